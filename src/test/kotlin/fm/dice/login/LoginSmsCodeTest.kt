@@ -1,6 +1,8 @@
 package fm.dice.login
 
+import android.content.Context
 import android.content.Intent
+import android.telephony.TelephonyManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The SMS Retriever's broadcast of the code's SMS fills the code step, which signs the fan in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +33,8 @@ class LoginSmsCodeTest {
 
     @Test
     fun theCodeOfTheRetrievedSmsSignsTheFanIn() {
+        shadowOf(standIn.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("gb")
         val login = standIn.build(LoginActivity::class.java).setup().get()
-        type(login.getString(R.string.login_phone_country), "GB")
         type(login.getString(R.string.login_phone_number), "7700900555")
         tap(login.getString(R.string.next))
         val code = waitFor { standIn.server.issuedCode("+447700900555") }
@@ -45,7 +48,7 @@ class LoginSmsCodeTest {
         login.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION)
 
         // A new account: the code signed it in, and the registration follows.
-        waitFor { windowNodes().firstOrNull { login.getString(R.string.login_registration_update_phone) in it.texts() } }
+        waitFor { windowNodes().firstOrNull { login.getString(R.string.login_has_new_number_button) in it.texts() } }
         assertEquals(null, standIn.server.issuedCode("+447700900555"))
     }
 

@@ -110,7 +110,7 @@ class DeepLinksTest {
             "tickets/event-1/transfer?ticketTypeId=7" to "ticket.presentation.transfer.views.TicketTransferActivity",
             "tickets/event-1/transfer-confirmation?ticketTypeId=7&from=Grace" to "ticket.presentation.transfer.confirmation.views.TicketReceivedConfirmationActivity",
             "tickets/event-1/return?ticketTypeId=7" to "ticket.presentation.returns.views.TicketReturnsActivity",
-            // The returns' confirmation screen (TicketReturnsConfirmationActivity) is absent: the ticket's details take its link.
+            // The returns' confirmation (TicketReturnsConfirmationActivity) shows the content type that a return request hands it, which the link does not carry: the ticket's details take its link.
             "tickets/event-1/return/confirmation" to "ticket.presentation.details.views.TicketDetailsActivity",
             "tickets/event-1/nomination?ticketTypeId=7" to "ticket.presentation.nomination.views.TicketNominationActivity",
             "tickets/event-1/extras?ticketTypeId=7" to "ticket.extras.presentation.views.ExtrasActivity",
