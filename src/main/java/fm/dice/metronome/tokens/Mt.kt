@@ -18,6 +18,18 @@ import fm.dice.metronome.theme.typography.MtTypography
  */
 object Mt {
 
+    /** The theme's colours and the spacing scale in the lower-case form some screens read (`Mt.sys.colors`). */
+    val sys: SysValues get() = SysValues
+
+    object SysValues {
+        val colors: MtColors
+            @Composable
+            @ReadOnlyComposable
+            get() = MtTheme.colors
+
+        val spacing = Sys.Spacing
+    }
+
     object Ref {
         object Palette {
             val Transparent = MetronomeColours.Core.Transparent.colour

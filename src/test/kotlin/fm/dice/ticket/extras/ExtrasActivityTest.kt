@@ -1,11 +1,16 @@
 package fm.dice.ticket.extras
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.navigation.DiceUri
+import fm.dice.click
 import fm.dice.texts
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import fm.dice.waitFor
+import fm.dice.windowNodes
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,8 +34,26 @@ class ExtrasActivityTest {
         val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
 
         val shown = waitFor { texts(activity).takeIf { "Tour poster" in it } }
-        assertTrue(shown.toString(), "Night Shift Live" in shown && "A signed print of the tour artwork" in shown)
+        // The first commit's details sheet heads the extra with the event's name and day.
+        assertTrue(shown.toString(), shown.any { it.startsWith("Night Shift Live, ") } && "A signed print of the tour artwork" in shown)
         // The drinks are sold to general admission holders only.
         assertFalse(shown.toString(), "Drinks voucher" in shown)
+    }
+
+    @Test
+    fun withoutTicketsTheExtraNamesTheTicketTypesItIsSoldWith() {
+        // No ticket types in the link: the extras are only browsed, and the first commit's browse
+        // footer opens the sheet of the extra's ticket types (the event's names for them).
+        val link = DiceUri.Ticket.Extras.buildUri("event-1", null, "extra-poster")
+        val intent = Intent(Intent.ACTION_VIEW, link).setClass(standIn.app, ExtrasActivity::class.java)
+        val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
+        waitFor { texts(activity).takeIf { "Tour poster" in it } }
+
+        click(activity, activity.getString(R.string.extras_details_ticket_types_info))
+        val sheet = waitFor {
+            windowNodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .firstOrNull { "Tour poster" in it }
+        }
+        assertTrue(sheet, sheet.endsWith("General admission, Balcony pair"))
     }
 }

@@ -43,7 +43,8 @@ class ExtrasPurchaseTest {
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(standIn.app, ExtrasActivity::class.java)
         val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
         waitFor { texts(activity).takeIf { "Tour poster" in it } }
-        click(activity, "extra details checkout button")
+        // The first commit's details footer: its checkout button, labelled in capitals.
+        click(activity, activity.getString(R.string.checkout).uppercase())
         // The reservation's saved card (the seeded fan's GB card) pays for it.
         val checkout = runCatching { waitFor { allTexts(activity).takeIf { lines -> lines.any { "4242" in it } } } }
             .getOrElse { throw AssertionError(allTexts(activity).toString(), it) }

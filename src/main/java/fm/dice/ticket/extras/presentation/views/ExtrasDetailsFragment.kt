@@ -13,7 +13,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ExtrasDetailsNavigation
-import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsList
+import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsNavHost
 
 /**
  * Details screen of the extras flow: the event's extras, from the arguments "event_id",
@@ -41,7 +41,7 @@ class ExtrasDetailsFragment : Hilt_ExtrasDetailsFragment() {
         return ComposeView(context).apply {
             // The composition is disposed with the view's lifecycle, not with the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { DiceTheme { ExtrasDetailsList(detailsViewModelDelegate) } }
+            setContent { DiceTheme { ExtrasDetailsNavHost(detailsViewModelDelegate) } }
         }
     }
 

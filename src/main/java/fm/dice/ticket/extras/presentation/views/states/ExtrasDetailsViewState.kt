@@ -18,6 +18,12 @@ internal sealed interface ExtrasDetailsViewState {
         val selectedIndex: Int
         val selectedOptionTokens: Set<String>
 
+        /** The details screen's title: the event's name. */
+        val title: String get() = eventName
+
+        /** Under the title: the event's day, as "Wed 3 Apr". */
+        val subtitle: String get() = eventDate.toString("EEE d MMM")
+
         data class Purchase(
             override val eventName: String,
             override val eventDate: DateTime,

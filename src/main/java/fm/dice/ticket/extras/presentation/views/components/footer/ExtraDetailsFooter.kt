@@ -13,9 +13,9 @@ import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState.Su
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState.Success.Purchase
 
 @Composable
-fun ExtraDetailsFooter(
-    viewState: ExtrasDetailsViewState.Success,
-    selectedExtra: ExtraDetailsEntity,
+internal fun ExtraDetailsFooter(
+    success: ExtrasDetailsViewState.Success,
+    extraDetails: ExtraDetailsEntity,
     onTicketTypesMoreInfoClicked: () -> Unit,
     onCheckoutClicked: () -> Unit,
     onDecreaseQuantityPressed: (Int) -> Unit,
@@ -23,7 +23,7 @@ fun ExtraDetailsFooter(
     modifier: Modifier = Modifier,
 ) {
     // Only Browse and Purchase draw a footer. Any other Success state renders nothing.
-    when (viewState) {
+    when (success) {
         is Browse -> ExtrasTicketTypesInfoFooter(
             modifier = modifier.padding(15.dp),
             onMoreInfoClicked = onTicketTypesMoreInfoClicked,
@@ -32,9 +32,9 @@ fun ExtraDetailsFooter(
             // The footer entity is rebuilt on every recomposition in Purchase state, from the
             // extra, the option resolved from the selected tokens, and the selected quantity.
             val footerEntity = ExtrasDetailsPurchaseFooterEntityMapper.mapFrom(
-                selectedExtra = selectedExtra,
-                selectedOption = selectedExtra.getSelectedProduct(viewState.selectedOptionTokens),
-                selectedQuantity = viewState.selectedQuantity,
+                selectedExtra = extraDetails,
+                selectedOption = extraDetails.getSelectedProduct(success.selectedOptionTokens),
+                selectedQuantity = success.selectedQuantity,
             )
             // This footer pads only horizontally, while the Browse footer pads 15dp on every side.
             ExtrasDetailsPurchaseFooter(

@@ -28,6 +28,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavType
@@ -40,15 +41,19 @@ import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.views.components.details.ExtrasDetailsSheetLayout
+import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType
+import fm.dice.ticket.extras.presentation.views.components.footer.ExtraDetailsFooter
 import fm.dice.ticket.extras.presentation.views.components.footer.browse.SupportedTicketTypeBottomSheet
 import fm.dice.ticket.extras.presentation.views.extensions.extrasInformationSheetBorder
 import fm.dice.ticket.extras.presentation.views.extensions.rememberDuplicatedPagerState
 import fm.dice.ticket.extras.presentation.views.popup.ExtrasDetailsPopUp
-import fm.dice.ticket.extras.presentation.views.screens.details.animations.ExtrasDetailsAnimationSpec
+import fm.dice.ticket.extras.presentation.views.screens.details.animations.simpleSlideAndFade
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 
 /**
  * The back button's top inset reuses this value, so changing it moves the button as well as the
@@ -65,7 +70,7 @@ private val iconStartPadding = carouselContentPadding + iconTopPadding
 /**
  * Only the top two corners are rounded, at 15dp, so the sheet meets the footer with a square edge.
  */
-private val sheetShape = RoundedCornerShape(carouselContentPadding, carouselContentPadding, 0.dp, 0.dp)
+internal val sheetShape = RoundedCornerShape(carouselContentPadding, carouselContentPadding, 0.dp, 0.dp)
 
 @Composable
 fun AnimatedVisibilityScope.ExtrasDetailsScreen(
@@ -198,8 +203,8 @@ private fun AnimatedVisibilityScope.ExtrasDetailsContent(
         val carouselTopPadding = ButtonSize.Small.height + iconTopPadding + Mt.sys.spacing.Small
 
         ExtrasDetailsSheetLayout(
-            carouselTopPadding = carouselTopPadding,
-            extrasInformationSheetScrollState = extrasInformationSheetScrollState,
+            sheetTopSpacing = carouselTopPadding,
+            sheetContentVerticalScrollState = extrasInformationSheetScrollState,
             pagerState = pagerState,
             modifier = Modifier.weight(weight = 1f),
         ) {
@@ -215,11 +220,11 @@ private fun AnimatedVisibilityScope.ExtrasDetailsContent(
                 title = success.title,
                 subtitle = success.subtitle,
                 extras = extras,
-                selectedOptionTokens = success.selectedOptionTokens,
+                selectedOptionTokens = success.selectedOptionTokens.toImmutableSet(),
                 onSelectOptionValue = onSelectOptionValue,
                 pagerState = pagerState,
                 extrasInformationSheetScrollState = extrasInformationSheetScrollState,
-                modifier = Modifier,
+                modifier = Modifier.layoutId(LayoutItemType.SHEET),
             )
         }
 
@@ -230,12 +235,12 @@ private fun AnimatedVisibilityScope.ExtrasDetailsContent(
             onCheckoutClicked = onCheckoutClicked,
             onDecreaseQuantityPressed = onDecreaseQuantityPressed,
             onIncreaseQuantityPressed = onIncreaseQuantityPressed,
-            modifier = with(ExtrasDetailsAnimationSpec) {
+            modifier = run {
                 // The background is applied before the slide and fade, so the footer's opaque
                 // backdrop animates with it.
                 Modifier
                     .background(Mt.sys.colors.background.default, RectangleShape)
-                    .simpleSlideAndFade()
+                    .let { simpleSlideAndFade(it) }
             },
         )
     }

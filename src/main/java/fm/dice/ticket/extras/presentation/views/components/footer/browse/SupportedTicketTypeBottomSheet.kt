@@ -30,6 +30,7 @@ import fm.dice.shared.ui.components.compose.bottomsheet.DiceModalBottomSheet
 import fm.dice.shared.ui.components.compose.text.rememberBulletedTextFormatter
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Shows which ticket types an extra applies to in a modal sheet. The default sheetState is
@@ -105,3 +106,19 @@ private fun SupportedTicketTypeBottomSheetContent(
         }
     }
 }
+
+/**
+ * The parameter names the details screen's pop-up calls; the pop-up carries the ticket types'
+ * names untyped.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SupportedTicketTypeBottomSheet(
+    extraName: String,
+    ticketTypes: ImmutableList<*>,
+    onDismiss: () -> Unit,
+) = SupportedTicketTypeBottomSheet(
+    extraName = extraName,
+    ticketTypeNames = ticketTypes.map { it.toString() }.toImmutableList(),
+    onDismissRequest = onDismiss,
+)

@@ -16,36 +16,36 @@ public object ExtrasDetailsPurchaseFooterEntityMapper {
      * product or variant is passed.
      */
     public fun mapFrom(
-        extra: ExtraDetailsEntity,
-        product: ProductEntity?,
-        selectedVariantIndex: Int,
-    ): ExtrasDetailsPurchaseFooterEntity = when (extra.status) {
+        selectedExtra: ExtraDetailsEntity,
+        selectedOption: ProductEntity?,
+        selectedQuantity: Int,
+    ): ExtrasDetailsPurchaseFooterEntity = when (selectedExtra.status) {
         ExtraPrimaryStatusEntity.SoldOut -> ExtrasDetailsPurchaseFooterEntity.SoldOut
         ExtraPrimaryStatusEntity.OffSale -> ExtrasDetailsPurchaseFooterEntity.OffSale
         ExtraPrimaryStatusEntity.OnSale ->
-            if (product == null) {
+            if (selectedOption == null) {
                 // A null product is treated as no variant chosen yet.
                 ExtrasDetailsPurchaseFooterEntity.NoVariantSelected
-            } else if (extra.totalQuantityPurchased > 0 && product.limits.quantityAvailableToPurchase == 0) {
+            } else if (selectedExtra.totalQuantityPurchased > 0 && selectedOption.limits.quantityAvailableToPurchase == 0) {
                 ExtrasDetailsPurchaseFooterEntity.PurchasedMaximum(
-                    totalQuantityPurchased = extra.totalQuantityPurchased,
+                    quantityPurchased = selectedExtra.totalQuantityPurchased,
                 )
-            } else if (extra.totalQuantityPurchased > 0 && product.limits.quantityAvailableToPurchase > 0) {
+            } else if (selectedExtra.totalQuantityPurchased > 0 && selectedOption.limits.quantityAvailableToPurchase > 0) {
                 ExtrasDetailsPurchaseFooterEntity.PurchasedAndCanPurchaseMore(
-                    quantityAvailableToPurchase = product.limits.quantityAvailableToPurchase,
-                    totalQuantityPurchased = extra.totalQuantityPurchased,
-                    limitsIncrement = product.limits.increment,
-                    price = product.price,
-                    selectedVariantIndex = selectedVariantIndex,
+                    availableQuantity = selectedOption.limits.quantityAvailableToPurchase,
+                    quantityPurchased = selectedExtra.totalQuantityPurchased,
+                    increment = selectedOption.limits.increment,
+                    price = selectedOption.price,
+                    selectedQuantity = selectedQuantity,
                 )
             } else {
                 // Reached when nothing has been purchased yet, whatever quantity is available,
                 // including zero.
                 ExtrasDetailsPurchaseFooterEntity.FirstTimePurchase(
-                    quantityAvailableToPurchase = product.limits.quantityAvailableToPurchase,
-                    limitsIncrement = product.limits.increment,
-                    price = product.price,
-                    selectedVariantIndex = selectedVariantIndex,
+                    availableQuantity = selectedOption.limits.quantityAvailableToPurchase,
+                    increment = selectedOption.limits.increment,
+                    price = selectedOption.price,
+                    selectedQuantity = selectedQuantity,
                 )
             }
     }

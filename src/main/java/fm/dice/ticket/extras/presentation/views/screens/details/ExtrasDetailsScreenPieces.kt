@@ -1,0 +1,88 @@
+package fm.dice.ticket.extras.presentation.views.screens.details
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
+import fm.dice.shared.ui.components.compose.extras.ExtraImage
+import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType
+import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+
+/**
+ * The details screen's carousel: each extra's lead image, one page each, laid out as the sheet
+ * layout's carousel item. Tapping an image opens the gallery at that extra.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.ExtrasDetailsCarousel(
+    extras: ImmutableList<ExtraDetailsEntity>,
+    pagerState: PagerState,
+    onGalleryClicked: (index: Int) -> Unit,
+    isSharedTransitionActive: () -> Boolean,
+    getSharedTransitionZIndexModifier: () -> Modifier,
+) {
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.layoutId(LayoutItemType.CAROUSEL),
+    ) { page ->
+        ExtraImage(
+            entity = extras[page].getLeadImage(),
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(1f)
+                .clickable { onGalleryClicked(page) },
+        )
+    }
+}
+
+/**
+ * One page of the information sheet: the extra at [page] under the screen's title and subtitle.
+ */
+@Composable
+internal fun ExtrasDetailsInformationPage(
+    page: Int,
+    extras: ImmutableList<ExtraDetailsEntity>,
+    selectedOptionTokens: ImmutableSet<String>,
+    onSelectOptionValue: (key: String, value: String) -> Unit,
+    title: String,
+    subtitle: String,
+    scrollState: ScrollState,
+) {
+    ExtrasDetailsInformation(
+        extra = extras[page],
+        eventName = title,
+        eventDate = subtitle,
+        scrollState = scrollState,
+    )
+}
+
+/**
+ * The gallery destination: the images of the extra selected on the details screen. Closing it
+ * goes back up the details' navigation.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.GalleryScreen(
+    viewModel: ExtrasDetailsViewModel,
+    onBackPressed: () -> Boolean,
+) {
+    val state by viewModel.outputs.viewState.observeAsState()
+    val selectedIndex = (state as? ExtrasDetailsViewState.Success)?.selectedIndex ?: return
+    ExtrasImageGalleryScreen(
+        viewModel = viewModel,
+        extraIndex = selectedIndex,
+        onClickClose = { onBackPressed() },
+        getSharedElementModifier = { Modifier },
+        getSharedTransitionZIndexModifier = { Modifier },
+    )
+}
