@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,9 +34,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Dispatches one emitted value to a handler chosen by kind, each acting on target. kind picks the
@@ -52,12 +45,12 @@ public final class ActionCollector implements ValueCollector {
     private final Object target;
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, SuspendContinuation continuation) {
         int i = this.kind;
         String code = null;
         Object obj = null;
         boolean z = false;
-        Object unit = Unit.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (i) {
             case 0:
@@ -70,7 +63,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 1:
-                Unit it = (Unit) value;
+                UnitValue it = (UnitValue) value;
                 HandwritingDelegateImpl handwriting = (HandwritingDelegateImpl) ((HandwritingDelegate) target);
                 // Stylus handwriting is only available from API 34.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -78,7 +71,7 @@ public final class ActionCollector implements ValueCollector {
                 }
                 break;
             case 2:
-                Unit it2 = (Unit) value;
+                UnitValue it2 = (UnitValue) value;
                 ((SignalHandler) target).handle();
                 break;
             case 3:
@@ -121,9 +114,9 @@ public final class ActionCollector implements ValueCollector {
                 float newValue = ((Number) value).floatValue();
                 ObservableFloat floatState = (ObservableFloat) target;
                 SheetDefaults sheetDefaults = BottomSheetKt.defaults;
-                MutableFloatState floatHolder = (MutableFloatState) floatState;
-                if (floatHolder.getFloatValue() != newValue) {
-                    floatHolder.setFloatValue(newValue);
+                FloatStateHolder floatHolder = (FloatStateHolder) floatState;
+                if (floatHolder.getFloat() != newValue) {
+                    floatHolder.setFloat(newValue);
                     break;
                 }
                 break;
@@ -141,11 +134,11 @@ public final class ActionCollector implements ValueCollector {
                 }
                 // The set removes repeated brands before the list is built, for example Visa,
                 // Visa, CartesBancaires becomes two entries.
-                List brands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList2));
+                List brands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList2));
                 // When eligible, the first distinct brand becomes the implicit brand and every
                 // brand is offered. With no ranges the implicit brand is Unknown.
                 if (isEligible) {
-                    CardBrand cardBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
+                    CardBrand cardBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
                     if (cardBrand == null) {
                         cardBrand = CardBrand.Unknown;
                     }
@@ -156,7 +149,7 @@ public final class ActionCollector implements ValueCollector {
                     // singleOrNull gives a brand only for exactly one distinct brand; for example
                     // Visa alone gives Visa, but Visa with CartesBancaires, or no ranges, gives
                     // Unknown.
-                    CardBrand cardBrand2 = (CardBrand) kotlin.collections.CollectionsKt.singleOrNull(brands);
+                    CardBrand cardBrand2 = (CardBrand) CollectionUtils.singleOrNull(brands);
                     if (cardBrand2 == null) {
                         cardBrand2 = CardBrand.Unknown;
                     }
@@ -172,7 +165,7 @@ public final class ActionCollector implements ValueCollector {
                     // The launcher must be assigned before actions arrive; otherwise
                     // throwUninitialized is called with the property name.
                     if (launcher == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("financialConnectionsLauncher");
+                        ObjectsUtil.throwUninitialized("financialConnectionsLauncher");
                         throw null;
                     }
                     launcher.launch(new ConnectionsLaunchConfig(openFlow.publishableKey, openFlow.clientSecret, openFlow.stripeAccountId), openFlow.launchOptions);
@@ -183,7 +176,7 @@ public final class ActionCollector implements ValueCollector {
                     activity.setResult(-1, intentPutExtras2);
                     activity.finish();
                 } else {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noBranchMatched();
                     return null;
                 }
                 break;
@@ -208,7 +201,7 @@ public final class ActionCollector implements ValueCollector {
                 com.stripe.android.ui.core.elements.d controller = (com.stripe.android.ui.core.elements.d) target;
                 // The first range alone sets the maximum PAN length; with no ranges the previous
                 // maximum stays.
-                AccountRangeEntry firstRange = (AccountRangeEntry) kotlin.collections.CollectionsKt.firstOrNull(update.ranges);
+                AccountRangeEntry firstRange = (AccountRangeEntry) CollectionUtils.firstOrNull(update.ranges);
                 if (firstRange != null) {
                     int panLength = firstRange.panLength;
                     kotlinx.coroutines.flow.m0 maxLength = controller.j;
@@ -221,7 +214,7 @@ public final class ActionCollector implements ValueCollector {
                     arrayList3.add(((AccountRangeEntry) it7.next()).rangeInfo.getBrand());
                 }
                 // The set collapses repeated brands, as in the card field above.
-                List possibleBrands = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList3));
+                List possibleBrands = CollectionUtils.toList(CollectionUtils.toMutableSet(arrayList3));
                 controller.o.k(possibleBrands);
                 break;
             case 12:
@@ -243,7 +236,7 @@ public final class ActionCollector implements ValueCollector {
                     break;
                 } else {
                     if (!(it8 instanceof CanceledEvent)) {
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.noBranchMatched();
                         return null;
                     }
                     break;
@@ -263,7 +256,7 @@ public final class ActionCollector implements ValueCollector {
                     // the stored previous code. Selecting the same form again records nothing.
                     if (target4.d(code).equals(FormVariant.variantTwentyThree)) {
                         StateStore stateStore = target4.j;
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
+                        if (!ObjectsUtil.areEqual((String) stateStore.get("previously_completed_payment_form"), obj)) {
                             target4.i.p(code);
                             // set takes the value first and then the key.
                             stateStore.set(obj, "previously_completed_payment_form");
@@ -308,7 +301,7 @@ public final class ActionCollector implements ValueCollector {
                     WebView webView = financialConnectionsSheetLiteActivity.a;
                     // The WebView must be assigned before a load event arrives.
                     if (webView == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
+                        ObjectsUtil.throwUninitialized("webView");
                         throw null;
                     }
                     webView.loadUrl(((LoadUrlEvent) event).url);
@@ -319,7 +312,7 @@ public final class ActionCollector implements ValueCollector {
                     financialConnectionsSheetLiteActivity.finish();
                 } else {
                     if (!(event instanceof OpenExternalUrlEvent)) {
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.noBranchMatched();
                         return null;
                     }
                     String externalUrl = ((OpenExternalUrlEvent) event).url;
@@ -364,7 +357,7 @@ public final class ActionCollector implements ValueCollector {
                     androidx.compose.ui.graphics.layer.a drawLayer = layerHolder.currentLayer();
                     // With no current layer only the state is cleared.
                     if (drawLayer != null) {
-                        ((GraphicsLayerReleaser) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext())).release(drawLayer);
+                        ((GraphicsLayerReleaser) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g)).release(drawLayer);
                     }
                     layerHolder.layerState.setValue(null);
                     break;
@@ -402,7 +395,7 @@ public final class ActionCollector implements ValueCollector {
                         listenerWrapper2.invoke(new AddressCanceledEvent(detailsMap));
                     }
                 } else if (addressResult != null) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noBranchMatched();
                     return null;
                 }
                 // Details are emitted after any listener call, for success, cancel and null alike.

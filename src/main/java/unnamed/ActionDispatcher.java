@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ActionDispatcher implements VoidAction {
     public final int index;
     public final PromoCardActions primaryAction;

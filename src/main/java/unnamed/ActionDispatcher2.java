@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +25,6 @@ import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtis
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.login.presentation.emailwarning.viewmodels.LoginEmailWarningViewModel;
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel;
-import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the switch branch, and first and second are cast to the types that branch expects. A
@@ -63,7 +58,7 @@ public final class ActionDispatcher2 implements VoidAction {
         int i = this.kind;
         Object obj = null;
         boolean zBooleanValue = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.second;
         Object obj3 = this.first;
         switch (i) {
@@ -138,7 +133,7 @@ public final class ActionDispatcher2 implements VoidAction {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj3;
                 Position2 position = (Position2) obj4;
                 composer.updateCompositionMap(position.start, position.end, position.offset, true);
                 return unit;
@@ -194,14 +189,14 @@ public final class ActionDispatcher2 implements VoidAction {
                             arrayList.add(obj5);
                         }
                     }
-                    NamedValues namedValues = (NamedValues) CollectionsKt.singleOrNull(arrayList);
+                    NamedValues namedValues = (NamedValues) CollectionUtils.onlyElement(arrayList);
                     // An element whose lookup yields null adds no names.
                     if (namedValues != null) {
                         String[] strArrNames2 = namedValues.names();
                         if (strArrNames2 != null) {
                             for (String str : strArrNames2) {
                                 String obj2;
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
+                                if (ObjectsUtil.areEqual(ilcVar.getKind(), SerialKinds.ENUM_KIND)) {
                                     obj2 = "enum value";
                                 } else {
                                     obj2 = "property";

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,10 +36,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Runs one of many small actions chosen by opcode. Receiver and argument are cast per case, so a
@@ -74,14 +68,14 @@ public final class ActionDispatcher3 implements VoidAction {
         try {
             switch (opcode) {
                 case 0:
-                    FocusManager owner = (FocusManager) receiver;
+                    InputState owner = (InputState) receiver;
                     LoginUpdatePhoneNumberViewModel viewModel = (LoginUpdatePhoneNumberViewModel) argument;
-                    owner.clearFocus(false);
+                    InputState.release(owner);
                     viewModel.viewModelSelf.onUpdateNumberClick();
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 1:
-                    Unit result = Unit.INSTANCE;
+                    m1f result = m1f.a;
                     Context context = (Context) receiver;
                     FriendsViewModel self = (FriendsViewModel) argument;
                     HostActivity activity = LayoutNodeUtils.findActivity(context);
@@ -110,13 +104,13 @@ public final class ActionDispatcher3 implements VoidAction {
                     ManagePaymentCardActivity activityOwner = (ManagePaymentCardActivity) receiver;
                     SavedCardItem card = (SavedCardItem) argument;
                     activityOwner.getViewModel().cardActions.onCardClicked(card);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 3:
-                    Function2 callback = (Function2) receiver;
+                    c56 callback = (c56) receiver;
                     ArgumentPair pair = (ArgumentPair) argument;
                     callback.invoke(pair.first, pair.second);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 4:
                     ManageVenuesViewModel venueViewModel = (ManageVenuesViewModel) receiver;
@@ -124,7 +118,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     AnalyticsTracker tracker = (AnalyticsTracker) venueViewModel.self.analytics.tracker;
                     tracker.trackEvent(new AnalyticsEvent4("follows_suggestions_search_button", AppUtils.singletonListOf(TrackingProperty.INSTANCE), false));
                     postAction.invoke();
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 5:
                     BackStackState dispatcher = (BackStackState) receiver;
@@ -140,21 +134,21 @@ public final class ActionDispatcher3 implements VoidAction {
                         // whole list is kept. Example: [A, B, C] with target B gives [A].
                         for (Object element : entries) {
                             Object item = element;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual((kf9) item, targetEntry)) break;
+                            if (ObjectUtils.areEqual((kf9) item, targetEntry)) break;
                             updatedList.add(element);
                         }
                         stateFlow.getClass();
                         stateFlow.l(null, updatedList);
                     }
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 6:
                     ((com.stripe.android.paymentsheet.navigation.a) receiver).f(argument);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 7:
                     ((Function1) receiver).invoke(argument);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 8:
                     CityLocationViewModel2 cityLocationViewModel = (CityLocationViewModel2) receiver;
@@ -168,18 +162,18 @@ public final class ActionDispatcher3 implements VoidAction {
                     Uri cityPickerUri = Uri.parse("dice://open/city-picker");
                     Intent intent = PaddingModifiers.buildIntent(router.context, cityPickerUri);
                     router.launcher.launch(intent, null);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 9:
                     ShowTracker state = (ShowTracker) receiver;
-                    State dragHandle = (State) argument;
+                    DragState2 dragHandle = (DragState2) argument;
                     // Fires onFirstShow only while the flag is still false. Setting it true
                     // afterwards makes later calls skip the callback.
                     if (!((Boolean) dragHandle.getValue()).booleanValue()) {
                         state.onFirstShow.invoke();
                     }
                     dragHandle.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 10:
                     Context c = (Context) receiver;
@@ -234,7 +228,8 @@ public final class ActionDispatcher3 implements VoidAction {
                         }
                     }
                     String resourceName = parentView.getResources().getResourceName(viewId);
-                    throw new IllegalStateException("Missing required view with ID: ".concat(resourceName));
+                    ErrorUtils.fail("Missing required view with ID: ".concat(resourceName));
+                    return null;
 
                 case 11:
                     com.stripe.android.paymentsheet.g vm = (com.stripe.android.paymentsheet.g) receiver;
@@ -246,7 +241,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         eventReporter.s(interaction);
                     }
                     vm.P();
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 12:
                     com.stripe.android.paymentsheet.k sheetVm = (com.stripe.android.paymentsheet.k) receiver;
@@ -286,19 +281,19 @@ public final class ActionDispatcher3 implements VoidAction {
                     } else {
                         sheetVm.S(currentState, PaymentSheetViewModel$CheckoutIdentifier.SheetBottomBuy);
                     }
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 13:
                     LinkOpener.open((Context) receiver, (String) argument);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 14:
                     PollingActivity activityController = (PollingActivity) receiver;
                     // Does nothing unless the polling state is Failed.
-                    if (((PollingUiState) ((State) argument).getValue()).pollingState == PollingState.Failed) {
+                    if (((PollingUiState) ((a8d) argument).getValue()).pollingState == PollingState.Failed) {
                         ((com.stripe.android.paymentsheet.paymentdatacollection.polling.f) activityController.d.getValue()).x();
                     }
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 15:
                     IntValueState pagerState = (IntValueState) receiver;
@@ -307,27 +302,27 @@ public final class ActionDispatcher3 implements VoidAction {
                     // Advances one page and wraps to 0 after the last. Example: with 3 pages, 2
                     // becomes 0. An empty array makes the modulo throw ArithmeticException.
                     animatableState.setIntValue((animatableState.getIntValue() + 1) % pages.length);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 16:
                     PromoterCallbacks handlers = (PromoterCallbacks) receiver;
                     EventCollection event = (EventCollection) argument;
                     handlers.onItemClick.invoke(event.bundleId);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 17:
                     ((Function1) receiver).invoke(((ModifierScopeEntry) (ModifierScope) argument).value);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 18:
-                    Function2 consumer = (Function2) receiver;
+                    c56 consumer = (c56) receiver;
                     OptionPair pair2 = (OptionPair) argument;
                     consumer.invoke(pair2.first, pair2.second);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 19:
                     ((Function1) receiver).invoke(((OptionPair) argument).first);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 20:
                     Class targetClass = (Class) receiver;
@@ -346,20 +341,20 @@ public final class ActionDispatcher3 implements VoidAction {
 
                 case 21:
                     ((Function1) receiver).invoke(((ListItemEvent) (ListEvent) argument).item.key);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 22:
                     ((Function1) receiver).invoke(((ValueActionEvent) (ActionEvent) argument).value);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 23:
-                    State toggleState = (State) receiver;
+                    DragState2 toggleState = (DragState2) receiver;
                     Context ctx = (Context) argument;
                     ctx.getClass();
                     // A missing setting reads as 1.0. The state becomes true unless the animator
                     // duration scale is exactly 0, the value that turns animations off.
                     toggleState.setValue(!(Settings.Global.getFloat(ctx.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f));
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 24:
                     InvoiceFormController provider = (InvoiceFormController) receiver;
@@ -397,7 +392,7 @@ public final class ActionDispatcher3 implements VoidAction {
                         formData = null;
                     }
                     formCallback.invoke(formData);
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 26:
                     Object obj = receiver;
@@ -419,7 +414,7 @@ public final class ActionDispatcher3 implements VoidAction {
                     Context activityContext = (Context) argument;
                     controller.getClass();
                     // The started flag makes registration happen at most once per controller.
-                    // Repeat calls only return Unit.INSTANCE.
+                    // Repeat calls only return m1f.a.
                     if (!controller.started) {
                         controller.started = true;
                         CallbackRegistrar provider2 = controller.registrar;
@@ -428,16 +423,16 @@ public final class ActionDispatcher3 implements VoidAction {
                         provider2.getClass();
                         CallbackRegistrar.register(activityContext, callbackInit, callbackRegister);
                     }
-                    return Unit.INSTANCE;
+                    return m1f.a;
 
                 case 28:
                     return WorkerFactory.buildSerialDescriptor((String) receiver, DescriptorKinds.DEFAULT_KIND, new TypeDescriptor[0], new DescriptorBuilderAction((DescriptorOwner) argument, 0));
 
                 default:
-                    Function2 handler = (Function2) receiver;
+                    c56 handler = (c56) receiver;
                     EntryPair storeEntry = (EntryPair) argument;
                     handler.invoke(storeEntry.first, storeEntry.second);
-                    return Unit.INSTANCE;
+                    return m1f.a;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

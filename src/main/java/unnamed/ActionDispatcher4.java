@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import android.view.View;
 import android.webkit.WebView;
 
@@ -33,10 +29,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.ranges.RangesKt;
-import fm.dice.core.livedata.Event;
-import fm.dice.shared.storage.data.database.entries.purchase.PurchaseAndTicketAndExtraRelation;
 
 /**
  * kind selects the behaviour, and target must be the type that case casts it to. Kinds not listed
@@ -212,7 +204,7 @@ public final class ActionDispatcher4 implements Function1 {
                      // pass. getClass() rejects a null result.
                      Object tickets = kotlin.collections.a.F(ticketsById, statement.getString(idIndex));
                      tickets.getClass();
-                     purchases.add(new PurchaseAndTicketAndExtraRelation(entry, (List)tickets));
+                     purchases.add(new PurchaseWithTickets(entry, (List)tickets));
                   }
                } finally {
                   // Runs even when a column lookup or ticket loading throws.
@@ -231,10 +223,10 @@ public final class ActionDispatcher4 implements Function1 {
                // The work happens on the view model's self instance, not on the reference obtained
                // from the fragment.
                RefundRequestViewModel self = ((RefundRequestViewModel)fragment.activityViewModel.getValue()).self;
-               MutableLiveData channel = self.dataState;
+               EventChannel channel = self.dataState;
                String reason = self.getReason();
                ReasonSelected destination = new ReasonSelected(reason);
-               channel.setValue(new Event(destination));
+               channel.send(new ModalNavigationEvent(destination));
                return Unit.INSTANCE;
             }
          case 5:
@@ -257,7 +249,7 @@ public final class ActionDispatcher4 implements Function1 {
                   }
                }
 
-               int selectedItemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10);
+               int selectedItemCount = CollectionsKt.sizeOrDefault(selectedItems, 10);
                ArrayList ticketIds = new ArrayList<>(selectedItemCount);
                for (Object item : selectedItems) {
                   ticketIds.add(((LineItemState)item).id);
@@ -278,10 +270,10 @@ public final class ActionDispatcher4 implements Function1 {
                      }
                   }
 
-                  kotlin.collections.CollectionsKt.addAll(selectedTickets, selectedInItem);
+                  CollectionUtils.addAll(selectedTickets, selectedInItem);
                }
 
-               int selectedTicketCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedTickets, 10);
+               int selectedTicketCount = CollectionsKt.sizeOrDefault(selectedTickets, 10);
                ArrayList lineItemIds = new ArrayList<>(selectedTicketCount);
                for (Object ticket : selectedTickets) {
                   lineItemIds.add(((TicketState)ticket).id);
@@ -303,7 +295,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Both fields were assigned above. Each re-read from the field is checked for null
                // before use.
                if (currentLineItemIds == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
+                  ObjectsUtil.fail("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -316,7 +308,7 @@ public final class ActionDispatcher4 implements Function1 {
                String ticketId = (String)self.ticketIdLazy.getValue();
                ArrayList currentTicketIds = self.ticketIdsToRefund;
                if (currentTicketIds == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
+                  ObjectsUtil.fail("ticketIdsToRefund");
                   throw null;
                }
 
@@ -334,18 +326,18 @@ public final class ActionDispatcher4 implements Function1 {
                // The analytics event is sent before the navigation event below, and both use the
                // same hasLineItems value.
                tracker.trackEvent(new AnalyticsEvent4("refund_item_selected", properties, false));
-               MutableLiveData channel = self.dataState;
+               EventChannel channel = self.dataState;
                String requestReason = self.getReason();
                String user = (String)self.userLazy.getValue();
                ArrayList requestTicketIds = self.ticketIdsToRefund;
                if (requestTicketIds == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ticketIdsToRefund");
+                  ObjectsUtil.fail("ticketIdsToRefund");
                   throw null;
                }
 
                ArrayList requestLineItemIds = self.lineItemIdsToRefund;
                if (requestLineItemIds == null) {
-                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lineItemIdsToRefund");
+                  ObjectsUtil.fail("lineItemIdsToRefund");
                   throw null;
                }
 
@@ -353,7 +345,7 @@ public final class ActionDispatcher4 implements Function1 {
                // built above.
                RefundRequest request = new RefundRequest(requestReason, hasLineItems, user, requestTicketIds, requestLineItemIds);
                RefundSubmitted submitted = new RefundSubmitted(request);
-               channel.setValue(new Event(submitted));
+               channel.send(new ModalNavigationEvent(submitted));
                return Unit.INSTANCE;
             }
          case 6:
@@ -419,7 +411,7 @@ public final class ActionDispatcher4 implements Function1 {
                // remainder 0.2, delta 0.7 and max 10, requested is 3.9 and consumed is 0.9. That
                // rounds to 1, so the index becomes 4 and the remainder -0.1.
                float requested = index.value() + delta + scrollState.scrollRemainder;
-               float clamped = RangesKt.coerceIn(requested, 0.0F, scrollState.maxIndex.value());
+               float clamped = MathUtils.clamp(requested, 0.0F, scrollState.maxIndex.value());
                int notClamped = requested == clamped ? 1 : 0;
                float consumed = clamped - index.value();
                int rounded = Math.round(consumed);
@@ -499,7 +491,7 @@ public final class ActionDispatcher4 implements Function1 {
                   SearchFilters current = (SearchFilters)searchViewModel.filtersState.current();
                   if (current != null) {
                      SearchFilters updated = SearchFilters.copy$default(current, query, null, null, null, null, null, 125);
-                     SearchFilters previous = (SearchFilters)kotlin.collections.CollectionsKt.lastOrNull(searchViewModel.filterHistory);
+                     SearchFilters previous = (SearchFilters)CollectionUtils.lastOrNull(searchViewModel.filterHistory);
                      SearchQuery previousQuery = previous != null ? previous.query : null;
                      // The second argument is true when there is no previous filter or the
                      // previous query was null.
@@ -542,12 +534,12 @@ public final class ActionDispatcher4 implements Function1 {
          case 25:
             {
                ItemLambda item = (ItemLambda)this.target;
-               return kotlin.jvm.internal.Intrinsics.areEqual(((KeyedItem)arg).key, item);
+               return ObjectsUtil.equal(((KeyedItem)arg).key, item);
             }
          case 26:
             {
                ItemLambda2 item = (ItemLambda2)this.target;
-               return kotlin.jvm.internal.Intrinsics.areEqual(((FadeInFadeOutAnimationItem)arg).key, item);
+               return ObjectsUtil.equal(((FadeInFadeOutAnimationItem)arg).key, item);
             }
          case 27:
             {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.BrazeUser;
 import com.braze.ui.actions.brazeactions.steps.AddToSubscriptionGroupStep;
 
@@ -9,8 +7,6 @@ import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel;
 import fm.dice.shared.user.domain.models.PromptType;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.AnnotatedString;
-import fm.dice.fan.profile.domain.entities.SavedEventEntity;
 
 /**
  * One function object whose behaviour is chosen by type. Every branch uses the single captured
@@ -91,19 +87,19 @@ public final class ActionHandler2 implements Function1 {
                         // throws.
                         statement.close();
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     SemanticsConsumer semanticsPropertyReceiver = (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.p(semanticsPropertyReceiver, 1);
                     androidx.compose.ui.semantics.f.q(semanticsPropertyReceiver, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     SemanticsConsumer semanticsPropertyReceiver4 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.u(semanticsPropertyReceiver4, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     SemanticsConsumer semanticsPropertyReceiver2 =
@@ -111,20 +107,20 @@ public final class ActionHandler2 implements Function1 {
                     // Cases 11, 12, 20, 22, 25 and 28, and the default, all make this same single
                     // call.
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver2, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     SemanticsConsumer semanticsPropertyReceiver3 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver3, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     SemanticsConsumer semanticsPropertyReceiver5 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver5, this.value);
                     androidx.compose.ui.semantics.f.z(semanticsPropertyReceiver5, 2.0f);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 14: {
                     SemanticsConsumer semanticsPropertyReceiver6 =
@@ -132,88 +128,88 @@ public final class ActionHandler2 implements Function1 {
                     PropertyRef[] semanticsPropertyKeys =
                             androidx.compose.ui.semantics.f.a_2;
                     // The receiver gets the unit value under this key before the string is set.
-                    semanticsPropertyReceiver6.accept(androidx.compose.ui.semantics.d.y, Unit.INSTANCE);
+                    semanticsPropertyReceiver6.accept(androidx.compose.ui.semantics.d.y, UnitValue.INSTANCE);
                     androidx.compose.ui.semantics.f.q(semanticsPropertyReceiver6, this.value);
                     androidx.compose.ui.semantics.f.z(semanticsPropertyReceiver6, 0.0f);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 15: {
                     SemanticsConsumer semanticsPropertyReceiver7 =
                             (SemanticsConsumer) obj;
                     // Cases 15 and 16 do the same thing: value is wrapped as annotated text, then
                     // a second call with 0 follows.
-                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver7, new AnnotatedString(this.value, java.util.Collections.emptyList()));
+                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver7, new AnnotatedText(this.value));
                     androidx.compose.ui.semantics.f.s(semanticsPropertyReceiver7, 0);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     SemanticsConsumer semanticsPropertyReceiver8 =
                             (SemanticsConsumer) obj;
-                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver8, new AnnotatedString(this.value, java.util.Collections.emptyList()));
+                    androidx.compose.ui.semantics.f.w(semanticsPropertyReceiver8, new AnnotatedText(this.value));
                     androidx.compose.ui.semantics.f.s(semanticsPropertyReceiver8, 0);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     SemanticsConsumer semanticsPropertyReceiver9 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.q(semanticsPropertyReceiver9, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     SemanticsConsumer semanticsPropertyReceiver10 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.p(semanticsPropertyReceiver10, 0);
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver10, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     SemanticsConsumer semanticsPropertyReceiver11 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.q(semanticsPropertyReceiver11, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 20: {
                     SemanticsConsumer semanticsPropertyReceiver12 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver12, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 21: {
                     SemanticsConsumer semanticsPropertyReceiver13 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.u(semanticsPropertyReceiver13, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 22: {
                     SemanticsConsumer semanticsPropertyReceiver14 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver14, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 23: {
                     SemanticsConsumer semanticsPropertyReceiver15 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.e(semanticsPropertyReceiver15,
                             this.value, null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 24: {
                     SemanticsConsumer semanticsPropertyReceiver16 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.s(semanticsPropertyReceiver16, 0);
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver16, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 25: {
                     SemanticsConsumer semanticsPropertyReceiver17 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver17, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 26: {
                     // Cases 26 and 27 are predicates that return whether the item's id equals
                     // value. The id must be non-null.
-                    SavedEventEntity profileItem = (SavedEventEntity) obj;
+                    ProfileItem profileItem = (ProfileItem) obj;
                     PromptType.Local.LibraryScan libraryScanPromptType = FanProfileViewModel.libraryScanPromptType;
                     return profileItem.id.equals(this.value);
                 }
@@ -226,14 +222,14 @@ public final class ActionHandler2 implements Function1 {
                     SemanticsConsumer semanticsPropertyReceiver18 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver18, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 default: {
                     // Any type not listed, including negative ones, lands here.
                     SemanticsConsumer semanticsPropertyReceiver19 =
                             (SemanticsConsumer) obj;
                     androidx.compose.ui.semantics.f.j(semanticsPropertyReceiver19, this.value);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

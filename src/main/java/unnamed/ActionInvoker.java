@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * is called sets variant, and invoke uses it to pick ExpandableSection (0) or ComposeActionRow
  * (1).
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements BiAction {
     public final int variant;
     public final String title;
     public final boolean dismissible;
@@ -46,17 +40,17 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int flags = this.flags;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on in flags before spreading. changedArg must be a non-null
                 // Integer, or the cast or getClass throws, but its value is not used.
                 ComposeComponentsKt.ExpandableSection(CommonUtils.spreadBits(1 | flags), composer, this.provider, this.scope, this.title, this.onResult, this.dismissible);
                 return unit;
             default:
-                Composer composer2 = (Composer) composerArg;
+                UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 AppHelpers.ComposeActionRow(CommonUtils.spreadBits(1 | flags), composer2, this.provider, this.scope, this.title, this.onResult, this.dismissible);
                 return unit;

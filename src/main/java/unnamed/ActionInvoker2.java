@@ -18,8 +18,6 @@ import io.seats.seatingChart.SeatsioObject;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One Function1 whose behavior depends on kind. Each case casts its argument to the type that case
@@ -45,7 +43,7 @@ public final class ActionInvoker2 implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // Most cases return Unit.INSTANCE. Cases 7, 19, 22 and 25 return the delegate's
+        // Most cases return UnitResult.INSTANCE. Cases 7, 19, 22 and 25 return the delegate's
         // result or a new object instead.
         switch (kind) {
             case 0: {
@@ -54,7 +52,7 @@ public final class ActionInvoker2 implements Function1 {
                 // here. A view with no tag passes null.
                 Object tag = it.getTag(2131361919);
                 delegate.invoke((RootViewProvider) tag);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 // Cases 1 and 2 are identical. Both build a seat label from the label, labels,
@@ -63,32 +61,32 @@ public final class ActionInvoker2 implements Function1 {
                 String label = it.label;
                 Labels labels = it.labels;
                 delegate.invoke(UiUtils.createSeatLabel(label, labels, it.objectType, it.parent));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 SeatsioObject it = (SeatsioObject) value;
                 String label = it.label;
                 Labels labels = it.labels;
                 delegate.invoke(UiUtils.createSeatLabel(label, labels, it.objectType, it.parent));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 delegate.invoke(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 RefundProtectionUpdate refundProtectionUpdate = (RefundProtectionUpdate) value;
                 delegate.invoke(refundProtectionUpdate);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) value;
                 // A null payment method gives an unsaved-method UI with one entry and the default
                 // locale. The type "google_pay" becomes "platform_specific_payment_request", and
                 // other types pass through unchanged.
-                PaymentMethodUi paymentMethodUi = paymentMethodInfo != null ? new SavedPaymentMethodUi(paymentMethodInfo.label, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethodInfo.type, "google_pay") ? "platform_specific_payment_request" : paymentMethodInfo.type, new com.stripe.android.common.ui.a(paymentMethodInfo.callback)) : new UnsavedPaymentMethodUi(AppUtils.singletonListOf(new PaymentOptionEntry(true)), Locale.getDefault());
+                PaymentMethodUi paymentMethodUi = paymentMethodInfo != null ? new SavedPaymentMethodUi(paymentMethodInfo.label, ObjectsUtil.isEqual(paymentMethodInfo.type, "google_pay") ? "platform_specific_payment_request" : paymentMethodInfo.type, new com.stripe.android.common.ui.a(paymentMethodInfo.callback)) : new UnsavedPaymentMethodUi(AppUtils.singletonListOf(new PaymentOptionEntry(true)), Locale.getDefault());
                 delegate.invoke(paymentMethodUi);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 Object result;
@@ -107,7 +105,7 @@ public final class ActionInvoker2 implements Function1 {
                     return null;
                 }
                 delegate.invoke(result);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 CheckoutViewState checkoutViewState = (CheckoutViewState) value;
@@ -119,53 +117,53 @@ public final class ActionInvoker2 implements Function1 {
                 KeyValuePair keyValuePair = (KeyValuePair) value;
                 // Only the key is forwarded, and the value is dropped.
                 delegate.invoke(keyValuePair.key);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 13: {
                 DelegateSource delegateSource = (DelegateSource) value;
                 delegate.invoke(new DelegatingHolder(delegateSource));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 14: {
                 SelectionInput it = (SelectionInput) value;
                 delegate.invoke(new SelectionControllerWrapper(it));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 15: {
                 PaymentSelectionSource it = (PaymentSelectionSource) value;
                 delegate.invoke(new PaymentSelectionHolder(it));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 16: {
                 FieldSource fieldSource = (FieldSource) value;
                 delegate.invoke(new FieldHolder(fieldSource));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 17: {
                 delegate.invoke(new StringWrapper((String) value));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 18: {
                 PendingIntent pendingIntent = ((PendingIntentHolder) value).pendingIntent;
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 delegate.invoke(new IntentLaunchRequest(intentSender, null, 0, 0));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 19: {
                 DrawerValue drawerValue = (DrawerValue) value;
@@ -175,11 +173,11 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 20: {
                 delegate.invoke((Boolean) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
                 delegate.invoke((EventDislikeReason) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 22: {
                 GestureNode gestureNode = (GestureNode) value;
@@ -193,13 +191,13 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 23: {
                 MeasuredSize coordinates = (MeasuredSize) value;
-                Bounds bounds = LayoutCoordinatesKt.boundsInWindow(coordinates);
+                Bounds bounds = ListUtils.toBounds(coordinates, true);
                 // Both sides must be strictly greater than 10. For example, 10.5 by 12 passes, but
                 // 10 by 50 does not.
                 boolean wide = bounds.right - bounds.left > 10.0f;
                 boolean tall = bounds.bottom - bounds.top > 10.0f;
                 delegate.invoke(wide && tall);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 24: {
                 String it = (String) value;
@@ -214,7 +212,7 @@ public final class ActionInvoker2 implements Function1 {
                     }
                 }
                 delegate.invoke(sb.toString());
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 25: {
                 // Returns the View that the delegate builds for the given Context.
@@ -222,15 +220,15 @@ public final class ActionInvoker2 implements Function1 {
             }
             case 26: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 27: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 delegate.invoke((String) value);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

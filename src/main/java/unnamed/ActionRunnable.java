@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs one text-input action chosen by switching_field. Cases 0 and 4 return Unit; every other
  * case returns Boolean.TRUE.
@@ -21,7 +19,7 @@ public final class ActionRunnable implements VoidAction {
         switch (this.switching_field) {
             case 0:
                 TextInputActions.openMenu(this.target);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 this.target.selectionManager.copy(true);
                 break;
@@ -33,7 +31,7 @@ public final class ActionRunnable implements VoidAction {
                 break;
             case 4:
                 TextInputActions.openMenu(this.target);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 this.target.selectionManager.selectAll();
                 break;

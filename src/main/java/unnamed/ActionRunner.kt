@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -22,8 +20,6 @@ import java.net.URLConnection
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref.ObjectRef
-import fm.dice.shared.ui.utils.requireActivity
-import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity
 
 /**
  * Runs one action chosen by kind, casting target and value to the types that kind expects. A kind
@@ -173,7 +169,7 @@ class ActionRunner(
         }
         14 -> {
             val context = target as Context
-            val eventDetailsActivity = context.requireActivity()
+            val eventDetailsActivity = ContextUtils.findActivity(context)
             val hasPostNotificationPermissions =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permission = android.Manifest.permission.POST_NOTIFICATIONS
@@ -221,7 +217,7 @@ class ActionRunner(
                 dateStringY.invoke(item)
                 Unit
             } else {
-                PreconditionsKt.throwIllegalState("Required value was null.")
+                Preconditions.fail("Required value was null.")
                 null
             }
         }
@@ -297,7 +293,7 @@ class ActionRunner(
             Unit
         }
         28 -> {
-            (target as Function1<Any?, Any?>).invoke((value as ExtraOptionValueEntity).token)
+            (target as Function1<Any?, Any?>).invoke((value as ExtraOptionValue).option)
             Unit
         }
         else -> {

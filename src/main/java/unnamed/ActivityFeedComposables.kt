@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Unit
-
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -20,10 +16,6 @@ import fm.dice.metronome.theme.ColorMode
 import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.analytics.AnalyticsTracking
 import java.util.Arrays
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
 
 /**
  * Holds the activity feed composables, their lambdas and the lookup tables used by the
@@ -33,20 +25,20 @@ object ActivityFeedComposables {
     @JvmField
     val adSelectionCompanion = `AdSelectionManagerImplCommon$Ext10Impl$Companion`()
 
-    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedActionLambda: androidx.compose.runtime.internal.ComposableLambda
-    @JvmField val feedContentLambda: androidx.compose.runtime.internal.ComposableLambda
+    @JvmField val feedLabelLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedItemIconLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedItemCardLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedPreviewLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedTextFieldLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedToggleLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedBadgeLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedHeaderLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedFooterLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedDividerLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedEmptyStateLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedErrorLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedActionLambda: androidx.compose.runtime.internal.a
+    @JvmField val feedContentLambda: androidx.compose.runtime.internal.a
     /**
      * Sixteen channel counts, indexed by mode.
      */
@@ -81,23 +73,23 @@ object ActivityFeedComposables {
     @JvmField val locationFeatures: Array<ClientFeature?>
 
     init {
-        feedLabelLambda = androidx.compose.runtime.internal.ComposableLambda(397351899, FeedLabelBodies(9), false)
-        androidx.compose.runtime.internal.ComposableLambda(1017660459, SpareLambdaBodies(22), false)
-        feedItemIconLambda = androidx.compose.runtime.internal.ComposableLambda(-1633033653, FeedLabelBodies(25), false)
-        feedItemCardLambda = androidx.compose.runtime.internal.ComposableLambda(-1509751987, FeedLabelBodies(26), false)
-        feedPreviewLambda = androidx.compose.runtime.internal.ComposableLambda(-943969503, FeedPreviewBodies(0), false)
-        feedTextFieldLambda = androidx.compose.runtime.internal.ComposableLambda(1778436753, FeedTextFieldBodies(1), false)
-        feedToggleLambda = androidx.compose.runtime.internal.ComposableLambda(1331787142, FeedTextFieldBodies(2), false)
-        androidx.compose.runtime.internal.ComposableLambda(188317894, FeedTextFieldBodies(3), false)
-        feedBadgeLambda = androidx.compose.runtime.internal.ComposableLambda(-1762140067, FeedTextFieldBodies(20), false)
-        feedHeaderLambda = androidx.compose.runtime.internal.ComposableLambda(-80612141, FeedHeaderBodies(24), false)
-        feedFooterLambda = androidx.compose.runtime.internal.ComposableLambda(1620597344, FeedHeaderBodies(25), false)
-        feedDividerLambda = androidx.compose.runtime.internal.ComposableLambda(624402675, FeedDividerBodies(9), false)
-        feedEmptyStateLambda = androidx.compose.runtime.internal.ComposableLambda(558638247, FeedEmptyStateBodies(23), false)
-        feedErrorLambda = androidx.compose.runtime.internal.ComposableLambda(408479983, FeedErrorBodies(1), false)
-        androidx.compose.runtime.internal.ComposableLambda(1977655702, FeedErrorBodies(2), false)
-        feedActionLambda = androidx.compose.runtime.internal.ComposableLambda(-630608832, FeedActionBodies(19), false)
-        feedContentLambda = androidx.compose.runtime.internal.ComposableLambda(-135351036, FeedContentBodies(10, 0.toByte()), false)
+        feedLabelLambda = androidx.compose.runtime.internal.a(397351899, FeedLabelBodies(9), false)
+        androidx.compose.runtime.internal.a(1017660459, SpareLambdaBodies(22), false)
+        feedItemIconLambda = androidx.compose.runtime.internal.a(-1633033653, FeedLabelBodies(25), false)
+        feedItemCardLambda = androidx.compose.runtime.internal.a(-1509751987, FeedLabelBodies(26), false)
+        feedPreviewLambda = androidx.compose.runtime.internal.a(-943969503, FeedPreviewBodies(0), false)
+        feedTextFieldLambda = androidx.compose.runtime.internal.a(1778436753, FeedTextFieldBodies(1), false)
+        feedToggleLambda = androidx.compose.runtime.internal.a(1331787142, FeedTextFieldBodies(2), false)
+        androidx.compose.runtime.internal.a(188317894, FeedTextFieldBodies(3), false)
+        feedBadgeLambda = androidx.compose.runtime.internal.a(-1762140067, FeedTextFieldBodies(20), false)
+        feedHeaderLambda = androidx.compose.runtime.internal.a(-80612141, FeedHeaderBodies(24), false)
+        feedFooterLambda = androidx.compose.runtime.internal.a(1620597344, FeedHeaderBodies(25), false)
+        feedDividerLambda = androidx.compose.runtime.internal.a(624402675, FeedDividerBodies(9), false)
+        feedEmptyStateLambda = androidx.compose.runtime.internal.a(558638247, FeedEmptyStateBodies(23), false)
+        feedErrorLambda = androidx.compose.runtime.internal.a(408479983, FeedErrorBodies(1), false)
+        androidx.compose.runtime.internal.a(1977655702, FeedErrorBodies(2), false)
+        feedActionLambda = androidx.compose.runtime.internal.a(-630608832, FeedActionBodies(19), false)
+        feedContentLambda = androidx.compose.runtime.internal.a(-135351036, FeedContentBodies(10, 0.toByte()), false)
         // The position in each table is the lookup key, so reordering entries changes decoded
         // values.
         channelsByMode = intArrayOf(1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8)
@@ -146,19 +138,19 @@ object ActivityFeedComposables {
         text: String?,
         secondaryText: String?,
         highlighted: Boolean,
-        modifier: Modifier?,
-        composer: Composer,
+        modifier: UiModifier?,
+        composer: UiComposer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(463994154)
         // Each parameter has a 3-bit slot from bit 1 upward: 2 means unchanged and 4 means
         // changed. OR-ing 0xc00 forces the modifier slot, so the modifier never prevents skipping.
         val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
             (if (composerImpl.changed(secondaryText)) 32 else 16) or
             (if (composerImpl.changedBoolean(highlighted)) 256 else 128) or 0xc00
-        val resultModifier: Modifier?
-        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val resultModifier: UiModifier?
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val textColor: Long
             if (secondaryText == null && StringChecks.startsWith(text, "**", false)) {
                 // Each color branch has its own group key, so switching branches replaces the
@@ -177,7 +169,7 @@ object ActivityFeedComposables {
                 composerImpl,
                 56
             )
-            resultModifier = Modifier
+            resultModifier = EmptyModifier.INSTANCE
         } else {
             composerImpl.skipToGroupEnd()
             resultModifier = modifier
@@ -202,14 +194,14 @@ object ActivityFeedComposables {
         colorHex: String?,
         itemType: ActivityFeedItemType,
         action: VoidAction,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         highlighted: Boolean,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int,
         defaults: Int
     ) {
         var isHighlighted = highlighted
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1746779886)
         var dirty: Int
         // An argument's slot is compared only when the caller left it empty. Otherwise the
@@ -247,7 +239,7 @@ object ActivityFeedComposables {
         }
         // 0x492493 covers bit 0 and the low bit of all eight slots. The body is skipped only when
         // the result is 0x492492, meaning every argument is unchanged.
-        if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             if (highlightedDefault != 0) {
                 isHighlighted = false
             }
@@ -279,11 +271,11 @@ object ActivityFeedComposables {
         itemType: ActivityFeedItemType,
         selected: Boolean,
         colorHex: String?,
-        modifier: Modifier?,
-        composer: Composer,
+        modifier: UiModifier?,
+        composer: UiComposer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(1721443127)
         // Slots are imageUrl, itemType, selected, colorHex and modifier; 0x6000 forces the
         // modifier slot to unchanged.
@@ -291,8 +283,8 @@ object ActivityFeedComposables {
             (if (composerImpl.changedInt(itemType.ordinal)) 32 else 16) or
             (if (composerImpl.changedBoolean(selected)) 256 else 128) or
             (if (composerImpl.changed(colorHex)) 2048 else 1024) or 0x6000
-        val resultModifier: Modifier?
-        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        val resultModifier: UiModifier?
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             // The switch map turns the enum ordinal into a case number. A case outside 1 to 25
             // throws, so new item types must be added here.
             val mapping = FeedItemTypeWhenMappings.`$SwitchMap$fm$dice$shared$activity$feed$domain$models$ActivityFeedItemType`
@@ -358,7 +350,7 @@ object ActivityFeedComposables {
                 shape = UiHelpers.shapes(composerImpl).filled
                 composerImpl.end(false)
             }
-            val emptyModifier = Modifier
+            val emptyModifier = EmptyModifier.INSTANCE
             // Fixes the icon at 55 by 55 before the highlight is applied. The ON_DAY_EVENTS image
             // is requested at the same size.
             val sizedModifier = HighlightModifiers.highlight(
@@ -389,22 +381,22 @@ object ActivityFeedComposables {
                     // modifier.
                     composerImpl.startReplaceableGroup(744472815)
                     val backgroundModifier = ComposeUtils.background(sizedModifier, background, shape)
-                    val measurePolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
+                    val measurePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
                     val hashCode = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap()
-                    val materialized = composerImpl.materialize(backgroundModifier)
-                    val constructor = ComposeUiNode.Constructor
+                    val materialized = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
+                    val constructor = androidx.compose.ui.node.d.b
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                    NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
-                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals)
+                    NodeUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2)
                     NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized)
                     val mode: ColorMode
                     // Cases 1 to 13 keep the current color mode, and cases 14 to 25 draw their
                     // content in the inverse mode. This switch must list the same case numbers as
@@ -449,12 +441,12 @@ object ActivityFeedComposables {
      * Preview of an UNKNOWN, highlighted card with empty title and image.
      */
     @JvmStatic
-    fun FeedPreview(modifier: Modifier?, composer: Composer, changed: Int) {
+    fun FeedPreview(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         var resultModifier = modifier
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-939198185)
         val dirty = changed or 6
-        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val itemType = ActivityFeedItemType.UNKNOWN
             // The preview action is made once and then returned from the remembered slot, so
             // recomposition passes FeedItemCard the same instance.
@@ -464,7 +456,7 @@ object ActivityFeedComposables {
                 composerImpl.updateRememberedValue(remembered)
             }
             val action = remembered as VoidAction
-            val emptyModifier = Modifier
+            val emptyModifier = EmptyModifier.INSTANCE
             FeedItemCard("", null, "", null, itemType, action, emptyModifier, true, composerImpl, 14380080, 0)
             resultModifier = emptyModifier
         } else {
@@ -483,13 +475,13 @@ object ActivityFeedComposables {
     @JvmStatic
     fun FeedTextField(
         controller: TextComposable,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         enabled: Boolean,
         onClick: VoidAction?,
-        composer: Composer,
+        composer: UiComposer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(686574397)
         var dirty = (if ((changed and 6) == 0) (if (composerImpl.changedInstance(controller)) 4 else 2) or changed else changed) or 0x30
         if ((changed and 0x180) == 0) {
@@ -497,7 +489,7 @@ object ActivityFeedComposables {
         }
         // The body is skipped only when controller and enabled are unchanged and the composer
         // allows skipping; 0x30 and 0x400 mark the modifier and onClick slots as unchanged.
-        val resultModifier: Modifier?
+        val resultModifier: UiModifier?
         val resultOnClick: VoidAction?
         if (((if ((changed and 0xc00) == 0) dirty or 0x400 else dirty) and 0x493) == 1170 && composerImpl.skipping()) {
             composerImpl.skipToGroupEnd()
@@ -524,7 +516,7 @@ object ActivityFeedComposables {
                 }
                 resultOnClick = remembered as VoidAction
                 composerImpl.end(false)
-                resultModifier = Modifier
+                resultModifier = EmptyModifier.INSTANCE
             }
             composerImpl.endDefaults()
             val textState = com.stripe.android.uicore.utils.b.a(controller.textFlow, composerImpl, 0)
@@ -558,7 +550,7 @@ object ActivityFeedComposables {
             val onClickChanged = composerImpl.changed(resultOnClick)
             var rememberedClick = composerImpl.rememberedValue()
             if (onClickChanged || rememberedClick === empty) {
-                rememberedClick = VoidAction { resultOnClick?.invoke() }
+                rememberedClick = ClickCallback(1, resultOnClick)
                 composerImpl.updateRememberedValue(rememberedClick)
             }
             val clickAction = rememberedClick as VoidAction
@@ -589,8 +581,8 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+    fun FeedToggle(checked: Boolean, onToggle: VoidAction, composer: UiComposer, changed: Int) {
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1339183247)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -602,7 +594,7 @@ object ActivityFeedComposables {
             dirty = dirty or (if (composerImpl.changedInstance(onToggle)) 32 else 16)
         }
         // Mask 0x13 keeps bit 0 and the low bits of both slots; 18 means both are unchanged.
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // dirty and 0x7e forwards both argument slots unchanged to the switch.
             ToggleSwitch.render(checked, onToggle, composerImpl, dirty and 0x7e, 0)
         } else {
@@ -662,7 +654,7 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun withModifierCallback(modifier: Modifier, callback: ModifierCallback): Modifier {
+    fun withModifierCallback(modifier: UiModifier, callback: ModifierCallback): UiModifier {
         return modifier.then(ModifierCallbackElement(callback))
     }
 
@@ -857,7 +849,7 @@ object ActivityFeedComposables {
     }
 
     @JvmStatic
-    fun beyondBoundsModifier(state: LazyBoundsState, info: LazyBoundsInfo, orientation: Orientation): Modifier {
+    fun beyondBoundsModifier(state: LazyBoundsState, info: LazyBoundsInfo, orientation: Orientation): UiModifier {
         return LazyBoundsElement(state, info, orientation)
     }
 
@@ -904,7 +896,7 @@ object ActivityFeedComposables {
 
     @JvmStatic
     fun scrollableModifier(
-        modifier: Modifier,
+        modifier: UiModifier,
         state: ScrollableTarget,
         orientation: Orientation,
         effect: androidx.compose.foundation.c?,
@@ -912,9 +904,9 @@ object ActivityFeedComposables {
         flingHandler: FlingHandler?,
         interactionSource: InteractionSourceRef?,
         overscrollHandler: OverscrollHandler?
-    ): Modifier {
+    ): UiModifier {
         val vertical = Orientation.Vertical
-        val emptyModifier = Modifier
+        val emptyModifier = EmptyModifier.INSTANCE
         // The clip shape is chosen by orientation and applied before the scroll node.
         return modifier.then(
             if (orientation == vertical) NodeUtils.clip(emptyModifier, ScrollClipShapes.vertical)
@@ -1100,12 +1092,12 @@ object ActivityFeedComposables {
 
     @JvmStatic
     fun contextMenuModifier(
-        modifier: Modifier,
+        modifier: UiModifier,
         menuState: androidx.compose.foundation.text.contextmenu.modifier.c,
         onOpen: Function1<*, *>,
         onClose: Function1<*, *>,
         callback: MenuCallback
-    ): Modifier {
+    ): UiModifier {
         return modifier.then(ContextMenuElement(menuState, onOpen, onClose, callback))
     }
 

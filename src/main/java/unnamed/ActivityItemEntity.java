@@ -41,7 +41,7 @@ public final class ActivityItemEntity implements ActivityFeedEntity {
         ActivityItemEntity activityItemEntity = (ActivityItemEntity) obj;
         // type is compared by identity. feedName, subtitle, imageBackgroundHex and deeplink may be
         // null.
-        return this.id.equals(activityItemEntity.id) && this.type == activityItemEntity.type && kotlin.jvm.internal.Intrinsics.areEqual(this.feedName, activityItemEntity.feedName) && this.title.equals(activityItemEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, activityItemEntity.subtitle) && this.imageUrl.equals(activityItemEntity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageBackgroundHex, activityItemEntity.imageBackgroundHex) && this.date.equals(activityItemEntity.date) && kotlin.jvm.internal.Intrinsics.areEqual(this.deeplink, activityItemEntity.deeplink);
+        return this.id.equals(activityItemEntity.id) && this.type == activityItemEntity.type && ObjectsUtil.areEqual(this.feedName, activityItemEntity.feedName) && this.title.equals(activityItemEntity.title) && ObjectsUtil.areEqual(this.subtitle, activityItemEntity.subtitle) && this.imageUrl.equals(activityItemEntity.imageUrl) && ObjectsUtil.areEqual(this.imageBackgroundHex, activityItemEntity.imageBackgroundHex) && this.date.equals(activityItemEntity.date) && ObjectsUtil.areEqual(this.deeplink, activityItemEntity.deeplink);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ActivityItemEntity implements ActivityFeedEntity {
         int imageUrlHash = MiscUtils.combineStringHash((titleHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, this.imageUrl, 31);
         String imageBackgroundHex = this.imageBackgroundHex;
         int backgroundHash = (imageUrlHash + (imageBackgroundHex == null ? 0 : imageBackgroundHex.hashCode())) * 31;
-        int dateHash = (backgroundHash + this.date.hashCode()) * 31;
+        int dateHash = LogUtil.combineObjectHash(this.date, backgroundHash, 31);
         String deeplink = this.deeplink;
         // deeplink is added last, without a further multiply.
         return dateHash + (deeplink == null ? 0 : deeplink.hashCode());

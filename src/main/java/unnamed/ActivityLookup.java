@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ActivityLookup {
     public static final StaticLocal activityLocal;
@@ -19,7 +18,7 @@ public abstract class ActivityLookup {
             // Each branch opens a group under its own key, so the composer keeps the two apart;
             // the shared endGroup closes whichever one was opened.
             composerImpl.startGroup(1213380307);
-            Object currentContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object currentContext = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             // Unwrap context wrappers until an activity is found.
             while (true) {
                 // Unwraps through getBaseContext until a HostActivity is found; a context that is

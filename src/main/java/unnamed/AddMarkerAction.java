@@ -76,7 +76,7 @@ public final class AddMarkerAction implements VoidAction {
                 LatLng latLng = (LatLng) state.latLngState.getValue();
                 // A position is required; without one no marker is added.
                 if (latLng == null) {
-                    PreconditionsKt.throwIllegalState("latlng cannot be null - a position is required.");
+                    Preconditions.checkRequired("latlng cannot be null - a position is required.");
                     return null;
                 }
                 options.position = latLng;

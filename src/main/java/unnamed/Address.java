@@ -41,7 +41,7 @@ public final class Address implements Parcelable {
         }
         final Address address = (Address)o;
         // All six fields take part, in the same order hashCode uses.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.line1, address.line1) && kotlin.jvm.internal.Intrinsics.areEqual(this.line2, address.line2) && kotlin.jvm.internal.Intrinsics.areEqual(this.postalCode, address.postalCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.city, address.city) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, address.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, address.country);
+        return ObjectsUtil.d(this.line1, address.line1) && ObjectsUtil.d(this.line2, address.line2) && ObjectsUtil.d(this.postalCode, address.postalCode) && ObjectsUtil.d(this.city, address.city) && ObjectsUtil.d(this.state, address.state) && ObjectsUtil.d(this.country, address.country);
     }
     
     @Override

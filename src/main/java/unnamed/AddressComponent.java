@@ -46,12 +46,12 @@ public final class AddressComponent {
          return false;
       } else {
          AddressComponent that = (AddressComponent)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shortName, that.shortName)) {
+         if (!ObjectUtils.areEqual(this.shortName, that.shortName)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longName, that.longName)) {
+         } else if (!ObjectUtils.areEqual(this.longName, that.longName)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.types, that.types);
+            return ObjectUtils.areEqual(this.types, that.types);
          }
       }
    }

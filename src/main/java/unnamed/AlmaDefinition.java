@@ -4,7 +4,6 @@ import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequireme
 import com.stripe.android.model.PaymentMethod$Type;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
 
 /**
  * A stateless singleton definition.
@@ -41,6 +40,6 @@ public final class AlmaDefinition implements PaymentMethodDefinition2 {
 
     @Override // unnamed.PaymentMethodDefinition2
     public final Set getSupportedTypes(boolean isLiveMode) {
-        return SetsKt.setOf(AddPaymentMethodRequirement.UnsupportedForSetup);
+        return Preconditions3.singleSet(AddPaymentMethodRequirement.UnsupportedForSetup);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.shared.category.domain.entities.DiscoveryCategoryTypeEntity;
 
@@ -42,7 +40,7 @@ public final class AnalyticsPropertyGetter implements VoidAction {
                         while (iterator.hasNext()) {
                             Object candidate;
                             Object matched = candidate = iterator.next();
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((DiscoveryCategoryTypeEntity) candidate).getId(), category)) {
+                            if (ObjectsUtil.equal(((DiscoveryCategoryTypeEntity) candidate).getId(), category)) {
                                 result = matched;
                                 break;
                             }
@@ -92,7 +90,7 @@ public final class AnalyticsPropertyGetter implements VoidAction {
                             SessionIdHolder.sessionId = uuid;
                             savedStateHandle.d(new SessionActive(Objects.requireNonNull(uuid.toString())), "STRIPE_ANALYTICS_LOCAL_SESSION");
                         } else if (!(sessionState instanceof SessionInactive)) {
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return result;
                         }
                     }

@@ -6,7 +6,6 @@ import com.stripe.android.core.networking.StripeRequest$MimeType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsRequest extends BaseRequest {
     public final LinkedHashMap params;
@@ -25,7 +24,7 @@ public final class AnalyticsRequest extends BaseRequest {
 
         // Null-valued params are dropped before encoding. The remaining pairs are encoded by
         // ParamEncoders(9) and joined with "&".
-        String paramString = CollectionsKt.joinToString$default(
+        String paramString = CollectionUtils.joinToString(
                 AppHelpers2.findByName(
                         null,
                         AppHelpers2.removeNullValues(params)
@@ -33,8 +32,8 @@ public final class AnalyticsRequest extends BaseRequest {
                 "&",
                 null,
                 null,
-                0, null, new ParamEncoders(9),
-                30, null
+                new ParamEncoders(9),
+                30
         );
         this.method = StripeRequest$Method.GET;
         StripeRequest$MimeType mimeType = StripeRequest$MimeType.Form;
@@ -49,7 +48,7 @@ public final class AnalyticsRequest extends BaseRequest {
                         (paramString.length() > 0) ? paramString : null
                 }
         );
-        this.url = CollectionsKt.joinToString$default(urlItems, "?", null, null, 0, null, null, 62, null);
+        this.url = CollectionUtils.joinToString(urlItems, "?", null, null, null, 62);
     }
 
     @Override

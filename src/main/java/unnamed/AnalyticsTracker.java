@@ -19,7 +19,6 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Pair;
-import fm.dice.analytics.reports.DLog;
 
 /**
  * Sends each event to the event pipeline and, when the event asks for it, to Braze. Purchases go
@@ -57,7 +56,7 @@ public final class AnalyticsTracker {
 
         // The limit is inclusive: a name of exactly 40 characters is still sent.
         if (eventName.length() > 40) {
-            DLog.error(new EventNameSizeException(
+            Logger3.report(new EventNameSizeException(
                     MiscUtils.concatMixed("Event name ", eventName.length(), eventName, " reached the character limit ", "/40")
             ));
         } else {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Pair;
@@ -12,7 +10,7 @@ import kotlin.Pair;
  */
 public final class AnchoredDraggableModifierNode extends ModifierNodeBase implements MeasureModifier {
     public androidx.compose.material3.internal.f anchoredState;
-    public Function2 anchorsCalculator;
+    public TwoArgFunction anchorsCalculator;
     public boolean hasMeasured;
     public Orientation orientation;
 
@@ -29,7 +27,7 @@ public final class AnchoredDraggableModifierNode extends ModifierNodeBase implem
             androidx.compose.material3.internal.f state = this.anchoredState;
             AnchorState newAnchorsState = (AnchorState) pair.getFirst();
             Object newTarget = pair.getSecond();
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(state.e(), newAnchorsState)) {
+            if (!ObjectsUtil.equal(state.e(), newAnchorsState)) {
                 state.m.setValue(newAnchorsState);
                 kotlinx.coroutines.sync.a mutex = state.e.b;
                 boolean isSuccess = mutex.b(null);

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.text.font.FontWeight;
 
 public final class AndroidFontResolveInterceptor implements FontResolveInterceptor {
     public final int fontWeightAdjustment;
@@ -13,13 +11,13 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
      * Shifts the weight by the adjustment and clamps the result to 1..1000. For example, weight
      * 700 with +400 gives 1000, and 300 with -500 gives 1.
      */
-    public final FontWeight a(FontWeight ex) {
+    public final ColorConstants2 a(ColorConstants2 ex) {
         int i = this.fontWeightAdjustment;
         // An adjustment of zero or Integer.MAX_VALUE returns the input unchanged.
         if (i == 0 || i == Integer.MAX_VALUE) {
             return ex;
         }
-        return new FontWeight(RangesKt.coerceIn(ex.getWeight() + i, 1, 1000));
+        return new ColorConstants2(MathUtils.clamp(ex.weight + i, 1, 1000));
     }
 
     @Override
@@ -44,6 +42,6 @@ public final class AndroidFontResolveInterceptor implements FontResolveIntercept
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment=");
-        return StringUtils3.appendIntCharToString(sb, this.fontWeightAdjustment, ')');
+        return StringUtils3.appendWithSuffix(sb, this.fontWeightAdjustment, ')');
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
-import kotlin.jvm.functions.Function0;
 
 public final class AndroidOwnerRunnable implements Runnable {
     public final int caseIndex;
@@ -25,7 +24,7 @@ public final class AndroidOwnerRunnable implements Runnable {
                     // Drains from the end until empty, so tasks queued on i_2 during the loop also
                     // run in this pass.
                     while (!options.isEmpty()) {
-                        ((Function0) options.removeLast()).invoke();
+                        ((n46) options.removeLast()).invoke();
                     }
                     return;
                 } finally {
@@ -43,7 +42,8 @@ public final class AndroidOwnerRunnable implements Runnable {
                     view.M(event);
                     return;
                 } else {
-                    throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
+                    mvb.p("The ACTION_HOVER_EXIT event was not cleared.");
+                    return;
                 }
         }
     }

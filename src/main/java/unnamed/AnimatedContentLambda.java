@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-public final class AnimatedContentLambda implements Function3 {
+public final class AnimatedContentLambda implements ComposableFunction3 {
     public final int kind;
     public final androidx.compose.animation.t scope;
     public final DelegatingTransition content;

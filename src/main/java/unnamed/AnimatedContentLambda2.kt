@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.State
-
 import androidx.compose.foundation.text.Handle
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
-import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * The constructor fixes id to 2, 0, 1 or 3, with 3 reaching the else branch. The first to fourth
@@ -60,18 +56,18 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         when (this.id) {
             0 -> {
                 val selectTicketState = this.first as CheckoutSelectTicketState
                 val function1 = this.second as Function1<*, *>
                 val voidAction = this.third as VoidAction
                 val colorState = this.fourth as AnimatedColorState
-                val lazyList = o as LazyListScope
+                val lazyList = o as LazyListBuilder
                 val content = ContentLambda(selectTicketState, this.flag)
                 // The header item is always added, but ticket items are added only when flag is
                 // false.
-                lazyList.item(null, null, androidx.compose.runtime.internal.ComposableLambda(-664637240, content, true))
+                LazyListBuilder.item(lazyList, null, androidx.compose.runtime.internal.a(-664637240, content, true), 3)
                 if (!this.flag) {
                     val ticketGroups = selectTicketState.tickets
                     val keyLambda = ListLambda(19)
@@ -79,15 +75,15 @@ class AnimatedContentLambda2 : Function1<Any?, Any?> {
                     val itemKey = ListItemLambda(keyLambda, 4, ticketGroups)
                     val contentType = ListIndexLambda(5, ticketGroups)
                     val itemContent = TicketItemContent(ticketGroups, selectTicketState, function1, voidAction, colorState, 0)
-                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambda(2039820996, itemContent, true))
+                    lazyList.items(size, itemKey, contentType, androidx.compose.runtime.internal.a(2039820996, itemContent, true))
                 }
                 return unit
             }
             1 -> {
                 val checked = (this.first as CheckableValueState).savedValue
-                val colorState: State = this.fourth as AnimatedColorState
-                val scaleState = this.second as State
-                val alphaState = this.third as State
+                val colorState: ValueState = this.fourth as AnimatedColorState
+                val scaleState = this.second as ValueState
+                val alphaState = this.third as ValueState
                 val layerSettings = o as LayerSettings
                 var scaleY = 0.8f
                 var alpha = 1.0f

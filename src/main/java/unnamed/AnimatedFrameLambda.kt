@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
 
 class AnimatedFrameLambda(
     @JvmField val elementRef: Ref.ObjectRef<Any?>,
@@ -20,6 +19,6 @@ class AnimatedFrameLambda(
         androidx.compose.animation.core.h.l(
             element as AnimationScopeHolder, longValue, fraction, spec, animationState, onFrame
         )
-        return Unit.instance
+        return UnitResult.instance
     }
 }

@@ -12,7 +12,7 @@ public final class AnimatedSizeState extends ActiveMatchState {
 
     public AnimatedSizeState(androidx.compose.animation.p slideSpec, jib rect) {
         this.slideSpec = slideSpec;
-        this.rectState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(rect, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.rectState = androidx.compose.runtime.i.f(rect);
     }
 
     @Override

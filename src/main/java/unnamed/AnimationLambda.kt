@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
 
 /**
  * Each branch of invoke is chosen by id and casts first and second back to its own capture types.
@@ -19,7 +18,7 @@ class AnimationLambda(val amount: Float, val first: Any?, val second: Any?, val 
 
     override fun invoke(o: Any?): Any? {
         var f = 0.0f
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         when (this.id) {
             0 -> {
                 val drawModifierHolder = this.first as DrawModifierHolder

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Animation specs built once at class load.
@@ -20,7 +19,7 @@ public abstract class AnimationSpecs {
         // the fields.
         ChannelBufferFactory channelBufferFactory = new ChannelBufferFactory(600, 100, easing);
         ChannelBufferFactory channelBufferFactory2 = new ChannelBufferFactory(350, 100, easing2);
-        EnterExitTransitionKt.fadeIn(strongSpring, 0.0f).a(androidx.compose.animation.m.e(channelBufferFactory, null, 14));
-        EnterExitTransitionKt.fadeOut(bouncySpring, 0.0f).a(androidx.compose.animation.m.m(channelBufferFactory2, 14));
+        androidx.compose.animation.m.f(strongSpring, 2).a(androidx.compose.animation.m.e(channelBufferFactory, null, 14));
+        androidx.compose.animation.m.g(bouncySpring, 2).a(androidx.compose.animation.m.m(channelBufferFactory2, 14));
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Collects text plus style ranges. Offsets are char positions in text, and a range pushed with
@@ -15,18 +14,18 @@ public final class AnnotatedStringBuilder implements Appendable {
     public final ArrayList styleStack = new ArrayList();
     public final ArrayList annotations = new ArrayList();
 
-    public AnnotatedStringBuilder(final AnnotatedString initial) {
+    public AnnotatedStringBuilder(final AnnotatedText initial) {
         this();
         this.appendAnnotated(initial);
     }
 
     @Override
     public final Appendable append(final CharSequence charSequence) {
-        if (!(charSequence instanceof AnnotatedString)) {
+        if (!(charSequence instanceof AnnotatedText)) {
             this.text.append(charSequence);
             return this;
         }
-        this.appendAnnotated((AnnotatedString)charSequence);
+        this.appendAnnotated((AnnotatedText)charSequence);
         return this;
     }
 
@@ -46,13 +45,13 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(final CharSequence charSequence, final int start, final int end) {
-        if (!(charSequence instanceof AnnotatedString)) {
+        if (!(charSequence instanceof AnnotatedText)) {
             this.text.append(charSequence, start, end);
             return this;
         }
         // Ranges come from rangesInBounds for start..end and are shifted by the length held before
         // this append.
-        final AnnotatedString annotated = (AnnotatedString)charSequence;
+        final AnnotatedText annotated = (AnnotatedText)charSequence;
         final int length = this.text.length();
         this.text.append(annotated.text, start, end);
         final List ranges = AnnotationUtils.rangesInBounds(annotated, start, end, null);
@@ -69,7 +68,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      * Shifts every incoming range by the current length. With 5 chars already held, a range 0..3
      * becomes 5..8. A null annotation list adds text only.
      */
-    public final void appendAnnotated(final AnnotatedString annotatedText) {
+    public final void appendAnnotated(final AnnotatedText annotatedText) {
         final int length = this.text.length();
         this.text.append(annotatedText.text);
         final List ranges = annotatedText.annotations;
@@ -143,13 +142,13 @@ public final class AnnotatedStringBuilder implements Appendable {
         return stack.size() - 1;
     }
 
-    public final AnnotatedString toAnnotatedText() {
+    public final AnnotatedText toAnnotatedText() {
         final String string = this.text.toString();
         final ArrayList ranges = this.annotations;
         final ArrayList list = new ArrayList(ranges.size());
         for (int size = ranges.size(), i = 0; i < size; ++i) {
             list.add(((StyleRange)ranges.get(i)).toRange(this.text.length()));
         }
-        return new AnnotatedString(string, list);
+        return new AnnotatedText(string, list);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
-import java.util.Objects;
 
 /**
  * Value type; equals and hashCode cover price, onSaleStartDate and hasSetReminder together.
@@ -28,7 +27,7 @@ public final class AnnouncedState implements FooterActionEntity {
         // price must be non-null, since equals and hashCode call it directly; onSaleStartDate is
         // compared null-aware.
         if (!this.price.equals(that.price)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onSaleStartDate, that.onSaleStartDate)) return false;
+        if (!ObjectsUtil.areEqual(this.onSaleStartDate, that.onSaleStartDate)) return false;
         return this.hasSetReminder == that.hasSetReminder;
     }
 
@@ -37,7 +36,7 @@ public final class AnnouncedState implements FooterActionEntity {
         // Fields combine in the same order as equals; add new fields to both.
         int res = this.price.hashCode();
         res = res * 31;
-        res = (res + Objects.hashCode(this.onSaleStartDate)) * 31;
+        res = LogUtil.mixHash(this.onSaleStartDate, res, 31);
         boolean flag = this.hasSetReminder;
         res += Boolean.hashCode(flag);
         return res;

@@ -51,7 +51,7 @@ public final class ApiSession implements ShareableParcel
         }
         o = (ApiSession)o;
         // Compares the same six fields that hashCode mixes, so equal sessions hash equally.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, ((ApiSession) (o)).id))
+        if (!ObjectsUtil.areEqual(id, ((ApiSession) (o)).id))
         {
             return false;
         }
@@ -59,7 +59,7 @@ public final class ApiSession implements ShareableParcel
         {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(apiKey, ((ApiSession) (o)).apiKey))
+        if (!ObjectsUtil.areEqual(apiKey, ((ApiSession) (o)).apiKey))
         {
             return false;
         }
@@ -67,11 +67,11 @@ public final class ApiSession implements ShareableParcel
         {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(customerId, ((ApiSession) (o)).customerId))
+        if (!ObjectsUtil.areEqual(customerId, ((ApiSession) (o)).customerId))
         {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(components, ((ApiSession) (o)).components))
+        if (!ObjectsUtil.areEqual(components, ((ApiSession) (o)).components))
         {
             return false;
         } else

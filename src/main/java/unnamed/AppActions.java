@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -121,10 +119,10 @@ public final class AppActions implements VoidAction {
             return result;
          case 6:
             // Cases 6 and 7 open the same deep link.
-            LayoutNodeUtils.launch(context, new Intent(Intent.ACTION_VIEW, Uri.parse("example://open/manage-friends")).setPackage(context.getPackageName()));
+            LayoutNodeUtils.launch(context, DeepLinkIntents.create(context, Uri.parse("example://open/manage-friends")));
             return unit;
          case 7:
-            LayoutNodeUtils.launch(context, new Intent(Intent.ACTION_VIEW, Uri.parse("example://open/manage-friends")).setPackage(context.getPackageName()));
+            LayoutNodeUtils.launch(context, DeepLinkIntents.create(context, Uri.parse("example://open/manage-friends")));
             return unit;
          case 8:
             return context.getSharedPreferences("PaymentSheet_LinkStore", 0);
@@ -170,7 +168,7 @@ public final class AppActions implements VoidAction {
             return unit;
          // Every variant not matched above opens the support contact link.
          default:
-            LayoutNodeUtils.launch(context, new Intent(Intent.ACTION_VIEW, Uri.parse("example://open/support/contact")).setPackage(context.getPackageName()));
+            LayoutNodeUtils.launch(context, DeepLinkIntents.create(context, Uri.parse("example://open/support/contact")));
             return unit;
       }
    }

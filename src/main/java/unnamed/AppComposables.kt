@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 import android.content.Intent
 import android.media.AudioFocusRequest
@@ -42,8 +40,6 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
-import androidx.lifecycle.MutableLiveData
-import androidx.compose.runtime.DisposableEffect
 
 /**
  * Only ErrorKind.Unknown shows a message; a null state draws nothing, and the action only calls
@@ -153,7 +149,7 @@ public fun AudioPlayerHost(audio: Audio?) {
 
     // Focus is requested once on entering composition and abandoned on leaving, which also drops
     // the player.
-    DisposableEffect(Unit) {
+    ListUtils.runEffect(Unit, null) {
         audioManager.requestAudioFocus(focusRequest)
         onDispose {
             audioManager.abandonAudioFocusRequest(focusRequest)
@@ -162,7 +158,7 @@ public fun AudioPlayerHost(audio: Audio?) {
     }
 
     // A new audio value rebuilds the item from the saved position, and null removes the player.
-    DisposableEffect(audio) {
+    ListUtils.runKeyedEffect(audio, null) {
         mediaItem.value = audio?.let { PlayableMedia(it, playbackPosition.value) }
         onDispose {}
     }
@@ -191,11 +187,11 @@ public fun nominationIntent(context: Context, uri: Uri): Intent? {
         val evenId: String = c.groupValues[1]
         // A missing or non-integer ticketTypeId gives a null extra.
         val typeId = uri.getQueryParameter("ticketTypeId")?.toIntOrNull()
-        return Intent(
+        return BuilderFormatter.createIntent(
             "android.intent.action.VIEW",
-            ).setClassName(context,
+            context,
             "fm.dice.ticket.presentation.nomination.views.TicketNominationActivity",
-            ).putExtra("event_id",
+            "event_id",
             evenId
         ).putExtra("ticket_type_id", typeId)
     } else {
@@ -213,11 +209,11 @@ public fun tokensIntent(context: Context, uri: Uri): Intent? {
     if (c != null) {
         val evenId: String = c.groupValues[1]
         val typeId = uri.getQueryParameter("ticketTypeId")?.toIntOrNull()
-        return Intent(
+        return BuilderFormatter.createIntent(
             "android.intent.action.VIEW",
-            ).setClassName(context,
+            context,
             "fm.dice.ticket.presentation.token.views.TicketTokensActivity",
-            ).putExtra("event_id",
+            "event_id",
             evenId
         ).putExtra("ticket_type_id", typeId)
     } else {
@@ -226,7 +222,7 @@ public fun tokensIntent(context: Context, uri: Uri): Intent? {
     }
 }
 
-public fun <T> toLiveData(source: MutableLiveData<T?>): MediatorLiveData<T?> {
+public fun <T> toLiveData(source: EventChannel<T?>): MediatorLiveData<T?> {
     var firstTime = true
     // With an initialized source the result starts with its value, so an equal value sent again is
     // skipped.
@@ -433,11 +429,11 @@ public fun lenientFormat(s: String, vararg args: Any?): String {
             try {
                 obj.toString()
             } catch (exception: Exception) {
-                val concatStrings = concatStrings(obj.javaClass.getName() as String, "@", Integer.toHexString(System.identityHashCode(obj)) as String)
+                val concatStrings = StringUtils3.concatStrings(obj.javaClass.getName() as String, "@", Integer.toHexString(System.identityHashCode(obj)) as String)
                 val logger = Logger.getLogger("com.google.common.base.Strings")
                 val level = Level.WARNING
                 logger.logp(level, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".plus(concatStrings), exception)
-                concatFive("<", concatStrings, " threw ", exception.javaClass.getName() as String, ">")
+                StringUtils3.concatFive("<", concatStrings, " threw ", exception.javaClass.getName() as String, ">")
             }
         } else {
             "null"

@@ -5,7 +5,6 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the whole dependency graph in its constructor. Every field is a provider wired from
@@ -83,7 +82,7 @@ public final class AppContainer {
      * lines that assign its inputs does not compile. Keep each provider after everything it
      * receives.
      */
-    public AppContainer(final ModalTracker container, final ConfigModule configModule, final HttpModule httpModule, final UiModule uiModule, final UiModule bannerModule, final ModalTracker serviceModule, final ModalTracker module, final Application application, final SavedStateHandle savedStateHandle, final PlatformContext platformContext) {
+    public AppContainer(final ModalTracker container, final ConfigModule configModule, final HttpModule httpModule, final UiModule uiModule, final UiModule bannerModule, final ModalTracker serviceModule, final ModalTracker module, final Application application, final StateHandle savedStateHandle, final PlatformContext platformContext) {
         this.contextHolder = InstanceProvider.of(platformContext);
         this.appContext = InstanceProvider.of(application);
         this.clockProvider = ProviderWrapper.scoped(ClockFactory.INSTANCE);

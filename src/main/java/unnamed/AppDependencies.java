@@ -14,5 +14,5 @@ public interface AppDependencies {
 
     a6g getPreferences();
 
-    Object getRepository();
+    jc8 getRepository();
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -22,19 +20,6 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import kotlin.Unit
-import androidx.compose.material3.TooltipState
-import androidx.compose.ui.node.ComposeUiNode
-import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 
 /**
  * Flattens nested maps into one list of key-value entries with bracketed keys. Keys must be
@@ -51,7 +36,7 @@ fun flattenMap(prefix: String?, map: Map<*, *>?): List<*> {
             if (prefix != null) {
                 key = "$prefix[$key]"
             }
-            list.addAll(flattenValue(v, key))
+            y62.Z(list, flattenValue(v, key))
         }
         return list
     }
@@ -69,7 +54,7 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
     if (value is List<*>) {
         val list = value
         if (list.isEmpty()) {
-            return listOf(geb(prefix, ""))
+            return j8g.C(geb(prefix, ""))
         }
         // One element that is not a String, Number, Boolean or Char, null included, switches the
         // whole list to indexed keys such as "items[0][name]", "items[1][name]".
@@ -77,7 +62,7 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
             if (element !is String && element !is Number && element !is Boolean && element !is Char) {
                 val result = ArrayList<Any?>()
                 list.forEachIndexed { index, item ->
-                    result.addAll(flattenValue(item, "$prefix[$index]"))
+                    y62.Z(result, flattenValue(item, "$prefix[$index]"))
                 }
                 return result
             }
@@ -87,14 +72,14 @@ fun flattenValue(value: Any?, prefix: String): List<*> {
         val listKey = t2b.n(prefix, "[]")
         val result = ArrayList<Any?>()
         for (item in list) {
-            result.addAll(flattenValue(item, listKey))
+            y62.Z(result, flattenValue(item, listKey))
         }
         return result
     }
     return if (value == null) {
-        listOf(geb(prefix, ""))
+        j8g.C(geb(prefix, ""))
     } else {
-        listOf(geb(prefix, value.toString()))
+        j8g.C(geb(prefix, value.toString()))
     }
 }
 
@@ -116,7 +101,7 @@ fun findByName(name: String): vqa {
  * Groups by g, then by the pair (f, e), then by d, keeping first-seen order at each level. Each
  * innermost group becomes one ydc with its c values joined by ", " and the first two fields empty.
  */
-fun groupItems(items: ImmutableList): ArrayList<Any?> {
+fun groupItems(items: qu6): ArrayList<Any?> {
     val byGroup = LinkedHashMap<Any?, MutableList<Any?>>()
     for (item in items) {
         val group = (item as ydc).g
@@ -159,14 +144,14 @@ fun groupItems(items: ImmutableList): ArrayList<Any?> {
                 for (item in kindItems) {
                     names.add((item as ydc).c)
                 }
-                val joined = y62.c0(y62.M0(names)).joinToString(separator = ", ")
+                val joined = y62.q0(y62.c0(y62.M0(names)), ", ", null, null, null, 62)
                 val lecValue = pairKey.first as lec
                 val second = pairKey.second as String
                 kindResults.add(ydc("", "", joined, kindKey as fec, second, lecValue, group))
             }
-            pairResults.addAll(kindResults)
+            y62.Z(pairResults, kindResults)
         }
-        list.addAll(pairResults)
+        y62.Z(list, pairResults)
     }
     return list
 }
@@ -183,7 +168,7 @@ fun findDeclaredField(type: Class<*>, name: String): qlc? =
         val declaredField = type.getDeclaredField(name)
         qlc(declaredField)
     } catch (e: NoSuchFieldException) {
-        throw AssertionError(e)
+        btf.e(e)
         null
     }
 
@@ -237,10 +222,10 @@ fun navigateWithTransition(
 fun mergeMaps(list: List<*>): ConcurrentHashMap<String, Any> {
     val keys = ArrayList<Any?>()
     for (item in list) {
-        keys.addAll((item as Map<*, *>).keys)
+        y62.Z(keys, (item as Map<*, *>).keys)
     }
     // Union of the keys of all maps, so each map is checked against every key.
-    val set = keys.toSet()
+    val set = y62.Z0(keys)
     val map = ConcurrentHashMap<String, Any>()
     for (item in list) {
         val source = item as Map<*, *>
@@ -344,7 +329,7 @@ fun getSetupFutureUsage(selection: kea): SetupFutureUsage? =
         is gea -> selection.c
         else -> {
             // Types not listed go to btf.a and give null.
-            throw NoWhenBranchMatchedException()
+            btf.a()
             null
         }
     }
@@ -409,36 +394,36 @@ fun writeMultiset(multiset: l2, stream: ObjectOutputStream) {
 fun PrimaryButtonDisabledOverlay(
     state: PrimaryButtonState,
     flag: Boolean,
-    onClick: (() -> Unit),
-    composer: Composer?,
+    onClick: n46,
+    composer: ue2?,
     changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1035960763)
+    val impl = composer as j66
+    impl.d0(-1035960763)
     // Three bits per parameter, 2 for unchanged and 4 for changed. 1170 is 0x492, every masked
     // slot at 2 with bit 0 clear; only then may the body be skipped.
-    val dirty = (if (impl.changed(state)) 32 else 16) or changed or (if (impl.changed(flag)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
-    if (dirty and 0x493 == 1170 && impl.skipping) {
-        impl.skipToGroupEnd()
+    val dirty = (if (impl.f(state)) 32 else 16) or changed or (if (impl.g(flag)) 256 else 128) or (if (impl.h(onClick)) 2048 else 1024)
+    if (dirty and 0x493 == 1170 && impl.B()) {
+        impl.U()
     } else if (state == PrimaryButtonState.Disabled && flag) {
-        val companion = Modifier
+        val companion = m49.a
         val modifier = e01.a.b(companion)
-        impl.startReplaceGroup(-1879991325)
+        impl.b0(-1879991325)
         // The 0x1c00 slot is onClick; 2048 there means it changed, so the handler is rebuilt. It
-        // is also built when the slot holds Composer.Empty, the empty marker.
+        // is also built when the slot holds se2.a, the empty marker.
         val invalid = if (dirty and 0x1c00 == 2048) 1 else 0
-        var remembered = impl.rememberedValue()
-        if (invalid != 0 || remembered === Composer.Empty) {
+        var remembered = impl.M()
+        if (invalid != 0 || remembered === se2.a) {
             remembered = t39(2, onClick)
-            impl.updateRememberedValue(remembered)
+            impl.l0(remembered)
         }
         val handler = remembered as PointerInputEventHandler
-        impl.endReplaceGroup()
-        rz0.a(wmd.b(modifier, Unit, handler), impl, 0)
+        impl.q(false)
+        rz0.a(wmd.b(modifier, m1f.a, handler), impl, 0)
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(yp1(state, flag, onClick, changed, 13))
+        scope.d = yp1(state, flag, onClick, changed, 13)
     }
 }
 
@@ -446,38 +431,38 @@ fun ObserveStateEffect(
     key: Any?,
     index: Int,
     provider: yp7,
-    content: androidx.compose.runtime.internal.ComposableLambda,
-    composer: Composer?,
+    content: androidx.compose.runtime.internal.a,
+    composer: ue2?,
     changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(872548579)
+    val impl = composer as j66
+    impl.d0(872548579)
     // Slots already set in changed are taken as they are; only zero slots are compared here.
-    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(key)) 4 else 2) or changed else changed
+    var dirty = if (changed and 6 == 0) (if (impl.h(key)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.changed(index)) 32 else 16)
+        dirty = dirty or (if (impl.d(index)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.changedInstance(provider)) 256 else 128)
+        dirty = dirty or (if (impl.h(provider)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.changedInstance(content)) 2048 else 1024)
+        dirty = dirty or (if (impl.h(content)) 2048 else 1024)
     }
-    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
+    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
         // The cached wp7 is rebuilt only when key or provider changes; index is written on every
         // pass instead.
-        val invalid = impl.changed(key) or impl.changed(provider)
-        var remembered = impl.rememberedValue()
-        val empty = Composer.Empty
+        val invalid = impl.f(key) or impl.f(provider)
+        var remembered = impl.M()
+        val empty = se2.a
         if (invalid || remembered === empty) {
             remembered = wp7(key, provider)
-            impl.updateRememberedValue(remembered)
+            impl.l0(remembered)
         }
         val state = remembered as wp7
         state.c = index
         val parentState = state.g
         val local = androidx.compose.ui.layout.i.a
-        val parent = impl.consume(local) as fra?
+        val parent = impl.j(local) as fra?
         val snapshot = gx9.l()
         val readObserver = snapshot?.e()
         // The parent check runs with gx9 observation replaced, and the previous state is restored
@@ -504,37 +489,37 @@ fun ObserveStateEffect(
         } finally {
             gx9.A(snapshot, previous, readObserver)
         }
-        val stateChanged = impl.changed(state)
-        var disposer = impl.rememberedValue()
+        val stateChanged = impl.f(state)
+        var disposer = impl.M()
         if (stateChanged || disposer === empty) {
             disposer = gd5(state, 18)
-            impl.updateRememberedValue(disposer)
+            impl.l0(disposer)
         }
         ff3.c(state, disposer as Function1<Any?, Any?>, impl)
         qt8.a(local.a(state), content, impl, dirty shr 6 and 0x70 or 8)
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(f01(key, index, provider, content, changed))
+        scope.d = f01(key, index, provider, content, changed)
     }
 }
 
-fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), modifier: Modifier?, boolean: Boolean) {
-    val impl = composer as Composer
-    impl.startRestartGroup(747709052)
-    val dirty0 = if (changed and 6 == 0) (if (impl.changed(boolean)) 4 else 2) or changed else changed
-    // The modifier slot is fixed at 0x180, and Modifier goes in its place when the body runs.
-    val dirty = (if (changed and 0x30 == 0) dirty0 or (if (impl.changedInstance(onClick)) 32 else 16) else dirty0) or 0x180
-    val resultModifier: Modifier?
-    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
+fun IconTextButton(changed: Int, composer: ue2?, onClick: n46, modifier: p49?, boolean: Boolean) {
+    val impl = composer as j66
+    impl.d0(747709052)
+    val dirty0 = if (changed and 6 == 0) (if (impl.g(boolean)) 4 else 2) or changed else changed
+    // The modifier slot is fixed at 0x180, and m49.a goes in its place when the body runs.
+    val dirty = (if (changed and 0x30 == 0) dirty0 or (if (impl.h(onClick)) 32 else 16) else dirty0) or 0x180
+    val resultModifier: p49?
+    if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
         val variant = x71.a
         val colors = q89.a(c67.n(impl), impl).a
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ff3.J(953947949, p61(5, boolean), impl)
         val shifted = dirty shl 3
-        val companion = Modifier
+        val companion = m49.a
         j8g.c(
             variant, colors, onClick, companion, padding, !boolean, 0L, 0.0f, content, impl,
             shifted and 0x380 or 0x6006000 or (shifted and 0x1c00),
@@ -542,28 +527,28 @@ fun IconTextButton(changed: Int, composer: Composer?, onClick: (() -> Unit), mod
         )
         resultModifier = companion
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
         resultModifier = modifier
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(`as`(boolean, onClick, resultModifier, changed, 6))
+        scope.d = `as`(boolean, onClick, resultModifier, changed, 6)
     }
 }
 
-fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1575962372)
-    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(uiState)) 4 else 2) or changed else changed
+fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(-1575962372)
+    var dirty = if (changed and 6 == 0) (if (impl.h(uiState)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.changedInstance(function)) 32 else 16)
+        dirty = dirty or (if (impl.h(function)) 32 else 16)
     }
     val modifierChanged = changed and 0x180
-    val companion = Modifier
+    val companion = m49.a
     if (modifierChanged == 0) {
-        dirty = dirty or (if (impl.changed(companion)) 256 else 128)
+        dirty = dirty or (if (impl.f(companion)) 256 else 128)
     }
-    if (impl.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
+    if (impl.R(dirty and 1, dirty and 0x93 != 146)) {
         val groupKey: Int
         val messageRes: Int
         // uiState.c picks the message, each choice with its own group key.
@@ -582,47 +567,47 @@ fun StatusBanner(uiState: p3e, function: (Any?) -> Unit, composer: Composer?, ch
             dirty shr 3 and 0x70 or 0x180
         )
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(w(uiState, function, changed))
+        scope.d = w(uiState, function, changed)
     }
 }
 
 fun FourSlotLayout(
-    first: androidx.compose.runtime.internal.ComposableLambda,
-    second: androidx.compose.runtime.internal.ComposableLambda,
-    third: androidx.compose.runtime.internal.ComposableLambda,
-    fourth: androidx.compose.runtime.internal.ComposableLambda,
-    modifier: Modifier?,
-    composer: Composer?,
+    first: androidx.compose.runtime.internal.a,
+    second: androidx.compose.runtime.internal.a,
+    third: androidx.compose.runtime.internal.a,
+    fourth: androidx.compose.runtime.internal.a,
+    modifier: p49?,
+    composer: ue2?,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(720614184)
-    var dirty = if (changed and 6 == 0) (if (impl.changedInstance(first)) 4 else 2) or changed else changed
+    val impl = composer as j66
+    impl.d0(720614184)
+    var dirty = if (changed and 6 == 0) (if (impl.h(first)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.changedInstance(second)) 32 else 16)
+        dirty = dirty or (if (impl.h(second)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.changedInstance(third)) 256 else 128)
+        dirty = dirty or (if (impl.h(third)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.changedInstance(fourth)) 2048 else 1024)
+        dirty = dirty or (if (impl.h(fourth)) 2048 else 1024)
     }
-    // Bit 0x10 of defaults means modifier was not passed; it then falls back to Modifier.
+    // Bit 0x10 of defaults means modifier was not passed; it then falls back to m49.a.
     val modifierDefault = defaults and 0x10
     var resultModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if (changed and 0x6000 == 0) {
-        dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
+        dirty = dirty or (if (impl.f(modifier)) 16384 else 8192)
     }
-    if (impl.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
+    if (impl.R(dirty and 1, dirty and 0x2493 != 9362)) {
         if (modifierDefault != 0) {
-            resultModifier = Modifier
+            resultModifier = m49.a
         }
         val local = or2.a
         qt8.a(
@@ -632,22 +617,22 @@ fun FourSlotLayout(
             56
         )
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(y9(first, second, third, fourth, resultModifier, changed, defaults, 5))
+        scope.d = y9(first, second, third, fourth, resultModifier, changed, defaults, 5)
     }
 }
 
-fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-590000492)
-    val dirty = changed or (if (impl.changed(text)) 4 else 2) or 0x30
-    val resultModifier: Modifier?
-    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+fun TitleText(text: String, modifier: p49?, composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(-590000492)
+    val dirty = changed or (if (impl.f(text)) 4 else 2) or 0x30
+    val resultModifier: p49?
+    if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
         val align = fsd(3)
-        val companion = Modifier
+        val companion = m49.a
         resultModifier = companion
         vyd.c(
             text, companion, 0L, 0L, null,
@@ -655,264 +640,264 @@ fun TitleText(text: String, modifier: Modifier?, composer: Composer?, changed: I
             0, 0, null, null, impl, dirty and 0x7e, 0, 261116
         )
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
         resultModifier = modifier
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(n70(text, resultModifier, changed, 25))
+        scope.d = n70(text, resultModifier, changed, 25)
     }
 }
 
 fun PrimaryButton(
-    modifier: Modifier?,
+    modifier: p49?,
     label: String,
     state: PrimaryButtonState,
-    onClick: (() -> Unit),
+    onClick: n46,
     flag: Boolean,
-    secondaryAction: (() -> Unit)?,
-    composer: Composer?,
+    secondaryAction: n46?,
+    composer: ue2?,
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(1883003516)
-    var dirty = if (changed and 6 == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
+    val impl = composer as j66
+    impl.d0(1883003516)
+    var dirty = if (changed and 6 == 0) (if (impl.f(modifier)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.changed(label)) 32 else 16)
+        dirty = dirty or (if (impl.f(label)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (impl.changed(state)) 256 else 128)
+        dirty = dirty or (if (impl.f(state)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (impl.changedInstance(onClick)) 2048 else 1024)
+        dirty = dirty or (if (impl.h(onClick)) 2048 else 1024)
     }
     val flagDefault = defaults and 0x10
     if (flagDefault != 0) {
         dirty = dirty or 0x6000
     } else if (changed and 0x6000 == 0) {
-        dirty = dirty or (if (impl.changed(flag)) 16384 else 8192)
+        dirty = dirty or (if (impl.g(flag)) 16384 else 8192)
     }
     val actionDefault = defaults and 0x20
     var action = secondaryAction
     if (actionDefault != 0) {
         dirty = dirty or 0x30000
     } else if (0x30000 and changed == 0) {
-        dirty = dirty or (if (impl.changedInstance(secondaryAction)) 131072 else 65536)
+        dirty = dirty or (if (impl.h(secondaryAction)) 131072 else 65536)
     }
     var resultFlag = flag
     // 0xd80000 fills the two extra slots. 4793490 is 0x492492, every slot at 2, the only case that
     // may skip.
-    if ((dirty or 0xd80000) and 0x492493 == 4793490 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirty or 0xd80000) and 0x492493 == 4793490 && impl.B()) {
+        impl.U()
     } else {
         if (flagDefault != 0) {
             // Defaults: flag becomes false, and action is a u31(21) remembered once.
             resultFlag = false
         }
         if (actionDefault != 0) {
-            impl.startReplaceGroup(-2079242947)
-            var remembered = impl.rememberedValue()
-            if (remembered === Composer.Empty) {
+            impl.b0(-2079242947)
+            var remembered = impl.M()
+            if (remembered === se2.a) {
                 remembered = u31(21)
-                impl.updateRememberedValue(remembered)
+                impl.l0(remembered)
             }
-            action = remembered as (() -> Unit)
-            impl.endReplaceGroup()
+            action = remembered as n46
+            impl.q(false)
         }
         val local = gr2.a
         val alpha: Float
-        // Disabled buttons use alpha 0.38. Otherwise the alpha is 1.0 or 0.87, by whether Color.luminance() of
+        // Disabled buttons use alpha 0.38. Otherwise the alpha is 1.0 or 0.87, by whether w8g.J of
         // the color is above or below 0.5 in the current i() mode.
         if (state == PrimaryButtonState.Disabled) {
-            impl.startReplaceGroup(-2079235933)
-            val color = (impl.consume(pr2.a) as d72).a
-            if ((impl.consume(e82.a) as d82).i()) {
-                Color(color.toULong()).luminance()
+            impl.b0(-2079235933)
+            val color = (impl.j(pr2.a) as d72).a
+            if ((impl.j(e82.a) as d82).i()) {
+                w8g.J(color)
             } else {
-                Color(color.toULong()).luminance()
+                w8g.J(color)
             }
-            impl.endReplaceGroup()
+            impl.q(false)
             alpha = 0.38f
         } else {
-            impl.startReplaceGroup(-2079235073)
-            val color = (impl.consume(pr2.a) as d72).a
-            alpha = if (if ((impl.consume(e82.a) as d82).i()) Color(color.toULong()).luminance() > 0.5 else Color(color.toULong()).luminance() < 0.5) 1.0f else 0.87f
-            impl.endReplaceGroup()
+            impl.b0(-2079235073)
+            val color = (impl.j(pr2.a) as d72).a
+            alpha = if (if ((impl.j(e82.a) as d82).i()) w8g.J(color) > 0.5 else w8g.J(color) < 0.5) 1.0f else 0.87f
+            impl.q(false)
         }
         qt8.a(local.a(alpha), ff3.J(256130492, o1b(modifier, onClick, state, resultFlag, action, label), impl), impl, 56)
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(q9(modifier, label, state, onClick, resultFlag, action, changed, defaults))
+        scope.d = q9(modifier, label, state, onClick, resultFlag, action, changed, defaults)
     }
 }
 
-fun PlaceholderNode(composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-2111548925)
-    val dirty = if (changed and 6 == 0) (if (impl.changed(null)) 4 else 2) or changed else changed
-    if (dirty and 3 == 2 && impl.skipping) {
-        impl.skipToGroupEnd()
+fun PlaceholderNode(composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(-2111548925)
+    val dirty = if (changed and 6 == 0) (if (impl.f(null)) 4 else 2) or changed else changed
+    if (dirty and 3 == 2 && impl.B()) {
+        impl.U()
     } else {
-        val modifier = yxc.f(yxc.r(Modifier, 13.0f), 16.0f)
-        val measurePolicy = rz0.d(Alignment.Center, false)
-        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentCompositionLocalMap
-        val materialized = impl.materialize(modifier)
-        ComposeUiNode
-        val factory = ComposeUiNode.Constructor
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        val modifier = yxc.f(yxc.r(m49.a, 13.0f), 16.0f)
+        val measurePolicy = rz0.d(al6.f, false)
+        val hashCode = java.lang.Long.hashCode(impl.T)
+        val locals = impl.l()
+        val materialized = androidx.compose.ui.b.c(impl, modifier)
+        ne2.P
+        val factory = androidx.compose.ui.node.d.b
+        impl.f0()
+        if (impl.S) {
+            impl.k(factory)
         } else {
-            impl.useNode()
+            impl.o0()
         }
-        eu9.J(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+        eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
+        eu9.J(impl, androidx.compose.ui.node.d.e, locals)
         val updateHash = androidx.compose.ui.node.d.g
-        if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
-            impl.updateRememberedValue(hashCode); impl.apply(hashCode, updateHash)
+        if (impl.S || !c67.d(impl.M(), hashCode)) {
+            lv2.t(hashCode, impl, hashCode, updateHash)
         }
-        eu9.J(impl, ComposeUiNode.SetModifier, materialized)
-        impl.startReplaceGroup(-279004737)
-        impl.endReplaceGroup()
-        impl.endNode()
+        eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+        impl.b0(-279004737)
+        impl.q(false)
+        impl.q(true)
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(s50('\u0000', changed, 11))
+        scope.d = s50('\u0000', changed, 11)
     }
 }
 
-fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(627596096)
+fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(627596096)
     val dirty =
-        changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(label)) 32 else 16) or (if (impl.changed(null)) 256 else 128) or (if (impl.changed(
+        changed or (if (impl.f(state)) 4 else 2) or (if (impl.f(label)) 32 else 16) or (if (impl.f(null)) 256 else 128) or (if (impl.f(
                 null
             )
         ) 2048 else 1024)
-    if (dirty and 0x493 == 1170 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if (dirty and 0x493 == 1170 && impl.B()) {
+        impl.U()
     } else {
         val ordinal = state.ordinal
-        val companion = Modifier
-        val empty = Composer.Empty
+        val companion = m49.a
+        val empty = se2.a
         // Branches on the enum ordinal: 2 draws xs7.g at size 20, 3 an icon at size 24, anything
         // else the label row. Reordering PrimaryButtonState changes which branch runs.
         when (ordinal) {
             2 -> {
-                impl.startReplaceGroup(-1151521553)
+                impl.b0(-1151521553)
                 val sized = yxc.m(companion, 20.0f)
-                impl.startReplaceGroup(-452784906)
-                var remembered = impl.rememberedValue()
+                impl.b0(-452784906)
+                var remembered = impl.M()
                 if (remembered === empty) {
                     remembered = lqa(15)
-                    impl.updateRememberedValue(remembered)
+                    impl.l0(remembered)
                 }
                 val semantics = remembered as (Any?) -> Unit
-                impl.endReplaceGroup()
+                impl.q(false)
                 val modifier = xjc.b(sized, false, semantics)
-                impl.startReplaceGroup(-443512897)
+                impl.b0(-443512897)
                 val colorsLocal = k0e.c
-                val colors = impl.consume(colorsLocal) as j08
-                impl.endReplaceGroup()
+                val colors = impl.j(colorsLocal) as j08
+                impl.q(false)
                 val trackColor = d72.b(0.1f, colors.e)
-                impl.startReplaceGroup(-443512897)
-                val indicatorColors = impl.consume(colorsLocal) as j08
-                impl.endReplaceGroup()
+                impl.b0(-443512897)
+                val indicatorColors = impl.j(colorsLocal) as j08
+                impl.q(false)
                 xs7.g(modifier, indicatorColors.t, trackColor, 4.0f, impl, 3072, 0)
-                impl.endReplaceGroup()
+                impl.q(false)
             }
             3 -> {
-                impl.startReplaceGroup(-452776187)
+                impl.b0(-452776187)
                 val painter = fu9.k(2131232019, 0, impl)
                 val sized = yxc.m(companion, 24.0f)
-                impl.startReplaceGroup(-452769738)
-                var remembered = impl.rememberedValue()
+                impl.b0(-452769738)
+                var remembered = impl.M()
                 if (remembered === empty) {
                     remembered = lqa(16)
-                    impl.updateRememberedValue(remembered)
+                    impl.l0(remembered)
                 }
                 val semantics = remembered as (Any?) -> Unit
-                impl.endReplaceGroup()
+                impl.q(false)
                 val modifier = xjc.b(sized, false, semantics)
-                impl.startReplaceGroup(-443512897)
-                val colors = impl.consume(k0e.c) as j08
-                impl.endReplaceGroup()
+                impl.b0(-443512897)
+                val colors = impl.j(k0e.c) as j08
+                impl.q(false)
                 nr6.a(painter, null, modifier, colors.t, impl, 48, 0)
-                impl.endReplaceGroup()
+                impl.q(false)
             }
             else -> {
-                impl.startReplaceGroup(-452764570)
-                val fillMaxSize = companion.fillMaxWidth(1.0f)
-                val alignment = Alignment.CenterVertically
-                val measurePolicy = vwb.a(Arrangement.Start, alignment, impl, 48)
-                val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                val locals = impl.currentCompositionLocalMap
-                val materialized = impl.materialize(fillMaxSize)
-                ComposeUiNode
-                val factory = ComposeUiNode.Constructor
-                impl.startReusableNode()
-                if (impl.inserting) {
-                    impl.createNode(factory)
+                impl.b0(-452764570)
+                val fillMaxSize = yxc.e(companion, 1.0f)
+                val alignment = al6.l
+                val measurePolicy = vwb.a(y20.a, alignment, impl, 48)
+                val hashCode = java.lang.Long.hashCode(impl.T)
+                val locals = impl.l()
+                val materialized = androidx.compose.ui.b.c(impl, fillMaxSize)
+                ne2.P
+                val factory = androidx.compose.ui.node.d.b
+                impl.f0()
+                if (impl.S) {
+                    impl.k(factory)
                 } else {
-                    impl.useNode()
+                    impl.o0()
                 }
-                eu9.J(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                eu9.J(impl, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
+                eu9.J(impl, androidx.compose.ui.node.d.e, locals)
                 val updateHash = androidx.compose.ui.node.d.g
-                if (impl.inserting || !(impl.rememberedValue() == hashCode)) {
-                    impl.updateRememberedValue(hashCode); impl.apply(hashCode, updateHash)
+                if (impl.S || !c67.d(impl.M(), hashCode)) {
+                    lv2.t(hashCode, impl, hashCode, updateHash)
                 }
-                eu9.J(impl, ComposeUiNode.SetModifier, materialized)
+                eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.
                 PlaceholderNode(impl, dirty shr 6 and 0xe)
-                val weight = LayoutWeightElement(1.0f, true)
-                impl.startReplaceGroup(-443512897)
-                val colors = impl.consume(k0e.c) as j08
-                impl.endReplaceGroup()
+                val weight = fn7(1.0f, true)
+                impl.b0(-443512897)
+                val colors = impl.j(k0e.c) as j08
+                impl.q(false)
                 val textColor = colors.t
                 // The text alpha is the gr2.a value that PrimaryButton provides.
-                val color = d72.b((impl.consume(gr2.a) as Number).toFloat(), textColor)
+                val color = d72.b((impl.j(gr2.a) as Number).toFloat(), textColor)
                 val align = fsd(3)
-                impl.startReplaceGroup(-1418551394)
-                val typography = impl.consume(k0e.b) as n48
-                impl.endReplaceGroup()
+                impl.b0(-1418551394)
+                val typography = impl.j(k0e.b) as n48
+                impl.q(false)
                 wyd.b(
                     label, weight, color, 0L, null,
                     null, 0L, align, 0L, 0, false,
                     0, 0, typography.c, impl, dirty shr 3 and 0xe, 0, 65016
                 )
                 PlaceholderNode(impl, dirty shr 9 and 0xe)
-                impl.endNode()
-                impl.endReplaceGroup()
+                impl.q(true)
+                impl.q(false)
             }
         }
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(iw7(state, label, changed, 22))
+        scope.d = iw7(state, label, changed, 22)
     }
 }
 
 fun TwoLineMessage(
     changed: Int,
-    composer: Composer?,
-    onClick: (() -> Unit),
-    modifier: Modifier?,
+    composer: ue2?,
+    onClick: n46,
+    modifier: p49?,
     title: String?,
     message: String?
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1630476618)
+    val impl = composer as j66
+    impl.d0(-1630476618)
     val dirty =
-        changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(message)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changed(
+        changed or (if (impl.f(title)) 4 else 2) or (if (impl.f(message)) 32 else 16) or (if (impl.h(onClick)) 256 else 128) or (if (impl.f(
                 modifier
             )
         ) 2048 else 1024)
-    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
+    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
         pp7.j(
             ff3.J(593322447, ok6(title, 19), impl),
             ff3.J(829492270, ok6(message, 20), impl),
@@ -928,62 +913,62 @@ fun TwoLineMessage(
             480
         )
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(eg6(title, message, onClick, modifier, changed, 2))
+        scope.d = eg6(title, message, onClick, modifier, changed, 2)
     }
 }
 
-fun SameAsShippingCheckbox(inputState: p1c, modifier: Modifier?, composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-181120090)
-    var dirty = (if (impl.changedInstance(inputState)) 4 else 2) or changed
+fun SameAsShippingCheckbox(inputState: p1c, modifier: p49?, composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(-181120090)
+    var dirty = (if (impl.h(inputState)) 4 else 2) or changed
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
+        dirty = dirty or (if (impl.f(modifier)) 32 else 16)
     }
-    if (dirty and 0x13 == 18 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if (dirty and 0x13 == 18 && impl.B()) {
+        impl.U()
     } else {
         val checkedState = com.stripe.android.uicore.utils.b.a(inputState.e as qgb, impl, 0)
         val labelState = com.stripe.android.uicore.utils.b.a(inputState.c, impl, 0)
         val checked = checkedState.value as Boolean
         val text = lp7.U(labelState.value as btb?, impl)
-        impl.startReplaceGroup(119073301)
+        impl.b0(119073301)
         // The change handler is rebuilt when inputState or checkedState changes.
-        val invalid = impl.changedInstance(inputState) or impl.changed(checkedState)
-        var remembered = impl.rememberedValue()
-        if (invalid || remembered === Composer.Empty) {
+        val invalid = impl.h(inputState) or impl.f(checkedState)
+        var remembered = impl.M()
+        if (invalid || remembered === se2.a) {
             remembered = ki9(inputState, 23, checkedState)
-            impl.updateRememberedValue(remembered)
+            impl.l0(remembered)
         }
         val onCheckedChange = remembered as (Any?) -> Unit
-        impl.endReplaceGroup()
+        impl.q(false)
         fm1.a(
             modifier, "SAME_AS_SHIPPING_CHECKBOX_TEST_TAG", checked, text, true, onCheckedChange, impl,
             dirty shr 3 and 0xe or 0x6030,
             0
         )
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(iaa(inputState, modifier, changed, 3))
+        scope.d = iaa(inputState, modifier, changed, 3)
     }
 }
 
-fun PaymentDetails(details: d65, modifier: Modifier?, composer: Composer?, changed: Int) {
-    val impl = composer as Composer
-    impl.startRestartGroup(442624898)
-    val dirty = (if (impl.changed(details)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
-    if (impl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+fun PaymentDetails(details: d65, modifier: p49?, composer: ue2?, changed: Int) {
+    val impl = composer as j66
+    impl.d0(442624898)
+    val dirty = (if (impl.f(details)) 4 else 2) or changed or (if (impl.f(modifier)) 32 else 16)
+    if (impl.R(dirty and 1, dirty and 0x13 != 18)) {
         TitleSubtitleRow(details.f, details.d, details.n, modifier, impl, dirty shl 6 and 0x1c00)
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(d75(details, modifier, changed, 3))
+        scope.d = d75(details, modifier, changed, 3)
     }
 }
 
@@ -991,68 +976,68 @@ fun TitleSubtitleRow(
     icon: j65,
     title: String,
     subtitle: String?,
-    modifier: Modifier?,
-    composer: Composer?,
+    modifier: p49?,
+    composer: ue2?,
     changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-526889256)
-    var dirty0 = if (changed and 6 == 0) (if (impl.changedInstance(icon)) 4 else 2) or changed else changed
+    val impl = composer as j66
+    impl.d0(-526889256)
+    var dirty0 = if (changed and 6 == 0) (if (impl.h(icon)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
-        dirty0 = dirty0 or (if (impl.changed(title)) 32 else 16)
+        dirty0 = dirty0 or (if (impl.f(title)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty0 = dirty0 or (if (impl.changed(subtitle)) 256 else 128)
+        dirty0 = dirty0 or (if (impl.f(subtitle)) 256 else 128)
     }
-    val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.changed(modifier)) 2048 else 1024) else dirty0
-    if (impl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
+    val dirty = if (changed and 0xc00 == 0) dirty0 or (if (impl.f(modifier)) 2048 else 1024) else dirty0
+    if (impl.R(dirty and 1, dirty and 0x493 != 1170)) {
         c67.t(impl)
         val arrangement = v20(10.0f, true, c(4))
-        val alignment = Alignment.CenterVertically
-        var remembered = impl.rememberedValue()
-        if (remembered === Composer.Empty) {
+        val alignment = al6.l
+        var remembered = impl.M()
+        if (remembered === se2.a) {
             remembered = q4c(24)
-            impl.updateRememberedValue(remembered)
+            impl.l0(remembered)
         }
         val rowModifier = xjc.b(modifier, true, remembered as (Any?) -> Unit)
         val measurePolicy = vwb.a(arrangement, alignment, impl, 48)
-        val hashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentCompositionLocalMap
-        val materialized = impl.materialize(rowModifier)
-        ComposeUiNode
-        val factory = ComposeUiNode.Constructor
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        val hashCode = java.lang.Long.hashCode(impl.T)
+        val locals = impl.l()
+        val materialized = androidx.compose.ui.b.c(impl, rowModifier)
+        ne2.P
+        val factory = androidx.compose.ui.node.d.b
+        impl.f0()
+        if (impl.S) {
+            impl.k(factory)
         } else {
-            impl.useNode()
+            impl.o0()
         }
-        val updatePolicy = ComposeUiNode.SetMeasurePolicy
+        val updatePolicy = androidx.compose.ui.node.d.f
         eu9.J(impl, updatePolicy, measurePolicy)
-        val updateLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val updateLocals = androidx.compose.ui.node.d.e
         eu9.J(impl, updateLocals, locals)
         val updateHash = androidx.compose.ui.node.d.g
         eu9.u(impl, hashCode, updateHash)
         val checkNode = androidx.compose.ui.node.d.h
         eu9.I(impl, checkNode)
-        val updateModifier = ComposeUiNode.SetModifier
+        val updateModifier = androidx.compose.ui.node.d.d
         eu9.J(impl, updateModifier, materialized)
         val tint = tm1.N(icon)
         // Without a tint the icon uses d72.f at 0.09 alpha.
         val color = if (tint != null) tint.a else d72.b(0.09f, d72.f)
-        val companion = Modifier
+        val companion = m49.a
         val iconModifier = yxc.m(companion, 48.0f)
         tm1.o(icon, d72(color), iconModifier, null, is2.c, false, null, impl, dirty and 0xe or 0x6180, 104)
         c67.t(impl)
-        val columnPolicy = f82.a(v20(2.0f, true, c(4)), Alignment.Start, impl, 0)
-        val columnHashCode = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val columnLocals = impl.currentCompositionLocalMap
-        val columnMaterialized = impl.materialize(companion)
-        impl.startReusableNode()
-        if (impl.inserting) {
-            impl.createNode(factory)
+        val columnPolicy = f82.a(v20(2.0f, true, c(4)), al6.n, impl, 0)
+        val columnHashCode = java.lang.Long.hashCode(impl.T)
+        val columnLocals = impl.l()
+        val columnMaterialized = androidx.compose.ui.b.c(impl, companion)
+        impl.f0()
+        if (impl.S) {
+            impl.k(factory)
         } else {
-            impl.useNode()
+            impl.o0()
         }
         eu9.J(impl, updatePolicy, columnPolicy)
         eu9.J(impl, updateLocals, columnLocals)
@@ -1070,10 +1055,10 @@ fun TitleSubtitleRow(
         )
         // Separate group keys keep the present and absent subtitle branches apart.
         if (subtitle == null) {
-            impl.startReplaceGroup(-718345539)
-            impl.endReplaceGroup()
+            impl.b0(-718345539)
+            impl.q(false)
         } else {
-            impl.startReplaceGroup(-718345538)
+            impl.b0(-718345538)
             val subtitleStyle = c67.u(impl).d.b
             vyd.c(
                 subtitle, null, c67.n(impl).a.b, 0L, null,
@@ -1084,40 +1069,40 @@ fun TitleSubtitleRow(
                 24960,
                 110586
             )
-            impl.endReplaceGroup()
+            impl.q(false)
         }
-        impl.endNode()
-        impl.endNode()
+        impl.q(true)
+        impl.q(true)
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(j3b(icon, changed, title, subtitle, modifier, 8))
+        scope.d = j3b(icon, changed, title, subtitle, modifier, 8)
     }
 }
 
 fun PaymentMethodBottomSheetSection(
     model: cy1,
-    sheetState: TooltipState,
-    onDismiss: (() -> Unit),
-    firstAction: (() -> Unit),
-    secondAction: (() -> Unit),
-    modifier: Modifier?,
-    composer: Composer?,
+    sheetState: bhe,
+    onDismiss: n46,
+    firstAction: n46,
+    secondAction: n46,
+    modifier: p49?,
+    composer: ue2?,
     changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-86143102)
+    val impl = composer as j66
+    impl.d0(-86143102)
     val dirty =
-        changed or (if (impl.changedInstance(model)) 4 else 2) or (if (impl.changedInstance(sheetState)) 32 else 16) or (if (impl.changedInstance(onDismiss)) 256 else 128) or (if (impl.changedInstance(
+        changed or (if (impl.h(model)) 4 else 2) or (if (impl.h(sheetState)) 32 else 16) or (if (impl.h(onDismiss)) 256 else 128) or (if (impl.h(
                 firstAction
             )
-        ) 2048 else 1024) or (if (impl.changedInstance(secondAction)) 16384 else 8192) or 0x30000
-    val resultModifier: Modifier?
-    if (impl.shouldExecute(0x12493 and dirty != 74898, dirty and 1)) {
-        val alignment = Alignment.TopEnd
-        (impl.consume(f99.a) as d99)
+        ) 2048 else 1024) or (if (impl.h(secondAction)) 16384 else 8192) or 0x30000
+    val resultModifier: p49?
+    if (impl.R(dirty and 1, 0x12493 and dirty != 74898)) {
+        val alignment = al6.d
+        (impl.j(f99.a) as d99)
         bmd.d(
             ff3.J(1766574338, e0d(model, 0), impl),
             sheetState,
@@ -1137,14 +1122,14 @@ fun PaymentMethodBottomSheetSection(
             dirty and 0x70 or 0x30030006 or (dirty shl 3 and 0x1c00),
             15572
         )
-        resultModifier = Modifier
+        resultModifier = m49.a
     } else {
-        impl.skipToGroupEnd()
+        impl.U()
         resultModifier = modifier
     }
-    val scope = impl.endRestartGroup()
+    val scope = impl.s()
     if (scope != null) {
-        scope.updateScope(j7(model, sheetState, onDismiss, firstAction, secondAction, resultModifier, changed, 23))
+        scope.d = j7(model, sheetState, onDismiss, firstAction, secondAction, resultModifier, changed, 23)
     }
 }
 
@@ -1166,7 +1151,8 @@ fun createRefundConfirmationIntent(context: Context, link: String): Intent? {
             match.groupValues[1]
         )
     }
-    throw IllegalArgumentException("Required value was null.")
+    btf.g("Required value was null.")
+    return null
 }
 
 /**
@@ -1202,7 +1188,8 @@ fun removeNullValues(map: Map<*, *>): HashMap<Any?, Any?> {
 fun getErrorMessage(intent: qed, error: r28): cs6? {
     if (error !is p28 && error !is o28) {
         if (error !is q28 && error !is l28 && error !is m28) {
-            throw NoWhenBranchMatchedException()
+            btf.a()
+            return null
         }
         return np7.J(2132018665)
     }
@@ -1216,14 +1203,17 @@ fun getErrorMessage(intent: qed, error: r28): cs6? {
             if (currency != null) {
                 return xl(amountValue, currency).c()
             }
-            throw IllegalArgumentException("Required value was null.")
+            btf.g("Required value was null.")
+            return null
         }
-        throw IllegalArgumentException("Required value was null.")
+        btf.g("Required value was null.")
+        return null
     }
     if (intent is fqc) {
         return np7.J(2132018665)
     }
-    throw NoWhenBranchMatchedException()
+    btf.a()
+    return null
 }
 
 fun constructorDescriptor(constructor: Constructor<*>): String {
@@ -1508,7 +1498,7 @@ fun computeEditScript(oldSize: Int, newSize: Int, t: t80) {
             val newElement = (t.e as vd9).a[offset + newIndex] as n49
             // Elements equal by c67.d keep their node as is. Only differing ones are passed to
             // jh0.j.
-            if (!(oldElement == newElement)) {
+            if (!c67.d(oldElement, newElement)) {
                 jh0.j(oldElement, newElement, t.c as o49)
             }
             oldIndex++

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Handler;
-import androidx.lifecycle.Lifecycle;
 
 public final class AppLifecycleOwner implements LifecycleHolder {
 
@@ -23,7 +22,7 @@ public final class AppLifecycleOwner implements LifecycleHolder {
     public final TaskRunner2 delayedPauseRunnable = new TaskRunner2(this, 7);
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final Lifecycle3 getLifecycle() {
         return registry;
     }
 }

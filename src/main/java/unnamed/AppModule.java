@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 
 /**
  * Static provider functions for app-wide dependencies. The class is abstract and only its static
@@ -46,7 +45,7 @@ public abstract class AppModule implements DependencyModule {
      * it.
      */
     public static Application provideApplication(AppContextHolder holder) {
-        Application application = Objects.requireNonNull(holder.context);
+        Application application = ObjectsUtil.requireNonNull(holder.context);
         return application;
     }
 

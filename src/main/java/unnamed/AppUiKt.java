@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,26 +39,6 @@ import java.util.SortedSet;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import fm.dice.shared.media.data.mappers.PreviewMapper;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.material.ColorsKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class AppUiKt {
     public static Boolean cachedFlag;
@@ -98,10 +73,10 @@ public abstract class AppUiKt {
             // The item is marked selected only when its id equals selectedId, and a null
             // selectedId never matches a non-null id.
             resultItems.add(new SavedMethodOption(PaymentDataUtils.createPaymentMethodMapping((CustomerSessionConfig) configProvider.invoke((type = paymentMethod.type) != null ? type.code : null), paymentMethod, isCompact,
-                    kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod.id, selectedId))));
+                    ObjectsUtil.areEqual(paymentMethod.id, selectedId))));
         }
         // The header items always come first, even when the saved list is empty.
-        return kotlin.collections.CollectionsKt.plus(headerItems, resultItems);
+        return CollectionUtils.plus(headerItems, resultItems);
     }
 
     /**
@@ -167,7 +142,7 @@ public abstract class AppUiKt {
                     matches = candidate instanceof WalletOption;
                 } else if (matcher instanceof SavedSelection) {
                     if (candidate instanceof SavedMethodOption) {
-                        matches = kotlin.jvm.internal.Intrinsics.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
+                        matches = ObjectsUtil.areEqual(((SavedSelection) matcher).paymentMethod.id, ((SavedMethodOption) candidate).paymentMethod.id);
                     } else {
                         matches = false;
                     }
@@ -234,7 +209,7 @@ public abstract class AppUiKt {
             String impressionId = envelope.impressionId;
             if (impressionId != null) {
                 // Only the first venue supplies the venue name.
-                String venueName = VenueMapper.toEntity((VenueEnvelope) kotlin.collections.CollectionsKt.first(envelope.venues), EmptySet.INSTANCE).getName();
+                String venueName = VenueMapper.toEntity((VenueEnvelope) CollectionUtils.first(envelope.venues), EmptySet.INSTANCE).getName();
                 EventReasoningEnvelope reasoning = envelope.reasoning;
                 String reasoningTitle = reasoning != null ? reasoning.title : null;
                 boolean isSaved = savedIds.contains(eventId);
@@ -250,7 +225,7 @@ public abstract class AppUiKt {
                 if (previews != null) {
                     ArrayList list = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(previews, 10));
                     for (PreviewEnvelope previewEnvelope : (Iterable<PreviewEnvelope>) previews) {
-                        list.add(PreviewMapper.INSTANCE.mapFrom(previewEnvelope, imageSquare));
+                        list.add(TextDefaultsKt.toPreview(previewEnvelope, imageSquare));
                     }
                     Iterator iterator = list.iterator();
                     Object best;
@@ -318,7 +293,7 @@ public abstract class AppUiKt {
         String cityName = envelope.cityName;
         Boolean fromDevice = envelope.fromDevice;
         Boolean trueValue = Boolean.TRUE;
-        boolean isFromDevice = kotlin.jvm.internal.Intrinsics.areEqual(fromDevice, trueValue);
+        boolean isFromDevice = ObjectsUtil.areEqual(fromDevice, trueValue);
         long zeroLong = 0L;
         LatLngCountry nullCountry = null;
         float zeroFloat = 0.0F;
@@ -338,7 +313,7 @@ public abstract class AppUiKt {
             boolean coarse = envelope.isCoarse;
             return new CurrentLocationCity(name, lat, lng, acc, countryValue, stateName, timestamp, coarse);
         }
-        boolean isSearch = kotlin.jvm.internal.Intrinsics.areEqual(envelope.fromSearch, trueValue);
+        boolean isSearch = ObjectsUtil.areEqual(envelope.fromSearch, trueValue);
         String envelopeName = envelope.id;
         if (isSearch) {
             String name = envelopeName == null ? "" : envelopeName;
@@ -417,7 +392,7 @@ public abstract class AppUiKt {
      */
     public static String getLocalCityName(SavedCityEnvelope envelope) {
         SavedCityCountryEnvelope country = envelope.country;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
+        if (ObjectsUtil.areEqual(country != null ? country.code : null, Locale.US.getCountry())) {
             return envelope.stateName;
         }
         return null;
@@ -521,17 +496,17 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1810364824);
         int flags = changed | 6;
-        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // When the group runs, the default theme is applied and the modifier seen by the
             // restart lambda becomes the companion.
-            MetronomeThemeKt.defaultTheme(ComposableLambdaKt.rememberComposableLambda(-13619204, true, new ComposeLambda2(11), impl, 54), impl, 6);
-            modifier = Modifier.Companion;
+            MetronomeThemeKt.defaultTheme(Builders.rememberLambda(-13619204, new ComposeLambda2(11), impl), impl, 6);
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, 19));
+            scope.block = new ModifierRestartLambda(modifier, changed, 19);
         }
     }
 
@@ -551,7 +526,7 @@ public abstract class AppUiKt {
             resultSize = size;
         } else {
             impl.startDefaults();
-            ModifierElement2 defaultModifier = Modifier.Companion;
+            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else {
@@ -573,37 +548,37 @@ public abstract class AppUiKt {
             if (size == null || (sizeModifier = SizeModifiers.heightIn(defaultModifier, size.value, 0.0F, 2)) == null) {
                 sizeModifier = defaultModifier;
             }
-            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F));
-            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
+            ModifierElement2 paddedModifier = ObjectsUtil.decorate(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier.then(sizeModifier), 1.0F), 0.0F, 64.0F, 1));
+            LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.CENTER, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
+            ComposeUi.COMPANION.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            BiAction setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insert and again only when it differs from the
             // remembered one.
-            if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
+            if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // The spinner is fixed at 48 dp whatever the container size.
             ComposeUtilsKt2.RotatingIndicator(SizeModifiers.size(defaultModifier, 48.0F), 0L, 0L, 0.0F, impl, 6, 14);
             impl.end(true);
             resultModifier = modifier;
             resultSize = size;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4));
+            scope.block = new SizedBoxRestart(resultModifier, resultSize, changed, defaults, 4);
         }
     }
 
@@ -611,7 +586,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(129963113);
         int flags = (impl.changed(countryCode) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             int hashCode = countryCode.hashCode();
             int flagRes;
             // Each hash constant is paired with an equals check on the code string. A colliding
@@ -664,18 +639,18 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringModifierRestart(countryCode, modifier, changed, 23));
+            scope.block = new StringModifierRestart(countryCode, modifier, changed, 23);
         }
     }
 
     public static final void PagerWithTabs(String title, androidx.compose.foundation.pager.d pagerState, androidx.compose.material3.z tabState, VoidAction onTabClick,
-            ModifierElement2 modifier, List list, Function2 content, androidx.compose.runtime.internal.ComposableLambda pageContent, AppComposer composer, int changed, int defaults) {
+            ModifierElement2 modifier, List list, BiAction content, androidx.compose.runtime.internal.a pageContent, AppComposer composer, int changed, int defaults) {
         int flags;
         ModifierElement2 resultModifier;
         List resultItems;
-        Function2 resultContent;
+        BiAction resultContent;
         title.getClass();
         pagerState.getClass();
         tabState.getClass();
@@ -739,7 +714,7 @@ public abstract class AppUiKt {
         // A slot value of 2 means unchanged and 4 means changed. 0x492493 selects bit 0 plus one
         // bit per slot, and 4793490 (0x492492) is the all-unchanged pattern. Only that pattern
         // with bit 0 clear lets the group be skipped.
-        if (impl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -750,12 +725,12 @@ public abstract class AppUiKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resultModifier = Modifier.Companion;
+                    resultModifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaults & 0x20) != 0) {
                     // The default tab labels are two string resources, resolved on every defaults
                     // pass so they follow locale changes.
-                    resultItems = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, impl, 0), StringResources_androidKt.stringResource(2132018335, impl, 0)});
+                    resultItems = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(impl, 2132017829), StringResourcesKt.stringResource(impl, 2132018335)});
                     flags &= ~0x70000;
                 }
                 if (contentDefault != 0) {
@@ -763,18 +738,18 @@ public abstract class AppUiKt {
                 }
             }
             impl.endDefaults();
-            long contentColor = MtTheme.INSTANCE.getColors(impl, 0).background.value;
+            long contentColor = ObjectsUtil.colors(impl).background.value;
             // The shifted flag bits move the modifier and content slots into the positions the
             // scaffold expects for those parameters.
-            AppScaffold.scaffold(resultModifier, ComposableLambdaKt.rememberComposableLambda(-1838117867, true, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl, 54), null, ComposableLambdaKt.rememberComposableLambda(-857367085, true, new TabRowLambda(tabState, 15), impl, 54), resultContent,
-                    0, contentColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1589055722, true, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl, 54), impl,
+            AppScaffold.scaffold(resultModifier, Builders.rememberLambda(-1838117867, new TitleBarLambda(title, onTabClick, 3, (byte) 0), impl), null, Builders.rememberLambda(-857367085, new TabRowLambda(tabState, 15), impl), resultContent,
+                    0, contentColor, 0L, null, Builders.rememberLambda(1589055722, new ComposeContentLambda8(resultItems, 23, pagerState, pageContent), impl), impl,
                     flags >> 12 & 0xe | 0x30000c30 | flags >> 6 & 0xe000, 420);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0));
+            scope.block = new PagerRestartLambda(title, pagerState, tabState, onTabClick, resultModifier, resultItems, resultContent, pageContent, changed, defaults, 0);
         }
     }
 
@@ -783,7 +758,7 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1031866136);
         int flags = (impl.changedInstance(list) ? 4 : 2) | changed | (impl.changed(pagerState) ? 32 : 16) | 0x80;
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -793,7 +768,7 @@ public abstract class AppUiKt {
                 // it outlive single recompositions.
                 Object rememberedScope = impl.rememberedValue();
                 if (rememberedScope == ComposerValues.EMPTY) {
-                    rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                    rememberedScope = Builders.createScope(EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(rememberedScope);
                 }
                 resultScope = (AppCoroutineScope) rememberedScope;
@@ -802,15 +777,15 @@ public abstract class AppUiKt {
             // The tab count is read from pager state on each composition and drives both the
             // labels and the tab row.
             int tabCount = ((IntHolder) pagerState.d.c).getIntValue();
-            TabRows.scrollableTabRow(tabCount, null, MtTheme.INSTANCE.getColors(impl, 0).background.value, 0L, ComposableLambdaKt.rememberComposableLambda(1429293184, true, new LabelContent(tabCount, 3), impl, 54), DefaultContents.TAB_DIVIDER,
-                    ComposableLambdaKt.rememberComposableLambda(-87197056, true, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl, 54), impl, 1794048);
+            TabRows.scrollableTabRow(tabCount, null, ObjectsUtil.colors(impl).background.value, 0L, Builders.rememberLambda(1429293184, new LabelContent(tabCount, 3), impl), DefaultContents.TAB_DIVIDER,
+                    Builders.rememberLambda(-87197056, new IndexedContentLambda(list, tabCount, resultScope, pagerState), impl), impl, 1794048);
         } else {
             impl.skipToGroupEnd();
             resultScope = scope;
         }
-        ScopeUpdateScope restartScope = impl.endRestartGroup();
+        ScopeUpdate restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableInvoker2(changed, 27, list, pagerState, resultScope));
+            restartScope.block = new ComposableInvoker2(changed, 27, list, pagerState, resultScope);
         }
     }
 
@@ -827,7 +802,7 @@ public abstract class AppUiKt {
         // Each parameter owns a 3-bit slot in the flags, holding 2 for unchanged or 4 for changed.
         // The masks keep the low bit of every slot plus bit 0. The body is skipped only when every
         // slot in both words reads unchanged and bit 0 does not force a run.
-        if (impl.shouldExecute((0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378 || (0x492493 & flags2) != 4793490)) {
             impl.startDefaults();
             // Bit 0 of changed with still-valid defaults means the caller already resolved
             // defaults, so the provided values are kept.
@@ -883,9 +858,9 @@ public abstract class AppUiKt {
             resultFn2 = onInfoClick;
             resultFn3 = onCameraMove;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed));
+            scope.block = new SeatMapDefaultRestart(seatMap, resultTitle, zoom, center, mapSettings, padding, isEnabled, onMapEvent, resultFn1, resultFn2, resultFn3, changed);
         }
     }
 
@@ -957,7 +932,7 @@ public abstract class AppUiKt {
             flagsB |= impl.changedInstance(onCameraMove) ? 8388608 : 4194304;
         }
         flagsB |= 0x36000000;
-        if (impl.shouldExecute((flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378, flagsA & 1)) {
+        if (impl.shouldExecute(flagsA & 1, (flagsA & 0x12492493) != 306783378 || (flagsB & 0x12492493) != 306783378)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1000,44 +975,44 @@ public abstract class AppUiKt {
             }
             // Each update runs only when its value differs from the one last applied to the node.
             // The handler indices select which property of the node is written.
-            ComposerUpdater.set(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
-            ComposerUpdater.set(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
-            ComposerUpdater.set(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
-            ComposerUpdater.set(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
-            ComposerUpdater.set(impl, new MapActionHandler(11, (byte) 0), null);
-            ComposerUpdater.set(impl, new MapActionHandler(12, (byte) 0), null);
+            ComposerUpdater.update(impl, new MapActionHandler(7, (byte) 0), onMapEvent);
+            ComposerUpdater.update(impl, new MapActionHandler(8, (byte) 0), onMarkerClick);
+            ComposerUpdater.update(impl, new MapActionHandler(9, (byte) 0), onInfoClick);
+            ComposerUpdater.update(impl, new MapActionHandler(10, (byte) 0), onCameraMove);
+            ComposerUpdater.update(impl, new MapActionHandler(11, (byte) 0), null);
+            ComposerUpdater.update(impl, new MapActionHandler(12, (byte) 0), null);
             // Primitives are boxed once, so the update compares the same boxed value it stores.
             Float zoomValue = zoom;
-            ComposerUpdater.set(impl, new MapActionHandler(13, (byte) 0), zoomValue);
+            ComposerUpdater.update(impl, new MapActionHandler(13, (byte) 0), zoomValue);
             TextFieldScope centerScope = new TextFieldScope(center);
-            ComposerUpdater.set(impl, new MapActionHandler(14, (byte) 0), centerScope);
-            ComposerUpdater.set(impl, new MapActionHandler(15, (byte) 0), disabled);
-            ComposerUpdater.set(impl, new MapActionHandler(16, (byte) 0), disabled);
-            ComposerUpdater.set(impl, new LazyKeyProvider(28), mapSettings);
+            ComposerUpdater.update(impl, new MapActionHandler(14, (byte) 0), centerScope);
+            ComposerUpdater.update(impl, new MapActionHandler(15, (byte) 0), disabled);
+            ComposerUpdater.update(impl, new MapActionHandler(16, (byte) 0), disabled);
+            ComposerUpdater.update(impl, new LazyKeyProvider(28), mapSettings);
             TextFieldScope paddingScope = new TextFieldScope(padding);
-            ComposerUpdater.set(impl, new LazyKeyProvider(29), paddingScope);
+            ComposerUpdater.update(impl, new LazyKeyProvider(29), paddingScope);
             // The camera target is read from state on each composition, and a changed target
             // updates the node.
             LatLng cameraTarget = (LatLng) seatMap.cameraTarget.getValue();
-            ComposerUpdater.set(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
-            ComposerUpdater.set(impl, new MapActionHandler(1, (byte) 0), zero);
-            ComposerUpdater.set(impl, new MapActionHandler(2, (byte) 0), null);
-            ComposerUpdater.set(impl, new MapActionHandler(3, (byte) 0), null);
-            ComposerUpdater.set(impl, new MapActionHandler(4, (byte) 0), null);
+            ComposerUpdater.update(impl, new MapActionHandler(0, (byte) 0), cameraTarget);
+            ComposerUpdater.update(impl, new MapActionHandler(1, (byte) 0), zero);
+            ComposerUpdater.update(impl, new MapActionHandler(2, (byte) 0), null);
+            ComposerUpdater.update(impl, new MapActionHandler(3, (byte) 0), null);
+            ComposerUpdater.update(impl, new MapActionHandler(4, (byte) 0), null);
             Boolean enabledValue = isEnabled;
-            ComposerUpdater.set(impl, new MapActionHandler(5, (byte) 0), enabledValue);
-            ComposerUpdater.set(impl, new MapActionHandler(6, (byte) 0), zero);
+            ComposerUpdater.update(impl, new MapActionHandler(5, (byte) 0), enabledValue);
+            ComposerUpdater.update(impl, new MapActionHandler(6, (byte) 0), zero);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1));
+            scope.block = new SeatMapContentRestart(seatMap, title, zoom, center, mapSettings, padding, isEnabled, onMapEvent, onMarkerClick, onInfoClick, onCameraMove, changed, changed1);
         }
     }
 
-    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.ComposableLambda content, AppComposer composer, int changed) {
+    public static final void ResponsiveContainer(float width, androidx.compose.runtime.internal.a content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1679846033);
         if ((((changed & 6) == 0 ? (impl.changed(width) ? 4 : 2) | changed : changed) & 0x13) == 18 && impl.getSkipping()) {
@@ -1048,34 +1023,34 @@ public abstract class AppUiKt {
             // The replace group and restart group are still closed, since every start must be
             // matched on both paths.
             if (width == 0.0F) {
-                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+                LayoutPolicy policy = LayoutHelpers.getOrCreateStyle(Alignments.TOP_START, false);
                 int hashCode = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
-                ComposeUiNode.Companion.getClass();
-                VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+                LocalValuesMap localMap = impl.currentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(impl, ModifierCompanion.INSTANCE);
+                ComposeUi.COMPANION.getClass();
+                VoidAction constructor = androidx.compose.ui.node.d.b;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (impl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(impl.rememberedValue(), hashCode)) {
-                    ComposerUpdater.setCompositeKeyHash(impl, hashCode, setHash);
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+                BiAction setHash = androidx.compose.ui.node.d.g_2;
+                if (impl.inserting || !ObjectsUtil.areEqual(impl.rememberedValue(), hashCode)) {
+                    StringBuilderUtils.setCompositeKeyHash(hashCode, impl, hashCode, setHash);
                 }
-                ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                 Integer integer = 54;
                 content.invoke(DefaultBoxScope.INSTANCE, impl, integer);
                 impl.end(true);
                 impl.end(false);
-                ScopeUpdateScope scope = impl.endRestartGroup();
+                ScopeUpdate scope = impl.endRestartGroup();
                 if (scope != null) {
                     // The trailing int separates the two restart variants of this function, one
                     // per path.
-                    scope.updateScope(new ContainerRestart(width, content, changed, 0));
+                    scope.block = new ContainerRestart(width, content, changed, 0);
                     return;
                 }
                 return;
@@ -1083,12 +1058,12 @@ public abstract class AppUiKt {
             impl.end(false);
             // Any other width uses a constraints box, which also receives the current screen
             // height in dp.
-            int screenHeightDp = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
-            LayoutBuilders.boxWithConstraints(null, null, ComposableLambdaKt.rememberComposableLambda(1689133125, true, new ScreenHeightContent(screenHeightDp, width, content), impl, 54), impl, 3072, 7);
+            int screenHeightDp = ((Configuration) impl.consume(androidx.compose.ui.platform.h.a)).screenHeightDp;
+            LayoutBuilders.boxWithConstraints(null, null, Builders.rememberLambda(1689133125, new ScreenHeightContent(screenHeightDp, width, content), impl), impl, 3072, 7);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContainerRestart(width, content, changed, 1));
+            scope.block = new ContainerRestart(width, content, changed, 1);
         }
     }
 
@@ -1097,7 +1072,7 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1220469155);
         int flags = changed | (impl.changed(navState) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16) | 0x180 | (impl.changedInstance(onForward) ? 2048 : 1024);
         VoidAction resultOnBack;
-        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // These three remembered no-ops occupy positional slots, so their order must stay
             // fixed.
             Object rememberedBack = impl.rememberedValue();
@@ -1127,9 +1102,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultOnBack = onBack;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9));
+            scope.block = new BackHandlerRestart(navState, enabled, resultOnBack, onForward, changed, 9);
         }
     }
 
@@ -1161,7 +1136,7 @@ public abstract class AppUiKt {
             flags |= impl.changedInstance(onForwardCallback) ? 1048576 : 524288;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             // Needs a dispatcher owner in the composition and raises an illegal-state error
             // without one.
             NavEventDispatcherOwner owner = ViewTreeOwnerUtils.currentOwner(impl);
@@ -1192,7 +1167,7 @@ public abstract class AppUiKt {
             }
             // The updater runs as a side effect after every successful composition, so the
             // callback always sees the latest lambdas and enabled state.
-            EffectsKt.SideEffect((VoidAction) rememberedUpdater, impl, 0);
+            Builders.sideEffect((VoidAction) rememberedUpdater, impl);
             // A new dispatcher from the owner also re-registers, even when navState is the same.
             boolean changedNav = (stateMask == 4 ? true : unchanged) | impl.changedInstance(callback) | impl.changedInstance(navigationEventDispatcher);
             Object rememberedEffect = impl.rememberedValue();
@@ -1202,13 +1177,13 @@ public abstract class AppUiKt {
             }
             // Keyed on navState: a different state disposes the old registration before the new
             // one is made. A new callback or dispatcher also forces a new effect.
-            EffectsKt.DisposableEffect(navState, (Function1) rememberedEffect, impl, 0);
+            Builders.disposableEffect(navState, (Function1) rememberedEffect, impl);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed));
+            scope.block = new NavHandlerRestart(navState, isPassive, onBack, onForward, isEnabled, onBackCallback, onForwardCallback, changed);
         }
     }
 
@@ -1236,19 +1211,19 @@ public abstract class AppUiKt {
         if ((0x30000 & changed) == 0) {
             flags |= impl.changed(4) ? 131072 : 65536;
         }
-        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(154413164, true, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl, 54), impl, 54);
+            MetronomeThemeKt.colorModeTheme(ColorMode.LIGHT, Builders.rememberLambda(154413164, new ComposableContentLambda2(subtitle, modifier, title, loginState, enabled), impl), impl, 54);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed));
+            scope.block = new ComposableInvoker3(enabled, modifier, loginState, title, subtitle, changed);
         }
     }
 
@@ -1259,38 +1234,38 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-130342988);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(4) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | (impl.changed(isLoading) ? 2048 : 1024);
-        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // The row is 70 dp tall with 60 dp horizontal padding, and the slots are spaced evenly
             // inside it.
-            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 70.0F), 1.0F), 60.0F, 0.0F);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, impl, 54);
+            ModifierElement2 base = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.height(ModifierCompanion.INSTANCE, 70.0F), 1.0F), 60.0F, 0.0F, 2);
+            RowAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACED, rowAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(impl, base);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            LocalValuesMap localMap = impl.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(impl, base);
+            ComposeUi.COMPANION.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
             Integer integer = hashCode;
             // Here the hash is written unconditionally, unlike the conditional writes elsewhere in
             // this file.
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.g_2, integer);
+            ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // While loading, a single divider replaces all four slots.
             if (isLoading) {
                 impl.startReplaceGroup(-1628492456);
-                long contentColor = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
+                long contentColor = ObjectsUtil.colors(impl).primary.value;
                 // The divider takes a weight of 1 and an intrinsic max height, so it fills the
                 // row's remaining width.
-                Dividers.divider(IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Max).then(new LayoutWeight(1.0F, true)), contentColor, 0.0F, 0L, 0, 0.0F, impl, 0, 60);
+                Dividers.divider(TextIconDefaults.intrinsicHeight(IntrinsicSize.Max).then(new LayoutWeight(1.0F, true)), contentColor, 0.0F, 0L, 0, 0.0F, impl, 0, 60);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(-1628259925);
@@ -1305,9 +1280,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LettersRestart(changed, 0, code, showCursor, isLoading));
+            scope.block = new LettersRestart(changed, 0, code, showCursor, isLoading);
         }
     }
 
@@ -1320,22 +1295,22 @@ public abstract class AppUiKt {
         } else {
             flags = changed;
         }
-        if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Alpha runs linearly from 1 to 0 over 1000 ms and repeats without end, giving a
             // blinking 2 by 24 dp bar.
-            AnimatedFloat alpha = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("cursor_transition", impl, 0, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, EasingKt.getLinearEasing(), 2), null, 0L, 6),
+            AnimatedFloat alpha = TextComposables.animateFloat(TextComposables.rememberTransition("cursor_transition", impl, 0), 1.0F, 0.0F, AppUtils.infiniteRepeatable(AppUtils.tween(1000, 0, Easings.LINEAR, 2), null, 0L, 6),
                     "cursor_alpha", impl, 29112, 0);
             ModifierElement2 cursorModifier = SizeModifiers.height(SizeModifiers.width(modifier, 2.0F), 24.0F);
-            long color = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
+            long color = ObjectsUtil.colors(impl).primary.value;
             // The animated alpha is read in composition, so every animation frame recomposes the
             // cursor box.
             LayoutHelpers.Box(Builders.background(cursorModifier, ColorRef.copyAlpha(((Number) alpha.state.getValue()).floatValue(), color), BundleFactory.RECTANGLE), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CursorRestart(modifier, changed, 8));
+            scope.block = new CursorRestart(modifier, changed, 8);
         }
     }
 
@@ -1348,8 +1323,8 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-360997167);
         int flags = changed | (impl.changed(code) ? 4 : 2) | (impl.changed(index) ? 32 : 16) | (impl.changed(showCursor) ? 256 : 128) | 0xc00;
-        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The cursor goes in the first empty slot, and later slots show a placeholder icon.
             // Example: "12" with showCursor shows digits in slots 0 and 1, the cursor in slot 2
             // and an icon in slot 3.
@@ -1366,8 +1341,8 @@ public abstract class AppUiKt {
                 String character = String.valueOf(code.charAt(index));
                 // The character uses the large display style with a platform style override; one
                 // character is drawn per slot.
-                TextStyle styleData = TextStyleData.copy(MtTheme.INSTANCE.getTypography(impl, 0).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
-                long color = MtTheme.INSTANCE.getColors(impl, 0).accent.value;
+                TextStyleData styleData = TextStyleData.copy(ObjectsUtil.typography(impl).display.large, 0L, 0L, null, null, 0L, 3, 0L, new PlatformStyle(true), null, 16220159);
+                long color = ObjectsUtil.colors(impl).accent.value;
                 TextComposable.text(character, ModifierBuilder.offsetBy(base, 0.0F, 1.0F, 1), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, styleData, impl, 0,
                         0, 131064);
                 impl.end(false);
@@ -1377,9 +1352,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CharacterRestart(index, changed, resultModifier, code, showCursor));
+            scope.block = new CharacterRestart(index, changed, resultModifier, code, showCursor);
         }
     }
 
@@ -1416,7 +1391,7 @@ public abstract class AppUiKt {
             flags2 |= 524288;
         }
         boolean isAnimated = false;
-        if (impl.shouldExecute((0x92493 & flags2) != 599186, flags2 & 1)) {
+        if (impl.shouldExecute(flags2 & 1, (0x92493 & flags2) != 599186)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -1436,23 +1411,23 @@ public abstract class AppUiKt {
             // step or a finished flow never gets it.
             boolean showCompact = state.hasSteps && state.stepCount > 1 && !state.isFinished ? true : isAnimated;
             ModifierElement2 paddedModifier = ObjectsUtil.decorateSheet(modifier);
-            BorderGap centerAlignment = Alignment.Companion.getCenter();
+            BorderGap centerAlignment = Alignments.CENTER;
             // The sheet receives the resolved flags rather than the caller's, so defaults apply
             // inside the content lambdas as well.
-            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, ComposableLambdaKt.rememberComposableLambda(-114105936, true, new ComposeSlotLambda(expanded, state, onBack, 12), impl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1684602815, true, new ContentLambda10(state, 20, resolvedFlags), impl, 54), ComposableLambdaKt.rememberComposableLambda(452427698, true, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1411789133, true, new ComposeLambdaAdapter(state, 25), impl, 54), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
+            ModalSheets.scaffold(SheetDefaults.HEADER_HEIGHT, SheetDefaults.FOOTER_HEIGHT, paddedModifier, resolvedFlags, centerAlignment, Builders.rememberLambda(-114105936, new ComposeSlotLambda(expanded, state, onBack, 12), impl),
+                    Builders.rememberLambda(-1684602815, new ContentLambda10(state, 20, resolvedFlags), impl), Builders.rememberLambda(452427698, new ComposeContentLambda9(expanded, showCompact, onSubmit), impl),
+                    Builders.rememberLambda(-1411789133, new ComposeLambdaAdapter(state, 25), impl), false, onClose, impl, flags2 >> 9 & 0x1c00 | 0x6db6036, flags2 >> 6 & 0xe,
                     512);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults));
+            scope.block = new SheetScaffoldRestart(state, expanded, onClose, onBack, onSubmit, modifier, resolvedFlags, changed, defaults);
         }
     }
 
-    public static final void ProvideContentColor(long color, TextStyle styleData, Function2 content, AppComposer composer, int changed) {
+    public static final void ProvideContentColor(long color, TextStyleData styleData, BiAction content, AppComposer composer, int changed) {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-684938728);
         int flags;
@@ -1467,22 +1442,22 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             ProvidedLocal[] providers = new ProvidedLocal[2];
             ProvidableLocal local = TextComposable.LOCAL_TEXT_STYLE;
             // The given style is merged onto the current local style, so fields it leaves unset
             // are inherited from the enclosing text style.
-            TextStyle merged = ((TextStyle) impl.consume(local)).merge(styleData);
-            providers[0] = MiscUtils.providesColor(color, ContentColorKt.getLocalContentColor());
+            TextStyleData merged = ((TextStyleData) impl.consume(local)).merge(styleData);
+            providers[0] = MiscUtils.providesColor(color, ContentColorLocals.LOCAL);
             providers[1] = local.provides(merged);
             // Only the content slot is forwarded, shifted from position 0x380 to 0x70.
             CompositionLocalProviders.provide(providers, content, impl, flags >> 3 & 0x70 | 8);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentColorRestart(color, styleData, content, changed, 0));
+            scope.block = new ContentColorRestart(color, styleData, content, changed, 0);
         }
     }
 
@@ -1491,8 +1466,8 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(-1628318);
         int flags = (impl.changedInstance(map) ? 4 : 2) | changed | (impl.changedInstance(function) ? 32 : 16) | 0x180;
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            String title = StringResources_androidKt.stringResource(2132017193, impl, 0);
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            String title = StringResourcesKt.stringResource(impl, 2132017193);
             boolean titleChanged = impl.changed(title);
             Object rememberedSemantics = impl.rememberedValue();
             // The semantics lambda is rebuilt when the resolved title string changes, for example
@@ -1504,24 +1479,24 @@ public abstract class AppUiKt {
             Function1 titleFn = (Function1) rememberedSemantics;
             // The caller's modifier is replaced by the companion when the body runs, and the
             // restart captures that replacement.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
             ModifierElement2 titleModifier = ModifierHelpers.semantics(modifier, false, titleFn);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((Color) impl.consume(spacingLocal)).getClass();
-            HorizontalBiasAlignment horizontalAlign = Alignment.Companion.getCenterHorizontally();
+            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            HorizontalBiasAlignment horizontalAlign = Alignments.CENTER_HORIZONTALLY;
             // Items are spaced 10 dp apart in both directions and centered along each row.
             SpacedArrangement horizontalArrangement = new SpacedArrangement(10.0F, true, new AlignmentAdapter(horizontalAlign, 2));
-            ((Color) impl.consume(spacingLocal)).getClass();
-            Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
+            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            RowAlignment verticalAlign = Alignments.CENTER_VERTICALLY;
             FlowLayouts.flowRow(titleModifier, horizontalArrangement, new SpacedArrangement(10.0F, false, new AlignmentAdapter(verticalAlign, 1)), null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-828293667, true, new ContentLambda10(map, 26, function), impl, 54), impl, 1572864, 56);
+                    Builders.rememberLambda(-828293667, new ContentLambda10(map, 26, function), impl), impl, 1572864, 56);
         } else {
             impl.skipToGroupEnd();
         }
         ModifierElement2 resultModifier = modifier;
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentRenderer(map, function, resultModifier, changed, 18));
+            scope.block = new ScreenContentRenderer(map, function, resultModifier, changed, 18);
         }
     }
 
@@ -1540,7 +1515,7 @@ public abstract class AppUiKt {
             if (disabled) {
                 impl.startReplaceGroup(701673942);
                 long baseColor = ((ColorRef) impl.consume(TintLocals.LOCAL_TINT)).value;
-                if (((ThemeColors) impl.consume(ColorsKt.getLocalColors())).isDark()) {
+                if (((ThemeColors) impl.consume(ThemeLocals.LOCAL_THEME)).isDark()) {
                     ColorMath.luminance(baseColor);
                 } else {
                     ColorMath.luminance(baseColor);
@@ -1554,13 +1529,13 @@ public abstract class AppUiKt {
                 long baseColor = ((ColorRef) impl.consume(TintLocals.LOCAL_TINT)).value;
                 // Enabled content is fully opaque when the tint contrasts with the theme (bright
                 // on dark, dark on light) and 0.87 otherwise.
-                alpha = (((ThemeColors) impl.consume(ColorsKt.getLocalColors())).isDark() ? ColorMath.luminance(baseColor) > 0.5 : ColorMath.luminance(baseColor) < 0.5) ? 1.0F : 0.87F;
+                alpha = (((ThemeColors) impl.consume(ThemeLocals.LOCAL_THEME)).isDark() ? ColorMath.luminance(baseColor) > 0.5 : ColorMath.luminance(baseColor) < 0.5) ? 1.0F : 0.87F;
                 impl.end(false);
             }
             ProvidedLocal alphaProvider = contentAlphaLocal.provides(alpha);
             ProvidableLocal selectionLocal = SelectionLocals.LOCAL_SELECTION;
             impl.startReplaceGroup(1718696063);
-            StaticLocal themeKey = ColorsKt.getLocalColors();
+            StaticLocal themeKey = ThemeLocals.LOCAL_THEME;
             long surface = ((ThemeColors) impl.consume(themeKey)).surface();
             boolean dark = ((ThemeColors) impl.consume(themeKey)).isDark();
             float luminance = ColorMath.luminance(surface);
@@ -1581,11 +1556,11 @@ public abstract class AppUiKt {
             impl.end(false);
             providers[1] = selectionLocal.provides(selectionColors);
             // Alpha and selection colors are provided together, so the content sees both at once.
-            CompositionLocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(-920900340, true, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl, 54), impl, 56);
+            CompositionLocalProviders.provide(providers, Builders.rememberLambda(-920900340, new RemovePaymentMethodContent(disabled, themeState, color, selected, onClick, surfaceContent), impl), impl, 56);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed));
+            scope.block = new SurfaceRestart(surfaceContent, color, selected, disabled, onClick, changed);
         }
     }
 
@@ -1606,17 +1581,17 @@ public abstract class AppUiKt {
         if ((changed & 0x180) == 0) {
             flags |= impl.changed(modifier) ? 256 : 128;
         }
-        if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             if (status instanceof StaticStatus) {
                 impl.startReplaceGroup(849990367);
                 // The static variant has no click handler or trailing content; only the other two
                 // variants forward onClick.
-                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((StaticStatus) status).value, impl, 0), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
+                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((StaticStatus) status).value, impl), modifier, null, ModalSheets.NO_TRAILING, false, null, null, impl,
                         flags & 0x380 | 0x36c00, 192);
                 impl.end(false);
             } else if (status instanceof ClickableStatus) {
                 impl.startReplaceGroup(850433109);
-                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886144, ((ClickableStatus) status).value, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1480106553, true, new DispatchingFunction2(status, 0), impl, 54),
+                UiComponentsKt.listRow(2131231638, StringResourcesKt.formattedString(2131886144, ((ClickableStatus) status).value, impl), modifier, onClick, Builders.rememberLambda(1480106553, new DispatchingFunction2(status, 0), impl),
                         false, null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             } else {
@@ -1630,16 +1605,16 @@ public abstract class AppUiKt {
                 int count = ((CountStatus) status).count;
                 args[0] = count;
                 // The count is used twice: it picks the plural form and fills the format argument.
-                UiComponentsKt.listRow(2131231638, StringResources_androidKt.pluralStringResource(2131886143, count, args, impl, 0), modifier, onClick, ComposableLambdaKt.rememberComposableLambda(1207670266, true, new DispatchingFunction2(status, 1), impl, 54), false,
+                UiComponentsKt.listRow(2131231638, StringResourcesKt.pluralString(2131886143, count, args, impl), modifier, onClick, Builders.rememberLambda(1207670266, new DispatchingFunction2(status, 1), impl), false,
                         null, null, impl, flags & 0x380 | 0x6000 | flags << 6 & 0x1c00, 224);
                 impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedContentLambda(changed, 21, status, onClick, modifier));
+            scope.block = new IndexedContentLambda(changed, 21, status, onClick, modifier);
         }
     }
 
@@ -1647,9 +1622,9 @@ public abstract class AppUiKt {
         AppComposerImpl impl = (AppComposerImpl) composer;
         impl.startRestartGroup(1180447160);
         int flags = (impl.changed(title) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1829251182, true, new TextContentLambda(title, 24), impl, 54);
-            Modifier.Companion base = Modifier.Companion;
+        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            androidx.compose.runtime.internal.a content = Builders.rememberLambda(1829251182, new TextContentLambda(title, 24), impl);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             Cards.card(base, null, 0.0F, content, impl, 3078, 6);
             // The card uses the companion modifier, and the restart captures it in place of the
             // caller's modifier.
@@ -1657,9 +1632,9 @@ public abstract class AppUiKt {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringModifierRestart(title, modifier, changed, 27));
+            scope.block = new StringModifierRestart(title, modifier, changed, 27);
         }
     }
 
@@ -1669,11 +1644,11 @@ public abstract class AppUiKt {
         impl.startRestartGroup(725740474);
         int flags = changed | (impl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyle subtitleStyle = MtTheme.INSTANCE.getTypography(impl, 0).body.small;
-            long color = MtTheme.INSTANCE.getColors(impl, 0).primary.value;
-            Modifier.Companion base = Modifier.Companion;
-            TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, MtTheme.INSTANCE.getColors(impl, 0).secondary.value, MtTheme.INSTANCE.getShapes(impl, 0).medium), 15.0F), color, 0L, null, 0L, null,
+        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            TextStyleData subtitleStyle = ObjectsUtil.typography(impl).body.small;
+            long color = ObjectsUtil.colors(impl).primary.value;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            TextComposable.text(text, ParcelWriter.insetPadding(impl, ModifierBuilder.border(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, ObjectsUtil.colors(impl).secondary.value, ObjectsUtil.shapes(impl).medium), 15.0F), color, 0L, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, impl, flags & 0xe, 0, 130040);
             // As with the other composables here, the restart receives the companion modifier once
             // the body has run.
@@ -1682,9 +1657,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringModifierRestart(text, resultModifier, changed, 29));
+            scope.block = new StringModifierRestart(text, resultModifier, changed, 29);
         }
     }
 
@@ -1694,12 +1669,12 @@ public abstract class AppUiKt {
         impl.startRestartGroup(1612976775);
         int flags = ((changed & 6) == 0 ? (impl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (impl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ButtonShape shape = ButtonShape.INSTANCE;
-            ButtonColorSet colors = ModifierComposer.buttonColors(MtTheme.INSTANCE.getColors(impl, 0), impl).tonal;
-            androidx.compose.runtime.internal.ComposableLambda content = DefaultContents.BUTTON_CONTENT;
+            ButtonColorSet colors = ModifierComposer.buttonColors(ObjectsUtil.colors(impl), impl).tonal;
+            androidx.compose.runtime.internal.a content = DefaultContents.BUTTON_CONTENT;
             int shifted = flags << 6;
-            resultModifier = Modifier.Companion;
+            resultModifier = ModifierCompanion.INSTANCE;
             // The onClick slot is shifted by 6 into the position the button expects for its click
             // parameter.
             AppUtils.button(shape, colors, onClick, resultModifier, null, false, 0L, 0.0F, content, impl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
@@ -1707,9 +1682,9 @@ public abstract class AppUiKt {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconButtonRestart(onClick, resultModifier, changed, 17));
+            scope.block = new IconButtonRestart(onClick, resultModifier, changed, 17);
         }
     }
 
@@ -1736,15 +1711,15 @@ public abstract class AppUiKt {
         }
         int flags2 = flags | 0x6000;
         ModifierElement2 resultModifier;
-        if (impl.shouldExecute((flags2 & 0x2493) != 9362, flags2 & 1)) {
+        if (impl.shouldExecute(flags2 & 1, (flags2 & 0x2493) != 9362)) {
             androidx.compose.foundation.lazy.b listState = ListStates.rememberListState(0, impl, 0, 3);
             StaticLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
-            ((Color) impl.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-            ((Color) impl.consume(spacingLocal)).getClass();
+            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            ((ContentColorHolder) impl.consume(spacingLocal)).getClass();
             // The list gets 15 dp horizontal padding and 10 dp spacing between tags.
-            PaddingValues listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
-            Modifier.Companion base = Modifier.Companion;
+            ListState listPadding = PaddingModifiers.horizontalPadding(15.0F, 0.0F, 2);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             ModifierElement2 sized = SizeModifiers.fillMaxWidth(base, 1.0F);
             float targetAlpha;
             // Each edge fades in to 0.75 alpha when its flag is set and out to 0 otherwise,
@@ -1780,15 +1755,15 @@ public abstract class AppUiKt {
                 rememberedContent = new TagRowContent(list, set, enabled, function);
                 impl.updateRememberedValue(rememberedContent);
             }
-            LazyDslKt.LazyColumn(alphaModifier, listState, listPadding, false, arrangement, null, null, false, null, (Function1) rememberedContent, impl, 0, 488);
+            DrawableAndComposeUtils.LazyColumnContainer(alphaModifier, listState, listPadding, arrangement, null, null, false, null, (Function1) rememberedContent, impl, 0, 488);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0));
+            scope.block = new TagRowRestart(list, set, enabled, function, resultModifier, changed, 0);
         }
     }
 

@@ -2,15 +2,10 @@
 
 package unnamed
 
-import kotlin.Unit
-
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.UserManager
-import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.ui.unit.LayoutDirection
 import com.google.firebase.components.DependencyCycleException
@@ -25,10 +20,6 @@ import kotlin.collections.builders.ListBuilder
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import okhttp3.Protocol
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import fm.dice.metronome.buttons.button.size.ButtonSize
 
 abstract class AppUtils {
 
@@ -290,7 +281,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun textModifier(
-            modifier: Modifier,
+            modifier: UiModifier,
             text: StyledText,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
@@ -303,14 +294,14 @@ abstract class AppUtils {
             onPlaceholderLayout: Function1<Any?, Unit>?,
             color: ColorSource?,
             onShowTranslation: Function1<Any?, Unit>?
-        ): Modifier {
+        ): UiModifier {
             // The element takes fontResolver before onTextLayout, an order different from this
             // method's parameters.
             val element = TextLayoutElement(
                 text, style, fontResolver, onTextLayout, overflow, softWrap, maxLines, minLines,
                 placeholders, onPlaceholderLayout, color, onShowTranslation
             )
-            return modifier.then(Modifier).then(element)
+            return modifier.then(EmptyModifier.INSTANCE).then(element)
         }
 
         /**
@@ -345,7 +336,7 @@ abstract class AppUtils {
             // Bit 1 sets 300 ms, bit 2 sets a delay of 0 and bit 4 sets Easings.DEFAULT.
             val duration = if ((mask and 1) != 0) 300 else durationMillis
             val delay = if ((mask and 2) != 0) 0 else delayMillis
-            val curve = if ((mask and 4) != 0) FastOutSlowInEasing else easing
+            val curve = if ((mask and 4) != 0) Easings.DEFAULT else easing
             return TweenConfig(duration, delay, curve)
         }
 
@@ -363,7 +354,7 @@ abstract class AppUtils {
         @JvmStatic
         fun annotatedText(
             text: StyledText,
-            modifier: Modifier,
+            modifier: UiModifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -451,7 +442,7 @@ abstract class AppUtils {
                 composer.endGroup(false)
                 val hasInlineContent = InlineContentSupport.hasInlineContent(text)
                 val hasLinks = LinkSupport.hasLinks(text)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
                 // Text with neither inline content nor links goes straight to a layout node.
                 // Otherwise the stateful layoutWithLinks path is used.
                 if (!hasInlineContent && !hasLinks) {
@@ -463,20 +454,20 @@ abstract class AppUtils {
                     )
                     val measurePolicy = LayoutPolicies.EMPTY
                     val hashCode = composer.compoundKeyHash.hashCode()
-                    val materialized = composer.materialize(decorated)
+                    val materialized = androidx.compose.ui.b.c(composer, decorated)
                     val locals = composer.currentLocals()
-                    val factory = ComposeUiNode.Constructor
+                    val factory = androidx.compose.ui.node.d.b
                     composer.beginReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                    NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                    NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                    NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
                     NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
-                    NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
+                    NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
+                    NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
                     // endGroup(true) closes the node opened by beginReusableNode, and the next
                     // call closes replace group 1589006262.
                     composer.endGroup(true)
@@ -494,7 +485,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     val empty = ComposerDefaults.EMPTY
                     if (textChanged || remembered === empty) {
-                        remembered = androidx.compose.runtime.mutableStateOf(text)
+                        remembered = androidx.compose.runtime.i.f(text)
                         composer.updateRememberedValue(remembered)
                     }
                     val displayedText = remembered as MutableCell
@@ -542,7 +533,7 @@ abstract class AppUtils {
         @JvmStatic
         fun basicText(
             text: String,
-            modifier: Modifier,
+            modifier: UiModifier,
             style: TextAppearance,
             onTextLayout: Function1<Any?, Unit>?,
             overflow: Int,
@@ -637,12 +628,12 @@ abstract class AppUtils {
                 }
                 composer.beginReplaceGroup(356914239)
                 composer.endGroup(false)
-                val fontResolver = composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver
+                val fontResolver = composer.consume(androidx.compose.ui.platform.q.k) as FontResolver
                 val executor = composer.consume(BackgroundTextLayout.EXECUTOR) as Executor?
                 if (executor != null && BackgroundTextLayout.shouldPrefetch(text.length)) {
                     composer.beginReplaceGroup(1254298614)
-                    val direction = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
-                    val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as ScreenDensity
+                    val direction = composer.consume(androidx.compose.ui.platform.q.n) as LayoutDirection
+                    val density = composer.consume(androidx.compose.ui.platform.q.h) as ScreenDensity
                     try {
                         executor.execute(PrefetchTask(style, direction, text, density, fontResolver))
                     } catch (ignored: RejectedExecutionException) {
@@ -652,7 +643,7 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(1255914055)
                     composer.endGroup(false)
                 }
-                val decorated: Modifier
+                val decorated: UiModifier
                 // Without a layout callback, the plain string goes into SimpleTextElement. With a
                 // callback, it is wrapped in StyledText and passed to textModifier.
                 if (onTextLayoutValue == null) {
@@ -665,27 +656,27 @@ abstract class AppUtils {
                     composer.beginReplaceGroup(357232113)
                     decorated = textModifier(
                         modifier, StyledText(text), style, onTextLayoutValue, overflowValue, softWrapValue, maxLines,
-                        minLinesValue, composer.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as FontResolver,
+                        minLinesValue, composer.consume(androidx.compose.ui.platform.q.k) as FontResolver,
                         null, null, colorValue, null
                     )
                     composer.endGroup(false)
                 }
                 val measurePolicy = LayoutPolicies.EMPTY
                 val hashCode = composer.compoundKeyHash.hashCode()
-                val materialized = composer.materialize(decorated)
+                val materialized = androidx.compose.ui.b.c(composer, decorated)
                 val locals = composer.currentLocals()
-                val factory = ComposeUiNode.Constructor
+                val factory = androidx.compose.ui.node.d.b
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
-                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -702,10 +693,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun button(
-            style: ButtonSize,
+            style: ButtonStyle,
             palette: ButtonPalette,
             onClick: Producer,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             padding: ButtonPadding?,
             enabled: Boolean,
             debounceMillis: Long,
@@ -783,7 +774,7 @@ abstract class AppUtils {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = Modifier
+                        modifierValue = EmptyModifier.INSTANCE
                     }
                     paddingValue = if (paddingDefault != 0) ButtonPadding.TEXT else padding
                     if (enabledDefault != 0) {
@@ -895,7 +886,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun layoutWithLinks(
-            modifier: Modifier,
+            modifier: UiModifier,
             text: StyledText,
             onTextLayout: Function1<Any?, Unit>?,
             hasInlineContent: Boolean,
@@ -1023,7 +1014,7 @@ abstract class AppUtils {
                     var remembered = composer.rememberedValue()
                     // The placeholder cell is created once and kept across text changes.
                     if (remembered === empty) {
-                        remembered = androidx.compose.runtime.mutableStateOf(null)
+                        remembered = androidx.compose.runtime.i.f(null)
                         composer.updateRememberedValue(remembered)
                     }
                     placeholderCell = remembered as MutableCell
@@ -1038,7 +1029,7 @@ abstract class AppUtils {
                     val cellChanged = composer.changedValue(placeholderCell)
                     var remembered = composer.rememberedValue()
                     if (cellChanged || remembered === empty) {
-                        remembered = { value: Any? -> placeholderCell?.value = value }
+                        remembered = StateLambda(placeholderCell, 5)
                         composer.updateRememberedValue(remembered)
                     }
                     onPlaceholderLayout = remembered as Function1<Any?, Unit>
@@ -1096,19 +1087,19 @@ abstract class AppUtils {
                 }
                 val hashCode = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocals()
-                val materialized = composer.materialize(decorated)
-                val factory = ComposeUiNode.Constructor
+                val materialized = androidx.compose.ui.b.c(composer, decorated)
+                val factory = androidx.compose.ui.node.d.b
                 composer.beginReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-                NodeUpdates.set(composer, ComposeUiNode.SetCompositeKeyHash, hashCode)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, locals)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.g_2, hashCode)
                 NodeUpdates.init(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, materialized)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, materialized)
                 if (linksController == null) {
                     composer.beginReplaceGroup(-433557001)
                 } else {
@@ -1290,11 +1281,11 @@ abstract class AppUtils {
             // These checks follow OkHttp's protocol rules. The fixed HTTP_2 and HTTP_1_1 list
             // always passes them.
             if (!candidates.contains(priorKnowledge) && !candidates.contains(http11)) {
-                throw IllegalArgumentException(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
+                Failures.illegalArgument(candidates, "protocols must contain h2_prior_knowledge or http/1.1: ")
                 return null
             }
             if (candidates.contains(priorKnowledge) && candidates.size > 1) {
-                throw IllegalArgumentException(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
+                Failures.illegalArgument(candidates, "protocols containing h2_prior_knowledge cannot use other protocols: ")
                 return null
             }
             if (!candidates.contains(Protocol.HTTP_1_0)) {
@@ -1320,7 +1311,7 @@ abstract class AppUtils {
                 Throws.argument("protocols must not contain null")
                 return null
             }
-            throw IllegalArgumentException(candidates, "protocols must not contain http/1.0: ")
+            Failures.illegalArgument(candidates, "protocols must not contain http/1.0: ")
             return null
         }
 
@@ -1494,7 +1485,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun defaultCornerRadius(style: ButtonSize): Float {
+        fun defaultCornerRadius(style: ButtonStyle): Float {
             // Only the default and compact styles have a radius. Any other style goes to
             // noWhenBranch.
             if (style == DefaultButtonStyle.INSTANCE) {

@@ -86,6 +86,6 @@ public final class ApplicationExitInfo extends ExitInfoBase {
         sb.append(", traceFile=");
         sb.append(this.traceFile);
         sb.append(", buildIdMappingForArch=");
-        return sb.append(this.buildIdMappingForArch).append("}").toString();
+        return BuilderFormatter.format(sb, this.buildIdMappingForArch, "}");
     }
 }

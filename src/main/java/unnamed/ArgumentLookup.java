@@ -33,7 +33,7 @@ public final class ArgumentLookup implements VoidAction {
 				} else {
 					// A missing event id is passed to Failures.illegalState, and result stays
 					// null.
-					throw new IllegalStateException("Required value was null.");
+					Failures.illegalState("Required value was null.");
 				}
 				return result;
 			}

@@ -48,7 +48,7 @@ public final class ArtistProfileArtistEntity implements NamedItem, Parcelable
         final ArtistProfileArtistEntity artistProfileArtistEntity = (ArtistProfileArtistEntity)other;
         // equals accepts null strings. hashCode, however, calls id.hashCode() directly, so id must
         // be non-null.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, artistProfileArtistEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.impressionId, artistProfileArtistEntity.impressionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, artistProfileArtistEntity.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, artistProfileArtistEntity.name) && this.isFollowed == artistProfileArtistEntity.isFollowed;
+        return ObjectsUtil.areEqual(this.id, artistProfileArtistEntity.id) && ObjectsUtil.areEqual(this.impressionId, artistProfileArtistEntity.impressionId) && ObjectsUtil.areEqual(this.imageUrl, artistProfileArtistEntity.imageUrl) && ObjectsUtil.areEqual(this.name, artistProfileArtistEntity.name) && this.isFollowed == artistProfileArtistEntity.isFollowed;
     }
     
     @Override
@@ -76,7 +76,7 @@ public final class ArtistProfileArtistEntity implements NamedItem, Parcelable
     @Override
     public final String toString() {
         final StringBuilder sb = MiscUtils.newStringBuilder5("ArtistProfileArtistEntity(id=", this.id, ", impressionId=", this.impressionId, ", imageUrl=");
-        StringUtils3.appendStrings(sb, this.imageUrl, ", name=", this.name, ", isFollowed=");
+        StringUtils3.appendAll(sb, this.imageUrl, ", name=", this.name, ", isFollowed=");
         return StringBuilders.finish(sb, this.isFollowed, ")");
     }
     

@@ -24,7 +24,7 @@ public final class ArtistProfileEntity {
       } else {
          if (other instanceof ArtistProfileEntity) {
             ArtistProfileEntity that = (ArtistProfileEntity)other;
-            if (this.header.equals(that.header) && kotlin.jvm.internal.Intrinsics.areEqual(this.sections, that.sections) && this.hasEvents == that.hasEvents) {
+            if (this.header.equals(that.header) && ObjectsUtil.areEqual(this.sections, that.sections) && this.hasEvents == that.hasEvents) {
                return true;
             }
          }

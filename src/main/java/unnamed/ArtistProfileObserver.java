@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.artist.profile.presentation.viewmodels.ArtistProfileViewModel;
 import fm.dice.artist.profile.presentation.views.ArtistProfileActivity;
 import fm.dice.core.permissions.PermissionStatus;
 
-public final class ArtistProfileObserver implements Function2 {
+public final class ArtistProfileObserver implements Callback2 {
 
     public final int kind;
 

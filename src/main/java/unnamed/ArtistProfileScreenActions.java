@@ -45,7 +45,7 @@ public final class ArtistProfileScreenActions {
         ArtistProfileScreenActions artistProfileScreenActions = (ArtistProfileScreenActions) obj;
         // The four callbacks use their own equals. Two instances built from separate lambdas
         // compare equal only if those lambda objects are equal to each other.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.topAppBarActions, artistProfileScreenActions.topAppBarActions) && kotlin.jvm.internal.Intrinsics.areEqual(this.contentActions, artistProfileScreenActions.contentActions) && this.onPopupDismissed.equals(artistProfileScreenActions.onPopupDismissed) && this.onEnableNotificationsClicked.equals(artistProfileScreenActions.onEnableNotificationsClicked) && this.onEnableNotificationsDismissed.equals(artistProfileScreenActions.onEnableNotificationsDismissed) && this.onUpdateApplicationClicked.equals(artistProfileScreenActions.onUpdateApplicationClicked);
+        return ObjectsUtil.areEqual(this.topAppBarActions, artistProfileScreenActions.topAppBarActions) && ObjectsUtil.areEqual(this.contentActions, artistProfileScreenActions.contentActions) && this.onPopupDismissed.equals(artistProfileScreenActions.onPopupDismissed) && this.onEnableNotificationsClicked.equals(artistProfileScreenActions.onEnableNotificationsClicked) && this.onEnableNotificationsDismissed.equals(artistProfileScreenActions.onEnableNotificationsDismissed) && this.onUpdateApplicationClicked.equals(artistProfileScreenActions.onUpdateApplicationClicked);
     }
 
     @Override

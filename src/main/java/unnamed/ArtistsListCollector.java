@@ -3,9 +3,6 @@ package unnamed;
 import java.util.List;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class ArtistsListCollector implements iq5 {
     public final int branch;
@@ -17,13 +14,13 @@ public final class ArtistsListCollector implements iq5 {
     }
 
     @Override
-    public final Object emit(final Object value, Continuation continuation) {
+    public final Object emit(final Object value, gt2 continuation) {
         // The branch picks which slot of the view state receives the list: 0 replaces it as a
         // ListPayload, any other value as a ListUpdate.
         switch (this.branch) {
             case 0: {
                 List list = (List) value;
-                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
+                EventChannel eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 // If no view state has been set yet, the emitted list is dropped rather than
                 // creating a state.
@@ -31,16 +28,16 @@ public final class ArtistsListCollector implements iq5 {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, new ListPayload(list), null, 5));
                 }
                 // Returning the unit value completes the emission without suspending.
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             default: {
                 List list = (List) value;
-                MutableLiveData eventChannel = viewModel.followingArtistsLiveData;
+                EventChannel eventChannel = viewModel.followingArtistsLiveData;
                 Object state = eventChannel.getValue();
                 if (state != null) {
                     eventChannel.setValue(ArtistsViewState.copy((ArtistsViewState) state, null, new ListUpdate(list), 3));
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             }
         }
     }

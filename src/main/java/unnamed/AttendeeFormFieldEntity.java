@@ -55,7 +55,7 @@ public final class AttendeeFormFieldEntity {
             AttendeeFormFieldEntity attendeeFormFieldEntity = (AttendeeFormFieldEntity) obj;
             // title and identifier are dereferenced directly and must be non-null; placeholder,
             // value and options may be null.
-            if (this.type.equals(attendeeFormFieldEntity.type) && this.title.equals(attendeeFormFieldEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.placeholder, attendeeFormFieldEntity.placeholder) && this.identifier.equals(attendeeFormFieldEntity.identifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, attendeeFormFieldEntity.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.options, attendeeFormFieldEntity.options) && this.isMandatory == attendeeFormFieldEntity.isMandatory) {
+            if (this.type.equals(attendeeFormFieldEntity.type) && this.title.equals(attendeeFormFieldEntity.title) && ObjectsUtil.areEqual(this.placeholder, attendeeFormFieldEntity.placeholder) && this.identifier.equals(attendeeFormFieldEntity.identifier) && ObjectsUtil.areEqual(this.value, attendeeFormFieldEntity.value) && ObjectsUtil.areEqual(this.options, attendeeFormFieldEntity.options) && this.isMandatory == attendeeFormFieldEntity.isMandatory) {
                 return true;
             }
             return false;
@@ -91,7 +91,7 @@ public final class AttendeeFormFieldEntity {
         sb.append(str);
         sb.append(", placeholder=");
         StringUtils3.appendStrings(sb, str2, ", identifier=", str3, ", value=");
-        sb.append(str4).append(", options=").append(list).append(", isMandatory=");
+        LogUtil.appendStringAndList(sb, str4, ", options=", list, ", isMandatory=");
         return StringBuilderUtils.appendBoolean(sb, this.isMandatory, ")");
     }
 }

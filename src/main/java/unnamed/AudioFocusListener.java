@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.content.Context;
 import android.media.AudioManager;
 
@@ -13,7 +11,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     public SongPlayer player;
 
-    public final Lazy lazyTarget;
+    public final LazyValue lazyTarget;
 
     public AudioFocusListener(Context context) {
         Object systemService = context.getSystemService("audio");

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthSuccess implements AuthResult {
     public static final Parcelable.Creator<AuthSuccess> CREATOR = new ParcelableCreatorFactory22(13);
@@ -30,7 +29,7 @@ public final class AuthSuccess implements AuthResult {
         }
         AuthSuccess authSuccess = (AuthSuccess) obj;
         // Equality depends only on the token.
-        if (!Intrinsics.areEqual(this.token, authSuccess.token)) {
+        if (!c67.d(this.token, authSuccess.token)) {
             return false;
         }
         return true;

@@ -50,10 +50,10 @@ public final class AutocompleteCondensed extends AddressEntryMode implements Aut
             return false;
         }
         AutocompleteCondensed other = (AutocompleteCondensed) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.googleApiKey, other.googleApiKey)) {
+        if (!ObjectsUtil.areEqual(this.googleApiKey, other.googleApiKey)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.autocompleteCountries, other.autocompleteCountries)) {
+        if (!ObjectsUtil.areEqual(this.autocompleteCountries, other.autocompleteCountries)) {
             return false;
         }
         // Configs are compared by identity. They are parceled through name(), so each is an enum
@@ -67,7 +67,7 @@ public final class AutocompleteCondensed extends AddressEntryMode implements Aut
         if (this.emailConfig != other.emailConfig) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.onNavigation, other.onNavigation)) {
+        if (!ObjectsUtil.areEqual(this.onNavigation, other.onNavigation)) {
             return false;
         }
         return true;

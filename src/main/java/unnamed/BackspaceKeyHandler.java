@@ -3,8 +3,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.input.key.KeyEvent_androidKt;
 
 public final class BackspaceKeyHandler implements Function1 {
 
@@ -14,13 +12,13 @@ public final class BackspaceKeyHandler implements Function1 {
      */
     public final int deleteSize;
 
-    public final FocusManager inputState;
+    public final InputState inputState;
 
     public final InputController inputController;
 
     public final ObservableValue textState;
 
-    public BackspaceKeyHandler(int deleteSize, FocusManager inputState, InputController inputController, MutableObservableValue textState) {
+    public BackspaceKeyHandler(int deleteSize, InputState inputState, InputController inputController, MutableObservableValue textState) {
         this.deleteSize = deleteSize;
         this.inputState = inputState;
         this.inputController = inputController;
@@ -32,8 +30,8 @@ public final class BackspaceKeyHandler implements Function1 {
         // Returning TRUE marks the key event as handled. FALSE leaves it for other handlers.
         KeyEvent it = ((KeyEventWrapper) obj).event;
         // Backspace (key code 67) on an empty field moves focus back and clears the previous field
-        if (this.deleteSize != 0 && KeyEvent_androidKt.getType(it) == 2 && it.getKeyCode() == 67 && ((String) this.textState.getValue()).length() == 0) {
-            this.inputState.moveFocus(2);
+        if (this.deleteSize != 0 && ComposeUtilsKt.getKeyActionType(it) == 2 && it.getKeyCode() == 67 && ((String) this.textState.getValue()).length() == 0) {
+            DiceComposables.requestFocusSafely(this.inputState, 2);
             this.inputController.textEditor.deleteRange(this.deleteSize - 1, "");
             return Boolean.TRUE;
         }

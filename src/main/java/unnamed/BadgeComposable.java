@@ -1,11 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.layout.PaddingValues;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.Unit;
 
 /**
  * Callback that redraws the badge with the captured shape, colors, elevation, border and content.
@@ -16,7 +9,7 @@ public final class BadgeComposable implements ComposableCallback {
     public final long contentColor;
     public final float elevation;
     public final PaddingValues border;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
     public final int changed;
     public final int defaultFlags;
 
@@ -26,7 +19,7 @@ public final class BadgeComposable implements ComposableCallback {
         final long contentColor,
         final float elevation,
         final PaddingValues border,
-        final androidx.compose.runtime.internal.ComposableLambda content,
+        final androidx.compose.runtime.internal.a content,
         final int changed,
         final int defaultFlags) {
         this.shape = shape;

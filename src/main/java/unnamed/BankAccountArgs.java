@@ -45,7 +45,7 @@ public final class BankAccountArgs implements Parcelable {
             return false;
         }
         BankAccountArgs bankAccountArgs = (BankAccountArgs) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.email, bankAccountArgs.email) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, bankAccountArgs.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.sortCode, bankAccountArgs.sortCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, bankAccountArgs.accountNumber) && kotlin.jvm.internal.Intrinsics.areEqual(this.appearance, bankAccountArgs.appearance);
+        return ObjectsUtil.areEqual(this.email, bankAccountArgs.email) && ObjectsUtil.areEqual(this.name, bankAccountArgs.name) && ObjectsUtil.areEqual(this.sortCode, bankAccountArgs.sortCode) && ObjectsUtil.areEqual(this.accountNumber, bankAccountArgs.accountNumber) && ObjectsUtil.areEqual(this.appearance, bankAccountArgs.appearance);
     }
 
     @Override

@@ -37,13 +37,13 @@ public final class BankAccountDetails implements Parcelable, SetupConfiguration 
         }
         final BankAccountDetails bankAccountDetails;
         bankAccountDetails = (BankAccountDetails)o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, bankAccountDetails.name)) {
+        if (!ObjectsUtil.areEqual(this.name, bankAccountDetails.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, bankAccountDetails.email)) {
+        if (!ObjectsUtil.areEqual(this.email, bankAccountDetails.email)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elementsSessionContext, bankAccountDetails.elementsSessionContext)) {
+        if (!ObjectsUtil.areEqual(this.elementsSessionContext, bankAccountDetails.elementsSessionContext)) {
             return false;
         }
         return true;

@@ -3,7 +3,6 @@ package unnamed;
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Bank payment option identified only by its financial connections availability.
@@ -14,7 +13,7 @@ public final class BankOption extends PaymentOptionBase {
     public BankOption(FinancialConnectionsAvailability financialConnectionsAvailability) {
         // A null availability throws before the superclass is built.
         financialConnectionsAvailability.getClass();
-        super("Bank", ResolvableStringUtilsKt.resolvableString(2132018771, new Object[0], EmptyList.INSTANCE));
+        super("Bank", OnboardingUiUtils.createCellSpec(2132018771, new Object[0], EmptyList.INSTANCE));
         this.financialConnectionsAvailability = financialConnectionsAvailability;
     }
 

@@ -6,14 +6,12 @@ import android.app.Application;
 import fm.dice.DiceApplication;
 import fm.dice.core.preferences.StringPreference;
 import fm.dice.push.domain.usecase.PushTokenHotFixStatusUseCase;
-import dagger.hilt.internal.GeneratedComponentManager;
-import fm.dice.analytics.reports.DLog;
 
 /**
  * Application base that builds its dependency component in the constructor and injects it once in
  * onCreate.
  */
-public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends Application implements ComposeHost {
     public boolean injected = false;
     public final ComponentManager componentManager;
 
@@ -48,8 +46,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public final void onCreateSuper() {
         // The platform onCreate must run before the log call that follows it.
         super.onCreate();
-        LogTree tree = DLog.INSTANCE;
-        DLog.verbose(this.toString(), "onCreate");
+        LogTree tree = Logger3.tree;
+        Logger3.log(this.toString(), "onCreate");
     }
 
     @Override
@@ -82,7 +80,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        LogTree tree = DLog.INSTANCE;
-        DLog.verbose(this.toString(), "onLowMemory");
+        LogTree tree = Logger3.tree;
+        Logger3.log(this.toString(), "onLowMemory");
     }
 }

@@ -6,14 +6,13 @@ import fm.dice.event.details.presentation.views.EventDetailsActivity;
 import fm.dice.settings.presentation.views.SettingsActivity;
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One base serves four activities: variant 1 is Settings, 2 is TicketTokens, 3 is TicketTransfer,
  * and any other value is EventDetails. The constructor casts this to match, so a subclass passing
  * another activity's variant throws ClassCastException.
  */
-public abstract class BaseComponentActivity extends ScreenActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseComponentActivity extends ScreenActivity implements ComposeHost {
     public volatile ComponentManager componentManager;
     public final Object lock;
     public final int variant;
@@ -92,7 +91,7 @@ public abstract class BaseComponentActivity extends ScreenActivity implements Ge
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         int i = this.variant;
         if (i == 0) {
             return ClickableModifiers.wrapFactory(this, super.getDefaultViewModelProviderFactory());

@@ -28,6 +28,6 @@ public final class BatchedLogRequests extends LogRequestBatch {
     }
 
     public final String toString() {
-        return new StringBuilder("BatchedLogRequest{logRequests=").append(this.logRequests).append("}").toString();
+        return BuilderFormatter.formatList("}", new StringBuilder("BatchedLogRequest{logRequests="), this.logRequests);
     }
 }

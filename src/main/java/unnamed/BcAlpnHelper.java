@@ -14,7 +14,7 @@ public final class BcAlpnHelper implements TlsSocketAdapter {
     static {
         boolean z;
         try {
-            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, BcAlpnHelper.class.getClassLoader());
+            Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", false, ListUtils.class.getClassLoader());
             z = true;
         } catch (ClassNotFoundException unused) {
             z = false;

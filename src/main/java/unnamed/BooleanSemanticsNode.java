@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class BooleanSemanticsNode extends ClickableNodeBase {
 
@@ -8,7 +7,7 @@ public final class BooleanSemanticsNode extends ClickableNodeBase {
      */
     public boolean value;
 
-    public BooleanSemanticsNode(MutableInteractionSource resultSink, IndicationSource indicationSource, boolean enabled, boolean interactive, String label, RoleInfo roleInfo, VoidAction voidAction) {
+    public BooleanSemanticsNode(ResultSink resultSink, IndicationSource indicationSource, boolean enabled, boolean interactive, String label, RoleInfo roleInfo, VoidAction voidAction) {
         super(resultSink, indicationSource, enabled, interactive, label, roleInfo, voidAction);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 public final class BooleanState implements v5a
 {
@@ -8,14 +7,14 @@ public final class BooleanState implements v5a
     public BooleanState(boolean initialValue)
     {
         // Holds initialValue.
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = androidx.compose.runtime.i.f(initialValue);
     }
 
     /**
      * Ignores both arguments and returns this same instance.
      */
     @Override
-    public final Object c(Density coroutineScope, Object $completion)
+    public final Object c(au3 coroutineScope, Object $completion)
     {
         return (this);
     }

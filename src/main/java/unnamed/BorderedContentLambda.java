@@ -1,18 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-public final class BorderedContentLambda implements Function2 {
+public final class BorderedContentLambda implements ContentLambda {
     public final float $borderWidth;
-    public final Function2 $content;
+    public final ContentLambda $content;
     public final long $overrideBorderColor;
     public final long $overrideBorderWidth;
     public final boolean $useBorderColorOverride;
 
-    public BorderedContentLambda(float borderWidth, long overrideBorderColor, Function2 content, boolean useBorderColorOverride, long overrideBorderWidth) {
+    public BorderedContentLambda(float borderWidth, long overrideBorderColor, ContentLambda content, boolean useBorderColorOverride, long overrideBorderWidth) {
         this.$borderWidth = borderWidth;
         this.$overrideBorderColor = overrideBorderColor;
         this.$content = content;
@@ -28,7 +23,7 @@ public final class BorderedContentLambda implements Function2 {
         // When the low two bits of $changed equal 2 and the composer is skipping, the body is
         // skipped and the previous output is kept.
         if (($changed & 3) != 2 || !((ComposeContextImpl) $composer).isSkipping()) {
-            ProvidableCompositionLocal themeKey = ThemeLocals.THEME;
+            LocalKey themeKey = ThemeLocals.THEME;
             ComposeContextImpl composerImpl = (ComposeContextImpl) $composer;
             // Both theme reads go through the composer so changes to the theme value reach this
             // call.
@@ -41,9 +36,9 @@ public final class BorderedContentLambda implements Function2 {
                 configValue = style;
             }
             com.stripe.android.uicore.elements.compat.b.d(this.$overrideBorderColor, configValue, this.$content, $composer, 384, 0);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
         ((ComposeContextImpl) $composer).skipToGroupEnd();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

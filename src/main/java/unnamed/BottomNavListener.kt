@@ -80,7 +80,7 @@ class BottomNavListener(bottomNavigationFragment: BottomNavigationFragment, i: I
      * equals and hashCode rely on this reference, so two listeners are equal when they target the
      * same fragment method.
      */
-    override fun delegate(): Function<*> {
+    override fun delegate(): ComposeAction {
         when (this.id) {
             0 -> return FunctionReferenceImpl(1, this.fragment, BottomNavigationFragment::class.java, "renderSelectedTab", "renderSelectedTab(Lfm/dice/navigation/item/BottomNavigationItem;)V", 0)
             else -> return FunctionReferenceImpl(1, this.fragment, BottomNavigationFragment::class.java, "enableOnBackPressed", "enableOnBackPressed(Z)V", 0)

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetValue
 import kotlin.jvm.functions.Function1
-import androidx.compose.ui.unit.dp
 
 class BottomSheetStateHolder(
     value: ModalBottomSheetValue,
@@ -13,7 +12,7 @@ class BottomSheetStateHolder(
 ) {
     val state: androidx.compose.material.f = androidx.compose.material.f(
         value,
-        { _: Float -> with(au) { 56.dp.toPx() } },
+        ComposeAction(au, 12),
         SwitchLambda2(au, 29),
         jv,
         function
@@ -26,7 +25,7 @@ class BottomSheetStateHolder(
      */
     init {
         if (skipHalfExpanded && value == ModalBottomSheetValue.HalfExpanded) {
-            PreconditionsKt.throwIllegalState("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.")
+            Preconditions.fail("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.")
             throw NullPointerException()
         }
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Stacks its children: the box takes the largest child size and is never smaller than the incoming
@@ -9,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  */
 class BoxMeasurePolicy(
     @JvmField val alignment: Alignment2, @JvmField val propagateMinConstraints: Boolean
-) : MeasurePolicy {
+) : IntrinsicMeasurable {
     override fun measure(scope: MeasureScope, measurables: List<Measurable3>, constraints: Long): MeasureResult2 {
         // With no children the box takes exactly the minimum width and height.
         if (measurables.isEmpty()) {
@@ -125,7 +124,7 @@ class BoxMeasurePolicy(
         } else if (other !is BoxMeasurePolicy) {
             return false
         } else {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, other.alignment)) {
+            if (!ObjectsUtil.areEqual(this.alignment, other.alignment)) {
                 return false
             } else {
                 return this.propagateMinConstraints == other.propagateMinConstraints

@@ -1,15 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalKt;
 /**
  * One class for two composable lambdas. The constructor sets kind: 0 for the screen form, 1 for
  * the text form.
  */
-public final class BranchedLambda implements Function2 {
+public final class BranchedLambda implements TwoArgFunction {
     public final int kind;
     public final Object subject;
     public final long duration;
@@ -42,7 +37,7 @@ public final class BranchedLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object paddingValues) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         switch (kind) {
@@ -56,8 +51,8 @@ public final class BranchedLambda implements Function2 {
                 boolean shouldRun = (changedBits & 3) != 2;
                 int forceBit = changedBits & 1;
                 ComposerState state = (ComposerState) handle;
-                if (state.shouldExecute(shouldRun, forceBit)) {
-                    CompositionLocalKt.CompositionLocalProvider(androidx.compose.ui.platform.q.t.a(screen), ComposableLambdaKt.rememberComposableLambda(1260045569, true, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state, 54), state, 56);
+                if (state.shouldExecute(forceBit, shouldRun)) {
+                    TimeUtils.provideLocal(androidx.compose.ui.platform.q.t.a(screen), Builders.composableLambda(1260045569, new ComposableContent2(this.duration, enabled, modifier, shapeProvider), state), state, 56);
                 } else {
                     state.skipToGroupEnd();
                 }

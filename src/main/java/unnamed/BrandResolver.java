@@ -40,7 +40,7 @@ public final class BrandResolver {
             result = Result.constructor_impl(brand);
         } else {
             Iterable entries = Brand.getEntries();
-            ArrayList names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+            ArrayList names = new ArrayList<>(CollectionSizes.sizeOrDefault(entries, 10));
             for (Brand entry : (Iterable<Brand>) entries) {
                 names.add(entry.getDirectoryServerName$3ds2sdk_release());
             }

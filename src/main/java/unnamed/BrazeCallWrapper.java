@@ -2,13 +2,12 @@ package unnamed;
 
 import com.braze.Braze;
 import com.braze.models.outgoing.BrazeProperties;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 calls Braze.t1, kind 1 calls Braze.u1, and every other kind calls x0.b with the same name
  * and properties.
  */
-public final class BrazeCallWrapper implements Function0 {
+public final class BrazeCallWrapper implements n46 {
     public final int kind;
     public final String name;
     public final BrazeProperties properties;

@@ -6,12 +6,11 @@ import com.braze.storage.ContentCardsDataStoreProvider$Companion;
 import com.braze.storage.TriggerDataStoreProvider$Companion;
 
 import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Every index gets the same args list. Indexes above 4 use bo.app.r.c.
  */
-public final class BrazeDataStoreFactory implements Function0 {
+public final class BrazeDataStoreFactory implements n46 {
     public final int caseIndex;
     public final ArrayList args;
 

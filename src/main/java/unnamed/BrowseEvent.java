@@ -81,7 +81,7 @@ public final class BrowseEvent implements TrackedEvent {
     public int hashCode() {
         // Hashes the same four fields that equals compares, so equal events hash alike.
         return Integer.hashCode(selectedIndex) + MiscUtils
-                .combineListHash((this.eventName.hashCode() * 31 + eventDate.hashCode()) * 31, 31, this.extras);
+                .combineListHash(LogUtil.combineHash(eventDate, this.eventName.hashCode() * 31, 31), 31, this.extras);
     }
 
     @Override

@@ -50,7 +50,8 @@ public final class BufferedChannelSegment extends ChannelSegmentBase {
                         continue;
                     }
                     if (state != ChannelSymbols.DONE && state != ChannelSymbols.BUFFERED && state != ChannelSymbols.CHANNEL_CLOSED) {
-                        throw new IllegalStateException(StringBuilderUtils.withPrefix(state, "unexpected state: "));
+                        Errors.illegalState(StringBuilderUtils.withPrefix(state, "unexpected state: "));
+                        return;
                     }
                 } else {
                     // An already interrupted cell only has its element cleared; no slot-cancelled

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.ui.text.AnnotatedString;
 
 public final class BulletJoiner {
     public final TextStyleSource source;
@@ -13,7 +12,7 @@ public final class BulletJoiner {
     /**
      * Builds a tab, a bullet and a tab, followed by text, all under one span styled from source.
      */
-    public final AnnotatedString bulletItem(String text) {
+    public final AnnotatedText bulletItem(String text) {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         // open a style span covering the bullet line
         StyleRange styleRange = new StyleRange(builder.text.length(), this.source, 0, 12);

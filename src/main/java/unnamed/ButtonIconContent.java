@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * One two-argument content lambda serves three slots, chosen by kind. 0 draws the item image, 1
  * draws its text label, and any other kind draws the optional icon.
@@ -25,10 +21,10 @@ public final class ButtonIconContent implements Function2 {
         switch (i) {
             case 0: {
                 int changed = ((Number) obj2).intValue();
-                Composer composer = (Composer) ((Composer) obj);
+                ComposerImpl composer = (ComposerImpl) ((Composer) obj);
                 // Low two bits of changed equal to 2 mean no input changed, so the body is skipped
                 // when the composer allows it. Bit 0 is passed through as well.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers2.image(artistItem.imageUrl, null, 2131230889, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -37,8 +33,8 @@ public final class ButtonIconContent implements Function2 {
             }
             case 1: {
                 int changed = ((Number) obj2).intValue();
-                Composer composer2 = (Composer) ((Composer) obj);
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composer2 = (ComposerImpl) ((Composer) obj);
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.label(artistItem.text, null, null, 0L, null, composer2, 0, 30);
                 } else {
                     composer2.skipToGroupEnd();
@@ -47,8 +43,8 @@ public final class ButtonIconContent implements Function2 {
             }
             default: {
                 int changed = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) ((Composer) obj);
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composer3 = (ComposerImpl) ((Composer) obj);
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconValue iconValue = artistItem.icon;
                     Number num;
                     if (iconValue != null) {
@@ -61,11 +57,11 @@ public final class ButtonIconContent implements Function2 {
                     // structure stays consistent when the icon appears or disappears.
                     if (num == null) {
                         composer3.startReplaceGroup(1813290681);
-                        composer3.endReplaceGroup();
+                        composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(1813290682);
                         ModifierBuilder.icon(num.intValue(), 0, composer3, null);
-                        composer3.endReplaceGroup();
+                        composer3.end(false);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,11 +17,6 @@ import androidx.media3.common.ParserException;
 import java.lang.reflect.Array;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ButtonStyles {
    /**
@@ -32,30 +24,30 @@ public abstract class ButtonStyles {
     * checks there must change together.
     */
    public static final int[] sampleRates = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1886374101;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda252050108;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda2135187886;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus2063465010;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda497930335;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1782277579;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1664640810;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus841978919;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda527883218;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus302211952;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus979264504;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda769495025;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus219785040;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1092703538;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1490909485;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus2046693270;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus1386023825;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda870439206;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus1277961625;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda868604840;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1759523281;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambda1432437697;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus282495556;
-   public static final androidx.compose.runtime.internal.ComposableLambda lambdaMinus408898723;
+   public static final androidx.compose.runtime.internal.a lambda1886374101;
+   public static final androidx.compose.runtime.internal.a lambda252050108;
+   public static final androidx.compose.runtime.internal.a lambda2135187886;
+   public static final androidx.compose.runtime.internal.a lambdaMinus2063465010;
+   public static final androidx.compose.runtime.internal.a lambda497930335;
+   public static final androidx.compose.runtime.internal.a lambda1782277579;
+   public static final androidx.compose.runtime.internal.a lambda1664640810;
+   public static final androidx.compose.runtime.internal.a lambdaMinus841978919;
+   public static final androidx.compose.runtime.internal.a lambda527883218;
+   public static final androidx.compose.runtime.internal.a lambdaMinus302211952;
+   public static final androidx.compose.runtime.internal.a lambdaMinus979264504;
+   public static final androidx.compose.runtime.internal.a lambda769495025;
+   public static final androidx.compose.runtime.internal.a lambdaMinus219785040;
+   public static final androidx.compose.runtime.internal.a lambda1092703538;
+   public static final androidx.compose.runtime.internal.a lambda1490909485;
+   public static final androidx.compose.runtime.internal.a lambdaMinus2046693270;
+   public static final androidx.compose.runtime.internal.a lambdaMinus1386023825;
+   public static final androidx.compose.runtime.internal.a lambda870439206;
+   public static final androidx.compose.runtime.internal.a lambdaMinus1277961625;
+   public static final androidx.compose.runtime.internal.a lambda868604840;
+   public static final androidx.compose.runtime.internal.a lambda1759523281;
+   public static final androidx.compose.runtime.internal.a lambda1432437697;
+   public static final androidx.compose.runtime.internal.a lambdaMinus282495556;
+   public static final androidx.compose.runtime.internal.a lambdaMinus408898723;
    public static final SharedLambdas sharedLambda9;
    public static final SharedLambdas sharedLambda22;
    public static final ApiFeature walletDynamicUpdateFeature;
@@ -64,103 +56,103 @@ public abstract class ButtonStyles {
 
    static {
       ContentLambdas contentCase8 = new ContentLambdas(8);
-      lambda1886374101 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1886374101, false, contentCase8);
+      lambda1886374101 = new androidx.compose.runtime.internal.a(1886374101, contentCase8, false);
       ExtraContentLambdas extraCase21 = new ExtraContentLambdas(21);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1347346795, false, extraCase21);
+      new androidx.compose.runtime.internal.a(-1347346795, extraCase21, false);
       PanelLambdas panelCase22 = new PanelLambdas(22);
-      lambda252050108 = new androidx.compose.runtime.internal.ComposableLambdaImpl(252050108, false, panelCase22);
+      lambda252050108 = new androidx.compose.runtime.internal.a(252050108, panelCase22, false);
       PanelLambdas panelCase23 = new PanelLambdas(23);
-      lambda2135187886 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2135187886, false, panelCase23);
+      lambda2135187886 = new androidx.compose.runtime.internal.a(2135187886, panelCase23, false);
       ContentLambdas contentCase24 = new ContentLambdas(24);
-      lambdaMinus2063465010 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2063465010, false, contentCase24);
+      lambdaMinus2063465010 = new androidx.compose.runtime.internal.a(-2063465010, contentCase24, false);
       PanelLambdas panelCase24 = new PanelLambdas(24);
-      lambda497930335 = new androidx.compose.runtime.internal.ComposableLambdaImpl(497930335, false, panelCase24);
+      lambda497930335 = new androidx.compose.runtime.internal.a(497930335, panelCase24, false);
       PanelLambdas panelCase25 = new PanelLambdas(25);
-      lambda1782277579 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1782277579, false, panelCase25);
+      lambda1782277579 = new androidx.compose.runtime.internal.a(1782277579, panelCase25, false);
       PanelLambdas panelCase26 = new PanelLambdas(26);
-      lambda1664640810 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1664640810, false, panelCase26);
+      lambda1664640810 = new androidx.compose.runtime.internal.a(1664640810, panelCase26, false);
       PanelLambdas panelCase27 = new PanelLambdas(27);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-620288104, false, panelCase27);
+      new androidx.compose.runtime.internal.a(-620288104, panelCase27, false);
       RowLambdas rowCase26 = new RowLambdas(26);
-      lambdaMinus841978919 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-841978919, false, rowCase26);
+      lambdaMinus841978919 = new androidx.compose.runtime.internal.a(-841978919, rowCase26, false);
       RowLambdas rowCase27 = new RowLambdas(27);
-      lambda527883218 = new androidx.compose.runtime.internal.ComposableLambdaImpl(527883218, false, rowCase27);
+      lambda527883218 = new androidx.compose.runtime.internal.a(527883218, rowCase27, false);
       RowLambdas rowCase28 = new RowLambdas(28);
-      lambdaMinus302211952 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-302211952, false, rowCase28);
+      lambdaMinus302211952 = new androidx.compose.runtime.internal.a(-302211952, rowCase28, false);
       ColumnLambdas columnCase11 = new ColumnLambdas(11);
-      lambdaMinus979264504 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-979264504, false, columnCase11);
+      lambdaMinus979264504 = new androidx.compose.runtime.internal.a(-979264504, columnCase11, false);
       RowLambdas rowCase29 = new RowLambdas(29);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(292737741, false, rowCase29);
+      new androidx.compose.runtime.internal.a(292737741, rowCase29, false);
       SlotLambdas slotCase0 = new SlotLambdas(0);
-      lambda769495025 = new androidx.compose.runtime.internal.ComposableLambdaImpl(769495025, false, slotCase0);
+      lambda769495025 = new androidx.compose.runtime.internal.a(769495025, slotCase0, false);
       SlotLambdas slotCase18 = new SlotLambdas(18);
-      lambdaMinus219785040 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-219785040, false, slotCase18);
+      lambdaMinus219785040 = new androidx.compose.runtime.internal.a(-219785040, slotCase18, false);
       SlotLambdas slotCase19 = new SlotLambdas(19);
-      lambda1092703538 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1092703538, false, slotCase19);
+      lambda1092703538 = new androidx.compose.runtime.internal.a(1092703538, slotCase19, false);
       TileLambdas tileCase23 = new TileLambdas(23);
-      lambda1490909485 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1490909485, false, tileCase23);
+      lambda1490909485 = new androidx.compose.runtime.internal.a(1490909485, tileCase23, false);
       BoxLambdas boxCase7 = new BoxLambdas(7);
-      lambdaMinus2046693270 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2046693270, false, boxCase7);
+      lambdaMinus2046693270 = new androidx.compose.runtime.internal.a(-2046693270, boxCase7, false);
       BoxLambdas boxCase8 = new BoxLambdas(8);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1130680663, false, boxCase8);
+      new androidx.compose.runtime.internal.a(-1130680663, boxCase8, false);
       ItemLambdas itemCase13 = new ItemLambdas(13);
-      lambdaMinus1386023825 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1386023825, false, itemCase13);
+      lambdaMinus1386023825 = new androidx.compose.runtime.internal.a(-1386023825, itemCase13, false);
       ItemLambdas itemCase14 = new ItemLambdas(14);
-      lambda870439206 = new androidx.compose.runtime.internal.ComposableLambdaImpl(870439206, false, itemCase14);
+      lambda870439206 = new androidx.compose.runtime.internal.a(870439206, itemCase14, false);
       ItemLambdas itemCase15 = new ItemLambdas(15);
-      lambdaMinus1277961625 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1277961625, false, itemCase15);
+      lambdaMinus1277961625 = new androidx.compose.runtime.internal.a(-1277961625, itemCase15, false);
       ItemLambdas itemCase16 = new ItemLambdas(16);
-      lambda868604840 = new androidx.compose.runtime.internal.ComposableLambdaImpl(868604840, false, itemCase16);
+      lambda868604840 = new androidx.compose.runtime.internal.a(868604840, itemCase16, false);
       IconLambdas iconCase22 = new IconLambdas(22);
-      lambda1759523281 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1759523281, false, iconCase22);
+      lambda1759523281 = new androidx.compose.runtime.internal.a(1759523281, iconCase22, false);
       ItemLambdas itemCase17 = new ItemLambdas(17);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1443307579, false, itemCase17);
+      new androidx.compose.runtime.internal.a(1443307579, itemCase17, false);
       TextLambdas textCase8 = new TextLambdas(8);
-      lambda1432437697 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1432437697, false, textCase8);
+      lambda1432437697 = new androidx.compose.runtime.internal.a(1432437697, textCase8, false);
       PreviewLambdas previewCase0 = new PreviewLambdas(0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1787145980, false, previewCase0);
+      new androidx.compose.runtime.internal.a(1787145980, previewCase0, false);
       PreviewLambdas previewCase1 = new PreviewLambdas(1);
-      lambdaMinus282495556 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-282495556, false, previewCase1);
+      lambdaMinus282495556 = new androidx.compose.runtime.internal.a(-282495556, previewCase1, false);
       PreviewLambdas previewCase2 = new PreviewLambdas(2);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-941514843, false, previewCase2);
+      new androidx.compose.runtime.internal.a(-941514843, previewCase2, false);
       PreviewLambdas previewCase3 = new PreviewLambdas(3);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1344209125, false, previewCase3);
+      new androidx.compose.runtime.internal.a(1344209125, previewCase3, false);
       PreviewLambdas previewCase22 = new PreviewLambdas(22);
-      lambdaMinus408898723 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-408898723, false, previewCase22);
+      lambdaMinus408898723 = new androidx.compose.runtime.internal.a(-408898723, previewCase22, false);
       SampleLambdas sampleCase8 = new SampleLambdas(8, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1798752943, false, sampleCase8);
+      new androidx.compose.runtime.internal.a(1798752943, sampleCase8, false);
       PreviewLambdas previewCase26 = new PreviewLambdas(26);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1348414310, false, previewCase26);
+      new androidx.compose.runtime.internal.a(1348414310, previewCase26, false);
       PreviewLambdas previewCase27 = new PreviewLambdas(27);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1455984281, false, previewCase27);
+      new androidx.compose.runtime.internal.a(-1455984281, previewCase27, false);
       PreviewLambdas previewCase28 = new PreviewLambdas(28);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-791800143, false, previewCase28);
+      new androidx.compose.runtime.internal.a(-791800143, previewCase28, false);
       PreviewLambdas previewCase29 = new PreviewLambdas(29);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(224470440, false, previewCase29);
+      new androidx.compose.runtime.internal.a(224470440, previewCase29, false);
       SampleLambdas sampleCase0 = new SampleLambdas(0, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1858080919, false, sampleCase0);
+      new androidx.compose.runtime.internal.a(-1858080919, sampleCase0, false);
       SampleLambdas sampleCase1 = new SampleLambdas(1, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-204579562, false, sampleCase1);
+      new androidx.compose.runtime.internal.a(-204579562, sampleCase1, false);
       SampleLambdas sampleCase2 = new SampleLambdas(2, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-701137011, false, sampleCase2);
+      new androidx.compose.runtime.internal.a(-701137011, sampleCase2, false);
       SampleLambdas sampleCase3 = new SampleLambdas(3, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1061596722, false, sampleCase3);
+      new androidx.compose.runtime.internal.a(-1061596722, sampleCase3, false);
       SampleLambdas sampleCase4 = new SampleLambdas(4, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1221453044, false, sampleCase4);
+      new androidx.compose.runtime.internal.a(1221453044, sampleCase4, false);
       SampleLambdas sampleCase5 = new SampleLambdas(5, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1286925987, false, sampleCase5);
+      new androidx.compose.runtime.internal.a(-1286925987, sampleCase5, false);
       SampleLambdas sampleCase6 = new SampleLambdas(6, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(423724860, false, sampleCase6);
+      new androidx.compose.runtime.internal.a(423724860, sampleCase6, false);
       SampleLambdas sampleCase7 = new SampleLambdas(7, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-1996084873, false, sampleCase7);
+      new androidx.compose.runtime.internal.a(-1996084873, sampleCase7, false);
       SampleLambdas sampleCase9 = new SampleLambdas(9, (byte) 0);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(466200224, false, sampleCase9);
+      new androidx.compose.runtime.internal.a(466200224, sampleCase9, false);
       PreviewLambdas previewCase23 = new PreviewLambdas(23);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(1059688895, false, previewCase23);
+      new androidx.compose.runtime.internal.a(1059688895, previewCase23, false);
       PreviewLambdas previewCase24 = new PreviewLambdas(24);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-2002120334, false, previewCase24);
+      new androidx.compose.runtime.internal.a(-2002120334, previewCase24, false);
       PreviewLambdas previewCase25 = new PreviewLambdas(25);
-      new androidx.compose.runtime.internal.ComposableLambdaImpl(-323666263, false, previewCase25);
+      new androidx.compose.runtime.internal.a(-323666263, previewCase25, false);
       sharedLambda9 = new SharedLambdas(9);
       sharedLambda22 = new SharedLambdas(22);
       ApiFeature[] features = new ApiFeature[8];
@@ -187,8 +179,8 @@ public abstract class ButtonStyles {
     * Bit 0 of defaultFlags means enabled was not passed and defaults to true. changedFlags carries
     * 3 bits per parameter: bits 1 to 3 for enabled and bits 4 to 6 for onBack.
     */
-   public static final void backHandler(boolean enabled, VoidAction onBack, Composer composer, int changedFlags, int defaultFlags) {
-      Composer engine = (Composer) composer;
+   public static final void backHandler(boolean enabled, VoidAction onBack, ComposerApi composer, int changedFlags, int defaultFlags) {
+      ComposerEngine engine = (ComposerEngine) composer;
       engine.startRestartGroup(-361453782);
       int enabledDefault = defaultFlags & 1;
       int dirty;
@@ -208,7 +200,7 @@ public abstract class ButtonStyles {
 
       // The body is skipped only when bit 0 is clear and both parameters report unchanged, which
       // is when dirty & 19 equals 18.
-      if (engine.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (engine.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          if (enabledDefault != 0) {
             enabled = true;
          }
@@ -232,7 +224,7 @@ public abstract class ButtonStyles {
          // calls below must be the same on every composition. The holder is built only on first
          // composition and is kept even if the owners found above change later.
          Object holder = engine.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
+         ComposerSlotMarker empty = ComposerCompanion.Empty;
          if (holder == empty) {
             holder = new BackDispatcherHolder(navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null,
                   backPressedOwner != null ? backPressedOwner.getOnBackPressedDispatcher() : null);
@@ -240,7 +232,7 @@ public abstract class ButtonStyles {
          }
 
          BackDispatcherHolder dispatcherHolder = (BackDispatcherHolder) holder;
-         long compositeKey = engine.getCompositeKeyHashCode();
+         long compositeKey = engine.compositeKey;
          // The handler state is rebuilt whenever the holder or the composite key changes, so
          // moving this call to another position in the composition yields a fresh state.
          boolean stateInvalid = engine.changed(dispatcherHolder) | engine.changed(compositeKey);
@@ -290,34 +282,34 @@ public abstract class ButtonStyles {
          engine.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = engine.endRestartGroup();
+      ScopeUpdate scope = engine.endRestartGroup();
       if (scope != null) {
          // When the scope is invalidated, the restart block calls this composable again with the
          // same flags and arguments.
-         scope.updateScope(new ContentLambda8(changedFlags, defaultFlags, onBack, enabled));
+         scope.block = new ContentLambda8(changedFlags, defaultFlags, onBack, enabled);
       }
 
    }
 
-   public static final void labeledSection(int changedFlags, Composer composer, VoidAction onConfirm, ModifierElement2 modifier) {
+   public static final void labeledSection(int changedFlags, ComposerApi composer, VoidAction onConfirm, ModifierElement2 modifier) {
       onConfirm.getClass();
-      Composer engine = (Composer) composer;
+      ComposerEngine engine = (ComposerEngine) composer;
       engine.startRestartGroup(1041635514);
       // Adding 48 marks the modifier slot as static, so only onConfirm is compared.
       int dirty = (engine.changedInstance(onConfirm) ? 4 : 2) | changedFlags | 48;
       ModifierElement2 resultModifier;
-      if (engine.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+      if (engine.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          String title = ComposeHelpers.stringResource(engine, 2132017391);
          String message = ComposeHelpers.stringResource(engine, 2132017390);
          String actionLabel = ComposeHelpers.stringResource(engine, 2132018193);
          Object dismiss = engine.rememberedValue();
-         if (dismiss == Composer.Companion.getEmpty()) {
+         if (dismiss == ComposerCompanion.Empty) {
             dismiss = new FunctionFactory(21);
             engine.updateRememberedValue(dismiss);
          }
 
          VoidAction onDismiss = (VoidAction) dismiss;
-         resultModifier = Modifier.Companion;
+         resultModifier = ModifierCompanion.instance;
          // dirty << 12 moves onConfirm's bits 1 to 3 into bits 13 to 15, its fifth-argument slot,
          // and 57344 keeps only those. 199680 is 3 << 16 plus 3 << 10, which marks the onDismiss
          // and modifier slots as static.
@@ -327,17 +319,17 @@ public abstract class ButtonStyles {
          resultModifier = modifier;
       }
 
-      ScopeUpdateScope scope = engine.endRestartGroup();
+      ScopeUpdate scope = engine.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ComposeScreenInvoker(onConfirm, resultModifier, changedFlags, 0));
+         scope.block = new ComposeScreenInvoker(onConfirm, resultModifier, changedFlags, 0);
       }
 
    }
 
-   public static final void lazyRowSection(int changedFlags, Composer composer, ImmutableList2 items, ModifierElement2 modifier, Function1 itemContent) {
+   public static final void lazyRowSection(int changedFlags, ComposerApi composer, ImmutableList2 items, ModifierElement2 modifier, Function1 itemContent) {
       itemContent.getClass();
       items.getClass();
-      Composer engine = (Composer) composer;
+      ComposerEngine engine = (ComposerEngine) composer;
       engine.startRestartGroup(-916538777);
       int dirty;
       if ((changedFlags & 6) == 0) {
@@ -352,31 +344,31 @@ public abstract class ButtonStyles {
       ModifierElement2 resultModifier;
       // 147 masks bit 0 and the low bit of each of the three slots; a result of 146 means every
       // parameter reports unchanged.
-      if (engine.shouldExecute((dirtyAll & 147) != 146, dirtyAll & 1)) {
+      if (engine.shouldExecute(dirtyAll & 1, (dirtyAll & 147) != 146)) {
          androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, engine, 0, 3);
-         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(CompositionLocalsKt.getLocalFocusManager());
-         resultModifier = Modifier.Companion;
-         ModifierElement2 rowModifier = PaddingKt.padding(
+         FocusManagerHandle focusManager = (FocusManagerHandle) engine.consume(androidx.compose.ui.platform.q.i);
+         resultModifier = ModifierCompanion.instance;
+         ModifierElement2 rowModifier = BuilderFormatter.applyPadding(engine,
                Builders.byteToShort(SizeModifiers.fillHorizontal(resultModifier, 1.0F), ThemeAccess.currentTheme(engine).colors.background, BundleFactory.defaultShape),
-               0.0F, 10.0F);
+               0.0F, 10.0F, 1);
          // The row content is rebuilt when items, itemContent (flag 4) or the focus manager
          // instance changes.
          boolean invalid = engine.changedInstance(items) | ((dirtyAll & 14) != 4 ? false : contentChanged) | engine.changedInstance(focusManager);
          Object rowContent = engine.rememberedValue();
-         if (invalid || rowContent == Composer.Companion.getEmpty()) {
+         if (invalid || rowContent == ComposerCompanion.Empty) {
             rowContent = new MultiCaseFunction(items, 4, itemContent, focusManager);
             engine.updateRememberedValue(rowContent);
          }
 
-         LazyDslKt.LazyRow(rowModifier, listState, null, false, null, null, null, false, null, (Function1) rowContent, engine, 0, 508);
+         DrawableAndComposeUtils.LazyRowContainer(rowModifier, listState, null, null, null, null, false, null, (Function1) rowContent, engine, 0, 508);
       } else {
          engine.skipToGroupEnd();
          resultModifier = modifier;
       }
 
-      ScopeUpdateScope scope = engine.endRestartGroup();
+      ScopeUpdate scope = engine.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ScopeUpdateLambda(itemContent, items, resultModifier, changedFlags));
+         scope.block = new ScopeUpdateLambda(itemContent, items, resultModifier, changedFlags);
       }
 
    }
@@ -393,15 +385,15 @@ public abstract class ButtonStyles {
 
    }
 
-   public static final BulletJoiner rememberBulletStyle(Composer composer) {
+   public static final BulletJoiner rememberBulletStyle(ComposerApi composer) {
       TextStyleLocal styleLocal = TextComposable.localTextStyle;
-      TextStyle textStyle = (TextStyle) ((Composer) composer).consume(styleLocal);
+      TextStyleData textStyle = (TextStyleData) ((ComposerEngine) composer).consume(styleLocal);
       LayoutKey layoutKey = ComposeUtils.rememberLayoutKey(composer);
-      boolean styleChanged = ((Composer) composer).changed(textStyle);
-      Composer engine = (Composer) composer;
+      boolean styleChanged = ((ComposerEngine) composer).changed(textStyle);
+      ComposerEngine engine = (ComposerEngine) composer;
       boolean invalid = styleChanged | engine.changed(layoutKey);
       Object width = engine.rememberedValue();
-      Object empty = Composer.Companion.getEmpty();
+      ComposerSlotMarker empty = ComposerCompanion.Empty;
       if (invalid || width == empty) {
          // The width sits in the upper 32 bits of the packed size
          width = (int) (LayoutKey.measure(layoutKey, "\t\u2022\t", textStyle).packedSize >> 32);
@@ -411,7 +403,7 @@ public abstract class ButtonStyles {
       int widthValue = ((Number) width).intValue();
       // The pixel width is converted to a text unit through the current density, so the indent
       // follows the display density.
-      long indent = ((DensityProvider) engine.consume(CompositionLocalsKt.getLocalDensity())).toTextUnit(widthValue);
+      long indent = ((DensityProvider) engine.consume(androidx.compose.ui.platform.q.h)).toTextUnit(widthValue);
       TextUnitWrapper indentUnit = new TextUnitWrapper(indent, 1);
       long color = ColorValues.UNSPECIFIED;
       TextStyleSource styleSource = new TextStyleSource(0, 0, color, indentUnit, null, null, 0, 0, null);
@@ -424,12 +416,12 @@ public abstract class ButtonStyles {
       return (BulletJoiner) joiner;
    }
 
-   public static final ScrollStateHolder rememberScrollState(Composer composer) {
+   public static final ScrollStateHolder rememberScrollState(ComposerApi composer) {
       Object[] inputs = new Object[0];
-      boolean changed = ((Composer) composer).changed(0);
-      Composer engine = (Composer) composer;
+      boolean changed = ((ComposerEngine) composer).changed(0);
+      ComposerEngine engine = (ComposerEngine) composer;
       Object factory = engine.rememberedValue();
-      if (changed || factory == Composer.Companion.getEmpty()) {
+      if (changed || factory == ComposerCompanion.Empty) {
          factory = new ScrollableLambdaFactory(24);
          engine.updateRememberedValue(factory);
       }
@@ -461,13 +453,13 @@ public abstract class ButtonStyles {
       Orientation orientation = vertical ? Orientation.Vertical : Orientation.Horizontal;
       ScrollInteractionSource interactionSource = state.interactionSource;
       Orientation verticalOrientation = Orientation.Vertical;
-      Modifier.Companion base = Modifier.Companion;
+      ModifierCompanion base = ModifierCompanion.instance;
       return modifier.then(orientation == verticalOrientation ? ScrollClipping.clip(base, ClipBounds.vertical) : ScrollClipping.clip(base, ClipBounds.horizontal))
             .then(new ScrollNodeElement(null, null, interactionSource, state, null, orientation, true, true)).then(new ScrollLayoutElement(state, vertical));
    }
 
    public static Intent toIntent(Context context) {
-      return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.activity.feed.presentation.views.ActivityFeedActivity");
+      return BuilderFormatter.buildIntent(context, "android.intent.action.VIEW", context, "fm.dice.activity.feed.presentation.views.ActivityFeedActivity");
    }
 
    /**

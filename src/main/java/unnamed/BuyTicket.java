@@ -26,7 +26,7 @@ public final class BuyTicket implements TicketAction {
 			return false;
 		} else {
 			BuyTicket ticket = (BuyTicket) other;
-			return kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, ticket.eventName);
+			return ObjectsUtil.areEqual(this.eventName, ticket.eventName);
 		}
 	}
 

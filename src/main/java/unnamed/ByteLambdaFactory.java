@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.material.DrawerValue;
 
 import com.stripe.android.common.model.PaymentMethodRemovePermission;
@@ -16,11 +10,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.foundation.ImageKt;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.ranges.RangesKt;
 
 // Two-argument function whose behaviour is selected by switchId.
 public final class ByteLambdaFactory implements Function2 {
@@ -41,19 +30,19 @@ public final class ByteLambdaFactory implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         try {
             int id = this.switchId;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             switch (id) {
                 case 0: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
                     // Cases 0 to 12 share this check: when the composer reports no need to run,
                     // the group is skipped and the previous output is kept.
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294943529L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294943529L);
                         // Cases 0 to 9 draw a full-width status banner for one state object. The
                         // background is either a theme value or a fixed colour literal.
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
@@ -62,159 +51,159 @@ public final class ByteLambdaFactory implements Function2 {
                     }
                 }
                 case 1: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
                     }
                 }
                 case 2: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294526110L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
                     }
                 }
                 case 3: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294943529L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(PendingState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
                     }
                 }
                 case 4: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
                     }
                 }
                 case 5: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294526110L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
                     }
                 }
                 case 6: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294943529L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294943529L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(ExpiredState.INSTANCE, contentColor, modifier, null, composer, 384, 8);
                         break;
                     }
                 }
                 case 7: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 0, 8);
                         break;
                     }
                 }
                 case 8: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = MtTheme.INSTANCE.getColors(composer, 0).value;
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ObjectsUtil.currentTheme(composer).shapes.value;
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(FailedState.INSTANCE, contentColor, modifier, null, composer, 0, 8);
                         break;
                     }
                 }
                 case 9: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
                         TitledState titledState = new TitledState("Your ticket will be in the Riverside Hall app", "Use it there when it’s time");
-                        long contentColor = MtTheme.INSTANCE.getColors(composer, 0).value;
-                        long background = ColorKt.Color(4294526110L);
+                        long contentColor = ObjectsUtil.currentTheme(composer).colors.value;
+                        long background = ColorKt.colorOf(4294526110L);
                         Modifier modifier = SizeModifiers.fillHorizontal(Builders.withBackground(companion, background, BundleFactory.shape), 1.0f);
                         UiHelpers3.renderState(titledState, contentColor, modifier, null, composer, 384, 8);
                         break;
                     }
                 }
                 case 10: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ImageKt.Image(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+                        ColorKt.renderImage(BuilderKt.painterResource(R.drawable.ic_no_cards, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
                         break;
                     }
                 }
                 case 11: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
-                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0F, 0.0F), SizeModifiers.fillBoth(Builders.withBackground(companion, MtTheme.INSTANCE.getColors(composer, 0).value, BundleFactory.shape), 1.0f), composer, 6);
+                        ComposeDividers.drawDivider(PaddingModifiers.paddingValues(0.0f, 0.0f, 3), SizeModifiers.fillBoth(Builders.withBackground(companion, ObjectsUtil.currentTheme(composer).shapes.value, BundleFactory.shape), 1.0f), composer, 6);
                         break;
                     }
                 }
                 case 12: {
-                    Composer composer = (Composer) obj;
+                    ComposerImpl composer = (ComposerImpl) obj;
                     int changed = (Integer) obj2;
-                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         composer.skipToGroupEnd();
                         break;
                     } else {
@@ -271,7 +260,7 @@ public final class ByteLambdaFactory implements Function2 {
                             try {
                                 throw e;
                             } finally {
-                                kotlin.io.CloseableKt.closeFinally(outputStream, e);
+                                ObjectsUtil.closeFinally(outputStream, e);
                             }
                         }
                         outputStream.close();
@@ -332,20 +321,20 @@ public final class ByteLambdaFactory implements Function2 {
                     SelectableDatePickerState samplePicker = (SelectableDatePickerState) obj2;
                     // Entries in fixed order: selected date or null, displayed month start, first
                     // year of the range, last year, then getDisplayedYear.
-                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((MutableState) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
+                    return QualifierList.varargsToList(new Object[]{samplePicker.getSelectedDateMillis(), ((CalendarMonth) ((BooleanState2) samplePicker.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) samplePicker.yearRange).start, ((IntRange) samplePicker.yearRange).end, samplePicker.getDisplayedYear()});
                 }
                 case 21: {
                     DatePickerState state = (DatePickerState) obj2;
                     // Entries in fixed order: start date, end date, displayed month start, range
                     // first year, range last year, then displayed month.
-                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((MutableState) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
+                    return QualifierList.varargsToList(new Object[]{state.getStartDateMillis(), state.getEndDateMillis(), ((CalendarMonth) ((BooleanState2) state.displayedMonth).getValue()).startUtcTimeMillis, ((IntRange) state.yearRange).start, ((IntRange) state.yearRange).end, state.getDisplayedMonth()});
                 }
                 case 22: {
                     List brands = (List) obj;
                     CardBrand brand = (CardBrand) obj2;
                     brands.getClass();
                     brand.getClass();
-                    CardBrand firstBrand = (CardBrand) kotlin.collections.CollectionsKt.firstOrNull(brands);
+                    CardBrand firstBrand = (CardBrand) CollectionUtils.firstOrNull(brands);
                     return firstBrand == null ? brand : firstBrand;
                 }
                 case 23: {
@@ -365,7 +354,7 @@ public final class ByteLambdaFactory implements Function2 {
                     SliderState speaker = (SliderState) obj2;
                     // Only the end value is clamped: 0.8 becomes 0.5 and -0.7 becomes -0.5. The
                     // start value is passed as is.
-                    return QualifierList.varargsToList(new Object[]{((FloatValueState) speaker.state.start).getValue(), RangesKt.coerceIn(((MutableFloatState) speaker.state.end).getValue(), -0.5f, 0.5f), speaker.getDisplayedValue()});
+                    return QualifierList.varargsToList(new Object[]{((FloatValueState) speaker.state.start).getValue(), MathUtils.coerceIn(((MutableFloatState) speaker.state.end).getValue(), -0.5f, 0.5f), speaker.getDisplayedValue()});
                 }
                 case 26: {
                     String str = (String) obj;

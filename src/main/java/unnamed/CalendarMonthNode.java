@@ -46,7 +46,7 @@ public abstract class CalendarMonthNode {
 
         SelectedHolder calendarModel = new SelectedHolder(locale);
         this.tail = calendarModel;
-        this.prev = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialMode, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.prev = androidx.compose.runtime.i.f(initialMode);
         {
             CalendarMonth visibleTarget;
 
@@ -87,7 +87,7 @@ public abstract class CalendarMonthNode {
                 );
             }
 
-            this.next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(visibleTarget, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            this.next = androidx.compose.runtime.i.f(visibleTarget);
         }
     }
 

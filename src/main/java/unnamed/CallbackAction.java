@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,10 +24,10 @@ public final class CallbackAction implements VoidAction {
                 // The target's value is read at call time, so writes made after construction reach
                 // the callback.
                 this.$callback.invoke(this.$target.value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 this.$callback.invoke(this.$target.value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

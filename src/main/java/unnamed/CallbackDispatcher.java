@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import android.content.Intent;
 
 import com.stripe.android.core.exception.StripeException;
@@ -29,13 +27,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import fm.dice.core.livedata.Event;
 
 /**
  * One callback implementation serves many result handlers. kind picks the branch and the type
  * target must have. A target of the wrong type throws ClassCastException.
  */
-public final class CallbackDispatcher implements Function2 {
+public final class CallbackDispatcher implements Callback2 {
     public final Object target;
     public final int kind;
 
@@ -166,7 +163,7 @@ public final class CallbackDispatcher implements Function2 {
                 AnalyticsTracker tracker = (AnalyticsTracker) friendProfileAnalytics.tracker;
                 BooleanFlagProperty sharedProperty = new BooleanFlagProperty(Boolean.valueOf(z));
                 // The fourth entry is null as written.
-                List properties = kotlin.collections.CollectionsKt.toList(new EventProperty[]{((EventContext) friendProfileAnalytics.context).baseProperty, new TextValueProperty(friendId), FriendProfileOrigin.PROPERTY, null, sharedProperty});
+                List properties = ListUtils.toList(new EventProperty[]{((EventContext) friendProfileAnalytics.context).baseProperty, new TextValueProperty(friendId), FriendProfileOrigin.PROPERTY, null, sharedProperty});
                 tracker.track(new AnalyticsEvent("sharing_ended", properties, true));
                 break;
             case 6:
@@ -254,9 +251,9 @@ public final class CallbackDispatcher implements Function2 {
                         SupportViewModel supportViewModel = supportActivity.getViewModel().selfRef;
                         int intExtra = intent3.getIntExtra("number_of_tickets", 1);
                         boolean booleanExtra = intent3.getBooleanExtra("has_no_tickets_left", false);
-                        supportViewModel.errorState.setValue(new Event(new TicketsNavigation(intExtra, booleanExtra)));
+                        supportViewModel.errorState.send(new ModalNavigationEvent(new TicketsNavigation(intExtra, booleanExtra)));
                     } else {
-                        supportActivity.getViewModel().selfRef.navigationEvents.send(new Event(Done.INSTANCE));
+                        supportActivity.getViewModel().selfRef.navigationEvents.send(new ModalNavigationEvent(Done.INSTANCE));
                     }
                 }
                 break;
@@ -277,7 +274,7 @@ public final class CallbackDispatcher implements Function2 {
                 BooleanFlagProperty sharedInviteProperty = new BooleanFlagProperty(Boolean.valueOf(shared));
                 // The fourth entry is null as written. This event carries the same name as the
                 // friend profile one.
-                List inviteProperties = kotlin.collections.CollectionsKt.toList(new EventProperty[]{ticketTransferAnalytics.context.baseProperty, linkProperty, TicketTransferOrigin.PROPERTY, null, sharedInviteProperty});
+                List inviteProperties = ListUtils.toList(new EventProperty[]{ticketTransferAnalytics.context.baseProperty, linkProperty, TicketTransferOrigin.PROPERTY, null, sharedInviteProperty});
                 inviteTracker.track(new AnalyticsEvent("sharing_ended", inviteProperties, true));
                 break;
         }

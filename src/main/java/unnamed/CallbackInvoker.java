@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * One-argument function that routes its input to two callbacks. kind decides the input type and
@@ -12,9 +10,9 @@ public final class CallbackInvoker implements Function1
 {
     public final int kind;
     public final Function1 onResult;
-    public final Function0 onAction;
+    public final n46 onAction;
     
-    public CallbackInvoker(final Function1 onResult, final Function0 onAction, final int kind) {
+    public CallbackInvoker(final Function1 onResult, final n46 onAction, final int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.onAction = onAction;
@@ -24,7 +22,7 @@ public final class CallbackInvoker implements Function1
      * Same fields as the other constructor with the parameters swapped, so callers can pass either
      * order.
      */
-    public CallbackInvoker(final Function0 onAction, final Function1 onResult, final int kind) {
+    public CallbackInvoker(final n46 onAction, final Function1 onResult, final int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.onResult = onResult;
@@ -33,7 +31,7 @@ public final class CallbackInvoker implements Function1
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final Unit a2 = Unit.INSTANCE;
+        final m1f a2 = m1f.a;
         switch (kind) {
             // Kind 0 calls onAction before onResult, while kinds 2, 3 and the default call
             // onResult first.

@@ -42,16 +42,16 @@ public final class CanceledState extends PaymentFlowResult {
         }
         if (other instanceof CanceledState) {
             CanceledState state = (CanceledState) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mostRecentError, state.mostRecentError)) {
+            if (!ObjectsUtil.areEqual(this.mostRecentError, state.mostRecentError)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, state.paymentSelection)) {
+            if (!ObjectsUtil.areEqual(this.paymentSelection, state.paymentSelection)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethods, state.paymentMethods)) {
+            if (!ObjectsUtil.areEqual(this.paymentMethods, state.paymentMethods)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkAccountInfo, state.linkAccountInfo)) {
+            if (!ObjectsUtil.areEqual(this.linkAccountInfo, state.linkAccountInfo)) {
                 return false;
             }
             return true;

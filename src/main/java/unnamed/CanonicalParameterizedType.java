@@ -25,7 +25,7 @@ public final class CanonicalParameterizedType implements ParameterizedType {
                     throw null;
                 }
             } else if (enclosingClass != null) {
-                throw new IllegalStateException("unexpected owner type for ", raw, ": null");
+                ErrorUtils.throwIllegalState("unexpected owner type for ", raw, ": null");
                 throw null;
             }
         }

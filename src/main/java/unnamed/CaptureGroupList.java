@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Read-only list over either regex match groups (kind 0) or another list (kind 1).
@@ -55,9 +54,9 @@ public final class CaptureGroupList extends ReadOnlyListBase {
 
             return result;
          default:
-            // The index goes through CollectionsKt.access$reverseElementIndex before it is looked up in the
+            // The index goes through CollectionUtils.toSourceIndex before it is looked up in the
             // backing list.
-            return ((List)this.source).get(CollectionsKt.access$reverseElementIndex(this, index));
+            return ((List)this.source).get(CollectionUtils.toSourceIndex(index, this));
       }
    }
 

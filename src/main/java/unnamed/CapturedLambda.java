@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 
 import fm.dice.community.presentation.views.artists.suggested.screens.SuggestedArtistsPageKt;
@@ -13,7 +7,6 @@ import fm.dice.community.presentation.views.friends.followers.screens.FollowersS
 import fm.dice.community.presentation.views.promoters.screens.PromotersScreensKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Function;
 
 /**
  * Captures up to nine values, and lambdaId picks which composable receives them. Constructor
@@ -24,7 +17,7 @@ public final class CapturedLambda implements ComposableFunction2 {
     public final int lambdaId;
     public final Object first;
     public final Object second;
-    public final Function action;
+    public final ComposeAction action;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
@@ -35,7 +28,7 @@ public final class CapturedLambda implements ComposableFunction2 {
     /**
      * The unused int is not stored.
      */
-    public CapturedLambda(Object first, Object second, Function action, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int unused, int lambdaId) {
+    public CapturedLambda(Object first, Object second, ComposeAction action, Object fourth, Object fifth, Object sixth, Object seventh, Object eighth, Object ninth, int unused, int lambdaId) {
         this.lambdaId = lambdaId;
         this.first = first;
         this.second = second;
@@ -53,7 +46,7 @@ public final class CapturedLambda implements ComposableFunction2 {
 
         // Ids 0 to 4 have their own cases. Any other id runs the ticket item branch.
         int i = this.lambdaId;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
 
         switch (i) {
             case 0: {
@@ -68,7 +61,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 DateSelectionRules selectionRules = (DateSelectionRules) seventh;
                 CalendarColors calendarColors = (CalendarColors) eighth;
                 DatePickerMode pickerMode = (DatePickerMode) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 UiHelpers4.currencyFields(firstValue, secondValue, onChange, calendarSource, yearRange, dateFormat,
                         selectionRules, calendarColors, pickerMode, composer, CommonUtils.spreadBits(1));
@@ -79,14 +72,14 @@ public final class CapturedLambda implements ComposableFunction2 {
                 Function1 function1 = (Function1) second;
                 ComposableFunction2 function2 = (ComposableFunction2) action;
                 Function1 function12 = (Function1) fourth;
-                Function3 function3 = (Function3) fifth;
+                ComposableFunction3 function3 = (ComposableFunction3) fifth;
                 Function1 function13 = (Function1) sixth;
                 VoidAction voidAction = (VoidAction) seventh;
                 VoidAction voidAction2 = (VoidAction) eighth;
                 // The ninth captured value is used as the modifier. In case 2 it is the sheet
                 // state instead.
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 FollowersScreenKt.FollowersScreen(followersState, function1, function2, function12, function3,
                         function13, voidAction, voidAction2, modifier, composer, CommonUtils.spreadBits(1));
@@ -104,7 +97,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 // In this case the modifier comes from the eighth field and the ninth is the sheet
                 // state.
                 androidx.compose.material3.v sheetState = (androidx.compose.material3.v) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 PlanningComposables.PlanningBottomSheet(groupMember, list, voidAction, voidAction2, voidAction3,
                         function1, voidAction4, modifier, sheetState, composer, CommonUtils.spreadBits(1));
@@ -122,7 +115,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction3 = (VoidAction) seventh;
                 VoidAction voidAction4 = (VoidAction) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 PromotersScreensKt.ManagePromotersContent(promotersState, function14, function23, voidAction,
                         voidAction2, promotersSelection, voidAction3, voidAction4, modifier, composer,
@@ -139,7 +132,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction2 = (VoidAction) seventh;
                 VoidAction voidAction3 = (VoidAction) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 SuggestedArtistsPageKt.SuggestedArtistsPage(artistsState, function15, function24, function16,
                         voidAction, function17, voidAction2, voidAction3, modifier, composer,
@@ -158,7 +151,7 @@ public final class CapturedLambda implements ComposableFunction2 {
                 VoidAction voidAction6 = (VoidAction) seventh;
                 TicketColors ticketColors = (TicketColors) eighth;
                 ModifierElement2 modifier = (ModifierElement2) ninth;
-                Composer composer = (Composer) composerObject;
+                UiComposer composer = (UiComposer) composerObject;
                 ((Integer) changedFlags).getClass();
                 TicketComposablesKt.ticketItem(checkoutTicketType, voidAction, voidAction2, voidAction3, voidAction4,
                         voidAction5, voidAction6, ticketColors, modifier, composer, CommonUtils.spreadBits(1));

@@ -38,7 +38,7 @@ public final class CardBrandChoice implements Parcelable {
 
     @Override
     public final String toString() {
-        return "CardBrandChoice(eligible=" + this.eligible + ")";
+        return LogUtil.concatBoolean("CardBrandChoice(eligible=", ")", this.eligible);
     }
 
     @Override

@@ -1,21 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
 import java.time.ZonedDateTime;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.platform.TestTagKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
 
 /**
  * Variant 0 draws the manage-card button; any other variant draws the reservation's expiry label.
  */
-public final class CardDetailsContent implements Function3 {
+public final class CardDetailsContent implements ComposableFunction3 {
     public final int variant;
     public final CardDetailsState state;
     public final VoidAction onAction;
@@ -29,18 +21,18 @@ public final class CardDetailsContent implements Function3 {
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         CardDetailsState cardDetailsState = this.state;
         switch (variant) {
             case 0:
                 ReservationEntity reservation = cardDetailsState.reservation;
                 h82 rowScope = (h82) obj;
-                Composer composer = (Composer) obj2;
+                ue2 composer = (ue2) obj2;
                 int changed = ((Integer) obj3).intValue();
                 rowScope.getClass();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    String label = StringResources_androidKt.stringResource(2132018259, composerImpl, 0);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 17) != 16)) {
+                    String label = StringResourcesKt.stringResource(composerImpl, 2132018259);
                     CheckoutSettings settings = cardDetailsState.settings;
                     PaymentSelection selection = cardDetailsState.paymentSelection;
                     CardBrandEntity brand = selection.cardBrand();
@@ -70,37 +62,37 @@ public final class CardDetailsContent implements Function3 {
                     } else {
                         enabled = false;
                     }
-                    Modifier modifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                    ((MtSpacing) composerImpl.consume(DimensionLocals.LOCAL)).getClass();
+                    p49 modifier = SizeModifiers.fillHorizontal(m49.a, 1.0f);
+                    ((Dimensions) composerImpl.j(DimensionLocals.LOCAL)).getClass();
                     // The test tag comes from a string resource, so tests must match the resolved
                     // text.
-                    Modifier taggedModifier = TestTagKt.testTag(PaddingModifiers.padding(modifier, 0.0F, 15.0f), StringResources_androidKt.stringResource(2132019104, composerImpl, 0));
+                    p49 taggedModifier = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 15.0f, 1), StringResourcesKt.stringResource(composerImpl, 2132019104));
                     ManageCardButtons.ManageCardButton(0, composerImpl, this.onAction, taggedModifier, label, enabled);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             default:
                 h82 rowScope2 = (h82) obj;
-                Composer composer2 = (Composer) obj2;
+                ue2 composer2 = (ue2) obj2;
                 int changed2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
-                Composer composerImpl2 = (Composer) composer2;
-                if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
+                j66 composerImpl2 = (j66) composer2;
+                if (composerImpl2.R(changed2 & 1, (changed2 & 17) != 16)) {
                     ZonedDateTime expiresAt = cardDetailsState.reservation.expiresAt;
                     // Each branch opens its own b0 group with a distinct key and closes it with
                     // q(false). With no expiry, nothing is drawn.
                     if (expiresAt == null) {
-                        composerImpl2.startReplaceGroup(1964435116);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.b0(1964435116);
+                        composerImpl2.q(false);
                     } else {
-                        composerImpl2.startReplaceGroup(1964435117);
-                        ((MtSpacing) composerImpl2.consume(DimensionLocals.LOCAL)).getClass();
-                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0f), composerImpl2, 0, 0);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.b0(1964435117);
+                        ((Dimensions) composerImpl2.j(DimensionLocals.LOCAL)).getClass();
+                        AppComposables.DateTimeLabel(expiresAt, this.onAction, PaddingModifiers.paddingEdges(m49.a, 0.0f, 0.0f, 0.0f, 15.0f, 7), composerImpl2, 0, 0);
+                        composerImpl2.q(false);
                     }
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.U();
                 }
                 return unit;
         }

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.MapsKt;
-import kotlin.TuplesKt;
 
 public final class CardNetworks implements MapConvertible, Parcelable {
     public static final Parcelable.Creator<CardNetworks> CREATOR = new ParcelableFactory(18);
@@ -26,7 +25,7 @@ public final class CardNetworks implements MapConvertible, Parcelable {
     public final boolean equals(Object obj) {
         // Instances are equal when preferred matches, including both null. hashCode uses the same
         // single field.
-        return (obj instanceof CardNetworks) && kotlin.jvm.internal.Intrinsics.areEqual(((CardNetworks) obj).preferred, this.preferred);
+        return (obj instanceof CardNetworks) && ObjectsUtil.equal(((CardNetworks) obj).preferred, this.preferred);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class CardNetworks implements MapConvertible, Parcelable {
         // null.
         String preferred = this.preferred;
         if (preferred != null) {
-            return MapsKt.mapOf(TuplesKt.to("preferred", preferred));
+            return LogUtil.singletonMap("preferred", preferred);
         }
         return MapsKt.emptyMap();
     }

@@ -23,10 +23,10 @@ public final class CardPaymentMethod implements PaymentSelection2 {
             return false;
         }
         CardPaymentMethod cardPaymentMethod = (CardPaymentMethod) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.card, cardPaymentMethod.card)) {
+        if (!ObjectsUtil.areEqual(this.card, cardPaymentMethod.card)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingDetails, cardPaymentMethod.billingDetails)) {
+        if (!ObjectsUtil.areEqual(this.billingDetails, cardPaymentMethod.billingDetails)) {
             return false;
         }
         return true;

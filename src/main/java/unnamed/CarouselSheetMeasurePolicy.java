@@ -4,7 +4,6 @@ import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemTyp
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.runtime.FloatState;
 
 /**
  * Measures a carousel with a sheet laid over it. It moves the carousel by carouselOffset and sizes
@@ -13,10 +12,10 @@ import androidx.compose.runtime.FloatState;
 public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
     public final int maxHeight;
     public final float minHeight;
-    public final FloatState carouselOffset;
-    public final FloatState sheetOffset;
+    public final FloatStateHolder carouselOffset;
+    public final FloatStateHolder sheetOffset;
 
-    public CarouselSheetMeasurePolicy(int i, float f, FloatState floatStateHolder, FloatState floatStateHolder2) {
+    public CarouselSheetMeasurePolicy(int i, float f, FloatStateHolder floatStateHolder, FloatStateHolder floatStateHolder2) {
         this.maxHeight = i;
         this.minHeight = f;
         this.carouselOffset = floatStateHolder;
@@ -48,7 +47,7 @@ public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
         long constrain = ConstraintsHelper.constrain(constraints, 0, 0, 0, 0, 10);
         // Both children are required. A missing one throws before any measuring is done.
         if (carouselMeasurable == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("carouselMeasurable");
+            ObjectUtils.throwUninitialized("carouselMeasurable");
             throw null;
         }
         ContentSlot measure = carouselMeasurable.measure(constrain);
@@ -59,11 +58,11 @@ public final class CarouselSheetMeasurePolicy implements LayoutMeasurer {
         // min(100, 180) = 100.
         float min = Math.min(this.maxHeight - maxHeight2, i - this.minHeight);
         ((MutableFloatCell) this.carouselOffset).setValue(min);
-        FloatState sheetOffset = this.sheetOffset;
+        FloatStateHolder sheetOffset = this.sheetOffset;
         // The sheet's max height is sheetOffset plus the remaining height, truncated to an int.
         long constrain2 = ConstraintsHelper.constrain(constraints, 0, 0, 0, (int) (((MutableFloatCell) sheetOffset).getValue() + maxHeight2), 3);
         if (sheetMeasurable == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sheetMeasurable");
+            ObjectUtils.throwUninitialized("sheetMeasurable");
             throw null;
         }
         ContentSlot measure2 = sheetMeasurable.measure(constrain2);

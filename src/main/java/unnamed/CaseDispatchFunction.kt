@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Function0
-
-import kotlin.Unit
-
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -27,9 +23,6 @@ import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
-import androidx.lifecycle.LifecycleOwner
-import androidx.compose.ui.util.lerp
-import androidx.compose.ui.geometry.Offset
 
 /**
  * Shared lambda class: [opcode] selects which captured behaviour [invoke] runs,
@@ -67,7 +60,7 @@ class CaseDispatchFunction(
             ScopedRecord(lazyA, lazyB, registry, component, enabled, items)
         })
         1 -> (run {
-            val lifecycleHost = first as LifecycleOwner
+            val lifecycleHost = first as LifecycleHost
             val event = second as Lifecycle.Event
             val callbacks = third as MutableObservableValue
             p1 as DisposableScope?
@@ -78,7 +71,7 @@ class CaseDispatchFunction(
             IndexSkipper(lifecycleHost, 7, observer)
         })
         2 -> (run {
-            val lifecycleHost = first as LifecycleOwner
+            val lifecycleHost = first as LifecycleHost
             val callbacks = second as LifecycleCallbackHolder
             val onEvent = third as Function1<Any?, Any?>
             p1 as DisposableScope?
@@ -89,21 +82,21 @@ class CaseDispatchFunction(
         })
         3 -> (run {
             val context = first as Context
-            val callback = second as Function0
+            val callback = second as ActionCallback
             val label = third as String
             NavigationLauncher.navigateWithTransition(context, callback, p1 as TrackingInfo, label, 8)
             Unit
         })
         4 -> (run {
-            val fraction = first as Function0
+            val fraction = first as NoArgFunction
             val scaleState = second as ObservableValue
             val offsetState = third as ObservableValue
             val scope = p1 as LayerScope
             val progress = (fraction.invoke() as Number).toFloat()
             // Scale moves toward 0.7 and offset toward 0 as progress grows. For a linear lerp,
             // scale 1.0 at progress 0.5 gives 0.85.
-            val scale = lerp((scaleState.value as Number).toFloat(), 0.7f, progress)
-            val offset = lerp((offsetState.value as Number).toFloat(), 0.0f, progress)
+            val scale = MathUtils.lerpFloat((scaleState.value as Number).toFloat(), 0.7f, progress)
+            val offset = MathUtils.lerpFloat((offsetState.value as Number).toFloat(), 0.0f, progress)
             val layer = scope as LayerScopeImpl
             layer.updateOffset(offset)
             layer.updateScaleX(scale)
@@ -112,7 +105,7 @@ class CaseDispatchFunction(
         })
         5 -> (run {
             val onResult = first as Function1<Any?, Any?>
-            val onDismiss = second as Function0
+            val onDismiss = second as NoArgFunction
             val resultState = third as MutableObservableValue
             val sheetValue = p1 as SheetValue
             // Only the Hidden value acts. A stored result goes to onResult, and a null result
@@ -129,35 +122,35 @@ class CaseDispatchFunction(
             true
         })
         6 -> (run {
-            val onBack = first as Function0
+            val onBack = first as NoArgFunction
             val loginState = second as LoginNavigationState
             val onEvent = third as Function1<Any?, Any?>
             val graph = p1 as RouteGraphBuilder
 
-            val landingContent = androidx.compose.runtime.internal.ComposableLambda(300039471, LoginNavGraphRouteContent(loginState, 0), true)
-            val landingScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(landingContent, 4, onBack), true)
+            val landingContent = androidx.compose.runtime.internal.a(300039471, LoginNavGraphRouteContent(loginState, 0), true)
+            val landingScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(landingContent, 4, onBack), true)
             // Every route shares the same back-handling wrapper and onBack. Only the section
             // screens receive onEvent.
             NavGraphRoutes.composable(graph, LoginLandingRoute::class, emptyMap(), emptyList(), null, null, null, null, landingScreen)
 
-            val emailContent = androidx.compose.runtime.internal.ComposableLambda(588568600, LoginNavGraphSectionContent(onEvent, loginState, 0), true)
-            val emailScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(emailContent, 4, onBack), true)
+            val emailContent = androidx.compose.runtime.internal.a(588568600, LoginNavGraphSectionContent(onEvent, loginState, 0), true)
+            val emailScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(emailContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginEmailRoute::class, emptyMap(), emptyList(), null, null, null, null, emailScreen)
 
-            val passwordContent = androidx.compose.runtime.internal.ComposableLambda(-448547977, LoginNavGraphSectionContent(onEvent, loginState, 1), true)
-            val passwordScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(passwordContent, 4, onBack), true)
+            val passwordContent = androidx.compose.runtime.internal.a(-448547977, LoginNavGraphSectionContent(onEvent, loginState, 1), true)
+            val passwordScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(passwordContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginPasswordRoute::class, emptyMap(), emptyList(), null, null, null, null, passwordScreen)
 
-            val codeContent = androidx.compose.runtime.internal.ComposableLambda(-1485664554, LoginNavGraphRouteContent(loginState, 1), true)
-            val codeScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(codeContent, 4, onBack), true)
+            val codeContent = androidx.compose.runtime.internal.a(-1485664554, LoginNavGraphRouteContent(loginState, 1), true)
+            val codeScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(codeContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginCodeRoute::class, emptyMap(), emptyList(), null, null, null, null, codeScreen)
 
-            val countryContent = androidx.compose.runtime.internal.ComposableLambda(1772186165, LoginNavGraphRouteContent(loginState, 2), true)
-            val countryScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(countryContent, 4, onBack), true)
+            val countryContent = androidx.compose.runtime.internal.a(1772186165, LoginNavGraphRouteContent(loginState, 2), true)
+            val countryScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(countryContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginCountryRoute::class, emptyMap(), emptyList(), null, null, null, null, countryScreen)
 
-            val phoneContent = androidx.compose.runtime.internal.ComposableLambda(735069588, LoginNavGraphSectionContent(onEvent, loginState, 2), true)
-            val phoneScreen = androidx.compose.runtime.internal.ComposableLambda(1306617033, BackHandledContent(phoneContent, 4, onBack), true)
+            val phoneContent = androidx.compose.runtime.internal.a(735069588, LoginNavGraphSectionContent(onEvent, loginState, 2), true)
+            val phoneScreen = androidx.compose.runtime.internal.a(1306617033, BackHandledContent(phoneContent, 4, onBack), true)
             NavGraphRoutes.composable(graph, LoginPhoneRoute::class, emptyMap(), emptyList(), null, null, null, null, phoneScreen)
             Unit
         })
@@ -194,8 +187,8 @@ class CaseDispatchFunction(
         })
         9 -> (run {
             val holder = first as BottomSheetStateHolder2
-            val confirmAction = second as Function0
-            val dismissAction = third as Function0
+            val confirmAction = second as NoArgFunction
+            val dismissAction = third as NoArgFunction
             val checked = p1 as Boolean
             // Confirm runs only when the holder is enabled and checked is true. Every other
             // combination, including enabled with unchecked, runs dismiss.
@@ -209,13 +202,13 @@ class CaseDispatchFunction(
         10 -> (run {
             val viewModel = first as MusicScanViewModel
             val context = second as Context
-            val callback = third as Function0
+            val callback = third as ActionCallback
             val state = p1 as MusicScanState
             viewModel.scanStateHandler.onScanState(state, CallbackBundle(context, callback))
             Unit
         })
         11 -> (run {
-            val sizeProvider = first as Function0
+            val sizeProvider = first as NoArgFunction
             val insets = second as InsetValues
             val aligner = third as HorizontalAligner
             val drawScope = p1 as ContentDrawer?
@@ -306,18 +299,18 @@ class CaseDispatchFunction(
             val mainCount = mainItems.size
             val mainKeys = LazyIndexed(23, mainItems)
             val mainContent = IndexedItemContent(1, mainItems)
-            scope.items(mainCount, null, mainKeys, androidx.compose.runtime.internal.ComposableLambda(802480018, mainContent, true))
+            scope.items(mainCount, null, mainKeys, androidx.compose.runtime.internal.a(802480018, mainContent, true))
             // The separator and extra section appear only when extraItems is non-empty.
             if (!extraItems.isEmpty()) {
                 LazyItemsScope.addItem(scope, null, StaticListContent.separator, 3)
                 val extraCount = extraItems.size
                 val extraKeys = LazyIndexed(24, extraItems)
                 val extraContent = IndexedItemContent(2, extraItems)
-                scope.items(extraCount, null, extraKeys, androidx.compose.runtime.internal.ComposableLambda(2039820996, extraContent, true))
+                scope.items(extraCount, null, extraKeys, androidx.compose.runtime.internal.a(2039820996, extraContent, true))
             }
             // Both footer items are added even when both lists are empty.
             val footerContent = SectionFooterContent(binder, 13)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1880343519, footerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1880343519, footerContent, true), 3)
             LazyItemsScope.addItem(scope, null, StaticListContent.footer, 3)
             Unit
         })
@@ -375,19 +368,19 @@ class CaseDispatchFunction(
         })
         18 -> (run {
             val screenState = first as InvoiceScreenState
-            val onBack = second as Function0
+            val onBack = second as NoArgFunction
             val actions = third as InvoiceActions
             val scope = p1 as LazyItemsScope
             val headerContent = InvoiceHeaderContent(screenState, 27, onBack)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-318892557, headerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-318892557, headerContent, true), 3)
             val details = screenState.details
             // Loaded details add content and action items. Loading adds nothing more, and any
             // other value throws NoWhenBranchMatchedException.
             if (details is InvoiceDetailsLoaded) {
                 val detailsContent = RequestFanInvoiceScreenContentLambda(details, actions)
-                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-942458389, detailsContent, true), 3)
+                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-942458389, detailsContent, true), 3)
                 val actionContent = InvoiceActionContent(actions, 1)
-                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1580751070, actionContent, true), 3)
+                LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1580751070, actionContent, true), 3)
             } else if (details != InvoiceDetailsLoading) {
                 throw NoWhenBranchMatchedException()
             }
@@ -409,9 +402,9 @@ class CaseDispatchFunction(
             Unit
         })
         20 -> (run {
-            val onChange = first as Function0
+            val onChange = first as NoArgFunction
             val error = second as GenericError
-            val onRetry = third as Function0
+            val onRetry = third as NoArgFunction
             val retry = p1 as Boolean
             // onChange runs on every call, before any retry.
             onChange.invoke()
@@ -449,12 +442,12 @@ class CaseDispatchFunction(
             val joiner = third as BulletJoiner
             val scope = p1 as LazyItemsScope
             val headerContent = HeaderTextContent(title, 23)
-            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1205538059, headerContent, true), 3)
+            LazyItemsScope.addItem(scope, null, androidx.compose.runtime.internal.a(-1205538059, headerContent, true), 3)
             // The header is added before the entries. The entry count comes from the list's size.
             val count = (entries as AbstractImmutableList<*>).size
             val keys = LazyIndexed(27, entries)
             val entryContent = ListEntryContent(entries, 9, joiner, entries)
-            scope.items(count, null, keys, androidx.compose.runtime.internal.ComposableLambda(2039820996, entryContent, true))
+            scope.items(count, null, keys, androidx.compose.runtime.internal.a(2039820996, entryContent, true))
             Unit
         })
         24 -> (run {
@@ -916,7 +909,7 @@ class CaseDispatchFunction(
             val cursorStart = first as LongRef
             val selectionState = second as androidx.compose.foundation.text.input.internal.selection.e
             val dragDistance = third as LongRef
-            p1 as Offset?
+            p1 as TextFieldScope?
             cursorStart.element = CursorMath.toOffset(selectionState.r().b())
             // The drag distance resets to zero at every start, and cursorStart is set before J
             // reads it.
@@ -925,15 +918,15 @@ class CaseDispatchFunction(
             val coordinates = selectionState.x()
             // 9205357640488583168L is the packed "unspecified" offset.
             val origin = if (coordinates != null) coordinates.mapOffset(0L) else 9205357640488583168L
-            selectionState.n.value = Offset(origin)
+            selectionState.n.value = TextFieldScope(origin)
             selectionState.J(Handle.Cursor, cursorStart.element)
             Unit
         })
         28 -> (run {
-            val onDragEnd = first as Function0
+            val onDragEnd = first as NoArgFunction
             val selectionState = second as androidx.compose.foundation.text.input.internal.selection.e
             val onSelection = third as androidx.compose.foundation.text.input.internal.l
-            val position = p1 as Offset
+            val position = p1 as TextFieldScope
             // onDragEnd always runs. The remaining steps run only when both flags read here are
             // set.
             onDragEnd.invoke()

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.app.Application;
 import android.content.Context;
 
@@ -25,11 +23,6 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single ViewModel factory whose behaviour is fixed at construction by kind, with source holding
@@ -37,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
  * included, takes the default branch. The source must have the type that kind's branch casts it
  * to. Otherwise create fails with ClassCastException.
  */
-public final class CaseFactory implements ViewModelProvider.Factory {
+public final class CaseFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object source;
 
@@ -72,14 +65,14 @@ public final class CaseFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ParameterBase create(Class paramClass, CreationExtras paramCreationExtras) {
+    public final ParameterBase create(Class paramClass, ViewModelExtras paramCreationExtras) {
         try {
         // Most branches build a fresh dependency graph on each call, so two create calls with the
         // same factory share no loggers, reporters or repositories built here.
         switch(kind) {
             case 11:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 ArgsData localSaveToLinkWithPayment = (ArgsData) ((ArgsDataSupplier) source).invoke();
                 ModalTracker localModalTracker2 = new ModalTracker(18);
                 Registry javaBeans = new Registry(16);
@@ -97,7 +90,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
             }
             case 10:{
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final PaymentSheetArgs localSaveToLinkWithPayment = (PaymentSheetArgs) ((ResultArgsSupplier) source).invoke();
                 ModalTracker modalTracker = new ModalTracker(18);
                 ArgsTracker argsTracker = new ArgsTracker(0);
@@ -199,7 +192,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
             case 9:{
                 final BaseConfigArgs localSaveToLinkWithPayment7 = (BaseConfigArgs) ((BaseArgsSupplier) source).invoke();
                 final Application localApplication8 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final SavedStateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle2 = SavedStateHandles.from(paramCreationExtras);
                 // The logging flag from the args feeds the error-reporter provider, and the usage
                 // set feeds requests. Both are read once here and held as fixed instances.
                 boolean bool2 = localSaveToLinkWithPayment7.isEnableLogging();
@@ -316,8 +309,8 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 ResultHandlerFactory resultHandlerFactory = (ResultHandlerFactory) resultSource.get();
                 // The launcher and request providers are passed lazily, so nothing is built
                 // through them until the view model first asks.
-                Lazy lazyLauncher = ScopedProviders.lazy(launcherProvider);
-                Lazy lazyRequest = ScopedProviders.lazy(requestProvider);
+                LazyValue lazyLauncher = ScopedProviders.lazy(launcherProvider);
+                LazyValue lazyRequest = ScopedProviders.lazy(requestProvider);
                 ErrorReporter3 analyticsErrorReporter = (ErrorReporter3) errorReporterSource.get();
                 SdkLogger analyticsLogger = (SdkLogger) loggerSource.get();
                 com.stripe.android.core.networking.a analyticsExecutor = new com.stripe.android.core.networking.a(analyticsErrorReporter, analyticsLogger);
@@ -344,7 +337,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 );
             }
             case 8:{
-                final SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 final ConfigArgs configArgs = (ConfigArgs) ((ConfigSupplier) source).invoke();
                 final String str = configArgs.merchantName;
                 final PaymentConfig paymentConfig = configArgs.paymentConfig;
@@ -522,7 +515,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
             }
             case 7:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 final AppContextProvider localAppContextProvider = new AppContextProvider(
                     localApplication,
                     0
@@ -624,7 +617,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
 
                 Application localApplication5 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 String stripeAccountId = localSaveToLinkWithPayment9.stripeAccountId;
-                final SavedStateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle3 = SavedStateHandles.from(paramCreationExtras);
 
                 // Null checks on every non-nullable field before the graph is built.
                 // statusBarColor may be null and is passed through unchecked.
@@ -675,7 +668,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 CustomerSheetConfiguration configuration = selection.paymentSelection;
                 Integer selectedIndex = selection.selectedIndex;
                 CustomerSheetIntegration$Type type = selection.integrationType;
-                final SavedStateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
+                final StateHandle localSavedStateHandle1 = SavedStateHandles.from(paramCreationExtras);
                 // Configuration and integration type must not be null. selectedIndex may be null
                 // and is handled below.
                 configuration.getClass();
@@ -774,7 +767,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
             }
             case 3:{
                 final Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 // One shared flow instance is passed to both the component and the returned view
                 // model, so both use the same flow.
                 kotlinx.coroutines.flow.i0 resultFlow = FlowFactory.createSharedFlow(0, 7, null);
@@ -852,7 +845,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
 
                 Application localApplication2 = SqlAndUiHelpers.requireApplication(paramCreationExtras);
                 IoDispatcher ioDispatcher = DispatcherHolder.io;
-                CoroutineDispatcher localDispatchersIo2 = Dispatchers.getIO();
+                DispatchersIo localDispatchersIo2 = DispatchersIo.instance;
                 // Null check on the shared IO dispatcher instance before the poller is given it.
                 localDispatchersIo2.getClass();
 
@@ -882,7 +875,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                         applicationDependency,
                         8
                 );
-                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
 
                 AppContextProvider appContextProvider = new AppContextProvider(
                         localApplication2,
@@ -946,7 +939,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
             default:{
                 ChallengeArgs challengeArgs = (ChallengeArgs) ((ChallengeArgsSupplier) source).invoke();
                 Application localApplication = SqlAndUiHelpers.requireApplication(paramCreationExtras);
-                SavedStateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
+                StateHandle localSavedStateHandle = SavedStateHandles.from(paramCreationExtras);
                 boolean enableLogging = challengeArgs.enableLogging;
                 ArgsKeyProvider keyProvider = new ArgsKeyProvider(challengeArgs, 15);
                 Set productUsage = challengeArgs.productUsage;
@@ -1045,7 +1038,7 @@ public final class CaseFactory implements ViewModelProvider.Factory {
                 // This is only an initial capacity. The ArrayList grows past it if there are more
                 // root certificates. An empty rootCerts leaves the list empty and the loop never
                 // runs.
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(rootCertTexts, 10);
+                int capacity = CollectionUtils.sizeOrDefault(rootCertTexts, 10);
                 ArrayList rootCertificateList = new ArrayList<>(capacity);
                 // Each root certificate gets a fresh X.509 factory and is parsed and cast the same
                 // way as the leaf. One bad entry aborts the whole create, and no partial list is

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class CashBalanceSerializer implements ChildSerializersProvider
 {
@@ -19,7 +18,7 @@ public final class CashBalanceSerializer implements ChildSerializersProvider
     
     @Override
     public final dh7[] childSerializers() {
-        return new dh7[] { BuiltinSerializersKt.getNullable(hh1.b[0]) };
+        return new dh7[] { ObjectsUtil.r(hh1.b[0]) };
     }
     
     @Override

@@ -9,7 +9,6 @@ import java.util.Set;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
-import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Holds the pin set and the chain cleaner. Two pinners are equal when both of these are equal.
@@ -17,9 +16,9 @@ import okhttp3.internal.tls.CertificateChainCleaner;
 public final class CertificatePinner {
 
     public final Set pins;
-    public final CertificateChainCleaner chainCleaner;
+    public final ObjectsUtil chainCleaner;
 
-    public CertificatePinner(Set pins, CertificateChainCleaner chainCleaner) {
+    public CertificatePinner(Set pins, ObjectsUtil chainCleaner) {
         this.pins = pins;
         this.chainCleaner = chainCleaner;
     }
@@ -54,7 +53,7 @@ public final class CertificatePinner {
 
         for (Object x509Certificate : peerCertificates) {
             java.security.cert.X509Certificate x509Certificate2 = (java.security.cert.X509Certificate) x509Certificate;
-            message.append("\n    ").append(okhttp3.CertificatePinner.pin(x509Certificate2))
+            message.append("\n    ").append(TimeUtils.certificatePin(x509Certificate2))
                     .append(": ").append(x509Certificate2.getSubjectDN().getName());
         }
         message.append("\n  Pinned certificates for ").append(hostname).append(":");
@@ -84,8 +83,8 @@ public final class CertificatePinner {
     public boolean equals(Object other) {
         if (other instanceof CertificatePinner) {
             CertificatePinner that = (CertificatePinner) other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(that.pins, pins)
-                    && kotlin.jvm.internal.Intrinsics.areEqual(that.chainCleaner, chainCleaner);
+            return ObjectsUtil.areEqual(that.pins, pins)
+                    && ObjectsUtil.areEqual(that.chainCleaner, chainCleaner);
         }
         return false;
     }
@@ -93,7 +92,7 @@ public final class CertificatePinner {
     @Override
     public int hashCode() {
         // The pins hash comes first, then chainCleaner's hash is added. A null cleaner adds 0.
-        int result = StringUtils3.hashMixSet(pins, 1517, 41);
+        int result = StringUtils3.mixHash(pins, 1517, 41);
         result = result + (chainCleaner != null ? chainCleaner.hashCode() : 0);
         return result;
     }
@@ -104,7 +103,7 @@ public final class CertificatePinner {
     static {
         // A pinner with no pins and a null chain cleaner, so check on it always returns early.
         ArrayList result = new ArrayList();
-        EMPTY = new CertificatePinner(kotlin.collections.CollectionsKt.toSet(result), null);
+        EMPTY = new CertificatePinner(CollectionUtils.toSet(result), null);
     }
     
 }

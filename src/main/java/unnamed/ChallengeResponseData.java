@@ -22,7 +22,7 @@ public final class ChallengeResponseData implements Parcelable {
     /**
      * Fixed two-element list holding "Y" and "N".
      */
-    public static final List yesNoOptions = kotlin.collections.CollectionsKt.listOf(new String[]{"Y", "N"});
+    public static final List yesNoOptions = ListUtils.listOf(new String[]{"Y", "N"});
 
     public final String acsHtml;
     public final String acsHtmlRefresh;
@@ -120,16 +120,16 @@ public final class ChallengeResponseData implements Parcelable {
             return false;
         }
         ChallengeResponseData other = (ChallengeResponseData) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverTransId, other.serverTransId)) {
+        if (!ObjectsUtil.equal(this.serverTransId, other.serverTransId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acsTransId, other.acsTransId)) {
+        if (!ObjectsUtil.equal(this.acsTransId, other.acsTransId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acsHtml, other.acsHtml)) {
+        if (!ObjectsUtil.equal(this.acsHtml, other.acsHtml)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acsHtmlRefresh, other.acsHtmlRefresh)) {
+        if (!ObjectsUtil.equal(this.acsHtmlRefresh, other.acsHtmlRefresh)) {
             return false;
         }
         if (this.uiType != other.uiType) {
@@ -138,70 +138,70 @@ public final class ChallengeResponseData implements Parcelable {
         if (this.isChallengeCompleted != other.isChallengeCompleted) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeInfoHeader, other.challengeInfoHeader)) {
+        if (!ObjectsUtil.equal(this.challengeInfoHeader, other.challengeInfoHeader)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeInfoLabel, other.challengeInfoLabel)) {
+        if (!ObjectsUtil.equal(this.challengeInfoLabel, other.challengeInfoLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeInfoText, other.challengeInfoText)) {
+        if (!ObjectsUtil.equal(this.challengeInfoText, other.challengeInfoText)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeAdditionalInfoText, other.challengeAdditionalInfoText)) {
+        if (!ObjectsUtil.equal(this.challengeAdditionalInfoText, other.challengeAdditionalInfoText)) {
             return false;
         }
         if (this.shouldShowChallengeInfoTextIndicator != other.shouldShowChallengeInfoTextIndicator) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.challengeSelectOptions, other.challengeSelectOptions)) {
+        if (!ObjectsUtil.equal(this.challengeSelectOptions, other.challengeSelectOptions)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expandInfoLabel, other.expandInfoLabel)) {
+        if (!ObjectsUtil.equal(this.expandInfoLabel, other.expandInfoLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expandInfoText, other.expandInfoText)) {
+        if (!ObjectsUtil.equal(this.expandInfoText, other.expandInfoText)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuerImage, other.issuerImage)) {
+        if (!ObjectsUtil.equal(this.issuerImage, other.issuerImage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageExtensions, other.messageExtensions)) {
+        if (!ObjectsUtil.equal(this.messageExtensions, other.messageExtensions)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageVersion, other.messageVersion)) {
+        if (!ObjectsUtil.equal(this.messageVersion, other.messageVersion)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oobAppUrl, other.oobAppUrl)) {
+        if (!ObjectsUtil.equal(this.oobAppUrl, other.oobAppUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oobAppLabel, other.oobAppLabel)) {
+        if (!ObjectsUtil.equal(this.oobAppLabel, other.oobAppLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.oobContinueLabel, other.oobContinueLabel)) {
+        if (!ObjectsUtil.equal(this.oobContinueLabel, other.oobContinueLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSystemImage, other.paymentSystemImage)) {
+        if (!ObjectsUtil.equal(this.paymentSystemImage, other.paymentSystemImage)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resendInformationLabel, other.resendInformationLabel)) {
+        if (!ObjectsUtil.equal(this.resendInformationLabel, other.resendInformationLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sdkTransId, other.sdkTransId)) {
+        if (!ObjectsUtil.equal(this.sdkTransId, other.sdkTransId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.submitAuthenticationLabel, other.submitAuthenticationLabel)) {
+        if (!ObjectsUtil.equal(this.submitAuthenticationLabel, other.submitAuthenticationLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.whitelistingInfoText, other.whitelistingInfoText)) {
+        if (!ObjectsUtil.equal(this.whitelistingInfoText, other.whitelistingInfoText)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.whyInfoLabel, other.whyInfoLabel)) {
+        if (!ObjectsUtil.equal(this.whyInfoLabel, other.whyInfoLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.whyInfoText, other.whyInfoText)) {
+        if (!ObjectsUtil.equal(this.whyInfoText, other.whyInfoText)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transStatus, other.transStatus)) {
+        if (!ObjectsUtil.equal(this.transStatus, other.transStatus)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both name and text are required and are checked for null in the constructor.
@@ -33,10 +32,10 @@ public final class ChallengeSelectOption implements Parcelable {
             return false;
         }
         ChallengeSelectOption other = (ChallengeSelectOption) object;
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!c67.d(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!c67.d(this.text, other.text)) {
             return false;
         }
         return true;

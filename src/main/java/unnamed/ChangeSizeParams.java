@@ -29,14 +29,14 @@ public final class ChangeSizeParams {
         }
         ChangeSizeParams changeSizeParams = (ChangeSizeParams) obj;
         // All four fields take part in equality, including the size function and the clip flag.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.alignment, changeSizeParams.alignment) && kotlin.jvm.internal.Intrinsics.areEqual(this.size, changeSizeParams.size) && kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, changeSizeParams.animationSpec) && this.clip == changeSizeParams.clip;
+        return ObjectsUtil.areEqual(this.alignment, changeSizeParams.alignment) && ObjectsUtil.areEqual(this.size, changeSizeParams.size) && ObjectsUtil.areEqual(this.animationSpec, changeSizeParams.animationSpec) && this.clip == changeSizeParams.clip;
     }
 
     @Override
     public final int hashCode() {
         // hashCode calls alignment and animationSpec directly, so both must be non-null. The
         // combination order is alignment, size, animationSpec, clip, matching equals.
-        return Boolean.hashCode(this.clip) + ((this.animationSpec.hashCode() + (this.alignment.hashCode() * 31 + this.size.hashCode()) * 31) * 31);
+        return Boolean.hashCode(this.clip) + ((this.animationSpec.hashCode() + BuilderFormatter.addHash(this.size, this.alignment.hashCode() * 31, 31)) * 31);
     }
 
     @Override

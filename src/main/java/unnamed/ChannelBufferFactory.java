@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.EasingKt;
 
 /**
  * The three fields go straight to TweenAnimation, and both vectorize methods build the same
@@ -17,11 +16,11 @@ public final class ChannelBufferFactory implements FeatureStateFactory {
     }
 
     /**
-     * Bit 0 of i2 replaces i with 300 and bit 2 replaces easing with EasingKt.getFastOutSlowInEasing(); the middle
+     * Bit 0 of i2 replaces i with 300 and bit 2 replaces easing with Easings.DEFAULT; the middle
      * value is always 0. For example, i2 = 5 gives (300, 0, DEFAULT).
      */
     public ChannelBufferFactory(int i, EasingCurve easing, int i2) {
-        this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+        this((i2 & 1) != 0 ? 300 : i, 0, (i2 & 4) != 0 ? Easings.DEFAULT : easing);
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class ChannelBufferFactory implements FeatureStateFactory {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ChannelBufferFactory) && ((ChannelBufferFactory) obj).capacity == this.capacity && ((ChannelBufferFactory) obj).bufferOverflow == this.bufferOverflow && kotlin.jvm.internal.Intrinsics.areEqual(((ChannelBufferFactory) obj).onBufferOverflow, this.onBufferOverflow);
+        return (obj instanceof ChannelBufferFactory) && ((ChannelBufferFactory) obj).capacity == this.capacity && ((ChannelBufferFactory) obj).bufferOverflow == this.bufferOverflow && ObjectsUtil.areEqual(((ChannelBufferFactory) obj).onBufferOverflow, this.onBufferOverflow);
     }
 
     @Override

@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class CheckableValueState extends ToggleState {
-    public final MutableState currentValue;
-    public final MutableState savedValue;
+    public final BooleanState2 currentValue;
+    public final BooleanState2 savedValue;
 
     public CheckableValueState(Object obj) {
         // Both states start equal, so until setResult runs, isSettled depends only on visibility.
-        this.currentValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.savedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.currentValue = androidx.compose.runtime.i.f(obj);
+        this.savedValue = androidx.compose.runtime.i.f(obj);
     }
 
     @Override
@@ -30,7 +28,7 @@ public final class CheckableValueState extends ToggleState {
     // True when the current value equals the saved one and the state is not visible.
     public boolean isSettled() {
         // isVisible must hold a non-null Boolean or the unboxing throws.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentValue.getValue(), this.savedValue.getValue()) && !((Boolean) this.isVisible.getValue()).booleanValue();
+        return ObjectsUtil.equal(this.currentValue.getValue(), this.savedValue.getValue()) && !((Boolean) this.isVisible.getValue()).booleanValue();
     }
 
     @Override

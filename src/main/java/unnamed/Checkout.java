@@ -24,7 +24,7 @@ public final class Checkout implements CheckoutStage {
             return false;
         }
         Checkout checkout = (Checkout) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypes, checkout.ticketTypes)) {
+        if (!ObjectsUtil.areEqual(this.ticketTypes, checkout.ticketTypes)) {
             return false;
         }
         return true;

@@ -65,11 +65,11 @@ public final class Checkout2 extends CheckoutState3 {
         if (!(o instanceof Checkout2)) return false;
         Checkout2 checkout = (Checkout2) o;
         if (ticketsQuantity != checkout.ticketsQuantity) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(infoBanners, checkout.infoBanners)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(actionButtonState, checkout.actionButtonState)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(marketeers, checkout.marketeers)) return false;
+        if (!ObjectsUtil.areEqual(infoBanners, checkout.infoBanners)) return false;
+        if (!ObjectsUtil.areEqual(actionButtonState, checkout.actionButtonState)) return false;
+        if (!ObjectsUtil.areEqual(marketeers, checkout.marketeers)) return false;
         if (!continuationType.equals(checkout.continuationType)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(displayPrice, checkout.displayPrice);
+        return ObjectsUtil.areEqual(displayPrice, checkout.displayPrice);
     }
 
     @Override

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class with three composables, chosen by `caseIndex`: 0 shows a link or item details, 1 shows
@@ -36,11 +32,11 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
         String str;
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) (Composer) param1;
+                ComposerImpl composer = (ComposerImpl) (Composer) param1;
                 int iIntValue = (Integer) param2;
                 // Bit 0 forces execution. The body is skipped only when bits 0x03 equal 2, meaning
                 // unchanged.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     if (this.compact) {
                         // Each branch uses its own group key, so switching `compact` replaces the
                         // group contents instead of reusing the other branch's slots.
@@ -50,15 +46,15 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                         composer.startReplaceGroup(1896487579);
                         CheckoutComponentsKt.itemDetails(this.info, null, composer, 0);
                     }
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) (Composer) param1;
+                ComposerImpl composer2 = (ComposerImpl) (Composer) param1;
                 int iIntValue2 = (Integer) param2;
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     String title = this.info.title;
                     // Compact mode drops the subtitle.
                     str = this.compact ? null : this.info.subtitle;
@@ -68,9 +64,9 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) (Composer) param1;
+                ComposerImpl composer3 = (ComposerImpl) (Composer) param1;
                 int iIntValue3 = (Integer) param2;
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
+                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Compact mode drops the header.
                     if (this.compact) {
                         header = null;
@@ -84,17 +80,17 @@ public final class CheckoutComponentLambda implements ComposableFunction2 {
                     // opens an empty group so both branches keep the same group shape.
                     if (this.compact) {
                         composer3.startReplaceGroup(1653170244);
-                        sb.append(StringResources_androidKt.stringResource(2132018093, composer3, 0));
+                        sb.append(StringResourcesKt.stringResource(composer3, 2132018093));
                         sb.append("\n\n");
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(1653315355);
-                        composer3.endReplaceGroup();
+                        composer3.endGroup(false);
                     }
                     sb.append(this.info.description);
                     str = sb.toString();
                     // Closes the group opened before the text was built.
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     CheckoutComponentsKt.cardDescription(header, str, null, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

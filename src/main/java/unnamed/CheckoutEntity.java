@@ -34,9 +34,9 @@ public final class CheckoutEntity implements Parcelable {
 			return false;
 		} else {
 			CheckoutEntity entity = (CheckoutEntity) other;
-			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, entity.event)) {
+			if (!ObjectsUtil.areEqual(this.event, entity.event)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypes, entity.ticketTypes)) {
+			} else if (!ObjectsUtil.areEqual(this.ticketTypes, entity.ticketTypes)) {
 				return false;
 			} else {
 				return this.updatedAt == entity.updatedAt;
@@ -64,7 +64,7 @@ public final class CheckoutEntity implements Parcelable {
 		// exactly.
 		this.event.writeToParcel(dest, flags);
 		// Writes the list size first, then each ticket type.
-		dest.writeInt(this.ticketTypes.size()); Iterator iterator = this.ticketTypes.iterator();
+		Iterator iterator = LogUtil.writeListSize(this.ticketTypes, dest);
 
 		// Every list element must be a CheckoutTicketType, or the cast throws partway through
 		// writing.

@@ -3,8 +3,6 @@ package unnamed;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.NoWhenBranchMatchedException;
 
 public final class CheckoutEventHandler implements Function1 {
     public final int selector;
@@ -25,7 +23,7 @@ public final class CheckoutEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Function1 function1 = this.callback;
         // Every call goes to viewModel.root, not to the viewModel held in this handler.
         CheckoutFlowViewModel checkoutFlowViewModel = this.viewModel.root;
@@ -51,7 +49,8 @@ public final class CheckoutEventHandler implements Function1 {
                                 resultCode = 1200;
                             } else {
                                 if (!(resultEvent instanceof TertiaryResult)) {
-                                    throw new NoWhenBranchMatchedException();
+                                    btf.a();
+                                    break l1;
                                 }
 
                                 resultCode = 1300;
@@ -63,7 +62,8 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (event instanceof SummaryPayload) {
                             function1.invoke(((SummaryPayload) event).payload);
                         } else {
-                            throw new NoWhenBranchMatchedException();
+                            btf.a();
+                            break l1;
                         }
                         return unit;
                     }
@@ -94,7 +94,8 @@ public final class CheckoutEventHandler implements Function1 {
                         } else if (checkoutEvent instanceof CheckoutPayload) {
                             function1.invoke(((CheckoutPayload) checkoutEvent).payload);
                         } else {
-                            throw new NoWhenBranchMatchedException();
+                            btf.a();
+                            break l2;
                         }
                         return unit;
                     }

@@ -25,7 +25,7 @@ public final class CheckoutSummary implements CheckoutContent {
         }
 
         CheckoutSummary rhs = (CheckoutSummary) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypes, rhs.ticketTypes);
+        return ObjectsUtil.areEqual(this.ticketTypes, rhs.ticketTypes);
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One class serves two composables. Mode 0 renders LazyTagRow and any other mode renders
@@ -33,7 +32,7 @@ public final class ChoiceRowContent implements BiInvocable {
     public final Object invoke(Object composer, Object changed) {
         int mode = this.$mode;
 
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         int i2 = this.$updateMask;
         switch (mode) {
             case 0: {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -44,6 +42,6 @@ public final class CircleLayoutPlacer implements Function1 {
             ContentLayout.placeWithLayer(contentLayout, contentSlot2, this.centerX + ((int) cos) + (-(contentSlot2.width / 2)), this.centerY + ((int) sin) + (-(contentSlot2.height / 2)), new RotationLayer(0, f2), 4);
             i = i2;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package unnamed
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.shared.location.presentation.viewmodels.BaseChooseLocationViewModel
 import fm.dice.shared.saved.city.domain.usecases.SaveDeviceLocationUseCase
-import fm.dice.core.threading.DispatcherProviderType
 
 class CityLocationViewModel(
     val repository: ViewDelegate,
     val saveDeviceLocationUseCase: SaveDeviceLocationUseCase,
     savedStateHandle: SavedStateHandle,
-    defaultDispatcher: DispatcherProviderType,
+    defaultDispatcher: DispatcherProvider,
 ) : BaseChooseLocationViewModel(
     defaultDispatcher,
     CityLocationViewState("", "", PlaceholderState.First, false, false),

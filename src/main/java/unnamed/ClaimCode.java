@@ -22,7 +22,7 @@ public final class ClaimCode implements CheckoutState2 {
             return false;
         }
         ClaimCode claimCode = (ClaimCode) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, claimCode.eventId)) {
+        if (!ObjectsUtil.areEqual(this.eventId, claimCode.eventId)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class ClassKey {
             return true;
         } else if (input instanceof ClassKey) {
             ClassKey other = (ClassKey) input;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.owner, other.owner)) {
+            if (ObjectsUtil.areEqual(this.owner, other.owner)) {
                 if (this.path.equals(other.path)) {
                     return true;
                 }

@@ -9,8 +9,6 @@ import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 import fm.dice.bottom.navigation.presentation.views.components.BottomNavIconComponent;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves three click targets. Kind decides how first and second are cast, so they
@@ -42,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener
             case 1: {
                 final View button = (ThreeDS2Button)first;
                 final ChallengeActivity challengeActivity = (ChallengeActivity)second;
-                final CoroutineDispatcher n = ChallengeActivity.n;
+                final DispatchersIo n = ChallengeActivity.n;
                 // The button is made unclickable before BUTTON_CLICKED is reported, so later taps
                 // on it are not dispatched again.
                 button.setClickable(false);

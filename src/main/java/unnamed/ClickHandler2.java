@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ClickHandler2 implements ClickRunnable, FunctionAdapter {
+public final class ClickHandler2 implements ClickRunnable, FunctionAdapter2 {
 	public final VoidAction action;
 
 	public ClickHandler2(final VoidAction voidAction) {
@@ -12,23 +10,23 @@ public final class ClickHandler2 implements ClickRunnable, FunctionAdapter {
 	}
 
 	@Override
-	public final Function getFunctionDelegate() {
+	public final ComposeAction getAction() {
 		return this.action;
 	}
 
 	public final boolean equals(Object object) {
-		// Any object that is both a ClickRunnable and a FunctionAdapter is equal when it holds an
+		// Any object that is both a ClickRunnable and a FunctionAdapter2 is equal when it holds an
 		// equal action.
-		if (object instanceof ClickRunnable && object instanceof FunctionAdapter) {
-			object = ((FunctionAdapter) object).getFunctionDelegate();
-			return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunctionDelegate(), object);
+		if (object instanceof ClickRunnable && object instanceof FunctionAdapter2) {
+			object = ((FunctionAdapter2) object).getAction();
+			return ObjectsUtil.areEqual(this.getAction(), object);
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.getFunctionDelegate().hashCode();
+		return this.getAction().hashCode();
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * kind 0 replaces the node's indication factory; any other kind makes the call on node.w and
  * returns Boolean.TRUE.
@@ -20,7 +18,7 @@ public final class ClickableAction implements VoidAction {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.a clickableNode = node;
-                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(clickableNode, ModifierExtensions.DEFAULT_CACHE);
+                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) ObjectUtils.currentValueOf(clickableNode, ModifierExtensions.DEFAULT_CACHE);
                 // Only NodeIndicationFactory instances are accepted, and the cast below relies on
                 // this.
                 if (!(indicationNodeFactory instanceof NodeIndicationFactory)) {
@@ -35,7 +33,7 @@ public final class ClickableAction implements VoidAction {
                 NodeIndicationFactory usedIndicationNodeFactory = clickableNode.y = nodeFactory;
 
                 // Replace the indication delegate when the factory changed
-                if (previousNode != null && (!kotlin.jvm.internal.Intrinsics.areEqual(usedIndicationNodeFactory, previousNode))) {
+                if (previousNode != null && (!ObjectUtils.areEqual(usedIndicationNodeFactory, previousNode))) {
                     ModifierNode2 oldDelegate = clickableNode.B;
                     if (oldDelegate != null || (!clickableNode.I)) {
                         if (oldDelegate != null) {

@@ -1,15 +1,12 @@
 package unnamed
 
-import kotlin.Unit
-import androidx.compose.foundation.interaction.MutableInteractionSource
-
 /**
  * Equality covers every constructor value, so any change makes Compose call update on the existing
  * node.
  */
 internal class ClickableElement(
     val inverted: Boolean,
-    val interactionSource: MutableInteractionSource?,
+    val interactionSource: ResultSink?,
     val indication: Indication?,
     val enabled: Boolean,
     val focusable: Boolean,

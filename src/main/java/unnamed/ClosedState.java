@@ -12,7 +12,7 @@ public final class ClosedState extends ChannelState {
 
     @Override
     public final boolean equals(java.lang.Object other) {
-        return other instanceof ClosedState && kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((ClosedState) other).cause);
+        return other instanceof ClosedState && ObjectUtils.areEqual(this.cause, ((ClosedState) other).cause);
     }
 
     @Override

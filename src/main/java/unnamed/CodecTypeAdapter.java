@@ -27,7 +27,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
-import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Each public method serves one of the implemented interfaces; the class itself holds no state.
@@ -206,7 +205,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                         if (!dependentTickets.isEmpty() && !fullyPurchased) {
                             boolean available = primaryStatus.equals(AvailableStatus.INSTANCE);
                             boolean limited = primaryStatus.equals(LimitedStatus.INSTANCE);
-                            boolean conditional = primaryStatus.equals(ConditionalStatus.INSTANCE) && kotlin.jvm.internal.Intrinsics.areEqual(secondaryStatus, RequiredSubStatus.INSTANCE);
+                            boolean conditional = primaryStatus.equals(ConditionalStatus.INSTANCE) && ObjectsUtil.equal(secondaryStatus, RequiredSubStatus.INSTANCE);
                             shouldUpdateDependent = available || limited || conditional;
                         } else {
                             shouldUpdateDependent = false;
@@ -257,7 +256,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
             if (ordinal == 0) {
                 int offset = (int) (start >> 32);
                 // Example: range (3, 7) becomes (3, 3) here, or (7, 7) in the other branch.
-                start = TextRangeKt.TextRange(offset, offset);
+                start = PainterResourcesKt.packRange(offset, offset);
             } else {
                 if (ordinal != 1) {
                     // Any other ordinal is rejected.
@@ -265,28 +264,28 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                     return 0L;
                 }
                 int offset = (int) (start & 4294967295L);
-                start = TextRangeKt.TextRange(offset, offset);
+                start = PainterResourcesKt.packRange(offset, offset);
             }
         }
         if (endAffinity != null && !TextSelection.isCollapsed(end)) {
             int ordinal = endAffinity.ordinal();
             if (ordinal == 0) {
                 int offset = (int) (end >> 32);
-                end = TextRangeKt.TextRange(offset, offset);
+                end = PainterResourcesKt.packRange(offset, offset);
             } else {
                 if (ordinal != 1) {
                     Checks.throwNoWhenBranch();
                     return 0L;
                 }
                 int offset = (int) (end & 4294967295L);
-                end = TextRangeKt.TextRange(offset, offset);
+                end = PainterResourcesKt.packRange(offset, offset);
             }
         }
         int min = Math.min(TextSelection.getMin(start), TextSelection.getMin(end));
         int max = Math.max(TextSelection.getMax(start), TextSelection.getMax(end));
         // The smallest and largest offsets are swapped back when the input selection ran
         // backwards.
-        return TextSelection.isReversed(selection) ? TextRangeKt.TextRange(max, min) : TextRangeKt.TextRange(min, max);
+        return TextSelection.isReversed(selection) ? PainterResourcesKt.packRange(max, min) : PainterResourcesKt.packRange(min, max);
     }
 
     // Packs four 15-bit values into one long and sets the top bit.
@@ -558,7 +557,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                             }
                             // Maps each original alias parameter to its expanded argument for the
                             // nested expansion.
-                            Map substitutions = kotlin.collections.a.P(kotlin.collections.CollectionsKt.zip(expandedArguments, originals));
+                            Map substitutions = kotlin.collections.a.P(CollectionUtils.zip(expandedArguments, originals));
                             RenderedType expanded = ComposerUpdater.withAnnotations(expandType(new EvalContext(evalContext, nestedAlias, expandedArguments, substitutions), rendered.getAttributes(), rendered.isMarkedNullable(), depth + 1, false),
                                     expandArguments(rendered, evalContext, depth));
                             Variance variance = typeProjection.getVariance();
@@ -725,7 +724,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
         LayoutKey otherKey = (LayoutKey) second;
         // Two nulls are equal, and one null is unequal. Otherwise id, label, start, end and
         // enabled must all match.
-        return (layoutKey == null || otherKey == null) ? !((layoutKey == null) ^ (otherKey == null)) : layoutKey.id == otherKey.id && kotlin.jvm.internal.Intrinsics.areEqual(layoutKey.label, otherKey.label) && layoutKey.start == otherKey.start && layoutKey.end == otherKey.end && layoutKey.enabled == otherKey.enabled;
+        return (layoutKey == null || otherKey == null) ? !((layoutKey == null) ^ (otherKey == null)) : layoutKey.id == otherKey.id && ObjectsUtil.equal(layoutKey.label, otherKey.label) && layoutKey.start == otherKey.start && layoutKey.end == otherKey.end && layoutKey.enabled == otherKey.enabled;
     }
 
     @Override

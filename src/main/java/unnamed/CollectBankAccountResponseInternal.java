@@ -36,12 +36,12 @@ public final class CollectBankAccountResponseInternal implements ShareableParcel
          return false;
       } else {
          CollectBankAccountResponseInternal that = (CollectBankAccountResponseInternal)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intent, that.intent)) {
+         if (!ObjectsUtil.areEqual(this.intent, that.intent)) {
             return false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.usBankAccountData, that.usBankAccountData)) {
+         } else if (!ObjectsUtil.areEqual(this.usBankAccountData, that.usBankAccountData)) {
             return false;
          } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.instantDebitsData, that.instantDebitsData);
+            return ObjectsUtil.areEqual(this.instantDebitsData, that.instantDebitsData);
          }
       }
    }

@@ -38,7 +38,7 @@ public final class CollectionCard implements FeedCard {
                 if (!this.title.equals(collectionCard.title)
                         || !this.subtitle.equals(collectionCard.subtitle)
                         || !this.bundleId.equals(collectionCard.bundleId)
-                        || !kotlin.jvm.internal.Intrinsics.areEqual(this.headliners, collectionCard.headliners)
+                        || !ObjectsUtil.areEqual(this.headliners, collectionCard.headliners)
                         || !this.eventImageUrls.equals(collectionCard.eventImageUrls)
                         || !this.imageUrl.equals(collectionCard.imageUrl)) {
                     return false;

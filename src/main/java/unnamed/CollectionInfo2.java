@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionInfo2 implements CollectionModel {
 
@@ -45,8 +44,8 @@ public final class CollectionInfo2 implements CollectionModel {
         }
         if ((arg2 instanceof CollectionInfo2)) {
             // All six fields take part. Every field except headliners is compared with equals and
-            // must be non-null. headliners goes through Intrinsics.areEqual.
-            return (this.title.equals(((CollectionInfo2) arg2).title)) && (this.subtitle.equals(((CollectionInfo2) arg2).subtitle)) && (this.bundleId.equals(((CollectionInfo2) arg2).bundleId)) && (Intrinsics.areEqual(this.headliners, ((CollectionInfo2) arg2).headliners)) && (this.eventImageUrls.equals(((CollectionInfo2) arg2).eventImageUrls)) && (this.imageUrl.equals(((CollectionInfo2) arg2).imageUrl));
+            // must be non-null. headliners goes through ObjectsUtil.equalsLists.
+            return (this.title.equals(((CollectionInfo2) arg2).title)) && (this.subtitle.equals(((CollectionInfo2) arg2).subtitle)) && (this.bundleId.equals(((CollectionInfo2) arg2).bundleId)) && (ObjectsUtil.equalsLists(this.headliners, ((CollectionInfo2) arg2).headliners)) && (this.eventImageUrls.equals(((CollectionInfo2) arg2).eventImageUrls)) && (this.imageUrl.equals(((CollectionInfo2) arg2).imageUrl));
         }
         return false;
     }
@@ -63,7 +62,7 @@ public final class CollectionInfo2 implements CollectionModel {
     @Override
     public final String toString() {
         StringBuilder v0 = MiscUtils.newStringBuilder5("Collection(title=", this.title, ", subtitle=", this.subtitle, ", bundleId=");
-        v0.append(this.bundleId).append(", headliners=").append(this.headliners).append(", eventImageUrls=");
+        LogUtil.appendPart(v0, this.bundleId, ", headliners=", this.headliners, ", eventImageUrls=");
         return v0.append(this.eventImageUrls).append(", imageUrl=").append(this.imageUrl).append(")").toString();
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function4;
-
 import com.stripe.android.ui.core.elements.CardDetailsController$special$$inlined$combineAsStateFlow$1$3;
 import com.stripe.android.uicore.elements.SectionController$special$$inlined$combineAsStateFlow$1$3;
 
@@ -14,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2;
-import kotlin.coroutines.Continuation;
 
 /**
  * One adapter for many flow transforms, chosen by kind. Each branch wraps the downstream collector
@@ -33,7 +28,7 @@ public final class CollectorAdapter2 implements FlowSource {
     }
 
     @Override
-    public final Object collect(final FlowSink collector, final Continuation continuation) {
+    public final Object collect(final FlowSink collector, final SuspendContinuation continuation) {
         switch (kind) {
             case 0: {
                 // Kind 0 expects a single FlowSource upstream. The transform object becomes the
@@ -46,7 +41,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 1: {
@@ -57,7 +52,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 2: {
@@ -76,7 +71,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 3: {
@@ -87,7 +82,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 4: {
@@ -98,7 +93,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 5: {
@@ -111,14 +106,14 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 6: {
                 FlowSource[] upstreamFlows = (FlowSource[]) upstream;
                 // Kind 6 combines an upstream array with EmptyClickAction.DEFAULT in place of an
-                // ArrayTransform. transform must be a Function4.
-                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (Function4) transform);
+                // ArrayTransform. transform must be a ComposableFunction4.
+                FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2 combiner = new FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$1$2(null, (ComposableFunction4) transform);
                 Object result = kotlinx.coroutines.flow.internal.i.a(
                         upstreamFlows,
                         EmptyClickAction.DEFAULT,
@@ -128,7 +123,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 7: {
@@ -139,7 +134,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 8: {
@@ -150,7 +145,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 9: {
@@ -161,7 +156,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 10: {
@@ -173,7 +168,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 11: {
@@ -184,7 +179,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 12: {
@@ -195,7 +190,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 13: {
@@ -206,7 +201,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 14: {
@@ -218,7 +213,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 15: {
@@ -229,7 +224,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 16: {
@@ -240,7 +235,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 17: {
@@ -251,7 +246,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 18: {
@@ -262,7 +257,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 19: {
@@ -281,7 +276,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 20: {
@@ -292,7 +287,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 21: {
@@ -304,7 +299,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 22: {
@@ -316,7 +311,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 23: {
@@ -327,7 +322,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             case 24: {
@@ -338,7 +333,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
             // Default branch covers kind 25 and every kind not listed above.
@@ -350,7 +345,7 @@ public final class CollectorAdapter2 implements FlowSource {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 } else {
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         }

@@ -1,10 +1,9 @@
 package unnamed
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Equality and hash depend on sink alone. A null sink hashes to 0.
  */
-internal class ColorElement(@JvmField val sink: MutableInteractionSource?) : NodeElement() {
+internal class ColorElement(@JvmField val sink: ResultSink?) : NodeElement() {
 
     override fun create(): ModifierNode {
         return androidx.compose.foundation.e(sink, null, 6)

@@ -1,22 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Composables that draw the palette as stacked colour stops, plus the static table of stops they
@@ -36,43 +24,43 @@ public abstract class ColorPaletteContent {
 
         // ColorStopList reads each element as a Pair whose first value is ImageProperties and
         // whose second is a ColorRef.
-        colorStops = CollectionsKt.zip(Palette.swatches, dimensions);
+        colorStops = CollectionUtils.zipLists(Palette.swatches, dimensions);
     }
 
     public static final void ColorPaletteSection(ImmutableList2 swatches, ModifierElement2 modifier, Composer s, int i2, int i3) {
-        Composer composerImpl = (Composer) s;
-        composerImpl.startRestartGroup(-1044660171);
+        ComposerImpl composerImpl = (ComposerImpl) s;
+        composerImpl.d0(-1044660171);
         int i = i2;
         // Low bits 6 are the swatches slot. When the caller left it blank, 4 is recorded if the
         // argument changed and 2 if not.
         if ((i2 & 6) == 0) {
-            i |= composerImpl.changed(swatches) ? 4 : 2;
+            i |= composerImpl.f(swatches) ? 4 : 2;
         }
         // Bit 2 of i3 means the modifier was defaulted, so the modifier slot is filled with 0x30
         // instead of comparing the argument.
         if ((i3 & 2) != 0) {
             i |= 0x30;
         } else if ((i2 & 0x30) == 0) {
-            i |= composerImpl.changed(modifier) ? 32 : 16;
+            i |= composerImpl.f(modifier) ? 32 : 16;
         }
         // The second argument is false only when both slots hold the "same" code: 2 | 16 = 18
         // under mask 0x13.
-        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
+        if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
             if ((i3 & 2) != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.a;
             }
 
             // (i >> 3) & 0xE moves the modifier's flags from bits 4-6 to bits 1-3, its slot in
             // ColorStopList. 0x30 fills the lambda's slot.
-            ColorStopList(modifier, ComposableLambdaKt.rememberComposableLambda(-766519920, true, new ComposableTextLambda(swatches), composerImpl, 54), composerImpl, 0x30 | (i >> 3 & 0xE));
+            ColorStopList(modifier, Builders.J(-766519920, new ComposableTextLambda(swatches), composerImpl), composerImpl, 0x30 | (i >> 3 & 0xE));
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
 
         // The stored update reruns this method with the original arguments and flags.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ColorPaletteSectionUpdate(swatches, modifier, i2, i3, 0));
+            scopeUpdate.d = new ColorPaletteSectionUpdate(swatches, modifier, i2, i3, 0);
         }
     }
 
@@ -80,44 +68,44 @@ public abstract class ColorPaletteContent {
      * Emits a centred layout node and invokes theme once per stop, passing the index, dimensions
      * and ColorRef.
      */
-    public static final void ColorStopList(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda theme, Composer s, int i2) {
-        Composer composerImpl = (Composer) s;
-        composerImpl.startRestartGroup(384408584);
+    public static final void ColorStopList(ModifierElement2 modifier, androidx.compose.runtime.internal.a theme, Composer s, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) s;
+        composerImpl.d0(384408584);
         int i = i2;
         if ((i2 & 6) == 0) {
-            i |= composerImpl.changed(modifier) ? 4 : 2;
+            i |= composerImpl.f(modifier) ? 4 : 2;
         }
         if ((i2 & 0x30) == 0) {
-            i |= composerImpl.changedInstance(theme) ? 32 : 16;
+            i |= composerImpl.h(theme) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
+        if (composerImpl.R(i & 1, (i & 0x13) != 18)) {
+            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.center, false);
 
-            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
+            int i3 = Long.hashCode(composerImpl.T);
+            CompositionLocalMap map = composerImpl.l();
 
-            ModifierElement2 c = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction vo = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
+            ModifierElement2 c = androidx.compose.ui.b.c(composerImpl, modifier);
+            ComposeUi.P.getClass();
+            VoidAction vo = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
 
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(vo);
+            if (composerImpl.S) {
+                composerImpl.k(vo);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
 
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-            composerImpl.startReplaceGroup(-799166067);
+            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.e, map);
+            ComposerUpdater.u(composerImpl, i3, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.I(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.J(composerImpl, androidx.compose.ui.node.d.d, c);
+            composerImpl.b0(-799166067);
             ArrayList colorStops = ColorPaletteContent.colorStops;
 
             // Stops are emitted from the last one down to the first.
             IntRange indices = new IntRange(AppUtils.lastIndex(colorStops), 0, -1);
-            ArrayList res = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
+            ArrayList res = new ArrayList(CollectionsKt.T(indices, 10));
             Iterator iterator = indices.iterator();
             while (((RangeHasNext) iterator).c) {
                 int nextInt = ((RangeNext) iterator).nextInt();
@@ -129,18 +117,18 @@ public abstract class ColorPaletteContent {
                 // (i << 6) & 0x1c00 moves theme's flags from 0x70 to 0x1c00, the slot of the
                 // fourth argument.
                 theme.invoke(Integer.valueOf(nextInt), dimensions, new ColorRef(colorRef), composerImpl, Integer.valueOf(i << 6 & 0x1c00));
-                res.add(Unit.INSTANCE);
+                res.add(Unit.a);
             }
 
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
 
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ColorStopListUpdate(modifier, theme, i2, 4));
+            scopeUpdate.d = new ColorStopListUpdate(modifier, theme, i2, 4);
         }
     }
 
@@ -149,23 +137,23 @@ public abstract class ColorPaletteContent {
      * the argument.
      */
     public static final void ColorPalettePreview(int i2, int i3, Composer s, ModifierElement2 modifier) {
-        Composer composerImpl = (Composer) s;
-        composerImpl.startRestartGroup(-483103650);
+        ComposerImpl composerImpl = (ComposerImpl) s;
+        composerImpl.d0(-483103650);
         int i = i3 & 1;
-        int i5 = i2 | (i == 0 ? (composerImpl.changed(modifier) ? 4 : 2) : 6);
-        if (composerImpl.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+        int i5 = i2 | (i == 0 ? (composerImpl.f(modifier) ? 4 : 2) : 6);
+        if (composerImpl.R(i5 & 1, (i5 & 3) != 2)) {
             if (i != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.a;
             }
 
             ColorStopList(modifier, PreviewContent.a, composerImpl, 0x30 | (i5 & 0xE));
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
 
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new DispatchingLambda2(modifier, i2, i3, 6));
+            scopeUpdate.d = new DispatchingLambda2(modifier, i2, i3, 6);
         }
     }
 }

@@ -1,26 +1,17 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import androidx.compose.runtime.CompositionLocalKt;
 /**
  * Supplies content color and text style to a nested composable that also receives `borderWidth`
  * and `content`.
  */
-public final class ColoredContentLambda implements Function3 {
-    public final ButtonColors colors;
+public final class ColoredContentLambda implements ComposableFunction3 {
+    public final ContentColors colors;
     public final boolean enabled;
     public final ShapeDefinition shape;
     public final float borderWidth;
-    public final Function3 content;
+    public final ComposableFunction3 content;
 
-    public ColoredContentLambda(ButtonColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, Function3 function3) {
+    public ColoredContentLambda(ContentColors colors, boolean enabled, ShapeDefinition shapeDefinition, float borderWidth, ComposableFunction3 function3) {
         this.colors = colors;
         this.enabled = enabled;
         this.shape = shapeDefinition;
@@ -35,18 +26,18 @@ public final class ColoredContentLambda implements Function3 {
         int iIntValue = (Integer) obj3;
         // Throws NullPointerException if the scope is null.
         scope.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 forces execution. Otherwise the body is skipped only when bits 0x11 equal 16,
         // meaning no change.
-        if (composerImpl.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
+        if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             ProvidedValue[] values = new ProvidedValue[2];
             // The content color is resolved for the current enabled state.
             long contentColor = ((ColorRef) this.colors.contentColor(this.enabled, composerImpl, 0).getValue()).value;
-            TextStyle shape2 = this.shape.getTextStyle();
+            TextStyleData shape2 = this.shape.getTextStyle();
             values[0] = MiscUtils.applyLongColor(contentColor, LocalContentColor.local);
             // The text style comes from `shape.getTextStyle()`, not from `colors`.
             values[1] = TextComposable.localTextStyle.provides(shape2);
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-1413760195, true, new ElevatedSurfaceLambda(borderWidth, content), composerImpl, 54), composerImpl, 56);
+            TimeUtils.provideAll(values, Builders.composableLambda(-1413760195, new ElevatedSurfaceLambda(borderWidth, content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -17,8 +17,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.json.internal.WriteMode;
-import kotlin.collections.CollectionsKt;
-import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 /**
  * Abstract base whose kindId chooses the hashCode and toString behaviour, plus shared static
@@ -64,17 +62,17 @@ public abstract class CommonUtils
         if (kind instanceof PolyKind) {
             return WriteMode.POLY_OBJ;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.LIST)) {
+        if (ObjectsUtil.areEqual(kind, StructureKinds.LIST)) {
             return WriteMode.LIST;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.MAP)) {
+        if (ObjectsUtil.areEqual(kind, StructureKinds.MAP)) {
             final TypeDescriptor keyDescriptor = descriptor.getElementDescriptor(0);
             // The key is unwrapped through inline wrappers first, so an inline class around a
             // primitive is an accepted map key. Any other non-primitive key throws.
             final TypeDescriptor unwrapped = unwrapInline(parentScope.store, keyDescriptor);
             final CommonUtils keyKind = unwrapped.getKind();
-            if (!(keyKind instanceof PrimitiveKindBase) && !kotlin.jvm.internal.Intrinsics.areEqual(keyKind, SlotTypeMarker.instance)) {
-                throw JsonExceptionsKt.InvalidKeyKindException(unwrapped);
+            if (!(keyKind instanceof PrimitiveKindBase) && !ObjectsUtil.areEqual(keyKind, SlotTypeMarker.instance)) {
+                throw ComposeUtilsKt.invalidMapKeyError(unwrapped);
             }
             return WriteMode.MAP;
         }
@@ -124,7 +122,7 @@ public abstract class CommonUtils
     public static final TypeDescriptor unwrapInline(final SavedStateStore savedStateStore, final TypeDescriptor descriptor) {
         descriptor.getClass();
         savedStateStore.getClass();
-        if (kotlin.jvm.internal.Intrinsics.areEqual(descriptor.getKind(), ContextualKind.instance)) {
+        if (ObjectsUtil.areEqual(descriptor.getKind(), ContextualKind.instance)) {
             ComposeButtonUtils.lookupContextual(savedStateStore, descriptor);
             return descriptor;
         }
@@ -162,7 +160,7 @@ public abstract class CommonUtils
         final Looper looper = Looper.myLooper();
         if (looper != handler.getLooper()) {
             final String currentThread = looper != null ? looper.getThread().getName() : "null current looper";
-            CrashlyticsTransportAdapter.throwIllegalState(StringUtils3.concatFive("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentThread, "."));
+            CrashlyticsTransportAdapter.throwIllegalState(StringUtils3.concat("Must be called on ", handler.getLooper().getThread().getName(), " thread, but got ", currentThread, "."));
         }
     }
     
@@ -258,21 +256,21 @@ public abstract class CommonUtils
         if (manager == null || (runningAppProcesses = manager.getRunningAppProcesses()) == null) {
             runningAppProcesses = EmptyList.INSTANCE;
         }
-        final ArrayList processes = CollectionsKt.filterNotNullTo(runningAppProcesses, new ArrayList());
+        final ArrayList processes = ListUtils.toNonNullList(runningAppProcesses);
         final ArrayList ownProcesses = new ArrayList<>();
         for (final Object process : processes) {
             if (((ActivityManager.RunningAppProcessInfo)process).uid == uid) {
                 ownProcesses.add(process);
             }
         }
-        final ArrayList details = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
+        final ArrayList details = new ArrayList<>(CollectionUtils.sizeOrDefault(ownProcesses, 10));
         for (final ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>)ownProcesses) {
             final String infoProcessName = info.processName;
             // Each listed process name must be non-null.
             infoProcessName.getClass();
             final int pid = info.pid;
             final int importance = info.importance;
-            final boolean isDefaultProcess = kotlin.jvm.internal.Intrinsics.areEqual(info.processName, processName);
+            final boolean isDefaultProcess = ObjectsUtil.areEqual(info.processName, processName);
             details.add(new ProcessDetails(pid, importance, infoProcessName, isDefaultProcess));
         }
         return details;

@@ -13,7 +13,7 @@ public final class CompletedResult implements ResultContract {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CompletedResult) && kotlin.jvm.internal.Intrinsics.areEqual(this.cvc, ((CompletedResult) obj).cvc);
+            return (obj instanceof CompletedResult) && ObjectsUtil.areEqual(this.cvc, ((CompletedResult) obj).cvc);
         }
         return true;
     }

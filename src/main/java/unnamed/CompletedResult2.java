@@ -36,13 +36,13 @@ public final class CompletedResult2 extends CollectResult {
             return false;
         }
         CompletedResult2 completedResult2 = (CompletedResult2) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instantDebits, completedResult2.instantDebits)) {
+        if (!ObjectsUtil.equal(this.instantDebits, completedResult2.instantDebits)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.financialConnectionsSession, completedResult2.financialConnectionsSession)) {
+        if (!ObjectsUtil.equal(this.financialConnectionsSession, completedResult2.financialConnectionsSession)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, completedResult2.token)) {
+        if (!ObjectsUtil.equal(this.token, completedResult2.token)) {
             return false;
         }
         return true;

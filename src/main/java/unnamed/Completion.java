@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import kotlin.LazyThreadSafetyMode;
-import fm.dice.onboarding.presentation.views.navigation.OnboardingNavigation;
 
 @SerialType
-public final class Completion implements OnboardingNavigation {
+public final class Completion implements ProgressState {
     public static final Completion INSTANCE = new Completion();
     /**
      * PUBLICATION mode may build the serializer more than once under contention, but only one
      * result is kept.
      */
-    public static final Lazy serializerHolder = kotlin.a.b(
+    public static final LazyValue serializerHolder = kotlin.a.b(
             LazyThreadSafetyMode.PUBLICATION,
             new SerializerProvider(4)
     );

@@ -1,22 +1,18 @@
 package unnamed;
 
 import fm.dice.shared.ui.components.compose.screens.components.FanAnimationKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 /**
  * Renders one of two fan animation composables with the same flag and callbacks: kind 0 picks
  * randomFanAnimation, and every other kind picks fanAnimation.
  */
-public final class ComponentContentLambda implements Function2 {
+public final class ComponentContentLambda implements c56 {
    public final int kind;
    public final boolean enabled;
-   public final Function0 firstCallback;
-   public final Function0 secondCallback;
+   public final n46 firstCallback;
+   public final n46 secondCallback;
 
-   public ComponentContentLambda(boolean enabled, Function0 firstCallback, Function0 secondCallback, int unusedSentinel, int kind) {
+   public ComponentContentLambda(boolean enabled, n46 firstCallback, n46 secondCallback, int unusedSentinel, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.firstCallback = firstCallback;
@@ -26,11 +22,11 @@ public final class ComponentContentLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      Function0 secondCallback = this.secondCallback;
-      Function0 firstCallback = this.firstCallback;
+      m1f unit = m1f.a;
+      n46 secondCallback = this.secondCallback;
+      n46 firstCallback = this.firstCallback;
       boolean enabled = this.enabled;
-      Composer composer = (Composer) first;
+      ue2 composer = (ue2) first;
       ((Integer) second).getClass();
       switch (kind) {
          case 0:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -12,8 +10,6 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * A Dialog that acts as its own lifecycle owner, back-press dispatcher owner and saved-state
@@ -24,8 +20,8 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     public LifecycleRegistry lifecycleRegistry;
 
     public final SavedStateController savedStateRegistryController;
-    public final Lazy backPressedCallback;
-    public final Lazy onBackPressedDispatcher;
+    public final LazyValue backPressedCallback;
+    public final LazyValue onBackPressedDispatcher;
 
     public ComponentDialog(Context context, int i) {
         super(context, i);
@@ -129,7 +125,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, BackPress
     }
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final Lifecycle3 getLifecycle() {
         return getLifecycleRegistry();
     }
 

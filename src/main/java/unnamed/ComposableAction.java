@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-
 import android.content.Context;
 
 import java.time.ZonedDateTime;
@@ -14,18 +8,12 @@ import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.effects.EffectsKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Two-argument callback whose behaviour depends on kind. The types of first and second depend on
  * kind, as cast in each branch.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements c56 {
 
     public final int kind;
 
@@ -38,26 +26,26 @@ public final class ComposableAction implements Function2 {
         switch (kind) {
             case 0: {
                 ((Integer) arg2).getClass();
-                TicketTransferFriendSelectionKt.LaunchedEffectWhenSuccess((TransferState) this.first, (VoidAction) this.second, (Composer) arg1, CommonUtils.spreadBits(1));
-                return Unit.INSTANCE;
+                TicketTransferFriendSelectionKt.LaunchedEffectWhenSuccess((TransferState) this.first, (VoidAction) this.second, (ue2) arg1, CommonUtils.spreadBits(1));
+                return m1f.a;
             }
 
             case 1: {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) this.first;
 
                 String message = (String) this.second;
-                Composer composer = (Composer) arg1;
+                ue2 composer = (ue2) arg1;
 
                 int i2 = (Integer) arg2;
                 // changed is false only when the low two bits equal 2. For example, flags 6 give
                 // false and flags 7 give true.
                 boolean changed = (i2 & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, i2 & 1)) {
-                    Lazy sameDayFormatter = DateFormatter.sameDayFormatter;
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(i2 & 1, changed)) {
+                    LazyValue sameDayFormatter = DateFormatter.sameDayFormatter;
 
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
 
                     int resourceId = 2132018194;
                     int flags = 8;
@@ -65,112 +53,112 @@ public final class ComposableAction implements Function2 {
                     String message2 = DateFormatter.formatDateTimeWithOptionalLabel(context, zonedDateTime, message, flags);
 
                     Object[] objArr = {message2};
-                    String str = StringResources_androidKt.pluralStringResource(resourceId, objArr, composerImpl, 0);
+                    String str = StringResourcesKt.formatString(resourceId, objArr, composerImpl);
 
                     String formattedDate = DateFormatter.formatDate(zonedDateTime);
-                    boolean textChanged = composerImpl.changed(str);
+                    boolean textChanged = composerImpl.f(str);
 
                     boolean showTooltip = false;
 
-                    Object obj2 = composerImpl.rememberedValue();
+                    Object obj2 = composerImpl.M();
 
                     // rebuild the remembered callback when the text changed or nothing is stored yet
-                    if (textChanged || obj2 == Composer.Companion.getEmpty()) {
+                    if (textChanged || obj2 == ComposerKeys.EMPTY) {
                         obj2 = new LabelAction(str, 12);
-                        composerImpl.updateRememberedValue(obj2);
+                        composerImpl.l0(obj2);
                     }
 
-                    TextComposables.label(formattedDate, ModifierHelpers.withCallbackFlag(Modifier.Companion, showTooltip, (Function1) obj2), composerImpl, 0);
+                    TextComposables.label(formattedDate, ModifierHelpers.withCallbackFlag(ModifierCompanion.INSTANCE, showTooltip, (Function1) obj2), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 2: {
                 ZonedDateTime expiresAt = (ZonedDateTime) this.first;
 
                 VoidAction onExpirationReached = (VoidAction) this.second;
 
-                Composer p02 = (Composer) arg1;
+                ue2 p02 = (ue2) arg1;
                 int changed2 = (Integer) arg2;
 
                 boolean z = (changed2 & 3) != 2;
 
-                Composer composerImpl2 = (Composer) p02;
+                j66 composerImpl2 = (j66) p02;
 
-                if (composerImpl2.shouldExecute(z, changed2 & 1)) {
-                    EffectsKt.ExpirationEffect(expiresAt, onExpirationReached, null, ComposableLambdaKt.rememberComposableLambda(1141707512, true, new ComposeLambda6(27), composerImpl2, 54), composerImpl2, 3072, 4);
+                if (composerImpl2.R(changed2 & 1, z)) {
+                    EffectsKt.ExpirationEffect(expiresAt, onExpirationReached, null, Builders.wrapLambda(1141707512, new ComposeLambda6(27), composerImpl2), composerImpl2, 3072, 4);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.U();
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 3: {
                 ((Integer) arg2).getClass();
 
-                ComposeUtils.ShowMessageList((ImmutableList2) this.first, (ModifierElement2) this.second, (Composer) arg1, CommonUtils.spreadBits(1));
+                ComposeUtils.ShowMessageList((ImmutableList2) this.first, (ModifierElement2) this.second, (ue2) arg1, CommonUtils.spreadBits(1));
 
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 4: {
-                State dragState1 = (State) this.first;
+                DragState2 dragState1 = (DragState2) this.first;
 
                 VoidAction voidAction1 = (VoidAction) this.second;
 
-                Composer p02 = (Composer) arg1;
+                j66 p02 = (j66) arg1;
                 int changed = (Integer) arg2;
 
                 boolean state1 = (changed & 3) != 2;
 
-                if (p02.shouldExecute(state1, changed & 1)) {
-                    Modifier.Companion modifier1 = Modifier.Companion;
+                if (p02.R(changed & 1, state1)) {
+                    ModifierCompanion modifier1 = ModifierCompanion.INSTANCE;
 
                     ModifierElement2 modifier2 = SizeModifiers.fillHorizontal(modifier1, 1.0f);
-                    String acceptTicketLabel = StringResources_androidKt.stringResource(2132019345, p02, 0);
+                    String acceptTicketLabel = StringResourcesKt.getString(p02, 2132019345);
 
                     LabelStyle label = LabelStyle.DEFAULT;
 
                     // Bitwise | makes both f calls run even when the first one returns true.
-                    boolean inputsChanged = p02.changed(dragState1) | p02.changed(voidAction1);
+                    boolean inputsChanged = p02.f(dragState1) | p02.f(voidAction1);
 
-                    Object obj1 = p02.rememberedValue();
+                    Object obj1 = p02.M();
                     // Whatever is stored here is cast to VoidAction below, so only a VoidAction
                     // may be written to this slot.
-                    if (inputsChanged || obj1 == Composer.Companion.getEmpty()) {
+                    if (inputsChanged || obj1 == ComposerKeys.EMPTY) {
                         obj1 = new ClickAction(voidAction1, dragState1, 1);
-                        p02.updateRememberedValue(obj1);
+                        p02.l0(obj1);
                     }
 
                     VoidAction onClick = (VoidAction) obj1;
 
                     DiceComposables.LabeledIcon(acceptTicketLabel, onClick, modifier2, label, null, p02, 384, 16);
                 } else {
-                    p02.skipToGroupEnd();
+                    p02.U();
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 5: {
                 Trailer trailer = (Trailer) this.first;
 
                 VideoEventCardActions onToggleAutomatedNotifications = (VideoEventCardActions) this.second;
 
-                Composer composer = (Composer) arg1;
+                ue2 composer = (ue2) arg1;
 
                 int i = (Integer) arg2;
 
                 boolean recomposeCondition = (i & 3) != 2;
 
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(recomposeCondition, i & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(i & 1, recomposeCondition)) {
                     TicketComposables.showToggleSwitch(trailer.checked, onToggleAutomatedNotifications.onToggle, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 6: {
                 PositionCallbacks callbacks = (PositionCallbacks) this.first;
@@ -188,7 +176,7 @@ public final class ComposableAction implements Function2 {
                 callbacks.onChange.invoke(excess, freeSpace);
                 // onEnd always runs after onChange, never before it.
                 onEnd.invoke();
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             // Every kind above 6 lands here and expects a CustomerSessionConfig and a VoidAction.
             default: {
@@ -196,12 +184,12 @@ public final class ComposableAction implements Function2 {
 
                 VoidAction onFetchPaymentMethods = (VoidAction) this.second;
 
-                Composer composer = (Composer) arg1;
+                ue2 composer = (ue2) arg1;
 
                 ((Integer) arg2).getClass();
 
                 com.stripe.android.link.ui.wallet.d.c(navigator, onFetchPaymentMethods, composer, CommonUtils.spreadBits(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             }
         }
     }

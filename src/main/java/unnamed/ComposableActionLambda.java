@@ -1,14 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 /**
  * One lambda class backs six composables, and kind picks which one runs. Label and text are passed
  * as the two strings, and callback is passed as the third argument.
  */
-public final class ComposableActionLambda implements Function2 {
+public final class ComposableActionLambda implements TwoArgFunction {
    public final String text;
    public final int flags;
    public final int kind;
@@ -61,20 +57,20 @@ public final class ComposableActionLambda implements Function2 {
             String sectionLabel = this.label;
             String sectionText = this.text;
             SectionComposables.section(CommonUtils.spreadBits(1), this.flags, composer, this.callback, sectionLabel, sectionText);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 1:
             ((Integer)changed).intValue();
             String bacsLabel = this.label;
             String bacsText = this.text;
             com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.d(bacsLabel, bacsText, this.callback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 2:
             ((Integer)changed).intValue();
             String title = this.label;
             String subtitle = this.text;
             ModifierElement2 scanQRCodeClick = this.callback;
             ComposeIntentUtils.TitleWithSubtitle(title, subtitle, scanQRCodeClick, composer, CommonUtils.spreadBits(this.flags | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 3:
             ((Integer)changed).intValue();
             String firstText = this.label;
@@ -82,20 +78,20 @@ public final class ComposableActionLambda implements Function2 {
             int updatedFlags = CommonUtils.spreadBits(1);
             ModifierElement2 rowCallback = this.callback;
             TextRowComposables.TwoLineText(updatedFlags, this.flags, composer, rowCallback, firstText, secondText);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          case 4:
             ((Integer)changed).intValue();
             String leftText = this.label;
             String rightText = this.text;
             ModifierElement2 subtitleCallback = this.callback;
             UiUtils.SubtitleRow(leftText, rightText, subtitleCallback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          default:
             ((Integer)changed).intValue();
             String itemLabel = this.label;
             String itemValue = this.text;
             ItemComposables.item(itemLabel, itemValue, this.callback, composer, CommonUtils.spreadBits(this.flags | 1));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
       }
    }
 }

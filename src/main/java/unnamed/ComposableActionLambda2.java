@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
 import fm.dice.login.presentation.registration.views.components.states.RegistrationButtonSpinnerState;
 import fm.dice.checkout.presentation.viewmodels.WaitListNotificationsBottomSheetViewModel;
@@ -22,15 +16,13 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves several composable call sites. switchCase picks the function invoke calls, and
  * each case casts stateOne..stateFour to fixed types, so a mismatched slot throws
  * ClassCastException.
  */
-public final class ComposableActionLambda2 implements Function2 {
+public final class ComposableActionLambda2 implements BiCallback {
     public final int switchCase;
     public final Object stateOne;
     public final Object stateTwo;
@@ -42,7 +34,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * The slots do not follow parameter order. messageStyle goes to stateFour and action1 to
      * stateThree, matching the argument order of case 7.
      */
-    public ComposableActionLambda2(CheckoutMessageContent messageContent, CheckoutMessageStyle messageStyle, Function0 action1, Function0 action2, int changedFlags) {
+    public ComposableActionLambda2(CheckoutMessageContent messageContent, CheckoutMessageStyle messageStyle, ActionCallback action1, ActionCallback action2, int changedFlags) {
         switchCase = 7;
 
         stateOne = messageContent;
@@ -56,7 +48,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * Case 16 passes changedFlags as the first argument of WaitListBottomSheet, not in the
      * changed-flags position.
      */
-    public ComposableActionLambda2(int changedFlags, Function0 action1, Function0 action2, Modifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
+    public ComposableActionLambda2(int changedFlags, ActionCallback action1, ActionCallback action2, UiModifier modifier, WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel, int flags) {
         switchCase = 16;
 
         this.changedFlags = changedFlags;
@@ -69,7 +61,7 @@ public final class ComposableActionLambda2 implements Function2 {
     /**
      * switchCase 17 has no case label and is handled by default.
      */
-    public ComposableActionLambda2(com.stripe.android.link.ui.wallet.e walletState, Function1 function1, Function1 function12, Function0 action, int changedFlags) {
+    public ComposableActionLambda2(com.stripe.android.link.ui.wallet.e walletState, Function1 function1, Function1 function12, ActionCallback action, int changedFlags) {
         switchCase = 17;
 
         stateOne = walletState;
@@ -98,7 +90,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * Here action goes to stateThree, modifier to stateFour, first to stateOne and second to
      * stateTwo.
      */
-    public ComposableActionLambda2(int changedFlags, int switchCase, Function0 action, Modifier modifier, Object first, Object second) {
+    public ComposableActionLambda2(int changedFlags, int switchCase, ActionCallback action, UiModifier modifier, Object first, Object second) {
         super();
         this.switchCase = switchCase;
         this.stateOne = first;
@@ -112,7 +104,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * For case 10, changedFlags is passed as the final argument while spreadBits(1) fills the
      * changed position.
      */
-    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, Function0 onClick, Modifier modifier, int mask, int changedFlags) {
+    public ComposableActionLambda2(SubmitButtonState submitState, String contentDescription, ActionCallback onClick, UiModifier modifier, int mask, int changedFlags) {
         super();
         this.switchCase = 10;
 
@@ -127,7 +119,7 @@ public final class ComposableActionLambda2 implements Function2 {
      * For case 14, modifier sits in stateTwo and startDate in stateThree, the reverse of the
      * parameter order.
      */
-    public ComposableActionLambda2(String title, ZonedDateTime startDate, Modifier modifier, ZonedDateTime endDate, int mask, int changedFlags) {
+    public ComposableActionLambda2(String title, ZonedDateTime startDate, UiModifier modifier, ZonedDateTime endDate, int mask, int changedFlags) {
         super();
         this.switchCase = 14;
 
@@ -142,99 +134,99 @@ public final class ComposableActionLambda2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.switchCase) {
             case 0: {
-                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Function0) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                SettingsScreensKt.PrivacySettingsItem((SettingsItem) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (ActionCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 1: {
-                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                TicketDetailsScreenKt.PurchaseInfoCard((PurchaseInfo) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 2: {
-                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                TicketDetailsScreenKt.OrderDateDetails((OrderDateInfo) this.stateOne, (ZonedDateTime) this.stateThree, (androidx.compose.material3.z) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 3: {
-                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (Function2) this.stateThree, (Function1) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                RecommendedEventCardKt.EventCardContent((RecommendedEvent) this.stateOne, (BiCallback) this.stateThree, (Function1) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 4: {
-                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (Function2) this.stateThree, (Modifier) this.stateTwo, (androidx.compose.runtime.internal.ComposableLambda) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                RefundScreensKt.RefundReasonItem((RefundReason) this.stateOne, (BiCallback) this.stateThree, (UiModifier) this.stateTwo, (androidx.compose.runtime.internal.a) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 5: {
-                RefundScreensKt.RefundTicketList((List) this.stateOne, (Function2) this.stateThree, (TriCallback) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                RefundScreensKt.RefundTicketList((List) this.stateOne, (BiCallback) this.stateThree, (TriCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 6: {
-                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (Function0) this.stateThree, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                SpinnerButtonHelpers.renderSpinnerButton((String) this.stateOne, (RegistrationButtonSpinnerState) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 7: {
-                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (Function0) this.stateThree, (Function0) this.stateTwo, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                CheckoutScreensKt.CheckoutMessage((CheckoutMessageContent) this.stateOne, (CheckoutMessageStyle) this.stateFour, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 8: {
-                AppHelpers2Kt.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                AppHelpers.TitleSubtitleRow((Cover) this.stateOne, ((String) this.stateThree), (String) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 9: {
-                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                StatusContentKt.ShowStatusContent((StatusContentState) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 SubmitButtonState submitButtonState = (SubmitButtonState)this.stateOne;
                 String str = (String)this.stateTwo;
-                Function0 actionCallback = (Function0)this.stateThree;
-                Modifier modifier = (Modifier)this.stateFour;
-                SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((Composer) composer), CommonUtils.spreadBits(1), this.changedFlags);
-                return Unit.INSTANCE;
+                ActionCallback actionCallback = (ActionCallback)this.stateThree;
+                UiModifier modifier = (UiModifier)this.stateFour;
+                SubmitButtonKt.SubmitButton(submitButtonState, str, actionCallback, modifier, ((UiComposer) composer), CommonUtils.spreadBits(1), this.changedFlags);
+                return UnitResult.INSTANCE;
             }
             case 11: {
-                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (Function2) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                SuggestedVenuesPageKt.SuggestedVenuesList((androidx.compose.foundation.lazy.b) this.stateOne, (SuggestedVenue) this.stateThree, (Function1) this.stateTwo, (BiCallback) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 12: {
-                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (Function0) this.stateThree, (Function0) this.stateTwo, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                ComposeHelpersKt.showErrorScreen((Throwable) this.stateOne, (ActionCallback) this.stateThree, (ActionCallback) this.stateTwo, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 13: {
-                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (Function0) this.stateThree, (Modifier) this.stateFour, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                TicketTransferFriendSelectionKt.SelectionFooter((FriendSelectionState) this.stateOne, (Function1) this.stateTwo, (ActionCallback) this.stateThree, (UiModifier) this.stateFour, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 14: {
                 String str = (String)this.stateOne;
                 ZonedDateTime zonedDateTime = (ZonedDateTime)this.stateThree;
-                Modifier modifier = (Modifier)this.stateTwo;
+                UiModifier modifier = (UiModifier)this.stateTwo;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime)this.stateFour;
-                AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((Composer)composer), CommonUtils.spreadBits(1), this.changedFlags);
-                return Unit.INSTANCE;
+                AppComposables.DateRangeSection(str, zonedDateTime, modifier, zonedDateTime2, ((UiComposer)composer), CommonUtils.spreadBits(1), this.changedFlags);
+                return UnitResult.INSTANCE;
             }
             case 15: {
                 String s = ((String)this.stateOne);
                 String s2 = ((String)this.stateThree);
                 String s3 = ((String)this.stateTwo);
                 String s4 = ((String)this.stateFour);
-                TextRowsKt.TextRows(s, s2, s3, s4, ((Composer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                TextRowsKt.TextRows(s, s2, s3, s4, ((UiComposer) composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
             }
             case 16:
-                Function0 firstAction = (Function0)this.stateThree;
-                Function0 secondAction = (Function0)this.stateTwo;
-                Modifier modifier = (Modifier)this.stateOne;
+                ActionCallback firstAction = (ActionCallback)this.stateThree;
+                ActionCallback secondAction = (ActionCallback)this.stateTwo;
+                UiModifier modifier = (UiModifier)this.stateOne;
                 WaitListNotificationsBottomSheetViewModel waitListNotificationsBottomSheetViewModel = (WaitListNotificationsBottomSheetViewModel)this.stateFour;
-                WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((Composer)composer), CommonUtils.spreadBits(1));
+                WaitListScreensKt.WaitListBottomSheet(this.changedFlags, firstAction, secondAction, modifier, waitListNotificationsBottomSheetViewModel, ((UiComposer)composer), CommonUtils.spreadBits(1));
 
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             // Reached for 17 and for any unlisted switchCase, always treating the slots as wallet
             // arguments.
             default:
                 com.stripe.android.link.ui.wallet.e walletState = (com.stripe.android.link.ui.wallet.e)this.stateOne;
                 Function1 function1 = (Function1)this.stateTwo;
                 Function1 function12 = (Function1)this.stateFour;
-                Function0 actionCallback = (Function0)this.stateThree;
+                ActionCallback actionCallback = (ActionCallback)this.stateThree;
 
-                com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((Composer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
-                return Unit.INSTANCE;
+                com.stripe.android.link.ui.wallet.d.p(walletState, function1, function12, actionCallback, ((UiComposer)composer), CommonUtils.spreadBits(this.changedFlags | 1));
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class ComposableCallWrapper implements Function2 {
     public final boolean enabled;
@@ -40,6 +35,6 @@ public final class ComposableCallWrapper implements Function2 {
         // and flagsB passes through unchanged.
         int updatedFlags = CommonUtils.spreadBits(this.flagsA | 0b00000000000000000000000000000001);
         SelectableRowKt.SelectableRow(this.enabled, this.selected, this.index, this.modifier, this.colors, this.duration, this.onClick, composer1, updatedFlags, this.flagsB);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

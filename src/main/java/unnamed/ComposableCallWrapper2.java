@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 /**
  * Calls LoadingIndicators.Content again with the captured arguments. p2 is ignored, and the
  * captured changed flags are used in its place.

@@ -1,19 +1,14 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of a showLabeledText call so the call can be replayed later with the
  * composer it is given. It always returns the unit value.
  */
-public final class ComposableCallWrapper3 implements Function2
+public final class ComposableCallWrapper3 implements Callback2
 {
     public final String title;
     public final String subtitle;
-    public final TextStyle style;
+    public final TextStyleData style;
     public final float size;
     public final long duration;
     public final long delay;
@@ -23,7 +18,7 @@ public final class ComposableCallWrapper3 implements Function2
     public final int flags;
     public final int defaultsMask;
     
-    public ComposableCallWrapper3(final String title, final String subtitle, final TextStyle style, final float size, final long duration, final long delay, final ModifierElement2 shape, final boolean save, final boolean show, final int flags, final int defaultsMask) {
+    public ComposableCallWrapper3(final String title, final String subtitle, final TextStyleData style, final float size, final long duration, final long delay, final ModifierElement2 shape, final boolean save, final boolean show, final int flags, final int defaultsMask) {
         this.title = title;
         this.subtitle = subtitle;
         this.style = style;
@@ -45,6 +40,6 @@ public final class ComposableCallWrapper3 implements Function2
         // which spreadBits turns into 3.
         final int spreadBits = CommonUtils.spreadBits(this.flags | 0x1);
         UiHelpers2.showLabeledText(this.title, this.subtitle, this.style, this.size, this.duration, this.delay, this.shape, this.save, this.show, composer, spreadBits, this.defaultsMask);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

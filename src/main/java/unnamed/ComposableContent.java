@@ -1,12 +1,7 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function2 {
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
 
     public final ModifierElement2 modifier;
 
@@ -14,13 +9,13 @@ public final class ComposableContent implements Function2 {
 
     public final Function2 secondSlot;
 
-    public final Shape shape;
+    public final ShapeSpec shape;
 
     public final long firstValue;
 
     public final long secondValue;
 
-    public ComposableContent(androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Shape shape, long firstValue, long secondValue) {
+    public ComposableContent(androidx.compose.runtime.internal.a content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, ShapeSpec shape, long firstValue, long secondValue) {
         this.content = content;
         this.modifier = modifier;
         this.firstSlot = firstSlot;
@@ -38,10 +33,10 @@ public final class ComposableContent implements Function2 {
         // nothing changed, and bit 0 is passed along separately.
         boolean changed = (intValue & 3) != 2;
         int flag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Renders only when shouldRun allows it; otherwise skipContent leaves the earlier output
         // in place.
-        if (composerImpl.shouldExecute(changed, flag)) {
+        if (composerImpl.shouldRun(flag, changed)) {
             ContentLayout.render(this.content, this.modifier, this.firstSlot, this.secondSlot, this.shape, this.firstValue, this.secondValue, composerImpl, 0);
         } else {
             composerImpl.skipContent();

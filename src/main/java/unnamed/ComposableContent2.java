@@ -1,27 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Holds two composable bodies. The constructor used sets type: 0 draws a column of text, and 1
  * draws a selection control.
  */
-public final class ComposableContent2 implements Function2 {
+public final class ComposableContent2 implements BinaryCallback {
     public final int type;
 
     public final boolean selected;
@@ -45,7 +31,7 @@ public final class ComposableContent2 implements Function2 {
      * For type 1, packedValue holds an optional size, selected is the enabled flag, and onClick
      * backs the selection control.
      */
-    public ComposableContent2(long packedValue, boolean selected, Modifier modifier, ClickHandler onClick) {
+    public ComposableContent2(long packedValue, boolean selected, Modifier3 modifier, ClickHandler onClick) {
         this.type = 1;
         this.packedValue = packedValue;
         this.selected = selected;
@@ -56,7 +42,7 @@ public final class ComposableContent2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int type = this.type;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         Object sec = this.secondary;
         Object prim = this.primary;
         switch (type) {
@@ -67,30 +53,30 @@ public final class ComposableContent2 implements Function2 {
                 // body, and otherwise U skips the group.
                 boolean changed = (changedFlags & 3) != 2;
                 int changedBit = changedFlags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, changedBit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changedBit, changed)) {
                     float dpValue = 200.0f;
-                    Modifier then = TextDefaultsKt.S(Modifier.Companion, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.n, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 then = TextDefaultsKt.S(ModifierCompanion.a, this.selected, false, 0L, 0L, null, new Dp(dpValue), 94);
+                    ColumnPolicy measurePolicy = ColumnPolicies.a(Arrangements.c, ColorTokens.n, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap l = composerImpl.l();
+                    Modifier3 materialized = b.c(composerImpl, then);
+                    ComposeUi.P.getClass();
+                    ActionCallback nodeFactory = d.b;
                     // S selects the path: when it is true a new node is built with nodeFactory,
                     // otherwise the existing node is reused. Either way the updater calls below
                     // refresh it.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(nodeFactory);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl, d.h);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.J(composerImpl, d.f, measurePolicy);
+                    ComposerUpdater.J(composerImpl, d.e, l);
+                    ComposerUpdater.u(composerImpl, hashCode, d.g_2);
+                    ComposerUpdater.I(composerImpl, d.h);
+                    ComposerUpdater.J(composerImpl, d.d, materialized);
                     String s = (String) prim;
                     long packedValue = this.packedValue;
                     TextDisplay.d(TextFormatting.h(s, 1, ObjectUtils.theme(composerImpl).a.a), null, packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 524282);
@@ -99,94 +85,94 @@ public final class ComposableContent2 implements Function2 {
                     // Each branch opens a group with its own key so the composer can tell whether
                     // the second line is present. Every b0 is closed by q(false).
                     if (s2 == null) {
-                        composerImpl.startReplaceGroup(329524932);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(329524932);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(329524933);
+                        composerImpl.b0(329524933);
                         text = s2;
                         TextDisplay.c(text, null, ObjectUtils.theme(composerImpl).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     }
                     // Closes the layout node opened by f0.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             default: {
-                Modifier modifier = (Modifier) prim;
+                Modifier3 modifier = (Modifier3) prim;
                 ClickHandler onClick = (ClickHandler) sec;
                 Composer composable = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 boolean changed = (changedFlags & 3) != 2;
                 int changedBit = changedFlags & 1;
-                Composer composerImpl = (Composer) composable;
-                if (composerImpl.shouldExecute(changed, changedBit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composable;
+                if (composerImpl.R(changedBit, changed)) {
                     long packedValue = this.packedValue;
                     boolean enabled = this.selected;
-                    Object empty = Composer.Companion.getEmpty();
+                    Options empty = ComposerDefaults.a;
 
                     // both packed float halves NaN means the size is unspecified
                     if (packedValue != 9205357640488583168L) {
-                        composerImpl.startReplaceGroup(3458246);
+                        composerImpl.b0(3458246);
 
                         ListArgs arrangement;
                         arrangement = enabled ? PaymentSheetComposeUtils.enabledArrangement : PaymentSheetComposeUtils.disabledArrangement;
                         // Only this branch sizes the modifier from packedValue. The unspecified
                         // branch passes the modifier through unchanged.
-                        Modifier size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, ColorTokens.k, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap storeLazy = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier combine = ComposedModifierKt.materializeModifier(composerImpl, size);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                        composerImpl.startReusableNode();
+                        Modifier3 size = SizeModifiers.k(modifier, PackedSize.b(packedValue), PackedSize.a(packedValue), 0.0f, 0.0f, 12);
+                        RowPolicy measurePolicy = RowPolicies.a(arrangement, ColorTokens.k, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.T);
+                        CompositionLocalMap storeLazy = composerImpl.l();
+                        Modifier3 combine = b.c(composerImpl, size);
+                        ComposeUi.P.getClass();
+                        ActionCallback nodeFactory = d.b;
+                        composerImpl.f0();
 
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
+                        if (composerImpl.S) {
+                            composerImpl.k(nodeFactory);
                         } else {
-                            composerImpl.useNode();
+                            composerImpl.o0();
                         }
 
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), storeLazy);
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) hashCode);
-                        ComposerUpdater.init(composerImpl, d.h);
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), combine);
+                        ComposerUpdater.J(composerImpl, d.f, measurePolicy);
+                        ComposerUpdater.J(composerImpl, d.e, storeLazy);
+                        ComposerUpdater.J(composerImpl, d.g_2, (Integer) hashCode);
+                        ComposerUpdater.I(composerImpl, d.h);
+                        ComposerUpdater.J(composerImpl, d.d, combine);
 
                         // The click action is cached in the slot table and rebuilt only when
                         // onClick changes or the slot is still empty, so the control receives a
                         // stable callback.
-                        boolean callbackChanged = composerImpl.changedInstance(onClick);
-                        Object value = composerImpl.rememberedValue();
+                        boolean callbackChanged = composerImpl.h(onClick);
+                        Object value = composerImpl.M();
                         if (callbackChanged || value == empty) {
                             value = new ClickAction(onClick, 0);
-                            composerImpl.updateRememberedValue(value);
+                            composerImpl.l0(value);
                         }
-                        SelectionControl.e(6, composerImpl, (Function0) value, Modifier.Companion, enabled);
+                        SelectionControl.e(6, composerImpl, (ActionCallback) value, ModifierCompanion.a, enabled);
 
                         // Closes the row node, then the 3458246 group, the reverse of their
                         // opening order.
-                        composerImpl.endNode();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(true);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(4389176);
+                        composerImpl.b0(4389176);
 
-                        boolean callbackChanged = composerImpl.changedInstance(onClick);
-                        Object value = composerImpl.rememberedValue();
+                        boolean callbackChanged = composerImpl.h(onClick);
+                        Object value = composerImpl.M();
                         if (callbackChanged || value == empty) {
                             value = new ClickAction(onClick, 1);
-                            composerImpl.updateRememberedValue(value);
+                            composerImpl.l0(value);
                         }
-                        SelectionControl.e(0, composerImpl, (Function0) value, modifier, enabled);
+                        SelectionControl.e(0, composerImpl, (ActionCallback) value, modifier, enabled);
 
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     }
                     return unit;
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * kind picks the behaviour of invoke. Every kind except 2 takes the same path, passing the change
  * bits to shouldExecute and either running the content or skipping the group.
@@ -40,8 +36,8 @@ public final class ComposableContent3 implements Function2 {
                 // false and i 0, and flags 3 give z true and i 1.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     // When the content is skipped, skipToGroupEnd moves the composer past the
@@ -54,8 +50,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -73,8 +69,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -85,8 +81,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -97,8 +93,8 @@ public final class ComposableContent3 implements Function2 {
                 int intValue = num;
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i, z)) {
                     composableLambda.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

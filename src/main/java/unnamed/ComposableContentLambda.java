@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType;
 
@@ -11,18 +7,12 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda with four layouts, chosen by kind. first to fifth hold different types for
  * each kind, and invoke casts them, so each constructor's field order must match its branch.
  */
-public final class ComposableContentLambda implements Function2 {
+public final class ComposableContentLambda implements TwoArgFunction {
 
     public final Object first;
     public final Object second;
@@ -35,7 +25,7 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -54,15 +44,15 @@ public final class ComposableContentLambda implements Function2 {
                 // agrees. In that case skipToGroupEnd runs.
                 boolean changed = (flags & 3) != 2;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
-                if (composerImpl.shouldExecute(changed, flags & 1)) {
+                if (composerImpl.shouldExecute(flags & 1, changed)) {
                     ModifierElement2 filledModifier = SizeModifiers.fill(this.modifier, 1.0f);
-                    ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.verticalAlignment, composerImpl, 48);
+                    ((ContentColorHolder) composerImpl.consume(ContentColorKey.key)).getClass();
+                    MeasurePolicyImpl measurePolicy = RowMeasurePolicies.create(new SpacedArrangement(15.0f, true, new AlignmentFunction(4)), ColorTokens.verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKey);
                     LocalMap localMap = composerImpl.currentLocals();
-                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, filledModifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // While inserting, a new node is created with the factory; otherwise the
                     // existing node is reused. The setters below must run after this and before
                     // the children.
@@ -72,11 +62,11 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     boolean z = this.flag;
                     FeedItemComposables.FeedItemIcon(iconSource, activityFeedItemType, z, iconLabel, null, composerImpl, 0);
                     FeedItemComposables.FeedLabel(title, subtitle, z, null, composerImpl, 0);

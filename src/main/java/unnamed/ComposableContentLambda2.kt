@@ -1,11 +1,5 @@
 package unnamed
 
-import kotlin.Function2
-
-import kotlin.Function0
-
-import androidx.compose.runtime.Composer
-
 import androidx.compose.foundation.text.Handle
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreens
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents
@@ -14,20 +8,12 @@ import fm.dice.shared.activity.feed.domain.models.ActivityFeedItemType
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject
 import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.semantics
 
 /**
  * Composable content lambda shared by several screens. [switchIndex] selects which body runs,
  * the captures hold that body's arguments.
  */
-class ComposableContentLambda2 : Function2 {
+class ComposableContentLambda2 : BinaryCallback {
     /**
      * Picks the branch of invoke that runs. Indexes 0, 1, 2, 4, 8, 9, 10, 14, 16, 17 and 18 are
      * fixed by their own constructors. Any other index comes from the two generic constructors,
@@ -50,11 +36,11 @@ class ComposableContentLambda2 : Function2 {
      * its flags from constants instead.
      */
     constructor(
-        modifier: Modifier?,
+        modifier: UiModifier?,
         toggle: ToggleModel?,
         flag: Boolean,
         onChange: Function1<*, *>?,
-        resultSink: MutableInteractionSource?,
+        resultSink: ResultSink?,
         changedFlags: Int
     ) {
         this.switchIndex = 4
@@ -68,9 +54,9 @@ class ComposableContentLambda2 : Function2 {
     constructor(
         style: ContainerStyle?,
         flag: Boolean,
-        content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: Modifier?,
-        trailing: androidx.compose.runtime.internal.ComposableLambda?,
+        content: androidx.compose.runtime.internal.a?,
+        modifier: UiModifier?,
+        trailing: androidx.compose.runtime.internal.a?,
         changedFlags: Int
     ) {
         this.switchIndex = 2
@@ -82,10 +68,10 @@ class ComposableContentLambda2 : Function2 {
     }
 
     constructor(
-        content: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: Modifier?,
-        body: androidx.compose.runtime.internal.ComposableLambda?,
-        trailing: Function2?,
+        content: androidx.compose.runtime.internal.a?,
+        modifier: UiModifier?,
+        body: androidx.compose.runtime.internal.a?,
+        trailing: BinaryCallback?,
         flag: Boolean,
         changedFlags: Int
     ) {
@@ -106,7 +92,7 @@ class ComposableContentLambda2 : Function2 {
         second: Any?,
         flag: Boolean,
         third: Any?,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         changedFlags: Int,
         switchIndex: Int
     ) {
@@ -141,7 +127,7 @@ class ComposableContentLambda2 : Function2 {
 
     constructor(
         errorText: String?,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         label: String?,
         inputState: InputFieldState?,
         flag: Boolean
@@ -174,7 +160,7 @@ class ComposableContentLambda2 : Function2 {
         type: ActivityFeedItemType?,
         flag: Boolean,
         text: String?,
-        modifier: Modifier?,
+        modifier: UiModifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 0
@@ -189,8 +175,8 @@ class ComposableContentLambda2 : Function2 {
         time: ZonedDateTime?,
         text: String?,
         flag: Boolean,
-        onClick: Function0?,
-        modifier: Modifier?,
+        onClick: ActionCallback?,
+        modifier: UiModifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 17
@@ -205,8 +191,8 @@ class ComposableContentLambda2 : Function2 {
         flag: Boolean,
         content: BannerContent?,
         loginState: LoginState?,
-        onConfirm: Function0?,
-        onDismiss: Function0?
+        onConfirm: ActionCallback?,
+        onDismiss: ActionCallback?
     ) {
         this.switchIndex = 1
         this.flag = flag
@@ -218,10 +204,10 @@ class ComposableContentLambda2 : Function2 {
 
     constructor(
         flag: Boolean,
-        first: androidx.compose.runtime.internal.ComposableLambda?,
-        second: androidx.compose.runtime.internal.ComposableLambda?,
-        third: androidx.compose.runtime.internal.ComposableLambda?,
-        modifier: Modifier?,
+        first: androidx.compose.runtime.internal.a?,
+        second: androidx.compose.runtime.internal.a?,
+        third: androidx.compose.runtime.internal.a?,
+        modifier: UiModifier?,
         changedFlags: Int
     ) {
         this.switchIndex = 18
@@ -236,8 +222,8 @@ class ComposableContentLambda2 : Function2 {
         flag: Boolean,
         title: String?,
         subtitle: String?,
-        modifier: Modifier?,
-        onClick: Function0?,
+        modifier: UiModifier?,
+        onClick: ActionCallback?,
         changedFlags: Int
     ) {
         this.switchIndex = 9
@@ -276,16 +262,16 @@ class ComposableContentLambda2 : Function2 {
         val modifierRoot = ModifierRoot.INSTANCE
         // Remembered slots hold this sentinel until first written. It is compared by identity to
         // decide whether to build a value.
-        val empty = Composer.Empty
+        val empty = ComposerSlots.EMPTY
         val flag = this.flag
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         return when (switchIndex) {
             0 -> {
                 val id = capture1 as String?
                 val type = capture3 as ActivityFeedItemType?
                 val text = capture2 as String?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ActivityFeedItemViews.feedItem(id, type, this.flag, text, modifier, composer, changed)
                 unit
@@ -293,13 +279,13 @@ class ComposableContentLambda2 : Function2 {
             1 -> {
                 val content = capture1 as BannerContent?
                 val loginState = capture2 as LoginState?
-                val onConfirm = capture3 as Function0?
-                val onDismiss = capture4 as Function0?
+                val onConfirm = capture3 as ActionCallback?
+                val onDismiss = capture4 as ActionCallback?
                 val changedValue = second as Int
                 // Only the low two bits decide skipping. For example, 2 gives shouldRun false, so
                 // the body may be skipped; 0, 1 or 3 give true.
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as Composer
+                val composer = first as UiComposerImpl
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     // Both outcomes open a group, under different keys. This keeps the banner's
                     // slots separate from the empty case when flag flips.
@@ -322,10 +308,10 @@ class ComposableContentLambda2 : Function2 {
             }
             2 -> {
                 val style = capture1 as ContainerStyle?
-                val content = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as Modifier?
-                val trailing = capture3 as androidx.compose.runtime.internal.ComposableLambda?
-                val composer = first as Composer?
+                val content = capture2 as androidx.compose.runtime.internal.a?
+                val modifier = capture4 as UiModifier?
+                val trailing = capture3 as androidx.compose.runtime.internal.a?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(24961)
                 ContainerViews.container(style, this.flag, content, modifier, trailing, composer, changed)
                 unit
@@ -334,18 +320,18 @@ class ComposableContentLambda2 : Function2 {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
                 val items = capture3 as ItemCollection?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(7)
                 ChipViews.chipGroup(title, subtitle, this.flag, items, modifier, composer, changed)
                 unit
             }
             4 -> {
-                val modifier = capture4 as Modifier?
+                val modifier = capture4 as UiModifier?
                 val toggle = capture1 as ToggleModel?
                 val onChange = capture2 as Function1<*, *>?
-                val resultSink = capture3 as MutableInteractionSource?
-                val composer = first as Composer?
+                val resultSink = capture3 as ResultSink?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 FormViews.toggleField(modifier, toggle, this.flag, onChange, resultSink, composer, changed)
                 unit
@@ -354,28 +340,28 @@ class ComposableContentLambda2 : Function2 {
                 val followingType = capture1 as FollowingTypeProvider?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 FanProfileComponents.followingEntry(followingType, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
             }
             6 -> {
                 val text = capture1 as String?
-                val content = capture2 as Function2?
+                val content = capture2 as BinaryCallback?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 SelectorViews.selector(text, this.flag, content, onSelect, modifier, composer, changed)
                 unit
             }
             7 -> {
                 val text = capture1 as String?
-                val onClick = capture2 as Function0?
-                val onScroll = capture3 as Function0?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val onClick = capture2 as ActionCallback?
+                val onScroll = capture3 as ActionCallback?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(24577)
                 PageIndicatorViews.pageItem(text, this.flag, onClick, onScroll, modifier, composer, changed)
                 unit
@@ -387,7 +373,7 @@ class ComposableContentLambda2 : Function2 {
                 val lineup = capture4 as LineupDetails?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
-                val composer = first as Composer
+                val composer = first as UiComposerImpl
                 if (composer.shouldRender(changedValue and 1, shouldRun)) {
                     PageIndicatorViews.indicatorLabel(
                         label, LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.INDICATOR), composer, 48
@@ -405,7 +391,7 @@ class ComposableContentLambda2 : Function2 {
                             action = LineupPageAction(params, lineup, page)
                             composer.updateRememberedValue(action)
                         }
-                        val pageAction = action as Function0
+                        val pageAction = action as ActionCallback
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
                         val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
@@ -416,7 +402,7 @@ class ComposableContentLambda2 : Function2 {
                             clickAction = ActionWrapper(27, pageAction)
                             composer.updateRememberedValue(clickAction)
                         }
-                        val onClick = clickAction as Function0
+                        val onClick = clickAction as ActionCallback
                         // A plain or is used rather than ||, so both change checks always run and
                         // record their state. Short-circuiting would skip the second check on some
                         // passes.
@@ -427,7 +413,7 @@ class ComposableContentLambda2 : Function2 {
                             composer.updateRememberedValue(scrollAction)
                         }
                         PageIndicatorViews.pageItem(
-                            pageLabel, selected, onClick, scrollAction as Function0, itemModifier, composer, 24576
+                            pageLabel, selected, onClick, scrollAction as ActionCallback, itemModifier, composer, 24576
                         )
                     }
                 } else {
@@ -438,28 +424,28 @@ class ComposableContentLambda2 : Function2 {
             9 -> {
                 val title = capture1 as String?
                 val subtitle = capture2 as String?
-                val modifier = capture4 as Modifier?
-                val onClick = capture3 as Function0?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val onClick = capture3 as ActionCallback?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(3073)
                 com.stripe.android.link.ui.inline.e.c(this.flag, title, subtitle, modifier, onClick, composer, changed)
                 unit
             }
             10 -> {
                 val errorText = capture1 as String?
-                val modifier = capture4 as Modifier?
+                val modifier = capture4 as UiModifier?
                 val label = capture2 as String?
                 val inputState = capture3 as InputFieldState?
                 val changedValue = second as Int
                 val shouldRun = (changedValue and 3) != 2
                 val skipBit = changedValue and 1
-                val composer = first as Composer
+                val composer = first as UiComposerImpl
                 if (composer.shouldRender(skipBit, shouldRun)) {
                     // Remembered without a key, so focus state starts false once and survives
                     // recomposition. The FocusTracker built below writes into it.
                     var focusedState = composer.rememberedValue()
                     if (focusedState === empty) {
-                        focusedState = androidx.compose.runtime.mutableStateOf(false)
+                        focusedState = androidx.compose.runtime.i.f(false)
                         composer.updateRememberedValue(focusedState)
                     }
                     val focused = focusedState as ObservableState
@@ -487,13 +473,13 @@ class ComposableContentLambda2 : Function2 {
                     val border = BorderLines.create(borderWidth, borderColor)
                     val spacingKey = Spacings.LOCAL
                     composer.consume(spacingKey) as SpacingValues
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(
-                        SpacedArrangement(5.0f, true, { size: Int, layoutDirection: LayoutDirection -> Alignment.Start.align(0, size, layoutDirection) }), Alignment.Start, composer, 0
+                    val columnPolicy = ColumnPolicies.create(
+                        SpacedArrangement(5.0f, true, AlignmentFunction(4)), Alignments.START, composer, 0
                     )
                     val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
-                    val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val materialized = androidx.compose.ui.b.c(composer, modifier)
+                    val factory = androidx.compose.ui.node.d.b
                     // This opens the column's layout node, closed by endGroup(true) at the end of
                     // this branch. A new node is created only while inserting; otherwise the
                     // existing one is reused.
@@ -505,11 +491,11 @@ class ComposableContentLambda2 : Function2 {
                     }
                     // Policy, locals, key hash and modifier are written into the node after it is
                     // created or reused, every time this branch renders.
-                    NodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                    NodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals)
-                    NodeUpdater.set(composer, ComposeUiNode.SetCompositeKeyHash, hash)
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals)
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.g_2, hash)
                     NodeUpdater.updateHash(composer, androidx.compose.ui.node.d.h)
-                    NodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized)
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized)
                     // The label and no-label cases use adjacent keys so adding or removing a label
                     // does not reuse the other case's slots.
                     if (label == null) {
@@ -550,7 +536,7 @@ class ComposableContentLambda2 : Function2 {
                         composer.updateRememberedValue(semanticsAction)
                     }
                     TextFieldViews.basicField(
-                        inputState, focusModifier.semantics(false, semanticsAction as SemanticsPropertyReceiver.() -> Unit),
+                        inputState, SemanticsModifiers.semantics(focusModifier, false, semanticsAction as Function1<*, *>),
                         false, fullChain, null, keyboard, null, null, null, decoration,
                         null, composer, 1572864, 24492
                     )
@@ -577,8 +563,8 @@ class ComposableContentLambda2 : Function2 {
                 val text = capture1 as String?
                 val onFollow = capture2 as Function1<*, *>?
                 val onUnfollow = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ArtistFollowViews.followButton(text, this.flag, onFollow, onUnfollow, modifier, composer, changed)
                 unit
@@ -586,9 +572,9 @@ class ComposableContentLambda2 : Function2 {
             12 -> {
                 val items = capture1 as ItemCollection?
                 val otherItems = capture2 as ItemCollection?
-                val onClick = capture3 as Function0?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val onClick = capture3 as ActionCallback?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 ComparisonViews.comparison(items, otherItems, this.flag, onClick, modifier, composer, changed)
                 unit
@@ -597,18 +583,18 @@ class ComposableContentLambda2 : Function2 {
                 val list = capture1 as List<*>?
                 val set = capture2 as Set<*>?
                 val onSelect = capture3 as Function1<*, *>?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 FilterViews.filterList(list, set, this.flag, onSelect, modifier, composer, changed)
                 unit
             }
             14 -> {
-                val content = capture1 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as Modifier?
-                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val trailing = capture3 as Function2?
-                val composer = first as Composer?
+                val content = capture1 as androidx.compose.runtime.internal.a?
+                val modifier = capture4 as UiModifier?
+                val body = capture2 as androidx.compose.runtime.internal.a?
+                val trailing = capture3 as BinaryCallback?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 SlotLayouts.slotLayout(content, modifier, body, trailing, this.flag, composer, changed)
                 unit
@@ -619,7 +605,7 @@ class ComposableContentLambda2 : Function2 {
                 val interactions = capture2 as InteractionTracker?
                 val shape = capture3 as OutlineShape?
                 val colors = capture4 as FieldColors?
-                val composer = first as Composer?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(114822145)
                 target.a(this.flag, interactions, shape, colors, composer, changed)
                 unit
@@ -673,19 +659,19 @@ class ComposableContentLambda2 : Function2 {
             17 -> {
                 val time = capture2 as ZonedDateTime?
                 val text = capture1 as String?
-                val onClick = capture3 as Function0?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val onClick = capture3 as ActionCallback?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 DateViews.dateRow(time, text, this.flag, onClick, modifier, composer, changed)
                 unit
             }
             18 -> {
-                val header = capture1 as androidx.compose.runtime.internal.ComposableLambda?
-                val body = capture2 as androidx.compose.runtime.internal.ComposableLambda?
-                val footer = capture3 as androidx.compose.runtime.internal.ComposableLambda?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val header = capture1 as androidx.compose.runtime.internal.a?
+                val body = capture2 as androidx.compose.runtime.internal.a?
+                val footer = capture3 as androidx.compose.runtime.internal.a?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(3505)
                 ExpandableViews.expandable(this.flag, header, body, footer, modifier, composer, changed)
                 unit
@@ -695,9 +681,9 @@ class ComposableContentLambda2 : Function2 {
                 // event details section rather than failing.
                 val details = capture1 as EventDetailsState?
                 val section = capture2 as EventSectionState?
-                val content = capture3 as Function2?
-                val modifier = capture4 as Modifier?
-                val composer = first as Composer?
+                val content = capture3 as BinaryCallback?
+                val modifier = capture4 as UiModifier?
+                val composer = first as UiComposer?
                 val changed = ChangedFlags.update(1)
                 EventDetailsScreens.detailsSection(details, this.flag, section, content, modifier, composer, changed)
                 unit

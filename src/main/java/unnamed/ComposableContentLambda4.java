@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
-
-public final class ComposableContentLambda4 implements Function4 {
+public final class ComposableContentLambda4 implements ComposableFunction4 {
 
         public final int iconRes;
         public final long tint;
@@ -20,27 +14,27 @@ public final class ComposableContentLambda4 implements Function4 {
         public final Object invoke(Object seq, Object obj, Object obj2, Object obj3) {
             TransitionScope transitionScope = (TransitionScope) seq;
             boolean showProgress = (Boolean) obj;
-            Composer uiComposer = (Composer) obj2;
+            UiComposer uiComposer = (UiComposer) obj2;
             ((Integer) obj3).getClass();
             transitionScope.getClass();
             // Exactly one of the two children is composed, depending on the flag.
             if (showProgress) {
-                Composer j = (Composer) uiComposer;
+                UiComposerImpl j = (UiComposerImpl) uiComposer;
                 // Each branch has its own group key, so the composer can tell the progress and
                 // icon branches apart when the flag flips.
-                j.startReplaceGroup(1753969630);
+                j.startGroup(1753969630);
                 ProgressComposables.indicator(null, 0L, j, 0, 3);
-                j.endReplaceGroup();
+                j.endGroup(false);
             } else {
-                Composer j = (Composer) uiComposer;
-                j.startReplaceGroup(1754026732);
+                UiComposerImpl j = (UiComposerImpl) uiComposer;
+                j.startGroup(1754026732);
                 IconComposables.icon(TicketComposablesKt.rememberVectorResource(
                         iconRes,
                         6,
                         j
                 ), null, null, tint, j, 48, 4);
-                j.endReplaceGroup();
+                j.endGroup(false);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
         }
     }

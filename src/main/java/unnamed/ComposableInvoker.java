@@ -1,9 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class ComposableInvoker implements Function2 {
+public final class ComposableInvoker implements c56 {
 
     public final pma model;
     public final boolean isEnabled;
@@ -31,15 +28,15 @@ public final class ComposableInvoker implements Function2 {
                 changed = changed | 1;
                 ((Integer)p2).getClass();
                 int changed_s = rx9.C(changed);
-                ys7.p(model, isEnabled, isReadOnly, options, (Composer)p1, changed_s);
-                return Unit.INSTANCE;
+                ys7.p(model, isEnabled, isReadOnly, options, (ue2)p1, changed_s);
+                return m1f.a;
             default:
                 changed = this.flags;
                 changed = changed | 1;
                 ((Integer)p2).getClass();
                 changed_s = rx9.C(changed);
-                ys7.o(model, isEnabled, isReadOnly, options, (Composer)p1, changed_s);
-                return Unit.INSTANCE;
+                ys7.o(model, isEnabled, isReadOnly, options, (ue2)p1, changed_s);
+                return m1f.a;
         }
     }
 }

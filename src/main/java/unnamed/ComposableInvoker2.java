@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.app.Activity;
 
 import androidx.lifecycle.Lifecycle$Event;
@@ -27,21 +18,9 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.lifecycle.compose.LifecycleEffectKt;
-import kotlin.Function;
-import androidx.activity.compose.LocalActivityKt;
 
 // Composable lambda whose body is chosen by caseId; the stored objects are its captured arguments.
-public final class ComposableInvoker2 implements Function2 {
+public final class ComposableInvoker2 implements Lambda2 {
     /**
      * caseId picks the branch of invoke that runs. The types that first, second and third must
      * hold depend on it, and a mismatch throws ClassCastException when invoked.
@@ -62,7 +41,7 @@ public final class ComposableInvoker2 implements Function2 {
      * This constructor stores modifierElement2 in third and composeAction in second, which is not
      * the parameter order. flags is not stored.
      */
-    public ComposableInvoker2(Object first, ModifierElement2 modifierElement2, Function composeAction, int flags, int caseId) {
+    public ComposableInvoker2(Object first, ModifierElement2 modifierElement2, ComposeAction composeAction, int flags, int caseId) {
         this.caseId = caseId;
         this.first = first;
         this.third = modifierElement2;
@@ -86,30 +65,30 @@ public final class ComposableInvoker2 implements Function2 {
         int id = this.caseId;
         // rememberedValue returns this sentinel for a slot that has never been written. The
         // remember blocks below test for it to build a value on first composition.
-        Object emptySlot = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
         switch (id) {
             case 0:
                 ((Integer) changedArg).getClass();
-                SqlAndUiHelpers.ErrorContent((Throwable) firstArg, (ErrorActions) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                SqlAndUiHelpers.ErrorContent((Throwable) firstArg, (ErrorActions) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 1:
                 String textFieldValue = (String) firstArg;
                 Function1 onTextChange = (Function1) secondArg;
                 ModifierElement2 textFieldModifier = (ModifierElement2) thirdArg;
                 ((Integer) changedArg).getClass();
-                ComposeIntentUtils.ThemedTextField(textFieldValue, onTextChange, textFieldModifier, (Composer) composerArg, CommonUtils.spreadBits(1));
+                ComposeIntentUtils.ThemedTextField(textFieldValue, onTextChange, textFieldModifier, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 2:
                 ((Integer) changedArg).getClass();
-                TextComposables.LazyListContent((androidx.compose.foundation.lazy.b) firstArg, (VoidAction) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                TextComposables.LazyListContent((androidx.compose.foundation.lazy.b) firstArg, (VoidAction) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 3:
                 ((Integer) changedArg).getClass();
-                UiHelpers2.showConnectionCard((ConnectionCardModel) firstArg, (FollowerRequests) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                UiHelpers2.showConnectionCard((ConnectionCardModel) firstArg, (FollowerRequests) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 4:
                 int reminderChanged = ((Integer) changedArg).intValue();
@@ -118,13 +97,13 @@ public final class ComposableInvoker2 implements Function2 {
                 // shouldExecute can return false. changed = 3 always renders.
                 boolean reminderShouldRender = (reminderChanged & 3) != 2;
                 int reminderForce = reminderChanged & 1;
-                Composer reminderComposer = (Composer) composerArg;
-                if (reminderComposer.shouldExecute(reminderShouldRender, reminderForce)) {
+                UiComposerImpl reminderComposer = (UiComposerImpl) composerArg;
+                if (reminderComposer.shouldExecute(reminderForce, reminderShouldRender)) {
                     VoidAction onReminderClick = (VoidAction) secondArg;
                     // hasSetReminder picks the colors, and its negation is passed as the
                     // enabled-style flag. The label comes from thirdArg through a remembered
                     // lambda keyed by a fixed group key.
-                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(MtTheme.INSTANCE.getColors(reminderComposer, 0), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1799098780, true, new StringContentLambda((String) thirdArg, 20), reminderComposer, 54), reminderComposer, 100663296, 216);
+                    AppUtils.ButtonBody(ButtonScopeDefaults.INSTANCE, ButtonColorsFactory.from(ObjectsUtil.themeOf(reminderComposer), reminderComposer).select(((AnnouncedState) firstArg).hasSetReminder), onReminderClick, null, null, !((AnnouncedState) firstArg).hasSetReminder, 0, 0.0f, Builders.rememberLambda(-1799098780, new StringContentLambda((String) thirdArg, 20), reminderComposer), reminderComposer, 100663296, 216);
                 } else {
                     // Skipping keeps what was emitted last time. The group must still be closed so
                     // the slot table stays aligned.
@@ -133,14 +112,14 @@ public final class ComposableInvoker2 implements Function2 {
                 return unit;
             case 5:
                 ((Integer) changedArg).getClass();
-                PrimaryButtonKt.PrimaryButtonContent((PrimaryButtonState2) firstArg, (VoidAction) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                PrimaryButtonKt.PrimaryButtonContent((PrimaryButtonState2) firstArg, (VoidAction) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 6:
                 int dialogChanged = ((Integer) changedArg).intValue();
                 boolean dialogShouldRender = (dialogChanged & 3) != 2;
                 int dialogForce = dialogChanged & 1;
-                Composer dialogComposer = (Composer) composerArg;
-                if (dialogComposer.shouldExecute(dialogShouldRender, dialogForce)) {
+                UiComposerImpl dialogComposer = (UiComposerImpl) composerArg;
+                if (dialogComposer.shouldExecute(dialogForce, dialogShouldRender)) {
                     NamedItemState itemState = (NamedItemState) firstArg;
                     VoidAction dialogFirstAction = (VoidAction) secondArg;
                     VoidAction dialogSecondAction = (VoidAction) thirdArg;
@@ -154,14 +133,14 @@ public final class ComposableInvoker2 implements Function2 {
                 return unit;
             case 7:
                 ((Integer) changedArg).getClass();
-                DiceComposables2.MusicPreview((String) firstArg, (PreviewTrack) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                DiceComposables2.MusicPreview((String) firstArg, (PreviewTrack) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 8:
                 int headerChanged = ((Integer) changedArg).intValue();
                 boolean headerShouldRender = (headerChanged & 3) != 2;
                 int headerForce = headerChanged & 1;
-                Composer headerComposer = (Composer) composerArg;
-                if (headerComposer.shouldExecute(headerShouldRender, headerForce)) {
+                UiComposerImpl headerComposer = (UiComposerImpl) composerArg;
+                if (headerComposer.shouldExecute(headerForce, headerShouldRender)) {
                     HeaderState headerState = (HeaderState) firstArg;
                     VoidAction headerFirstAction = (VoidAction) secondArg;
                     VoidAction headerSecondAction = (VoidAction) thirdArg;
@@ -171,7 +150,7 @@ public final class ComposableInvoker2 implements Function2 {
                     if ((headerState instanceof DefaultHeaderState) || (headerState instanceof FallbackHeaderState)) {
                         headerComposer.startReplaceGroup(-17354953);
                         UiHelpers4.defaultLabel(0, headerComposer, headerFirstAction, null);
-                        headerComposer.endReplaceGroup();
+                        headerComposer.end(false);
                     } else if (headerState instanceof LoadedHeaderState) {
                         headerComposer.startReplaceGroup(-537873434);
                         String headerTitle = ((LoadedHeaderState) headerState).content.title;
@@ -180,7 +159,7 @@ public final class ComposableInvoker2 implements Function2 {
                         // argument.
                         int headerCount = 1 + ((LoadedHeaderState) headerState).content.items.size();
                         UiHelpers4.titleWithActions(headerTitle, StringResources.plural(2131886119, headerCount, new Object[]{Integer.valueOf(headerCount)}, headerComposer), headerFirstAction, headerSecondAction, null, false, headerComposer, 0, 48);
-                        headerComposer.endReplaceGroup();
+                        headerComposer.end(false);
                     } else {
                         // Any other HeaderState subtype throws here, during composition.
                         throw MiscUtils.noWhenBranchError(-17357531, headerComposer, false);
@@ -191,119 +170,118 @@ public final class ComposableInvoker2 implements Function2 {
                 return unit;
             case 9:
                 ((Integer) changedArg).intValue();
-                ComposeComponentsKt.ItemListCard((List) firstArg, (ItemListCallbacks) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                ComposeComponentsKt.ItemListCard((List) firstArg, (ItemListCallbacks) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 10:
                 ((Integer) changedArg).getClass();
-                TicketComposables.showToggleSwitch((ToggleSwitchModel) firstArg, (Lambda3) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                TicketComposables.showToggleSwitch((ToggleSwitchModel) firstArg, (Lambda3) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 11:
                 Lambda3 boxContent = (Lambda3) firstArg;
-                androidx.compose.runtime.internal.ComposableLambda innerContent = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda outerContent = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a innerContent = (androidx.compose.runtime.internal.a) secondArg;
+                androidx.compose.runtime.internal.a outerContent = (androidx.compose.runtime.internal.a) thirdArg;
                 int boxChanged = ((Integer) changedArg).intValue();
                 // Every content lambda in this box gets the same fixed flags value of 6.
                 Integer boxScopeFlags = 6;
                 boolean boxShouldRender = (boxChanged & 3) != 2;
                 int boxForce = boxChanged & 1;
-                Composer boxComposer = (Composer) composerArg;
-                if (boxComposer.shouldExecute(boxShouldRender, boxForce)) {
+                UiComposerImpl boxComposer = (UiComposerImpl) composerArg;
+                if (boxComposer.shouldExecute(boxForce, boxShouldRender)) {
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     // This layout is an outer box filling its parent. It holds boxContent, then an
                     // inner box aligned with OVERLAY_ALIGNMENT and holding innerContent, then
                     // outerContent.
                     ModifierElement2 outerModifier = SizeModifiers.fillSize(baseModifier, 1.0F);
-                    Alignment defaultAlignment = Alignment.Companion.getTopStart();
-                    LayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-                    int outerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap outerLocals = boxComposer.currentLocals();
-                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, outerModifier);
+                    BoxAlignment defaultAlignment = Alignments.DEFAULT_ALIGNMENT;
+                    LayoutPolicy outerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    int outerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
+                    LocalValuesMap outerLocals = boxComposer.currentLocals();
+                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(boxComposer, outerModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. Each startReusableNode is matched by end(true): the inner one below,
                     // the outer one at the very end.
                     boxComposer.startReusableNode();
-                    if (boxComposer.getInserting()) {
+                    if (boxComposer.inserting) {
                         boxComposer.createNode(nodeConstructor);
                     } else {
                         boxComposer.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Lambda2 setPolicy = androidx.compose.ui.node.d.f;
                     // Policy, locals, key hash, reuse hook and modifier are applied in the same
                     // order for the inner node below.
-                    ComposerUpdater.set(boxComposer, setPolicy, outerPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.set(boxComposer, setLocals, outerLocals);
+                    ComposerUpdater.update(boxComposer, setPolicy, outerPolicy);
+                    Lambda2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposerUpdater.update(boxComposer, setLocals, outerLocals);
                     Integer outerKey = outerKeyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(boxComposer, outerKey, setKeyHash);
+                    Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.updateKey(boxComposer, outerKey, setKeyHash);
                     Function1 onReuse = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(boxComposer, onReuse);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.set(boxComposer, setModifier, outerMaterialized);
+                    ComposerUpdater.reuse(boxComposer, onReuse);
+                    Lambda2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposerUpdater.update(boxComposer, setModifier, outerMaterialized);
                     BoxScopeObject boxScope = BoxScopeObject.INSTANCE;
                     // boxContent is emitted into the outer node before the inner node is opened.
                     boxContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     ModifierElement2 innerModifier = boxScope.align(baseModifier, Alignments.OVERLAY_ALIGNMENT);
-                    LayoutPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
-                    int innerKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
-                    CompositionLocalMap innerLocals = boxComposer.currentLocals();
-                    ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(boxComposer, innerModifier);
+                    LayoutPolicy innerPolicy = BoxPolicies.create(defaultAlignment, false);
+                    int innerKeyHash = Long.hashCode(boxComposer.compoundKeyHash);
+                    LocalValuesMap innerLocals = boxComposer.currentLocals();
+                    ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(boxComposer, innerModifier);
                     boxComposer.startReusableNode();
-                    if (boxComposer.getInserting()) {
+                    if (boxComposer.inserting) {
                         boxComposer.createNode(nodeConstructor);
                     } else {
                         boxComposer.useNode();
                     }
-                    ComposerUpdater.set(boxComposer, setPolicy, innerPolicy);
-                    ComposerUpdater.set(boxComposer, setLocals, innerLocals);
-                    ComposerUpdater.setCompositeKeyHash(boxComposer, innerKeyHash, setKeyHash);
-                    ComposerUpdater.init(boxComposer, onReuse);
-                    ComposerUpdater.set(boxComposer, setModifier, innerMaterialized);
+                    ComposerUpdater.update(boxComposer, setPolicy, innerPolicy);
+                    ComposerUpdater.update(boxComposer, setLocals, innerLocals);
+                    StringBuilderUtils.applyKeyHash(innerKeyHash, boxComposer, setKeyHash, boxComposer, onReuse);
+                    ComposerUpdater.update(boxComposer, setModifier, innerMaterialized);
                     innerContent.invoke(boxScope, boxComposer, boxScopeFlags);
                     // This closes the inner node, so outerContent lands in the outer node after
                     // the inner box.
-                    boxComposer.endNode();
+                    boxComposer.end(true);
                     outerContent.invoke(boxScope, boxComposer, boxScopeFlags);
-                    boxComposer.endNode();
+                    boxComposer.end(true);
                 } else {
                     boxComposer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 ((Integer) changedArg).getClass();
-                CheckoutComponentsKt.scrollWhenOverlapped((CheckoutItem) firstArg, (OverlapState) secondArg, (androidx.compose.foundation.lazy.b) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                CheckoutComponentsKt.scrollWhenOverlapped((CheckoutItem) firstArg, (OverlapState) secondArg, (androidx.compose.foundation.lazy.b) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 13:
                 ((Integer) changedArg).getClass();
-                SideEffects.launchedOnAnimationEndWithValue(firstArg, (AnimatedValue) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                SideEffects.launchedOnAnimationEndWithValue(firstArg, (AnimatedValue) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 14:
                 ((Integer) changedArg).getClass();
-                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Function2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                SideEffects.launchedUiEventHandler((UiEventFlow) firstArg, (VoidAction) secondArg, (Lambda2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 15:
                 ((Integer) changedArg).getClass();
-                LifecycleEffectKt.LifecycleEventEffect((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(7), 0);
+                ListUtils.OnLifecycleEvent((Lifecycle$Event) firstArg, (LifecycleSource) secondArg, (VoidAction) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(7));
                 return unit;
             case 16:
                 ((Integer) changedArg).getClass();
-                TextDefaultsKt.LineupHeader((LineupState) firstArg, (LineupActions) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                TextDefaultsKt.LineupHeader((LineupState) firstArg, (LineupActions) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 17:
                 ((Integer) changedArg).getClass();
-                PagerContentKt.PagerContent((androidx.compose.foundation.pager.d) firstArg, (ModifierElement2) thirdArg, (androidx.compose.runtime.internal.ComposableLambda) secondArg, (Composer) composerArg, CommonUtils.spreadBits(385));
+                PagerContentKt.PagerContent((androidx.compose.foundation.pager.d) firstArg, (ModifierElement2) thirdArg, (androidx.compose.runtime.internal.a) secondArg, (UiComposer) composerArg, CommonUtils.spreadBits(385));
                 return unit;
             case 18:
                 int selectorChanged = ((Integer) changedArg).intValue();
                 boolean selectorShouldRender = (selectorChanged & 3) != 2;
                 int selectorForce = selectorChanged & 1;
-                Composer selectorComposer = (Composer) composerArg;
-                if (selectorComposer.shouldExecute(selectorShouldRender, selectorForce)) {
-                    // The action is read from the State value during this composition. A
+                UiComposerImpl selectorComposer = (UiComposerImpl) composerArg;
+                if (selectorComposer.shouldExecute(selectorForce, selectorShouldRender)) {
+                    // The action is read from the DragState2 value during this composition. A
                     // later change to that value only applies once this branch recomposes.
-                    LineupScreenKt.LineupSelector((LineupState) firstArg, (ListScrollState) secondArg, (VoidAction) ((State) thirdArg).getValue(), null, selectorComposer, 0);
+                    LineupScreenKt.LineupSelector((LineupState) firstArg, (ListScrollState) secondArg, (VoidAction) ((DragState2) thirdArg).getValue(), null, selectorComposer, 0);
                 } else {
                     selectorComposer.skipToGroupEnd();
                 }
@@ -312,9 +290,9 @@ public final class ComposableInvoker2 implements Function2 {
                 int mediaChanged = ((Integer) changedArg).intValue();
                 boolean mediaShouldRender = (mediaChanged & 3) != 2;
                 int mediaForce = mediaChanged & 1;
-                Composer mediaComposer = (Composer) composerArg;
-                if (mediaComposer.shouldExecute(mediaShouldRender, mediaForce)) {
-                    Activity activity = (Activity) mediaComposer.consume(LocalActivityKt.getLocalActivity());
+                UiComposerImpl mediaComposer = (UiComposerImpl) composerArg;
+                if (mediaComposer.shouldExecute(mediaForce, mediaShouldRender)) {
+                    Activity activity = (Activity) mediaComposer.consume(ActivityLocals.ACTIVITY);
                     LineupPlayerState playerState = ((LineupState) firstArg).player;
                     Function1 onPlayerClicked = ((LineupCallbacks) secondArg).onPlayerClicked;
                     // The callback is rebuilt only when the Activity instance changes or the slot
@@ -332,30 +310,30 @@ public final class ComposableInvoker2 implements Function2 {
                 return unit;
             case 20:
                 ((Integer) changedArg).getClass();
-                QueryUtils.LinkAppBar((LinkAppBarState) firstArg, (ModifierElement2) thirdArg, (VoidAction) secondArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                QueryUtils.LinkAppBar((LinkAppBarState) firstArg, (ModifierElement2) thirdArg, (VoidAction) secondArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 21:
                 ((Integer) changedArg).getClass();
-                LinkComposables.UpdateCardRoute((String) firstArg, (UpdateCardState) secondArg, (Function1) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                LinkComposables.UpdateCardRoute((String) firstArg, (UpdateCardState) secondArg, (Function1) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 22:
                 ((Integer) changedArg).getClass();
-                LinkComposables.SignUpRoute((Function1) firstArg, (Function1) secondArg, (Function1) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                LinkComposables.SignUpRoute((Function1) firstArg, (Function1) secondArg, (Function1) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 23:
                 ((Integer) changedArg).getClass();
-                LoginOtpScreenKt2.LoginOtpStatusText((OtpEntryPoint) firstArg, (OtpStatus) secondArg, (ModifierElement2) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                LoginOtpScreenKt2.LoginOtpStatusText((OtpEntryPoint) firstArg, (OtpStatus) secondArg, (ModifierElement2) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 24:
                 ((Integer) changedArg).getClass();
-                LoginPhoneScreenKt.LoginPhoneRoute((VoidAction) firstArg, (LoginPhoneViewModel) secondArg, (LoginViewModel) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                LoginPhoneScreenKt.LoginPhoneRoute((VoidAction) firstArg, (LoginPhoneViewModel) secondArg, (LoginViewModel) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 25:
                 int pickerChangedFlags = ((Integer) changedArg).intValue();
                 boolean pickerShouldRender = (pickerChangedFlags & 3) != 2;
                 int pickerForce = pickerChangedFlags & 1;
-                Composer pickerComposer = (Composer) composerArg;
-                if (pickerComposer.shouldExecute(pickerShouldRender, pickerForce)) {
+                UiComposerImpl pickerComposer = (UiComposerImpl) composerArg;
+                if (pickerComposer.shouldExecute(pickerForce, pickerShouldRender)) {
                     // hasSelection is true only when the picker holds a selected date.
                     boolean hasSelection = ((SelectableDatePickerState) firstArg).getSelectedDateMillis() != null;
                     // The non-short-circuit | runs all three changed() calls every time. Each call
@@ -374,18 +352,18 @@ public final class ComposableInvoker2 implements Function2 {
             case 26:
                 ((Integer) changedArg).getClass();
                 int manageActivityStatic = ManageActivity.h;
-                ((ManageActivity) firstArg).j((ManageScreenState) secondArg, (ManageScreenActions) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                ((ManageActivity) firstArg).j((ManageScreenState) secondArg, (ManageScreenActions) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 27:
                 ((Integer) changedArg).getClass();
-                AppUiKt.TabbedPagerContent((List) firstArg, (androidx.compose.foundation.pager.d) secondArg, (PagerTabsState) thirdArg, (Composer) composerArg, CommonUtils.spreadBits(1));
+                AppUiKt.TabbedPagerContent((List) firstArg, (androidx.compose.foundation.pager.d) secondArg, (PagerTabsState) thirdArg, (UiComposer) composerArg, CommonUtils.spreadBits(1));
                 return unit;
             case 28:
                 int confirmChanged = ((Integer) changedArg).intValue();
                 boolean confirmShouldRender = (confirmChanged & 3) != 2;
                 int confirmForce = confirmChanged & 1;
-                Composer confirmComposer = (Composer) composerArg;
-                if (confirmComposer.shouldExecute(confirmShouldRender, confirmForce)) {
+                UiComposerImpl confirmComposer = (UiComposerImpl) composerArg;
+                if (confirmComposer.shouldExecute(confirmForce, confirmShouldRender)) {
                     String dialogTitle = StringResources.get(confirmComposer, 2132017329);
                     String dialogMessage = StringResources.get(confirmComposer, 2132017328);
                     String dialogConfirm = StringResources.get(confirmComposer, 2132017327);
@@ -413,11 +391,11 @@ public final class ComposableInvoker2 implements Function2 {
                 int pagerChanged = ((Integer) changedArg).intValue();
                 boolean pagerShouldRender = (pagerChanged & 3) != 2;
                 int pagerForce = pagerChanged & 1;
-                Composer pagerComposer = (Composer) composerArg;
-                if (pagerComposer.shouldExecute(pagerShouldRender, pagerForce)) {
+                UiComposerImpl pagerComposer = (UiComposerImpl) composerArg;
+                if (pagerComposer.shouldExecute(pagerForce, pagerShouldRender)) {
                     // The content is shown while the pager's current page equals the SUGGESTED
                     // ordinal.
-                    AnimatedVisibilityKt.AnimatedVisibility(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposableLambdaKt.rememberComposableLambda(539361383, true, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer, 54), pagerComposer, 200064, 18);
+                    androidx.compose.animation.a.h(((IntStateHolder) ((androidx.compose.foundation.pager.d) firstArg).d.c).getIntValue() == ManagePromotersPagerState.SUGGESTED.ordinal(), null, androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3), null, Builders.rememberLambda(539361383, new ContentLambda10((VoidAction) secondArg, 16, (StateValue) thirdArg), pagerComposer), pagerComposer, 200064, 18);
                 } else {
                     pagerComposer.skipToGroupEnd();
                 }

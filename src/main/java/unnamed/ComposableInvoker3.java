@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.state.ToggleableState;
 
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes$LinkButtonTheme;
@@ -20,7 +16,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Alignment;
 
 /**
  * Holds the arguments of one composable call so it can be replayed later with a composer. index
@@ -28,7 +23,7 @@ import androidx.compose.ui.Alignment;
  * holds the call's one boolean and changed its int flags. Each constructor and its case in invoke
  * must agree on which slot holds which argument, or the casts in invoke throw ClassCastException.
  */
-public final class ComposableInvoker3 implements Function2 {
+public final class ComposableInvoker3 implements Lambda2 {
 
     /**
      * Set by the constructor. Values 0 to 27 have their own case in invoke. Any other value,
@@ -159,7 +154,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Index 7. leading goes to p1, trailing to p3 and modifier to p2.
      */
-    public ComposableInvoker3(String title, ModifierElement2 modifier, boolean enabled, Function2 leading, Function2 trailing, int defaultsMask, int changed) {
+    public ComposableInvoker3(String title, ModifierElement2 modifier, boolean enabled, Lambda2 leading, Lambda2 trailing, int defaultsMask, int changed) {
         this.index = 7;
         this.p0 = title;
         this.p2 = modifier;
@@ -238,7 +233,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Index 0. The boolean is the visibility flag, and content is kept in p3.
      */
-    public ComposableInvoker3(boolean visible, VisibilityState state, PaddingSpec padding, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ComposableInvoker3(boolean visible, VisibilityState state, PaddingSpec padding, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, int changed) {
         this.index = 0;
         this.flag = visible;
         this.p0 = state;
@@ -251,7 +246,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Index 17. changed is the first parameter here, and case 17 also passes it first.
      */
-    public ComposableInvoker3(int changed, String text, com.stripe.android.uicore.image.c image, boolean enabled, ModifierElement2 modifier, Alignment style, int defaultsMask) {
+    public ComposableInvoker3(int changed, String text, com.stripe.android.uicore.image.c image, boolean enabled, ModifierElement2 modifier, ButtonStyle style, int defaultsMask) {
         this.index = 17;
         this.changed = changed;
         this.p0 = text;
@@ -264,7 +259,7 @@ public final class ComposableInvoker3 implements Function2 {
     /**
      * Replays the stored call. The first argument must be the composer and the second an Integer.
      * Each branch casts its slots back to the types its constructor stored, then returns
-     * Unit.INSTANCE.
+     * UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
@@ -275,13 +270,13 @@ public final class ComposableInvoker3 implements Function2 {
                 VisibilityState state = (VisibilityState)this.p0;
                 PaddingSpec padding = (PaddingSpec)this.p1;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)this.p3;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // Bit 0 is always set before spreadBits, whatever the caller passed in changed.
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 AnimatedContainers.animatedSection(this.flag, state, padding, modifier, content, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // No dedicated constructor builds this case. It comes from a generic one, so p3 must
             // hold the callback and p2 the modifier.
@@ -294,7 +289,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OptionComponents.optionRow(item, this.flag, value, onChange, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 2: {
                 com.stripe.android.ui.core.elements.a element = (com.stripe.android.ui.core.elements.a)this.p0;
@@ -305,7 +300,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 ElementComponents.elementField(this.flag, element, set, chipState, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 3: {
                 ElementController controller = (ElementController)this.p0;
@@ -316,7 +311,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OptionComponents.elementSection(this.flag, controller, set, chipState, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 ToggleableState state = (ToggleableState)this.p0;
@@ -327,7 +322,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 UiHelpers2.triStateToggle(state, onClick, modifier, this.flag, colors, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 VoidAction onClick = (VoidAction)this.p0;
@@ -340,7 +335,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // last argument.
                 int n = CommonUtils.spreadBits(1);
                 androidx.compose.material3.e.h(onClick, icon, contentDescription, modifier, this.flag, composer, n, this.changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 EmojiRatingEntity emojiRatingEntity = (EmojiRatingEntity)this.p0;
@@ -351,20 +346,20 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 UiHelpers2.showEmojiRatingButton(emojiRatingEntity, this.flag, string, fn, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 String title = (String)this.p0;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                Function2 leading = (Function2)this.p1;
-                Function2 trailing = (Function2)this.p3;
+                Lambda2 leading = (Lambda2)this.p1;
+                Lambda2 trailing = (Lambda2)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // The constant 27649 goes through spreadBits, and changed is passed unmodified at
                 // the end.
                 int n = CommonUtils.spreadBits(27649);
                 SectionHeaders.sectionHeader(title, modifier, this.flag, leading, trailing, composer, n, this.changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 8: {
                 ZonedDateTime start = (ZonedDateTime)this.p0;
@@ -375,7 +370,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 DateRangeComponents.dateRangeRow(start, end, this.flag, onClick, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 9: {
                 ZonedDateTime start = (ZonedDateTime)this.p0;
@@ -386,7 +381,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 DateLabels.dateRangeLabel(start, end, this.flag, label, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 FormState formState = (FormState)this.p0;
@@ -397,7 +392,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 FormFields.formField(formState, this.flag, value, callbacks, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 11: {
                 TextValue value = (TextValue)this.p0;
@@ -408,7 +403,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TextInputs.textInput(value, this.flag, fn, fn2, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 12: {
                 Set set = (Set)this.p0;
@@ -419,7 +414,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 FieldGroups.fieldGroup(set, this.flag, list, chipState, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 String string = (String)this.p0;
@@ -430,7 +425,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 ComposeButtonUtils.renderTimedLabel(string, string2, zonedDateTime, this.flag, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 LinkState linkState = (LinkState)this.p0;
@@ -441,7 +436,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LinkComponents.linkButton(linkState, this.flag, onClick, modifier, theme, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 VoidAction action = (VoidAction)this.p0;
@@ -452,7 +447,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 OnboardingComponentsKt.onboardingActions(action, action2, this.flag, action3, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
@@ -464,20 +459,20 @@ public final class ComposableInvoker3 implements Function2 {
                 // flag is passed first here, ahead of modifier and the label style.
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LabelComponents.labeledText(this.flag, modifier, labelStyle, string, string2, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 17: {
                 String string = (String)this.p0;
                 com.stripe.android.uicore.image.c image = (com.stripe.android.uicore.image.c)this.p1;
                 ModifierElement2 modifier = (ModifierElement2)this.p2;
-                Alignment buttonStyle = (Alignment)this.p3;
+                ButtonStyle buttonStyle = (ButtonStyle)this.p3;
                 ComposerHandle composer = (ComposerHandle)object;
                 ((Integer)object2).getClass();
                 // The constant 221697 goes through spreadBits, and changed is passed first, as
                 // stored.
                 int n = CommonUtils.spreadBits(221697);
                 AutoCompleteKt.autoCompleteItem(this.changed, string, image, this.flag, modifier, buttonStyle, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 18: {
                 String string = (String)this.p0;
@@ -488,7 +483,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 LinkComponents.linkText(string, string2, this.flag, string3, linkHandler, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 SectionController controller = (SectionController)this.p0;
@@ -499,7 +494,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 SectionComponents.sectionElement(this.flag, controller, set, chipState, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 20: {
                 TextValue first = (TextValue)this.p0;
@@ -510,7 +505,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TextPairs.textPairRow(first, second, this.flag, onClick, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 21: {
                 CheckoutState checkoutState = (CheckoutState)this.p0;
@@ -521,7 +516,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 CheckoutScreensKt.checkoutContent(checkoutState, checkoutActions, this.flag, onClick, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 22: {
                 NominationInputState inputState = (NominationInputState)this.p0;
@@ -532,7 +527,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TicketNominationScreenInputFieldKt.inputField(inputState, string, this.flag, options, fn, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 TicketReturnTypeEntity ticketReturnTypeEntity = (TicketReturnTypeEntity)this.p0;
@@ -543,7 +538,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 TicketReturnsScreensKt.returnTypeOption(ticketReturnTypeEntity, this.flag, action, action2, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 String string = (String)this.p0;
@@ -554,7 +549,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 InputComponents.styledInput(string, this.flag, inputState, inputStyle, string2, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 SectionState sectionState = (SectionState)this.p0;
@@ -567,7 +562,7 @@ public final class ComposableInvoker3 implements Function2 {
                 // end.
                 int n = CommonUtils.spreadBits(49);
                 ListSections.itemsSection(sectionState, this.flag, onClick, modifier, list, composer, n, this.changed);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // This branch checks the second argument with intValue() rather than getClass(). Both
             // throw on null, and the value is discarded either way.
@@ -580,7 +575,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).intValue();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.d(string, this.flag, string2, accountInfo, onClick, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 AchAccount achAccount = (AchAccount)this.p0;
@@ -591,7 +586,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.c(this.flag, achAccount, chipState, achSubmitState, modifier, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Reached for index 28 and for any value not listed above. The casts throw
             // ClassCastException unless the slots follow the index-28 layout.
@@ -604,7 +599,7 @@ public final class ComposableInvoker3 implements Function2 {
                 ((Integer)object2).getClass();
                 int n = CommonUtils.spreadBits(this.changed | 1);
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.j(fieldSpec, fieldValue, voidAction, modifier, this.flag, composer, n);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

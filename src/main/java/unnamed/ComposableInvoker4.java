@@ -1,23 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Replays one of several composable calls with arguments captured at construction. The nine shared
  * slots change meaning per variant, so each constructor's slot assignment must match the casts in
  * the invoke branch for that variant.
  */
-public final class ComposableInvoker4 implements Function2 {
+public final class ComposableInvoker4 implements TwoArgFunction {
 
     /**
      * Selects the invoke branch: 0 for CoolingOffComposables.screen, 1 for the card, 2 for the
@@ -46,8 +36,8 @@ public final class ComposableInvoker4 implements Function2 {
      * goes to callbackArg.
      */
     public ComposableInvoker4(VoidAction onClick, ModifierElement2 modifier, boolean enabled, CardStyle style,
-                              Shape shape, ShadowSpec shadow, ColorSpec colors, PaddingValues padding,
-                              androidx.compose.runtime.internal.ComposableLambda cardContent, int changed, int defaultFlags) {
+                              ShapeSpec shape, ShadowSpec shadow, ColorSpec colors, ContentPadding padding,
+                              androidx.compose.runtime.internal.a cardContent, int changed, int defaultFlags) {
         this.variant = 1;
 
         this.actionArg = onClick;
@@ -69,7 +59,7 @@ public final class ComposableInvoker4 implements Function2 {
      * alignment types.
      */
     public ComposableInvoker4(ModifierElement2 modifier, androidx.compose.foundation.lazy.b state,
-                              PaddingValues padding, Object arrangement, Object alignment, FlingSpec fling,
+                              ContentPadding padding, Object arrangement, Object alignment, FlingSpec fling,
                               boolean enabled, androidx.compose.foundation.c effect, Function1 itemContent,
                               int changed, int defaultFlags, int variant) {
         this.variant = variant;
@@ -134,9 +124,9 @@ public final class ComposableInvoker4 implements Function2 {
      * Variant 2. Unlike the other constructors, state goes to tertiaryArg while title and text
      * take primaryArg and secondaryArg.
      */
-    public ComposableInvoker4(FieldState state, Function2 label, Function1 onChange,
+    public ComposableInvoker4(FieldState state, TwoArgFunction label, Function1 onChange,
                               ModifierElement2 modifier, String title, String text, boolean enabled,
-                              Function3 trailing, androidx.compose.runtime.internal.ComposableLambda content,
+                              ComposableFunction3 trailing, androidx.compose.runtime.internal.a content,
                               int changed, int defaultFlags) {
         this.variant = 2;
 
@@ -155,12 +145,12 @@ public final class ComposableInvoker4 implements Function2 {
 
     /**
      * obj must be the ComposeContext and i an Integer, since every branch casts both. Always
-     * returns Unit.INSTANCE.
+     * returns UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object i) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Object extraArg = this.extraArg;
         Object contentArg = this.contentArg;
@@ -202,11 +192,11 @@ public final class ComposableInvoker4 implements Function2 {
             case 1: {
                 VoidAction onClick = (VoidAction) actionArg;
                 CardStyle style = (CardStyle) primaryArg;
-                Shape shape = (Shape) secondaryArg;
+                ShapeSpec shape = (ShapeSpec) secondaryArg;
                 ShadowSpec shadow = (ShadowSpec) tertiaryArg;
                 ColorSpec colors = (ColorSpec) extraArg;
-                PaddingValues padding = (PaddingValues) callbackArg;
-                androidx.compose.runtime.internal.ComposableLambda cardContent = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
+                ContentPadding padding = (ContentPadding) callbackArg;
+                androidx.compose.runtime.internal.a cardContent = (androidx.compose.runtime.internal.a) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
@@ -216,12 +206,12 @@ public final class ComposableInvoker4 implements Function2 {
             }
             case 2: {
                 FieldState state = (FieldState) tertiaryArg;
-                Function2 label = (Function2) actionArg;
+                TwoArgFunction label = (TwoArgFunction) actionArg;
                 Function1 onChange = (Function1) callbackArg;
                 String title = (String) primaryArg;
                 String text = (String) secondaryArg;
-                Function3 trailing = (Function3) extraArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) contentArg;
+                ComposableFunction3 trailing = (ComposableFunction3) extraArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) contentArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
@@ -231,19 +221,19 @@ public final class ComposableInvoker4 implements Function2 {
             }
             case 3: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                PaddingValues padding = (PaddingValues) secondaryArg;
+                ContentPadding padding = (ContentPadding) secondaryArg;
                 RowArrangement arrangement = (RowArrangement) tertiaryArg;
-                Alignment.Vertical alignment = (Alignment.Vertical) actionArg;
+                RowAlignment alignment = (RowAlignment) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
                 androidx.compose.foundation.c effect = (androidx.compose.foundation.c) contentArg;
                 Function1 itemContent = (Function1) callbackArg;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
-                LazyDslKt.LazyRow(
+                DrawableAndComposeUtils.LazyRowContainer(
                         modifier,
                         state,
-                        padding, false,
+                        padding,
                         arrangement,
                         alignment,
                         fling,
@@ -258,7 +248,7 @@ public final class ComposableInvoker4 implements Function2 {
             }
             case 4: {
                 androidx.compose.foundation.lazy.b state = (androidx.compose.foundation.lazy.b) primaryArg;
-                PaddingValues padding = (PaddingValues) secondaryArg;
+                ContentPadding padding = (ContentPadding) secondaryArg;
                 ColumnArrangement arrangement = (ColumnArrangement) tertiaryArg;
                 ColumnAlignment alignment = (ColumnAlignment) actionArg;
                 FlingSpec fling = (FlingSpec) extraArg;
@@ -267,10 +257,10 @@ public final class ComposableInvoker4 implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) i).getClass();
                 int flags = CommonUtils.spreadBits(changed | 1);
-                LazyDslKt.LazyColumn(
+                DrawableAndComposeUtils.LazyColumnContainer(
                         modifier,
                         state,
-                        padding, false,
+                        padding,
                         arrangement,
                         alignment,
                         fling,

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback that calls the verification composable again with the captured arguments.
  */
-public final class ComposableLambda2 implements Function2 {
+public final class ComposableLambda2 implements TwoArgFunction {
 
     public final ModifierElement2 modifier;
     public final VerificationState state;
@@ -21,7 +17,7 @@ public final class ComposableLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int changedFlags = this.changedFlags;
         switch (this.kind) {
             // Both branches make the same call, so kind does not change the result.

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind records which constructor ran. 0 renders text, and 1 renders a server icon with dp.
@@ -27,7 +23,7 @@ public final class ComposableLambda3 implements BiInvocable {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object content = this.content;
         boolean z = false;
         switch (kind) {
@@ -42,9 +38,9 @@ public final class ComposableLambda3 implements BiInvocable {
                 ComposerState composer = (ComposerState) composerHandle;
                 if (composer.shouldRender(skipFlag, shouldRender)) {
                     long color = CoreUtils.themeOf(composer).colors.content;
-                    TextStyle style = TextStyles.body;
+                    TextStyleSpec style = TextStyles.body;
                     // Only the fourth padding value is dp. The other three are zero.
-                    TextComposable.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, this.dp), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, this.dp, 7), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style, composer, 0, 12582912, 131064);
                 } else {
                     composer.skipRemaining();

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 /**
  * The variant fixes the types behind first and second. Variant 0 holds Function2 slots for
  * SectionCard, and variant 1 holds Strings for TitleWithSubtitle. The wrong constructor leads to a

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
@@ -29,30 +25,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import fm.dice.ticket.presentation.returns.views.components.TicketReturnsTicketSelectionKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /* Composable lambda whose body is chosen by caseIndex; each case casts the captured arguments it needs. */
-public final class ComposableLambda6 implements Function2 {
+public final class ComposableLambda6 implements c56 {
 
     /**
      * Each constructor places its arguments into these four slots in its own order. The case
@@ -69,7 +44,7 @@ public final class ComposableLambda6 implements Function2 {
      * Slot layout: action in 0, modifier in 1, first view model in 2, fan invoice view model in 3.
      * Cases 11 and 25 read exactly this layout.
      */
-    public ComposableLambda6(VoidAction voidAction, Modifier modifier3, ParameterBase parameterBase, FanInvoiceViewModel fanInvoiceViewModel, int flags, int caseIndex) {
+    public ComposableLambda6(VoidAction voidAction, Modifier3 modifier3, ParameterBase parameterBase, FanInvoiceViewModel fanInvoiceViewModel, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = voidAction;
         this.capturedArg1 = modifier3;
@@ -82,7 +57,7 @@ public final class ComposableLambda6 implements Function2 {
      * order. Case 9 invokes slot 2 before slot 1, so top is emitted first. Swapping these two
      * assignments swaps the two areas on screen.
      */
-    public ComposableLambda6(VoidAction voidAction, androidx.compose.runtime.internal.ComposableLambda topContent, androidx.compose.runtime.internal.ComposableLambda bottomContent, androidx.compose.runtime.internal.ComposableLambda endContent) {
+    public ComposableLambda6(VoidAction voidAction, androidx.compose.runtime.internal.a topContent, androidx.compose.runtime.internal.a bottomContent, androidx.compose.runtime.internal.a endContent) {
         this.caseIndex = 9;
         this.capturedArg0 = voidAction;
         this.capturedArg2 = topContent;
@@ -93,7 +68,7 @@ public final class ComposableLambda6 implements Function2 {
     /**
      * The entity goes to slot 3 and onSelect to slot 2, which is the layout case 19 reads.
      */
-    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, Function2 onSelect, Modifier modifier3, int flags) {
+    public ComposableLambda6(ImmutableList2 items, TicketReturnTypeEntity ticketReturnTypeEntity, c56 onSelect, Modifier3 modifier3, int flags) {
         this.caseIndex = 19;
         this.capturedArg0 = items;
         this.capturedArg3 = ticketReturnTypeEntity;
@@ -104,7 +79,7 @@ public final class ComposableLambda6 implements Function2 {
     /**
      * State goes to slot 2, onChange to 3, action to 0 and modifier to 1, matching case 12.
      */
-    public ComposableLambda6(RequestFanInvoiceState state, Function1 onChange, VoidAction voidAction, Modifier modifier3, int flags) {
+    public ComposableLambda6(RequestFanInvoiceState state, Function1 onChange, VoidAction voidAction, Modifier3 modifier3, int flags) {
         this.caseIndex = 12;
         this.capturedArg2 = state;
         this.capturedArg3 = onChange;
@@ -128,7 +103,7 @@ public final class ComposableLambda6 implements Function2 {
      * The layout is state in 2, first action in 0, second action in 3 and modifier in 1. Cases 1,
      * 13, 18 and 21 read their arguments this way.
      */
-    public ComposableLambda6(Object state, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, int flags, int caseIndex) {
+    public ComposableLambda6(Object state, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg2 = state;
         this.capturedArg0 = voidAction;
@@ -164,7 +139,7 @@ public final class ComposableLambda6 implements Function2 {
      * The layout is value in 0, state in 2, modifier in 1 and extra value in 3. Cases 7, 14, 16,
      * 23 and 26 read from these slots.
      */
-    public ComposableLambda6(Object value, Object state, Modifier modifier3, Object value2, int flags, int caseIndex) {
+    public ComposableLambda6(Object value, Object state, Modifier3 modifier3, Object value2, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = value;
         this.capturedArg2 = state;
@@ -188,7 +163,7 @@ public final class ComposableLambda6 implements Function2 {
      * This gives the same slot layout as the constructor taking the modifier third; only the
      * parameter order differs.
      */
-    public ComposableLambda6(Object value, Object state, Object value2, Modifier modifier3, int flags, int caseIndex) {
+    public ComposableLambda6(Object value, Object state, Object value2, Modifier3 modifier3, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capturedArg0 = value;
         this.capturedArg2 = state;
@@ -212,7 +187,7 @@ public final class ComposableLambda6 implements Function2 {
      * Checkout goes to slot 1, button action to 0, choice callback to 3 and choice content to 2,
      * as case 15 reads them.
      */
-    public ComposableLambda6(Checkout checkout, VoidAction voidAction, Function1 onSelect, Function2 content) {
+    public ComposableLambda6(Checkout checkout, VoidAction voidAction, Function1 onSelect, c56 content) {
         this.caseIndex = 15;
         this.capturedArg1 = checkout;
         this.capturedArg0 = voidAction;
@@ -228,333 +203,333 @@ public final class ComposableLambda6 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                ue2 composer = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 VoidAction voidAction = (VoidAction) this.capturedArg0;
-                Function2 function2 = (Function2) this.capturedArg2;
-                Modifier modifier3 = (Modifier) this.capturedArg1;
+                c56 function2 = (c56) this.capturedArg2;
+                Modifier3 modifier3 = (Modifier3) this.capturedArg1;
                 CityLocationViewModel2 cityLocationViewModel2 = (CityLocationViewModel2) this.capturedArg3;
                 OnboardingLocationRouteKt.OnboardingLocationRoute(voidAction, function2, modifier3, cityLocationViewModel2, composer, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                ue2 composer2 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 OnboardingState onboardingState = (OnboardingState) this.capturedArg2;
                 VoidAction voidAction2 = (VoidAction) this.capturedArg0;
                 VoidAction voidAction3 = (VoidAction) this.capturedArg3;
-                Modifier modifier32 = (Modifier) this.capturedArg1;
+                Modifier3 modifier32 = (Modifier3) this.capturedArg1;
                 ComposeUtils2.TwoSectionSettings(onboardingState, voidAction2, voidAction3, modifier32, composer2, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 2:
-                Composer composer3 = (Composer) composerArg;
+                ue2 composer3 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 PaymentMethodFormState paymentMethodFormState = (PaymentMethodFormState) this.capturedArg2;
                 Function1 function1 = (Function1) this.capturedArg1;
                 VoidAction voidAction4 = (VoidAction) this.capturedArg0;
                 VoidAction voidAction5 = (VoidAction) this.capturedArg3;
                 com.stripe.android.link.ui.paymentmenthod.a.a(paymentMethodFormState, function1, voidAction4, voidAction5, composer3, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 3:
-                Composer composer4 = (Composer) composerArg;
+                ue2 composer4 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.paymentsheet.viewmodels.a paymentSheetViewModel = (com.stripe.android.paymentsheet.viewmodels.a) this.capturedArg0;
                 PaymentSheetFlowType paymentSheetFlowType = (PaymentSheetFlowType) this.capturedArg2;
-                Modifier modifier33 = (Modifier) this.capturedArg1;
+                Modifier3 modifier33 = (Modifier3) this.capturedArg1;
                 j8c scrollState = (j8c) this.capturedArg3;
                 // Unlike the other delegating cases, this one passes 57 rather than 1 to
                 // updateChangedFlags. Keep that value when editing this case.
                 com.stripe.android.paymentsheet.ui.b.l(paymentSheetViewModel, paymentSheetFlowType, modifier33, scrollState, composer4, ComposeUiHelpers.updateChangedFlags(57));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 4:
-                Composer composer5 = (Composer) composerArg;
+                ue2 composer5 = (ue2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                Composer composerImpl = (Composer) composer5;
+                j66 composerImpl = (j66) composer5;
                 // Worked values for the guard: changed 2 gives false with bit 0 clear, changed 3
                 // gives true with bit 0 set, and changed 0 gives true with bit 0 clear. Only the
                 // false result takes the else branch.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean paramsChanged = composerImpl.changedInstance((ConfirmationParams) this.capturedArg1) | composerImpl.changed((androidx.compose.material3.v) this.capturedArg3);
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    boolean paramsChanged = composerImpl.h((ConfirmationParams) this.capturedArg1) | composerImpl.f((androidx.compose.material3.v) this.capturedArg3);
                     VoidAction voidAction6 = (VoidAction) this.capturedArg0;
-                    boolean promptChanged = paramsChanged | composerImpl.changed(voidAction6);
-                    Object promptAction = composerImpl.rememberedValue();
+                    boolean promptChanged = paramsChanged | composerImpl.f(voidAction6);
+                    Object promptAction = composerImpl.M();
                     // A new action is built when the params, the sheet state or the callback
                     // differ from the ones last seen, or when nothing is stored yet. Otherwise the
                     // stored instance is reused, so the button keeps receiving the same action
                     // object across recompositions.
-                    if (promptChanged || promptAction == Composer.Companion.getEmpty()) {
+                    if (promptChanged || promptAction == ComposerKeys.EMPTY) {
                         promptAction = new VenueFollowPromptAction((ConfirmationParams) this.capturedArg1, voidAction6, (androidx.compose.material3.v) this.capturedArg3);
-                        composerImpl.updateRememberedValue(promptAction);
+                        composerImpl.l0(promptAction);
                     }
                     // Slot 2 holds the button's label text for this case.
                     ButtonComposables.textButton(0, composerImpl, (VoidAction) promptAction, null, (String) this.capturedArg2);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 5:
-                Composer composer6 = (Composer) composerArg;
+                ue2 composer6 = (ue2) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
-                Composer composerImpl2 = (Composer) composer6;
-                if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                j66 composerImpl2 = (j66) composer6;
+                if (composerImpl2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     UpsellState upsellState = (UpsellState) this.capturedArg2;
                     // NoUpsell emits an empty group and draws nothing, as does an Upsell whose
                     // extras preview is null.
                     if (upsellState instanceof NoUpsell) {
-                        composerImpl2.startReplaceGroup(-688239734);
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.b0(-688239734);
+                        composerImpl2.q(false);
                     } else {
                         // Any UpsellState that is neither NoUpsell nor Upsell throws here, so a
                         // new subtype needs its own branch.
                         if (!(upsellState instanceof Upsell)) {
                             throw MiscUtils.noWhenBranchError(-688240767, composerImpl2, false);
                         }
-                        composerImpl2.startReplaceGroup(139484584);
+                        composerImpl2.b0(139484584);
                         Upsell upsell = (Upsell) upsellState;
                         ExtrasPreview extrasPreview = upsell.extrasPreview;
                         if (extrasPreview == null) {
-                            composerImpl2.startReplaceGroup(139484583);
-                            composerImpl2.endReplaceGroup();
+                            composerImpl2.b0(139484583);
+                            composerImpl2.q(false);
                         } else {
-                            composerImpl2.startReplaceGroup(139484584);
+                            composerImpl2.b0(139484584);
                             // The decoration value is read from the slot 3 holder on every pass
                             // rather than fixed at construction.
-                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(Modifier.Companion, false, true, 0.0f, ((l84) ((State) this.capturedArg3).getValue()).a), composerImpl2, 0);
-                            composerImpl2.endReplaceGroup();
+                            CheckoutScreens.EventPreviewCard(extrasPreview, upsell.purchase, (Function1) this.capturedArg1, (VoidAction) this.capturedArg0, ModifierHelpers.decorate(ModifierCompanion.INSTANCE, false, true, 0.0f, ((l84) ((a8d) this.capturedArg3).getValue()).a), composerImpl2, 0);
+                            composerImpl2.q(false);
                         }
                         // This closes the group opened for the Upsell branch; each inner branch
                         // has already closed its own group before this runs.
-                        composerImpl2.endReplaceGroup();
+                        composerImpl2.q(false);
                     }
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 6:
-                Composer composer7 = (Composer) composerArg;
+                ue2 composer7 = (ue2) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
-                Composer composerImpl3 = (Composer) composer7;
-                if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                j66 composerImpl3 = (j66) composer7;
+                if (composerImpl3.R(changed3 & 1, (changed3 & 3) != 2)) {
                     PromoterState promoterState = (PromoterState) this.capturedArg2;
                     // When showAction is false an empty group is emitted and no toggle is drawn.
                     if (promoterState.showAction) {
-                        composerImpl3.startReplaceGroup(-91328056);
-                        String actionText = StringResources_androidKt.stringResource(2132018341, composerImpl3, 0);
+                        composerImpl3.b0(-91328056);
+                        String actionText = StringResourcesKt.getString(composerImpl3, 2132018341);
                         boolean selected = promoterState.details.isSelected;
-                        TooltipState colors = (TooltipState) this.capturedArg1;
+                        bhe colors = (bhe) this.capturedArg1;
                         Function1 function12 = (Function1) this.capturedArg3;
                         // The toggle action is rebuilt only when the callback or the promoter
                         // state changes, or when nothing is stored yet.
-                        boolean toggleChanged = composerImpl3.changed(function12) | composerImpl3.changedInstance(promoterState);
-                        Object toggleAction = composerImpl3.rememberedValue();
-                        if (toggleChanged || toggleAction == Composer.Companion.getEmpty()) {
+                        boolean toggleChanged = composerImpl3.f(function12) | composerImpl3.h(promoterState);
+                        Object toggleAction = composerImpl3.M();
+                        if (toggleChanged || toggleAction == ComposerKeys.EMPTY) {
                             toggleAction = new PromoterToggleAction(function12, promoterState, 0);
-                            composerImpl3.updateRememberedValue(toggleAction);
+                            composerImpl3.l0(toggleAction);
                         }
                         ToggleButtons.ToggleButton(actionText, colors, selected, (VoidAction) toggleAction, (VoidAction) this.capturedArg0, false, null, null, composerImpl3, 196608, 192);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.q(false);
                     } else {
-                        composerImpl3.startReplaceGroup(-90850439);
-                        composerImpl3.endReplaceGroup();
+                        composerImpl3.b0(-90850439);
+                        composerImpl3.q(false);
                     }
                 } else {
-                    composerImpl3.skipToGroupEnd();
+                    composerImpl3.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 7:
-                Composer composer8 = (Composer) composerArg;
+                ue2 composer8 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                PromoterProfileScreenKt.promoterProfileContent((PromoterProfileUiState) this.capturedArg0, (ModifierScope) this.capturedArg2, (PromoterProfileCallbacks) this.capturedArg3, (Modifier3) this.capturedArg1, composer8, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 8:
-                Composer composer9 = (Composer) composerArg;
+                ue2 composer9 = (ue2) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
-                Composer composerImpl4 = (Composer) composer9;
-                if (composerImpl4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                j66 composerImpl4 = (j66) composer9;
+                if (composerImpl4.R(changed4 & 1, (changed4 & 3) != 2)) {
                     ModifierScope promoterDialog = (ModifierScope) this.capturedArg2;
                     Function1 function13 = (Function1) this.capturedArg1;
                     // The dialog's name is formatted into the title resource. Case 27 uses the
                     // same three string resources for a venue dialog.
-                    String dialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4, 0);
-                    String dialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl4, 0);
-                    String dialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl4, 0);
-                    boolean dialogChanged = composerImpl4.changed(function13) | composerImpl4.changedInstance(promoterDialog);
-                    Object dialogAction = composerImpl4.rememberedValue();
+                    String dialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NamedModifierScope) promoterDialog).name}, composerImpl4);
+                    String dialogMessage = StringResourcesKt.getString(composerImpl4, 2132018325);
+                    String dialogDismiss = StringResourcesKt.getString(composerImpl4, 2132017592);
+                    boolean dialogChanged = composerImpl4.f(function13) | composerImpl4.h(promoterDialog);
+                    Object dialogAction = composerImpl4.M();
                     // This follows the same reuse rule as the other remembered actions: rebuild on
                     // a changed callback or dialog, or an empty slot.
-                    if (dialogChanged || dialogAction == Composer.Companion.getEmpty()) {
+                    if (dialogChanged || dialogAction == ComposerKeys.EMPTY) {
                         dialogAction = new ActionDispatcher3(function13, 17, promoterDialog);
-                        composerImpl4.updateRememberedValue(dialogAction);
+                        composerImpl4.l0(dialogAction);
                     }
                     LabelFormatter.confirmDialog(dialogTitle, dialogMessage, dialogDismiss, (VoidAction) dialogAction, (VoidAction) this.capturedArg0, null, null, (VoidAction) this.capturedArg3, null, null, composerImpl4, 0, 864);
                 } else {
-                    composerImpl4.skipToGroupEnd();
+                    composerImpl4.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 9:
-                Composer composer10 = (Composer) composerArg;
+                ue2 composer10 = (ue2) composerArg;
                 int changed5 = ((Integer) changedArg).intValue();
                 // The slot lambdas invoked inside this row all receive 0 as their changed value,
                 // so no changed bits from this call reach them.
                 Integer noChanges = 0;
-                Composer composerImpl5 = (Composer) composer10;
+                j66 composerImpl5 = (j66) composer10;
                 // This uses the same bit test as the other guarded cases: only a changed value
                 // whose low two bits equal 2 makes the second argument false. When the guard
                 // fails, none of the three nodes below are emitted.
-                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                if (composerImpl5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     VoidAction voidAction7 = (VoidAction) this.capturedArg0;
-                    VerticalAlignmentValue rowAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    VerticalAlignmentValue rowAlignment = al6.l_2;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Minimum intrinsic size on the row bounds its height by its children's
                     // intrinsic measurement. That lets the trailing box's full-height fill stretch
                     // to the column instead of to all available space.
-                    Modifier modifier3M = IntrinsicKt.height(modifierCompanion, IntrinsicSize.Min);
-                    CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
-                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
-                    Modifier modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
+                    Modifier3 modifier3M = TextIconDefaults.withIntrinsicSize(modifierCompanion, IntrinsicSize.Min);
+                    CompositionKey contentColorKey = ContentColorKey.LOCAL;
+                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
+                    Modifier3 modifierH = PaddingModifiers.padAll(modifier3M, 10.0f);
                     // Outer row node
-                    RowLayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl5, 48);
-                    int keyHash = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifier3C = ComposedModifierKt.materializeModifier(composerImpl5, modifierH);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
-                        composerImpl5.createNode(nodeFactory);
+                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.DEFAULT, rowAlignment, composerImpl5, 48);
+                    int keyHash = Long.hashCode(composerImpl5.T);
+                    boa locals = composerImpl5.l();
+                    Modifier3 modifier3C = androidx.compose.ui.b.c(composerImpl5, modifierH);
+                    UiNode.Companion.getClass();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                    composerImpl5.f0();
+                    if (composerImpl5.S) {
+                        composerImpl5.k(nodeFactory);
                     } else {
-                        composerImpl5.useNode();
+                        composerImpl5.o0();
                     }
                     // Each node is set up in the same order: measure policy, locals, key hash,
                     // initializer, then modifier. The column and box below repeat this sequence,
                     // so keep the three in step when changing one.
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    c56 setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composerImpl5, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
+                    c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.setKeyHash(composerImpl5, boxedKeyHash, setKeyHash);
                     Function1 initialize = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composerImpl5, initialize);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.initialize(composerImpl5, initialize);
+                    c56 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C);
-                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0f, true);
-                    ((ContentColorValue) composerImpl5.consume(contentColorKey)).getClass();
+                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
+                    SpacedArrangement spacedArrangement = new SpacedArrangement(2.0f, true, new ArrangementAlignment(4));
+                    WeightModifier weightModifier = new WeightModifier(1.0f, true);
+                    ((ContentColorValue) composerImpl5.j(contentColorKey)).getClass();
                     // The column takes weight 1, so it gets all the row width the trailing box
                     // leaves. The third padding value, 10, keeps a gap before the box.
-                    Modifier modifier3L = PaddingModifiers.padEach(weightModifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
+                    Modifier3 modifier3L = PaddingModifiers.padEach(weightModifier, 0.0f, 0.0f, 10.0f, 0.0f, 11);
                     // A null action leaves the column with no click handler. Because the clickable
                     // is chained after the padding, the padded gap is not part of the click area.
                     if (voidAction7 != null) {
-                        modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, true, null, null, voidAction7));
+                        modifier3L = modifier3L.then(ClickableModifiers.clickable(modifierCompanion, false, null, null, voidAction7, 15));
                     }
                     // Weighted column holding the first two slots
-                    ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composerImpl5, 0);
-                    int keyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocalMap locals2 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifier3C2 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3L);
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
-                        composerImpl5.createNode(nodeFactory);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacedArrangement, al6.n, composerImpl5, 0);
+                    int keyHash2 = Long.hashCode(composerImpl5.T);
+                    boa locals2 = composerImpl5.l();
+                    Modifier3 modifier3C2 = androidx.compose.ui.b.c(composerImpl5, modifier3L);
+                    composerImpl5.f0();
+                    if (composerImpl5.S) {
+                        composerImpl5.k(nodeFactory);
                     } else {
-                        composerImpl5.useNode();
+                        composerImpl5.o0();
                     }
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, columnPolicy);
                     ComposerUpdater.set(composerImpl5, setLocals, locals2);
                     NodeUpdaters.setKeyHashAndInitialize(keyHash2, composerImpl5, setKeyHash, composerImpl5, initialize);
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C2);
-                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg2).invoke(composerImpl5, noChanges);
-                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg1).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.a) this.capturedArg2).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.a) this.capturedArg1).invoke(composerImpl5, noChanges);
                     // This closes the column node, so the box opened next is a sibling inside the
                     // row, not a child of the column.
-                    composerImpl5.endNode();
+                    composerImpl5.q(true);
                     // Trailing box holding the last slot
-                    AlignmentValue boxAlignment = Alignment.Companion.getTopEnd();
+                    AlignmentValue boxAlignment = al6.d;
                     // The trailing box fills the row's height and is at least 72 units wide
                     // however narrow its content is.
-                    Modifier modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
-                    MeasurePolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
-                    int keyHash3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    CompositionLocalMap locals3 = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifier3C3 = ComposedModifierKt.materializeModifier(composerImpl5, modifier3T);
-                    composerImpl5.startReusableNode();
-                    if (composerImpl5.getInserting()) {
-                        composerImpl5.createNode(nodeFactory);
+                    Modifier3 modifier3T = SizeModifiers.widthIn(SizeModifiers.fillHeight(modifierCompanion, 1.0f), 72.0f, 0.0f, 2);
+                    BoxLayoutPolicy boxPolicy = LayoutHelpers.boxMeasurePolicy(boxAlignment, false);
+                    int keyHash3 = Long.hashCode(composerImpl5.T);
+                    boa locals3 = composerImpl5.l();
+                    Modifier3 modifier3C3 = androidx.compose.ui.b.c(composerImpl5, modifier3T);
+                    composerImpl5.f0();
+                    if (composerImpl5.S) {
+                        composerImpl5.k(nodeFactory);
                     } else {
-                        composerImpl5.useNode();
+                        composerImpl5.o0();
                     }
                     ComposerUpdater.set(composerImpl5, setMeasurePolicy, boxPolicy);
                     ComposerUpdater.set(composerImpl5, setLocals, locals3);
                     NodeUpdaters.setKeyHashAndInitialize(keyHash3, composerImpl5, setKeyHash, composerImpl5, initialize);
                     ComposerUpdater.set(composerImpl5, setModifier, modifier3C3);
-                    ((androidx.compose.runtime.internal.ComposableLambda) this.capturedArg3).invoke(composerImpl5, noChanges);
+                    ((androidx.compose.runtime.internal.a) this.capturedArg3).invoke(composerImpl5, noChanges);
                     // The first close ends the box and the second ends the row opened at the top.
                     // Each node begun above needs exactly one close, or later siblings attach to
                     // the wrong parent.
-                    composerImpl5.endNode();
-                    composerImpl5.endNode();
+                    composerImpl5.q(true);
+                    composerImpl5.q(true);
                 } else {
-                    composerImpl5.skipToGroupEnd();
+                    composerImpl5.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 10:
-                Composer composer11 = (Composer) composerArg;
+                ue2 composer11 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 PaymentMethodComposables.PaymentMethodRow((SelectionController) this.capturedArg2, (String) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer11, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 11:
-                Composer composer12 = (Composer) composerArg;
+                ue2 composer12 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                InvoiceScreensKt.RequestFanInvoiceScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (RequestFanInvoiceViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer12, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 12:
-                Composer composer13 = (Composer) composerArg;
+                ue2 composer13 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                InvoiceScreensKt.RequestFanInvoiceScreenContent((RequestFanInvoiceState) this.capturedArg2, (Function1) this.capturedArg3, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, composer13, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 13:
-                Composer composer14 = (Composer) composerArg;
+                ue2 composer14 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                SeatingChangeComponents.TopBar((SeatingChangeState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer14, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 14:
-                Composer composer15 = (Composer) composerArg;
+                ue2 composer15 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                MixedHelpersKt.RenderStatusChip((StatusChipModel) this.capturedArg0, (StatusChipStyle) this.capturedArg2, (String) this.capturedArg3, (Modifier3) this.capturedArg1, composer15, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 15:
-                Composer composer16 = (Composer) composerArg;
+                ue2 composer16 = (ue2) composerArg;
                 int changed6 = ((Integer) changedArg).intValue();
-                Composer composerImpl6 = (Composer) composer16;
-                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                j66 composerImpl6 = (j66) composer16;
+                if (composerImpl6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     Checkout checkout = (Checkout) this.capturedArg1;
-                    CompositionKey contentColorKey2 = ContentColorKt.getLocalContentColor();
-                    ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
+                    CompositionKey contentColorKey2 = ContentColorKey.LOCAL;
+                    ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
                     // Children are spaced 15 units apart, and the column also gets 15 units of
                     // padding on every side at full width.
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-                    Modifier modifier3K = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
-                    ((ContentColorValue) composerImpl6.consume(contentColorKey2)).getClass();
-                    Modifier modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(spacedArrangement2, Alignment.Companion.getStart(), composerImpl6, 0);
-                    int keyHash4 = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
-                    CompositionLocalMap locals4 = composerImpl6.getCurrentCompositionLocalMap();
-                    Modifier modifier3C4 = ComposedModifierKt.materializeModifier(composerImpl6, modifierH2);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                    composerImpl6.startReusableNode();
-                    if (composerImpl6.getInserting()) {
-                        composerImpl6.createNode(nodeFactory2);
+                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(15.0f, true, new ArrangementAlignment(4));
+                    Modifier3 modifier3K = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ((ContentColorValue) composerImpl6.j(contentColorKey2)).getClass();
+                    Modifier3 modifierH2 = PaddingModifiers.padAll(modifier3K, 15.0f);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(spacedArrangement2, al6.n, composerImpl6, 0);
+                    int keyHash4 = Long.hashCode(composerImpl6.T);
+                    boa locals4 = composerImpl6.l();
+                    Modifier3 modifier3C4 = androidx.compose.ui.b.c(composerImpl6, modifierH2);
+                    UiNode.Companion.getClass();
+                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
+                    composerImpl6.f0();
+                    if (composerImpl6.S) {
+                        composerImpl6.k(nodeFactory2);
                     } else {
-                        composerImpl6.useNode();
+                        composerImpl6.o0();
                     }
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals4);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), modifier3C4);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, columnPolicy2);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, locals4);
+                    ComposerUpdater.setKeyHash(composerImpl6, keyHash4, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.initialize(composerImpl6, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, modifier3C4);
                     List badges = checkout.getBadges();
                     // An empty badge list is treated as absent, so no label list is drawn. The
                     // group is closed below in both branches.
@@ -562,128 +537,128 @@ public final class ComposableLambda6 implements Function2 {
                         badges = null;
                     }
                     if (badges == null) {
-                        composerImpl6.startReplaceGroup(-2081215302);
+                        composerImpl6.b0(-2081215302);
                     } else {
-                        composerImpl6.startReplaceGroup(-2081215301);
+                        composerImpl6.b0(-2081215301);
                         ButtonComposables.labelList(badges, null, composerImpl6, 0);
                     }
-                    composerImpl6.endReplaceGroup();
+                    composerImpl6.q(false);
                     // Only a Checkout2 supplies a display price; every other checkout passes null.
                     AppHelpers.priceHeader(checkout.getTitleRes(), checkout instanceof Checkout2 ? ((Checkout2) checkout).displayPrice : null, null, null, null, composerImpl6, 0, 28);
                     Collection collectionD = checkout.getOptions();
                     // Empty options likewise become null, which skips the choice list. The
                     // immutable copy is made only from a non-empty collection.
                     Collection collection = collectionD.isEmpty() ? null : collectionD;
-                    ImmutableList2 options = collection != null ? kotlinx.collections.immutable.ExtensionsKt.toImmutableList(collection) : null;
+                    ImmutableList2 options = collection != null ? ListUtils.toImmutableList(collection) : null;
                     Function1 function14 = (Function1) this.capturedArg3;
                     if (options == null) {
-                        composerImpl6.startReplaceGroup(-2080831181);
-                        composerImpl6.endReplaceGroup();
+                        composerImpl6.b0(-2080831181);
+                        composerImpl6.q(false);
                     } else {
-                        composerImpl6.startReplaceGroup(-2080831180);
-                        UiHelpers2.showChoiceList(options, function14, (Function2) this.capturedArg2, null, composerImpl6, 0, 8);
-                        composerImpl6.endReplaceGroup();
+                        composerImpl6.b0(-2080831180);
+                        UiHelpers2.showChoiceList(options, function14, (c56) this.capturedArg2, null, composerImpl6, 0, 8);
+                        composerImpl6.q(false);
                     }
                     // Children are emitted in this order: badges, price header, options, then
                     // button. The button's action comes from slot 0.
                     DiceComposables2.ButtonStyle(checkout.getButtonText(), checkout.getButtonState(), (VoidAction) this.capturedArg0, null, composerImpl6, 0);
                     // This closes the column node opened for the checkout card.
-                    composerImpl6.endNode();
+                    composerImpl6.q(true);
                 } else {
-                    composerImpl6.skipToGroupEnd();
+                    composerImpl6.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 16:
-                Composer composer17 = (Composer) composerArg;
+                ue2 composer17 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (PaddingValues) this.capturedArg3, (Modifier) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                UiHelpersKt.paymentMethodDropdown((ArrayList) this.capturedArg0, (SuggestedVenuesRailActions) this.capturedArg2, (ListState) this.capturedArg3, (Modifier3) this.capturedArg1, composer17, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 17:
-                Composer composer18 = (Composer) composerArg;
+                ue2 composer18 = (ue2) composerArg;
                 int changed7 = ((Integer) changedArg).intValue();
-                Composer composerImpl7 = (Composer) composer18;
-                if (composerImpl7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                j66 composerImpl7 = (j66) composer18;
+                if (composerImpl7.R(changed7 & 1, (changed7 & 3) != 2)) {
                     ComposeFilterKt.FilterContent((FilterScreenContent) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, null, null, composerImpl7, 0);
                 } else {
-                    composerImpl7.skipToGroupEnd();
+                    composerImpl7.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 18:
-                Composer composer19 = (Composer) composerArg;
+                ue2 composer19 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                TicketReturnsScreensKt.ReturnsStatusDetails((TicketReturnStatus) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer19, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 19:
-                Composer composer20 = (Composer) composerArg;
+                ue2 composer20 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                TicketReturnsTicketSelectionKt.TicketReturnsTicketSelection((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (Function2) this.capturedArg2, (Modifier) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                MapsCreatorLoader.TicketReturnOption((ImmutableList2) this.capturedArg0, (TicketReturnTypeEntity) this.capturedArg3, (c56) this.capturedArg2, (Modifier3) this.capturedArg1, composer20, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 20:
-                Composer composer21 = (Composer) composerArg;
+                ue2 composer21 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 TicketConfirmationScreensKt.TicketTransferConfirmationContent((TransferConfirmationState) this.capturedArg2, (TransferConfirmationActions) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer21, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 21:
-                Composer composer22 = (Composer) composerArg;
+                ue2 composer22 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                UiComponentsKt.showStateMessage((StateMessage) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, (Modifier3) this.capturedArg1, composer22, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 22:
-                Composer composer23 = (Composer) composerArg;
+                ue2 composer23 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeUtils.ShowBottomSheet((ImmutableList2) this.capturedArg2, (VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (androidx.compose.material3.v) this.capturedArg3, composer23, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 23:
-                Composer composer24 = (Composer) composerArg;
+                ue2 composer24 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ImageComponents.topImages((String) this.capturedArg0, (String) this.capturedArg2, (ImmutableList2) this.capturedArg3, (Modifier3) this.capturedArg1, composer24, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 24:
-                Composer composer25 = (Composer) composerArg;
+                ue2 composer25 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.link.ui.updatecard.a.b((com.stripe.android.paymentsheet.ui.f) this.capturedArg2, (CardUpdateState) this.capturedArg1, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg3, composer25, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 25:
-                Composer composer26 = (Composer) composerArg;
+                ue2 composer26 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                InvoiceScreensKt.UpdateEmailScreen((VoidAction) this.capturedArg0, (Modifier3) this.capturedArg1, (UpdateEmailViewModel) this.capturedArg2, (FanInvoiceViewModel) this.capturedArg3, composer26, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 26:
-                Composer composer27 = (Composer) composerArg;
+                ue2 composer27 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
-                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                VenueProfileScreenKt.VenueProfileLayout((VenueProfileState) this.capturedArg0, (VenueDialogState) this.capturedArg2, (VenueProfileActions) this.capturedArg3, (Modifier3) this.capturedArg1, composer27, ComposeUiHelpers.updateChangedFlags(1));
+                return m1f.a;
             case 27:
-                Composer composer28 = (Composer) composerArg;
+                ue2 composer28 = (ue2) composerArg;
                 int changed8 = ((Integer) changedArg).intValue();
-                Composer composerImpl8 = (Composer) composer28;
-                if (composerImpl8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                j66 composerImpl8 = (j66) composer28;
+                if (composerImpl8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     VenueDialogState venueDialog = (VenueDialogState) this.capturedArg2;
                     Function1 function15 = (Function1) this.capturedArg1;
-                    String venueDialogTitle = StringResources_androidKt.stringResource(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8, 0);
-                    String venueDialogMessage = StringResources_androidKt.stringResource(2132018325, composerImpl8, 0);
-                    String venueDialogDismiss = StringResources_androidKt.stringResource(2132017592, composerImpl8, 0);
-                    boolean venueDialogChanged = composerImpl8.changed(function15) | composerImpl8.changedInstance(venueDialog);
-                    Object venueDialogAction = composerImpl8.rememberedValue();
-                    if (venueDialogChanged || venueDialogAction == Composer.Companion.getEmpty()) {
+                    String venueDialogTitle = StringResourcesKt.getFormattedString(2132018324, new Object[]{((NotificationPermissionState) venueDialog).name}, composerImpl8);
+                    String venueDialogMessage = StringResourcesKt.getString(composerImpl8, 2132018325);
+                    String venueDialogDismiss = StringResourcesKt.getString(composerImpl8, 2132017592);
+                    boolean venueDialogChanged = composerImpl8.f(function15) | composerImpl8.h(venueDialog);
+                    Object venueDialogAction = composerImpl8.M();
+                    if (venueDialogChanged || venueDialogAction == ComposerKeys.EMPTY) {
                         venueDialogAction = new VenueDialogAction(function15, 1, venueDialog);
-                        composerImpl8.updateRememberedValue(venueDialogAction);
+                        composerImpl8.l0(venueDialogAction);
                     }
                     LabelFormatter.confirmDialog(venueDialogTitle, venueDialogMessage, venueDialogDismiss, (VoidAction) venueDialogAction, (VoidAction) this.capturedArg0, null, null, (VoidAction) this.capturedArg3, null, null, composerImpl8, 0, 864);
                 } else {
-                    composerImpl8.skipToGroupEnd();
+                    composerImpl8.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 28:
-                Composer composer29 = (Composer) composerArg;
+                ue2 composer29 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 CheckoutScreensKt.WaitListNotification((WaitListState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, composer29, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
             default:
-                Composer composer30 = (Composer) composerArg;
+                ue2 composer30 = (ue2) composerArg;
                 ((Integer) changedArg).intValue();
                 com.stripe.android.link.ui.wallet.d.a((WalletState) this.capturedArg2, (VoidAction) this.capturedArg0, (VoidAction) this.capturedArg1, (VoidAction) this.capturedArg3, composer30, ComposeUiHelpers.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 }

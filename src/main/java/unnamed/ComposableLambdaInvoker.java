@@ -1,23 +1,18 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * index picks which composable renders scope and content. Any index above 1 renders the icon-text
  * row.
  */
-public final class ComposableLambdaInvoker implements Function2 {
+public final class ComposableLambdaInvoker implements BinaryCallback {
     public final int index;
-    public final Modifier scope;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final Modifier3 scope;
+    public final androidx.compose.runtime.internal.a content;
 
     /**
      * extra is accepted but not stored.
      */
-    public ComposableLambdaInvoker(Modifier scope, androidx.compose.runtime.internal.ComposableLambda content, int extra, int index) {
+    public ComposableLambdaInvoker(Modifier3 scope, androidx.compose.runtime.internal.a content, int extra, int index) {
         this.index = index;
         this.scope = scope;
         this.content = content;
@@ -26,23 +21,23 @@ public final class ComposableLambdaInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
-        androidx.compose.runtime.internal.ComposableLambda content = this.content;
-        Modifier scope = this.scope;
+        UnitValue unit = UnitValue.INSTANCE;
+        androidx.compose.runtime.internal.a content = this.content;
+        Modifier3 scope = this.scope;
         // p1 is the composer. p2 is not used.
         ComposerRef composer = (ComposerRef) p1;
         switch (index) {
             case 0: {
                 // All three branches pass the same spreadBits(49) value.
-                ComposeButtonUtils.renderButton(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeButtonUtils.renderButton(scope, content, composer, Preconditions.spreadBits(49));
                 return unit;
             }
             case 1: {
-                ComposeLayoutUtils.renderLayout(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeLayoutUtils.renderLayout(scope, content, composer, Preconditions.spreadBits(49));
                 return unit;
             }
             default: {
-                UiHelpers5.renderIconTextRow(scope, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                UiHelpers5.renderIconTextRow(scope, content, composer, Preconditions.spreadBits(49));
                 return unit;
             }
         }

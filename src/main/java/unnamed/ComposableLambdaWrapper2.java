@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.Function;
 
 /**
  * One class serves three composables. The constructor used fixes variant, and invoke picks the
  * call from it.
  */
-public final class ComposableLambdaWrapper2 implements Function2 {
+public final class ComposableLambdaWrapper2 implements c56 {
 	/**
 	 * 0 is SheetScaffold, 1 is LinkCardContent, 2 is SelectionField.
 	 */
@@ -26,7 +19,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 	public final Object subtitle;
 	public final Object value;
 	public final Object onValueChange;
-	public final Function onClick;
+	public final ComposeAction onClick;
 	public final Object leadingIcon;
 	public final Object trailingIcon;
 	public final ModifierElement2 modifier;
@@ -39,10 +32,10 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 	public final int defaultFlags;
 
 	/**
-	 * Variant 2. Here onClick holds a Function1, placeholder holds a MutableInteractionSource, and leadingIcon,
+	 * Variant 2. Here onClick holds a Function1, placeholder holds a ResultSink, and leadingIcon,
 	 * trailingIcon, colors and supportingText hold Strings.
 	 */
-	public ComposableLambdaWrapper2(String title, ImmutableList2 subtitle, Object value, Function1 onValueChange, Function1 onClick, ModifierElement2 modifier, String leadingIcon, boolean enabled, String trailingIcon, String colors, MutableInteractionSource placeholder, String supportingText, int changedFlags, int changedFlags2, int defaultFlags) {
+	public ComposableLambdaWrapper2(String title, ImmutableList2 subtitle, Object value, Function1 onValueChange, Function1 onClick, ModifierElement2 modifier, String leadingIcon, boolean enabled, String trailingIcon, String colors, ResultSink placeholder, String supportingText, int changedFlags, int changedFlags2, int defaultFlags) {
 		this.variant = 2;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -85,9 +78,9 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 
 	/**
 	 * Variant 0. The first seven arguments are composable lambdas and the next three are
-	 * Function3 values.
+	 * ComposableFunction3 values.
 	 */
-	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.ComposableLambda title, androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda value, androidx.compose.runtime.internal.ComposableLambda onValueChange, androidx.compose.runtime.internal.ComposableLambda onClick, androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, ModifierElement2 modifier, Function3 colors, Function3 placeholder, Function3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
+	public ComposableLambdaWrapper2(androidx.compose.runtime.internal.a title, androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a value, androidx.compose.runtime.internal.a onValueChange, androidx.compose.runtime.internal.a onClick, androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, ModifierElement2 modifier, ComposableFunction3 colors, ComposableFunction3 placeholder, ComposableFunction3 supportingText, boolean enabled, int changedFlags, int changedFlags2, int defaultFlags) {
 		this.variant = 0;
 		this.title = title;
 		this.subtitle = subtitle;
@@ -111,35 +104,35 @@ public final class ComposableLambdaWrapper2 implements Function2 {
 		Object value = this.value;
 		int flags;
 		int flags2;
-		Composer composer;
+		ue2 composer;
 		// Any variant other than 0 or 1 takes the SelectionField branch. A new variant needs its
 		// own case.
 		switch(this.variant) {
 		case 0:
 			// The cast throws if changed is null or not an Integer.
-			composer = (Composer) input;
+			composer = (ue2) input;
 			((Integer) changed).getClass();
 			// The low bit of the first flags word is always set before spreading. The second word
 			// is spread unchanged, and defaultFlags passes through as is.
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
-			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.ComposableLambda) this.title, (androidx.compose.runtime.internal.ComposableLambda) this.subtitle, (androidx.compose.runtime.internal.ComposableLambda) value, (androidx.compose.runtime.internal.ComposableLambda) this.onValueChange, (androidx.compose.runtime.internal.ComposableLambda) this.onClick, (androidx.compose.runtime.internal.ComposableLambda) this.leadingIcon, (androidx.compose.runtime.internal.ComposableLambda) this.trailingIcon, this.modifier, (Function3) this.colors, (Function3) this.placeholder, (Function3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
+			SheetComposables.SheetScaffold((androidx.compose.runtime.internal.a) this.title, (androidx.compose.runtime.internal.a) this.subtitle, (androidx.compose.runtime.internal.a) value, (androidx.compose.runtime.internal.a) this.onValueChange, (androidx.compose.runtime.internal.a) this.onClick, (androidx.compose.runtime.internal.a) this.leadingIcon, (androidx.compose.runtime.internal.a) this.trailingIcon, this.modifier, (ComposableFunction3) this.colors, (ComposableFunction3) this.placeholder, (ComposableFunction3) this.supportingText, this.enabled, composer, flags, flags2, this.defaultFlags);
 			break;
 		case 1:
-			composer = (Composer) input;
+			composer = (ue2) input;
 			((Integer) changed).getClass();
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
 			ComposeHelpers4.LinkCardContent((String) this.title, (String) this.subtitle, (String) value, (LinkCardState) this.onValueChange, (VoidAction) this.onClick, (VoidAction) this.leadingIcon, (VoidAction) this.trailingIcon, this.modifier, (String) this.colors, (String) this.placeholder, this.enabled, (VoidAction) this.supportingText, composer, flags, flags2, this.defaultFlags);
 			break;
 		default:
-			composer = (Composer) input;
+			composer = (ue2) input;
 			((Integer) changed).getClass();
 			flags = CommonUtils.spreadBits(this.changedFlags | 1);
 			flags2 = CommonUtils.spreadBits(this.changedFlags2);
-			SelectionFieldComposables.SelectionField((String) this.title, (ImmutableList2) this.subtitle, value, (Function1) this.onValueChange, (Function1) this.onClick, this.modifier, (String) this.leadingIcon, this.enabled, (String) this.trailingIcon, (String) this.colors, (MutableInteractionSource) this.placeholder, (String) this.supportingText, composer, flags, flags2, this.defaultFlags);
+			SelectionFieldComposables.SelectionField((String) this.title, (ImmutableList2) this.subtitle, value, (Function1) this.onValueChange, (Function1) this.onClick, this.modifier, (String) this.leadingIcon, this.enabled, (String) this.trailingIcon, (String) this.colors, (ResultSink) this.placeholder, (String) this.supportingText, composer, flags, flags2, this.defaultFlags);
 		}
 
-		return Unit.INSTANCE;
+		return m1f.a;
 	}
 }

@@ -5,7 +5,7 @@ class ComposableNavigator : Navigator() {
     /**
      * True after the latest back stack change was a pop, false after a navigate.
      */
-    val isPop = androidx.compose.runtime.mutableStateOf(false)
+    val isPop = androidx.compose.runtime.i.f(false)
 
     override fun createDestination(): Destination = ComposableDestination(this, NavigatorContent.emptyContent)
 

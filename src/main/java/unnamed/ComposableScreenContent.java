@@ -1,28 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.SheetState;
-import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState;
 
 /**
  * One class backs three composable lambdas. variant is fixed by the constructor used and selects
  * the branch in invoke. Each branch casts the shared fields to the types that constructor
  * accepted, so constructor and branch must change together.
  */
-public final class ComposableScreenContent implements Function3 {
+public final class ComposableScreenContent implements ComposableFunction3 {
     public final int variant;
     public final Object primaryArg;
     public final VoidAction firstAction;
@@ -44,7 +29,7 @@ public final class ComposableScreenContent implements Function3 {
      * screen. Parameters are stored in a different order than in the other constructors; a field
      * name means nothing across variants.
      */
-    public ComposableScreenContent(ExtrasDetailsViewState primaryArg, Function1 firstCallback, androidx.compose.animation.g secondaryArg, SheetState senaryArg, VoidAction firstAction, Function1 secondCallback, Function1 thirdCallback, VoidAction secondAction, LambdaDispatcher3 septenaryArg, Function2 tertiaryArg, VoidAction thirdAction, AnimatedContentLambda octonaryArg, VoidAction quaternaryArg, VoidAction quinaryArg) {
+    public ComposableScreenContent(ScreenState primaryArg, Function1 firstCallback, androidx.compose.animation.g secondaryArg, ColorScheme senaryArg, VoidAction firstAction, Function1 secondCallback, Function1 thirdCallback, VoidAction secondAction, LambdaDispatcher3 septenaryArg, Function2 tertiaryArg, VoidAction thirdAction, AnimatedContentLambda octonaryArg, VoidAction quaternaryArg, VoidAction quinaryArg) {
         this.variant = 2;
         this.primaryArg = primaryArg;
         this.firstCallback = firstCallback;
@@ -88,7 +73,7 @@ public final class ComposableScreenContent implements Function3 {
      * Variant 1: receives an event item and renders the event details content, with skipping based
      * on change flags.
      */
-    public ComposableScreenContent(EventDetailsViewState primaryArg, VoidAction firstAction, EventHeader secondaryArg, EventTicketsState tertiaryArg, VoidAction secondAction, Function1 firstCallback, Function1 secondCallback, VoidAction thirdAction, EventActions quaternaryArg, EventDatesInfo quinaryArg, Function1 thirdCallback, Function1 senaryArg, EventExtrasState septenaryArg, State octonaryArg) {
+    public ComposableScreenContent(EventDetailsViewState primaryArg, VoidAction firstAction, EventHeader secondaryArg, EventTicketsState tertiaryArg, VoidAction secondAction, Function1 firstCallback, Function1 secondCallback, VoidAction thirdAction, EventActions quaternaryArg, EventDatesInfo quinaryArg, Function1 thirdCallback, Function1 senaryArg, EventExtrasState septenaryArg, ValueState octonaryArg) {
         this.variant = 1;
         this.primaryArg = primaryArg;
         this.firstAction = firstAction;
@@ -109,9 +94,9 @@ public final class ComposableScreenContent implements Function3 {
     @Override
     public final Object invoke(Object target, Object composerArg, Object changedFlags) {
         int variant = this.variant;
-        Object emptyMarker = Composer.Companion.getEmpty();
+        ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object quinaryArg = this.quinaryArg;
         Object quaternaryArg = this.quaternaryArg;
         Object octonaryArg = this.octonaryArg;
@@ -141,7 +126,7 @@ public final class ComposableScreenContent implements Function3 {
                     // First section: enter and exit transitions built from the spring spec alone.
                     // Sections two to four add remembered lambdas to their transitions.
                     Modifier modifier = androidx.compose.animation.g.b(scope, companion, androidx.compose.animation.m.p(springSpec, null, 2), androidx.compose.animation.m.s(springSpec, null, 2), 4);
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each lambda is created once and then reused from its remember slot. Slots
                     // are matched by call order, so these calls must stay unconditional and in
                     // this sequence.
@@ -193,7 +178,7 @@ public final class ComposableScreenContent implements Function3 {
                     EventDatesInfo dates = (EventDatesInfo) quinaryArg;
                     Function1 function = (Function1) senaryArg;
                     EventExtrasState extras = (EventExtrasState) septenaryArg;
-                    State dpState = (State) octonaryArg;
+                    ValueState dpState = (ValueState) octonaryArg;
                     EventItem item = (EventItem) target;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedFlags;
@@ -201,14 +186,14 @@ public final class ComposableScreenContent implements Function3 {
                     // When the caller gave no change info for the item (bits 1–2 clear), compute
                     // it: 4 if the item changed, 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).f(item) ? 4 : stableFlag;
+                        intValue |= ((ComposerImpl) composer).f(item) ? 4 : stableFlag;
                     }
                     // Rendering is skipped only when the masked flags equal 18. Bit 0 is passed as
                     // the force flag, which also prevents skipping.
                     boolean needsRendering = (intValue & 0x13) != 18;
                     int group = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(needsRendering, group)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.R(group, needsRendering)) {
                         Modifier modifier = androidx.compose.ui.draw.a.a(companion, ((Dp) dpState.getValue()).value);
                         // Only the item's own flag bits (0xe) are forwarded to the content.
                         fm.dice.event.details.presentation.views.screens.EventDetailsComposables.EventDetailsContent(item, viewState, firstAction, header, tickets, this.secondAction, firstCallback, secondCallback, thirdAction, actions, dates, thirdCallback, function, extras, modifier, composerImpl, intValue & 0xe);
@@ -219,9 +204,9 @@ public final class ComposableScreenContent implements Function3 {
                 }
             default:
                 {
-                    ExtrasDetailsViewState state = (ExtrasDetailsViewState) primaryArg;
+                    ScreenState state = (ScreenState) primaryArg;
                     androidx.compose.animation.g scope = (androidx.compose.animation.g) secondaryArg;
-                    SheetState colorScheme = (SheetState) senaryArg;
+                    ColorScheme colorScheme = (ColorScheme) senaryArg;
                     LambdaDispatcher3 dispatcher = (LambdaDispatcher3) septenaryArg;
                     Function2 contentLambda = (Function2) tertiaryArg;
                     AnimatedContentLambda animatedLambda = (AnimatedContentLambda) octonaryArg;
@@ -233,12 +218,12 @@ public final class ComposableScreenContent implements Function3 {
                     paddingValues.getClass();
                     // Same change-flag computation as variant 1, applied to the padding values.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).f(paddingValues) ? 4 : 2;
+                        intValue |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
                     }
                     boolean needsRendering = (intValue & 0x13) != 18;
                     int group = intValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(needsRendering, group)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.R(group, needsRendering)) {
                         Modifier modifier = LayoutNodeUtils.withPadding(PaddingModifiers.padding(companion, paddingValues), paddingValues);
                         int flags = androidx.compose.ui.platform.t.a;
                         Modifier contentModifier = ObjectsUtil.applyTo(modifier, ObjectsUtil.defaultContent);
@@ -246,20 +231,20 @@ public final class ComposableScreenContent implements Function3 {
                         // throws. Each branch opens its own group with a distinct key and closes
                         // it with q(false).
                         if (state.equals(ScreenStateIdle.INSTANCE)) {
-                            composerImpl.startReplaceGroup(846253459);
+                            composerImpl.b0(846253459);
                             DefaultContent.render(contentModifier, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.q(false);
                         } else {
                             if (!(state instanceof ScreenStateContent)) {
                                 throw MiscUtils.noWhenBranchError(846254071, composerImpl, false);
                             }
-                            composerImpl.startReplaceGroup(464206657);
+                            composerImpl.b0(464206657);
                             ScreenStateContent contentState = (ScreenStateContent) state;
                             int ticketCount = contentState.ticketCount();
                             // The supplier is rebuilt when state changes, and the pager stays
                             // keyed to ticketCount. This keeps the pager reading the current
                             // state.
-                            boolean changedState = composerImpl.changedInstance(state);
+                            boolean changedState = composerImpl.h(state);
                             Object slot = composerImpl.rememberedValue();
                             if (changedState || slot == emptyMarker) {
                                 slot = new DispatchingSupplier(state, 25);
@@ -279,8 +264,8 @@ public final class ComposableScreenContent implements Function3 {
                             sized.getClass();
                             // Enter and exit transitions each use a 350 ms tween, tied to the
                             // animated scope received from secondaryArg.
-                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, EnterExitTransitionKt.fadeIn(AppUtils.defaultTween(350, 0, null, 6), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.defaultTween(350, 0, null, 6), 0.0f), 4), false);
-                            composerImpl.endReplaceGroup();
+                            FabComponents.show(0, 20, buttonColors, null, composerImpl, action2, androidx.compose.animation.g.b(scope, sized, androidx.compose.animation.m.f(AppUtils.defaultTween(350, 0, null, 6), 2), androidx.compose.animation.m.g(AppUtils.defaultTween(350, 0, null, 6), 2), 4), false);
+                            composerImpl.q(false);
                         }
                     } else {
                         composerImpl.skipToGroupEnd();

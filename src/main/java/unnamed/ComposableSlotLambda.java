@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.functions.Function2;
-
 /**
  * Kind 0 comes from the first constructor and renders OutlinedText.content; kind 1 comes from the
  * second and renders FilledText.content.
@@ -17,7 +9,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final ModifierElement2 modifier;
     public final Function2 content;
     public final Function2 leadingContent;
-    public final Function3 shape;
+    public final ComposableFunction3 shape;
     public final Function2 trailingContent;
     public final Function2 title;
     public final boolean enabled;
@@ -25,7 +17,7 @@ public final class ComposableSlotLambda implements Function2 {
     public final SlotColors colors;
     public final int changed;
 
-    public ComposableSlotLambda(ModifierElement2 modifier, Function2 leadingContent, Function2 trailingContent, Function3 shape, Function2 title, Function2 content, boolean enabled2, float elevation, SlotColors colors, int changed) {
+    public ComposableSlotLambda(ModifierElement2 modifier, Function2 leadingContent, Function2 trailingContent, ComposableFunction3 shape, Function2 title, Function2 content, boolean enabled2, float elevation, SlotColors colors, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.leadingContent = leadingContent;
@@ -41,10 +33,10 @@ public final class ComposableSlotLambda implements Function2 {
 
     /**
      * The parameter order differs from the first constructor. colors must be a DefaultSlotColors
-     * and content an androidx.compose.runtime.internal.ComposableLambda, because invoke casts them back for kind
+     * and content an androidx.compose.runtime.internal.a, because invoke casts them back for kind
      * 1.
      */
-    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Function2 leadingContent, Function3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
+    public ComposableSlotLambda(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Function2 leadingContent, ComposableFunction3 shape, Function2 trailingContent, Function2 title, boolean enabled, float elevation, DefaultSlotColors colors, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -61,7 +53,7 @@ public final class ComposableSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object $composer) {
         final int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int changed = this.changed;
         switch (kind) {
             case 0: {
@@ -73,7 +65,7 @@ public final class ComposableSlotLambda implements Function2 {
                 return unit;
             }
             default: {
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.content;
                 DefaultSlotColors colors = (DefaultSlotColors) this.colors;
                 Composer composer4 = (Composer) composer;
                 ((Integer) $composer).getClass();

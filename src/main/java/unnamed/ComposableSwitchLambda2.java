@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import fm.dice.shared.event.domain.models.EventDislikeReason;
@@ -14,10 +9,6 @@ import fm.dice.shared.ui.components.compose.nodes.NodesKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One four-argument lambda whose body is chosen by switchId. Ids 0 to 28 each have a case, and any
@@ -25,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * a Composer and a flags int. Cases 26 to 28 and the default take plain values instead, so the
  * argument types depend entirely on the id.
  */
-public final class ComposableSwitchLambda2 implements Function4 {
+public final class ComposableSwitchLambda2 implements ComposableFunction4 {
     public final int switchId;
 
     /**
@@ -49,7 +40,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
         boolean shouldRender;
         // The id is read once so the whole switch works on one value.
         int i = this.switchId;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -79,15 +70,15 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // When execution is not needed, skipToGroupEnd replaces the content. Both branches
                 // then leave through the same return, and the skip branch emits nothing.
-                if (!composerImpl2.shouldExecute(shouldRender, intValue2 & 1)) {
+                if (!composerImpl2.shouldExecute(intValue2 & 1, shouldRender)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // The spacer takes the content color holder read from the composer, not from
                     // the arguments. Its size is 15 here, and case 23 uses 10.
-                    StringBuilderUtils.spacer((Color) composerImpl2.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl2);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl2.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl2);
                     ActivityFeedComposables.placeholder(null, composerImpl2, 0);
                 }
                 return unit;
@@ -102,8 +93,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl3 = (Composer) composer3;
-                if (!composerImpl3.shouldExecute(shouldRender, intValue3 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (!composerImpl3.shouldExecute(intValue3 & 1, shouldRender)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     NodesKt.PlaceholderItem(null, composerImpl3, 0);
@@ -120,12 +111,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl4 = (Composer) composer4;
-                if (!composerImpl4.shouldExecute(shouldRender, intValue4 & 1)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (!composerImpl4.shouldExecute(intValue4 & 1, shouldRender)) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl4, 0, 7);
-                    StringBuilderUtils.spacer((Color) composerImpl4.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl4);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl4.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl4);
                 }
                 return unit;
             case 4:
@@ -139,8 +130,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl5 = (Composer) composer5;
-                if (!composerImpl5.shouldExecute(shouldRender, intValue5 & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (!composerImpl5.shouldExecute(intValue5 & 1, shouldRender)) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     TextComposables.render(0, 3, composerImpl5, null, false);
@@ -171,8 +162,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl7 = (Composer) composer7;
-                if (!composerImpl7.shouldExecute(shouldRender, intValue6 & 1)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (!composerImpl7.shouldExecute(intValue6 & 1, shouldRender)) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     SectionComposables.render(null, composerImpl7, 0);
@@ -189,8 +180,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl8 = (Composer) composer8;
-                if (!composerImpl8.shouldExecute(shouldRender, intValue7 & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (!composerImpl8.shouldExecute(intValue7 & 1, shouldRender)) {
                     composerImpl8.skipToGroupEnd();
                 } else {
                     CheckoutScreensKt.CheckoutDivider(null, composerImpl8, 0);
@@ -207,12 +198,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl9 = (Composer) composer9;
-                if (!composerImpl9.shouldExecute(shouldRender, intValue8 & 1)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (!composerImpl9.shouldExecute(intValue8 & 1, shouldRender)) {
                     composerImpl9.skipToGroupEnd();
                 } else {
-                    ((Color) composerImpl9.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    CartItemCompose.divider(PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), false, 0L, composerImpl9, 0, 6);
+                    ((ContentColorHolder) composerImpl9.consume(ContentColorKey.local)).getClass();
+                    CartItemCompose.divider(PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0f, 0.0f, 2), false, 0L, composerImpl9, 0, 6);
                 }
                 return unit;
             case 9:
@@ -226,8 +217,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl10 = (Composer) composer10;
-                if (!composerImpl10.shouldExecute(shouldRender, intValue9 & 1)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (!composerImpl10.shouldExecute(intValue9 & 1, shouldRender)) {
                     composerImpl10.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl10, 0, 7);
@@ -244,12 +235,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl11 = (Composer) composer11;
-                if (!composerImpl11.shouldExecute(shouldRender, intValue10 & 1)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (!composerImpl11.shouldExecute(intValue10 & 1, shouldRender)) {
                     composerImpl11.skipToGroupEnd();
                 } else {
-                    ((Color) composerImpl11.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    TextComposables.render(48, 0, composerImpl11, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 10.0f, 0.0F), false);
+                    ((ContentColorHolder) composerImpl11.consume(ContentColorKey.local)).getClass();
+                    TextComposables.render(48, 0, composerImpl11, PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 10.0f, 0.0f, 11), false);
                 }
                 return unit;
             case 11:
@@ -263,12 +254,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl12 = (Composer) composer12;
-                if (!composerImpl12.shouldExecute(shouldRender, intValue11 & 1)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (!composerImpl12.shouldExecute(intValue11 & 1, shouldRender)) {
                     composerImpl12.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl12, 0, 7);
-                    StringBuilderUtils.spacer((Color) composerImpl12.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl12);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl12.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl12);
                 }
                 return unit;
             case 12:
@@ -282,8 +273,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl13 = (Composer) composer13;
-                if (!composerImpl13.shouldExecute(shouldRender, intValue12 & 1)) {
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                if (!composerImpl13.shouldExecute(intValue12 & 1, shouldRender)) {
                     composerImpl13.skipToGroupEnd();
                 } else {
                     TextComposables.render(0, 3, composerImpl13, null, false);
@@ -300,12 +291,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl14 = (Composer) composer14;
-                if (!composerImpl14.shouldExecute(shouldRender, intValue13 & 1)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                if (!composerImpl14.shouldExecute(intValue13 & 1, shouldRender)) {
                     composerImpl14.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl14, 0, 7);
-                    StringBuilderUtils.spacer((Color) composerImpl14.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl14);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl14.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl14);
                 }
                 return unit;
             case 14:
@@ -319,12 +310,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl15 = (Composer) composer15;
-                if (!composerImpl15.shouldExecute(shouldRender, intValue14 & 1)) {
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                if (!composerImpl15.shouldExecute(intValue14 & 1, shouldRender)) {
                     composerImpl15.skipToGroupEnd();
                 } else {
-                    ((Color) composerImpl15.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    DiceComposables2.section(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0f), composerImpl15, 0);
+                    ((ContentColorHolder) composerImpl15.consume(ContentColorKey.local)).getClass();
+                    DiceComposables2.section(PaddingModifiers.paddingEach(modifierCompanion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composerImpl15, 0);
                 }
                 return unit;
             case 15:
@@ -337,7 +328,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 // The background color comes from the palette in the composer, using the surface
                 // color here and the accent color in case 18. The flags are shifted the same way
                 // as in case 0.
-                TextLabels.label(text2, LayoutNodeUtils.background(SizeModifiers.sizedTo(SizeDefaults.standard, modifierCompanion), ((ColorPalette) ((Composer) composer16).consume(ColorPaletteKey.local)).surfaceColor), 0L, 0.0f, null, null, null, null, composer16, (intValue15 >> 3) & 14, 508);
+                TextLabels.label(text2, LayoutNodeUtils.background(SizeModifiers.sizedTo(SizeDefaults.standard, modifierCompanion), ((ColorPalette) ((ComposerImpl) composer16).consume(ColorPaletteKey.local)).surfaceColor), 0L, 0.0f, null, null, null, null, composer16, (intValue15 >> 3) & 14, 508);
                 return unit;
             case 16:
                 BoxScope Box12 = (BoxScope) p0;
@@ -350,8 +341,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl17 = (Composer) composer17;
-                if (!composerImpl17.shouldExecute(shouldRender, intValue16 & 1)) {
+                ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                if (!composerImpl17.shouldExecute(intValue16 & 1, shouldRender)) {
                     composerImpl17.skipToGroupEnd();
                 } else {
                     IndicatorComposables.render(0, 1, composerImpl17, null);
@@ -365,8 +356,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 PagerState.getClass();
                 // The label is built from the page index, so index 3 gives "Page number 3".
                 String str = "Page number " + intValue17;
-                ((Color) ((Composer) composer18).consume(ContentColorKt.getLocalContentColor())).getClass();
-                TextComposable.text(str, PaddingModifiers.padding(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
+                ((ContentColorHolder) ((ComposerImpl) composer18).consume(ContentColorKey.local)).getClass();
+                TextComposable.text(str, PaddingModifiers.paddingAll(modifierCompanion, 15.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 262140);
                 return unit;
             case 18:
                 DelegatingTransition DelegatingTransition4 = (DelegatingTransition) p0;
@@ -375,7 +366,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 int intValue19 = ((Integer) p3).intValue();
                 DelegatingTransition4.getClass();
                 text3.getClass();
-                TextLabels.label(text3, LayoutNodeUtils.background(SizeModifiers.sized(modifierCompanion, 45.0f), ((ColorPalette) ((Composer) composer19).consume(ColorPaletteKey.local)).accentColor), 0L, 0.0f, null, null, null, null, composer19, (intValue19 >> 3) & 14, 508);
+                TextLabels.label(text3, LayoutNodeUtils.background(SizeModifiers.sized(modifierCompanion, 45.0f), ((ColorPalette) ((ComposerImpl) composer19).consume(ColorPaletteKey.local)).accentColor), 0L, 0.0f, null, null, null, null, composer19, (intValue19 >> 3) & 14, 508);
                 return unit;
             case 19:
                 DelegatingTransition DelegatingTransition5 = (DelegatingTransition) p0;
@@ -386,7 +377,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 text4.getClass();
                 // 0x180000 sets bits 19 and 20 on top of the shifted flags. The other calls in
                 // this switch pass only the shifted part.
-                TextComposable.text(text4, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, (intValue20 >> 3) & 14 | 0x180000, 24960, 241598);
+                TextComposable.text(text4, null, 0L, 0L, ColorConstants2.emphasis, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer20, (intValue20 >> 3) & 14 | 0x180000, 24960, 241598);
                 return unit;
             case 20:
                 BoxScope ExpandableListItem = (BoxScope) p0;
@@ -396,7 +387,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 ExpandableListItem.getClass();
                 // Record whether the item index changed since the last composition
                 if ((intValue22 & 48) == 0) {
-                    intValue22 |= ((Composer) composer21).changed(intValue21) ? 32 : 16;
+                    intValue22 |= ((ComposerImpl) composer21).changed(intValue21) ? 32 : 16;
                 }
                 // With the index state folded in, rendering is skipped only when bits 0, 4 and 7
                 // read exactly 144: bit 7 set, index unchanged (16), and bit 0 clear. A changed
@@ -406,8 +397,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl21 = (Composer) composer21;
-                if (!composerImpl21.shouldExecute(shouldRender, intValue22 & 1)) {
+                ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                if (!composerImpl21.shouldExecute(intValue22 & 1, shouldRender)) {
                     composerImpl21.skipToGroupEnd();
                 } else {
                     // The text follows the index, so index 2 gives "Item 2".
@@ -425,12 +416,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl22 = (Composer) composer22;
-                if (!composerImpl22.shouldExecute(shouldRender, intValue23 & 1)) {
+                ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                if (!composerImpl22.shouldExecute(intValue23 & 1, shouldRender)) {
                     composerImpl22.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl22, 0, 7);
-                    StringBuilderUtils.spacer((Color) composerImpl22.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl22);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl22.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl22);
                 }
                 return unit;
             case 22:
@@ -444,8 +435,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl23 = (Composer) composer23;
-                if (!composerImpl23.shouldExecute(shouldRender, intValue24 & 1)) {
+                ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                if (!composerImpl23.shouldExecute(intValue24 & 1, shouldRender)) {
                     composerImpl23.skipToGroupEnd();
                 } else {
                     NodesKt.PlaceholderItem(null, composerImpl23, 0);
@@ -462,12 +453,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl24 = (Composer) composer24;
-                if (!composerImpl24.shouldExecute(shouldRender, intValue25 & 1)) {
+                ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                if (!composerImpl24.shouldExecute(intValue25 & 1, shouldRender)) {
                     composerImpl24.skipToGroupEnd();
                 } else {
                     MapsCreatorLoader.render(0, 1, composerImpl24, null);
-                    StringBuilderUtils.spacer((Color) composerImpl24.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0f, composerImpl24);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl24.consume(ContentColorKey.local), modifierCompanion, 10.0f, composerImpl24);
                 }
                 return unit;
             case 24:
@@ -481,8 +472,8 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl25 = (Composer) composer25;
-                if (!composerImpl25.shouldExecute(shouldRender, intValue26 & 1)) {
+                ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                if (!composerImpl25.shouldExecute(intValue26 & 1, shouldRender)) {
                     composerImpl25.skipToGroupEnd();
                 } else {
                     DiceComposables2.placeholder(null, composerImpl25, 0);
@@ -499,12 +490,12 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl26 = (Composer) composer26;
-                if (!composerImpl26.shouldExecute(shouldRender, intValue27 & 1)) {
+                ComposerImpl composerImpl26 = (ComposerImpl) composer26;
+                if (!composerImpl26.shouldExecute(intValue27 & 1, shouldRender)) {
                     composerImpl26.skipToGroupEnd();
                 } else {
                     CartItemCompose.divider(null, false, 0L, composerImpl26, 0, 7);
-                    StringBuilderUtils.spacer((Color) composerImpl26.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 15.0f, composerImpl26);
+                    StringBuilderUtils.spacer((ContentColorHolder) composerImpl26.consume(ContentColorKey.local), modifierCompanion, 15.0f, composerImpl26);
                 }
                 return unit;
             case 26:
@@ -531,7 +522,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                     while (true) {
                         if (it.hasNext()) {
                             next = it.next();
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SelectionController) next).paymentMethod.id, selectedId)) {
+                            if (ObjectsUtil.areEqual(((SelectionController) next).paymentMethod.id, selectedId)) {
                                 break;
                             }
                         } else {
@@ -543,7 +534,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 } else {
                     // Any Selection subtype not listed above ends up here. The null return means
                     // no state is built for it.
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.unreachable();
                     return null;
                 }
                 // The list is passed through as given, including when it is empty.

@@ -1,25 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
 
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.material3.ContentColorKt;
 /**
  * A composable lambda chosen by kind. Case 0 renders both blocks directly. The default emits a
  * full-width, centered column.
  */
-public final class ComposableWrapper implements Function3 {
+public final class ComposableWrapper implements ComposableFunction3 {
     public final int kind;
     public final ContentBlock first;
     public final ContentBlock second;
@@ -34,8 +19,8 @@ public final class ComposableWrapper implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
-                ContentRenderer.render(this.first, this.second, (Composer) composer, 0);
-                return Unit.INSTANCE;
+                ContentRenderer.render(this.first, this.second, (ComposerApi) composer, 0);
+                return UnitResult.INSTANCE;
             }
             default: {
                 int intValue = (Integer) changed;
@@ -43,14 +28,14 @@ public final class ComposableWrapper implements Function3 {
                 // may skip, while 17 always runs, and bit 0 is passed on separately.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerState composerState = (ComposerState) composer;
-                if (composerState.shouldExecute(shouldRun, intValue & 1)) {
-                    Modifier fillMaxWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
-                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerState, 48);
+                if (composerState.shouldExecute(intValue & 1, shouldRun)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
+                    HorizontalAlignment alignment = Alignments.CENTER;
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(Arrangements.VERTICAL, alignment, composerState, 48);
                     int currentCompoundKeyHash = Long.hashCode(composerState.compoundKey);
-                    CompositionLocalMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerState, fillMaxWidth);
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    LocalValueMap currentCompositionLocalMap = composerState.currentCompositionLocalMap();
+                    UiModifier materialized = androidx.compose.ui.b.c(composerState, fillMaxWidth);
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // Starting the node here must stay paired with endNode(true) below. Node
                     // properties are set only after the node exists.
                     composerState.startReusableNode();
@@ -61,20 +46,20 @@ public final class ComposableWrapper implements Function3 {
                     } else {
                         composerState.useNode();
                     }
-                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composerState, currentCompoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerState, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.f, measurePolicy);
+                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+                    NodeUpdater.setInt(composerState, currentCompoundKeyHash, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.setFlag(composerState, androidx.compose.ui.node.d.h);
+                    NodeUpdater.set(composerState, androidx.compose.ui.node.d.d, materialized);
+                    ProvidableLocal contentColorLocal = CompositionLocals.LocalContentColor;
                     // The column's content sees the theme's primary color as its content color.
-                    ProvideLocal.provide(contentColorLocal.provides(MtTheme.INSTANCE.getColors(composerState, 0).primary), ComposableLambdaKt.rememberComposableLambda(1665983922, true, new ComposableSlot(this.first, this.second), composerState, 54), composerState, 56);
+                    ProvideLocal.provide(LocalValues.provides(ObjectsUtil.currentTheme(composerState).colors.primary, contentColorLocal), Builders.composableLambda(1665983922, new ComposableSlot(this.first, this.second), composerState), composerState, 56);
                     composerState.endNode(true);
                 } else {
                     // When nothing changed, the group is skipped and the earlier output stays.
                     composerState.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
 import com.stripe.android.paymentsheet.PaymentSheet$ButtonThemes$LinkButtonTheme;
 import com.stripe.android.paymentsheet.ui.e;
 
@@ -21,12 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
 
 // Recomposition lambda: the opcode picks which composable is called again with the captured arguments.
-public final class ComposeAdapter implements Function2 {
+public final class ComposeAdapter implements TwoArgFunction {
    /**
     * Selects which composable invoke() calls again; opcodes 0 to 28 each have a case, and any
     * other value falls through to the default case.
@@ -54,7 +45,7 @@ public final class ComposeAdapter implements Function2 {
     * Fixes opcode 21. The flags are passed to the composable as its first argument, not as
     * composer flags.
     */
-   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier modifier, int unused) {
+   public ComposeAdapter(int changedFlags, ZonedDateTime time, Modifier3 modifier, int unused) {
       this.opcode = 21;
       this.changedFlags = changedFlags;
       this.first = time;
@@ -65,7 +56,7 @@ public final class ComposeAdapter implements Function2 {
     * Fixes opcode 8. The int named changedFlags is passed as the last argument of the call, after
     * the composer flags.
     */
-   public ComposeAdapter(TextStyle style, Modifier modifier, int unused, int changedFlags) {
+   public ComposeAdapter(TextStyleData style, Modifier3 modifier, int unused, int changedFlags) {
       this.opcode = 8;
       this.first = style;
       this.second = modifier;
@@ -79,7 +70,7 @@ public final class ComposeAdapter implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public ComposeAdapter(androidx.compose.runtime.internal.ComposableLambda header, String title, int changedFlags) {
+   public ComposeAdapter(androidx.compose.runtime.internal.a header, String title, int changedFlags) {
       this.opcode = 15;
       this.first = header;
       this.second = title;
@@ -111,7 +102,7 @@ public final class ComposeAdapter implements Function2 {
       // Both arguments are cast per case, so a call with a wrong type throws ClassCastException
       // before any composable runs.
       int opcode = this.opcode;
-      Unit unit = Unit.INSTANCE;
+      UnitValue unit = UnitValue.INSTANCE;
       int changed = this.changedFlags;
       Object item = this.second;
       Object adapter = this.first;
@@ -123,49 +114,49 @@ public final class ComposeAdapter implements Function2 {
             ((Integer)changedArg).intValue();
             // "changed | 1" sets bit 0 on the captured flags. For example, 4 becomes 5 and 5 stays
             // 5.
-            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
+            CoolingOffScreensKt.CoolingOffContent((CoolingOffState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 1: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            PaymentSheetComposeUtils.addPaymentMethodForm((e)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 2: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            AddressFieldsKt.SectionHeader((AddressFormState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 3: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextBlocks.AnnotatedTextBody((AnnotatedString)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextBlocks.AnnotatedTextBody((AnnotatedText)adapter, (List)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 4: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ModifierHelpers.applyWithModifier((Modifier)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
+            ModifierHelpers.applyWithModifier((Modifier3)adapter, (Function1)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 5: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeUtilsKt.ScrollableContainer((ListState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 6: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
+            CheckoutScreensKt.WhenVariantSelected((ContentItem)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 7: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            SharedComposables.DrawableLogo((LogoResource)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 8: {
@@ -173,7 +164,7 @@ public final class ComposeAdapter implements Function2 {
             ((Integer)changedArg).intValue();
             // Here the composer flags are fixed to bit 0 alone, and the captured int goes in the
             // trailing argument.
-            TextComposables.TextBlock((TextStyle)adapter, (Modifier)item, composer, CommonUtils.spreadBits(1), changed);
+            TextComposables.TextBlock((TextStyleData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(1), changed);
             return unit;
          }
          case 9: {
@@ -185,38 +176,38 @@ public final class ComposeAdapter implements Function2 {
          case 10: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            DatePickerComposables.DatePickerContent((DatePickerUiState)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 11: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiHelpers2.showContactOptions((ContactOptionsData)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 12: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
             // The captured int is the second argument, and the composer flags are only bit 0.
-            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier)item, composer, CommonUtils.spreadBits(1));
+            SharedComposables.ItemList((ArrayList)adapter, changed, (Modifier3)item, composer, CommonUtils.spreadBits(1));
             return unit;
          }
          case 13: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier)item, composer, CommonUtils.spreadBits(changed | 1));
+            ComposeComponentsKt.DateText((EventDetails3)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 14: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.ComposableLambda)item, composer, CommonUtils.spreadBits(changed | 1));
+            com.stripe.android.paymentsheet.utils.a.b((com.stripe.android.paymentsheet.analytics.a)adapter, (androidx.compose.runtime.internal.a)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 15: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            UiUtils.TitledSection((androidx.compose.runtime.internal.ComposableLambda)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
+            UiUtils.TitledSection((androidx.compose.runtime.internal.a)adapter, (String)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 16: {
@@ -228,7 +219,7 @@ public final class ComposeAdapter implements Function2 {
          case 17: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
+            SideEffects.launchedOnAnimationEnd((CheckableValueState)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 18: {
@@ -246,7 +237,7 @@ public final class ComposeAdapter implements Function2 {
             // Only bit 0 is handed on to shouldExecute.
             changedValue &= 1;
             ComposerRefImpl composerImpl = (ComposerRefImpl)composer;
-            if(composerImpl.shouldExecute(shouldRun, changedValue)) {
+            if(composerImpl.shouldExecute(changedValue, shouldRun)) {
                ((ContentLambda)adapter).render(changed, item, composerImpl, 0);
             } else {
                // When the content is skipped, the group still has to be closed so the composer
@@ -267,7 +258,7 @@ public final class ComposeAdapter implements Function2 {
             ((Integer)changedArg).intValue();
             // Uses the fixed flags 7 rather than the captured value, which is passed first as an
             // ordinary argument.
-            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier)item, composer, CommonUtils.spreadBits(7));
+            LinkComposables.DateHeader(changed, (ZonedDateTime)adapter, (Modifier3)item, composer, CommonUtils.spreadBits(7));
             return unit;
          }
          case 22: {
@@ -285,13 +276,13 @@ public final class ComposeAdapter implements Function2 {
          case 24: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (Function0)item, composer, CommonUtils.spreadBits(changed | 1));
+            LoginOtpScreenKt2.RequestNewCodeRow((OtpCallbacks)adapter, (ActionCallback)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 25: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (Function2)item, composer, CommonUtils.spreadBits(changed | 1));
+            MediaPlayerStateKt.TrackPlaybackStartedEffect((MediaPlaybackState)adapter, (TwoArgFunction)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          case 26: {
@@ -309,14 +300,14 @@ public final class ComposeAdapter implements Function2 {
          case 28: {
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultText((Modifier)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultText((Modifier3)adapter, (TextStyleSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
          default: {
             // Reached by every opcode outside 0 to 28.
             ComposerRef composer = (ComposerRef)composerArg;
             ((Integer)changedArg).intValue();
-            TextDefaultsKt.DefaultIcon((Modifier)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
+            TextDefaultsKt.DefaultIcon((Modifier3)adapter, (IconSpec)item, composer, CommonUtils.spreadBits(changed | 1));
             return unit;
          }
       }

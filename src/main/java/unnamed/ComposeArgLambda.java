@@ -1,19 +1,12 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.Function;
 
 /**
  * kind is fixed by which constructor ran: 0 for the onClick form, 1 for the slot-layout form. arg1
  * to arg3 are cast according to it.
  */
-public final class ComposeArgLambda implements Function2 {
+public final class ComposeArgLambda implements TwoArgFunction {
     public final int kind;
-    public final Function content;
+    public final ComposeAction content;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -21,10 +14,10 @@ public final class ComposeArgLambda implements Function2 {
     public final long endValue;
 
     public ComposeArgLambda(
-            androidx.compose.runtime.internal.ComposableLambda content,
-            Function2 arg1,
-            Function2 arg2,
-            TextStyle arg3,
+            androidx.compose.runtime.internal.a content,
+            TwoArgFunction arg1,
+            TwoArgFunction arg2,
+            TextStyleData arg3,
             long startValue,
             long endValue,
             int flags) {
@@ -40,7 +33,7 @@ public final class ComposeArgLambda implements Function2 {
     public ComposeArgLambda(
             VoidAction content,
             ModifierElement2 arg1,
-            Shape arg2,
+            ShapeSpec arg2,
             long startValue,
             long endValue,
             FloatInsets arg3,
@@ -58,16 +51,16 @@ public final class ComposeArgLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        Function content = this.content;
+        ComposeAction content = this.content;
         switch (kind) {
             case 0: {
                 VoidAction onClick = (VoidAction) content;
                 ModifierElement2 element = (ModifierElement2) arg1;
-                Shape shape = (Shape) arg2;
+                ShapeSpec shape = (ShapeSpec) arg2;
                 FloatInsets insets = (FloatInsets) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
@@ -79,10 +72,10 @@ public final class ComposeArgLambda implements Function2 {
             }
             // Handles kind 1 and any other value besides 0.
             default: {
-                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) content;
-                Function2 firstSlot = (Function2) arg1;
-                Function2 secondSlot = (Function2) arg2;
-                TextStyle style = (TextStyle) arg3;
+                androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) content;
+                TwoArgFunction firstSlot = (TwoArgFunction) arg1;
+                TwoArgFunction secondSlot = (TwoArgFunction) arg2;
+                TextStyleData style = (TextStyleData) arg3;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 int changed = RecomposeFlags.updateChangedFlags(1);

@@ -1,20 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.res.PainterResources_androidKt;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import fm.dice.metronome.theme.MtTheme;
 /**
  * One lambda shared by many composable blocks. caseId picks the block, and value is its resource
  * id, count or flags word.
  */
-public final class ComposeBlockLambda implements Function2 {
+public final class ComposeBlockLambda implements TwoArgFunction {
     public final int caseId;
     public final int value;
 
@@ -46,41 +36,41 @@ public final class ComposeBlockLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int caseId = this.caseId;
         ModifierRoot root = ModifierRoot.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         int i4 = this.value;
         switch (caseId) {
             case 0: {
                 // shouldCompose gets bit 0 of changed and whether its low two bits differ from 2.
                 // When it declines, skipGroup runs instead of emitting.
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
+                    String text = StringResourcesKt.stringResource(impl, i4);
+                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
                     // Cases 0, 13 and 20 emit the same body.medium text in the secondary color.
                     // Case 12 differs only in using title.medium and the primary color.
-                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 1: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 1 and 7 are identical: a padded icon sized 24.
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
-                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
+                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 2: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 // Here value is a flags word with bit 0 forced on before spreadBits, so 6 becomes
                 // 7. Cases 3, 4, 11 and 17 to 19 do the same.
@@ -88,73 +78,73 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 ComposeIntentUtils.bodyContent(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 4: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 ComposeIntentUtils.footerContent(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 5: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Cases 5, 8, 10, 14 and 15 emit the same bare icon with no modifier.
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 6: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // Counts above nine are shown as "9+".
                     String output = i4 > 9 ? "9+" : String.valueOf(i4);
-                    ConfigValue a3 = MtTheme.INSTANCE.getTypography(impl, 0).caption.small;
-                    long a4 = MtTheme.INSTANCE.getColors(impl, 0).text.primary;
-                    AlignmentValue alignment = Alignment.Companion.getTopEnd();
+                    ConfigValue a3 = ObjectsUtil.typography(impl).caption.small;
+                    long a4 = ObjectsUtil.colors(impl).text.primary;
+                    AlignmentValue alignment = Alignments.CORNER;
                     // The badge is an 18-size box aligned to CORNER and nudged 6 right and 9 up,
                     // with the accent surface behind the text. With value 12 it shows "9+"; with 9
                     // it shows "9".
                     TextComposable.text(output, SizeModifiers.wrapContentSize(TicketAndPaymentUtilsKt.withTopPadding(Builders.background(
                             SizeModifiers.size(ModifierBuilder.offset(BoxScopeRef.INSTANCE.align(root, alignment), 6.0F, -9.0F), 18.0F),
-                            MtTheme.INSTANCE.getColors(impl, 0).surface.accent, ShapeConstants.DEFAULT_SHAPE), 0.75F), null, 3), a4, 0L, null, 0L, null,
+                            ObjectsUtil.colors(impl).surface.accent, ShapeConstants.DEFAULT_SHAPE), 0.75F), null, 3), a4, 0L, null, 0L, null,
                             new TextAlignment(3), 0L, 0, false, 0, 0, null, a3, impl, 0, 0, 130040);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 7: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(i4, impl, 0);
-                    ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F), 24.0F), 0L, impl, 56, 8);
+                    androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(i4, 0, impl);
+                    ((ContentColorHolder) impl.consume(ContentColorKey.LOCAL)).getClass();
+                    IconComposables.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(root, 10.0F, 0.0F, 2), 24.0F), 0L, impl, 56, 8);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 8: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 9: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 // Unlike the other flag cases, value goes as the first argument and spreadBits
                 // receives a plain 1.
@@ -163,106 +153,106 @@ public final class ComposeBlockLambda implements Function2 {
             }
             case 10: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 11: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 AppHelpers2.PlaceholderNode(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 12: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).title.medium;
-                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    String text = StringResourcesKt.stringResource(impl, i4);
+                    ConfigValue style = ObjectsUtil.typography(impl).title.medium;
+                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 13: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
-                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    String text = StringResourcesKt.stringResource(impl, i4);
+                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
+                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 14: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 15: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, null, 0L, impl, 56, 12);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, null, 0L, impl, 56, 12);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 16: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // The indicator gets value plus one, so 0 shows as 1. Integer.MAX_VALUE wraps
                     // to a negative number.
                     UiComponentsKt.indicator(i4 + 1, 0, impl, null);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
             case 17: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.headerPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 18: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.bodyPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 19: {
-                Composer ue = (Composer) composer;
+                UiComposer ue = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 MiscComposables.footerPlaceholder(ue, CommonUtils.spreadBits(i4 | 1));
                 return unit;
             }
             case 20: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources_androidKt.stringResource(i4, impl, 0);
-                    ConfigValue style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
-                    TextComposable.text(text, null, MtTheme.INSTANCE.getColors(impl, 0).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
+                    String text = StringResourcesKt.stringResource(impl, i4);
+                    ConfigValue style = ObjectsUtil.typography(impl).body.medium;
+                    TextComposable.text(text, null, ObjectsUtil.colors(impl).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, impl, 0,
                             0, 130042);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }
@@ -270,11 +260,11 @@ public final class ComposeBlockLambda implements Function2 {
             // instead of 56.
             default: {
                 int flags = (Integer) changed;
-                Composer impl = (Composer) (Composer) composer;
+                UiComposerImpl impl = (UiComposerImpl) (UiComposer) composer;
                 if (impl.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    IconComposables.icon(PainterResources_androidKt.painterResource(i4, impl, 0), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
+                    IconComposables.icon(PainterResourcesKt.painterResource(i4, 0, impl), null, SizeModifiers.size(root, 36.0F), 0L, impl, 440, 8);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.skipGroup();
                 }
                 return unit;
             }

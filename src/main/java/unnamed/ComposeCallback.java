@@ -1,13 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One class serves two composables. The constructor that runs sets variant, and variant picks
  * which call invoke makes.
  */
-public final class ComposeCallback implements Function2 {
+public final class ComposeCallback implements c56 {
     public final int changed;
     public final int variant;
     public final String actionLabel;
@@ -40,22 +37,22 @@ public final class ComposeCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         int i = this.changed;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 ((Integer) obj2).intValue();
                 // The lowest bit of changed is set before it is passed to spreadBits.
                 ComposeHelpers.renderSnackbarMessage(CommonUtils.spreadBits(i | 1), composer, this.onAction, this.modifier, this.message, this.actionLabel);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                ue2 composer2 = (ue2) obj;
                 ((Integer) obj2).intValue();
                 OnboardingUiUtils.showLinkRow(CommonUtils.spreadBits(i | 1), composer2, this.onAction, this.modifier, this.message, this.actionLabel);
                 break;
         }
-        // Both branches return Unit.INSTANCE.
+        // Both branches return m1f.a.
         return unit;
     }
 }

@@ -1,18 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
@@ -47,28 +34,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.material3.ContentColorKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.runtime.livedata.LiveDataAdapterKt;
-import androidx.compose.foundation.ImageKt;
 
 /**
  * Static composables and helpers. Composables take changed with three bits per parameter starting
@@ -85,11 +50,11 @@ public abstract class ComposeComponentsKt {
     public static SharedResource firstResource;
     public static SharedResource secondResource;
 
-    public static final void AddressElementView(AddressViewArgs args, Composer uiComposer, int changed) {
+    public static final void AddressElementView(AddressViewArgs args, UiComposer uiComposer, int changed) {
         // getClass() acts as a null check: a null argument throws NullPointerException before any
         // group is opened.
         args.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1998888381);
         // With a single parameter, bits 0–1 read 2 when args is unchanged and not forced, and the
         // previous output is then kept.
@@ -97,16 +62,17 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
         } else {
             AddressViewModelFactory factory = new AddressViewModelFactory(args);
-            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+            ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
             // Without a ViewModelStoreOwner in composition the view model cannot be obtained.
             // throwIllegalState raises, so nothing below runs.
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
             }
             // Owners that provide default creation extras pass them on; otherwise blank extras are
             // used.
-            CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
+            CreationExtrasBase extras = owner instanceof HasDefaultExtras
+                    ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
             // The owner's store returns any existing instance of this class. The factory, and with
             // it args, only matters the first time.
             com.stripe.android.paymentsheet.addresselement.i viewModel = (com.stripe.android.paymentsheet.addresselement.i) ViewModelLoader.load(
@@ -114,7 +80,7 @@ public abstract class ComposeComponentsKt {
                     owner, null, factory, extras, composer);
             AddressNavigator navigator = viewModel.m;
             AddressConfig config = viewModel.b;
-            State addressState = com.stripe.android.uicore.utils.b.a(
+            ObservedState addressState = com.stripe.android.uicore.utils.b.a(
                     (com.stripe.android.uicore.utils.a) navigator.addressState, composer, 0);
             AppearanceTexts texts = config.texts;
             String buttonTitle = null;
@@ -130,16 +96,16 @@ public abstract class ComposeComponentsKt {
             // Falls back to the resource string when no texts are configured or the title is null.
             // An empty title is kept as it is.
             if (title == null) {
-                title = StringResources_androidKt.stringResource(2132018782, composer, 0);
+                title = StringResourcesKt.stringResource(composer, 2132018782);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             AppearanceTexts buttonTexts = config.texts;
             if (buttonTexts != null) {
                 buttonTitle = buttonTexts.buttonTitle;
             }
             composer.startReplaceGroup(-1988491659);
-            String resolvedButtonTitle = buttonTitle == null ? StringResources_androidKt.stringResource(2132018783, composer, 0) : buttonTitle;
-            composer.endReplaceGroup();
+            String resolvedButtonTitle = buttonTitle == null ? StringResourcesKt.stringResource(composer, 2132018783) : buttonTitle;
+            composer.end(false);
             MutableObservedState stateO = com.stripe.android.uicore.utils.b.a(viewModel.o, composer, 0);
             MutableObservedState stateQ = com.stripe.android.uicore.utils.b.a(viewModel.q, composer, 0);
             MutableObservedState stateI = com.stripe.android.uicore.utils.b.a(viewModel.i, composer, 0);
@@ -150,13 +116,13 @@ public abstract class ComposeComponentsKt {
             // remembered action keeps its identity, and children can skip.
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(addressState) | composer.changed(stateQ);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalid || cached == empty) {
                 cached = new ViewModelStateCallback(viewModel, 15, addressState, stateQ);
                 composer.updateRememberedValue(cached);
             }
             Action onSave = (Action) cached;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1988469925);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cachedBack = composer.rememberedValue();
@@ -166,7 +132,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedBack);
             }
             Action onBack = (Action) cachedBack;
-            composer.endReplaceGroup();
+            composer.end(false);
             ContentScaffold(hasAddress, title, resolvedButtonTitle, onSave, onBack,
                     ComposeRuntimeKt.rememberLambda(-2084438075, new AddressContentSlot(viewModel, stateI, stateO, 0), composer),
                     ComposeRuntimeKt.rememberLambda(268350756, new NavigatorContentSlot(viewModel, 2, navigator), composer),
@@ -175,34 +141,34 @@ public abstract class ComposeComponentsKt {
         }
         // The restart block calls this function again with the original args and changed, which is
         // how an invalidated scope recomposes on its own.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ObjectIntRestarter(args, changed, 24));
+            restartScope.block = new ObjectIntRestarter(args, changed, 24);
         }
     }
 
     public static final void ContentScaffold(boolean hasAddress, String title, String buttonTitle, Action onSave, Action onBack,
-            androidx.compose.runtime.internal.ComposableLambda formContent, androidx.compose.runtime.internal.ComposableLambda navigatorContent,
-            androidx.compose.runtime.internal.ComposableLambda bottomContent, Composer uiComposer, int changed) {
+            androidx.compose.runtime.internal.a formContent, androidx.compose.runtime.internal.a navigatorContent,
+            androidx.compose.runtime.internal.a bottomContent, UiComposer uiComposer, int changed) {
         // Null checks for the non-null parameters, done before any group is opened.
         title.getClass();
         buttonTitle.getClass();
         onSave.getClass();
         onBack.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-792464202);
         // Only the first five parameters are compared here. The three content slots contribute
         // only the bits the caller passed in changed. Skipping needs every field unchanged
         // (0x492492) with bit 0 clear.
-        if (((changed | (composer.changed(hasAddress) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+        if (((changed | (composer.changedBoolean(hasAddress) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(buttonTitle) ? 256 : 128) | (composer.changedInstance(onSave) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192)) & 0x492493) == 4793490 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Read once and shared by the top bar and the body.
-            FocusHandle focus = (FocusHandle) composer.consume(CompositionLocalsKt.getLocalFocusManager());
-            Modifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
-                    SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F));
+            FocusHandle focus = (FocusHandle) composer.consume(androidx.compose.ui.platform.q.i);
+            UiModifier modifier = TicketAndPaymentUtilsKt.systemBarsPadding(
+                    SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F));
             long background = ((ThemeColorsProvider) composer.consume(ThemeColorLocals.LOCAL_THEME)).backgroundColor();
             ScaffoldComposable.scaffold(modifier, null,
                     ComposeRuntimeKt.rememberLambda(-340151621, new TopBarSlot(focus, 17, onBack), composer), null, null,
@@ -211,36 +177,36 @@ public abstract class ComposeComponentsKt {
                             bottomContent, title, hasAddress, focus, onSave, 1), composer),
                     composer, 384, 12582912, 98298);
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScaffoldRestarter(hasAddress, title, buttonTitle, onSave, onBack, formContent,
-                    navigatorContent, bottomContent, changed));
+            restartScope.block = new ScaffoldRestarter(hasAddress, title, buttonTitle, onSave, onBack, formContent,
+                    navigatorContent, bottomContent, changed);
         }
     }
 
-    public static final void ItemListCard(List items, ItemClickHandler onItemClick, Modifier modifier, Composer uiComposer,
+    public static final void ItemListCard(List items, ItemClickHandler onItemClick, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-574790221);
         // 0x180 marks modifier as never changed, so it alone cannot cause a rerun. It is also not
         // read, and the restart block receives the companion.
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             PaddingValuesSpec padding = LayoutHelpers.contentPadding((Spacing) composer.consume(spacingLocal), 15.0F, 15.0F,
                     15.0F, 15.0F);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier listModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // Bits 4–6 equal 32 when onItemClick was reported changed.
             boolean handlerChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(items) | handlerChanged;
             Object cached = composer.rememberedValue();
             // The list content is rebuilt only for a new items instance or handler, so unrelated
             // recompositions keep the same builder.
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposerDefaults.EMPTY) {
                 cached = new ListContentBuilder(items, 3, onItemClick);
                 composer.updateRememberedValue(cached);
             }
@@ -251,15 +217,15 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListCardRestarter(changed, 9, items, onItemClick, usedModifier));
+            restartScope.block = new ListCardRestarter(changed, 9, items, onItemClick, usedModifier);
         }
     }
 
-    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, Modifier modifier,
-            Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void DetailRow(EventItem event, EventItemCallbacks callbacks, boolean loading, UiModifier modifier,
+            UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1314003718);
         int dirty;
         // A parameter is compared here only when the caller left its bits zero. Otherwise the
@@ -273,31 +239,31 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changed(callbacks) ? 32 : 16;
         }
         // 0xc00 marks the modifier argument static; it is not read.
-        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(loading) ? 256 : 128) : dirty) | 0xc00;
-        Modifier usedModifier;
+        int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedBoolean(loading) ? 256 : 128) : dirty) | 0xc00;
+        UiModifier usedModifier;
         // Skipping needs event, callbacks and loading unchanged; 0x492 holds their three unchanged
         // bits.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             // The node is created on first insertion and reused afterwards. The setters below then
             // update policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = event.title;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.small;
             FontWeightValue weight = FontWeightValue.SEMI_BOLD;
@@ -308,20 +274,20 @@ public abstract class ComposeComponentsKt {
                     new PlaceholderWidth(220.0F), 94), titleColor, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 1572864, 0, 131000);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            Modifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.padding(companion, 0.0F, 5.0F),
+            UiModifier dateModifier = PlaceholderModifiers.placeholder(PaddingModifiers.paddingSymmetric(companion, 0.0F, 5.0F, 1),
                     loading, false, 0L, 0L, null, null, 126);
             // Date and venue clicks are disabled while loading.
             boolean enabled = !loading;
             // flags & 0xe passes on only event's bits, which sit at the same position in
             // EventDateText.
             EventDateText(event, ClickableModifiers.clickable(dateModifier, null, null, enabled,
-                    StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onDateClick, 3), composer, flags & 0xe);
+                    StringResourcesKt.stringResource(composer, 2132017165), callbacks.onDateClick, 3), composer, flags & 0xe);
             Venue venue = event.venue;
             // Both branches open a group, the empty one too, so the slot layout stays aligned when
             // a venue appears or disappears.
             if (venue == null) {
                 composer.startReplaceGroup(642169171);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(642169172);
                 String venueName = venue.name;
@@ -330,48 +296,48 @@ public abstract class ComposeComponentsKt {
                 TextComposable.text(venueName,
                         ClickableModifiers.clickable(PlaceholderModifiers.placeholder(companion, loading, false, 0L, 0L, null,
                                 new PlaceholderWidth(160.0F), 94), null, null, enabled,
-                                StringResources_androidKt.stringResource(2132017165, composer, 0), callbacks.onVenueClick, 3),
+                                StringResourcesKt.stringResource(composer, 2132017165), callbacks.onVenueClick, 3),
                         venueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, venueStyle, composer, 0, 0, 131064);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // end(true) closes the node opened above.
-            composer.endNode();
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DetailRowRestarter(event, callbacks, loading, usedModifier, changed, 5));
+            restartScope.block = new DetailRowRestarter(event, callbacks, loading, usedModifier, changed, 5);
         }
     }
 
-    public static final void TextActionButton(String text, boolean enabled, Action onClick, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void TextActionButton(String text, boolean enabled, Action onClick, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1455676549);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // onClick's bits stay at 7–9. enabled's bits move up 12 places from 4–6 to 16–18, the
             // position of button's sixth parameter.
             UiComponentsKt.button(PrimaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onClick,
-                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, enabled, 0L, 0.0F,
+                    SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, enabled, 0L, 0.0F,
                     ComposeRuntimeKt.rememberLambda(701164212, new TextLabelSlot(text, 9), composer), composer,
                     dirty & 0x380 | 0x6000c00 | dirty << 12 & 0x70000, 208);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextButtonRestarter(text, enabled, onClick, changed, 0));
+            restartScope.block = new TextButtonRestarter(text, enabled, onClick, changed, 0);
         }
     }
 
-    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
+    public static final void ItemWithDescription(BalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1167825771);
         int dirty;
         if ((changed & 6) == 0) {
@@ -385,18 +351,18 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResources_androidKt.stringResource(2132017628, composer, 0);
-            String clickLabel = StringResources_androidKt.stringResource(2132017202, composer, 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = StringResourcesKt.stringResource(composer, 2132017628);
+            String clickLabel = StringResourcesKt.stringResource(composer, 2132017202);
             // The click action is rebuilt when onClick or item is reported changed.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || cached == empty) {
                 cached = new ItemClickAction(onClick, 6, item);
                 composer.updateRememberedValue(cached);
             }
-            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(-2040959506);
             Object[] formatArgs = new Object[2];
             int amount = item.amount;
@@ -405,8 +371,8 @@ public abstract class ComposeComponentsKt {
             formatArgs[1] = currency;
             // The spoken text is the title, a newline, then the plural string chosen by amount,
             // with amount and currency as its arguments.
-            String description = title + "\n" + StringResources_androidKt.pluralStringResource(2131886082, amount, formatArgs, composer, 0);
-            composer.endReplaceGroup();
+            String description = title + "\n" + StringResourcesKt.pluralStringResource(2131886082, amount, formatArgs, composer);
+            composer.end(false);
             // The string is rebuilt every time, so changed() compares it by equality and keeps the
             // semantics lambda while the text stays the same.
             boolean descriptionChanged = composer.changed(description);
@@ -417,20 +383,20 @@ public abstract class ComposeComponentsKt {
             }
             // clearAndSetSemantics replaces the children's semantics, so accessibility services
             // read only the combined description.
-            Modifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
-            IconTitleText(title, StringResources_androidKt.stringResource(2132017623, new Object[]{item.amount, currency}, composer, 0),
+            UiModifier itemModifier = ModifierHelpers.clearAndSetSemantics(clickable, (Function1) cachedSemantics);
+            IconTitleText(title, StringResourcesKt.formattedStringResource(2132017623, new Object[]{item.amount, currency}, composer),
                     2131231620, itemModifier, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(changed, 13, item, onClick, modifier));
+            restartScope.block = new ItemRestarter(changed, 13, item, onClick, modifier);
         }
     }
 
-    public static final void IconItem(IconDetailItem item, Action onClick, Modifier modifier, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void IconItem(IconDetailItem item, Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-445260908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -444,7 +410,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // 0x36 marks both slots as static. dirty << 3 & 0x1c00 moves modifier's bits from 7–9
             // to 10–12, IconTitleRow's fourth parameter.
             IconTitleRow(IconButtonKt.iconSlot, ComposeRuntimeKt.rememberLambda(-559296700, new IconItemSlot(item, 9, onClick), composer),
@@ -452,15 +418,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(item, onClick, modifier, changed, 11));
+            restartScope.block = new ItemRestarter(item, onClick, modifier, changed, 11);
         }
     }
 
-    public static final void ActionItem(PlainActionItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
+    public static final void ActionItem(PlainActionItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-372800073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -474,29 +440,29 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(item) | clickChanged;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposerDefaults.EMPTY) {
                 cached = new ItemClickAction(onClick, 5, item);
                 composer.updateRememberedValue(cached);
             }
-            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
-            IconTitleText(StringResources_androidKt.stringResource(2132017630, composer, 0), StringResources_androidKt.stringResource(2132017625, composer, 0),
+            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, null, (Action) cached, 15);
+            IconTitleText(StringResourcesKt.stringResource(composer, 2132017630), StringResourcesKt.stringResource(composer, 2132017625),
                     2131231631, clickable, false, composer, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(changed, 12, item, onClick, modifier));
+            restartScope.block = new ItemRestarter(changed, 12, item, onClick, modifier);
         }
     }
 
-    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, Modifier modifier, Composer uiComposer,
+    public static final void StatusItem(OptionalBalanceItem item, Function1 onClick, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(200204555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,8 +476,8 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String title = StringResources_androidKt.stringResource(2132017629, composer, 0);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String title = StringResourcesKt.stringResource(composer, 2132017629);
             boolean enabled = item.enabled;
             String currency = item.currency;
             int amount = item.amount;
@@ -520,21 +486,21 @@ public abstract class ComposeComponentsKt {
             // different icon.
             if (enabled) {
                 composer.startReplaceGroup(-1415325961);
-                subtitle = StringResources_androidKt.stringResource(2132017623, new Object[]{amount, currency}, composer, 0);
-                composer.endReplaceGroup();
+                subtitle = StringResourcesKt.formattedStringResource(2132017623, new Object[]{amount, currency}, composer);
+                composer.end(false);
             } else {
-                subtitle = ComposeButtonDefaults.groupedString(composer, -1415100715, 2132017624, composer, false);
+                subtitle = ComposeButtonDefaults.groupedStringResource(composer, -1415100715, 2132017624, composer, false);
             }
             int icon = enabled ? 2131231620 : 2131231670;
-            String clickLabel = StringResources_androidKt.stringResource(2132017203, composer, 0);
+            String clickLabel = StringResourcesKt.stringResource(composer, 2132017203);
             boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(item);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalid || cached == empty) {
                 cached = new ItemClickAction(onClick, 7, item);
                 composer.updateRememberedValue(cached);
             }
-            Modifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
+            UiModifier clickable = ClickableModifiers.clickable(modifier, null, null, false, clickLabel, (Action) cached, 7);
             composer.startReplaceGroup(251692704);
             StringBuilder builder = new StringBuilder();
             builder.append(title);
@@ -543,15 +509,16 @@ public abstract class ComposeComponentsKt {
             // already resolved, so the groups line up across branches.
             if (enabled) {
                 composer.startReplaceGroup(-403933975);
-                builder.append(StringResources_androidKt.pluralStringResource(2131886082, amount, new Object[]{Integer.valueOf(amount), currency}, composer, 0));
-                composer.endReplaceGroup();
+                builder.append(StringResourcesKt.pluralStringResource(2131886082, amount,
+                        new Object[]{Integer.valueOf(amount), currency}, composer));
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-403618302);
-                composer.endReplaceGroup();
+                composer.end(false);
                 builder.append(subtitle);
             }
             String description = builder.toString();
-            composer.endReplaceGroup();
+            composer.end(false);
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
@@ -564,16 +531,16 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(changed, 14, item, onClick, modifier));
+            restartScope.block = new ItemRestarter(changed, 14, item, onClick, modifier);
         }
     }
 
-    public static final void IconTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda subtitleContent, int icon, Modifier modifier, boolean disabled,
-            Composer uiComposer, int changed, int defaults) {
-        Composer composer = (Composer) uiComposer;
+    public static final void IconTitleRow(androidx.compose.runtime.internal.a titleContent,
+            androidx.compose.runtime.internal.a subtitleContent, int icon, UiModifier modifier, boolean disabled,
+            UiComposer uiComposer, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1662150847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -585,7 +552,7 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(subtitleContent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(icon) ? 256 : 128;
+            dirty |= composer.changedInt(icon) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
@@ -596,65 +563,66 @@ public abstract class ComposeComponentsKt {
         if (disabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(disabled) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(disabled) ? 16384 : 8192;
         }
         // 0x2493 covers five parameters plus the force bit. 9362 (0x2492) means all five are
         // unchanged.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (disabledDefault != 0) {
                 disabled = false;
             }
             Object cached = composer.rememberedValue();
             // Not keyed on anything, so the semantics lambda is created once for this position and
             // then kept.
-            if (cached == Composer.Companion.getEmpty()) {
+            if (cached == ComposerDefaults.EMPTY) {
                 cached = new SemanticsConfigurer(21);
                 composer.updateRememberedValue(cached);
             }
-            Modifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
-            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
+            UiModifier rowModifier = ModifierHelpers.semantics(modifier, true, (Function1) cached);
+            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
+                    centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setPolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, localMap);
+            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, materialized);
+            NodeUpdater.applyCallback(composer, nodeCallback);
+            BiAction setModifier = androidx.compose.ui.node.d.d;
+            NodeUpdater.set(composer, setModifier, materialized);
             // The text column takes the remaining width with weight 1, leaving the icon at its own
             // size at the end.
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, weight);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, columnPolicy);
-            ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            ComposerUpdater.set(composer, setModifier, columnMaterialized);
-            ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
             long titleColor;
             // When disabled, title, subtitle and icon all use the disabled color. Otherwise title
             // and icon use primary, and the subtitle uses secondary.
@@ -665,7 +633,7 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1002170898);
                 titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Color and text style reach the title and subtitle slots through composition locals,
             // so the slot lambdas need no such parameters.
             LocalBinding[] titleBindings = new LocalBinding[2];
@@ -682,12 +650,12 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1002161648);
                 subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             LocalProviders.provideAll(new LocalBinding[]{LocalSupport.provideColor(subtitleColor, contentColorLocal),
                     textStyleLocal.provides(TicketAndPaymentUtilsKt.typography(composer).caption.small)},
                     ComposeRuntimeKt.rememberLambda(727871696, new SlotWrapper(subtitleContent, 18), composer), composer, 56);
             // Closes the column; the icon is then placed in the row after it.
-            composer.endNode();
+            composer.end(true);
             // dirty >> 6 & 0xe moves icon's bits from 7–9 down to 1–3, the first parameter of
             // painterResource.
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(icon, dirty >> 6 & 0xe, composer);
@@ -699,34 +667,35 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(127343524);
                 iconColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 10.0F, 0.0F), 36.0F), iconColor, composer, 56, 0);
+            IconComposable.icon(painter, null, SizeModifiers.size(PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE,
+                    10.0F, 0.0F, 2), 36.0F), iconColor, composer, 56, 0);
             // Closes the row node.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IconRowRestarter(titleContent, subtitleContent, icon, modifier, disabled, changed, defaults));
+            restartScope.block = new IconRowRestarter(titleContent, subtitleContent, icon, modifier, disabled, changed, defaults);
         }
     }
 
-    public static final void IconTitleText(String title, String subtitle, int icon, Modifier modifier, boolean disabled,
-            Composer uiComposer, int changed, int defaults) {
-        Composer composer = (Composer) uiComposer;
+    public static final void IconTitleText(String title, String subtitle, int icon, UiModifier modifier, boolean disabled,
+            UiComposer uiComposer, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1062869203);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
-                | (composer.changed(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+                | (composer.changedInt(icon) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         int disabledDefault = defaults & 0x10;
         int flags;
         if (disabledDefault != 0) {
             flags = dirty | 0x6000;
         } else {
-            flags = dirty | (composer.changed(disabled) ? 16384 : 8192);
+            flags = dirty | (composer.changedBoolean(disabled) ? 16384 : 8192);
         }
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             if (disabledDefault != 0) {
                 disabled = false;
             }
@@ -738,15 +707,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new IconTextRestarter(title, subtitle, icon, modifier, disabled, changed, defaults));
+            restartScope.block = new IconTextRestarter(title, subtitle, icon, modifier, disabled, changed, defaults);
         }
     }
 
-    public static final void LabeledIcon(int icon, int changed, Composer uiComposer, Action onClick, Modifier modifier,
+    public static final void LabeledIcon(int icon, int changed, UiComposer uiComposer, Action onClick, UiModifier modifier,
             String label) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-225701808);
         int dirty;
         if ((changed & 6) == 0) {
@@ -755,15 +724,15 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(icon) ? 32 : 16;
+            dirty |= composer.changedInt(icon) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        Modifier usedModifier;
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
-            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
+        UiModifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            androidx.compose.runtime.internal.a labelContent = ComposeRuntimeKt.rememberLambda(321624922, new LabelSlot(label, 1), composer);
+            androidx.compose.runtime.internal.a iconContent = ComposeRuntimeKt.rememberLambda(1376413022, new IconSlot('\0', icon, 7),
                     composer);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // onClick's bits move from 7–9 up to 22–24. The modifier bits, forced static by 0xc00,
             // move down to 4–6.
             ListRows.row(labelContent, companion, null, null, iconContent, false, false, onClick, null, null, composer,
@@ -773,9 +742,9 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LabeledIconRestarter(label, icon, onClick, usedModifier, changed));
+            restartScope.block = new LabeledIconRestarter(label, icon, onClick, usedModifier, changed);
         }
     }
 
@@ -1734,48 +1703,48 @@ public abstract class ComposeComponentsKt {
         return (Boolean) dfs(nodes, neighbors, new AnyMatchHandler(predicate, found));
     }
 
-    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, Modifier modifier,
-            Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void ActionButtonsColumn(Action onFirstClick, Action onSecondClick, UiModifier modifier,
+            UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-972196755);
         // 0x180 marks modifier static. It is not read, and the restart block gets the companion.
         int dirty = changed | (composer.changedInstance(onFirstClick) ? 4 : 2) | (composer.changedInstance(onSecondClick) ? 32 : 16)
                 | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Each button gets only its own click bits. The first click's bits (1–3) and the
             // second's (4–6) are both shifted to 7–9, LabeledIcon's onClick position.
             LabeledIcon(2131231217, dirty << 6 & 0x380, composer, onFirstClick, null,
-                    StringResources_androidKt.stringResource(2132017489, composer, 0));
+                    StringResourcesKt.stringResource(composer, 2132017489));
             LabeledIcon(2131231536, dirty << 3 & 0x380, composer, onSecondClick, null,
-                    StringResources_androidKt.stringResource(2132018454, composer, 0));
-            composer.endNode();
+                    StringResourcesKt.stringResource(composer, 2132018454));
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ButtonPairRestarter(onFirstClick, onSecondClick, usedModifier, changed, 2));
+            restartScope.block = new ButtonPairRestarter(onFirstClick, onSecondClick, usedModifier, changed, 2);
         }
     }
 
@@ -1801,20 +1770,20 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void CategoryRow(CategoryModel category, ImageModel image, boolean selected, boolean hideAction,
-            Action onClick, Modifier modifier, Composer uiComposer, int changed) {
+            Action onClick, UiModifier modifier, UiComposer uiComposer, int changed) {
         category.getClass();
         image.getClass();
         onClick.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(572909828);
         int dirty = changed | (composer.changedInstance(category) ? 4 : 2) | (composer.changedInstance(image) ? 32 : 16)
-                | (composer.changed(selected) ? 256 : 128) | (composer.changed(hideAction) ? 2048 : 1024)
+                | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedBoolean(hideAction) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         // Six parameters; 0x12492 means all are unchanged.
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean categoryChanged = composer.changed(category);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // GridSize depends only on the column count, so it is rebuilt only when category
             // changes.
             if (categoryChanged || cached == empty) {
@@ -1832,7 +1801,7 @@ public abstract class ComposeComponentsKt {
                     images = null;
                 }
                 ImageModel firstImage;
-                if (images != null && (firstImage = kotlin.collections.CollectionsKt.firstOrNull(images)) != null) {
+                if (images != null && (firstImage = CollectionUtils.firstOrNull(images)) != null) {
                     cachedCell = new ImageCell(firstImage);
                 } else {
                     cachedCell = null;
@@ -1840,7 +1809,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(cachedCell);
             }
             CellContent cell = (CellContent) cachedCell;
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // onClick's bits (13–15) are reused as they are for the icon button, whose onClick is
             // also its fifth parameter.
             int clickFlags = dirty & 0xe000;
@@ -1850,45 +1819,45 @@ public abstract class ComposeComponentsKt {
                 cachedClick = new ClickAction(7, onClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier rowModifier = ContentPadding.horizontal(composer,
+            UiModifier rowModifier = ContentPadding.horizontal(composer,
                     ClickableModifiers.clickable(widthModifier, null, null, false, null, (Action) cachedClick, 15), 15.0F);
-            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
+            RowPolicy policy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CategoryTiles.tile(category.title, null, gridSize, cell, false, new LayoutWeightElement(1.0F, true), null, composer, 24624, 64);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            CategoryTiles.tile(category.title, null, gridSize, cell, false, new WeightModifier(1.0F, true), null, composer, 24624, 64);
             // The action button is left out when hideAction is set; its icon depends on selected.
             if (!hideAction) {
                 composer.startReplaceGroup(1823428130);
                 IconButtons.iconButton(SecondaryButtonStyle.INSTANCE,
                         ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).outlined,
                         selected ? 2131231190 : 2131231196, null, onClick, null, false, 0L, 0L, composer, 0xc00 | clickFlags, 480);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1823789466);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new CategoryRowRestarter(category, image, selected, hideAction, onClick, modifier, changed, 0));
+            restartScope.block = new CategoryRowRestarter(category, image, selected, hideAction, onClick, modifier, changed, 0);
         }
     }
 
@@ -1897,9 +1866,9 @@ public abstract class ComposeComponentsKt {
         return (packed & 2L) != 0L;
     }
 
-    public static final void HeaderText(String name, Modifier modifier, Composer uiComposer, int changed) {
+    public static final void HeaderText(String name, UiModifier modifier, UiComposer uiComposer, int changed) {
         name.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(418438129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1910,45 +1879,45 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(arrangement, ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String heading = StringResources_androidKt.stringResource(2132017578, composer, 0);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            String heading = StringResourcesKt.stringResource(composer, 2132017578);
             TypeStyle headingStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long headingColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextComposable.text(heading, SizeModifiers.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 130040);
-            String subtitle = StringResources_androidKt.stringResource(2132017416, new Object[]{name}, composer, 0);
+            String subtitle = StringResourcesKt.formattedStringResource(2132017416, new Object[]{name}, composer);
             TypeStyle subtitleStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
             long subtitleColor = TicketAndPaymentUtilsKt.colors(composer).text.secondary;
             TextComposable.text(subtitle, SizeModifiers.fillMaxWidth(companion, 1.0F), subtitleColor, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HeaderRestarter(name, modifier, changed, 4));
+            restartScope.block = new HeaderRestarter(name, modifier, changed, 4);
         }
     }
 
@@ -1957,9 +1926,9 @@ public abstract class ComposeComponentsKt {
         return (packed & 1L) != 0L;
     }
 
-    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier,
-            Composer uiComposer, int changed, int defaults) {
-        Composer composer = (Composer) uiComposer;
+    public static final void IconBox(ImageModel image, androidx.compose.runtime.internal.a content, UiModifier modifier,
+            UiComposer uiComposer, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1042786075);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1973,7 +1942,7 @@ public abstract class ComposeComponentsKt {
         // Bit 2 of defaults means modifier was omitted. It is then marked static and replaced by
         // the companion.
         int modifierDefault = defaults & 4;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -1983,81 +1952,81 @@ public abstract class ComposeComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            Alignment topStart = ColorTokens.TOP_START;
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            UiModifier boxModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
+            BoxAlignment topStart = ColorTokens.TOP_START;
+            LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setPolicy, policy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, localMap);
+            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            NodeUpdater.set(composer, setPolicy, policy);
+            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, materialized);
-            Alignment center = ColorTokens.CENTER;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            NodeUpdater.applyCallback(composer, nodeCallback);
+            BiAction setModifier = androidx.compose.ui.node.d.d;
+            NodeUpdater.set(composer, setModifier, materialized);
+            BoxAlignment center = ColorTokens.CENTER;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Avatars.avatar(image, boxScope.align(companion, center), composer, dirty & 0xe, 0);
-            Modifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
+            UiModifier overlayModifier = ComposeRuntimeKt.background(ClipModifiers.clip(companion, new OverlayShape()),
                     TicketAndPaymentUtilsKt.colors(composer).background.primary, ShapeDefaults.RECTANGLE);
             // contentFlags shifted up 6 and back down 6 equals dirty & 0x70. Content receives
             // those bits at its second parameter, with 6 marking the box scope static.
             int contentFlags = dirty << 6 & 0x1c00;
-            LayoutPolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
+            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(topStart, false);
+            int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap overlayLocalMap = composer.currentLocalMap();
+            UiModifier overlayMaterialized = androidx.compose.ui.b.c(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, overlayPolicy);
-            ComposerUpdater.set(composer, setLocalMap, overlayLocalMap);
+            NodeUpdater.set(composer, setPolicy, overlayPolicy);
+            NodeUpdater.set(composer, setLocalMap, overlayLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(overlayKeyHash, composer, setKeyHash, composer, nodeCallback);
-            ComposerUpdater.set(composer, setModifier, overlayMaterialized);
+            NodeUpdater.set(composer, setModifier, overlayMaterialized);
             // The slot draws inside an overlay box clipped to OverlayShape and filled with the
             // background color, above the centred avatar.
             content.invoke(boxScope, composer, Integer.valueOf(contentFlags >> 6 & 0x70 | 6));
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OverlayBoxRestarter(image, content, usedModifier, changed, defaults, 1));
+            restartScope.block = new OverlayBoxRestarter(image, content, usedModifier, changed, defaults, 1);
         }
     }
 
     public static final RatingState rememberRatingState(EventRatingEntity ratingEntity, String s, String positiveRatingPopup,
-            String negativeRatingPopup, boolean visibility, Composer uiComposer) {
+            String negativeRatingPopup, boolean visibility, UiComposer uiComposer) {
         ratingEntity.getClass();
         s.getClass();
         positiveRatingPopup.getClass();
         negativeRatingPopup.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         // The state object is created once per call site and kept across recompositions.
         if (cached == empty) {
             cached = new RatingState();
@@ -2065,8 +2034,8 @@ public abstract class ComposeComponentsKt {
         }
         RatingState state = (RatingState) cached;
         // The ordinal stands in for the rating, so only a different constant counts as a change.
-        boolean invalid = composer.changedInstance(state) | composer.changed(ratingEntity.ordinal()) | composer.changed(s)
-                | composer.changed(positiveRatingPopup) | composer.changed(negativeRatingPopup) | composer.changed(visibility);
+        boolean invalid = composer.changedInstance(state) | composer.changedInt(ratingEntity.ordinal()) | composer.changed(s)
+                | composer.changed(positiveRatingPopup) | composer.changed(negativeRatingPopup) | composer.changedBoolean(visibility);
         Object cachedEffect = composer.rememberedValue();
         if (invalid || cachedEffect == empty) {
             cachedEffect = new RatingStateEffect(state, ratingEntity, s, positiveRatingPopup, negativeRatingPopup, visibility);
@@ -2078,41 +2047,41 @@ public abstract class ComposeComponentsKt {
         return state;
     }
 
-    public static final void SpacerBox(Modifier modifier, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void SpacerBox(UiModifier modifier, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1233436350);
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            UiModifier boxModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Alignment center = ColorTokens.CENTER;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier.Companion companion = Modifier.Companion;
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            BoxAlignment center = ColorTokens.CENTER;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Avatars.placeholderAvatar(0, 0, composer, boxScope.align(companion, center));
             BoxLayouts.box(PlaceholderModifiers.placeholder(SizeModifiers.fillMaxSize(companion, 1.0F), true, false, 0L, 0L,
                     new OverlayShape(), null, 110), composer, 0);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestarter(modifier, changed, 13));
+            restartScope.block = new ModifierRestarter(modifier, changed, 13);
         }
     }
 
@@ -2143,46 +2112,46 @@ public abstract class ComposeComponentsKt {
         return String.valueOf((int) rounded);
     }
 
-    public static final void ResultView(RedeemResult result, Action onDone, Modifier modifier, Composer uiComposer,
+    public static final void ResultView(RedeemResult result, Action onDone, UiModifier modifier, UiComposer uiComposer,
             int changed) {
         result.getClass();
         onDone.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1208807044);
         int dirty = changed | (composer.changed(result) ? 4 : 2);
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconButtonKt.header(48, 1, composer, null, true);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             LayoutHelpers.spacerHeight(composer, companion, 30.0F, composer);
             String title;
             // A success puts its value into the title; any other result gets a fixed title.
             if (result instanceof RedeemSuccess) {
                 composer.startReplaceGroup(1763758181);
-                title = StringResources_androidKt.stringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer, 0);
-                composer.endReplaceGroup();
+                title = StringResourcesKt.formattedStringResource(2132017752, new Object[]{((RedeemSuccess) result).value}, composer);
+                composer.end(false);
             } else {
-                title = ComposeButtonDefaults.groupedString(composer, 1763761491, 2132017767, composer, false);
+                title = ComposeButtonDefaults.groupedStringResource(composer, 1763761491, 2132017767, composer, false);
             }
             int groupKey;
             int messageRes;
@@ -2198,11 +2167,11 @@ public abstract class ComposeComponentsKt {
                 groupKey = 1763773376;
                 messageRes = 2132017757;
             }
-            String message = ComposeButtonDefaults.groupedString(composer, groupKey, messageRes, composer, false);
+            String message = ComposeButtonDefaults.groupedStringResource(composer, groupKey, messageRes, composer, false);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
+            if (cached == ComposerDefaults.EMPTY) {
                 cached = new HeadingSemantics(8);
                 composer.updateRememberedValue(cached);
             }
@@ -2215,22 +2184,22 @@ public abstract class ComposeComponentsKt {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
             LayoutHelpers.spacerHeight(composer, companion, 20.0F, composer);
             // onDone's bits move from 4–6 down to 1–3.
-            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResources_androidKt.stringResource(2132017418, composer, 0));
+            ActionButtons.primaryButton(dirty >> 3 & 0xe, composer, onDone, null, StringResourcesKt.stringResource(composer, 2132017418));
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 30.0F));
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResultRestarter(changed, 13, result, onDone, modifier));
+            restartScope.block = new ResultRestarter(changed, 13, result, onDone, modifier);
         }
     }
 
-    public static IndicationConfig defaultIndicationConfig(Composer uiComposer) {
-        ProvidableCompositionLocal paletteLocal = PaletteLocals.LOCAL_PALETTE;
-        long contentColor = ((Palette) ((Composer) uiComposer).consume(paletteLocal)).contentColor;
+    public static IndicationConfig defaultIndicationConfig(UiComposer uiComposer) {
+        LocalKey paletteLocal = PaletteLocals.LOCAL_PALETTE;
+        long contentColor = ((Palette) ((UiComposerImpl) uiComposer).consume(paletteLocal)).contentColor;
         // Light content (luminance at least 0.5) gets alpha 0.35, dark content 0.55. Example:
         // white content has luminance 1.0 and gets 0.35.
         IndicationColor color = new IndicationColor(ColorValue.copyAlpha(ComposeUtilsKt.luminance(contentColor) >= 0.5 ? 0.35F : 0.55F,
@@ -2239,8 +2208,8 @@ public abstract class ComposeComponentsKt {
     }
 
     public static final void SelectionHandleWrapper(androidx.compose.foundation.text.input.internal.selection.e selectionState,
-            boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+            boolean enabled, androidx.compose.runtime.internal.a content, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-579239002);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2249,26 +2218,26 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x3fe forwards the three parameters' bits and drops the force bit.
             androidx.compose.foundation.text.b.a(selectionState, enabled, content, composer, dirty & 0x3fe);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SelectionRestarter(selectionState, enabled, content, changed, 1));
+            restartScope.block = new SelectionRestarter(selectionState, enabled, content, changed, 1);
         }
     }
 
     public static final void ContextMenuWrapper(androidx.compose.foundation.text.selection.h selectionManager,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+            androidx.compose.runtime.internal.a content, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2279,87 +2248,87 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0x7e forwards both parameters' bits and drops the force bit.
             androidx.compose.foundation.text.b.b(selectionManager, content, composer, dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContextMenuRestarter(selectionManager, content, changed, 1));
+            restartScope.block = new ContextMenuRestarter(selectionManager, content, changed, 1);
         }
     }
 
-    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, Modifier modifier,
-            Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void CodeEntryForm(CodeEntryState state, Function1 onValueChange, Function1 onSubmit, UiModifier modifier,
+            UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1444259499);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            UiModifier boxModifier = TicketAndPaymentUtilsKt.imePadding(SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composer, setPolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composer, setLocalMap, localMap);
+            BiAction setPolicy = androidx.compose.ui.node.d.f;
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
+            BiAction setLocalMap = androidx.compose.ui.node.d.e;
+            NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer, keyHashValue, setKeyHash);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             Function1 nodeCallback = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composer, nodeCallback);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composer, setModifier, materialized);
+            NodeUpdater.applyCallback(composer, nodeCallback);
+            BiAction setModifier = androidx.compose.ui.node.d.d;
+            NodeUpdater.set(composer, setModifier, materialized);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The typed code lives in a state remembered once, starting empty. It is kept even
             // when state changes.
             if (cached == empty) {
-                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cached = androidx.compose.runtime.i.f("");
                 composer.updateRememberedValue(cached);
             }
             MutableObservedState codeState = (MutableObservedState) cached;
-            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
+            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(companion, 10.0F, 0.0F);
-            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 10.0F, 0.0F, 2);
+            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap columnLocalMap = composer.currentLocalMap();
+            UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, setPolicy, columnPolicy);
-            ComposerUpdater.set(composer, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             NodeUpdaterExt.setKeyHashAndCallback(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
-            ComposerUpdater.set(composer, setModifier, columnMaterialized);
-            String label = StringResources_androidKt.stringResource(2132017496, composer, 0);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            String label = StringResourcesKt.stringResource(composer, 2132017496);
             String value = (String) codeState.getValue();
-            String placeholder = StringResources_androidKt.stringResource(2132017497, composer, 0);
+            String placeholder = StringResourcesKt.stringResource(composer, 2132017497);
             String error;
             // The error string shows only when showError is set. Both branches open a group.
             if (state.showError) {
-                error = ComposeButtonDefaults.groupedString(composer, -775208281, 2132017495, composer, false);
+                error = ComposeButtonDefaults.groupedStringResource(composer, -775208281, 2132017495, composer, false);
             } else {
                 composer.startReplaceGroup(1738414646);
-                composer.endReplaceGroup();
+                composer.end(false);
                 error = null;
             }
             int valueChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -2373,7 +2342,7 @@ public abstract class ComposeComponentsKt {
             TextFields.textField("", value, (Function1) cachedChange, null, label, false, 7, 1, null, 0, null, false, placeholder,
                     false, error, null, 0, 0, null, false, null, null, composer, 14155776, 0, 0, 4173608);
             NodeUpdaterExt.spacerWithSpacing((Spacing) composer.consume(spacingLocal), companion, 20.0F, composer);
-            String buttonText = StringResources_androidKt.stringResource(2132018375, composer, 0);
+            String buttonText = StringResourcesKt.stringResource(composer, 2132018375);
             boolean loading = state.isLoading;
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedSubmit = composer.rememberedValue();
@@ -2385,28 +2354,28 @@ public abstract class ComposeComponentsKt {
             // changed is 0, so TextActionButton compares every argument itself.
             TextActionButton(buttonText, loading, (Action) cachedSubmit, composer, 0);
             LayoutHelpers.spacerHeightAndEnd((Spacing) composer.consume(spacingLocal), companion, 10.0F, composer, true);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FormRestarter(state, changed, onValueChange, onSubmit, modifier, 14));
+            restartScope.block = new FormRestarter(state, changed, onValueChange, onSubmit, modifier, 14);
         }
     }
 
-    public static final void CreditBottomSheet(Action onBack, Action onDismiss, Modifier modifier, CreditViewModel viewModel,
-            Composer uiComposer, int changed) {
+    public static final void CreditBottomSheet(Action onBack, Action onDismiss, UiModifier modifier, CreditViewModel viewModel,
+            UiComposer uiComposer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(434143677);
         // 0x580 presets the bits of modifier and viewModel. Both are resolved in the defaults
         // block below rather than compared.
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
         CreditViewModel usedViewModel;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int flags;
             // When forced by a restart with defaults still valid, the earlier modifier and view
@@ -2420,24 +2389,25 @@ public abstract class ComposeComponentsKt {
                 // Otherwise the view model comes from the owner's store, created through the Koin
                 // scope, and modifier becomes the companion. The passed values are not used on
                 // this path.
-                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composer);
+                ViewModelOwner owner = ViewModelOwnerLocals.current(composer);
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
-                ViewModelProvider.Factory scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
-                CreationExtrasBase extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
+                DependencyScope scope = TicketAndPaymentUtilsKt.koinScope(owner, composer);
+                CreationExtrasBase extras = owner instanceof HasDefaultExtras
+                        ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : BlankExtras.INSTANCE;
                 usedViewModel = (CreditViewModel) ViewModelLoader.load(KotlinClassLookup.INSTANCE.kotlinClass(CreditViewModel.class),
                         owner, null, scope, extras, composer);
-                usedModifier = Modifier.Companion;
+                usedModifier = ModifierCompanion.INSTANCE;
                 // Clears viewModel's bits because its value now comes from the default.
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
-            State sheetContentState = LiveDataAdapterKt.observeAsState(usedViewModel.outputs.sheetState, composer, 0);
-            androidx.compose.material3.v sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+            ObservedState sheetContentState = ComposeUtilsKt.collectAsState(usedViewModel.outputs.sheetState, composer);
+            androidx.compose.material3.v sheetState = androidx.compose.material3.r.f(null, composer, 0, 3);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // One coroutine scope per call site, kept for the dismiss action.
             if (cached == empty) {
                 cached = ComposeRuntimeKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -2458,7 +2428,7 @@ public abstract class ComposeComponentsKt {
             // group so the slots stay aligned.
             if (value == null) {
                 composer.startReplaceGroup(1428356109);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1428356110);
                 // flags >> 3 & 0xe moves onDismiss's bits to the bottom sheet's first parameter.
@@ -2466,70 +2436,71 @@ public abstract class ComposeComponentsKt {
                         ComposeRuntimeKt.rememberLambda(435425456, new CreditSheetContent(value, usedViewModel, onBack, dismiss,
                                 usedModifier), composer),
                         composer, flags >> 3 & 0xe | 0x30000000, 506);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FormRestarter(onBack, onDismiss, usedModifier, usedViewModel, changed));
+            restartScope.block = new FormRestarter(onBack, onDismiss, usedModifier, usedViewModel, changed);
         }
     }
 
-    public static final void EmptyStateTitle(String title, Modifier modifier, Composer uiComposer, int changed) {
+    public static final void EmptyStateTitle(String title, UiModifier modifier, UiComposer uiComposer, int changed) {
         title.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1387838761);
         // 0x30 marks modifier static; it is not read.
         int dirty = (composer.changed(title) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(2021784562);
             // An empty title falls back to the resource string, inside its own group.
-            String text = title.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composer, 0) : title;
-            composer.endReplaceGroup();
+            String text = title.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017602) : title;
+            composer.end(false);
             TitleTexts.title(text, composer, 48);
             // The restart block therefore receives the companion, not the passed modifier.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TitleRestarter(title, modifier, changed, 8));
+            restartScope.block = new TitleRestarter(title, modifier, changed, 8);
         }
     }
 
-    public static final void ErrorRetryView(int changed, Composer uiComposer, Action onRetry, Modifier modifier) {
-        Composer composer = (Composer) uiComposer;
+    public static final void ErrorRetryView(int changed, UiComposer uiComposer, Action onRetry, UiModifier modifier) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1238100128);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2) | 0x30;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = PaddingModifiers.padding(companion, 30.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.paddingAll(companion, 30.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.CENTER_HORIZONTALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+                    ColorTokens.CENTER_HORIZONTALLY, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            String title = StringResources_androidKt.stringResource(2132017922, composer, 0);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            String title = StringResourcesKt.stringResource(composer, 2132017922);
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.tiny;
             TextComposable.text(title, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
@@ -2537,24 +2508,24 @@ public abstract class ComposeComponentsKt {
             UiComponentsKt.button(SecondaryButtonStyle.INSTANCE,
                     ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).filled, onRetry, null, null, false,
                     0L, 0.0F, ButtonContents.RETRY_LABEL, composer, 0x6000000 | dirty << 6 & 0x380, 248);
-            String footer = StringResources_androidKt.stringResource(2132017845, composer, 0);
+            String footer = StringResourcesKt.stringResource(composer, 2132017845);
             TypeStyle footerStyle = TicketAndPaymentUtilsKt.typography(composer).caption.small;
             TextComposable.text(footer, null, TicketAndPaymentUtilsKt.colors(composer).text.primary, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 130042);
-            composer.endNode();
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ButtonRestarter(onRetry, usedModifier, changed, 5));
+            restartScope.block = new ButtonRestarter(onRetry, usedModifier, changed, 5);
         }
     }
 
-    public static final void EventDateText(EventItem event, Modifier modifier, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void EventDateText(EventItem event, UiModifier modifier, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(2018643363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2565,8 +2536,8 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.h.b);
             boolean soldOut = event.saleState instanceof SoldOutSale;
             ZonedDateTime startDate = event.startDate;
             ZonedDateTime endDate = event.endDate;
@@ -2594,24 +2565,24 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-1408927287);
                 color = TicketAndPaymentUtilsKt.colors(composer).accent.highlight;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // dirty & 0x70 passes modifier's bits on at the same position.
             TextComposable.text(dateText, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DateRestarter(event, modifier, changed, 13));
+            restartScope.block = new DateRestarter(event, modifier, changed, 13);
         }
     }
 
     public static final void EventCard(EventItem event, EventExtra extra, EventItemCallbacks callbacks, Action onStatusAction,
-            boolean loading, Modifier modifier, Composer uiComposer, int changed) {
+            boolean loading, UiModifier modifier, UiComposer uiComposer, int changed) {
         event.getClass();
         onStatusAction.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-655975952);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2630,28 +2601,29 @@ public abstract class ComposeComponentsKt {
         }
         // 0x30000 marks modifier static. It is not read, and the restart block receives the
         // companion instead.
-        int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changed(loading) ? 16384 : 8192) : dirty) | 0x30000;
-        Modifier usedModifier;
-        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        int flags = ((changed & 0x6000) == 0 ? dirty | (composer.changedBoolean(loading) ? 16384 : 8192) : dirty) | 0x30000;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)),
+                    ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer, companion);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             int shifted = flags >> 3;
             // Event keeps bits 1–3. Callbacks move from 7–9 to 4–6 and loading from 13–15 to 7–9,
             // matching DetailRow's parameter order.
@@ -2663,23 +2635,23 @@ public abstract class ComposeComponentsKt {
             // extra is either a lineup or a price; any other type throws through invalidBranch.
             if (extra == null) {
                 composer.startReplaceGroup(616785424);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(616785425);
                 if (extra instanceof LineupExtra) {
                     composer.startReplaceGroup(-1815830173);
                     LineupExtra lineup = (LineupExtra) extra;
                     DfsNodeHandler.lineupRow(lineup.artists, lineup.moreCount, callbacks.onArtistsClick, null, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     if (!(extra instanceof PriceExtra)) {
                         throw LocalSupport.invalidBranch(-1815831550, composer, false);
                     }
                     composer.startReplaceGroup(-1815822667);
                     PriceRow.price(((PriceExtra) extra).price, callbacks.onPriceClick, null, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             SaleState saleState = event.saleState;
             TicketState ticketState = event.ticketState;
@@ -2725,23 +2697,23 @@ public abstract class ComposeComponentsKt {
             }
             // onStatusAction's bits move from 10–12 down to 7–9.
             StatusBadge.statusRow(status, callbacks.onStatusClick, onStatusAction, null, composer, shifted & 0x380);
-            composer.endNode();
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new EventCardRestarter(changed, 2, usedModifier, event, extra, callbacks, onStatusAction, loading));
+            restartScope.block = new EventCardRestarter(changed, 2, usedModifier, event, extra, callbacks, onStatusAction, loading);
         }
     }
 
-    public static final void ScanResultView(ScanResult result, ScanResultActions actions, Modifier modifier,
-            Composer uiComposer, int changed, int defaults) {
+    public static final void ScanResultView(ScanResult result, ScanResultActions actions, UiModifier modifier,
+            UiComposer uiComposer, int changed, int defaults) {
         result.getClass();
         actions.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(75746128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2754,7 +2726,7 @@ public abstract class ComposeComponentsKt {
         }
         // Bit 2 of defaults means modifier was omitted; it is replaced by the companion below.
         int modifierDefault = defaults & 4;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             usedModifier = modifier;
@@ -2764,36 +2736,36 @@ public abstract class ComposeComponentsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = companion;
             }
-            Modifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
+            UiModifier sizeModifier = SizeModifiers.fillMaxSize(usedModifier, 1.0F);
             TicketAndPaymentUtilsKt.dimensions(composer).getClass();
-            Modifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
-                    PaddingModifiers.padding(sizeModifier, 20.0F, 0.0F));
-            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            UiModifier columnModifier = TicketAndPaymentUtilsKt.navigationBarsPadding(
+                    PaddingModifiers.paddingSymmetric(sizeModifier, 20.0F, 0.0F, 2));
+            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageKt.Image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            ComposeUtilsKt.image(PainterResources.painterResource(2131230990, 0, composer), null, null, null, null, 0.0F, null,
                     composer, 56, 124);
-            String title = StringResources_androidKt.stringResource(2132017536, composer, 0);
+            String title = StringResourcesKt.stringResource(composer, 2132017536);
             long titleColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle titleStyle = TicketAndPaymentUtilsKt.typography(composer).heading.large;
             TextComposable.text(title, null, titleColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
@@ -2803,8 +2775,8 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceGroup(1703585389);
             String message = result.message;
             // An empty message falls back to the resource string.
-            String messageText = message.length() == 0 ? StringResources_androidKt.stringResource(2132017656, composer, 0) : message;
-            composer.endReplaceGroup();
+            String messageText = message.length() == 0 ? StringResourcesKt.stringResource(composer, 2132017656) : message;
+            composer.end(false);
             long messageColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             TypeStyle messageStyle = TicketAndPaymentUtilsKt.typography(composer).caption.large;
             TextComposable.text(messageText, null, messageColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
@@ -2817,21 +2789,21 @@ public abstract class ComposeComponentsKt {
             SpacerComposable.spacer(composer, SizeModifiers.height(companion, 10.0F));
             UiComponentsKt.button(buttonStyle, ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).outlined,
                     actions.onSecondary, null, null, false, 0L, 0.0F, IconButtonKt.secondaryButtonContent, composer, 100663296, 248);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OverlayBoxRestarter(result, actions, usedModifier, changed, defaults, 4));
+            restartScope.block = new OverlayBoxRestarter(result, actions, usedModifier, changed, defaults, 4);
         }
     }
 
-    public static final void ColorBanner(Modifier modifier, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void ColorBanner(UiModifier modifier, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1917868780);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ColorValue[] gradient = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             // The gradient runs from transparent to the background color.
@@ -2841,59 +2813,59 @@ public abstract class ComposeComponentsKt {
             // The list is new on every composition, so changed() compares it by equality and
             // recreates the drawer only when a color differs.
             List colors = UiComponentsKt.listOf(gradient);
-            Alignment alignment = ColorTokens.CENTER_END;
-            Modifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            BoxAlignment alignment = ColorTokens.CENTER_END;
+            UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean colorsChanged = composer.changed(colors);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (colorsChanged || cached == empty) {
                 cached = new GradientDrawer(2, colors);
                 composer.updateRememberedValue(cached);
             }
-            Modifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
-            String description = StringResources_androidKt.stringResource(2132017188, composer, 0);
+            UiModifier gradientModifier = DrawModifiers.drawBehind(widthModifier, (Function1) cached);
+            String description = StringResourcesKt.stringResource(composer, 2132017188);
             boolean descriptionChanged = composer.changed(description);
             Object cachedSemantics = composer.rememberedValue();
             if (descriptionChanged || cachedSemantics == empty) {
                 cachedSemantics = new ContentDescriptionSemantics(description, 24);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Modifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            UiModifier boxModifier = ModifierHelpers.semantics(gradientModifier, false, (Function1) cachedSemantics);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(alignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconComposable.icon(PainterResources.painterResource(2131231190, 0, composer), null, null,
                     TicketAndPaymentUtilsKt.colors(composer).text.primary, composer, 56, 4);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ModifierRestarter(modifier, changed, 22));
+            restartScope.block = new ModifierRestarter(modifier, changed, 22);
         }
     }
 
-    public static final void ExpandableSection(int changed, Composer uiComposer, Action onToggle, Modifier modifier,
+    public static final void ExpandableSection(int changed, UiComposer uiComposer, Action onToggle, UiModifier modifier,
             String text, Function1 onLinkClick, boolean expanded) {
         text.getClass();
         onToggle.getClass();
         onLinkClick.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(760598933);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2902,7 +2874,7 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(expanded) ? 32 : 16;
+            dirty |= composer.changedBoolean(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
@@ -2913,81 +2885,83 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            UiModifier boxModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.animateContentSize(modifier, null, 3), 1.0F);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Collapsed text is cut to 4 lines; expanded text has no line limit.
             int maxLines = expanded ? Integer.MAX_VALUE : 4;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier textModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The overflow handler depends on expanded and onToggle.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cached = composer.rememberedValue();
-            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || cached == ComposerDefaults.EMPTY) {
                 cached = new OverflowHandler(expanded, onToggle, 0);
                 composer.updateRememberedValue(cached);
             }
             // onLinkClick's bits move from 10–12 down to 4–6.
             RichTextKt.RichTextBlock(text, onLinkClick, textModifier, true, 0L, 0L, 0L, maxLines, (Function1) cached, 0, composer,
                     dirty & 0xe | 0xd80 | dirty >> 6 & 0x70, 624);
-            Alignment bottomCenter = ColorTokens.BOTTOM_CENTER;
+            BoxAlignment bottomCenter = ColorTokens.BOTTOM_CENTER;
             // The toggle shows only while collapsed, aligned at the bottom centre.
-            AnimatedVisibilityKt.AnimatedVisibility(!expanded, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, bottomCenter), null, null, null, ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer, 196608, 28);
-            composer.endNode();
+            androidx.compose.animation.a.h(!expanded, BoxScopeImpl.INSTANCE.align(companion, bottomCenter), null, null, null,
+                    ComposeRuntimeKt.rememberLambda(-1920572809, new ExpandToggleSlot(expanded, onToggle, 1), composer), composer,
+                    196608, 28);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ExpandableRestarter(text, expanded, onToggle, onLinkClick, modifier, changed));
+            restartScope.block = new ExpandableRestarter(text, expanded, onToggle, onLinkClick, modifier, changed);
         }
     }
 
-    public static final void ProductInfo(Product product, String section, String row, Modifier modifier, Composer uiComposer,
+    public static final void ProductInfo(Product product, String section, String row, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-880326538);
         // 0xc00 marks modifier static.
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(section) ? 32 : 16)
                 | (composer.changed(row) ? 256 : 128) | 0xc00;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Alignment.Horizontal centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            HorizontalAlignment centerHorizontally = ColorTokens.CENTER_HORIZONTALLY;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // Example: section "A" and row "12" give "A, 12".
             String location = section + ", " + row;
             TypeStyle locationStyle = TicketAndPaymentUtilsKt.typography(composer).caption.medium;
@@ -2998,7 +2972,7 @@ public abstract class ComposeComponentsKt {
             TypeStyle nameStyle = TicketAndPaymentUtilsKt.typography(composer).heading.medium;
             long nameColor = TicketAndPaymentUtilsKt.colors(composer).text.primary;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (cached == empty) {
                 cached = new TitleSemantics(24);
                 composer.updateRememberedValue(cached);
@@ -3021,37 +2995,37 @@ public abstract class ComposeComponentsKt {
                 }
                 Action onBadgeClick = (Action) cachedCallback;
                 Badges.countBadge(product.count, 6, 4, composer, onBadgeClick, null);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(235507714);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProductInfoRestarter(product, changed, section, row, usedModifier, 0));
+            restartScope.block = new ProductInfoRestarter(product, changed, section, row, usedModifier, 0);
         }
     }
 
-    public static final void ThemedBox(Product product, ProductImage image, Function2 onAction, String section, String row,
-            ScrollPosition scrollPosition, Modifier modifier, Composer uiComposer, int changed) {
+    public static final void ThemedBox(Product product, ProductImage image, BiAction onAction, String section, String row,
+            ScrollPosition scrollPosition, UiModifier modifier, UiComposer uiComposer, int changed) {
         product.getClass();
         onAction.getClass();
         section.getClass();
         scrollPosition.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1199573058);
         int dirty = changed | (composer.changed(product) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changed(section) ? 2048 : 1024)
                 | (composer.changed(row) ? 16384 : 8192) | (composer.changed(scrollPosition) ? 131072 : 65536);
         // 599186 (0x92492) means all six parameters are unchanged.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ProvidableLocal contentColorLocal = ContentColorKt.getLocalContentColor();
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
             // Descendants read the secondary text color as their content color.
             LocalProviders.provide(LocalSupport.provideColor(TicketAndPaymentUtilsKt.colors(composer).text.secondary, contentColorLocal),
                     ComposeRuntimeKt.rememberLambda(566844290, new ProductContent(modifier, scrollPosition, product, section, row,
@@ -3060,15 +3034,15 @@ public abstract class ComposeComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ProductContent(product, image, onAction, section, row, scrollPosition, modifier, changed));
+            restartScope.block = new ProductContent(product, image, onAction, section, row, scrollPosition, modifier, changed);
         }
     }
 
-    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, Modifier modifier, Composer uiComposer,
+    public static final void TooltipWrapper(TooltipModel tooltip, Function1 onDismiss, UiModifier modifier, UiComposer uiComposer,
             int changed) {
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(377234446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3077,34 +3051,34 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty) | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        UiModifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // A 350 ms tween drives the tooltip transition.
             TransitionState transition = TextFields.rememberTransition(UiComponentsKt.tween(350, 0, null, 6), composer, 0);
             boolean dismissChanged = (flags & 0x70) == 32;
             boolean invalid = composer.changedInstance(tooltip) | dismissChanged;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposerDefaults.EMPTY) {
                 // Rebuilt when the tooltip instance or onDismiss changes.
                 cached = new TooltipDismissAction(onDismiss, 28, tooltip);
                 composer.updateRememberedValue(cached);
             }
             Tooltips.tooltip(tooltip, (Action) cached, transition, null, 0, composer, flags & 0x38e | 0x1000);
-            usedModifier = Modifier.Companion;
+            usedModifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(changed, 2, tooltip, onDismiss, usedModifier));
+            restartScope.block = new ItemRestarter(changed, 2, tooltip, onDismiss, usedModifier);
         }
     }
 
     public static final void SelectableGrid(ImageModel images, boolean selectionEnabled, Function1 onSelect, Function1 onLongPress,
-            Modifier modifier, Composer uiComposer, int changed) {
+            UiModifier modifier, UiComposer uiComposer, int changed) {
         images.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(500111037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3113,27 +3087,27 @@ public abstract class ComposeComponentsKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(selectionEnabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(selectionEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onLongPress) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier usedModifier;
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
+        UiModifier usedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier gridModifier = SizeModifiers.fillMaxWidth(ClickableModifiers.nestedScrollable(companion), 1.0F);
             // The grid content is rebuilt when the images, the selection flag or either callback
             // changes.
             boolean invalid = composer.changedInstance(images) | (flags & 0x70) == 32 | (flags & 0x380) == 256
                     | (flags & 0x1c00) == 2048;
             Object cached = composer.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            if (invalid || cached == ComposerDefaults.EMPTY) {
                 GridContentBuilder builder = new GridContentBuilder(images, selectionEnabled, onSelect, onLongPress, 1);
                 composer.updateRememberedValue(builder);
                 cached = builder;
@@ -3144,60 +3118,60 @@ public abstract class ComposeComponentsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new GridRestarter(images, selectionEnabled, onSelect, onLongPress, usedModifier, changed, 11));
+            restartScope.block = new GridRestarter(images, selectionEnabled, onSelect, onLongPress, usedModifier, changed, 11);
         }
     }
 
-    public static final void TextWithIconButton(int changed, Composer uiComposer, Action onClick, Modifier modifier) {
-        Composer composer = (Composer) uiComposer;
+    public static final void TextWithIconButton(int changed, UiComposer uiComposer, Action onClick, UiModifier modifier) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(625328563);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ColorTokens.TOP_START, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            LayoutPolicy policy = BoxLayouts.boxPolicy(ColorTokens.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SecondaryButtonStyle buttonStyle = SecondaryButtonStyle.INSTANCE;
             ButtonColorSet buttonColors = ButtonColorSets.forColors(TicketAndPaymentUtilsKt.colors(composer), composer).text;
             ButtonPadding padding = ButtonPadding.TEXT_WITH_ICON_START;
-            Alignment alignment = ColorTokens.CENTER_END;
-            UiComponentsKt.button(buttonStyle, buttonColors, onClick, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, alignment), padding,
+            BoxAlignment alignment = ColorTokens.CENTER_END;
+            UiComponentsKt.button(buttonStyle, buttonColors, onClick, BoxScopeImpl.INSTANCE.align(companion, alignment), padding,
                     false, 0L, 0.0F, ButtonContents.ICON_LABEL, composer, 0x6006000 | dirty << 6 & 0x380, 224);
-            composer.endNode();
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ButtonRestarter(onClick, usedModifier, changed, 4));
+            restartScope.block = new ButtonRestarter(onClick, usedModifier, changed, 4);
         }
     }
 
     public static final void ItemRenderer(ListItemModel item, Function1 onBalanceClick, Function1 onActionClick, Action onIconClick,
-            Modifier modifier, Composer uiComposer, int changed) {
+            UiModifier modifier, UiComposer uiComposer, int changed) {
         item.getClass();
         onIconClick.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1697414128);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3219,7 +3193,7 @@ public abstract class ComposeComponentsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Each item type has its own group key, so switching type does not reuse the other
             // type's slots.
             if (item instanceof BalanceItem) {
@@ -3227,19 +3201,19 @@ public abstract class ComposeComponentsKt {
                 // Modifier's bits move from 13–15 down to 7–9. Item and onBalanceClick keep their
                 // positions in 1–6.
                 ItemWithDescription((BalanceItem) item, onBalanceClick, modifier, composer, dirty >> 6 & 0x380 | dirty & 0x7e);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (item instanceof IconDetailItem) {
                 composer.startReplaceGroup(-872579310);
                 IconDetailItem iconItem = (IconDetailItem) item;
                 int shifted = dirty >> 6;
                 // onIconClick's bits move from 10–12 down to 4–6.
                 IconItem(iconItem, onIconClick, modifier, composer, shifted & 0x380 | (dirty & 0xe | shifted & 0x70));
-                composer.endReplaceGroup();
+                composer.end(false);
             } else if (item instanceof PlainActionItem) {
                 composer.startReplaceGroup(-872573100);
                 // onActionClick's bits move from 7–9 down to 4–6.
                 ActionItem((PlainActionItem) item, onActionClick, modifier, composer, dirty >> 6 & 0x380 | (dirty & 0xe | dirty >> 3 & 0x70));
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 // Only the four item types are expected; any other type throws.
                 if (!(item instanceof OptionalBalanceItem)) {
@@ -3248,98 +3222,100 @@ public abstract class ComposeComponentsKt {
                 composer.startReplaceGroup(-872566861);
                 StatusItem((OptionalBalanceItem) item, onActionClick, modifier, composer,
                         dirty >> 6 & 0x380 | (dirty & 0xe | dirty >> 3 & 0x70));
-                composer.endReplaceGroup();
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RendererRestarter(item, onBalanceClick, onActionClick, onIconClick, modifier, changed, 10));
+            restartScope.block = new RendererRestarter(item, onBalanceClick, onActionClick, onIconClick, modifier, changed, 10);
         }
     }
 
-    public static final void ListWithDivider(List items, SectionModel section, Modifier modifier, Composer uiComposer,
+    public static final void ListWithDivider(List items, SectionModel section, UiModifier modifier, UiComposer uiComposer,
             int changed) {
         items.getClass();
         section.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1876234666);
         int dirty = changed | (composer.changedInstance(items) ? 4 : 2);
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changed(section) ? 32 : 16) : dirty)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+                    ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SectionHeaders.header(null, SectionDefaults.TITLE_SLOT, 0.0F, SectionDefaults.ACTION_SLOT, composer, 3120, 5);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             // Only items' bits are passed to the carousel.
-            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(Modifier.Companion),
+            CarouselRows.carousel(items, section.header, section.footer, ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE),
                     padding, composer, flags & 0xe);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestarter(changed, 17, items, section, modifier));
+            restartScope.block = new ItemRestarter(changed, 17, items, section, modifier);
         }
     }
 
-    public static final void SectionPlaceholder(Modifier modifier, Composer uiComposer, int changed) {
-        Composer composer = (Composer) uiComposer;
+    public static final void SectionPlaceholder(UiModifier modifier, UiComposer uiComposer, int changed) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1005854424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal spacingLocal = SpacingLocals.LOCAL_SPACING;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            LocalKey spacingLocal = SpacingLocals.LOCAL_SPACING;
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.START, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+                    ColorTokens.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            Action nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyCallback(composer, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             SectionHeaders.placeholderHeader(null, null, false, composer, 0, 7);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+            PaddingValuesSpec padding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
             ((Spacing) composer.consume(spacingLocal)).getClass();
-            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(Modifier.Companion), 0L, padding, composer, 0, 2);
-            composer.endNode();
+            CarouselRows.placeholderCarousel(ClickableModifiers.nestedScrollable(ModifierCompanion.INSTANCE), 0L, padding, composer, 0, 2);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PlaceholderRestarter(modifier, changed, 6));
+            restartScope.block = new PlaceholderRestarter(modifier, changed, 6);
         }
     }
 }

@@ -1,23 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Dialog content built from three composable lambdas chosen by variant: 0 hosts the dialog, 1
@@ -75,69 +60,69 @@ public final class ComposeContent implements Function2 {
 				// straight to the group end.
 				boolean shouldRender = (flags & 3) != 2;
 				int skipBit = flags & 1;
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
-					Alignment.Horizontal end = Alignment.Companion.getEnd();
-					VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+					HorizontalAlignment end = Alignments.end;
+					VerticalArrangement arrangement = Arrangements.defaultVertical;
+					ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap locals = composerImpl.currentLocals();
-					Modifier.Companion modifier = Modifier.Companion;
-					ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+					ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+					ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction factory = ComposeUiNode.Companion.getConstructor();
+					VoidAction factory = androidx.compose.ui.node.d.b;
 					// Each layout node follows the same order: start the reusable node, create or
 					// reuse it, then set policy, locals and key hash, init, and set the modifier.
 					// Every start is matched by an end(true) below, and that pairing must stay
 					// balanced.
 					composerImpl.startReusableNode();
-					if (composerImpl.getInserting()) {
+					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
-					Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-					ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-					Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-					ComposerUpdater.set(composerImpl, setLocals, locals);
+					Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+					NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+					Function2 setLocals = androidx.compose.ui.node.d.e;
+					NodeUpdater.set(composerImpl, setLocals, locals);
 					Integer keyHashBoxed = keyHash;
-					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					ComposerUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
+					Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+					NodeUpdater.set(composerImpl, setKeyHash, keyHashBoxed);
 					Function1 applyHash = androidx.compose.ui.node.d.h;
-					ComposerUpdater.init(composerImpl, applyHash);
-					Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-					ComposerUpdater.set(composerImpl, setModifier, materialized);
+					NodeUpdater.init(composerImpl, applyHash);
+					Function2 setModifier = androidx.compose.ui.node.d.d;
+					NodeUpdater.set(composerImpl, setModifier, materialized);
 					// Inner column with the dialog padding
 					ModifierElement2 innerPadding = PaddingModifiers.padding$default(modifier, 24.0F, 24.0F, 24.0F, 0.0F, 8);
-					MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement, end, composerImpl, 0);
-					int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, end, composerImpl, 0);
+					int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap innerLocals = composerImpl.currentLocals();
-					ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerPadding);
+					ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerPadding);
 					composerImpl.startReusableNode();
-					if (composerImpl.getInserting()) {
+					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-					ComposerUpdater.set(composerImpl, setLocals, innerLocals);
-					ComposerUpdater.set(composerImpl, setKeyHash, innerKeyHash);
-					ComposerUpdater.init(composerImpl, applyHash);
-					ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
-					long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
+					NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+					NodeUpdater.set(composerImpl, setLocals, innerLocals);
+					NodeUpdater.set(composerImpl, setKeyHash, innerKeyHash);
+					NodeUpdater.init(composerImpl, applyHash);
+					NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
+					long titleColor = ObjectsUtil.currentTheme(composerImpl).text.primary;
 					TextStyle titleStyle = TitleTypography.style;
 					TextComposables.text(this.title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 12582912,
 							131066);
-					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
-					long messageColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
+					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
+					long messageColor = ObjectsUtil.currentTheme(composerImpl).text.secondary;
 					TextStyle messageStyle = BodyTypography.style;
 					TextComposables.text(this.message, null, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 12582912,
 							131066);
-					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 24.0F), composerImpl, 0);
+					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 24.0F));
 					// Closed by end(false) before the inner column's end(true).
 					composerImpl.startReplaceGroup(1146282836);
 					ArrayList options;
-					ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options = this.options, 10));
+					ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(options = this.options, 10));
 					int index = 0;
 					for (Object item : options) {
 						int nextIndex = index + 1;
@@ -153,31 +138,31 @@ public final class ComposeContent implements Function2 {
 						results.add(unit);
 						index = nextIndex;
 					}
-					composerImpl.endReplaceGroup();
+					composerImpl.end(false);
 					// Closes the inner padded column; the outer column closes at the very end.
-					composerImpl.endNode();
-					SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 16.0F), composerImpl, 0);
+					composerImpl.end(true);
+					Spacers.spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 16.0F));
 					// Button row
-					ModifierElement2 rowModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
-					Alignment.Vertical bottom = Alignment.Companion.getBottom();
-					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composerImpl, 6);
-					int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					ModifierElement2 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillHorizontal(modifier, 1.0F), 8.0F, 2.0F);
+					VerticalAlignment bottom = Alignments.bottom;
+					RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, bottom, composerImpl, 6);
+					int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalsMap rowLocals = composerImpl.currentLocals();
-					ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+					ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
 					ComposeUiNodeHolder.companion.getClass();
-					VoidAction rowFactory = ComposeUiNode.Companion.getConstructor();
+					VoidAction rowFactory = androidx.compose.ui.node.d.b;
 					composerImpl.startReusableNode();
-					if (composerImpl.getInserting()) {
+					if (composerImpl.inserting) {
 						composerImpl.createNode(rowFactory);
 					} else {
 						composerImpl.useNode();
 					}
-					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, rowLocals);
 					Integer rowKeyHashBoxed = rowKeyHash;
-					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHashBoxed);
-					ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-					ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, rowKeyHashBoxed);
+					NodeUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+					NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, rowMaterialized);
 					Function1 listener = this.secondListener;
 					// The callback is rebuilt only when the listener changed or the slot is still
 					// empty, so recompositions keep the same instance.
@@ -198,8 +183,8 @@ public final class ComposeContent implements Function2 {
 					}
 					DialogButtons.textButton(0, composerImpl, (VoidAction) dismissAction, null, this.dismissText);
 					// Closes the button row, then the outer column.
-					composerImpl.endNode();
-					composerImpl.endNode();
+					composerImpl.end(true);
+					composerImpl.end(true);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -209,15 +194,15 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
 					Shape shape = ThemedComposables.cornerRadius20;
-					long l = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.color;
+					long l = ObjectsUtil.currentTheme(composerImpl).surface.color;
 					// The nested content is variant 2 with the same field order, so the listener
 					// swap made in variant 0 carries through.
-					androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(67869900, true,
-							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl, 54);
-					SurfaceHost.Surface(Modifier.Companion, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
+					androidx.compose.runtime.internal.a content = Builders.composableLambda(67869900,
+							new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.firstListener, this.confirmText, this.secondListener, this.dismissText, 2), composerImpl);
+					SurfaceHost.Surface(ModifierCompanion.INSTANCE, shape, l, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582960, 120);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -227,8 +212,8 @@ public final class ComposeContent implements Function2 {
 				Composer composer = (Composer) object;
 				int flags = (Integer) object2;
 				boolean shouldRender = (flags & 3) != 2;
-				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
 					Function1 listener = this.firstListener;
 					boolean listenerChanged = composerImpl.changed(listener);
 					Object onDismiss = composerImpl.rememberedValue();
@@ -239,8 +224,8 @@ public final class ComposeContent implements Function2 {
 					}
 					// The nested content receives the two listeners in swapped positions
 					androidx.compose.ui.window.b.a((VoidAction) onDismiss, null,
-							ComposableLambdaKt.rememberComposableLambda(1735025607, true, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
-							composerImpl, 54), composerImpl, 384, 2);
+							Builders.composableLambda(1735025607, new ComposeContent(this.title, this.message, this.options, this.selectedIndex, this.secondListener, this.confirmText, listener, this.dismissText, 1),
+							composerImpl), composerImpl, 384, 2);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

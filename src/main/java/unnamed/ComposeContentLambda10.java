@@ -1,35 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.material3.DividerKt;
 
 /**
  * One class backs three composable bodies. Each constructor fixes variant and stores its arguments
  * in the shared Object fields. invoke casts them back to that constructor's types, so a field
  * filled for one variant and read under another throws ClassCastException.
  */
-public final class ComposeContentLambda10 implements Function2 {
+public final class ComposeContentLambda10 implements c56 {
     // Selects which of the three composable bodies invoke renders.
     public final int variant;
     public final Object modifier;
@@ -46,8 +26,8 @@ public final class ComposeContentLambda10 implements Function2 {
      * Variant 2, run by the default branch. content is the checked-change callback, colors holds
      * the row padding, and leadingIcon, trailingIcon and label hold slot content.
      */
-    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, PaddingValues colors, boolean active,
-            androidx.compose.runtime.internal.ComposableLambda leadingIcon, androidx.compose.runtime.internal.ComposableLambda trailingIcon, Function2 label,
+    public ComposeContentLambda10(ModifierElement2 modifier, boolean enabled, Function1 content, e2a colors, boolean active,
+            androidx.compose.runtime.internal.a leadingIcon, androidx.compose.runtime.internal.a trailingIcon, c56 label,
             boolean readOnly) {
         variant = 2;
         this.modifier = modifier;
@@ -100,7 +80,7 @@ public final class ComposeContentLambda10 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object labelValue = this.label;
         FunctionMarker trailing = this.trailingIcon;
         FunctionMarker leading = this.leadingIcon;
@@ -117,7 +97,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     FieldOptions options = (FieldOptions) labelValue;
-                    Composer composer = (Composer) composerArg;
+                    ue2 composer = (ue2) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = CommonUtils.changedFlags(7);
                     androidx.compose.material3.e.j(fieldModifier, this.enabled, active, this.readOnly, text, primaryAction,
@@ -132,13 +112,13 @@ public final class ComposeContentLambda10 implements Function2 {
                     VoidAction secondaryAction = (VoidAction) leading;
                     VoidAction tertiaryAction = (VoidAction) trailing;
                     VoidAction iconAction = (VoidAction) labelValue;
-                    Composer composerValue = (Composer) composerArg;
+                    ue2 composerValue = (ue2) composerArg;
                     int changed = (Integer) changedArg;
                     // When (changed & 3) is 2, no input changed and the composer may skip. Bit 0
                     // is passed on as well.
                     boolean notSkipping = (changed & 3) != 2;
-                    Composer composer = (Composer) composerValue;
-                    if (composer.shouldExecute(notSkipping, changed & 1)) {
+                    j66 composer = (j66) composerValue;
+                    if (composer.shouldExecute(changed & 1, notSkipping)) {
                         String leadingText = item.leadingText;
                         String secondaryText = item.secondaryText;
                         String primaryText = item.primaryText;
@@ -154,14 +134,14 @@ public final class ComposeContentLambda10 implements Function2 {
                         // last time. The same pattern repeats for the title and the icon.
                         if (leadingValue == null) {
                             composer.startReplaceGroup(-101972134);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-101972133);
                             // The leading element is marked selected only when selection equals
                             // SelectedState.INSTANCE.
-                            ListItemParts.itemLeading(leadingValue, kotlin.jvm.internal.Intrinsics.areEqual(selection, SelectedState.INSTANCE), null,
+                            ListItemParts.itemLeading(leadingValue, ObjectsUtil.areEqual(selection, SelectedState.INSTANCE), null,
                                     composer, 0);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         // If primaryText gives no title, secondaryText becomes the title.
                         String title = CommonUtils.nullIfBlank(primaryText);
@@ -175,11 +155,11 @@ public final class ComposeContentLambda10 implements Function2 {
                         }
                         if (title == null) {
                             composer.startReplaceGroup(-101603358);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-101603357);
-                            ListItemParts.itemTexts(title, secondaryText, new LayoutWeightElement(1.0F, true), composer, 0);
-                            composer.endReplaceGroup();
+                            ListItemParts.itemTexts(title, secondaryText, new WeightModifier(1.0F, true), composer, 0);
+                            composer.end(false);
                         }
                         ItemIndicator indicator = item.indicator;
                         Number iconRes;
@@ -199,14 +179,15 @@ public final class ComposeContentLambda10 implements Function2 {
                         }
                         if (iconRes == null) {
                             composer.startReplaceGroup(-101349003);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-101349002);
                             ListItemParts.itemIcon(iconRes.intValue(), 0, composer, iconAction, null);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
                         ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).getClass();
-                        ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 10.0F, 0.0F);
+                        ModifierElement2 padded = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 10.0F,
+                                0.0F, 11);
                         ListItemParts.itemControls(selection, this.enabled, active, this.readOnly, primaryAction,
                                 secondaryAction, tertiaryAction, padded, composer, 0);
                     } else {
@@ -219,51 +200,52 @@ public final class ComposeContentLambda10 implements Function2 {
                 {
                     ModifierElement2 rowModifier = (ModifierElement2) modifierValue;
                     Function1 onCheckedChange = (Function1) contentValue;
-                    PaddingValues padding = (PaddingValues) colorsValue;
-                    androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) leading;
-                    androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) trailing;
-                    Function2 labelContent = (Function2) labelValue;
-                    Composer composerValue = (Composer) composerArg;
+                    e2a padding = (e2a) colorsValue;
+                    androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) leading;
+                    androidx.compose.runtime.internal.a trailingContent = (androidx.compose.runtime.internal.a) trailing;
+                    c56 labelContent = (c56) labelValue;
+                    ue2 composerValue = (ue2) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as variant 1: (changed & 3) equal to 2 means no input
                     // changed.
                     boolean notSkipping = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composer = (Composer) composerValue;
-                    if (composer.shouldExecute(notSkipping, forceFlag)) {
+                    j66 composer = (j66) composerValue;
+                    if (composer.shouldExecute(forceFlag, notSkipping)) {
                         ModifierElement2 fillModifier = FillModifiers.fillHorizontal(rowModifier, 1.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+                                composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        ModifierElement2 columnModifier = androidx.compose.ui.b.c(composer, fillModifier);
                         UiApplicationNode.COMPANION.getClass();
-                        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below only update it.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
                         // Setters run in this order: measure policy, local map, key hash, then
                         // modifier. The row node below repeats this sequence with its own values.
                         ComposerUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        c56 setLocalMap = androidx.compose.ui.node.d.e;
                         ComposerUpdater.set(composer, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        c56 setKeyHash = androidx.compose.ui.node.d.g_2;
                         ComposerUpdater.set(composer, setKeyHash, boxedKeyHash);
                         Function1 applyKeyHash = androidx.compose.ui.node.d.h;
                         ComposerUpdater.init(composer, applyKeyHash);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        c56 setModifier = androidx.compose.ui.node.d.d;
                         ComposerUpdater.set(composer, setModifier, columnModifier);
-                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(Modifier.Companion, 1.0F);
+                        ModifierElement2 fullWidth = FillModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F);
                         // EMPTY marks a slot that was never written. The semantics block is built
                         // on first composition and remembered after that.
                         Object semantics = composer.rememberedValue();
-                        EmptyMarker empty = Composer.Companion.getEmpty();
+                        EmptyMarker empty = ComposerKeys.EMPTY;
                         if (semantics == empty) {
                             semantics = new SemanticsBlock(6);
                             composer.updateRememberedValue(semantics);
@@ -274,7 +256,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         boolean enabled = this.enabled;
                         // The non-short-circuit | makes both changed() calls run every time. The
                         // composer expects the same checks in the same order on each composition.
-                        boolean anyChanged = callbackChanged | composer.changed(enabled);
+                        boolean anyChanged = callbackChanged | composer.changedBoolean(enabled);
                         Object toggle = composer.rememberedValue();
                         // The toggle callback is rebuilt only when onCheckedChange or enabled
                         // changed. Otherwise toggleable gets the same remembered instance.
@@ -282,16 +264,19 @@ public final class ComposeContentLambda10 implements Function2 {
                             toggle = new CapturedCallback(onCheckedChange, enabled, 4);
                             composer.updateRememberedValue(toggle);
                         }
-                        ModifierElement2 rowContentModifier = PaddingModifiers.padding(ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10), padding);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                        ModifierElement2 rowContentModifier = PaddingModifiers.paddingOf(
+                                ToggleableModifiers.toggleable(withSemantics, enabled, false, role, (Function1) toggle, 10),
+                                padding);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        ObjectsUtil.currentColors(composer).getClass();
                         // Row children are centered vertically and spaced 20 apart.
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        ModifierElement2 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowContentModifier);
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                                new SpacedArrangement(20.0F, true, new SpacingAlignment(4)), centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
+                        ModifierElement2 rowMaterialized = androidx.compose.ui.b.c(composer, rowContentModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -300,12 +285,12 @@ public final class ComposeContentLambda10 implements Function2 {
                         ComposerUpdater.set(composer, setLocalMap, rowLocalMap);
                         ComposerUpdater.set(composer, setKeyHash, rowKeyHash);
                         ComposerUpdater.init(composer, applyKeyHash);
-                        LayoutWeightElement weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
+                        WeightModifier weight = ComposeButtonDefaults.weightedModifier(composer, rowMaterialized, setModifier,
                                 1.0F, true);
                         boolean readOnly = this.readOnly;
                         TicketReturnsComposables.Section(leadingContent, weight, trailingContent, labelContent, readOnly,
                                 composer, 0);
-                        PaletteColors palette = MtTheme.INSTANCE.getColors(composer, 0);
+                        PaletteColors palette = ObjectsUtil.currentTextFieldColors(composer);
                         palette.getClass();
                         SurfaceColors surface = palette.surface;
                         long surfacePrimary = surface.primary;
@@ -342,11 +327,11 @@ public final class ComposeContentLambda10 implements Function2 {
                         long disabledCheckedFaded = ColorRef.withAlpha(ComponentTokens2.DISABLED_CHECKED_ICON_ALPHA,
                                 disabledCheckedBase);
                         ProvidableLocal themeTokens = ColorTokenResolver.LOCAL_THEME_TOKENS;
-                        long disabledCheckedIcon = ColorKt.compositeOver(disabledCheckedFaded,
+                        long disabledCheckedIcon = w8g.compositeOver(disabledCheckedFaded,
                                 ((ThemeTokens) composer.consume(themeTokens)).surface);
                         long disabledUncheckedBase = ColorTokenResolver.resolve(ComponentTokens2.DISABLED_UNCHECKED_ICON,
                                 composer);
-                        long disabledUncheckedIcon = ColorKt.compositeOver(
+                        long disabledUncheckedIcon = w8g.compositeOver(
                                 ColorRef.withAlpha(ComponentTokens2.DISABLED_UNCHECKED_ICON_ALPHA, disabledUncheckedBase),
                                 ((ThemeTokens) composer.consume(themeTokens)).surface);
                         // Arguments go in groups of four (thumb, track, border, icon): checked,
@@ -359,19 +344,19 @@ public final class ComposeContentLambda10 implements Function2 {
                                         contentSecondary, disabledUncheckedBorder, disabledUncheckedIcon),
                                 composer, 48);
                         // Closes the row node; the later end(true) closes the column.
-                        composer.endNode();
+                        composer.end(true);
                         // Only an active row gets the spacer in surface.primary below it. The
                         // inactive branch still opens its own empty group.
                         if (active) {
                             composer.startReplaceGroup(-1506381314);
-                            DividerKt.HorizontalDivider(null, 0.0F, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, composer, 0,
-                                    3);
-                            composer.endReplaceGroup();
+                            Spacers.spacer(0.0F, 0, 3, ObjectsUtil.currentTextFieldColors(composer).surface.primary, composer,
+                                    null);
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1506296746);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         }
-                        composer.endNode();
+                        composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,18 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.Function;
 
 /**
  * One class builds three lazy-list contents. Id 0 builds calendar months, id 1 builds a
@@ -34,7 +25,7 @@ public final class ComposeContentLambda2 implements Function1 {
      * callback always lands in f$8, and the rest fill f$0 to f$7 in order. invoke casts them back
      * per $r8$classId, so the argument order must match the case being built.
      */
-    public /* synthetic */ ComposeContentLambda2(Object source, Function1 callback, Function2 firstHandler, Function firstAction, Function1 listener, Function secondAction, Object firstExtra, Object secondExtra, Function thirdAction, int i) {
+    public /* synthetic */ ComposeContentLambda2(Object source, Function1 callback, Function2 firstHandler, ComposeAction firstAction, Function1 listener, ComposeAction secondAction, Object firstExtra, Object secondExtra, ComposeAction thirdAction, int i) {
         this.$r8$classId = i;
         this.f$0 = source;
         this.f$8 = callback;
@@ -85,7 +76,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 CalendarContent calendarContent = new CalendarContent(calendarSettings, calendarMonth, this.f$8, selectedRange, l, dateLabelFormatter, localeSettings, drawParams);
                 // Adds one item per month. All items share a single CalendarContent holding the
                 // calendar state.
-                LazyListScope.addItems$default(lazyListScope, yearCount * 12, new androidx.compose.runtime.internal.ComposableLambdaImpl(72599078, true, calendarContent));
+                LazyListScope.addItems$default(lazyListScope, yearCount * 12, new androidx.compose.runtime.internal.a(72599078, calendarContent, true));
                 return unit;
             }
             case 1: {
@@ -93,8 +84,8 @@ public final class ComposeContentLambda2 implements Function1 {
                 Function2 itemHandler = (Function2) this.f$1;
                 Function1 firstListener = (Function1) this.f$2;
                 Function1 secondListener = (Function1) this.f$3;
-                Function3 secondItemContent = (Function3) this.f$4;
-                MutableInteractionSource resultSink = (MutableInteractionSource) this.f$5;
+                ComposableFunction3 secondItemContent = (ComposableFunction3) this.f$4;
+                ResultSink resultSink = (ResultSink) this.f$5;
                 FocusState focusState = (FocusState) this.f$6;
                 VoidAction onFooterClick = (VoidAction) this.f$7;
                 LazyListScope scope = (LazyListScope) obj;
@@ -120,7 +111,7 @@ public final class ComposeContentLambda2 implements Function1 {
                         ContentTypeLambda contentType = new ContentTypeLambda(firstList, 3);
                         FirstSectionItemContent itemContent = new FirstSectionItemContent(firstList, firstListener, itemHandler, this.f$8, secondListener);
                         // Keys are null, so items are identified by position.
-                        scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                        scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
                     }
                 }
                 ImmutableItemList secondList = ImmutableListUtils.toImmutableList(sectionData.secondItems);
@@ -137,11 +128,11 @@ public final class ComposeContentLambda2 implements Function1 {
                     int size = ((AbstractItemList) secondList).size();
                     ContentTypeLambda contentType = new ContentTypeLambda(secondList, 2);
                     SecondSectionItemContent itemContent = new SecondSectionItemContent(secondList, secondItemContent, secondListener, 0);
-                    scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                    scope.addKeyedItems(size, null, contentType, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
                 }
                 // The footer is always the last item. It becomes clickable with onFooterClick,
                 // using resultSink and focusState.
-                Modifier modifier = ClickableModifiers.clickable$default(Modifier.Companion, resultSink, focusState, false, null, onFooterClick, 12);
+                ModifierChain modifier = ClickableModifiers.clickable$default(EmptyModifier.INSTANCE, resultSink, focusState, false, null, onFooterClick, 12);
                 SectionFlags footerFlags = sectionData.flags;
                 boolean primaryFlag = footerFlags.primaryFooterFlag;
                 boolean secondaryFlag = footerFlags.secondaryFooterFlag;
@@ -149,7 +140,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 // Fails fast on a null modifier before the footer content captures it.
                 modifier.getClass();
                 SectionFooterContent footerContent = new SectionFooterContent(modifier, primaryFlag, secondaryFlag, tertiaryFlag);
-                LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1500014471, true, footerContent), 3);
+                LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(-1500014471, footerContent, true), 3);
                 return unit;
             }
             default: {
@@ -168,7 +159,7 @@ public final class ComposeContentLambda2 implements Function1 {
                 for (SettingsEntry entry : (ArrayList<SettingsEntry>) entries) {
                     if (entry instanceof HeaderEntry) {
                         EntryHeaderContent headerContent = new EntryHeaderContent((HeaderEntry) entry, 3);
-                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1575121506, true, headerContent), 3);
+                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(-1575121506, headerContent, true), 3);
                         continue;
                     }
                     boolean isGroup = entry instanceof GroupEntry;
@@ -183,21 +174,21 @@ public final class ComposeContentLambda2 implements Function1 {
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, 20, items);
                         IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(10, items);
                         GroupItemContent itemContent = new GroupItemContent(items, callback, firstGroupHandler, secondGroupHandler, groupListener, thirdGroupHandler);
-                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
                         continue;
                     }
                     // A section adds a header, its items, then a divider, in that order.
                     if (entry instanceof SectionEntry) {
                         SectionEntry sectionEntry = (SectionEntry) entry;
                         EntryHeaderContent headerContent = new EntryHeaderContent(sectionEntry, 4);
-                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(714344598, true, headerContent), 3);
+                        LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(714344598, headerContent, true), 3);
                         ArrayList items = sectionEntry.items;
                         KeySelector keySelector = new KeySelector(5);
                         int size = items.size();
                         IndexedKeyLambda keyLambda = new IndexedKeyLambda(keySelector, 21, items);
                         IndexedContentTypeLambda contentTypeLambda = new IndexedContentTypeLambda(11, items);
                         SectionItemContent itemContent = new SectionItemContent(items, callback, sectionHandler, sectionListener);
-                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                        scope.addKeyedItems(size, keyLambda, contentTypeLambda, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
                         LazyListScope.addItem$default(scope, null, SettingsComposables.sectionDivider, 3);
                         continue;
                     }
@@ -210,7 +201,7 @@ public final class ComposeContentLambda2 implements Function1 {
                     }
                     // A footer entry is a single item wired to footerListener.
                     FooterEntryContent footerContent = new FooterEntryContent((FooterEntry) entry, 3, footerListener);
-                    LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1547275159, true, footerContent), 3);
+                    LazyListScope.addItem$default(scope, null, new androidx.compose.runtime.internal.a(1547275159, footerContent, true), 3);
                 }
                 return unit;
             }

@@ -1,16 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
-import androidx.compose.material3.TooltipState;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.util.MathHelpersKt;
-import fm.dice.artist.profile.domain.entities.ArtistProfileSectionEntity;
 
 /**
  * One Function1 whose behaviour is picked by kind (0 to 4, any other value runs the default
@@ -30,7 +22,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 3. The field names do not match the parameters: showErrorsState goes into
      * callback and errorState into state, which is how case 3 reads them back.
      */
-    public ComposeContentLambda5(ValidatorRepository paymentOption, Function1 onSelected, State showErrorsState, State errorState, State paymentState, State isPaymentSelectedState) {
+    public ComposeContentLambda5(ValidatorRepository paymentOption, Function1 onSelected, DragState2 showErrorsState, DragState2 errorState, DragState2 paymentState, DragState2 isPaymentSelectedState) {
         this.kind = 3;
         this.event = paymentOption;
         this.onClick = onSelected;
@@ -58,7 +50,7 @@ public final class ComposeContentLambda5 implements Function1 {
      * Fixes kind 0. colors is stored in scope, imageSize in callback and lazyListState in owner,
      * matching the casts in case 0.
      */
-    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, TooltipState colors, State imageSize, ListState lazyListState) {
+    public ComposeContentLambda5(ArtistProfileEntity artistProfileEntity, ArtistProfileStyle artistProfileStyle, ListState listState, bhe colors, DragState2 imageSize, ListState lazyListState) {
         this.kind = 0;
         this.event = artistProfileEntity;
         this.onClick = artistProfileStyle;
@@ -70,53 +62,54 @@ public final class ComposeContentLambda5 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Unit unit = null;
-        Unit unit2 = Unit.INSTANCE;
+        m1f unit = null;
+        m1f unit2 = m1f.a;
         switch (this.kind) {
             case 0:
                 nq7 LazyColumn = (nq7) p0;
-                TooltipState colors = (TooltipState) this.scope;
+                bhe colors = (bhe) this.scope;
                 ArtistProfileEntity artistProfileEntity = (ArtistProfileEntity) this.event;
                 ArtistProfileStyle artistProfileStyle = (ArtistProfileStyle) this.onClick;
                 ListState listState = (ListState) this.state;
-                State imageSize = (State) this.callback;
+                DragState2 imageSize = (DragState2) this.callback;
                 ListState lazyListState = (ListState) this.owner;
                 LazyColumn.getClass();
                 // Items are added in display order: the header first, then the image only when the
                 // profile has one, then each section in list order.
-                nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1998526297, true, new ScreenContentLambda7(artistProfileEntity, artistProfileStyle, listState, colors, 1)), 3);
+                nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-1998526297, new ScreenContentLambda7(artistProfileEntity, artistProfileStyle, listState, colors, 1), true), 3);
                 ArtistImage artistImage = artistProfileEntity.profile.image;
                 if (artistImage != null) {
-                    nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1623976068, true, new fm.dice.artist.profile.presentation.views.components.ArtistImageItem(artistImage, listState, imageSize)), 3);
+                    nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1623976068, new fm.dice.artist.profile.presentation.views.components.ArtistImageItem(artistImage, listState, imageSize), true), 3);
                 }
                 // Each known section adds a header item tied to lazyListState, followed by its
                 // content.
-                for (ArtistProfileSectionEntity next : (Iterable<ArtistProfileSectionEntity>) artistProfileEntity.sections) {
+                for (ProfileSection next : (Iterable<ProfileSection>) artistProfileEntity.sections) {
                     if (next instanceof NoEventsSection) {
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-332235150, true, new EventHeaderLambda(lazyListState, 0)), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1567183963, true, new EventHeaderLambda(listState, 1)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-332235150, new EventHeaderLambda(lazyListState, 0), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1567183963, new EventHeaderLambda(listState, 1), true), 3);
                     } else if (next instanceof TitleSection) {
                         TitleSection titleSection = (TitleSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2125970327, true, new ComposableSwitchLambda(titleSection, 0, lazyListState)), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2145303534, true, new ComposeContentLambda8(listState, 3, titleSection, artistProfileStyle)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-2125970327, new ComposableSwitchLambda(titleSection, 0, lazyListState), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-2145303534, new ComposeContentLambda8(listState, 3, titleSection, artistProfileStyle), true), 3);
                     } else if (next instanceof ContentData) {
                         ContentData contentData = (ContentData) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1345186154, true, new ComposableSwitchLambda(contentData, 1, lazyListState)), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1325852947, true, new ComposeContentLambda8(listState, 4, contentData, artistProfileStyle)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1345186154, new ComposableSwitchLambda(contentData, 1, lazyListState), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(1325852947, new ComposeContentLambda8(listState, 4, contentData, artistProfileStyle), true), 3);
                     } else if (next instanceof ListSection) {
                         ListSection listSection = (ListSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(521375339, true, new ComposableSwitchLambda(listSection, 2, lazyListState)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(521375339, new ComposableSwitchLambda(listSection, 2, lazyListState), true), 3);
                         ArrayList arrayList = listSection.items;
                         LazyBinder content = new LazyBinder(arrayList, artistProfileStyle, listState, listSection, 0);
                         // Adds one lazy item per list entry, with the count taken from the list
                         // size, so an empty ListSection shows only its header.
-                        LazyColumn.j0(arrayList.size(), null, new LazyItemsBlock(0, arrayList), new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, content));
+                        LazyColumn.j0(arrayList.size(), null, new LazyItemsBlock(0, arrayList), new androidx.compose.runtime.internal.a(2039820996, content, true));
                     } else if (next instanceof DetailSection) {
                         DetailSection detailSection = (DetailSection) next;
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-302435476, true, new DetailLambda(detailSection, lazyListState, 1)), 3);
-                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-321768683, true, new DetailLambda(detailSection, listState, 0)), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-302435476, new DetailLambda(detailSection, lazyListState, 1), true), 3);
+                        nq7.i0(LazyColumn, null, new androidx.compose.runtime.internal.a(-321768683, new DetailLambda(detailSection, listState, 0), true), 3);
                     } else {
-                        throw new NoWhenBranchMatchedException();
+                        btf.a();
+                        return unit;
                     }
                 }
                 return unit2;
@@ -126,8 +119,8 @@ public final class ComposeContentLambda5 implements Function1 {
                 // The stroke width is rounded down to whole pixels. If r0(2f) gives 5.25, floor is
                 // 5 and halfStroke is 2.5.
                 float floor = (float) Math.floor(canvas.r0(2.0f));
-                long backgroundColor = ((ColorRef) ((State) this.onClick).getValue()).value;
-                long borderColor = ((ColorRef) ((State) this.state).getValue()).value;
+                long backgroundColor = ((ColorRef) ((a8d) this.onClick).getValue()).value;
+                long borderColor = ((ColorRef) ((a8d) this.state).getValue()).value;
                 float radius = canvas.r0(2.0f);
                 float halfStroke = floor / 2.0f;
                 StrokeStyle strokeStyle1 = new StrokeStyle(floor, 0.0f, 0, 0, null, 30);
@@ -165,18 +158,18 @@ public final class ComposeContentLambda5 implements Function1 {
                             ((long) Float.floatToRawIntBits(strokeRadius) << 32) | (Float.floatToRawIntBits(strokeRadius) & 4294967295L),
                             strokeStyle1, 224);
                 }
-                long checkColor = ((ColorRef) ((State) this.owner).getValue()).value;
-                float floatValue = ((Number) ((State) this.scope).getValue()).floatValue();
-                float floatValue2 = ((Number) ((State) this.callback).getValue()).floatValue();
+                long checkColor = ((ColorRef) ((a8d) this.owner).getValue()).value;
+                float floatValue = ((Number) ((a8d) this.scope).getValue()).floatValue();
+                float floatValue2 = ((Number) ((a8d) this.callback).getValue()).floatValue();
                 StrokeStyle strokeStyle = new StrokeStyle(floor, 0.0f, 2, 0, null, 26);
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (canvas.f() >> 32));
                 // Every interpolation below has 0.5 as its second argument. The first arguments
                 // give the start points as fractions of the width: (0.2, 0.5), (0.4, 0.7), (0.8,
                 // 0.3).
-                float lerpFloat = MathHelpersKt.lerp(0.4f, 0.5f, floatValue2);
-                float lerpFloat2 = MathHelpersKt.lerp(0.7f, 0.5f, floatValue2);
-                float lerpFloat3 = MathHelpersKt.lerp(0.5f, 0.5f, floatValue2);
-                float lerpFloat4 = MathHelpersKt.lerp(0.3f, 0.5f, floatValue2);
+                float lerpFloat = OnboardingUiUtils.lerpFloat(0.4f, 0.5f, floatValue2);
+                float lerpFloat2 = OnboardingUiUtils.lerpFloat(0.7f, 0.5f, floatValue2);
+                float lerpFloat3 = OnboardingUiUtils.lerpFloat(0.5f, 0.5f, floatValue2);
+                float lerpFloat4 = OnboardingUiUtils.lerpFloat(0.3f, 0.5f, floatValue2);
                 // The path objects are reused across draws, so both are cleared before rebuilding.
                 // Otherwise old segments would pile up.
                 paths.checkPath.clear();
@@ -203,22 +196,22 @@ public final class ComposeContentLambda5 implements Function1 {
                 LazyColumn2.getClass();
                 // Fixed rows come first in this order: role header, member details, static item,
                 // member row. After them comes one row per entry in filterRoles.
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1054104475, true, new RolesSheetLambda(toRole, 5)), 3);
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-627004782, true, new ComposeContentLambda8(member, 18, toGroupDetails, rolesSheetViewState)), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(1054104475, new RolesSheetLambda(toRole, 5), true), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(-627004782, new ComposeContentLambda8(member, 18, toGroupDetails, rolesSheetViewState), true), 3);
                 nq7.i0(LazyColumn2, null, GroupDetailsLambdas.staticItemContent, 3);
-                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(465780500, true, new RolesSheetLambda(member, 6)), 3);
+                nq7.i0(LazyColumn2, null, new androidx.compose.runtime.internal.a(465780500, new RolesSheetLambda(member, 6), true), 3);
                 LazyItemsBlock lazyItemsBlock = new LazyItemsBlock(12, filterRoles);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(filterRoles, member, onClick, 6);
-                LazyColumn2.j0(filterRoles.size(), null, lazyItemsBlock, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda));
+                LazyColumn2.j0(filterRoles.size(), null, lazyItemsBlock, new androidx.compose.runtime.internal.a(802480018, composeItemLambda, true));
                 return unit2;
             case 3:
                 TextInputState tft = (TextInputState) p0;
                 Function1 onResult = (Function1) this.onClick;
                 ValidatorRepository paymentOption2 = (ValidatorRepository) this.event;
-                State showErrorsState = (State) this.callback;
-                State errorState = (State) this.state;
-                State paymentState = (State) this.owner;
-                State isPaymentSelectedState = (State) this.scope;
+                DragState2 showErrorsState = (DragState2) this.callback;
+                DragState2 errorState = (DragState2) this.state;
+                DragState2 paymentState = (DragState2) this.owner;
+                DragState2 isPaymentSelectedState = (DragState2) this.scope;
                 tft.getClass();
                 String text = tft.content.text;
                 // showErrorsState holds the current ValidationResult and errorState holds the
@@ -274,7 +267,7 @@ public final class ComposeContentLambda5 implements Function1 {
                 ScreenContent screenContent = new ScreenContent(setContent, confirmationParams, onToggleError, onMetaStateUpdate, onFooterUpdate, onTotalUpdate);
                 // The screen content is not drawn here. It is wrapped as a composable and handed
                 // to viewModelCallback.
-                viewModelCallback.invoke(new androidx.compose.runtime.internal.ComposableLambdaImpl(1852234147, true, screenContent));
+                viewModelCallback.invoke(new androidx.compose.runtime.internal.a(1852234147, screenContent, true));
                 return unit2;
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import javax.inject.Provider;
-
 import android.content.Context;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -35,33 +31,12 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * Runs one of many two-argument functions, chosen by tag. The tag fixes what state, p1 and p2 must
  * hold, so a mismatched pairing fails with ClassCastException when invoked.
  */
-public final class ComposeContentLambda6 implements Function2 {
+public final class ComposeContentLambda6 implements c56 {
     public final int tag;
     public final Object state;
 
@@ -87,8 +62,8 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean active = true;
         int i = 0;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Object unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Object unit = m1f.a;
         Object obj = this.state;
         // Tags above 28 all fall through to the default branch, which expects a LineupHeader as
         // state.
@@ -101,9 +76,9 @@ public final class ComposeContentLambda6 implements Function2 {
                 // other) gives -1 and (other, selected) gives 1. Two non-selected methods give 0,
                 // so their order is kept. If both match the selected id, the first check wins and
                 // the result is -1.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(first.id, selected.id)) {
+                if (ObjectsUtil.areEqual(first.id, selected.id)) {
                     i = -1;
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(second.id, selected.id)) {
+                } else if (ObjectsUtil.areEqual(second.id, selected.id)) {
                     i = 1;
                 }
                 return Integer.valueOf(i);
@@ -120,7 +95,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 2: {
                 com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.e element = (com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.e) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 // The incoming integer is only unboxed. A fixed value built from 1 is passed on in
                 // its place, as in the other tags that do this.
@@ -137,17 +112,17 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 4: {
                 TextValue textValue = (TextValue) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
-                Composer composerImpl = (Composer) composer;
-                composerImpl.startReplaceGroup(666084174);
+                j66 composerImpl = (j66) composer;
+                composerImpl.b0(666084174);
                 String text = textValue.value;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 return text;
             }
             case 5: {
                 DeveloperSettingsActivity developerSettingsActivity = (DeveloperSettingsActivity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = DeveloperSettingsActivity.stable;
                 boolean shouldCompose = true;
@@ -158,73 +133,73 @@ public final class ComposeContentLambda6 implements Function2 {
                     shouldCompose = false;
                 }
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                j66 composerImpl = (j66) composer;
                 // The else branch runs only when this call returns false. The same flag test is
                 // repeated in every composable tag below.
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                if (composerImpl.R(forceFlag, shouldCompose)) {
                     DeveloperSettingsScreenKt.DeveloperSettingsScreen((DeveloperSettingsViewModel) developerSettingsActivity.viewModelLazy.getValue(), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 6: {
                 DeveloperSettingsViewModel developerSettingsViewModel = (DeveloperSettingsViewModel) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 DeveloperSettingsScreenKt.DeveloperSettingsScreen(developerSettingsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 7: {
                 EventCollection2 eventCollection = (EventCollection2) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) == 2) {
                     active = false;
                 }
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, active)) {
                     ModifierElement2 fillModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0f);
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
+                    eu8 measurePolicy = LayoutHelpers.boxMeasurePolicy(al6.b, false);
+                    int keyHash = Long.hashCode(composerImpl.T);
+                    boa localMap = composerImpl.l();
+                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, fillModifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
                     // These five settings follow both branches above, so the node gets the current
                     // measure policy, locals, key hash and modifier either way.
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    ComposeComponentsKt.Header(HeaderStyles.DEFAULT, ComposableLambdaKt.rememberComposableLambda(-830732511, true, new LambdaSwitch(eventCollection, 19), composerImpl, 54), null, composerImpl, 54, 4);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.applyDefaults(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
+                    ComposeComponentsKt.Header(HeaderStyles.DEFAULT, Builders.rememberLambda(-830732511, new LambdaSwitch(eventCollection, 19), composerImpl), null, composerImpl, 54, 4);
                     String description = eventCollection.description;
                     // The description block is drawn only when the description is not empty. With
                     // an empty description, the header is followed directly by the buttons.
                     if (CommonUtils.isNotEmpty(description)) {
-                        composerImpl.startReplaceGroup(1033933890);
+                        composerImpl.b0(1033933890);
                         String descriptionTitle = eventCollection.descriptionTitle;
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+                        ((ContentColorHolder) composerImpl.j(ContentColorKey.LOCAL)).getClass();
                         UiUtils.Description(0, 0, composerImpl, PaddingModifiers.padding(modifierCompanion, 15.0f), description, descriptionTitle);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.q(false);
                     } else {
                         // The empty branch makes the same pair of calls with its own constant, so
                         // the two paths stay distinct.
-                        composerImpl.startReplaceGroup(1034167413);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(1034167413);
+                        composerImpl.q(false);
                     }
-                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
-                    composerImpl.endNode();
+                    ComposeButtonUtils.Buttons(eventCollection.firstButton, eventCollection.secondButton, eventCollection.buttonHandler, ListUtils.toImmutableList(eventCollection.buttonItems), null, composerImpl, 6);
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -244,13 +219,13 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 9: {
                 InfoItem infoItem = (InfoItem) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    mr6.b(PainterResources_androidKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), composerImpl, 0), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldCompose)) {
+                    mr6.b(PainterResourcesKt.painterResource(TypeCheckerAdapter.getIconResourceWithDefault(infoItem.icon(), null, 6), 0, composerImpl), null, SizeModifiers.paddingAllEnforced(modifierCompanion, 24.0f), 0L, composerImpl, 440, 8);
                     String text;
                     // Text comes from exactly two item types. Any other subtype leaves the branch
                     // with null and draws no text.
@@ -258,84 +233,85 @@ public final class ComposeContentLambda6 implements Function2 {
                         text = ((TitledInfoItem) infoItem).text;
                     } else {
                         if (!(infoItem instanceof PlainInfoItem)) {
-                            throw new NoWhenBranchMatchedException();
+                            btf.a();
+                            return null;
                         }
                         text = ((PlainInfoItem) infoItem).text;
                     }
-                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FieldDefaults(3), 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.body, composerImpl, 0, 0, 130046);
+                    TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FieldDefaults(3), 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.body, composerImpl, 0, 0, 130046);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 10: {
                 EventLocation eventLocation = (EventLocation) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
-                Composer composerImpl = (Composer) composer;
+                j66 composerImpl = (j66) composer;
                 // Same flag rule as above. For example, 2 means do not draw, and any other
                 // low-two-bit value means draw.
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     DiceComposables2.InfoRow(eventLocation.label, false, 2131230894, null, composerImpl, 48, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 11: {
                 EventListActivity eventListActivity = (EventListActivity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = EventListActivity.stable;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ScreenContainer.Content(CtaAction.INSTANCE, ComposableLambdaKt.rememberComposableLambda(516868767, true, new EventListComposable(eventListActivity), composerImpl, 54), composerImpl, 48);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                    ScreenContainer.Content(CtaAction.INSTANCE, Builders.rememberLambda(516868767, new EventListComposable(eventListActivity), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 12: {
                 EventDetailRow eventDetailRow = (EventDetailRow) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     DiceComposables2.InfoRow(eventDetailRow.label, false, 2131230893, null, composerImpl, 48, 8);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 13: {
-                State widthState = (State) obj;
-                Composer composer = (Composer) p1;
+                a8d widthState = (a8d) obj;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(modifierCompanion, ((l84) widthState.getValue()).a), composerImpl, 0);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                    tx9.c(composerImpl, SizeModifiers.paddingHorizontalRequired(modifierCompanion, ((l84) widthState.getValue()).a));
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 14: {
                 SectionModel sectionModel = (SectionModel) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldCompose)) {
                     SectionComposables.Section(sectionModel, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 15: {
                 IndicatorLayoutState indicatorState = (IndicatorLayoutState) obj;
-                Density density = (gu8) p1;
+                au3 density = (gu8) p1;
                 int intValue = ((Integer) p2).intValue();
                 density.getClass();
                 // Indicator size in pixels, derived through the density from the fixed default
@@ -367,29 +343,29 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 16: {
                 ExtrasDetailsViewModel extrasDetailsViewModel = (ExtrasDetailsViewModel) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 ExtrasDetailsScreenKt.ExtrasTopBar(extrasDetailsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 17: {
                 FanFeedbackActivity fanFeedbackActivity = (FanFeedbackActivity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = FanFeedbackActivity.stable;
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldCompose)) {
                     FanFeedbackScreenKt.FanFeedbackScreen(fanFeedbackActivity.getViewModel(), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 18: {
                 FanFeedbackViewModel fanFeedbackViewModel = (FanFeedbackViewModel) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 FanFeedbackScreenKt.FanFeedbackScreen(fanFeedbackViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
@@ -405,84 +381,84 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 20: {
                 ArrayList<PurchaseExtraEntity> extras = (ArrayList) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) == 2) {
                     active = false;
                 }
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(active, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, active)) {
                     // An empty extras list draws no cover images at all. Otherwise, every extra
                     // gives exactly one cover, in list order.
                     if (!extras.isEmpty()) {
-                        composerImpl.startReplaceGroup(-1934467405);
-                        ArrayList covers = new ArrayList(CollectionsKt.collectionSizeOrDefault(extras, 10));
+                        composerImpl.b0(-1934467405);
+                        ArrayList covers = new ArrayList(z62.T(extras, 10));
                         for (PurchaseExtraEntity purchaseExtraEntity : extras) {
                             covers.add(purchaseExtraEntity.cover);
                         }
-                        ValueUtils2.CoverImages(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(covers), null, 0L, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        ValueUtils2.CoverImages(ListUtils.toImmutableList(covers), null, 0L, composerImpl, 0);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-1934342475);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-1934342475);
+                        composerImpl.q(false);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 21: {
                 GroupDetailsViewModel groupDetailsViewModel = (GroupDetailsViewModel) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 GroupDetailsScreenKt.GroupDetailsScreen(groupDetailsViewModel, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 22: {
-                TextStyle textStyleData = (TextStyle) obj;
-                Composer composer = (Composer) p1;
+                TextStyleData textStyleData = (TextStyleData) obj;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
                     // Fixed text drawn with a placeholder effect and 150 horizontal padding, in
                     // the style given as state.
                     TextComposable.Text("Title", SizeModifiers.paddingHorizontal(YtsDefaults.placeholder(modifierCompanion, true, false, 0L, 0L, null, null, 126), 150.0f, 0.0f, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 6, 0, 131068);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 23: {
                 androidx.compose.animation.core.e transition = (androidx.compose.animation.core.e) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 transition.a(composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 24: {
-                Provider provider = (Provider) obj;
-                Composer composer = (Composer) p1;
+                Provider4 provider = (Provider4) obj;
+                ue2 composer = (ue2) p1;
                 ((Integer) p2).getClass();
                 ComposeComponentsKt.Provided(provider, composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 25: {
                 InteropNav3Activity interopNav3Activity = (InteropNav3Activity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = InteropNav3Activity.stable;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeKt.MtTheme(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-657559361, true, new InteropNavContent(interopNav3Activity), composerImpl, 54), composerImpl, 196608, 31);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                    TimeUtils.Content(null, null, null, null, null, Builders.rememberLambda(-657559361, new InteropNavContent(interopNav3Activity), composerImpl), composerImpl, 196608);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 26: {
                 ListArgs listArgs = (ListArgs) obj;
-                Density density = (Density) p1;
+                au3 density = (au3) p1;
                 ConstraintsHelper constraints = (ConstraintsHelper) p2;
                 // An unbounded maximum width shows up as Integer.MAX_VALUE. It is rejected,
                 // because the three columns below split a finite width.
@@ -503,7 +479,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     cellWidths.add(Integer.valueOf((i < remainder ? 1 : 0) + cellWidth));
                     i++;
                 }
-                int[] sizes = kotlin.collections.CollectionsKt.toIntArray(cellWidths);
+                int[] sizes = CollectionUtils.toIntArray(cellWidths);
                 int[] positions = new int[sizes.length];
                 // Arranging uses the full width, not the reduced one. The call fills positions in
                 // place, always left to right.
@@ -512,55 +488,55 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 27: {
                 LegalsActivity legalsActivity = (LegalsActivity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = LegalsActivity.stable;
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldCompose)) {
                     LegalsScreenKt.LegalsScreen((ScopeHolder) legalsActivity.viewModelLazy.getValue(), null, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 28: {
                 LineupActivity lineupActivity = (LineupActivity) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 int stable = LineupActivity.stable;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ScreenContainer.Content(YourLineup.INSTANCE, ComposableLambdaKt.rememberComposableLambda(-1854493744, true, new LineupContentFunction(lineupActivity), composerImpl, 54), composerImpl, 48);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(intValue & 1, (intValue & 3) != 2)) {
+                    ScreenContainer.Content(YourLineup.INSTANCE, Builders.rememberLambda(-1854493744, new LineupContentFunction(lineupActivity), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             default: {
                 LineupHeader lineupHeader = (LineupHeader) obj;
-                Composer composer = (Composer) p1;
+                ue2 composer = (ue2) p1;
                 int intValue = ((Integer) p2).intValue();
                 boolean shouldCompose = ((intValue & 3) == 2) ^ true;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    TextComposable.Text(lineupHeader.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 24960, 110590);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldCompose)) {
+                    TextComposable.Text(lineupHeader.title, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 24960, 110590);
                     ZonedDateTime zonedDateTime = lineupHeader.date;
                     // The date line is drawn only when a date is present. Both branches make the
                     // same pair of calls with neighbouring constants.
                     if (zonedDateTime == null) {
-                        composerImpl.startReplaceGroup(-424653378);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-424653378);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-424653377);
-                        Lazy lazyValue = DateFormatter.sameDayFormatter;
-                        TextComposable.Text(DateFormatter.format((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-424653377);
+                        LazyValue lazyValue = DateFormatter.sameDayFormatter;
+                        TextComposable.Text(DateFormatter.format((Context) composerImpl.j(androidx.compose.ui.platform.h.b), zonedDateTime, lineupHeader.timeZone, true), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.j(ThemeKey.LOCAL)).typography.caption, composerImpl, 0, 0, 131070);
+                        composerImpl.q(false);
                     }
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

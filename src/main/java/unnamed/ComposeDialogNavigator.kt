@@ -18,7 +18,7 @@ class ComposeDialogNavigator : BaseNavigator() {
     override fun popBackStackTo(popUpTo: StackEntry, saveState: Boolean) {
         state.pop(popUpTo, saveState)
         // The index is taken from the stack after the pop.
-        val popIndex = popUpTo.indexOf(state.entryHolder.flow.value as Iterable<*>)
+        val popIndex = CollectionUtils.indexOf(popUpTo, state.entryHolder.flow.value as Iterable<*>)
         var i = 0
         for (o in state.entryHolder.flow.value as Iterable<*>) {
             val i2 = i + 1

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreviewKt;
 
 /**
@@ -13,10 +9,10 @@ import fm.dice.shared.ui.components.compose.extras.preview.ExtrasPreviewKt;
 public final class ComposeFunctionLambda implements ComposableFunction2 {
     public final int kind;
     public final ComposableFunction2 content;
-    public final androidx.compose.runtime.internal.ComposableLambda composableLambda;
+    public final androidx.compose.runtime.internal.a composableLambda;
     public final ModifierElement2 modifier;
 
-    public ComposeFunctionLambda(int i, int i2, ComposableFunction2 function2, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda lambda) {
+    public ComposeFunctionLambda(int i, int i2, ComposableFunction2 function2, ModifierElement2 modifier, androidx.compose.runtime.internal.a lambda) {
         this.kind = i2;
         this.content = function2;
         this.composableLambda = lambda;
@@ -26,14 +22,14 @@ public final class ComposeFunctionLambda implements ComposableFunction2 {
     /**
      * The trailing int is not stored; kind is fixed at 2 here and at 3 in the next constructor.
      */
-    public ComposeFunctionLambda(androidx.compose.runtime.internal.ComposableLambda lambda, ModifierElement2 modifier, ComposableFunction2 function2, int i2) {
+    public ComposeFunctionLambda(androidx.compose.runtime.internal.a lambda, ModifierElement2 modifier, ComposableFunction2 function2, int i2) {
         this.kind = 2;
         this.composableLambda = lambda;
         this.modifier = modifier;
         this.content = function2;
     }
 
-    public ComposeFunctionLambda(androidx.compose.runtime.internal.ComposableLambda lambda, ComposableFunction2 function2, ModifierElement2 modifier, int i2) {
+    public ComposeFunctionLambda(androidx.compose.runtime.internal.a lambda, ComposableFunction2 function2, ModifierElement2 modifier, int i2) {
         this.kind = 3;
         this.composableLambda = lambda;
         this.content = function2;
@@ -43,11 +39,11 @@ public final class ComposeFunctionLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object flags) {
         int i = kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ModifierElement2 modifier = this.modifier;
         ComposableFunction2 function2 = this.content;
-        androidx.compose.runtime.internal.ComposableLambda lambda = this.composableLambda;
-        Composer composer = (Composer) obj;
+        androidx.compose.runtime.internal.a lambda = this.composableLambda;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) flags).getClass();
         switch (i) {
             case 0:

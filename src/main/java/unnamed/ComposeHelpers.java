@@ -40,69 +40,38 @@ import java.util.SortedSet;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Static Compose helpers and data mappers, plus abstract members that subclasses supply.
  */
 public abstract class ComposeHelpers {
-    public static final Modifier rememberImageFade(androidx.compose.animation.t scope, int index,
-            androidx.compose.animation.g transition, Composer composer) {
+    public static final p49 rememberImageFade(androidx.compose.animation.t scope, int index,
+            androidx.compose.animation.g transition, j66 composer) {
         scope.getClass();
         transition.getClass();
-        composer.startReplaceGroup(1607491302);
+        composer.b0(1607491302);
         String key = "image-" + index;
-        composer.startReplaceGroup(800730162);
-        composer.startReplaceGroup(-148945892);
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
+        composer.b0(800730162);
+        composer.b0(-148945892);
+        boolean changed = composer.f(key);
+        Object remembered = composer.M();
         // A new ysc is made only when the key string differs from the last composition or the slot
         // is empty. Index 3 yields "image-3" and keeps its state while the index stays 3.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == se2.a) {
             remembered = new ysc(key);
-            composer.updateRememberedValue(remembered);
+            composer.l0(remembered);
         }
         ysc state = (ysc) remembered;
         // This runs on every composition, so b is reset to tsc.a even on a reused state.
         state.b.setValue(tsc.a);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        Modifier result = androidx.compose.animation.t.g(scope, state, transition, new w49());
-        composer.endReplaceGroup();
+        composer.q(false);
+        composer.q(false);
+        p49 result = androidx.compose.animation.t.g(scope, state, transition, new w49());
+        composer.q(false);
         return result;
     }
 
-    public static final Modifier withGradientOverlay(Modifier modifier, float endY) {
+    public static final p49 withGradientOverlay(p49 modifier, float endY) {
         modifier.getClass();
         d72[] colors = new d72[2];
         long baseColor = a89.a;
@@ -126,13 +95,13 @@ public abstract class ComposeHelpers {
             if (values == null) {
                 return null;
             }
-            CollectionsKt.addAll(set, values);
+            y62.Z(set, values);
         }
         return set;
     }
 
     public static androidx.compose.foundation.gestures.snapping.b rememberPagerSnapBehavior(
-            androidx.compose.foundation.pager.d pagerState, f6d decaySpec, Composer composer, int changedFlags,
+            androidx.compose.foundation.pager.d pagerState, f6d decaySpec, ue2 composer, int changedFlags,
             int defaultFlags) {
         // A new l3a is built on every call, but only the one captured when the behavior is rebuilt
         // is ever used.
@@ -143,31 +112,31 @@ public abstract class ComposeHelpers {
         // by j8g.M(0.0F, 400.0F, 1.0F, 1).
         if ((defaultFlags & 8) != 0) {
             jib defaultSpecs = xff.a_2;
-            decaySpec = AnimationSpecKt.spring(0.0F, 400.0F, 1.0F);
+            decaySpec = j8g.M(0.0F, 400.0F, 1.0F, 1);
         }
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-        Composer composerImpl = (Composer) composer;
-        Density density = (Density) composerImpl.consume(localDensity);
-        LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        y8d localDensity = androidx.compose.ui.platform.q.h;
+        j66 composerImpl = (j66) composer;
+        au3 density = (au3) composerImpl.j(localDensity);
+        LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
         // (changedFlags & 0xe) ^ 6 > 4 holds for a group value of 0, so pagerState is compared
         // only then. A value of 2 (same) gives 4, and 6 (static) gives 0. A value of 4 (changed)
         // gives 2 but is counted by the == 4 test. The snapState term applies the same pattern to
         // the 0x70 group, with 32 as the changed value.
-        boolean changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.changed(pagerState) || (changedFlags & 6) == 4)
-                | composerImpl.changed(animationSpec) | composerImpl.changed(decaySpec)
-                | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(snapState)) && (changedFlags & 0x30) != 32
+        boolean changed = ((changedFlags & 0xe ^ 6) > 4 && composerImpl.f(pagerState) || (changedFlags & 6) == 4)
+                | composerImpl.f(animationSpec) | composerImpl.f(decaySpec)
+                | (((changedFlags & 0x70 ^ 0x30) <= 32 || !composerImpl.f(snapState)) && (changedFlags & 0x30) != 32
                         ? false
                         : changedTrue)
-                | composerImpl.changed(density) | composerImpl.changed(direction.ordinal());
-        Object remembered = composerImpl.rememberedValue();
+                | composerImpl.f(density) | composerImpl.d(direction.ordinal());
+        Object remembered = composerImpl.M();
         // The behavior is rebuilt when the pager state, either spec, the density or the layout
         // direction (compared by ordinal) changes. Otherwise the stored instance is returned.
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        if (changed || remembered == se2.a) {
             q36 pageSizeProvider = new q36(pagerState, 18, direction);
             vq7 layoutInfoProvider = new vq7(pagerState, pageSizeProvider, snapState);
             androidx.compose.foundation.gestures.snapping.b behavior =
                     new androidx.compose.foundation.gestures.snapping.b(layoutInfoProvider, animationSpec, decaySpec);
-            composerImpl.updateRememberedValue(behavior);
+            composerImpl.l0(behavior);
             remembered = behavior;
         }
         return (androidx.compose.foundation.gestures.snapping.b) remembered;
@@ -254,9 +223,9 @@ public abstract class ComposeHelpers {
         return (result * 31 + namesHash) * 31 + kindsHash;
     }
 
-    public static final long colorForMode(Composer composer) {
-        ProvidableCompositionLocal localColorMode = n72.a;
-        ColorMode mode = (ColorMode) ((Composer) composer).consume(localColorMode);
+    public static final long colorForMode(ue2 composer) {
+        y8d localColorMode = n72.a;
+        ColorMode mode = (ColorMode) ((j66) composer).j(localColorMode);
         // A null mode throws NullPointerException from the switch. Every mode other than DARK
         // takes c89.a.
         switch (mode) {
@@ -267,7 +236,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final kc3 buildColorScheme(Composer composer) {
+    public static final kc3 buildColorScheme(j66 composer) {
         lc3 defaults = nc3.a;
         long background = c67.n(composer).c.c;
         long accent1 = c67.n(composer).a.a;
@@ -299,7 +268,7 @@ public abstract class ComposeHelpers {
         if (arguments != null) {
             // Null arguments stay null in the result instead of becoming an empty list. Each
             // amount is kept with its currency next to the text ul7.q0 builds for the locale.
-            formattedArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+            formattedArguments = new ArrayList<>(z62.T(arguments, 10));
             for (lsb argument : (Iterable<lsb>) arguments) {
                 argument.getClass();
                 long amount;
@@ -314,129 +283,129 @@ public abstract class ComposeHelpers {
     }
 
     public static final void renderFormElement(boolean enabled, String fieldType, List options, ux5 formState,
-            xze viewModel, i2a colors, Function1 onValueChange, Function0 onClickAction, Composer composer, int changedFlags) {
+            xze viewModel, i2a colors, Function1 onValueChange, n46 onClickAction, ue2 composer, int changedFlags) {
         fieldType.getClass();
         options.getClass();
         formState.getClass();
         viewModel.getClass();
         onValueChange.getClass();
         onClickAction.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(768610840);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(768610840);
         int dirty;
         // changedFlags holds bit 0 plus one 3-bit group per parameter from bit 1 upward: enabled
         // 0xe, fieldType 0x70, options 0x380, and so on up to onClickAction at 0x1c00000. A group
         // the caller left at 0 is compared here and set to 4 when different or 2 when the same. A
         // group that is already set is taken as is.
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changed(fieldType) ? 32 : 16;
+            dirty |= composerImpl.f(fieldType) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(options) ? 256 : 128;
+            dirty |= composerImpl.h(options) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(formState) ? 2048 : 1024;
+            dirty |= composerImpl.h(formState) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(viewModel) ? 16384 : 8192;
+            dirty |= composerImpl.h(viewModel) ? 16384 : 8192;
         }
         if ((0x30000 & changedFlags) == 0) {
-            dirty |= composerImpl.changed(colors) ? 131072 : 65536;
+            dirty |= composerImpl.f(colors) ? 131072 : 65536;
         }
         if ((0x180000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedInstance(onValueChange) ? 1048576 : 524288;
+            dirty |= composerImpl.h(onValueChange) ? 1048576 : 524288;
         }
         if ((0xc00000 & changedFlags) == 0) {
-            dirty |= composerImpl.changedInstance(onClickAction) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(onClickAction) ? 8388608 : 4194304;
         }
         // 0x492493 picks bit 0 and the "same" bit of all eight groups. The masked value equals
         // 0x492492 only when no parameter changed and bit 0 is clear, and only then, together with
-        // composerImpl.getSkipping(), is the body bypassed.
-        if ((0x492493 & dirty) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        // composerImpl.B(), is the body bypassed.
+        if ((0x492493 & dirty) == 4793490 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             Object[] noInputs = new Object[0];
-            composerImpl.startReplaceGroup(-1853071744);
-            Object rememberedKeyFactory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            composerImpl.b0(-1853071744);
+            Object rememberedKeyFactory = composerImpl.M();
+            jc8 empty = se2.a;
             if (rememberedKeyFactory == empty) {
-                // Both factories are remembered without keys, so RememberSaveableKt.rememberSaveable always receives the same
+                // Both factories are remembered without keys, so yt9.t always receives the same
                 // factory instance, and it is called with no inputs.
                 rememberedKeyFactory = new hp9(10);
-                composerImpl.updateRememberedValue(rememberedKeyFactory);
+                composerImpl.l0(rememberedKeyFactory);
             }
-            Function0 keyFactory = (Function0) rememberedKeyFactory;
-            composerImpl.endReplaceGroup();
-            Object savedKey = RememberSaveableKt.rememberSaveable(noInputs, keyFactory, composerImpl, 48);
+            n46 keyFactory = (n46) rememberedKeyFactory;
+            composerImpl.q(false);
+            Object savedKey = yt9.t(noInputs, keyFactory, composerImpl, 48);
             savedKey.getClass();
             String elementKey = (String) savedKey;
             Object[] noStateInputs = new Object[0];
-            composerImpl.startReplaceGroup(-1853059623);
-            Object rememberedStateFactory = composerImpl.rememberedValue();
+            composerImpl.b0(-1853059623);
+            Object rememberedStateFactory = composerImpl.M();
             if (rememberedStateFactory == empty) {
                 rememberedStateFactory = new hp9(11);
-                composerImpl.updateRememberedValue(rememberedStateFactory);
+                composerImpl.l0(rememberedStateFactory);
             }
-            Function0 stateFactory = (Function0) rememberedStateFactory;
-            composerImpl.endReplaceGroup();
-            State savedState = (State) RememberSaveableKt.rememberSaveable(noStateInputs, stateFactory, composerImpl, 48);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier taggedModifier = lb0.K(modifierCompanion, "FORM_ELEMENT_UI");
-            composerImpl.startReplaceGroup(-1853054425);
+            n46 stateFactory = (n46) rememberedStateFactory;
+            composerImpl.q(false);
+            pd9 savedState = (pd9) yt9.t(noStateInputs, stateFactory, composerImpl, 48);
+            m49 modifierCompanion = m49.a;
+            p49 taggedModifier = lb0.K(modifierCompanion, "FORM_ELEMENT_UI");
+            composerImpl.b0(-1853054425);
             int clickFlags = dirty & 0x1c00000;
             // The pointer handler and the semantics block are rebuilt only when onClickAction's
             // group reads exactly 8388608 (changed). Any other reading, static included, keeps the
             // first instance.
             int handlerChanged = clickFlags == 8388608 ? 1 : 0;
-            Object rememberedHandler = composerImpl.rememberedValue();
+            Object rememberedHandler = composerImpl.M();
             if (handlerChanged != 0 || rememberedHandler == empty) {
                 rememberedHandler = new com.stripe.android.paymentsheet.ui.o(onClickAction);
-                composerImpl.updateRememberedValue(rememberedHandler);
+                composerImpl.l0(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            composerImpl.endReplaceGroup();
-            Modifier pointerModifier = wmd.b(taggedModifier, "AddPaymentMethod", handler);
-            composerImpl.startReplaceGroup(-1853044231);
+            composerImpl.q(false);
+            p49 pointerModifier = wmd.b(taggedModifier, "AddPaymentMethod", handler);
+            composerImpl.b0(-1853044231);
             int semanticsChanged = clickFlags == 8388608 ? 1 : 0;
-            Object rememberedSemantics = composerImpl.rememberedValue();
+            Object rememberedSemantics = composerImpl.M();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
                 rememberedSemantics = new dx7(12, onClickAction);
-                composerImpl.updateRememberedValue(rememberedSemantics);
+                composerImpl.l0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            composerImpl.endReplaceGroup();
-            Modifier boxModifier = cm0.g0(pointerModifier, semantics);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.q(false);
+            p49 boxModifier = cm0.g0(pointerModifier, semantics);
+            eu8 measurePolicy = rz0.d(al6.b, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+                lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // US bank account and Link codes take the branch below, with a callback bound to
             // viewModel and savedState. Every other code, unknown ones included, gets the generic
             // form.
             if (!fieldType.equals(PaymentMethod.Type.USBankAccount.code)
                     && !fieldType.equals(PaymentMethod.Type.Link.code)) {
-                composerImpl.startReplaceGroup(-753148882);
-                Modifier formModifier = ma3.G(modifierCompanion, colors);
+                composerImpl.b0(-753148882);
+                p49 formModifier = ma3.G(modifierCompanion, colors);
                 int shiftedFlags = dirty << 6;
                 // The groups are moved into the callee's argument order. formState goes from
                 // 0x1c00 >> 6 to 0x70, enabled from 0xe << 6 to 0x380, onValueChange from 0x380000
@@ -445,32 +414,32 @@ public abstract class ComposeHelpers {
                 com.stripe.android.paymentsheet.ui.b.e(elementKey, formState, enabled, onValueChange, options,
                         formModifier, composerImpl,
                         dirty >> 9 & 0x1c00 | (dirty >> 6 & 0x70 | shiftedFlags & 0x380) | 0xe000 & shiftedFlags, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-753685306);
-                composerImpl.startReplaceGroup(1361166126);
-                boolean callbackChanged = composerImpl.changed(savedState) | composerImpl.changedInstance(viewModel);
-                Object rememberedCallback = composerImpl.rememberedValue();
+                composerImpl.b0(-753685306);
+                composerImpl.b0(1361166126);
+                boolean callbackChanged = composerImpl.f(savedState) | composerImpl.h(viewModel);
+                Object rememberedCallback = composerImpl.M();
                 if (callbackChanged || rememberedCallback == empty) {
                     rememberedCallback = new sf8(viewModel, 9, savedState);
-                    composerImpl.updateRememberedValue(rememberedCallback);
+                    composerImpl.l0(rememberedCallback);
                 }
-                Function0 callback = (Function0) rememberedCallback;
-                composerImpl.endReplaceGroup();
+                n46 callback = (n46) rememberedCallback;
+                composerImpl.q(false);
                 // dirty >> 9 & 0x7e moves formState (0x1c00) and viewModel (0xe000) to the first
                 // two groups. dirty << 12 & 0xe000 moves enabled from 0xe to the fifth group.
                 com.stripe.android.paymentsheet.paymentdatacollection.ach.b.j(formState, viewModel, callback,
                         ma3.G(modifierCompanion, colors), enabled, composerImpl,
                         dirty >> 9 & 0x7e | dirty << 12 & 0xe000);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
         // The restart lambda stores the caller's changedFlags, not dirty.
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new qj0(enabled, fieldType, options, formState, viewModel, colors, onValueChange,
-                    onClickAction, changedFlags));
+            restartScope.d = new qj0(enabled, fieldType, options, formState, viewModel, colors, onValueChange,
+                    onClickAction, changedFlags);
         }
     }
 
@@ -496,7 +465,7 @@ public abstract class ComposeHelpers {
             List group = (List) entry.getValue();
             // A group is created only when an item is added to it, so none is empty. Every field
             // except the count comes from that first item.
-            w3e first = (w3e) CollectionsKt.first(group);
+            w3e first = (w3e) y62.i0(group);
             String key = first.b;
             c65 venue = first.c;
             Iterator names = venue.a.iterator();
@@ -546,87 +515,87 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final void renderHeaderRow(nt7 headerState, Function0 onCancelled, Function0 onClearTextClick, Function0 onDoneClick,
-            Modifier modifier, Composer composer, int changedFlags) {
+    public static final void renderHeaderRow(nt7 headerState, n46 onCancelled, n46 onClearTextClick, n46 onDoneClick,
+            p49 modifier, ue2 composer, int changedFlags) {
         onCancelled.getClass();
         onClearTextClick.getClass();
         onDoneClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-914456125);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-914456125);
         // 0x6000 marks the modifier group as static, so it is never compared. The other four
         // groups are compared on every call.
-        int dirty = changedFlags | (composerImpl.changedInstance(headerState) ? 4 : 2) | (composerImpl.changedInstance(onCancelled) ? 32 : 16)
-                | (composerImpl.changedInstance(onClearTextClick) ? 256 : 128) | (composerImpl.changedInstance(onDoneClick) ? 2048 : 1024)
+        int dirty = changedFlags | (composerImpl.h(headerState) ? 4 : 2) | (composerImpl.h(onCancelled) ? 32 : 16)
+                | (composerImpl.h(onClearTextClick) ? 256 : 128) | (composerImpl.h(onDoneClick) ? 2048 : 1024)
                 | 0x6000;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            ((d99) composerImpl.consume(f99.a)).getClass();
-            Modifier padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+        p49 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            m49 modifierCompanion = m49.a;
+            p49 fullWidth = yxc.d(modifierCompanion, 1.0F);
+            ((d99) composerImpl.j(f99.a)).getClass();
+            p49 padded = ma3.L(fullWidth, 0.0F, 0.0F, 0.0F, 15.0F, 7);
+            nu0 horizontalAlignment = al6.o;
+            g82 measurePolicy = f82.a(y20.e, horizontalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, padded);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
             // dirty & 0x3fe passes groups 0 to 2 unchanged, since headerState and both callbacks
             // keep their positions. onDoneClick's group (0x1c00 >> 6) becomes group 1 of xs7.d,
             // with group 0 set to 6.
             co7.d(headerState, onCancelled, onClearTextClick,
-                    uy7.e(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), null, composerImpl,
+                    uy7.e(composerImpl, materialized, androidx.compose.ui.node.d.d, 1.0F, true), null, composerImpl,
                     dirty & 0x3fe, 16);
-            xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            composerImpl.endNode();
+            xs7.d(dirty >> 6 & 0x70 | 6, composerImpl, onDoneClick, yxc.e(modifierCompanion, 1.0F));
+            composerImpl.q(true);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new go1((Object) headerState, (Object) onCancelled, (Object) onClearTextClick,
-                    (Object) onDoneClick, (Object) usedModifier, changedFlags, 21));
+            restartScope.d = new go1((Object) headerState, (Object) onCancelled, (Object) onClearTextClick,
+                    (Object) onDoneClick, (Object) usedModifier, changedFlags, 21);
         }
     }
 
     public static dn3 rememberPagerDragState(androidx.compose.foundation.pager.d pagerState, Orientation orientation,
-            Composer composer, int changedFlags) {
+            ue2 composer, int changedFlags) {
         // Only pagerState is compared, with the same test as rememberPagerSnapBehavior, so a
         // different orientation alone keeps the existing dn3.
-        int changed = (changedFlags & 0xe ^ 6) > 4 && ((Composer) composer).changed(pagerState) || (changedFlags & 6) == 4
+        int changed = (changedFlags & 0xe ^ 6) > 4 && ((j66) composer).f(pagerState) || (changedFlags & 6) == 4
                 ? 1
                 : 0;
-        Composer composerImpl = (Composer) composer;
-        Object remembered = composerImpl.rememberedValue();
-        if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
+        j66 composerImpl = (j66) composer;
+        Object remembered = composerImpl.M();
+        if (changed != 0 || remembered == se2.a) {
             remembered = new dn3(pagerState, orientation);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.l0(remembered);
         }
         return (dn3) remembered;
     }
 
-    public static final void renderDateRow(nx7 row, Function0 onClickAction, Function1 onDateSelected, Modifier modifier,
-            Composer composer, int changedFlags) {
+    public static final void renderDateRow(nx7 row, n46 onClickAction, Function1 onDateSelected, p49 modifier,
+            ue2 composer, int changedFlags) {
         onClickAction.getClass();
         onDateSelected.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-888830938);
-        int dirty = changedFlags | (composerImpl.changedInstance(row) ? 4 : 2) | (composerImpl.changedInstance(onClickAction) ? 32 : 16)
-                | (composerImpl.changedInstance(onDateSelected) ? 256 : 128) | 0xc00;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-888830938);
+        int dirty = changedFlags | (composerImpl.h(row) ? 4 : 2) | (composerImpl.h(onClickAction) ? 32 : 16)
+                | (composerImpl.h(onDateSelected) ? 256 : 128) | 0xc00;
+        p49 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             String title = row.c;
             String buttonTitle = row.b;
             boolean selected = row.d;
@@ -634,17 +603,17 @@ public abstract class ComposeHelpers {
             String formattedDate;
             // A missing date leaves formattedDate null instead of an empty string.
             if (date == null) {
-                composerImpl.startReplaceGroup(-688729526);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-688729526);
+                composerImpl.q(false);
                 formattedDate = null;
             } else {
-                composerImpl.startReplaceGroup(-688729525);
+                composerImpl.b0(-688729525);
                 in7 formats = fm.dice.shared.datetime.DateFormats.instance;
                 formattedDate = fm.dice.shared.datetime.DateFormats.formatDateTime(
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), date, row.f, true);
-                composerImpl.endReplaceGroup();
+                        (Context) composerImpl.j(androidx.compose.ui.platform.h.b), date, row.f, true);
+                composerImpl.q(false);
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            m49 modifierCompanion = m49.a;
             // dirty << 3 & 0x1c00 moves onDateSelected from group 2 to group 3, its position in
             // wq7.h.
             wq7.h(title, buttonTitle, selected, onDateSelected,
@@ -652,119 +621,120 @@ public abstract class ComposeHelpers {
                     null, composerImpl, dirty << 3 & 0x1c00, 128);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new n85(row, changedFlags, onClickAction, onDateSelected, usedModifier, 14));
+            restartScope.d = new n85(row, changedFlags, onClickAction, onDateSelected, usedModifier, 14);
         }
     }
 
-    public static final void renderPlaceholder(Modifier modifier, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(766521417);
+    public static final void renderPlaceholder(p49 modifier, ue2 composer, int changedFlags) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(766521417);
         int dirty = changedFlags | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            m49 modifierCompanion = m49.a;
             wq7.i(6, 0, composerImpl, modifierCompanion);
             modifier = modifierCompanion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new re5(modifier, changedFlags, 12));
+            restartScope.d = new re5(modifier, changedFlags, 12);
         }
     }
 
     public static final String toDisplayString(ilc descriptor) {
         // The prefix is the name plus "(", the suffix is ")" and the separator is ", ", with one
         // entry per value of gx9.G(0, descriptor.e()).
-        return CollectionsKt.joinToString(RangesKt.until(0, descriptor.e()), ", ", descriptor.a() + "(", ")", -1, "...", new ry7(descriptor, 28));
+        return y62.q0(gx9.G(0, descriptor.e()), ", ", descriptor.a() + "(", ")", new ry7(descriptor, 28), 24);
     }
 
-    public static final void renderSectionWithContent(androidx.compose.runtime.internal.ComposableLambda topBar,
-            androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, Function3 bottomContent, Function2 boxContent,
-            Function0 onAction, Function0 onBackClick, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1093707880);
+    public static final void renderSectionWithContent(androidx.compose.runtime.internal.a topBar,
+            androidx.compose.runtime.internal.a content, p49 modifier, e56 bottomContent, c56 boxContent,
+            n46 onAction, n46 onBackClick, ue2 composer, int changedFlags) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1093707880);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInstance(topBar) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.h(topBar) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(bottomContent) ? 2048 : 1024;
+            dirty |= composerImpl.h(bottomContent) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(boxContent) ? 16384 : 8192;
+            dirty |= composerImpl.h(boxContent) ? 16384 : 8192;
         }
-        int dirtyAll = ((0x30000 & changedFlags) == 0 ? dirty | (composerImpl.changedInstance(onAction) ? 131072 : 65536) : dirty)
+        int dirtyAll = ((0x30000 & changedFlags) == 0 ? dirty | (composerImpl.h(onAction) ? 131072 : 65536) : dirty)
                 | 0x180000;
         if ((0xc00000 & changedFlags) == 0) {
-            dirtyAll |= composerImpl.changedInstance(onBackClick) ? 8388608 : 4194304;
+            dirtyAll |= composerImpl.h(onBackClick) ? 8388608 : 4194304;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
+        if (composerImpl.R(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
             // hasBack depends only on nullness. The b28 handler is rebuilt only when onBackClick's
             // group reads exactly 8388608 (changed).
             boolean hasBack = onBackClick != null;
             int backChanged = (dirtyAll & 0x1c00000) == 8388608 ? 1 : unchanged;
-            Object remembered = composerImpl.rememberedValue();
-            if (backChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = composerImpl.M();
+            if (backChanged != 0 || remembered == se2.a) {
                 remembered = new b28(1, onBackClick);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
-            fm.dice.shared.ui.components.compose.analytics.AnalyticsScaffoldKt.AnalyticsScaffold((Function0) remembered,
+            fm.dice.shared.ui.components.compose.analytics.AnalyticsScaffoldKt.AnalyticsScaffold((n46) remembered,
                     null, hasBack,
-                    ComposableLambdaKt.rememberComposableLambda(1650045193, true, new j7(modifier, onAction, topBar, boxContent, content, bottomContent), composerImpl, 54),
+                    ff3.J(1650045193, new j7(modifier, onAction, topBar, boxContent, content, bottomContent),
+                            composerImpl),
                     composerImpl, 3072, 2);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new l60(topBar, content, modifier, bottomContent, boxContent, onAction, onBackClick,
-                    changedFlags, 8));
+            restartScope.d = new l60(topBar, content, modifier, bottomContent, boxContent, onAction, onBackClick,
+                    changedFlags, 8);
         }
     }
 
-    public static final void renderLabeledText(String text, long size, mqc shape, Modifier modifier, Integer iconRes,
-            Composer composer, int changedFlags, int defaultFlags) {
+    public static final void renderLabeledText(String text, long size, mqc shape, p49 modifier, Integer iconRes,
+            ue2 composer, int changedFlags, int defaultFlags) {
         text.getClass();
         shape.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1306517327);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1306517327);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.f(text) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changed(size) ? 32 : 16;
+            dirty |= composerImpl.e(size) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(shape) ? 256 : 128;
+            dirty |= composerImpl.f(shape) ? 256 : 128;
         }
         // Bit 8 of defaultFlags marks modifier as omitted and 0x10 marks iconRes. Omitted values
-        // get static groups and are replaced with Modifier.Companion and null only once the body runs.
+        // get static groups and are replaced with m49.a and null only once the body runs.
         int modifierDefault = defaultFlags & 8;
-        Modifier usedModifier;
+        p49 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
         } else if ((changedFlags & 0xc00) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         } else {
             usedModifier = modifier;
         }
@@ -775,116 +745,116 @@ public abstract class ComposeHelpers {
             usedIconRes = iconRes;
         } else if ((changedFlags & 0x6000) == 0) {
             usedIconRes = iconRes;
-            dirty |= composerImpl.changed(iconRes) ? 16384 : 8192;
+            dirty |= composerImpl.f(iconRes) ? 16384 : 8192;
         } else {
             usedIconRes = iconRes;
         }
         boolean unchanged = false;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                usedModifier = Modifier.Companion;
+                usedModifier = m49.a;
             }
             if (iconDefault != 0) {
                 usedIconRes = null;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            p49 sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
             boolean iconChanged = (0xe000 & dirty) == 16384 ? true : unchanged;
-            boolean changed = composerImpl.changedInstance(context) | iconChanged;
-            Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            boolean changed = composerImpl.h(context) | iconChanged;
+            Object remembered = composerImpl.M();
+            if (changed || remembered == se2.a) {
                 remembered = new ty6(usedIconRes, 14, context);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             // dirty << 3 & 0x380 moves size from group 1 to group 2, its slot in ds7.n. text stays
             // in group 0.
             ds7.n(text, sizedModifier, size, 0.0F, null, null, null, (Function1) remembered, composerImpl,
                     dirty << 3 & 0x380 | dirty & 0xe, 248);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new d68(text, size, shape, usedModifier, usedIconRes, changedFlags, defaultFlags));
+            restartScope.d = new d68(text, size, shape, usedModifier, usedIconRes, changedFlags, defaultFlags);
         }
     }
 
-    public static final void renderIconContent(zv text, Modifier modifier, TextStyle style, long color, ex5 textAlign,
-            Composer composer, int changedFlags) {
+    public static final void renderIconContent(zv text, p49 modifier, zzd style, long color, ex5 textAlign,
+            ue2 composer, int changedFlags) {
         text.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-91885067);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-91885067);
         // 0x64b0 sets the modifier and textAlign groups to static and the style and color groups
         // to same, so only text is compared.
-        int dirty = changedFlags | (composerImpl.changed(text) ? 4 : 2) | 0x64b0;
-        Modifier usedModifier;
+        int dirty = changedFlags | (composerImpl.f(text) ? 4 : 2) | 0x64b0;
+        p49 usedModifier;
         ex5 usedAlign;
-        TextStyle usedStyle;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.startDefaults();
+        zzd usedStyle;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.W();
             int flags;
-            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 usedStyle = style;
                 usedAlign = textAlign;
                 // ~0x1f80 clears groups 2 and 3 (style and color) before the flags are passed on.
                 flags = dirty & ~0x1f80;
                 usedModifier = modifier;
             } else {
-                usedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
-                color = ((d72) composerImpl.consume(or2.a)).a;
+                usedStyle = (zzd) composerImpl.j(vyd.a_2);
+                color = ((d72) composerImpl.j(or2.a)).a;
                 usedAlign = ex5.f;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                m49 modifierCompanion = m49.a;
                 flags = dirty & ~0x1f80;
                 usedModifier = modifierCompanion;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             vyd.d(text, usedModifier, color, 0L, usedAlign, 0L, null, 0L, 2, false, 1, 0, null, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x180000, 24960, 241592);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
             usedStyle = style;
             usedAlign = textAlign;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new e68(text, usedModifier, usedStyle, color, usedAlign, changedFlags));
+            restartScope.d = new e68(text, usedModifier, usedStyle, color, usedAlign, changedFlags);
         }
     }
 
-    public static final void renderTitledText(String text, Modifier modifier, TextStyle style, long color, ex5 textAlign,
-            Composer composer, int changedFlags, int defaultFlags) {
+    public static final void renderTitledText(String text, p49 modifier, zzd style, long color, ex5 textAlign,
+            ue2 composer, int changedFlags, int defaultFlags) {
         text.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-957595881);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-957595881);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.f(text) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         // defaultFlags bits: 2 for modifier, 4 for style, 0x10 for textAlign. Color has no bit and
         // is always read from or2.a in the default branch.
         int modifierDefault = defaultFlags & 2;
-        Modifier usedModifier;
+        p49 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
         } else if ((changedFlags & 0x30) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
-        TextStyle usedStyle;
+        zzd usedStyle;
         if ((changedFlags & 0x180) == 0) {
             int styleFlag;
             if ((defaultFlags & 4) == 0) {
                 usedStyle = style;
-                if (composerImpl.changed(style)) {
+                if (composerImpl.f(style)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -907,57 +877,57 @@ public abstract class ComposeHelpers {
             usedAlign = textAlign;
         } else if ((changedFlags & 0x6000) == 0) {
             usedAlign = textAlign;
-            dirty |= composerImpl.changed(textAlign) ? 16384 : 8192;
+            dirty |= composerImpl.f(textAlign) ? 16384 : 8192;
         } else {
             usedAlign = textAlign;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.W();
             int flags;
-            if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changedFlags & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 // ~0x1c00 clears the color group, and when style was omitted, ~0x380 also clears
                 // the style group.
                 flags = ((defaultFlags & 4) != 0 ? dirty & ~0x380 : dirty) & ~0x1c00;
             } else {
-                usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
+                usedModifier = modifierDefault != 0 ? m49.a : usedModifier;
                 if ((defaultFlags & 4) != 0) {
-                    usedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
+                    usedStyle = (zzd) composerImpl.j(vyd.a_2);
                     dirty &= ~0x380;
                 }
-                color = ((d72) composerImpl.consume(or2.a)).a;
+                color = ((d72) composerImpl.j(or2.a)).a;
                 flags = dirty & ~0x1c00;
                 if (alignDefault != 0) {
                     usedAlign = ex5.f;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             vyd.c(text, usedModifier, color, 0L, usedAlign, 0L, null, null, 0L, 2, false, 1, 0, null, usedStyle,
                     composerImpl, flags & 0x7e | 0x380000 & flags << 6, flags << 15 & 0x1c00000 | 0x6180, 110520);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new d68(text, usedModifier, usedStyle, color, usedAlign, changedFlags, defaultFlags));
+            restartScope.d = new d68(text, usedModifier, usedStyle, color, usedAlign, changedFlags, defaultFlags);
         }
     }
 
-    public static final void renderDatePicker(Function0 onDismissRequest, Function1 onSelectDate, Modifier modifier,
-            Composer composer, int changedFlags) {
+    public static final void renderDatePicker(n46 onDismissRequest, Function1 onSelectDate, p49 modifier,
+            ue2 composer, int changedFlags) {
         onDismissRequest.getClass();
         onSelectDate.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(279500480);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(279500480);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.h(onDismissRequest) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelectDate) ? 32 : 16) : dirty)
+        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.h(onSelectDate) ? 32 : 16) : dirty)
                 | 0x180;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ZonedDateTime date = ZonedDateTime.now();
             // Selectable years: the last 120 years up to the current one.
             z17 yearRange = new z17(date.minusYears(120L).getYear(), date.getYear(), 1);
@@ -966,15 +936,15 @@ public abstract class ComposeHelpers {
             Locale locale = xr7.e(composerImpl);
             Object[] noInputs = new Object[0];
             gza saver = ep7.Q(new sd2(20, (byte) 0), new rd3(formatter, locale, 0));
-            boolean firstChanged = composerImpl.changed(null);
-            boolean changed = composerImpl.changed(null) | firstChanged | composerImpl.changedInstance(yearRange) | composerImpl.changed(0)
-                    | composerImpl.changed(formatter) | composerImpl.changedInstance(locale);
-            Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            boolean firstChanged = composerImpl.f(null);
+            boolean changed = composerImpl.f(null) | firstChanged | composerImpl.h(yearRange) | composerImpl.d(0)
+                    | composerImpl.f(formatter) | composerImpl.h(locale);
+            Object remembered = composerImpl.M();
+            if (changed || remembered == se2.a) {
                 remembered = new wc0(yearRange, 8, formatter, locale);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
-            sd3 pickerState = (sd3) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0) remembered, composerImpl, 0);
+            sd3 pickerState = (sd3) yt9.u(noInputs, saver, (n46) remembered, composerImpl, 0);
             ((u5a) pickerState.e).setValue(formatter);
             Long selectedMillis = pickerState.i();
             // With no selection, the title shows today's date in the zone of ZonedDateTime.now().
@@ -989,24 +959,24 @@ public abstract class ComposeHelpers {
             String title = date.format(
                     (DateTimeFormatter) fm.dice.shared.datetime.DateFormats.displayDateFormatter.getValue());
             title.getClass();
-            n72.b(ComposableLambdaKt.rememberComposableLambda(1283415380, true, new n85(onDismissRequest, pickerState, onSelectDate, title), composerImpl, 54),
+            n72.b(ff3.J(1283415380, new n85(onDismissRequest, pickerState, onSelectDate, title), composerImpl),
                     composerImpl, 6);
-            modifier = Modifier.Companion;
+            modifier = m49.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        Modifier usedModifier = modifier;
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        p49 usedModifier = modifier;
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new fd8(changedFlags, 1, onDismissRequest, onSelectDate, usedModifier));
+            restartScope.d = new fd8(changedFlags, 1, onDismissRequest, onSelectDate, usedModifier);
         }
     }
 
-    public static final void renderIconButton(int iconRes, Function0 onClick, Modifier modifier, boolean enabled, Composer composer,
+    public static final void renderIconButton(int iconRes, n46 onClick, p49 modifier, boolean enabled, ue2 composer,
             int changedFlags, int defaultFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-765778828);
-        int dirty = changedFlags | (composerImpl.changed(iconRes) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-765778828);
+        int dirty = changedFlags | (composerImpl.d(iconRes) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16);
         // 0x180 marks modifier static. With enabled omitted (bit 8), 0xd80 also marks enabled
         // static and the body uses true.
         int dirtyWithModifier = dirty | 0x180;
@@ -1015,117 +985,119 @@ public abstract class ComposeHelpers {
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else {
-            dirtyAll = dirtyWithModifier | (composerImpl.changed(enabled) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composerImpl.g(enabled) ? 2048 : 1024);
         }
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        p49 usedModifier;
+        if (composerImpl.R(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             x71 shape = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).d;
-            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1888528859, true, new t9(iconRes, 2), composerImpl, 54);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.runtime.internal.a icon = ff3.J(-1888528859, new t9(iconRes, 2), composerImpl);
+            m49 modifierCompanion = m49.a;
             // dirtyAll << 3 & 0x380 moves onClick from group 1 to group 2, and << 6 & 0x70000
             // moves enabled from group 3 to group 5, their slots in j8g.c.
             j8g.c(shape, colors, onClick, modifierCompanion, null, enabled, 0L, 0.0F, icon, composerImpl,
                     dirtyAll << 3 & 0x380 | 0x6000c00 | dirtyAll << 6 & 0x70000, 208);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new v(iconRes, onClick, usedModifier, enabled, changedFlags, defaultFlags));
+            restartScope.d = new v(iconRes, onClick, usedModifier, enabled, changedFlags, defaultFlags);
         }
     }
 
     public static final void renderCardItem(float width, int index, String label,
             com.stripe.android.uicore.image.c imageLoader, String cardBrandCode, boolean enabled, boolean selected,
-            boolean highlighted, String caption, Modifier modifier, Function0 onClick, Composer composer, int changedFlags) {
+            boolean highlighted, String caption, p49 modifier, n46 onClick, ue2 composer, int changedFlags) {
         imageLoader.getClass();
         cardBrandCode.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-654699572);
-        boolean widthChanged = composerImpl.changed(width);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-654699572);
+        boolean widthChanged = composerImpl.c(width);
         // onClick's group lives alone in clickFlags because the first int already holds ten
         // groups. 4 means changed and 2 means same.
         int clickFlags = 4;
-        int dirty = changedFlags | (widthChanged ? 4 : 2) | (composerImpl.changed(index) ? 32 : 16)
-                | (composerImpl.changed(label) ? 256 : 128) | (composerImpl.changedInstance(imageLoader) ? 2048 : 1024)
-                | (composerImpl.changed(cardBrandCode) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536)
-                | (composerImpl.changed(selected) ? 1048576 : 524288) | (composerImpl.changed(highlighted) ? 8388608 : 4194304)
-                | (composerImpl.changed(caption) ? 67108864 : 33554432) | (composerImpl.changed(modifier) ? 536870912 : 268435456);
-        if (!composerImpl.changedInstance(onClick)) {
+        int dirty = changedFlags | (widthChanged ? 4 : 2) | (composerImpl.d(index) ? 32 : 16)
+                | (composerImpl.f(label) ? 256 : 128) | (composerImpl.h(imageLoader) ? 2048 : 1024)
+                | (composerImpl.f(cardBrandCode) ? 16384 : 8192) | (composerImpl.g(enabled) ? 131072 : 65536)
+                | (composerImpl.g(selected) ? 1048576 : 524288) | (composerImpl.g(highlighted) ? 8388608 : 4194304)
+                | (composerImpl.f(caption) ? 67108864 : 33554432) | (composerImpl.f(modifier) ? 536870912 : 268435456);
+        if (!composerImpl.h(onClick)) {
             clickFlags = 2;
         }
-        if ((0x12492493 & dirty) == 306783378 && (clickFlags & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && (clickFlags & 3) == 2 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             // dirty >> 18 & 0xe moves selected from group 6 to group 0. dirty >> 12 & 0x70 moves
             // enabled from group 5 to group 1. clickFlags << 9 puts onClick in group 3.
             ys7.t(selected, enabled, false, onClick, ma3.e(12.0F, 12.0F, 12.0F, 0.0F, 8),
                     yxc.t(yxc.g(modifier, 60.0F, 0.0F, 2), width, 0.0F, 2),
-                    ComposableLambdaKt.rememberComposableLambda(-1428691454, true, new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption), composerImpl, 54),
+                    ff3.J(-1428691454,
+                            new lk9(cardBrandCode, selected, index, label, imageLoader, highlighted, caption),
+                            composerImpl),
                     composerImpl, dirty >> 18 & 0xe | 0xc30000 | dirty >> 12 & 0x70 | clickFlags << 9 & 0x1c00);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new kk9(width, index, label, imageLoader, cardBrandCode, enabled, selected, highlighted,
-                    caption, modifier, onClick, changedFlags));
+            restartScope.d = new kk9(width, index, label, imageLoader, cardBrandCode, enabled, selected, highlighted,
+                    caption, modifier, onClick, changedFlags);
         }
     }
 
-    public static final void renderLocationBanner(au9 location, Function0 onTryAgain, Function0 onManuallyLocate,
-            Composer composer, int changedFlags) {
+    public static final void renderLocationBanner(au9 location, n46 onTryAgain, n46 onManuallyLocate,
+            ue2 composer, int changedFlags) {
         location.getClass();
         onTryAgain.getClass();
         onManuallyLocate.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(878851652);
-        int dirty = changedFlags | (composerImpl.changedInstance(location) ? 4 : 2) | (composerImpl.changedInstance(onTryAgain) ? 32 : 16)
-                | (composerImpl.changedInstance(onManuallyLocate) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ((d99) composerImpl.consume(f99.a)).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(878851652);
+        int dirty = changedFlags | (composerImpl.h(location) ? 4 : 2) | (composerImpl.h(onTryAgain) ? 32 : 16)
+                | (composerImpl.h(onManuallyLocate) ? 256 : 128);
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            p49 fullWidth = yxc.e(m49.a, 1.0F);
+            ((d99) composerImpl.j(f99.a)).getClass();
+            g82 measurePolicy = f82.a(new v20(10.0F, true, new c(4)), al6.o, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // dirty & 0x70 keeps onTryAgain in group 1. dirty >> 3 & 0x70 moves onManuallyLocate
             // from group 2 to group 1 for the second banner.
             fm.dice.onboarding.presentation.views.location.components.LocationError.Banner(location.b, onTryAgain,
                     null, composerImpl, dirty & 0x70);
             fm.dice.shared.location.presentation.views.components.LocationPermissionNeeded.Banner(location.a,
                     onManuallyLocate, null, composerImpl, dirty >> 3 & 0x70, 4);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new nz8(changedFlags, 5, location, onTryAgain, onManuallyLocate));
+            restartScope.d = new nz8(changedFlags, 5, location, onTryAgain, onManuallyLocate);
         }
     }
 
     public static final void renderPaymentMethodList(boolean enabled, List paymentMethods, String paymentMethodCode,
             vda errorString, List formFieldViewInfoList, Function1 onItemSelected, ux5 formState, xze viewModel,
-            Function1 onFormValueChange, Modifier modifier, Function1 itemTransform, Function0 onClickAction, Composer composer,
+            Function1 onFormValueChange, p49 modifier, Function1 itemTransform, n46 onClickAction, ue2 composer,
             int changedFlags, int defaultFlags) {
         paymentMethods.getClass();
         paymentMethodCode.getClass();
@@ -1134,28 +1106,28 @@ public abstract class ComposeHelpers {
         formState.getClass();
         viewModel.getClass();
         onFormValueChange.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-294653858);
-        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags | (composerImpl.changedInstance(paymentMethods) ? 32 : 16)
-                | (composerImpl.changed(paymentMethodCode) ? 256 : 128);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-294653858);
+        int dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags | (composerImpl.h(paymentMethods) ? 32 : 16)
+                | (composerImpl.f(paymentMethodCode) ? 256 : 128);
         int dirtyFields = ((changedFlags & 0xc00) == 0
-                ? dirty | (((changedFlags & 0x1000) == 0 ? composerImpl.changed(errorString) : composerImpl.changedInstance(errorString))
+                ? dirty | (((changedFlags & 0x1000) == 0 ? composerImpl.f(errorString) : composerImpl.h(errorString))
                         ? 2048
                         : 1024)
                 : dirty)
-                | (composerImpl.changedInstance(formFieldViewInfoList) ? 16384 : 8192)
-                | (composerImpl.changedInstance(onItemSelected) ? 131072 : 65536) | (composerImpl.changedInstance(formState) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(viewModel) ? 8388608 : 4194304)
-                | (composerImpl.changedInstance(onFormValueChange) ? 67108864 : 33554432);
+                | (composerImpl.h(formFieldViewInfoList) ? 16384 : 8192)
+                | (composerImpl.h(onItemSelected) ? 131072 : 65536) | (composerImpl.h(formState) ? 1048576 : 524288)
+                | (composerImpl.h(viewModel) ? 8388608 : 4194304)
+                | (composerImpl.h(onFormValueChange) ? 67108864 : 33554432);
         int modifierDefault = defaultFlags & 0x200;
-        Modifier usedModifier;
+        p49 usedModifier;
         int dirtyAll;
         if (modifierDefault != 0) {
             dirtyAll = dirtyFields | 0x30000000;
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            dirtyAll = dirtyFields | (composerImpl.changed(modifier) ? 536870912 : 268435456);
+            dirtyAll = dirtyFields | (composerImpl.f(modifier) ? 536870912 : 268435456);
         }
         int transformDefault = defaultFlags & 0x400;
         int dirtyExtra;
@@ -1165,69 +1137,69 @@ public abstract class ComposeHelpers {
             usedTransform = itemTransform;
         } else {
             usedTransform = itemTransform;
-            dirtyExtra = composerImpl.changedInstance(itemTransform) ? 4 : 2;
+            dirtyExtra = composerImpl.h(itemTransform) ? 4 : 2;
         }
         int clickDefault = defaultFlags & 0x800;
         int dirtyExtraAll;
         if (clickDefault != 0) {
             dirtyExtraAll = dirtyExtra | 0x30;
         } else {
-            dirtyExtraAll = dirtyExtra | (composerImpl.changedInstance(onClickAction) ? 32 : 16);
+            dirtyExtraAll = dirtyExtra | (composerImpl.h(onClickAction) ? 32 : 16);
         }
-        Function0 usedClickAction;
+        n46 usedClickAction;
         // itemTransform and onClickAction do not fit in the first int, so their groups live in
         // dirtyExtraAll. The body is bypassed only when all ten groups of dirtyAll and both groups
-        // of dirtyExtraAll read same, and composerImpl.getSkipping() holds.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtraAll & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        // of dirtyExtraAll read same, and composerImpl.B() holds.
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirtyExtraAll & 0x13) == 18 && composerImpl.B()) {
+            composerImpl.U();
             usedClickAction = onClickAction;
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            m49 modifierCompanion = m49.a;
             if (modifierDefault != 0) {
                 usedModifier = modifierCompanion;
             }
-            Object empty = Composer.Companion.getEmpty();
+            jc8 empty = se2.a;
             if (transformDefault != 0) {
-                composerImpl.startReplaceGroup(-779265456);
-                Object rememberedTransform = composerImpl.rememberedValue();
+                composerImpl.b0(-779265456);
+                Object rememberedTransform = composerImpl.M();
                 if (rememberedTransform == empty) {
                     rememberedTransform = new ig9(24);
-                    composerImpl.updateRememberedValue(rememberedTransform);
+                    composerImpl.l0(rememberedTransform);
                 }
                 usedTransform = (Function1) rememberedTransform;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             if (clickDefault != 0) {
-                composerImpl.startReplaceGroup(-779264144);
-                Object rememberedClick = composerImpl.rememberedValue();
+                composerImpl.b0(-779264144);
+                Object rememberedClick = composerImpl.M();
                 if (rememberedClick == empty) {
                     rememberedClick = new u31(21);
-                    composerImpl.updateRememberedValue(rememberedClick);
+                    composerImpl.l0(rememberedClick);
                 }
-                usedClickAction = (Function0) rememberedClick;
-                composerImpl.endReplaceGroup();
+                usedClickAction = (n46) rememberedClick;
+                composerImpl.q(false);
             } else {
                 usedClickAction = onClickAction;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.startReplaceGroup(-779261868);
-            Object rememberedLoader = composerImpl.rememberedValue();
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            composerImpl.b0(-779261868);
+            Object rememberedLoader = composerImpl.M();
             // The loader is remembered without keys. It is built once from the application context
             // of the first composition and kept even if the local context changes.
             if (rememberedLoader == empty) {
                 rememberedLoader = new com.stripe.android.uicore.image.c(
                         Objects.requireNonNull(context.getApplicationContext()), 30);
-                composerImpl.updateRememberedValue(rememberedLoader);
+                composerImpl.l0(rememberedLoader);
             }
             com.stripe.android.uicore.image.c imageLoader = (com.stripe.android.uicore.image.c) rememberedLoader;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             tcd shapes = kfd.a;
             i2a colors = mfd.j();
-            composerImpl.startReplaceGroup(-779256749);
-            boolean indexChanged = (dirtyAll & 0x380) == 256 | composerImpl.changed(paymentMethods);
-            Object rememberedIndex = composerImpl.rememberedValue();
+            composerImpl.b0(-779256749);
+            boolean indexChanged = (dirtyAll & 0x380) == 256 | composerImpl.f(paymentMethods);
+            Object rememberedIndex = composerImpl.M();
             if (indexChanged || rememberedIndex == empty) {
-                ArrayList codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
+                ArrayList codes = new ArrayList<>(z62.T(paymentMethods, 10));
                 Iterator iterator = paymentMethods.iterator();
                 while (iterator.hasNext()) {
                     codes.add(((nld) iterator.next()).a);
@@ -1237,58 +1209,58 @@ public abstract class ComposeHelpers {
                 // recomputed only when the code's group reads exactly 256 (changed) or
                 // paymentMethods compares as different.
                 rememberedIndex = codes.indexOf(paymentMethodCode);
-                composerImpl.updateRememberedValue(rememberedIndex);
+                composerImpl.l0(rememberedIndex);
             }
             int selectedIndex = ((Number) rememberedIndex).intValue();
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(-779251755);
-            boolean itemChanged = composerImpl.changed(selectedIndex) | composerImpl.changed(paymentMethods);
-            Object rememberedItem = composerImpl.rememberedValue();
+            composerImpl.q(false);
+            composerImpl.b0(-779251755);
+            boolean itemChanged = composerImpl.d(selectedIndex) | composerImpl.f(paymentMethods);
+            Object rememberedItem = composerImpl.M();
             if (itemChanged || rememberedItem == empty) {
                 rememberedItem = (nld) paymentMethods.get(selectedIndex);
-                composerImpl.updateRememberedValue(rememberedItem);
+                composerImpl.l0(rememberedItem);
             }
             nld selectedItem = (nld) rememberedItem;
-            composerImpl.endReplaceGroup();
-            Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.q(false);
+            p49 fullWidth = yxc.e(usedModifier, 1.0F);
+            g82 measurePolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, fullWidth);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+                lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // More than one method shows the selector row. Otherwise, when ys7.O holds, lrd.f gets
             // the first entry, and when it does not, nothing is drawn above the form.
             if (paymentMethods.size() > 1) {
-                composerImpl.startReplaceGroup(-903556058);
-                Modifier tabsModifier = ma3.L(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                composerImpl.b0(-903556058);
+                p49 tabsModifier = ma3.L(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 int shiftedFlags = dirtyAll >> 3;
                 com.stripe.android.paymentsheet.ui.b.c(paymentMethods, selectedIndex, enabled, errorString,
                         onItemSelected, imageLoader, tabsModifier, usedTransform, null, composerImpl,
                         shiftedFlags & 0xe000
                                 | (shiftedFlags & 0xe | 0x180000 | dirtyAll << 6 & 0x380 | dirtyAll & 0x1c00)
                                 | 0x40000 | dirtyExtraAll << 21 & 0x1c00000);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else if (ys7.O(paymentMethods)) {
-                composerImpl.startReplaceGroup(-903010024);
-                lrd.f(enabled, ((nld) CollectionsKt.first(paymentMethods)).a(errorString), composerImpl, dirtyAll & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-903010024);
+                lrd.f(enabled, ((nld) y62.i0(paymentMethods)).a(errorString), composerImpl, dirtyAll & 0xe);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-902889899);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-902889899);
+                composerImpl.q(false);
             }
             String selectedCode = selectedItem.a;
             int shiftedBy6 = dirtyAll >> 6;
@@ -1302,25 +1274,25 @@ public abstract class ComposeHelpers {
                     onFormValueChange, usedClickAction, composerImpl,
                     dirtyAll & 0xe | shiftedBy6 & 0x380 | shiftedBy9 & 0x1c00 | shiftedBy9 & 0xe000
                             | shiftedBy6 & 0x380000 | dirtyExtraAll << 18 & 0x1c00000);
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new uf8(enabled, paymentMethods, paymentMethodCode, errorString, formFieldViewInfoList,
+            restartScope.d = new uf8(enabled, paymentMethods, paymentMethodCode, errorString, formFieldViewInfoList,
                     onItemSelected, formState, viewModel, onFormValueChange, usedModifier, usedTransform,
-                    usedClickAction, changedFlags, defaultFlags));
+                    usedClickAction, changedFlags, defaultFlags);
         }
     }
 
-    public static final void renderErrorMessage(isb message, Modifier modifier, float iconSize, Composer composer,
+    public static final void renderErrorMessage(isb message, p49 modifier, float iconSize, ue2 composer,
             int changedFlags) {
         message.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1320221193);
-        int dirty = (composerImpl.changedInstance(message) ? 4 : 2) | changedFlags | 0x1b0;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1320221193);
+        int dirty = (composerImpl.h(message) ? 4 : 2) | changedFlags | 0x1b0;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             ksb formattable = message.b;
-            androidx.compose.runtime.internal.ComposableLambda subtitle = null;
+            androidx.compose.runtime.internal.a subtitle = null;
             String text;
             if (formattable != null) {
                 // Any exception while formatting, such as null arguments or a template that does
@@ -1332,7 +1304,7 @@ public abstract class ComposeHelpers {
                         if (arguments == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
-                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+                        ArrayList values = new ArrayList<>(z62.T(arguments, 10));
                         Iterator iterator = arguments.iterator();
                         while (iterator.hasNext()) {
                             values.add(((msb) iterator.next()).c);
@@ -1353,142 +1325,142 @@ public abstract class ComposeHelpers {
                 text = null;
             }
             if (text == null) {
-                composerImpl.startReplaceGroup(1694664181);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(1694664181);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1694664182);
-                subtitle = ComposableLambdaKt.rememberComposableLambda(365858767, true, new ok6(text, 17), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(1694664182);
+                subtitle = ff3.J(365858767, new ok6(text, 17), composerImpl);
+                composerImpl.q(false);
             }
             // The semantics block is rebuilt when the message or the formatted text changes, a
             // null text included.
-            boolean changed = composerImpl.changedInstance(message) | composerImpl.changed(text);
-            Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == Composer.Companion.getEmpty()) {
+            boolean changed = composerImpl.h(message) | composerImpl.f(text);
+            Object remembered = composerImpl.M();
+            if (changed || remembered == se2.a) {
                 remembered = new ki9(message, 13, text);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            modifier = Modifier.Companion;
-            Modifier semanticsModifier = xjc.a(modifier, semantics);
-            lp7.m(ComposableLambdaKt.rememberComposableLambda(-1998820857, true, new w0b(message, 0), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(164481352, true, new w0b(message, 1), composerImpl, 54), semanticsModifier,
-                    ComposableLambdaKt.rememberComposableLambda(196118474, true, new mj2(message, 24.0F), composerImpl, 54), subtitle, composerImpl, 3126, 0);
+            modifier = m49.a;
+            p49 semanticsModifier = xjc.a(modifier, semantics);
+            lp7.m(ff3.J(-1998820857, new w0b(message, 0), composerImpl),
+                    ff3.J(164481352, new w0b(message, 1), composerImpl), semanticsModifier,
+                    ff3.J(196118474, new mj2(message, 24.0F), composerImpl), subtitle, composerImpl, 3126, 0);
             iconSize = 24.0F;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new x0b(message, modifier, iconSize, changedFlags));
+            restartScope.d = new x0b(message, modifier, iconSize, changedFlags);
         }
     }
 
-    public static final void renderServerIcon(ServerIcon icon, float size, Modifier modifier, Composer composer,
+    public static final void renderServerIcon(ServerIcon icon, float size, p49 modifier, ue2 composer,
             int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-430011556);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-430011556);
         // The icon is compared by ordinal, and the modifier group is fixed at static (0x180).
-        int dirty = (composerImpl.changed(icon.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.changed(size) ? 32 : 16)
+        int dirty = (composerImpl.d(icon.ordinal()) ? 4 : 2) | changedFlags | (composerImpl.c(size) ? 32 : 16)
                 | 0x180;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            modifier = Modifier.Companion;
-            Modifier sizedModifier = yxc.m(modifier, size);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            modifier = m49.a;
+            p49 sizedModifier = yxc.m(modifier, size);
+            eu8 measurePolicy = rz0.d(al6.f, false);
+            int keyHash = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, sizedModifier);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             mr6.b(fu9.k(ul7.f0(icon, null, 6), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new x0b(icon, size, modifier, changedFlags));
+            restartScope.d = new x0b(icon, size, modifier, changedFlags);
         }
     }
 
-    public static final void renderBrandIcon(boolean enabled, gg1 savedPaymentMethod, Composer composer,
+    public static final void renderBrandIcon(boolean enabled, gg1 savedPaymentMethod, ue2 composer,
             int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1357436343);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1357436343);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.g(enabled) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(savedPaymentMethod) ? 32 : 16) : dirty) & 0x13)
-                == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.h(savedPaymentMethod) ? 32 : 16) : dirty) & 0x13)
+                == 18 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             // With no saved method nothing is drawn. The restart lambda is still set, with a last
             // argument of 0 instead of 1.
             if (savedPaymentMethod == null) {
-                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+                aib restartScope = composerImpl.s();
                 if (restartScope != null) {
-                    restartScope.updateScope(new g5c(enabled, savedPaymentMethod, changedFlags, 0));
+                    restartScope.d = new g5c(enabled, savedPaymentMethod, changedFlags, 0);
                     return;
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
             // The row appears only while the value read from savedPaymentMethod.f is true.
             if ((Boolean) com.stripe.android.uicore.utils.b.a(savedPaymentMethod.f, composerImpl, 0).getValue()) {
-                ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-                composerImpl.startReplaceGroup(1696793641);
-                Object rememberedInteraction = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                ou0 verticalAlignment = al6.l_2;
+                composerImpl.b0(1696793641);
+                Object rememberedInteraction = composerImpl.M();
+                jc8 empty = se2.a;
                 kc9 interactionSource = (kc9) (rememberedInteraction == empty ? lv2.c(composerImpl)
                         : rememberedInteraction);
-                composerImpl.endReplaceGroup();
-                composerImpl.startReplaceGroup(1696798064);
-                boolean changed = composerImpl.changedInstance(savedPaymentMethod) | composerImpl.changedInstance(context);
-                Object rememberedClick = composerImpl.rememberedValue();
+                composerImpl.q(false);
+                composerImpl.b0(1696798064);
+                boolean changed = composerImpl.h(savedPaymentMethod) | composerImpl.h(context);
+                Object rememberedClick = composerImpl.M();
                 // The handler is rebuilt when the saved method or the context changes, so it never
                 // holds an old context.
                 if (changed || rememberedClick == empty) {
                     rememberedClick = new sf8(savedPaymentMethod, 27, context);
-                    composerImpl.updateRememberedValue(rememberedClick);
+                    composerImpl.l0(rememberedClick);
                 }
-                Function0 onClick = (Function0) rememberedClick;
-                composerImpl.endReplaceGroup();
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clickable = fa4.g(modifierCompanion, interactionSource, null, enabled, null, null, onClick, 24);
-                xwb measurePolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                n46 onClick = (n46) rememberedClick;
+                composerImpl.q(false);
+                m49 modifierCompanion = m49.a;
+                p49 clickable = fa4.g(modifierCompanion, interactionSource, null, enabled, null, null, onClick, 24);
+                xwb measurePolicy = vwb.a(y20.a, verticalAlignment, composerImpl, 48);
+                int keyHash = Long.hashCode(composerImpl.T);
+                boa localMap = composerImpl.l();
+                p49 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+                ne2.P.getClass();
+                n46 nodeFactory = androidx.compose.ui.node.d.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
+                eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+                if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+                    lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                IconStyle style = (IconStyle) composerImpl.consume(mfd.g);
+                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                IconStyle style = (IconStyle) composerImpl.j(mfd.g);
                 int iconRes;
                 switch (style) {
                     case Filled:
@@ -1498,38 +1470,39 @@ public abstract class ComposeHelpers {
                         iconRes = 2131231998;
                         break;
                     default:
-                        throw new NoWhenBranchMatchedException();
+                        btf.a();
+                        return;
                 }
                 androidx.compose.ui.graphics.painter.a painter = fu9.k(iconRes, 0, composerImpl);
-                String description = StringResources_androidKt.stringResource(2132018916, composerImpl, 0);
-                ProvidableCompositionLocal localContentColor = e82.a;
-                long tint = ((d82) composerImpl.consume(localContentColor)).f();
+                String description = yt9.C(composerImpl, 2132018916);
+                y8d localContentColor = e82.a;
+                long tint = ((d82) composerImpl.j(localContentColor)).f();
                 vv0 colorFilter = new vv0(tint, 5);
                 // String resource 2132018916 serves both as the icon's description and as the
                 // label text.
-                ImageKt.Image(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
+                w8g.g(painter, description, yxc.f(yxc.r(modifierCompanion, 18.0F), 18.0F), null, null, 0.0F,
                         colorFilter, composerImpl, 384, 56);
-                wyd.b(StringResources_androidKt.stringResource(2132018916, composerImpl, 0), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
-                        ((d82) composerImpl.consume(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((yye) composerImpl.consume(bze.b)).f, composerImpl, 48, 0, 65528);
-                composerImpl.endNode();
+                wyd.b(yt9.C(composerImpl, 2132018916), ma3.L(modifierCompanion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                        ((d82) composerImpl.j(localContentColor)).f(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((yye) composerImpl.j(bze.b)).f, composerImpl, 48, 0, 65528);
+                composerImpl.q(true);
             }
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new g5c(enabled, savedPaymentMethod, changedFlags, 1));
+            restartScope.d = new g5c(enabled, savedPaymentMethod, changedFlags, 1);
         }
     }
 
-    public static final void renderCheckboxField(sdc field, Function2 unchecking, Function1 checking,
-            Function1 setLearnMoreModal, Modifier modifier, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2028045685);
-        int dirty = changedFlags | (composerImpl.changedInstance(field) ? 4 : 2) | (composerImpl.changedInstance(unchecking) ? 32 : 16)
-                | (composerImpl.changedInstance(checking) ? 256 : 128) | (composerImpl.changedInstance(setLearnMoreModal) ? 2048 : 1024)
+    public static final void renderCheckboxField(sdc field, c56 unchecking, Function1 checking,
+            Function1 setLearnMoreModal, p49 modifier, ue2 composer, int changedFlags) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(2028045685);
+        int dirty = changedFlags | (composerImpl.h(field) ? 4 : 2) | (composerImpl.h(unchecking) ? 32 : 16)
+                | (composerImpl.h(checking) ? 256 : 128) | (composerImpl.h(setLearnMoreModal) ? 2048 : 1024)
                 | 0x6000;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        p49 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             jcc checkbox = field.a;
             String message = checkbox.d;
             String modalContent = checkbox.c;
@@ -1537,57 +1510,57 @@ public abstract class ComposeHelpers {
             // Each callback is rebuilt when its own function's group reads exactly changed (32,
             // 256 or 2048) or the checkbox differs, so a new checkbox never reaches an old
             // callback.
-            boolean uncheckChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(checkbox);
-            Object rememberedUncheck = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean uncheckChanged = (dirty & 0x70) == 32 | composerImpl.h(checkbox);
+            Object rememberedUncheck = composerImpl.M();
+            jc8 empty = se2.a;
             if (uncheckChanged || rememberedUncheck == empty) {
                 rememberedUncheck = new j9c(unchecking, 2, checkbox);
-                composerImpl.updateRememberedValue(rememberedUncheck);
+                composerImpl.l0(rememberedUncheck);
             }
-            Function0 onUncheck = (Function0) rememberedUncheck;
-            boolean checkChanged = (dirty & 0x380) == 256 | composerImpl.changedInstance(checkbox);
-            Object rememberedCheck = composerImpl.rememberedValue();
+            n46 onUncheck = (n46) rememberedUncheck;
+            boolean checkChanged = (dirty & 0x380) == 256 | composerImpl.h(checkbox);
+            Object rememberedCheck = composerImpl.M();
             if (checkChanged || rememberedCheck == empty) {
                 rememberedCheck = new j9c(checking, 3, checkbox);
-                composerImpl.updateRememberedValue(rememberedCheck);
+                composerImpl.l0(rememberedCheck);
             }
-            Function0 onCheck = (Function0) rememberedCheck;
-            boolean learnMoreChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(checkbox);
-            Object rememberedLearnMore = composerImpl.rememberedValue();
+            n46 onCheck = (n46) rememberedCheck;
+            boolean learnMoreChanged = (dirty & 0x1c00) == 2048 | composerImpl.h(checkbox);
+            Object rememberedLearnMore = composerImpl.M();
             if (learnMoreChanged || rememberedLearnMore == empty) {
                 rememberedLearnMore = new ki9(setLearnMoreModal, 29, checkbox);
-                composerImpl.updateRememberedValue(rememberedLearnMore);
+                composerImpl.l0(rememberedLearnMore);
             }
             lp7.u(message, modalContent, checked, onUncheck, onCheck, (Function1) rememberedLearnMore, composerImpl,
                     1572864);
-            usedModifier = Modifier.Companion;
+            usedModifier = m49.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new tf8(field, unchecking, checking, setLearnMoreModal, usedModifier, changedFlags, 14));
+            restartScope.d = new tf8(field, unchecking, checking, setLearnMoreModal, usedModifier, changedFlags, 14);
         }
     }
 
-    public static final void renderActionButton(int changedFlags, Composer composer, Function0 onClickAction, Modifier modifier,
+    public static final void renderActionButton(int changedFlags, ue2 composer, n46 onClickAction, p49 modifier,
             String buttonText, boolean enabled) {
         buttonText.getClass();
         onClickAction.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1451764753);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1451764753);
         // The modifier in group 0 is not compared here; only enabled (group 1), buttonText (group
         // 2) and onClickAction (group 3) are.
-        int dirty = changedFlags | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(buttonText) ? 256 : 128)
-                | (composerImpl.changedInstance(onClickAction) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int dirty = changedFlags | (composerImpl.g(enabled) ? 32 : 16) | (composerImpl.f(buttonText) ? 256 : 128)
+                | (composerImpl.h(onClickAction) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.B()) {
+            composerImpl.U();
         } else {
-            Modifier buttonModifier = yxc.f(SizeKt.fillMaxWidth(modifier, 1.0F), 56.0F);
-            composerImpl.startReplaceGroup(-1165442303);
-            z38 shapes = (z38) composerImpl.consume(k0e.d);
-            composerImpl.endReplaceGroup();
+            p49 buttonModifier = yxc.f(yxc.e(modifier, 1.0F), 56.0F);
+            composerImpl.b0(-1165442303);
+            z38 shapes = (z38) composerImpl.j(k0e.d);
+            composerImpl.q(false);
             hwb shape = shapes.b;
             i2a buttonDefaults = a71.a;
             long color = d72.k;
@@ -1595,73 +1568,73 @@ public abstract class ComposeHelpers {
             // moves enabled from group 1 to group 2, matching the callee's argument order.
             androidx.compose.material.c.h(onClickAction, buttonModifier, enabled, shape, null,
                     a71.a(color, 0L, color, 0L, composerImpl, 390, 10), null,
-                    ComposableLambdaKt.rememberComposableLambda(34335694, true, new z92(buttonText, 1, enabled), composerImpl, 54), composerImpl,
+                    ff3.J(34335694, new z92(buttonText, 1, enabled), composerImpl), composerImpl,
                     dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 344);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new lq1(modifier, enabled, buttonText, onClickAction, changedFlags));
+            restartScope.d = new lq1(modifier, enabled, buttonText, onClickAction, changedFlags);
         }
     }
 
-    public static final void renderSnackbarMessage(int changedFlags, Composer composer, Function0 onClickAction, Modifier modifier,
+    public static final void renderSnackbarMessage(int changedFlags, ue2 composer, n46 onClickAction, p49 modifier,
             String snackbarMessage, String snackbarTitle) {
         snackbarMessage.getClass();
         onClickAction.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(581768056);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(581768056);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(snackbarMessage) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.f(snackbarMessage) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changed(snackbarTitle) ? 32 : 16;
+            dirty |= composerImpl.f(snackbarTitle) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClickAction) ? 256 : 128;
+            dirty |= composerImpl.h(onClickAction) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // dirty >> 3 & 0x380 moves modifier from group 3 to group 2, and dirty << 9 & 0x70000
             // moves onClickAction from group 2 to group 5, their slots in co7.n.
-            co7.n(b6b.w, ComposableLambdaKt.rememberComposableLambda(46637030, true, new ok6(snackbarMessage, 29), composerImpl, 54), modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-2133132268, true, new zk7(snackbarTitle, 18), composerImpl, 54), null, onClickAction, null,
+            co7.n(b6b.w, ff3.J(46637030, new ok6(snackbarMessage, 29), composerImpl), modifier,
+                    ff3.J(-2133132268, new zk7(snackbarTitle, 18), composerImpl), null, onClickAction, null,
                     composerImpl, dirty >> 3 & 0x380 | 0xc36 | dirty << 9 & 0x70000, 80);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new ozc(snackbarMessage, snackbarTitle, onClickAction, modifier, changedFlags));
+            restartScope.d = new ozc(snackbarMessage, snackbarTitle, onClickAction, modifier, changedFlags);
         }
     }
 
     public static final void renderImageWithPlaceholder(String imageUri,
-            com.stripe.android.uicore.image.c imageLoader, Modifier modifier, js2 contentScale, e72 colorFilter,
-            androidx.compose.ui.graphics.painter.a placeholder, il alignment, boolean crossfade, Function3 imageContent,
-            Function3 placeholderContent, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            com.stripe.android.uicore.image.c imageLoader, p49 modifier, js2 contentScale, e72 colorFilter,
+            androidx.compose.ui.graphics.painter.a placeholder, il alignment, boolean crossfade, e56 imageContent,
+            e56 placeholderContent, ue2 composer, int changedFlags, int changedFlags1, int defaultFlags) {
         imageUri.getClass();
         imageLoader.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-957894735);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-957894735);
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.changed(imageUri) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.f(imageUri) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(imageLoader) ? 32 : 16;
+            dirty |= composerImpl.h(imageLoader) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composerImpl.changed(null) ? 256 : 128;
+            dirty |= composerImpl.f(null) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
         // Bits 0x10 to 0x400 of defaultFlags mark contentScale, colorFilter, placeholder,
         // alignment, crossfade, imageContent and placeholderContent as omitted. Their groups are
@@ -1674,7 +1647,7 @@ public abstract class ComposeHelpers {
             usedScale = contentScale;
         } else if ((changedFlags & 0x6000) == 0) {
             usedScale = contentScale;
-            dirty |= composerImpl.changed(contentScale) ? 16384 : 8192;
+            dirty |= composerImpl.f(contentScale) ? 16384 : 8192;
         } else {
             usedScale = contentScale;
         }
@@ -1685,7 +1658,7 @@ public abstract class ComposeHelpers {
             usedFilter = colorFilter;
         } else if ((0x30000 & changedFlags) == 0) {
             usedFilter = colorFilter;
-            dirty |= composerImpl.changed(colorFilter) ? 131072 : 65536;
+            dirty |= composerImpl.f(colorFilter) ? 131072 : 65536;
         } else {
             usedFilter = colorFilter;
         }
@@ -1696,7 +1669,7 @@ public abstract class ComposeHelpers {
             usedPlaceholder = placeholder;
         } else if ((0x180000 & changedFlags) == 0) {
             usedPlaceholder = placeholder;
-            dirty |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
+            dirty |= composerImpl.h(placeholder) ? 1048576 : 524288;
         } else {
             usedPlaceholder = placeholder;
         }
@@ -1708,20 +1681,20 @@ public abstract class ComposeHelpers {
         } else {
             usedAlignment = alignment;
             if ((changedFlags & 0xc00000) == 0) {
-                dirty |= composerImpl.changed(alignment) ? 8388608 : 4194304;
+                dirty |= composerImpl.f(alignment) ? 8388608 : 4194304;
             }
         }
         int crossfadeDefault = defaultFlags & 0x100;
         if (crossfadeDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changedFlags & 0x6000000) == 0) {
-            dirty |= composerImpl.changed(crossfade) ? 67108864 : 33554432;
+            dirty |= composerImpl.g(crossfade) ? 67108864 : 33554432;
         }
         int imageContentDefault = defaultFlags & 0x200;
         if (imageContentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changedFlags & 0x30000000) == 0) {
-            dirty |= composerImpl.changedInstance(imageContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.h(imageContent) ? 536870912 : 268435456;
         }
         int placeholderContentDefault = defaultFlags & 0x400;
         int dirty1;
@@ -1730,14 +1703,14 @@ public abstract class ComposeHelpers {
         if (placeholderContentDefault != 0) {
             dirty1 = 6;
         } else if ((changedFlags1 & 6) == 0) {
-            dirty1 = changedFlags1 | (composerImpl.changedInstance(placeholderContent) ? 4 : 2);
+            dirty1 = changedFlags1 | (composerImpl.h(placeholderContent) ? 4 : 2);
         } else {
             dirty1 = changedFlags1;
         }
-        Function3 usedImageContent;
-        Function3 usedPlaceholderContent;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        e56 usedImageContent;
+        e56 usedPlaceholderContent;
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerImpl.B()) {
+            composerImpl.U();
             usedImageContent = imageContent;
             usedPlaceholderContent = placeholderContent;
         } else {
@@ -1751,7 +1724,7 @@ public abstract class ComposeHelpers {
                 usedPlaceholder = null;
             }
             if (alignmentDefault != 0) {
-                usedAlignment = Alignment.Companion.getCenter();
+                usedAlignment = al6.f;
             }
             if (crossfadeDefault != 0) {
                 crossfade = false;
@@ -1767,16 +1740,18 @@ public abstract class ComposeHelpers {
                 usedPlaceholderContent = placeholderContent;
             }
             lb0.a(null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1080821659, true, new com.stripe.android.uicore.image.b(imageUri, imageLoader, crossfade, usedPlaceholder,
+                    ff3.J(1080821659,
+                            new com.stripe.android.uicore.image.b(imageUri, imageLoader, crossfade, usedPlaceholder,
                                     usedImageContent, usedPlaceholderContent, modifier, usedAlignment, usedScale,
-                                    usedFilter), composerImpl, 54),
+                                    usedFilter),
+                            composerImpl),
                     composerImpl, 3072, 7);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        aib restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.updateScope(new ndd(imageUri, imageLoader, modifier, usedScale, usedFilter, usedPlaceholder,
+            restartScope.d = new ndd(imageUri, imageLoader, modifier, usedScale, usedFilter, usedPlaceholder,
                     usedAlignment, crossfade, usedImageContent, usedPlaceholderContent, changedFlags, changedFlags1,
-                    defaultFlags));
+                    defaultFlags);
         }
     }
 
@@ -1820,15 +1795,15 @@ public abstract class ComposeHelpers {
     public static Intent spotifyAuthorizationIntent(Context context) {
         // The target activity is named by string, so renaming or moving that class breaks this
         // intent without a compile error.
-        return new Intent("android.intent.action.VIEW").setClassName(context,
+        return b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.music.scanner.presentation.views.spotify.SpotifyAuthorizationClientActivity");
     }
 
     // Contrast ratio between the foreground and the background blended with the faded color.
     public static final float contrastRatio(long overlayColor, float alpha, long foreground, long background) {
-        long blended = ColorKt.compositeOver(d72.b(alpha, overlayColor), background);
-        float foregroundLuminance = ColorKt.luminance(ColorKt.compositeOver(foreground, blended)) + 0.05F;
-        float backgroundLuminance = ColorKt.luminance(blended) + 0.05F;
+        long blended = w8g.p(d72.b(alpha, overlayColor), background);
+        float foregroundLuminance = w8g.J(w8g.p(foreground, blended)) + 0.05F;
+        float backgroundLuminance = w8g.J(blended) + 0.05F;
         // Each luminance gets 0.05 added, so the ratio runs from 1 (equal luminance) to 21 (1.05 /
         // 0.05 for white on black). Which color is passed as foreground and which as background
         // does not change the result.

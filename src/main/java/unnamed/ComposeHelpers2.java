@@ -50,38 +50,6 @@ import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf$JvmMethodSignature;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi._MoshiKotlinExtensionsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import kotlin.ResultKt;
-import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 public abstract class ComposeHelpers2 {
     /**
@@ -113,7 +81,7 @@ public abstract class ComposeHelpers2 {
         }
         if (!isFocusable) {
             androidx.compose.ui.node.l delegated = u07.y(node, 8);
-            return LayoutCoordinatesKt.findRootCoordinates(delegated).M(delegated, clipBounds);
+            return zy0.Y(delegated).M(delegated, clipBounds);
         }
         return u07.y(node, 8).F1();
     }
@@ -141,7 +109,8 @@ public abstract class ComposeHelpers2 {
             ne7 pair = (ne7) nameAndSignature;
             return makeMemberKey(pair.b, pair.c);
         }
-        throw new NoWhenBranchMatchedException();
+        btf.a();
+        return null;
     }
 
     public static oy8 readSignature(te9 resolver, JvmProtoBuf$JvmMethodSignature signatureProto) {
@@ -212,7 +181,7 @@ public abstract class ComposeHelpers2 {
                 | y > (int) (bounds & 0xffffffffL) + slopTop;
     }
 
-    public static final gza createLazyFlow(Function2 block, Function1 function) {
+    public static final gza createLazyFlow(c56 block, Function1 function) {
         qk wrapped = new qk(13, block);
         vwe.e(1, function);
         return new gza(wrapped, 12, function);
@@ -307,7 +276,7 @@ public abstract class ComposeHelpers2 {
      * missing price becomes amount 0 with currency "". envelope.e, ticketType.h and the c field of
      * seat labels must be present, because they are dereferenced with no null check.
      */
-    public static TicketUi toTicketUi(Moshi moshi, TicketEnvelope envelope, String source, List ticketTypeToExtrasEnvelopes) {
+    public static TicketUi toTicketUi(o59 moshi, TicketEnvelope envelope, String source, List ticketTypeToExtrasEnvelopes) {
         TicketTypeEnvelope ticketType = envelope.e;
         String id = envelope.a;
         Integer deliveryType = envelope.b;
@@ -406,7 +375,7 @@ public abstract class ComposeHelpers2 {
         // built from moshi. A null list gives null, not "[]". An empty list is still serialized.
         if (legalDetails != null) {
             kh7 companion = kh7.c_2;
-            legalDetailsJson = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(List.class, km1.M(Reflection.typeOf(LegalDetailsEnvelope.class)))).toJson(legalDetails);
+            legalDetailsJson = zt9.a(moshi, clb.d(List.class, km1.M(clb.c(LegalDetailsEnvelope.class)))).d(legalDetails);
         } else {
             legalDetailsJson = null;
         }
@@ -562,7 +531,7 @@ public abstract class ComposeHelpers2 {
         }
         // pagesId is sorted before use, so the same set of ids always gives the same request body
         // whatever order they came in. This sort runs even when the result is then discarded.
-        List sortedPagesId = CollectionsKt.sortedWith(pagesId, new f58(8));
+        List sortedPagesId = y62.N0(pagesId, new f58(8));
         // The sorted page ids are sent only for an unfiltered search. As soon as any filter above
         // is present, the field is null.
         List bnsEventsId = hasFilters == 0 ? sortedPagesId : null;
@@ -644,18 +613,18 @@ public abstract class ComposeHelpers2 {
                     columnsBySeqno.put(seqno, name);
                     ordersBySeqno.put(seqno, order);
                 }
-                Iterable sortedColumns = CollectionsKt.sortedWith((Iterable) columnsBySeqno.entrySet(), new f58(6));
-                ArrayList columnNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedColumns, 10));
+                Iterable sortedColumns = y62.N0((Iterable) columnsBySeqno.entrySet(), new f58(6));
+                ArrayList columnNames = new ArrayList<>(z62.T(sortedColumns, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
                     columnNames.add((String) entry.getValue());
                 }
-                List columns = CollectionsKt.toList(columnNames);
-                Iterable sortedOrders = CollectionsKt.sortedWith((Iterable) ordersBySeqno.entrySet(), new f58(7));
-                ArrayList orderNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOrders, 10));
+                List columns = y62.V0(columnNames);
+                Iterable sortedOrders = y62.N0((Iterable) ordersBySeqno.entrySet(), new f58(7));
+                ArrayList orderNames = new ArrayList<>(z62.T(sortedOrders, 10));
                 for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
                     orderNames.add((String) entry.getValue());
                 }
-                List orders = CollectionsKt.toList(orderNames);
+                List orders = y62.V0(orderNames);
                 index = new jqd(indexName, unique, columns, orders);
             }
         } catch (Throwable e) {
@@ -675,39 +644,43 @@ public abstract class ComposeHelpers2 {
      * otherwise, so every slot ends up non-zero before the skip test.
      */
     public static final void RenderLoadingItem(boolean isLoading, String contentDescription, long size, int delay,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1746395131);
+            p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1746395131);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isLoading) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(contentDescription) ? 32 : 16;
+            dirty |= composerImpl.f(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(size) ? 256 : 128;
+            dirty |= composerImpl.e(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(delay) ? 2048 : 1024;
+            dirty |= composerImpl.d(delay) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
         }
         // 0x2493 selects bit 0 and the low two bits of each slot. 9362 is 0x2492, which is 2 in
         // every slot with bit 0 clear. The body is skipped only when no slot holds the value 4.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427336), delay, EasingKt.getFastOutSlowInEasing()), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(cr7.O(composerImpl, 2131427338), 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null, ComposableLambdaKt.rememberComposableLambda(1334893789, true, new v45(modifier, contentDescription, size, 1), composerImpl, 54), composerImpl, dirty & 0xe | 0x30000, 18);
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            androidx.compose.animation.a.h(isLoading, null,
+                    androidx.compose.animation.m.f(j8g.R(cr7.O(composerImpl, 2131427336), delay, null, 4), 2),
+                    androidx.compose.animation.m.g(j8g.R(cr7.O(composerImpl, 2131427338), 0, null, 4), 2), null,
+                    ff3.J(1334893789, new v45(modifier, contentDescription, size, 1), composerImpl), composerImpl,
+                    dirty & 0xe | 0x30000, 18);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
             // The restart lambda gets the original changed value, not dirty, so the next run
             // checks every parameter again.
-            scopeUpdate.updateScope(new ft7(isLoading, contentDescription, size, delay, modifier, changed));
+            scopeUpdate.d = new ft7(isLoading, contentDescription, size, delay, modifier, changed);
         }
     }
 
@@ -720,38 +693,38 @@ public abstract class ComposeHelpers2 {
      * beyondViewportPageCount, 0x20 is pageSpacing, 0x80 is snapPosition and 0x100 is
      * reverseLayout. When a bit is set, the defaults branch below replaces the passed value.
      */
-    public static final void HorizontalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
-            PaddingValues contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
+    public static final void HorizontalPager(androidx.compose.foundation.pager.d state, p49 modifier,
+            e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, ou0 verticalAlignment,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.ComposableLambda pager, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1860873769);
+            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1860873769);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         int paddingDefault = defaults & 4;
-        PaddingValues currentPadding;
+        e2a currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             currentPadding = contentPadding;
         } else if ((changed & 0x180) == 0) {
             currentPadding = contentPadding;
-            dirty |= composerImpl.changed(contentPadding) ? 256 : 128;
+            dirty |= composerImpl.f(contentPadding) ? 256 : 128;
         } else {
             currentPadding = contentPadding;
         }
@@ -760,13 +733,13 @@ public abstract class ComposeHelpers2 {
         if (pageCountDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composerImpl.changed(beyondViewportPageCount) ? 16384 : 8192;
+            dirty2 |= composerImpl.d(beyondViewportPageCount) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         if (spacingDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty2 |= composerImpl.changed(pageSpacing) ? 131072 : 65536;
+            dirty2 |= composerImpl.c(pageSpacing) ? 131072 : 65536;
         }
         int dirty3 = dirty2 | 0x180000;
         androidx.compose.foundation.gestures.snapping.b currentSnapPosition;
@@ -774,7 +747,7 @@ public abstract class ComposeHelpers2 {
             int snapBits;
             if ((defaults & 0x80) == 0) {
                 currentSnapPosition = snapPosition;
-                if (composerImpl.changed(snapPosition)) {
+                if (composerImpl.f(snapPosition)) {
                     snapBits = 8388608;
                 } else {
                     snapBits = 4194304;
@@ -791,12 +764,12 @@ public abstract class ComposeHelpers2 {
         if (reverseDefault != 0) {
             dirty3 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty3 |= composerImpl.changed(reverseLayout) ? 67108864 : 33554432;
+            dirty3 |= composerImpl.g(reverseLayout) ? 67108864 : 33554432;
         }
         int dirtyFinal = dirty3 | 0x30000000;
         int dirtyExtra = changed1 | 0x596;
         if ((changed1 & 0x6000) == 0) {
-            dirtyExtra |= composerImpl.changedInstance(pager) ? 16384 : 8192;
+            dirtyExtra |= composerImpl.h(pager) ? 16384 : 8192;
         }
         boolean defaultReverseLayout = true;
         int defaultPageCount = 0;
@@ -805,11 +778,12 @@ public abstract class ComposeHelpers2 {
         ou0 currentVerticalAlignment;
         androidx.compose.foundation.c currentHorizontalAlignment;
         m1d currentUserScrollEnabled;
-        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirtyFinal & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.R(dirtyFinal & 1,
+                (dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
+            composerImpl.W();
             int dirtyExtraUpdated;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 currentFlingBehavior = flingBehavior;
                 currentUserScrollEnabled = userScrollEnabled;
                 // 0xfe3fffff is ~0x01c00000. It clears the snapPosition slot, so flags for a
@@ -820,7 +794,7 @@ public abstract class ComposeHelpers2 {
                 dirtyExtraUpdated = dirtyExtra & ~0x1c70;
                 currentHorizontalAlignment = horizontalAlignment;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                currentModifier = modifierDefault != 0 ? m49.a : currentModifier;
                 float spacing = 0.0F;
                 // Defaults: zero padding, 0 extra pages beyond the viewport and 0 spacing.
                 currentPadding = paddingDefault != 0 ? new i2a(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
@@ -831,7 +805,7 @@ public abstract class ComposeHelpers2 {
                 if (spacingDefault == 0) {
                     spacing = pageSpacing;
                 }
-                currentVerticalAlignment = Alignment.Companion.getCenterVertically();
+                currentVerticalAlignment = al6.l_2;
                 if ((defaults & 0x80) != 0) {
                     currentSnapPosition = cp7.E(state, null, composerImpl, dirtyFinal & 0xe | 0x30000, 30);
                     dirtyFinal &= 0xfe3fffff;
@@ -847,9 +821,9 @@ public abstract class ComposeHelpers2 {
                 beyondViewportPageCount = defaultPageCount;
                 pageSpacing = spacing;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             Orientation orientation = Orientation.Horizontal;
-            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            nu0 centerAlignment = al6.o;
             int shifted6 = dirtyFinal >> 6;
             int shifted12 = dirtyFinal << 12;
             androidx.compose.foundation.pager.b.a(currentModifier, state, currentPadding, orientation,
@@ -861,18 +835,18 @@ public abstract class ComposeHelpers2 {
                     | shifted12 & 0x70000000,
                     dirtyFinal >> 9 & 0xe | 0xd80 | shifted6 & 0xe000 | 0x30000 | dirtyExtraUpdated << 6 & 0x380000);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentPageSize = pageSize;
             currentVerticalAlignment = verticalAlignment;
             currentFlingBehavior = flingBehavior;
             currentUserScrollEnabled = userScrollEnabled;
             currentHorizontalAlignment = horizontalAlignment;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
+            scopeUpdate.d = new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
                     pageSpacing, currentVerticalAlignment, currentSnapPosition, reverseLayout, currentFlingBehavior,
-                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 1));
+                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 1);
         }
     }
 
@@ -886,54 +860,54 @@ public abstract class ComposeHelpers2 {
      * the rows stay balanced.
      */
     public static final void AddressBlock(boolean isLoading, String address1, String address2, String city,
-            String postcode, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(280190345);
-        int dirty = changed | (composerImpl.changed(isLoading) ? 4 : 2) | (composerImpl.changed(address1) ? 32 : 16)
-                | (composerImpl.changed(address2) ? 256 : 128) | (composerImpl.changed(city) ? 2048 : 1024)
-                | (composerImpl.changed(postcode) ? 16384 : 8192) | 0x30000;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            currentModifier = Modifier.Companion;
-            Modifier columnModifier = yxc.u(SizeKt.fillMaxWidth(currentModifier, 1.0F), 3);
-            xwb columnMeasurePolicy = vwb.a(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            String postcode, p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(280190345);
+        int dirty = changed | (composerImpl.g(isLoading) ? 4 : 2) | (composerImpl.f(address1) ? 32 : 16)
+                | (composerImpl.f(address2) ? 256 : 128) | (composerImpl.f(city) ? 2048 : 1024)
+                | (composerImpl.f(postcode) ? 16384 : 8192) | 0x30000;
+        p49 currentModifier;
+        if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            currentModifier = m49.a;
+            p49 columnModifier = yxc.u(yxc.e(currentModifier, 1.0F), 3);
+            xwb columnMeasurePolicy = vwb.a(y20.e, al6.k, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer compositeKeyBoxed = compositeKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(composerImpl, compositeKeyBoxed, setCompositeKey);
             Function1 onAttach = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materializedModifier);
-            s20 rowArrangement = Arrangement.INSTANCE.getTop();
+            s20 rowArrangement = y20.c;
             if (address1 != null) {
                 // Each branch calls b0 with its own key and closes with q(false), even when it
                 // draws nothing. This keeps the open and close calls balanced whichever branch
                 // runs.
-                composerImpl.startReplaceGroup(-756990267);
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
-                int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.b0(-756990267);
+                g82 rowMeasurePolicy = f82.a(rowArrangement, al6.p, composerImpl, 48);
+                int rowCompositeKey = Long.hashCode(composerImpl.T);
+                boa rowLocalMap = composerImpl.l();
+                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
                 eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                 eu9.J(composerImpl, setLocalMap, rowLocalMap);
@@ -947,15 +921,15 @@ public abstract class ComposeHelpers2 {
                     firstSize = 115.0F;
                 }
                 long firstDpSize = am1.e(firstSize, firstSize);
-                Modifier firstModifier = yxc.n(firstDpSize, currentModifier);
+                p49 firstModifier = yxc.n(firstDpSize, currentModifier);
                 int baseFlags = dirty & 0xe | 0xc00;
                 // The delays are spread out (1500, 1700, 1600, 1800) so the four items do not
                 // animate in lockstep.
                 RenderLoadingItem(isLoading, address1, firstDpSize, 1500, firstModifier, composerImpl,
                         dirty & 0x70 | baseFlags);
                 if (city != null) {
-                    composerImpl.startReplaceGroup(260526498);
-                    SpacerKt.Spacer(yxc.f(currentModifier, 10.0F), composerImpl, 0);
+                    composerImpl.b0(260526498);
+                    tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
                     float secondSize;
                     if (postcode == null) {
                         secondSize = 100.0F;
@@ -965,37 +939,37 @@ public abstract class ComposeHelpers2 {
                     long secondDpSize = am1.e(secondSize, secondSize);
                     RenderLoadingItem(isLoading, city, secondDpSize, 1700, yxc.n(secondDpSize, currentModifier),
                             composerImpl, baseFlags | dirty >> 6 & 0x70);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(260989700);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.b0(260989700);
+                    composerImpl.q(false);
                 }
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.q(true);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-756052331);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-756052331);
+                composerImpl.q(false);
             }
             if (address2 != null) {
-                composerImpl.startReplaceGroup(-755981682);
-                SpacerKt.Spacer(yxc.r(currentModifier, 10.0F), composerImpl, 0);
-                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(rowArrangement, Alignment.Companion.getStart(), composerImpl, 48);
-                int rowCompositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                composerImpl.b0(-755981682);
+                tx9.c(composerImpl, yxc.r(currentModifier, 10.0F));
+                g82 rowMeasurePolicy = f82.a(rowArrangement, al6.n, composerImpl, 48);
+                int rowCompositeKey = Long.hashCode(composerImpl.T);
+                boa rowLocalMap = composerImpl.l();
+                p49 rowModifier = androidx.compose.ui.b.c(composerImpl, currentModifier);
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
                 eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                 eu9.J(composerImpl, setLocalMap, rowLocalMap);
                 lv2.u(rowCompositeKey, composerImpl, setCompositeKey, composerImpl, onAttach);
                 eu9.J(composerImpl, setModifier, rowModifier);
                 int postcodeFlags = dirty >> 9 & 0x70;
-                SpacerKt.Spacer(yxc.f(currentModifier,
-                        city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F), composerImpl, 0);
+                tx9.c(composerImpl, yxc.f(currentModifier,
+                        city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F));
                 float thirdSize;
                 if (city == null && postcode == null) {
                     thirdSize = 90.0F;
@@ -1005,35 +979,35 @@ public abstract class ComposeHelpers2 {
                     thirdSize = 110.0F;
                 }
                 long thirdDpSize = am1.e(thirdSize, thirdSize);
-                Modifier thirdModifier = yxc.n(thirdDpSize, currentModifier);
+                p49 thirdModifier = yxc.n(thirdDpSize, currentModifier);
                 int loadingFlags = dirty & 0xe;
                 RenderLoadingItem(isLoading, address2, thirdDpSize, 1600, thirdModifier, composerImpl,
                         loadingFlags | 0xc00 | dirty >> 3 & 0x70);
                 if (postcode != null) {
-                    composerImpl.startReplaceGroup(2049560711);
-                    SpacerKt.Spacer(yxc.f(currentModifier, 10.0F), composerImpl, 0);
+                    composerImpl.b0(2049560711);
+                    tx9.c(composerImpl, yxc.f(currentModifier, 10.0F));
                     long fourthDpSize = am1.e(90.0F, 90.0F);
                     RenderLoadingItem(isLoading, postcode, fourthDpSize, 1800, yxc.n(fourthDpSize, currentModifier),
                             composerImpl, loadingFlags | 0x6d80 | postcodeFlags);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.startReplaceGroup(2050027757);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.b0(2050027757);
+                    composerImpl.q(false);
                 }
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.q(true);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-754867883);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-754867883);
+                composerImpl.q(false);
             }
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new t50(isLoading, address1, address2, city, postcode, currentModifier, changed));
+            scopeUpdate.d = new t50(isLoading, address1, address2, city, postcode, currentModifier, changed);
         }
     }
 
@@ -1042,33 +1016,34 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void ShowGradientBackground(fw7 screenSize, String imageUrl, uw7 blurRadius, gw7 brush,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-421642261);
-        int dirty = changed | (composerImpl.changed(screenSize) ? 4 : 2) | (composerImpl.changed(imageUrl) ? 32 : 16)
-                | (composerImpl.changed(blurRadius) ? 256 : 128) | (composerImpl.changed(brush) ? 2048 : 1024)
-                | (composerImpl.changed(modifier) ? 16384 : 8192);
+            p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-421642261);
+        int dirty = changed | (composerImpl.f(screenSize) ? 4 : 2) | (composerImpl.f(imageUrl) ? 32 : 16)
+                | (composerImpl.f(blurRadius) ? 256 : 128) | (composerImpl.f(brush) ? 2048 : 1024)
+                | (composerImpl.f(modifier) ? 16384 : 8192);
         // The gradient size factory is rebuilt only when the brush slot reads 2048 (value 4 in
         // slot 3) or the screenSize slot reads 4. Otherwise the cached instance is reused.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object cached = composerImpl.rememberedValue();
-            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
+            Object cached = composerImpl.M();
+            if (invalid != 0 || cached == se2.a) {
                 cached = new qw7(brush, screenSize, 1);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
-            Function0 sizeFactory = (Function0) cached;
-            Modifier contentModifier = u07.g(SizeKt.fillMaxSize(modifier, 1.0F), ((b99) composerImpl.consume(c99.a)).d);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1186659165, true, new q36(screenSize, 12, brush), composerImpl, 54);
+            n46 sizeFactory = (n46) cached;
+            p49 contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.j(c99.a)).d);
+            androidx.compose.runtime.internal.a content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
+                    composerImpl);
             int shifted = dirty >> 3;
             ds7.e(imageUrl, blurRadius, sizeFactory, contentModifier, content, composerImpl,
                     shifted & 0xe | 0x6000 | shifted & 0x70);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new go1(screenSize, imageUrl, blurRadius, brush, modifier, changed, 25));
+            scopeUpdate.d = new go1(screenSize, imageUrl, blurRadius, brush, modifier, changed, 25);
         }
     }
 
@@ -1076,46 +1051,46 @@ public abstract class ComposeHelpers2 {
         throw new NoSuchElementException(message);
     }
 
-    public static final void ShowPlaceholder(int changed, int defaults, Composer composer, Function0 onClick, Modifier modifier,
+    public static final void ShowPlaceholder(int changed, int defaults, ue2 composer, n46 onClick, p49 modifier,
             String contentDesc, boolean isEnabled) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-758225903);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-758225903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(contentDesc) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(contentDesc) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+            dirty |= composerImpl.h(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(isEnabled) ? 256 : 128;
+            dirty |= composerImpl.g(isEnabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = m49.a;
             }
-            j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, SizeKt.fillMaxWidth(currentModifier, 1.0F), null,
-                    isEnabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1621695426, true, new zk7(contentDesc, 3), composerImpl, 54), composerImpl,
+            j8g.c(x71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, yxc.e(currentModifier, 1.0F), null,
+                    isEnabled, 0L, 0.0F, ff3.J(1621695426, new zk7(contentDesc, 3), composerImpl), composerImpl,
                     dirty << 3 & 0x380 | 0x6000000 | dirty << 9 & 0x70000, 208);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ed6(contentDesc, onClick, isEnabled, currentModifier, changed, defaults));
+            scopeUpdate.d = new ed6(contentDesc, onClick, isEnabled, currentModifier, changed, defaults);
         }
     }
 
@@ -1123,80 +1098,80 @@ public abstract class ComposeHelpers2 {
      * The two branches read different target colors. The change between them goes through pxc.a
      * under the label "ticket-type-border-anim".
      */
-    public static final Modifier withTicketBorder(Modifier modifier, hwb ticketTypeVisualUi, boolean isFullContent,
-            Composer composer) {
-        Composer composerImpl;
+    public static final p49 withTicketBorder(p49 modifier, hwb ticketTypeVisualUi, boolean isFullContent,
+            ue2 composer) {
+        j66 composerImpl;
         long colorTarget;
         if (isFullContent) {
-            composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(623777312);
+            composerImpl = (j66) composer;
+            composerImpl.b0(623777312);
             colorTarget = c67.n(composerImpl).d.a;
         } else {
-            composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(623778432);
+            composerImpl = (j66) composer;
+            composerImpl.b0(623778432);
             colorTarget = c67.n(composerImpl).b.a;
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.q(false);
         long color = ((d72) pxc.a(colorTarget, null, "ticket-type-border-anim", composer, 384, 10).getValue()).a;
         return x91.f(ma3.H(u07.g(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
     }
 
     public static final void ManageSavedPaymentMethods(com.stripe.android.paymentsheet.verticalmode.b interactor,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-655977581);
-        int dirty = changed | (composerImpl.changed(interactor) ? 4 : 2);
-        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-655977581);
+        int dirty = changed | (composerImpl.f(interactor) ? 4 : 2);
+        if ((dirty & 3) == 2 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             tcd themeDefaults = kfd.a;
             i2a padding = mfd.j();
-            State saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
-            Modifier listModifier = lb0.K(ma3.G(Modifier.Companion, padding), "manage_screen_saved_pms_list");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            a8d saved = com.stripe.android.uicore.utils.b.a(interactor.j, composerImpl, 0);
+            p49 listModifier = lb0.K(ma3.G(m49.a, padding), "manage_screen_saved_pms_list");
+            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listModifier);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
+                lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            composerImpl.startReplaceGroup(-648133854);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            composerImpl.b0(-648133854);
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
             for (x64 paymentMethod : (List<x64>) ((dn8) saved.getValue()).a_2) {
-                boolean isSelected = Intrinsics.areEqual(paymentMethod, ((dn8) saved.getValue()).b);
-                composerImpl.startReplaceGroup(558803343);
+                boolean isSelected = c67.d(paymentMethod, ((dn8) saved.getValue()).b);
+                composerImpl.b0(558803343);
                 // The click lambda is rebuilt when saved or paymentMethod changes or the
                 // interactor slot reads 4, so it never captures a stale interactor.
-                boolean invalid = composerImpl.changed(saved) | (dirty & 0xe) == 4 | composerImpl.changedInstance(paymentMethod);
-                Object cached = composerImpl.rememberedValue();
-                if (invalid || cached == Composer.Companion.getEmpty()) {
+                boolean invalid = composerImpl.f(saved) | (dirty & 0xe) == 4 | composerImpl.h(paymentMethod);
+                Object cached = composerImpl.M();
+                if (invalid || cached == se2.a) {
                     cached = new wc0(saved, 23, interactor, paymentMethod);
-                    composerImpl.updateRememberedValue(cached);
+                    composerImpl.l0(cached);
                 }
-                Function0 onClick = (Function0) cached;
-                composerImpl.endReplaceGroup();
+                n46 onClick = (n46) cached;
+                composerImpl.q(false);
                 ms7.k(paymentMethod, true, isSelected, null, null, onClick,
-                        ComposableLambdaKt.rememberComposableLambda(77758085, true, new xm0(paymentMethod, 4, saved), composerImpl, 54), composerImpl, 1572912, 24);
+                        ff3.J(77758085, new xm0(paymentMethod, 4, saved), composerImpl), composerImpl, 1572912, 24);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new rm3(interactor, changed));
+            scopeUpdate.d = new rm3(interactor, changed);
         }
     }
 
@@ -1210,22 +1185,22 @@ public abstract class ComposeHelpers2 {
             ued.a(state);
             result = Result.constructor_impl(state);
         } catch (Throwable e) {
-            result = ResultKt.createFailure(e);
+            result = lv2.i(e);
         }
         Throwable failure = Result.exceptionOrNull_impl(result);
         return failure != null ? com.stripe.android.paymentsheet.state.f.a(failure) : null;
     }
 
     public static final void ProvideTheme(d82 lightMaterialColors, yye pageType, qrc buttonType,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(53836214);
-        int dirty = (composerImpl.changed(lightMaterialColors) ? 4 : 2) | changed;
+            androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(53836214);
+        int dirty = (composerImpl.f(lightMaterialColors) ? 4 : 2) | changed;
         int pageTypeBits;
         yye currentPageType;
         if ((defaults & 2) == 0) {
             currentPageType = pageType;
-            if (composerImpl.changed(pageType)) {
+            if (composerImpl.f(pageType)) {
                 pageTypeBits = 32;
             } else {
                 pageTypeBits = 16;
@@ -1239,7 +1214,7 @@ public abstract class ComposeHelpers2 {
         qrc currentButtonType;
         if ((defaults & 4) == 0) {
             currentButtonType = buttonType;
-            if (composerImpl.changed(buttonType)) {
+            if (composerImpl.f(buttonType)) {
                 buttonTypeBits = 256;
             } else {
                 buttonTypeBits = 128;
@@ -1250,32 +1225,32 @@ public abstract class ComposeHelpers2 {
         }
         int dirty3 = dirty2 | buttonTypeBits;
         if ((changed & 0xc00) == 0) {
-            dirty3 |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty3 |= composerImpl.h(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.R(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+            composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
             } else {
                 if ((defaults & 2) != 0) {
-                    currentPageType = (yye) composerImpl.consume(bze.b);
+                    currentPageType = (yye) composerImpl.j(bze.b);
                 }
                 if ((defaults & 4) != 0) {
-                    currentButtonType = (qrc) composerImpl.consume(trc.a);
+                    currentButtonType = (qrc) composerImpl.j(trc.a);
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             // The colors object is created only once, on the first composition. After that it is
             // never rebuilt, even when lightMaterialColors changes. Instead, every field is copied
             // into it again below on every composition.
-            Object cachedColors = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object cachedColors = composerImpl.M();
+            jc8 empty = se2.a;
             if (cachedColors == empty) {
                 cachedColors = d82.a(lightMaterialColors, 0L, 0L, 8191);
-                composerImpl.updateRememberedValue(cachedColors);
+                composerImpl.l0(cachedColors);
             }
             d82 material = (d82) cachedColors;
-            ProvidableCompositionLocal colorsLocal = e82.a;
+            y8d colorsLocal = e82.a;
             long primary = lightMaterialColors.f();
             material.a.setValue(new d72(primary));
             long primaryVariant = ((d72) lightMaterialColors.b.getValue()).a;
@@ -1305,24 +1280,24 @@ public abstract class ComposeHelpers2 {
             hvb shapes = evb.a(7);
             long primaryColor = material.f();
             long backgroundColor = material.b();
-            composerImpl.startReplaceGroup(-2060762245);
+            composerImpl.b0(-2060762245);
             long contentColor = e82.a(material, backgroundColor);
             if (contentColor == 16L) {
-                contentColor = ((d72) composerImpl.consume(pr2.a)).a;
+                contentColor = ((d72) composerImpl.j(pr2.a)).a;
             }
-            composerImpl.endReplaceGroup();
-            long localContentColor = ((d72) composerImpl.consume(pr2.a)).a;
+            composerImpl.q(false);
+            long localContentColor = ((d72) composerImpl.j(pr2.a)).a;
             // Chooses the alpha for the disabled color: 0.74 or 0.6, picked by comparing w8g.J of
             // the local content color with 0.5. Which way the comparison goes depends on i() of
             // the current colors local.
-            long disabledColor = d72.b((((d82) composerImpl.consume(e82.a)).i()
+            long disabledColor = d72.b((((d82) composerImpl.j(e82.a)).i()
                     ? w8g.J(localContentColor) > 0.5
                     : w8g.J(localContentColor) < 0.5) ? 0.74F : 0.6F, contentColor);
             // The selection colors are recomputed only when primary, background or disabled color
             // changes, because the contrast search above is costly.
-            boolean invalid = composerImpl.changed(primaryColor) | composerImpl.changed(backgroundColor)
-                    | composerImpl.changed(disabledColor);
-            Object cachedSelection = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.e(primaryColor) | composerImpl.e(backgroundColor)
+                    | composerImpl.e(disabledColor);
+            Object cachedSelection = composerImpl.M();
             float fullAlpha = 1.0F;
             if (invalid || cachedSelection == empty) {
                 long handleColor = material.f();
@@ -1364,16 +1339,16 @@ public abstract class ComposeHelpers2 {
                 }
                 long selectionBackground = d72.b(alpha, primaryColor);
                 cachedSelection = new tzd(handleColor, selectionBackground);
-                composerImpl.updateRememberedValue(cachedSelection);
+                composerImpl.l0(cachedSelection);
             }
             tzd selectionColors = (tzd) cachedSelection;
-            ProvidableCompositionLocal colorsProvider = e82.a;
+            y8d colorsProvider = e82.a;
             vab colorsValue = colorsProvider.a(material);
             cg2 alphaLocal = gr2.a;
-            long currentContentColor = ((d72) composerImpl.consume(pr2.a)).a;
+            long currentContentColor = ((d72) composerImpl.j(pr2.a)).a;
             // Content alpha is 0.87 unless the same luminance test used for the disabled color
             // passes, in which case it is 1.0.
-            float contentAlpha = (((d82) composerImpl.consume(colorsProvider)).i()
+            float contentAlpha = (((d82) composerImpl.j(colorsProvider)).i()
                     ? !(w8g.J(currentContentColor) > 0.5)
                     : !(w8g.J(currentContentColor) < 0.5)) ? 0.87F : fullAlpha;
             // The order of these six provided values is only what the array is built with. Each
@@ -1386,14 +1361,14 @@ public abstract class ComposeHelpers2 {
             values[3] = trc.a.a(currentButtonType);
             values[4] = uzd.a.a(selectionColors);
             values[5] = bze.b.a(currentPageType);
-            qt8.b(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new iw7(currentPageType, 12, content), composerImpl, 54), composerImpl, 56);
+            qt8.b(values, ff3.J(496803446, new iw7(currentPageType, 12, content), composerImpl), composerImpl, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new qy0(lightMaterialColors, currentPageType, currentButtonType, content, changed,
-                    defaults, 14));
+            scopeUpdate.d = new qy0(lightMaterialColors, currentPageType, currentButtonType, content, changed,
+                    defaults, 14);
         }
     }
 
@@ -1402,7 +1377,7 @@ public abstract class ComposeHelpers2 {
      * exceptions, logs description under "ReflectionGuard" and returns false. Any other exception
      * propagates to the caller.
      */
-    public static final boolean checkReflection(String description, Function0 block) {
+    public static final boolean checkReflection(String description, n46 block) {
         try {
             // Never runs; lets the compiler accept the checked exceptions caught below.
             if (false) {
@@ -1432,64 +1407,64 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void PaymentMethodList(List items, int selectedIndex, boolean enabled,
-            com.stripe.android.uicore.image.c imageLoader, Modifier modifier, Function2 onItemSelected, gia colors,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1374843577);
+            com.stripe.android.uicore.image.c imageLoader, p49 modifier, c56 onItemSelected, gia colors,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1374843577);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(selectedIndex) ? 32 : 16;
+            dirty |= composerImpl.d(selectedIndex) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.g(enabled) ? 256 : 128;
         }
         int dirty2 = ((changed & 0xc00) == 0
-                ? dirty | (((changed & 0x1000) == 0 ? composerImpl.changed(imageLoader) : composerImpl.changedInstance(imageLoader)) ? 2048 : 1024)
+                ? dirty | (((changed & 0x1000) == 0 ? composerImpl.f(imageLoader) : composerImpl.h(imageLoader)) ? 2048 : 1024)
                 : dirty) | 0x6000;
         if ((0x30000 & changed) == 0) {
-            dirty2 |= composerImpl.changedInstance(onItemSelected) ? 131072 : 65536;
+            dirty2 |= composerImpl.h(onItemSelected) ? 131072 : 65536;
         }
-        int dirty3 = (0x180000 & changed) == 0 ? dirty2 | (composerImpl.changed(colors) ? 1048576 : 524288) : dirty2;
-        Modifier currentModifier;
-        if ((0x92493 & dirty3) == 599186 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        int dirty3 = (0x180000 & changed) == 0 ? dirty2 | (composerImpl.f(colors) ? 1048576 : 524288) : dirty2;
+        p49 currentModifier;
+        if ((0x92493 & dirty3) == 599186 && composerImpl.B()) {
+            composerImpl.U();
             currentModifier = modifier;
         } else {
-            composerImpl.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            composerImpl.W();
+            m49 emptyModifier = m49.a;
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 currentModifier = modifier;
             } else {
                 currentModifier = emptyModifier;
             }
-            composerImpl.endDefaults();
-            Modifier listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new v20(12.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 6);
-            int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, listTestTag);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            composerImpl.r();
+            p49 listTestTag = lb0.K(currentModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
+            g82 measurePolicy = f82.a(new v20(12.0F, true, new c(4)), al6.n, composerImpl, 6);
+            int compositeKey = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materializedModifier = androidx.compose.ui.b.c(composerImpl, listTestTag);
+            ne2.P.getClass();
+            n46 nodeFactory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-                composerImpl.updateRememberedValue(compositeKey); composerImpl.apply(compositeKey, setCompositeKey);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
+                lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            composerImpl.startReplaceGroup(-1479321866);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            composerImpl.b0(-1479321866);
             Iterator iterator = items.iterator();
             int index = 0;
             // Selection follows list position. A selectedIndex outside 0..size-1 leaves every item
@@ -1507,109 +1482,109 @@ public abstract class ComposeHelpers2 {
                 boolean isSelected = index == selectedIndex;
                 gia defaultColors = hia.e.a;
                 hia paymentMethodColors = new hia(colors, null, null, null);
-                composerImpl.startReplaceGroup(-1657631656);
+                composerImpl.b0(-1657631656);
                 // The semantics lambda is rebuilt when the onItemSelected slot reads 131072 (value
                 // 4 in slot 5) or when the item changes.
-                boolean invalid = (dirty3 & 0x70000) == 131072 | composerImpl.changedInstance(paymentMethod);
-                Object cached = composerImpl.rememberedValue();
-                if (invalid || cached == Composer.Companion.getEmpty()) {
+                boolean invalid = (dirty3 & 0x70000) == 131072 | composerImpl.h(paymentMethod);
+                Object cached = composerImpl.M();
+                if (invalid || cached == se2.a) {
                     cached = new ki9(onItemSelected, 1, paymentMethod);
-                    composerImpl.updateRememberedValue(cached);
+                    composerImpl.l0(cached);
                 }
                 Function1 semantics = (Function1) cached;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 co7.g(enabled, isSelected, paymentMethod, imageLoader, wlf.p(emptyModifier, semantics),
                         paymentMethodColors, composerImpl, dirty3 >> 6 & 0xe | 0x1000 | dirty3 & 0x1c00);
                 index = nextIndex;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new q9(items, selectedIndex, enabled, imageLoader, currentModifier, onItemSelected, colors,
-                    changed));
+            scopeUpdate.d = new q9(items, selectedIndex, enabled, imageLoader, currentModifier, onItemSelected, colors,
+                    changed);
         }
     }
 
-    public static final void ShowWarningBanner(au9 strings, Function0 onDismiss, Function0 onLearnMore, Modifier modifier,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-491222086);
+    public static final void ShowWarningBanner(au9 strings, n46 onDismiss, n46 onLearnMore, p49 modifier,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-491222086);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(strings) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(strings) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.h(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onLearnMore) ? 256 : 128;
+            dirty |= composerImpl.h(onLearnMore) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            xp7.e(rye.j, rye.k, ComposableLambdaKt.rememberComposableLambda(772150516, true, new ob(strings, 26, onDismiss, onLearnMore), composerImpl, 54), rye.l,
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            xp7.e(rye.j, rye.k, ff3.J(772150516, new ob(strings, 26, onDismiss, onLearnMore), composerImpl), rye.l,
                     modifier, composerImpl, dirty << 3 & 0xe000 | 0xdb6, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new f85(strings, changed, onDismiss, onLearnMore, modifier, 27));
+            scopeUpdate.d = new f85(strings, changed, onDismiss, onLearnMore, modifier, 27);
         }
     }
 
-    public static final void ShowBottomSheet(ArrayList localizedTerms, s04 localizedTotal, Function0 onDismissRequest,
-            Modifier modifier, androidx.compose.material3.v sheetState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(637363415);
-        int dirty = changed | (composerImpl.changedInstance(localizedTerms) ? 4 : 2) | (composerImpl.changedInstance(localizedTotal) ? 32 : 16)
-                | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128) | 0x2c00;
-        Modifier currentModifier;
+    public static final void ShowBottomSheet(ArrayList localizedTerms, s04 localizedTotal, n46 onDismissRequest,
+            p49 modifier, androidx.compose.material3.v sheetState, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(637363415);
+        int dirty = changed | (composerImpl.h(localizedTerms) ? 4 : 2) | (composerImpl.h(localizedTotal) ? 32 : 16)
+                | (composerImpl.h(onDismissRequest) ? 256 : 128) | 0x2c00;
+        p49 currentModifier;
         androidx.compose.material3.v currentSheetState;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.W();
             int dirtyUpdated;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 dirtyUpdated = dirty & ~0xe000;
                 currentModifier = modifier;
                 currentSheetState = sheetState;
             } else {
-                currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
+                currentSheetState = androidx.compose.material3.r.f(null, composerImpl, 6, 2);
                 dirtyUpdated = dirty & ~0xe000;
-                currentModifier = Modifier.Companion;
+                currentModifier = m49.a;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             BottomSheetKt.a(onDismissRequest, currentModifier, currentSheetState, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(801404039, true, new q36(localizedTerms, 21, localizedTotal), composerImpl, 54), composerImpl,
+                    ff3.J(801404039, new q36(localizedTerms, 21, localizedTotal), composerImpl), composerImpl,
                     dirtyUpdated >> 6 & 0xe | 0x30000030, 504);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentModifier = modifier;
             currentSheetState = sheetState;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new tf8(localizedTerms, localizedTotal, onDismissRequest, currentModifier,
-                    currentSheetState, changed));
+            scopeUpdate.d = new tf8(localizedTerms, localizedTotal, onDismissRequest, currentModifier,
+                    currentSheetState, changed);
         }
     }
 
-    public static final void ShowSplitList(ArrayList items, s04 localizedTotal, Modifier modifier, Composer composer,
+    public static final void ShowSplitList(ArrayList items, s04 localizedTotal, p49 modifier, ue2 composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1817113366);
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(localizedTotal) ? 32 : 16) | 0x180;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean itemsChanged = composerImpl.changed(items);
-            Object cached = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1817113366);
+        int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(localizedTotal) ? 32 : 16) | 0x180;
+        p49 currentModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean itemsChanged = composerImpl.f(items);
+            Object cached = composerImpl.M();
+            jc8 empty = se2.a;
             // Splits items into amount >= 0 and amount < 0, keeping their order, so zero amounts
             // go with the first group. The split is recomputed only when items changes.
             if (itemsChanged || cached == empty) {
@@ -1623,268 +1598,268 @@ public abstract class ComposeHelpers2 {
                     negativeItems.add(item);
                 }
                 Pair partition = new Pair<>(nonNegativeItems, negativeItems);
-                composerImpl.updateRememberedValue(partition);
+                composerImpl.l0(partition);
                 cached = partition;
             }
             Pair split = (Pair) cached;
             List firstGroup = (List) split.component1();
             List secondGroup = (List) split.component2();
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            ((d99) composerImpl.consume(f99.a)).getClass();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
-            boolean invalid = composerImpl.changedInstance(firstGroup) | composerImpl.changedInstance(secondGroup) | composerImpl.changedInstance(localizedTotal);
-            Object cachedContent = composerImpl.rememberedValue();
+            nu0 alignment = al6.o;
+            ((d99) composerImpl.j(f99.a)).getClass();
+            m49 emptyModifier = m49.a;
+            p49 listModifier = ma3.J(emptyModifier, 15.0F, 0.0F, 2);
+            boolean invalid = composerImpl.h(firstGroup) | composerImpl.h(secondGroup) | composerImpl.h(localizedTotal);
+            Object cachedContent = composerImpl.M();
             if (invalid || cachedContent == empty) {
                 cachedContent = new n37(firstGroup, 14, secondGroup, localizedTotal);
-                composerImpl.updateRememberedValue(cachedContent);
+                composerImpl.l0(cachedContent);
             }
             km1.o(listModifier, null, null, null, alignment, null, false, null, (Function1) cachedContent, composerImpl,
                     196608, 478);
             currentModifier = emptyModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new nz8(items, localizedTotal, currentModifier, changed, 11));
+            scopeUpdate.d = new nz8(items, localizedTotal, currentModifier, changed, 11);
         }
     }
 
-    public static final void ShowDivider(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(624608103);
+    public static final void ShowDivider(p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(624608103);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             long surfaceVariant = c67.n(composerImpl).b.a;
             c67.t(composerImpl).getClass();
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            m49 emptyModifier = m49.a;
             jj1.y(0.0F, 0, 2, surfaceVariant, composerImpl, ma3.J(emptyModifier, 0.0F, 15.0F, 1));
             modifier = emptyModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new re5(modifier, changed, 20));
+            scopeUpdate.d = new re5(modifier, changed, 20);
         }
     }
 
-    public static final void ShowTitle(s04 localizedTotal, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2094194682);
-        int dirty = (composerImpl.changedInstance(localizedTotal) ? 4 : 2) | changed | 0x30;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            qt8.a(vyd.a_2.a(TextStyle.a(((o99) composerImpl.consume(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
-                    16777211)), ComposableLambdaKt.rememberComposableLambda(-1745300282, true, new y0b(localizedTotal, 0), composerImpl, 54), composerImpl, 56);
-            currentModifier = Modifier.Companion;
+    public static final void ShowTitle(s04 localizedTotal, p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-2094194682);
+        int dirty = (composerImpl.h(localizedTotal) ? 4 : 2) | changed | 0x30;
+        p49 currentModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            qt8.a(vyd.a_2.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
+                    16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
+            currentModifier = m49.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new iw7(localizedTotal, currentModifier, changed, 21));
+            scopeUpdate.d = new iw7(localizedTotal, currentModifier, changed, 21);
         }
     }
 
-    public static final void ShowRotatingIcon(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-214694654);
+    public static final void ShowRotatingIcon(p49 modifier, long tint, ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-214694654);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
-            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.f(modifier) ? 4 : 2);
         }
         int tintBits;
-        if ((defaults & 2) == 0 && composerImpl.changed(tint)) {
+        if ((defaults & 2) == 0 && composerImpl.e(tint)) {
             tintBits = 32;
         } else {
             tintBits = 16;
         }
         int dirty2 = dirty | tintBits;
-        if (composerImpl.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.R(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+            composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 // When the tint comes from defaults, its slot is cleared, because the value is
                 // read from a local and was not checked against the caller's.
                 if ((defaults & 2) != 0) {
                     dirty2 &= ~0x70;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
+                currentModifier = modifierDefault != 0 ? m49.a : currentModifier;
                 if ((defaults & 2) != 0) {
-                    tint = ((d72) composerImpl.consume(or2.a)).a;
+                    tint = ((d72) composerImpl.j(or2.a)).a;
                     dirty2 &= ~0x70;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             // The angle animates from 0 to 360 over 1500 ms and repeats without end.
             hx6 rotation = tm1.y(tm1.a0("infinite transition", composerImpl, 0), 0.0F, 360.0F,
-                    j8g.z(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), null, 0L, 6), "rotation", composerImpl, 29112, 0);
+                    j8g.z(j8g.R(1500, 0, null, 6), null, 0L, 6), "rotation", composerImpl, 29112, 0);
             androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231570, 0, composerImpl);
-            boolean rotationChanged = composerImpl.changed(rotation);
-            Object cached = composerImpl.rememberedValue();
-            if (rotationChanged || cached == Composer.Companion.getEmpty()) {
+            boolean rotationChanged = composerImpl.f(rotation);
+            Object cached = composerImpl.M();
+            if (rotationChanged || cached == se2.a) {
                 cached = new b24(13, rotation);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
-            mr6.b(painter, null, GraphicsLayerModifierKt.graphicsLayer(currentModifier, (Function1) cached), tint,
+            mr6.b(painter, null, androidx.compose.ui.graphics.d.a(currentModifier, (Function1) cached), tint,
                     composerImpl, 0x38 | dirty2 << 6 & 0x1c00, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new wp1(currentModifier, tint, changed, defaults));
+            scopeUpdate.d = new wp1(currentModifier, tint, changed, defaults);
         }
     }
 
     public static final void ShowSection(boolean missingFields, igc section, Set completedSections, fs6 direction,
-            Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-431908523);
+            p49 modifier, ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-431908523);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(missingFields) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(missingFields) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(section) ? 32 : 16;
+            dirty |= composerImpl.h(section) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(completedSections) ? 256 : 128;
+            dirty |= composerImpl.h(completedSections) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(direction) : composerImpl.changedInstance(direction)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(direction) : composerImpl.h(direction)) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x2493) == 9362 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = m49.a;
             }
             // A section whose a is already in completedSections draws nothing, although the
             // restart lambda is still registered.
             if (!completedSections.contains(section.a)) {
                 hgc details = section.c;
-                State state = com.stripe.android.uicore.utils.b.a(details.c, composerImpl, 0);
+                a8d state = com.stripe.android.uicore.utils.b.a(details.c, composerImpl, 0);
                 np7.s(details.a, (di5) state.getValue(), currentModifier, false,
-                        ComposableLambdaKt.rememberComposableLambda(1957561252, true, new a83(section, completedSections, missingFields, direction), composerImpl, 54),
+                        ff3.J(1957561252, new a83(section, completedSections, missingFields, direction), composerImpl),
                         composerImpl, dirty >> 6 & 0x380 | 0x6000, 8);
             }
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new u(missingFields, section, completedSections, direction, currentModifier, changed,
-                    defaults, 4));
+            scopeUpdate.d = new u(missingFields, section, completedSections, direction, currentModifier, changed,
+                    defaults, 4);
         }
     }
 
-    public static final void PaymentMethodContentPlaceholder(androidx.compose.runtime.internal.ComposableLambda title,
-            androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda description,
-            Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda transformer, Function0 onSelected,
-            Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2012396862);
+    public static final void PaymentMethodContentPlaceholder(androidx.compose.runtime.internal.a title,
+            androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a description,
+            n46 onClick, p49 modifier, androidx.compose.runtime.internal.a transformer, n46 onSelected,
+            ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-2012396862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(subtitle) ? 32 : 16;
+            dirty |= composerImpl.h(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(description) ? 256 : 128;
+            dirty |= composerImpl.h(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(transformer) ? 131072 : 65536;
+            dirty |= composerImpl.h(transformer) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onSelected) ? 1048576 : 524288;
+            dirty |= composerImpl.h(onSelected) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = m49.a;
             }
-            co7.n(title, subtitle, currentModifier, ComposableLambdaKt.rememberComposableLambda(-1004825762, true, new tt(description, 1), composerImpl, 54),
+            co7.n(title, subtitle, currentModifier, ff3.J(-1004825762, new tt(description, 1), composerImpl),
                     transformer, onClick, onSelected, composerImpl,
                     dirty & 0xe | 0xc00 | dirty & 0x70 | dirty >> 6 & 0x380 | dirty >> 3 & 0xe000
                     | 0x70000 & dirty << 6 | dirty & 0x380000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ub(title, subtitle, description, onClick, currentModifier, transformer, onSelected,
-                    changed, defaults));
+            scopeUpdate.d = new ub(title, subtitle, description, onClick, currentModifier, transformer, onSelected,
+                    changed, defaults);
         }
     }
 
     public static final void ShowCollapsible(String logo, String description, String viewMoreText, boolean isOpen,
-            Function0 onClickHeaderTitle, Function1 onClickOpenButton, Modifier modifier, Integer accessibilityIntegerId,
-            Function0 onClickThemedButton, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1847275637);
+            n46 onClickHeaderTitle, Function1 onClickOpenButton, p49 modifier, Integer accessibilityIntegerId,
+            n46 onClickThemedButton, ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1847275637);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(logo) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(logo) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(description) ? 32 : 16;
+            dirty |= composerImpl.f(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(viewMoreText) ? 256 : 128;
+            dirty |= composerImpl.f(viewMoreText) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(isOpen) ? 2048 : 1024;
+            dirty |= composerImpl.g(isOpen) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onClickHeaderTitle) ? 16384 : 8192;
+            dirty |= composerImpl.h(onClickHeaderTitle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onClickOpenButton) ? 131072 : 65536;
+            dirty |= composerImpl.h(onClickOpenButton) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.f(modifier) ? 1048576 : 524288;
         }
         int idDefault = defaults & 0x80;
         Integer currentAccessibilityId;
@@ -1895,203 +1870,205 @@ public abstract class ComposeHelpers2 {
             currentAccessibilityId = accessibilityIntegerId;
         } else if ((0xc00000 & changed) == 0) {
             currentAccessibilityId = accessibilityIntegerId;
-            dirty |= composerImpl.changed(accessibilityIntegerId) ? 8388608 : 4194304;
+            dirty |= composerImpl.f(accessibilityIntegerId) ? 8388608 : 4194304;
         } else {
             currentAccessibilityId = accessibilityIntegerId;
         }
         int buttonDefault = defaults & 0x100;
-        Function0 currentThemedButton;
+        n46 currentThemedButton;
         if (buttonDefault != 0) {
             dirty |= 0x6000000;
             currentThemedButton = onClickThemedButton;
         } else if ((0x6000000 & changed) == 0) {
             currentThemedButton = onClickThemedButton;
-            dirty |= composerImpl.changedInstance(onClickThemedButton) ? 67108864 : 33554432;
+            dirty |= composerImpl.h(onClickThemedButton) ? 67108864 : 33554432;
         } else {
             currentThemedButton = onClickThemedButton;
         }
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             if (idDefault != 0) {
                 currentAccessibilityId = null;
             }
             if (buttonDefault != 0) {
                 currentThemedButton = null;
             }
-            androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-1833831447, true, new k1b(logo, currentAccessibilityId), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda descriptionContent = ComposableLambdaKt.rememberComposableLambda(-122553080, true, new qzc(description, 0), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda viewMoreContent = ComposableLambdaKt.rememberComposableLambda(1588725287, true, new qzc(viewMoreText, 1), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda collapsedLogosRow = ComposableLambdaKt.rememberComposableLambda(-1867374204, true, new yh4(6, onClickOpenButton, isOpen), composerImpl, 54);
+            androidx.compose.runtime.internal.a header = ff3.J(-1833831447, new k1b(logo, currentAccessibilityId),
+                    composerImpl);
+            androidx.compose.runtime.internal.a descriptionContent = ff3.J(-122553080, new qzc(description, 0),
+                    composerImpl);
+            androidx.compose.runtime.internal.a viewMoreContent = ff3.J(1588725287, new qzc(viewMoreText, 1),
+                    composerImpl);
+            androidx.compose.runtime.internal.a collapsedLogosRow = ff3.J(-1867374204,
+                    new yh4(6, onClickOpenButton, isOpen), composerImpl);
             int shifted = dirty >> 6;
             PaymentMethodContentPlaceholder(header, descriptionContent, viewMoreContent, onClickHeaderTitle, modifier,
                     collapsedLogosRow, currentThemedButton, composerImpl,
                     dirty >> 3 & 0x1c00 | 0x301b6 | 0xe000 & shifted | shifted & 0x380000, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new x(logo, description, viewMoreText, isOpen, onClickHeaderTitle, onClickOpenButton,
-                    modifier, currentAccessibilityId, currentThemedButton, changed, defaults));
+            scopeUpdate.d = new x(logo, description, viewMoreText, isOpen, onClickHeaderTitle, onClickOpenButton,
+                    modifier, currentAccessibilityId, currentThemedButton, changed, defaults);
         }
     }
 
-    public static final void ShowText(String stripeThemeColor, Modifier modifier, Integer accessibilityIntegerId,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2032787447);
-        int dirty = (composerImpl.changed(stripeThemeColor) ? 4 : 2) | changed | 0x30
-                | (composerImpl.changed(accessibilityIntegerId) ? 256 : 128);
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            mqc textStyle = ((b99) composerImpl.consume(c99.a)).f;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+    public static final void ShowText(String stripeThemeColor, p49 modifier, Integer accessibilityIntegerId,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-2032787447);
+        int dirty = (composerImpl.f(stripeThemeColor) ? 4 : 2) | changed | 0x30
+                | (composerImpl.f(accessibilityIntegerId) ? 256 : 128);
+        p49 currentModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            mqc textStyle = ((b99) composerImpl.j(c99.a)).f;
+            m49 emptyModifier = m49.a;
             co7.p(stripeThemeColor, textStyle, emptyModifier, accessibilityIntegerId, composerImpl,
                     dirty & 0xe | 0x180 | dirty << 3 & 0x1c00, 0);
             currentModifier = emptyModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new pzc(changed, 0, stripeThemeColor, currentModifier, accessibilityIntegerId));
+            scopeUpdate.d = new pzc(changed, 0, stripeThemeColor, currentModifier, accessibilityIntegerId);
         }
     }
 
-    public static final void ShowStatusContent(tb9 status, Function0 onConfirmTimeChange, Function0 onClickDetails,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1909533726);
+    public static final void ShowStatusContent(tb9 status, n46 onConfirmTimeChange, n46 onClickDetails,
+            p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1909533726);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(status) : composerImpl.changedInstance(status)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.f(status) : composerImpl.h(status)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onConfirmTimeChange) ? 32 : 16;
+            dirty |= composerImpl.h(onConfirmTimeChange) ? 32 : 16;
         }
-        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClickDetails) ? 256 : 128) : dirty) | 0xc00;
-        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            String label = StringResources_androidKt.stringResource(2132018499, composerImpl, 0);
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.h(onClickDetails) ? 256 : 128) : dirty) | 0xc00;
+        if (composerImpl.R(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+            String label = yt9.C(composerImpl, 2132018499);
             // Exactly four status values are handled. Any other value throws through t2b.u instead
             // of drawing nothing.
             if (status.equals(sb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 77678871, composerImpl, composerImpl).a, drf.s,
                         onConfirmTimeChange, composerImpl, dirty2 >> 3 & 0x380 | 0xc00 | dirty2 << 9 & 0xe000, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else if (status.equals(qb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 77997768, composerImpl, composerImpl).a, drf.t, null,
                         composerImpl, dirty2 >> 3 & 0x380 | 0xc00, 16);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else if (status.equals(rb9.a)) {
                 ShowLabel(label, b6.d(composerImpl, 78217527, composerImpl, composerImpl).b, drf.u_2, null,
                         composerImpl, dirty2 >> 3 & 0x380 | 0xc00, 16);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
                 // Only this branch wraps the label in a formatted string, and only this branch
                 // passes onClickDetails.
                 if (!status.equals(pb9.a)) {
-                    composerImpl.startReplaceGroup(1110883819);
-                    composerImpl.endReplaceGroup();
-                    throw new NoWhenBranchMatchedException();
+                    throw t2b.u(1110883819, composerImpl, false);
                 }
-                composerImpl.startReplaceGroup(78506478);
-                ShowLabel(StringResources_androidKt.stringResource(2132017946, new Object[]{label}, composerImpl, 0),
+                composerImpl.b0(78506478);
+                ShowLabel(yt9.B(2132017946, new Object[]{label}, composerImpl),
                         q89.a(c67.n(composerImpl), composerImpl).b, null, onClickDetails, composerImpl,
                         dirty2 >> 3 & 0x380 | dirty2 << 6 & 0xe000, 8);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
-            modifier = Modifier.Companion;
+            modifier = m49.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        Modifier currentModifier = modifier;
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        p49 currentModifier = modifier;
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new j3b(status, changed, onConfirmTimeChange, onClickDetails, currentModifier, 9));
+            scopeUpdate.d = new j3b(status, changed, onConfirmTimeChange, onClickDetails, currentModifier, 9);
         }
     }
 
-    public static final void ShowLabel(String text, w61 color, Function2 textTypography, Function0 onClickDetails,
-            Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1730461439);
+    public static final void ShowLabel(String text, w61 color, c56 textTypography, n46 onClickDetails,
+            ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1730461439);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(color) ? 32 : 16;
+            dirty |= composerImpl.h(color) ? 32 : 16;
         }
         int modifierFlags = changed & 0x180;
-        Modifier.Companion emptyModifier = Modifier.Companion;
+        m49 emptyModifier = m49.a;
         if (modifierFlags == 0) {
-            dirty |= composerImpl.changed(emptyModifier) ? 256 : 128;
+            dirty |= composerImpl.f(emptyModifier) ? 256 : 128;
         }
         int typographyDefault = defaults & 8;
-        Function2 currentTypography;
+        c56 currentTypography;
         if (typographyDefault != 0) {
             dirty |= 0xc00;
             currentTypography = textTypography;
         } else if ((changed & 0xc00) == 0) {
             currentTypography = textTypography;
-            dirty |= composerImpl.changedInstance(textTypography) ? 2048 : 1024;
+            dirty |= composerImpl.h(textTypography) ? 2048 : 1024;
         } else {
             currentTypography = textTypography;
         }
         int clickDefault = defaults & 0x10;
-        Function0 currentOnClick;
+        n46 currentOnClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             currentOnClick = onClickDetails;
         } else if ((changed & 0x6000) == 0) {
             currentOnClick = onClickDetails;
-            dirty |= composerImpl.changedInstance(onClickDetails) ? 16384 : 8192;
+            dirty |= composerImpl.h(onClickDetails) ? 16384 : 8192;
         } else {
             currentOnClick = onClickDetails;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (typographyDefault != 0) {
                 currentTypography = drf.v;
             }
             // The default click handler is created once and cached for the whole life of this call
             // site.
             if (clickDefault != 0) {
-                Object cached = composerImpl.rememberedValue();
-                if (cached == Composer.Companion.getEmpty()) {
+                Object cached = composerImpl.M();
+                if (cached == se2.a) {
                     cached = new u31(21);
-                    composerImpl.updateRememberedValue(cached);
+                    composerImpl.l0(cached);
                 }
-                currentOnClick = (Function0) cached;
+                currentOnClick = (n46) cached;
             }
             j8g.c(x71.a, color, currentOnClick, emptyModifier, null, false, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1957921134, true, new q36(currentTypography, 29, text), composerImpl, 54), composerImpl,
+                    ff3.J(1957921134, new q36(currentTypography, 29, text), composerImpl), composerImpl,
                     dirty & 0x70 | 0x6000000 | dirty >> 6 & 0x380 | dirty << 3 & 0x1c00, 240);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new qy0(text, color, currentTypography, currentOnClick, changed, defaults));
+            scopeUpdate.d = new qy0(text, color, currentTypography, currentOnClick, changed, defaults);
         }
     }
 
-    public static final void ShowSelectedItem(x64 paymentMethod, boolean showCheckmark, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1676431405);
-        if ((((composerImpl.changedInstance(paymentMethod) ? 4 : 2) | changed | (composerImpl.changed(showCheckmark) ? 32 : 16)) & 0x13) == 18
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void ShowSelectedItem(x64 paymentMethod, boolean showCheckmark, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1676431405);
+        if ((((composerImpl.h(paymentMethod) ? 4 : 2) | changed | (composerImpl.g(showCheckmark) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.B()) {
+            composerImpl.U();
         } else if (showCheckmark) {
             co7.a(paymentMethod.b.a, composerImpl, 0);
         }
         // The restart lambda is registered whether the body ran, was skipped or drew nothing.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new vu2(changed, 5, paymentMethod, showCheckmark));
+            scopeUpdate.d = new vu2(changed, 5, paymentMethod, showCheckmark);
         }
     }
 
@@ -2099,48 +2076,48 @@ public abstract class ComposeHelpers2 {
      * Uses the same default bits as HorizontalPager, plus 0x2000 for horizontalAlignment. Here
      * snapPosition is always recomputed from state in the defaults branch, whatever bit 0x80 says.
      */
-    public static final void VerticalPager(androidx.compose.foundation.pager.d state, Modifier modifier,
-            PaddingValues contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
+    public static final void VerticalPager(androidx.compose.foundation.pager.d state, p49 modifier,
+            e2a contentPadding, ul7 pageSize, int beyondViewportPageCount, float pageSpacing, hl verticalArrangement,
             androidx.compose.foundation.gestures.snapping.b snapPosition, boolean reverseLayout, si9 flingBehavior,
             m1d userScrollEnabled, androidx.compose.foundation.c horizontalAlignment,
-            androidx.compose.runtime.internal.ComposableLambda pager, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1590376023);
-        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+            androidx.compose.runtime.internal.a pager, ue2 composer, int changed, int changed1, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1590376023);
+        int dirty = (composerImpl.f(state) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        p49 currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         int paddingDefault = defaults & 4;
         int dirty2;
-        PaddingValues currentPadding;
+        e2a currentPadding;
         if (paddingDefault != 0) {
             dirty2 = dirty | 0x180;
             currentPadding = contentPadding;
         } else {
             currentPadding = contentPadding;
-            dirty2 = dirty | (composerImpl.changed(contentPadding) ? 256 : 128);
+            dirty2 = dirty | (composerImpl.f(contentPadding) ? 256 : 128);
         }
         int dirty3 = dirty2 | 0xc00;
         int pageCountDefault = defaults & 0x10;
         if (pageCountDefault != 0) {
             dirty3 = dirty2 | 0x6c00;
         } else if ((changed & 0x6000) == 0) {
-            dirty3 |= composerImpl.changed(beyondViewportPageCount) ? 16384 : 8192;
+            dirty3 |= composerImpl.d(beyondViewportPageCount) ? 16384 : 8192;
         }
         int spacingDefault = defaults & 0x20;
         int dirty4;
         if (spacingDefault != 0) {
             dirty4 = dirty3 | 0x30000;
         } else {
-            dirty4 = dirty3 | (composerImpl.changed(pageSpacing) ? 131072 : 65536);
+            dirty4 = dirty3 | (composerImpl.c(pageSpacing) ? 131072 : 65536);
         }
         int dirty5 = 0x580000 | dirty4;
         int reverseDefault = defaults & 0x100;
@@ -2148,14 +2125,14 @@ public abstract class ComposeHelpers2 {
         if (reverseDefault != 0) {
             dirty6 = dirty4 | 0x6580000;
         } else {
-            dirty6 = dirty5 | (composerImpl.changed(reverseLayout) ? 67108864 : 33554432);
+            dirty6 = dirty5 | (composerImpl.g(reverseLayout) ? 67108864 : 33554432);
         }
         int dirtyFinal = dirty6 | 0x30000000;
         int dirtyExtra = changed1 | 0x196;
         // When bit 0x2000 is set, the horizontalAlignment slot is forced to 1024 without checking
         // the passed value.
         int dirtyExtra2 = (changed1 & 0xc00) == 0
-                ? dirtyExtra | ((defaults & 0x2000) == 0 && composerImpl.changed(horizontalAlignment) ? 2048 : 1024)
+                ? dirtyExtra | ((defaults & 0x2000) == 0 && composerImpl.f(horizontalAlignment) ? 2048 : 1024)
                 : dirtyExtra;
         boolean defaultReverseLayout = true;
         int defaultPageCount = 0;
@@ -2165,12 +2142,13 @@ public abstract class ComposeHelpers2 {
         ul7 currentPageSize;
         hl currentVerticalArrangement;
         m1d currentUserScrollEnabled;
-        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra2 & 0x2493) != 9362, dirtyFinal & 1)) {
-            composerImpl.startDefaults();
+        if (composerImpl.R(dirtyFinal & 1,
+                (dirtyFinal & 0x12492493) != 306783378 || (dirtyExtra2 & 0x2493) != 9362)) {
+            composerImpl.W();
             int flags;
             int extraFlags;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 flags = dirtyFinal & 0xfe3fffff;
                 extraFlags = dirtyExtra2 & ~0x70;
                 currentVerticalArrangement = verticalArrangement;
@@ -2188,7 +2166,7 @@ public abstract class ComposeHelpers2 {
                 currentHorizontalAlignment = horizontalAlignment;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion;
+                    currentModifier = m49.a;
                 }
                 float spacing = 0.0F;
                 if (paddingDefault != 0) {
@@ -2201,7 +2179,7 @@ public abstract class ComposeHelpers2 {
                 if (spacingDefault == 0) {
                     spacing = pageSpacing;
                 }
-                Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+                nu0 centerAlignment = al6.o;
                 currentSnapPosition = cp7.E(state, null, composerImpl, dirtyFinal & 0xe | 0x30000, 30);
                 flags = dirtyFinal & 0xfe3fffff;
                 if (reverseDefault == 0) {
@@ -2225,9 +2203,9 @@ public abstract class ComposeHelpers2 {
                 pageSpacing = spacing;
                 reverseLayout = defaultReverseLayout;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             Orientation orientation = Orientation.Vertical;
-            ou0 startAlignment = Alignment.Companion.getCenterVertically();
+            ou0 startAlignment = al6.l_2;
             int shifted12 = flags << 12;
             androidx.compose.foundation.pager.b.a(currentModifier, state, currentPadding, orientation,
                     currentSnapPosition, reverseLayout, currentHorizontalAlignment, beyondViewportPageCount,
@@ -2236,7 +2214,7 @@ public abstract class ComposeHelpers2 {
                     flags >> 3 & 0xe | 0x6000 | flags << 3 & 0x70 | flags & 0x380 | 0xc00 | flags >> 6 & 0x380000
                     | extraFlags << 12 & 0x1c00000 | 0xe000000 & shifted12 | shifted12 & 0x70000000, 1797510);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             currentPageSize = pageSize;
             currentVerticalArrangement = verticalArrangement;
             currentFlingBehavior = flingBehavior;
@@ -2244,29 +2222,29 @@ public abstract class ComposeHelpers2 {
             currentHorizontalAlignment = horizontalAlignment;
             currentSnapPosition = snapPosition;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        aib scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
+            scopeUpdate.d = new f3a(state, currentModifier, currentPadding, currentPageSize, beyondViewportPageCount,
                     pageSpacing, currentVerticalArrangement, currentSnapPosition, reverseLayout, currentFlingBehavior,
-                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 0));
+                    currentUserScrollEnabled, currentHorizontalAlignment, pager, changed, changed1, defaults, 0);
         }
     }
 
     /**
      * The enter and exit specs are passed only when isFullPoster is true. Otherwise both are null.
      */
-    public static final Modifier withSlideAnimation(ho7 boxScope, Modifier modifier, boolean isFullPoster) {
-        mve enter1 = AnimationSpecKt.tween(200, 500, EasingKt.getFastOutSlowInEasing());
+    public static final p49 withSlideAnimation(ho7 boxScope, p49 modifier, boolean isFullPoster) {
+        mve enter1 = j8g.R(200, 500, null, 4);
         mve enter2 = !isFullPoster ? null : enter1;
-        mve exit1 = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
+        mve exit1 = j8g.R(200, 0, null, 4);
         mve exit2 = isFullPoster ? exit1 : null;
         jib rect = xff.a_2;
-        f6d spring = AnimationSpecKt.spring(0.0F, 400.0F, new w17(4294967297L));
+        f6d spring = j8g.M(0.0F, 400.0F, new w17(4294967297L), 1);
         return modifier.C(new to7(enter2, spring, exit2));
     }
 
     public static final jib createNonFlingModifier(am7 node) {
-        return LayoutCoordinatesKt.findRootCoordinates(node).M(node, false);
+        return zy0.Y(node).M(node, false);
     }
 
     /**

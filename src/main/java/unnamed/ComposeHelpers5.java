@@ -1,16 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.text.SegmentFinder;
@@ -21,20 +10,6 @@ import fm.dice.metronome.utils.ThrottledClickKt;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Static holder for composable lambda wrappers, sentinel symbols and composable helpers; every
@@ -43,25 +18,25 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public abstract class ComposeHelpers5 {
 
     public static final AdSelectionBridge defaultInstance = new AdSelectionBridge();
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaConfig23;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaLoading;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaCard;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaIcon;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaLabel;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaTitle;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaRow;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaButton;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaDialog;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaFooter;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaHeader;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaBody;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSpacer;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaOverlay;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaDivider;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaBadge;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaTooltip;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambdaPopup;
+    public static final androidx.compose.runtime.internal.a lambdaConfig23;
+    public static final androidx.compose.runtime.internal.a lambdaLoading;
+    public static final androidx.compose.runtime.internal.a lambdaCard;
+    public static final androidx.compose.runtime.internal.a lambdaContent;
+    public static final androidx.compose.runtime.internal.a lambdaIcon;
+    public static final androidx.compose.runtime.internal.a lambdaLabel;
+    public static final androidx.compose.runtime.internal.a lambdaTitle;
+    public static final androidx.compose.runtime.internal.a lambdaRow;
+    public static final androidx.compose.runtime.internal.a lambdaButton;
+    public static final androidx.compose.runtime.internal.a lambdaDialog;
+    public static final androidx.compose.runtime.internal.a lambdaFooter;
+    public static final androidx.compose.runtime.internal.a lambdaHeader;
+    public static final androidx.compose.runtime.internal.a lambdaBody;
+    public static final androidx.compose.runtime.internal.a lambdaSpacer;
+    public static final androidx.compose.runtime.internal.a lambdaOverlay;
+    public static final androidx.compose.runtime.internal.a lambdaDivider;
+    public static final androidx.compose.runtime.internal.a lambdaBadge;
+    public static final androidx.compose.runtime.internal.a lambdaTooltip;
+    public static final androidx.compose.runtime.internal.a lambdaPopup;
     public static final Factory1 defaultTextStyle;
     public static final androidx.compose.foundation.lazy.layout.c[] emptyLayoutArray;
     public static final ComposeKeyHolder defaultSpecA;
@@ -75,82 +50,82 @@ public abstract class ComposeHelpers5 {
 
     static {
         KeyFactory2 keyFactory2 = new KeyFactory2(23);
-        lambdaConfig23 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2004174412, false, keyFactory2);
+        lambdaConfig23 = new androidx.compose.runtime.internal.a(-2004174412, keyFactory2, false);
 
         LambdaFactory8 lambdaFactory8 = new LambdaFactory8(10);
-        lambdaLoading = new androidx.compose.runtime.internal.ComposableLambdaImpl(1796998539, false, lambdaFactory8);
+        lambdaLoading = new androidx.compose.runtime.internal.a(1796998539, lambdaFactory8, false);
 
         KeyFactory2 keyFactory2_2 = new KeyFactory2(24);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-139416418, false, keyFactory2_2);
+        new androidx.compose.runtime.internal.a(-139416418, keyFactory2_2, false);
 
         MiscComposableContent miscComposableContent28 = new MiscComposableContent(28);
-        lambdaCard = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1336923173, false, miscComposableContent28);
+        lambdaCard = new androidx.compose.runtime.internal.a(-1336923173, miscComposableContent28, false);
 
         MiscComposableContent miscComposableContent29 = new MiscComposableContent(29);
-        lambdaContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2041403784, false, miscComposableContent29);
+        lambdaContent = new androidx.compose.runtime.internal.a(2041403784, miscComposableContent29, false);
 
         PreviewContent previewContent0 = new PreviewContent(0);
-        lambdaIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(846866458, false, previewContent0);
+        lambdaIcon = new androidx.compose.runtime.internal.a(846866458, previewContent0, false);
 
         ScreenPreviewContent screenPreviewContent1 = new ScreenPreviewContent(1);
-        lambdaLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(894560298, false, screenPreviewContent1);
+        lambdaLabel = new androidx.compose.runtime.internal.a(894560298, screenPreviewContent1, false);
 
         ScreenPreviewContent screenPreviewContent2 = new ScreenPreviewContent(2);
-        lambdaTitle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-380924975, false, screenPreviewContent2);
+        lambdaTitle = new androidx.compose.runtime.internal.a(-380924975, screenPreviewContent2, false);
 
         ScreenPreviewContent screenPreviewContent3 = new ScreenPreviewContent(3);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(1814370065, false, screenPreviewContent3);
+        new androidx.compose.runtime.internal.a(1814370065, screenPreviewContent3, false);
 
         ComposableScreens composableScreens4 = new ComposableScreens(4);
-        lambdaRow = new androidx.compose.runtime.internal.ComposableLambdaImpl(2089180571, false, composableScreens4);
+        lambdaRow = new androidx.compose.runtime.internal.a(2089180571, composableScreens4, false);
 
         ComposableScreens composableScreens5 = new ComposableScreens(5);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-785211089, false, composableScreens5);
+        new androidx.compose.runtime.internal.a(-785211089, composableScreens5, false);
 
         ComposableScreens composableScreens21 = new ComposableScreens(21);
-        lambdaButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(-354256985, false, composableScreens21);
+        lambdaButton = new androidx.compose.runtime.internal.a(-354256985, composableScreens21, false);
 
         ComposableScreens composableScreens22 = new ComposableScreens(22);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1888489922, false, composableScreens22);
+        new androidx.compose.runtime.internal.a(-1888489922, composableScreens22, false);
 
         PreviewScreens previewScreens10 = new PreviewScreens(10);
-        lambdaDialog = new androidx.compose.runtime.internal.ComposableLambdaImpl(216889720, false, previewScreens10);
+        lambdaDialog = new androidx.compose.runtime.internal.a(216889720, previewScreens10, false);
 
         PreviewScreens previewScreens11 = new PreviewScreens(11);
-        lambdaFooter = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1064919467, false, previewScreens11);
+        lambdaFooter = new androidx.compose.runtime.internal.a(-1064919467, previewScreens11, false);
 
         PreviewScreens previewScreens12 = new PreviewScreens(12);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(1760328650, false, previewScreens12);
+        new androidx.compose.runtime.internal.a(1760328650, previewScreens12, false);
 
         ComposeLambdaSwitch2 composeLambdaSwitch24 = new ComposeLambdaSwitch2(24);
-        lambdaHeader = new androidx.compose.runtime.internal.ComposableLambdaImpl(-227486746, false, composeLambdaSwitch24);
+        lambdaHeader = new androidx.compose.runtime.internal.a(-227486746, composeLambdaSwitch24, false);
 
         ComposeLambdaSwitch2 composeLambdaSwitch25 = new ComposeLambdaSwitch2(25);
-        lambdaBody = new androidx.compose.runtime.internal.ComposableLambdaImpl(1568410762, false, composeLambdaSwitch25);
+        lambdaBody = new androidx.compose.runtime.internal.a(1568410762, composeLambdaSwitch25, false);
 
         PreviewComposable previewComposable18 = new PreviewComposable(18);
-        lambdaSpacer = new androidx.compose.runtime.internal.ComposableLambdaImpl(1119111560, false, previewComposable18);
+        lambdaSpacer = new androidx.compose.runtime.internal.a(1119111560, previewComposable18, false);
 
         PreviewContentLambda previewContentLambda3 = new PreviewContentLambda(3);
-        lambdaOverlay = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1446835489, false, previewContentLambda3);
+        lambdaOverlay = new androidx.compose.runtime.internal.a(-1446835489, previewContentLambda3, false);
 
         ComposeContentLambda3 composeContentLambda320 = new ComposeContentLambda3(20);
-        lambdaDivider = new androidx.compose.runtime.internal.ComposableLambdaImpl(1160964238, false, composeContentLambda320);
+        lambdaDivider = new androidx.compose.runtime.internal.a(1160964238, composeContentLambda320, false);
 
         ComposableLambdaDispatcher composableLambdaDispatcher4 = new ComposableLambdaDispatcher(4);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-196012741, false, composableLambdaDispatcher4);
+        new androidx.compose.runtime.internal.a(-196012741, composableLambdaDispatcher4, false);
 
         ComposeLambda6 composeLambda60 = new ComposeLambda6(0);
-        lambdaBadge = new androidx.compose.runtime.internal.ComposableLambdaImpl(-705811541, false, composeLambda60);
+        lambdaBadge = new androidx.compose.runtime.internal.a(-705811541, composeLambda60, false);
 
         ComposeLambda6 composeLambda61 = new ComposeLambda6(1);
-        lambdaTooltip = new androidx.compose.runtime.internal.ComposableLambdaImpl(-54579934, false, composeLambda61);
+        lambdaTooltip = new androidx.compose.runtime.internal.a(-54579934, composeLambda61, false);
 
         ComposableSwitchLambda2 composableSwitchLambda225 = new ComposableSwitchLambda2(25);
-        lambdaPopup = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1643664972, false, composableSwitchLambda225);
+        lambdaPopup = new androidx.compose.runtime.internal.a(-1643664972, composableSwitchLambda225, false);
 
         ComposeLambdaDispatcher2 composeLambdaDispatcher2_11 = new ComposeLambdaDispatcher2(11, (byte)0);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(603180519, false, composeLambdaDispatcher2_11);
+        new androidx.compose.runtime.internal.a(603180519, composeLambdaDispatcher2_11, false);
 
         defaultTextStyle = new Factory1(19);
         // A zero-length array has no elements to change, so this one instance can be shared by
@@ -169,11 +144,11 @@ public abstract class ComposeHelpers5 {
     /**
      * Shows labelText in a section card with the placeholder modifier applied. changed holds 3-bit
      * slots: labelText in bits 1-3, paddingModifier in 4-6, isEnabled in 7-9. Bit 2 of flags
-     * defaults paddingModifier to Modifier.Companion, and bit 4 defaults isEnabled to
+     * defaults paddingModifier to ModifierCompanion.instance, and bit 4 defaults isEnabled to
      * false.
      */
-    public static final void PaddedIconButton(int changed, int flags, Composer composer, ModifierElement2 paddingModifier, String labelText, boolean isEnabled) {
-        Composer composer2 = (Composer) composer;
+    public static final void PaddedIconButton(int changed, int flags, UiComposer composer, ModifierElement2 paddingModifier, String labelText, boolean isEnabled) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(561314573);
         // In each slot, 4 means the argument changed since the last run and 2 means it did not. A
         // slot the caller already filled is left as given.
@@ -187,30 +162,30 @@ public abstract class ComposeHelpers5 {
         if ((flags & 4) != 0) {
             effectiveChanged |= 384;
         } else if ((changed & 384) == 0) {
-            effectiveChanged |= composer2.changed(isEnabled) ? 256 : 128;
+            effectiveChanged |= composer2.changedBoolean(isEnabled) ? 256 : 128;
         }
         // Mask 147 is 1+2+16+128: bit 0 plus the low bit of each slot. A result of 146 means all
         // three slots are unchanged and bit 0 is clear, which is the only case offered as
         // skippable.
-        if (composer2.shouldExecute((effectiveChanged & 147) != 146, effectiveChanged & 1)) {
+        if (composer2.shouldExecute(effectiveChanged & 1, (effectiveChanged & 147) != 146)) {
             // Defaults are applied only when the body runs. On a skip, the restart lambda keeps
             // the arguments as passed.
             if ((flags & 2) != 0) {
-                paddingModifier = Modifier.Companion;
+                paddingModifier = ModifierCompanion.instance;
             }
             if ((flags & 4) != 0) {
                 isEnabled = false;
             }
             String label = labelText;
-            CardComponents.SectionCard(PlaceholderModifiers.placeholder(paddingModifier, isEnabled, false, 0L, 0L, null, new RoundedShape(125.0F), 94), null, 0.0F, ComposableLambdaKt.rememberComposableLambda(234906819, true, new TextContentLambda(label, 2, (byte)0), composer2, 54), composer2, 3072, 6);
+            CardComponents.SectionCard(PlaceholderModifiers.placeholder(paddingModifier, isEnabled, false, 0L, 0L, null, new RoundedShape(125.0F), 94), null, 0.0F, Builders.composableLambda(234906819, new TextContentLambda(label, 2, (byte)0), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
         // The restart block gets the original changed and flags, so defaults are applied the same
         // way on a re-run.
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ButtonRestartLambda(changed, flags, 0, paddingModifier, labelText, isEnabled));
+            scopeUpdate.block = new ButtonRestartLambda(changed, flags, 0, paddingModifier, labelText, isEnabled);
         }
     }
 
@@ -218,12 +193,12 @@ public abstract class ComposeHelpers5 {
      * Draws PaddedIconButton with an empty label, the default modifier and enabled. changed | 6
      * fills the modifier slot, so only bit 0 decides skipping (mask 3, skip value 2).
      */
-    public static final void IconPadded(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void IconPadded(ModifierElement2 modifier, UiComposer composer, int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(1795779815);
         int effectiveChanged = changed | 6;
-        if (composer2.shouldExecute((effectiveChanged & 3) != 2, effectiveChanged & 1)) {
-            ModifierElement2 mod = Modifier.Companion;
+        if (composer2.shouldExecute(effectiveChanged & 1, (effectiveChanged & 3) != 2)) {
+            ModifierElement2 mod = ModifierCompanion.instance;
             // 432 = 48 + 384 fills the padding and enabled slots, leaving only the label slot to
             // be compared.
             PaddedIconButton(432, 0, composer2, mod, "", true);
@@ -233,9 +208,9 @@ public abstract class ComposeHelpers5 {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ModifierRestartLambda(modifier, changed, 1));
+            scopeUpdate.block = new ModifierRestartLambda(modifier, changed, 1);
         }
     }
 
@@ -244,78 +219,77 @@ public abstract class ComposeHelpers5 {
      * either the network image or the default placeholder, followed by content. imageUrl must be
      * non-null, or getClass throws NullPointerException.
      */
-    public static final void PlaceholderOrLoader(String imageUrl, ModifierElement2 modifier, Function3 placeholderHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void PlaceholderOrLoader(String imageUrl, ModifierElement2 modifier, ComposableFunction3 placeholderHolder, androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
         imageUrl.getClass();
-        Composer composer2 = (Composer) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(486830878);
         // 384 fills the placeholderHolder slot. Mask 1171 is 1+2+16+128+1024 and covers imageUrl,
         // modifier, placeholderHolder and content.
         int effectiveChanged = changed | (composer2.changed(imageUrl) ? 4 : 2) | (composer2.changed(modifier) ? 32 : 16) | 384;
-        Function3 resolvedContent;
-        if (composer2.shouldExecute((effectiveChanged & 1171) != 1170, effectiveChanged & 1)) {
+        ComposableFunction3 resolvedContent;
+        if (composer2.shouldExecute(effectiveChanged & 1, (effectiveChanged & 1171) != 1170)) {
             // When the body runs, ModifierBuilder.defaultContent stands in for placeholderHolder
             // and is also what the restart lambda receives. placeholderHolder itself is passed on
             // only after a skip.
             resolvedContent = ModifierBuilder.defaultContent;
-            ModifierElement2 mod2 = Builders.background(modifier, MtTheme.INSTANCE.getColors(composer2, 0).background, Shapes.defaultShape);
-            Alignment topStart = Alignment.Companion.getTopStart();
+            ModifierElement2 mod2 = Builders.background(modifier, ObjectsUtil.currentTheme(composer2).colors.background, Shapes.defaultShape);
+            BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy measurePolicy1 = LayoutHelpers.getOrCreateStyle(topStart, false);
-            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 voidAction = ComposedModifierKt.materializeModifier(composer2, mod2);
-            ComposeUiNode.Companion.getClass();
-            VoidAction i5 = ComposeUiNode.Companion.getConstructor();
+            int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap localMap1 = composer2.currentLocalMap();
+            ModifierElement2 voidAction = androidx.compose.ui.b.c(composer2, mod2);
+            ComposeUi.companion.getClass();
+            VoidAction i5 = androidx.compose.ui.node.d.b;
             // Node setup order: open the reusable node, then create it on insertion or reuse the
             // existing one. After that, set the measure policy, locals, key hash, init and
             // modifier. The inner box repeats the same sequence.
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(i5);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy1);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer2, setLocalMap, localMap1);
-            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer2, Integer.valueOf(hashCode1), setHashCode);
+            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.updateKeyHash(composer2, Integer.valueOf(hashCode1), setHashCode);
             Function1 setModifier = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composer2, setModifier);
-            Function2 setVoidAction = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.runInit(composer2, setModifier);
+            TwoArgFunction setVoidAction = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer2, setVoidAction, voidAction);
-            ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F);
+            ModifierElement2 shimmerModifier = SizeModifiers.fillHorizontal(ModifierCompanion.instance, 1.0F);
             ColorRef[] colors = new ColorRef[2];
             // The gradient runs from the background colour at alpha 0 to the opaque background
             // colour.
-            colors[0] = new ColorRef(ColorRef.withAlpha(0.0F, MtTheme.INSTANCE.getColors(composer2, 0).background));
-            long baseColor = MtTheme.INSTANCE.getColors(composer2, 0).background;
+            colors[0] = new ColorRef(ColorRef.withAlpha(0.0F, ObjectsUtil.currentTheme(composer2).colors.background));
+            long baseColor = ObjectsUtil.currentTheme(composer2).colors.background;
             colors[1] = new ColorRef(baseColor);
             ModifierElement2 baseModifier = TicketAndPaymentUtilsKt.layoutPlaceholders(shimmerModifier, AppUtils.varargsToList(colors));
             LayoutPolicy containerModifier = LayoutHelpers.getOrCreateStyle(topStart, false);
-            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, baseModifier);
+            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap localMap2 = composer2.currentLocalMap();
+            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, baseModifier);
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(i5);
             } else {
                 composer2.useNode();
             }
             ComposerUpdater.set(composer2, setMeasurePolicy, containerModifier);
             ComposerUpdater.set(composer2, setLocalMap, localMap2);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
-            ComposerUpdater.init(composer2, setModifier);
+            StringBuilderUtils.setKeyHashAndInit(hashCode2, composer2, setHashCode, composer2, setModifier);
             ComposerUpdater.set(composer2, setVoidAction, clipModifier);
-            // The slot holds Composer.Companion.getEmpty() until the first composition stores the state. The
+            // The slot holds ComposerKeys.empty until the first composition stores the state. The
             // state starts as null, so the image is tried first.
             Object state = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (state == empty) {
-                state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                state = androidx.compose.runtime.i.f(null);
                 composer2.updateRememberedValue(state);
             }
-            State dragState = (State) state;
+            DragState2 dragState = (DragState2) state;
             // An empty URL, or a LoadFailure held in dragState, selects the placeholder branch
             // instead of the image.
             if (!(imageUrl.length() == 0) && !(dragState.getValue() instanceof LoadFailure)) {
@@ -323,35 +297,35 @@ public abstract class ComposeHelpers5 {
                 // other branch's slots rather than reusing them.
                 composer2.startReplaceGroup(2045702574);
                 long contentColor = CurveFit.packSize(375.0F, 600.0F);
-                ModifierElement2 networkImageModifier = SizeModifiers.paddingVertical(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F), 600.0F);
+                ModifierElement2 networkImageModifier = SizeModifiers.paddingVertical(SizeModifiers.fillHorizontal(ModifierCompanion.instance, 1.0F), 600.0F);
                 // The callback holding dragState is remembered once, so NetworkImage gets the same
                 // instance on every recomposition.
                 Object imageLoadResult = composer2.rememberedValue();
                 if (imageLoadResult == empty) {
-                    imageLoadResult = (Function1) result -> { ((MutableState) dragState).setValue(result); return Unit.INSTANCE; };
+                    imageLoadResult = new StateSetter(dragState, 2);
                     composer2.updateRememberedValue(imageLoadResult);
                 }
                 // effectiveChanged & 14 forwards the imageUrl slot (bits 1-3) as NetworkImage's
                 // first slot.
                 RemoteImageUtils.NetworkImage(imageUrl, networkImageModifier, contentColor, 0.25F, 2000, null, null, (Function1) imageLoadResult, composer2, (effectiveChanged & 14) | 100884912, 200);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceGroup(2045619246);
                 resolvedContent.invoke(DefaultBoxScope.instance, composer2, 54);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
             // Closes the inner box. content is then composed as the outer box's next child, after
             // the image or placeholder.
-            composer2.endNode();
+            composer2.endGroup(true);
             content.invoke(DefaultBoxScope.instance, composer2, 54);
-            composer2.endNode();
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
             resolvedContent = placeholderHolder;
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeScreenLambda2(imageUrl, changed, modifier, resolvedContent, content, 4));
+            scopeUpdate.block = new ComposeScreenLambda2(imageUrl, changed, modifier, resolvedContent, content, 4);
         }
     }
 
@@ -361,11 +335,11 @@ public abstract class ComposeHelpers5 {
      * onClick, modifier, isLoading, clickTimeMs, iconOffset. Bits 32, 64 and 256 of changed1
      * request defaults for modifier, isLoading and iconOffset.
      */
-    public static final void IconButtonWithText(ComposeBinder icon, ButtonStyles buttonStyle, int textRes, String actionText, VoidAction onClick, ModifierElement2 modifier, boolean isLoading, long clickTimeMs, long iconOffset, Composer composer, int changed, int changed1) {
+    public static final void IconButtonWithText(ComposeBinder icon, ButtonStyles buttonStyle, int textRes, String actionText, VoidAction onClick, ModifierElement2 modifier, boolean isLoading, long clickTimeMs, long iconOffset, UiComposer composer, int changed, int changed1) {
         icon.getClass();
         buttonStyle.getClass();
         onClick.getClass();
-        Composer composer2 = (Composer) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-533318979);
         int effectiveChanged = changed;
         if ((changed & 6) == 0) {
@@ -377,7 +351,7 @@ public abstract class ComposeHelpers5 {
             effectiveChanged |= ((changed & 64) == 0 ? composer2.changed(buttonStyle) : composer2.changedInstance(buttonStyle)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            effectiveChanged |= composer2.changed(textRes) ? 256 : 128;
+            effectiveChanged |= composer2.changedInt(textRes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             effectiveChanged |= composer2.changed(actionText) ? 2048 : 1024;
@@ -393,7 +367,7 @@ public abstract class ComposeHelpers5 {
         if ((changed1 & 64) != 0) {
             effectiveChanged |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            effectiveChanged |= composer2.changed(isLoading) ? 1048576 : 524288;
+            effectiveChanged |= composer2.changedBoolean(isLoading) ? 1048576 : 524288;
         }
         // 12582912 (0xC00000) fills the clickTimeMs slot. It is never compared, because computing
         // defaults overwrites the value.
@@ -401,15 +375,15 @@ public abstract class ComposeHelpers5 {
         if ((changed & 100663296) == 0) {
             // A defaulted iconOffset is reported as unchanged (33554432). The ternary covers the
             // whole && condition.
-            extraFlags |= (changed1 & 256) == 0 && composer2.changed(iconOffset) ? 67108864 : 33554432;
+            extraFlags |= (changed1 & 256) == 0 && composer2.changedLong(iconOffset) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492, the low bit of each of the nine slots. Skipping needs every slot
         // unchanged and bit 0 clear.
-        if (composer2.shouldExecute((extraFlags & 38347923) != 38347922, extraFlags & 1)) {
+        if (composer2.shouldExecute(extraFlags & 1, (extraFlags & 38347923) != 38347922)) {
             composer2.startDefaults();
             // Bit 0 of changed together with valid defaults means the previous defaults still
             // hold. Computation is skipped and the arguments are used as passed.
-            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 if ((changed1 & 256) != 0) {
                     // 0xf1ffffff clears bits 25-27, the iconOffset slot, because that value comes
@@ -418,7 +392,7 @@ public abstract class ComposeHelpers5 {
                 }
             } else {
                 if ((changed1 & 32) != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.instance;
                 }
                 if ((changed1 & 64) != 0) {
                     isLoading = true;
@@ -442,13 +416,13 @@ public abstract class ComposeHelpers5 {
             // The icon and buttonStyle slots pass through unchanged. 100687872 (0x6006000) fills
             // the slots of the fifth and ninth arguments. (extraFlags >> 3) & 458752 moves
             // isLoading from bits 19-21 to bits 16-18, the slot of the sixth argument.
-            AppUtils.ButtonBody(icon, buttonStyle, throttledClick, materialModifier, paddingConfig, isLoading, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-560921876, true, buttonContent, composer2, 54), composer2, (extraFlags & 14) | 100687872 | (extraFlags & 112) | ((extraFlags >> 3) & 458752), 192);
+            AppUtils.ButtonBody(icon, buttonStyle, throttledClick, materialModifier, paddingConfig, isLoading, 0L, 0.0F, Builders.composableLambda(-560921876, buttonContent, composer2), composer2, (extraFlags & 14) | 100687872 | (extraFlags & 112) | ((extraFlags >> 3) & 458752), 192);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IconButtonRestartLambda(icon, buttonStyle, textRes, actionText, onClick, modifier, isLoading, clickTimeMs, iconOffset, changed, changed1));
+            scopeUpdate.block = new IconButtonRestartLambda(icon, buttonStyle, textRes, actionText, onClick, modifier, isLoading, clickTimeMs, iconOffset, changed, changed1);
         }
     }
 
@@ -457,65 +431,65 @@ public abstract class ComposeHelpers5 {
      * and content. When the body runs, layoutHolder becomes centerHorizontally, and the restart
      * lambda receives that value.
      */
-    public static final void BoxWithContent(ModifierElement2 modifier, AlignmentSpec layoutHolder, final androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void BoxWithContent(ModifierElement2 modifier, AlignmentSpec layoutHolder, final androidx.compose.runtime.internal.a content, UiComposer composer, int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1837765585);
         // 48 fills the layoutHolder slot. With mask 147, only the modifier slot and bit 0 decide,
         // and the composer must also report skipping.
         if ((((composer2.changed(modifier) ? 4 : 2) | changed | 48) & 147) == 146 && composer2.skipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Alignment.Horizontal boxAlignment = Alignment.Companion.getCenterHorizontally();
+            HorizontalAlignment boxAlignment = Alignments.centerHorizontally;
             layoutHolder = boxAlignment;
             // Insets padding goes on the outer box; the caller's modifier applies only to the
             // inner column.
-            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(Modifier.Companion, InsetsModifiers.currentInsets(composer2), true);
-            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier = ComposedModifierKt.materializeModifier(composer2, paddingModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction init = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 paddingModifier = InsetsModifiers.insetsPadding(ModifierCompanion.instance, InsetsModifiers.currentInsets(composer2), true);
+            LayoutPolicy boxContainer = LayoutHelpers.getOrCreateStyle(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap localMap = composer2.currentLocalMap();
+            ModifierElement2 clipModifier = androidx.compose.ui.b.c(composer2, paddingModifier);
+            ComposeUi.companion.getClass();
+            VoidAction init = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxContainer);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, boxContainer);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap);
+            TwoArgFunction setHashCode = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insertion or when the remembered hash differs.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
-                ComposerUpdater.setCompositeKeyHash(composer2, hashCode, setHashCode);
+            if (composer2.inserting || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode)) {
+                StringBuilderUtils.setKeyHash(hashCode, composer2, hashCode, setHashCode);
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier);
-            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), boxAlignment, composer2, 48);
-            int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 clipModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier);
+            ColumnPolicy alignment = ColumnPolicies.columnPolicy(Arrangements.top, boxAlignment, composer2, 48);
+            int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap localMap2 = composer2.currentLocalMap();
+            ModifierElement2 clipModifier2 = androidx.compose.ui.b.c(composer2, modifier);
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(init);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) {
-                ComposerUpdater.setCompositeKeyHash(composer2, hashCode2, setHashCode);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.f, alignment);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.e, localMap2);
+            if (composer2.inserting || !ObjectsUtil.isEqualTo(composer2.rememberedValue(), hashCode2)) {
+                StringBuilderUtils.setKeyHash(hashCode2, composer2, hashCode2, setHashCode);
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), clipModifier2);
+            ComposerUpdater.set(composer2, androidx.compose.ui.node.d.d, clipModifier2);
             content.invoke(DefaultColumnScope.instance, composer2, 54);
             // Closes the column node first and then the box node, the reverse of the order they
             // were opened.
-            composer2.endNode();
-            composer2.endNode();
+            composer2.endGroup(true);
+            composer2.endGroup(true);
         }
         AlignmentSpec finalAlignment = layoutHolder;
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LayoutRestartLambda(changed, 5, modifier, finalAlignment, content));
+            scopeUpdate.block = new LayoutRestartLambda(changed, 5, modifier, finalAlignment, content);
         }
     }
 
@@ -527,7 +501,7 @@ public abstract class ComposeHelpers5 {
         if ((changed & 4) != 0) {
             channelBufferFactory = AppUtils.tweenSpec(400, 0, null, 6);
         }
-        ModifierElement2 mod1 = Modifier.Companion;
+        ModifierElement2 mod1 = ModifierCompanion.instance;
         ContentLambda lambdaHolder = new ContentLambda(visible, channelBufferFactory, 0);
         int inspectorVisible = androidx.compose.ui.platform.t.a;
         return androidx.compose.ui.b.a(mod1, lambdaHolder);
@@ -567,10 +541,10 @@ public abstract class ComposeHelpers5 {
         }
     }
 
-    public static final ModifierElement2 conditionalModifier(ModifierElement2 baseModifier, boolean applyConditional, MutableInteractionSource modifierToApply) {
-        // When applyConditional is false, Modifier.Companion is appended instead of a
+    public static final ModifierElement2 conditionalModifier(ModifierElement2 baseModifier, boolean applyConditional, ResultSink modifierToApply) {
+        // When applyConditional is false, ModifierCompanion.instance is appended instead of a
         // ColorElement wrapping modifierToApply.
-        Object modifier = applyConditional ? (ModifierElement2)new ColorElement(modifierToApply) : Modifier.Companion;
+        Object modifier = applyConditional ? (ModifierElement2)new ColorElement(modifierToApply) : ModifierCompanion.instance;
         return baseModifier.then((ModifierElement2)modifier);
     }
 
@@ -697,7 +671,7 @@ public abstract class ComposeHelpers5 {
      * even if block throws, so block must not keep it after returning.
      */
     public static final void withGraphicsLayer(DrawNode node, Function1 block) {
-        GraphicsLayerManager manager = (GraphicsLayerManager) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext());
+        GraphicsLayerManager manager = (GraphicsLayerManager) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g);
         androidx.compose.ui.graphics.layer.a layer = manager.obtainLayer();
         try {
             block.invoke(layer);

@@ -7,8 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import dagger.hilt.internal.Preconditions
-import fm.dice.core.views.CurrentScreen
 
 class ComposeHiltFragment : BaseFragment(), ComposeHost {
 
@@ -67,7 +65,7 @@ class ComposeHiltFragment : BaseFragment(), ComposeHost {
         val b = hiltContext
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails this check.
-        Preconditions.checkState(
+        Preconditions3.checkState(
             b == null || ComponentManager2.unwrapContext(b) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained."
         )
@@ -118,7 +116,7 @@ class ComposeHiltFragment : BaseFragment(), ComposeHost {
         // The flag is set before the component is requested, so a failed injection is not retried.
         if (!injected) {
             injected = true
-            screenState = ((getComponent() as ComposeFragmentInjector) as ProfileCoordinator).state.screenStateProvider.get() as CurrentScreen
+            screenState = ((getComponent() as ComposeFragmentInjector) as ProfileCoordinator).state.screenStateProvider.get() as ScreenState
         }
     }
 }

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
-import dagger.hilt.internal.Preconditions
-import fm.dice.core.views.CurrentScreen
 
 class ComposeHiltFragmentWithContent : BaseFragment(), ComposeHost {
 
@@ -68,7 +66,7 @@ class ComposeHiltFragmentWithContent : BaseFragment(), ComposeHost {
         val b = hiltContext
         // Passes on the first attach, when no wrapper exists; reattaching to another activity
         // fails here.
-        Preconditions.checkState(
+        Preconditions3.checkState(
             b == null || ComponentManager2.unwrapContext(b) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained."
         )
@@ -122,7 +120,7 @@ class ComposeHiltFragmentWithContent : BaseFragment(), ComposeHost {
         // attempted again.
         if (!injected) {
             injected = true
-            screenState = ((getComponent() as ContentFragmentInjector) as ProfileCoordinator).state.screenStateProvider.get() as CurrentScreen
+            screenState = ((getComponent() as ContentFragmentInjector) as ProfileCoordinator).state.screenStateProvider.get() as ScreenState
         }
     }
 }

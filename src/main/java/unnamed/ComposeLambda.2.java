@@ -1,16 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Restart block that calls SwitchWithLabels again with the captured arguments.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements BiAction {
 
     public final SwitchShape shape;
     public final long sizeValue;
@@ -32,12 +27,12 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 of the saved flags to force recomposition before spreading them. extraFlags
         // pass through unchanged.
         int changed = CommonUtils.spreadBits(this.flags | 1);
         SwitchComposables.SwitchWithLabels(this.enabled, this.onValueChange, this.modifier, this.shape, this.sizeValue, composer, changed, this.extraFlags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -20,27 +20,13 @@ import fm.dice.web.presentation.views.screens.WebScreenKt;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import fm.dice.metronome.theme.MtTheme;
-import fm.dice.event.details.presentation.views.screens.WaitListBottomSheetKt;
 
 /**
  * One class stands in for many two-argument callbacks. The id picks the branch that invoke runs.
  * The types of first and second depend on the id, so a mismatch fails with ClassCastException at
  * the cast.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements c56 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -73,17 +59,17 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Most branches cast p1 to Composer and ignore p2. Branches that read p2 treat it as an Integer
-     * change mask and p1 as Composer. Branches 3 and 24 take two Strings instead. Any id above 28 runs
+     * Most branches cast p1 to ue2 and ignore p2. Branches that read p2 treat it as an Integer
+     * change mask and p1 as j66. Branches 3 and 24 take two Strings instead. Any id above 28 runs
      * the default branch.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Compared with the value from composer.rememberedValue() to tell when nothing has been stored in that
+        // Compared with the value from composer.M() to tell when nothing has been stored in that
         // slot yet.
-        Object empty = Composer.Companion.getEmpty();
+        jc8 empty = se2.a;
         // Every branch returns unit, except the two early null exits in branches 20 and 26.
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Object second = this.second;
         Object first = this.first;
         switch (id) {
@@ -91,22 +77,22 @@ public final class ComposeLambda implements Function2 {
                 {
                     SectionContent content = (SectionContent) first;
                     SectionState state = (SectionState) second;
-                    content.Content(state, (Composer) p1, rx9.C(1));
+                    content.Content(state, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 1:
                 {
                     ContinuousOnboardingActivity activity = (ContinuousOnboardingActivity) first;
-                    Modifier modifier = (Modifier) second;
+                    p49 modifier = (p49) second;
                     int stable = ContinuousOnboardingActivity.stable;
-                    activity.OnboardingContent(modifier, (Composer) p1, rx9.C(1));
+                    activity.OnboardingContent(modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 2:
                 {
                     ClaimCodeState state = (ClaimCodeState) first;
-                    Modifier modifier = (Modifier) second;
-                    CreditComposables.claimCodeCard(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    CreditComposables.claimCodeCard(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 3:
@@ -131,29 +117,29 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     r63 state = (r63) first;
-                    Modifier modifier = (Modifier) second;
-                    com.stripe.android.customersheet.ui.a.e(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    com.stripe.android.customersheet.ui.a.e(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 5:
                 {
                     DateInfo info = (DateInfo) first;
-                    Modifier modifier = (Modifier) second;
-                    WaitListBottomSheetKt.DateInfoContent(info, modifier, (Composer) p1, rx9.C(1), 0);
+                    p49 modifier = (p49) second;
+                    DiceComposables.DateInfoCard(info, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 6:
                 {
                     oe3 state = (oe3) first;
-                    Modifier modifier = (Modifier) second;
+                    p49 modifier = (p49) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs
+                    j66 composer = (j66) p1;
+                    // The body runs only when composer.R returns true; otherwise composer.U() runs
                     // instead. The second argument is false only when the low two bits of changed
                     // are exactly 2. For example, changed 2 or 6 give false, while 0, 1 or 3 give
                     // true.
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColorTheme colors = MtTheme.INSTANCE.getColors(composer, 0);
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        ColorTheme colors = ObjectsUtil.colors(composer);
                         lc3 defaults = nc3.a;
                         long containerColor = colors.background.primary;
                         TextColors text = colors.text;
@@ -169,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                                 accent, tertiary, highlight, primary, d72.k, accent, highlight, 0L,
                                 composer, 196614, 25436134), null, null, false, null, composer, 1794048);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -177,21 +163,21 @@ public final class ComposeLambda implements Function2 {
                 {
                     HolderContent content = (HolderContent) first;
                     MultiTypeHolder holder = (MultiTypeHolder) second;
-                    content.Content(holder, (Composer) p1, rx9.C(1));
+                    content.Content(holder, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 8:
                 {
                     ItemState state = (ItemState) first;
                     ItemCallbacks callbacks = (ItemCallbacks) second;
-                    ItemComposables.Item(state, callbacks, (Composer) p1, rx9.C(1));
+                    ItemComposables.Item(state, callbacks, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 9:
                 {
-                    Modifier modifier = (Modifier) first;
+                    p49 modifier = (p49) first;
                     WebViewModel viewModel = (WebViewModel) second;
-                    WebScreenKt.WebScreen(modifier, viewModel, (Composer) p1, rx9.C(1));
+                    WebScreenKt.WebScreen(modifier, viewModel, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 10:
@@ -199,77 +185,77 @@ public final class ComposeLambda implements Function2 {
                     EventItem item = (EventItem) first;
                     EventCardActions actions = (EventCardActions) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The switch shows item.isChecked() and reports changes to
                         // actions.onCheckedChange.
                         TicketComposables.showToggleSwitch(item.isChecked(), actions.onCheckedChange, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 11:
                 {
                     DiscoveryViewModel viewModel = (DiscoveryViewModel) first;
-                    Modifier modifier = (Modifier) second;
-                    DiscoveryScreenKt.DiscoveryScreen(viewModel, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    DiscoveryScreenKt.DiscoveryScreen(viewModel, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 12:
                 {
                     InvoiceFormState state = (InvoiceFormState) first;
-                    Modifier modifier = (Modifier) second;
-                    InvoiceFormComponentsKt.InvoiceFormFields(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    InvoiceFormComponentsKt.InvoiceFormFields(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 13:
                 {
                     BannerState state = (BannerState) first;
-                    Modifier modifier = (Modifier) second;
-                    ComposeUtilsKt.Banner(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    ComposeUtilsKt.Banner(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 14:
                 {
                     InvoiceTotalsState state = (InvoiceTotalsState) first;
-                    Modifier modifier = (Modifier) second;
-                    InvoiceComposables.InvoiceTotals(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    InvoiceComposables.InvoiceTotals(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 15:
                 {
                     ServerIcon icon = (ServerIcon) first;
-                    Modifier modifier = (Modifier) second;
-                    UiUtils2.ServerIconImage(icon, modifier, (Composer) p1, rx9.C(7));
+                    p49 modifier = (p49) second;
+                    UiUtils2.ServerIconImage(icon, modifier, (ue2) p1, rx9.C(7));
                     return unit;
                 }
             case 16:
                 {
                     ActionRowState state = (ActionRowState) first;
-                    Function0 action = (Function0) second;
-                    UiHelpers4.ActionRow(state, action, (Composer) p1, rx9.C(1));
+                    n46 action = (n46) second;
+                    UiHelpers4.ActionRow(state, action, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 17:
                 {
                     EventDetailsHeader header = (EventDetailsHeader) first;
-                    Modifier modifier = (Modifier) second;
-                    EventDetailsComposables.HeaderSection(header, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    EventDetailsComposables.HeaderSection(header, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 18:
                 {
                     EventDetailsViewModel viewModel = (EventDetailsViewModel) first;
-                    Modifier modifier = (Modifier) second;
-                    EventDetailsComposables.EventDetailsScreen(viewModel, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    EventDetailsComposables.EventDetailsScreen(viewModel, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 19:
                 {
                     EventDetailsInfo info = (EventDetailsInfo) first;
-                    Modifier modifier = (Modifier) second;
-                    EventDetailsComposables.InfoSection(info, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    EventDetailsComposables.InfoSection(info, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 20:
@@ -277,29 +263,30 @@ public final class ComposeLambda implements Function2 {
                     Context context = (Context) first;
                     ZonedDateTime time = (ZonedDateTime) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         DateFormats formats = DateFormatter.formats;
                         // A null result calls btf.g with the message, and the branch returns null
                         // instead of unit without emitting any text.
                         String date = DateFormatter.format(context, time, null, 12);
                         if (date == null) {
-                            throw new IllegalArgumentException("Required value was null.");
+                            btf.g("Required value was null.");
+                            return null;
                         }
                         // The formatted date is the only format argument for the string resource.
-                        vyd.d(Composable6.styled(StringResources_androidKt.stringResource(2132017647, new Object[]{date}, composer, 0), 1,
-                                MtTheme.INSTANCE.getColors(composer, 0).text.primary), null, 0L, 0L, null, 0L,
+                        vyd.d(Composable6.styled(yt9.B(2132017647, new Object[]{date}, composer), 1,
+                                ObjectsUtil.colors(composer).text.primary), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524286);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 21:
                 {
                     EventDetailsItem item = (EventDetailsItem) first;
-                    Modifier modifier = (Modifier) second;
-                    CurveFit.ItemSection(item, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    CurveFit.ItemSection(item, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             case 22:
@@ -307,33 +294,33 @@ public final class ComposeLambda implements Function2 {
                     EventLocation location = (EventLocation) first;
                     Function1 function = (Function1) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         if (location.isToggleVisible) {
                             // Each path opens a group with its own key and closes it with
                             // q(false), including the path that draws nothing.
-                            composer.startReplaceGroup(1281779315);
+                            composer.b0(1281779315);
                             y71 scope = y71.a;
                             boolean toggled = location.isToggled;
                             // The non-short-circuit | makes both composer.f and composer.h run
                             // every time.
-                            boolean invalid = composer.changed(function) | composer.changedInstance(location);
-                            Object onClick = composer.rememberedValue();
+                            boolean invalid = composer.f(function) | composer.h(location);
+                            Object onClick = composer.M();
                             // A new click object is built only when function or location changed
                             // or nothing is cached yet. Otherwise the cached instance is reused
                             // across recompositions.
                             if (invalid || onClick == empty) {
                                 onClick = new LocationToggleClick(function, location, 0);
-                                composer.updateRememberedValue(onClick);
+                                composer.l0(onClick);
                             }
-                            SharedComposables.ToggleIcon(0, 24, null, scope, composer, (Function0) onClick, null, toggled);
-                            composer.endReplaceGroup();
+                            SharedComposables.ToggleIcon(0, 24, null, scope, composer, (n46) onClick, null, toggled);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1282000345);
-                            composer.endReplaceGroup();
+                            composer.b0(1282000345);
+                            composer.q(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -342,21 +329,21 @@ public final class ComposeLambda implements Function2 {
                     EventListHeaderState header = (EventListHeaderState) first;
                     EventListStyle style = (EventListStyle) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // The label is drawn only when header.showsLabel is set; the other path
                         // still opens and closes its own group.
                         if (header.showsLabel) {
-                            composer.startReplaceGroup(1686335786);
-                            String label = StringResources_androidKt.stringResource(2132017291, composer, 0);
+                            composer.b0(1686335786);
+                            String label = yt9.C(composer, 2132017291);
                             MutableRow.labelWithIcon(0, composer, style.header.labelColor, null, label);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1686711537);
-                            composer.endReplaceGroup();
+                            composer.b0(1686711537);
+                            composer.q(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -383,11 +370,11 @@ public final class ComposeLambda implements Function2 {
                     EventListFooterState footer = (EventListFooterState) first;
                     EventListStyle style = (EventListStyle) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         DrawableAndComposeUtils.Footer(footer, style.shape, style.footer.color, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -396,48 +383,48 @@ public final class ComposeLambda implements Function2 {
                     Function1 function = (Function1) first;
                     EventListFilter filter = (EventListFilter) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean invalid = composer.changed(function) | composer.changedInstance(filter);
-                        Object onClick = composer.rememberedValue();
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        boolean invalid = composer.f(function) | composer.h(filter);
+                        Object onClick = composer.M();
                         // Same caching rule as in branch 22: rebuild only when function or filter
                         // changed, or when the slot is empty.
                         if (invalid || onClick == empty) {
                             onClick = new ClickForwarder(function, 26, filter);
-                            composer.updateRememberedValue(onClick);
+                            composer.l0(onClick);
                         }
-                        Modifier modifier = b6.c(composer, fa4.h(Modifier.Companion, false, null, null, (Function0) onClick, 15), 0.0F, 15.0F, 1);
-                        ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-                        MtTheme.INSTANCE.getSpacing(composer, 0);
+                        p49 modifier = b6.c(composer, fa4.h(m49.a, false, null, null, (n46) onClick, 15), 0.0F, 15.0F, 1);
+                        ou0 verticalAlignment = al6.l_2;
+                        ObjectsUtil.dimensions(composer);
                         xwb measurePolicy = vwb.a(new v20(10.0F, true, new c(4)), verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // composer.getInserting() chooses between creating the node through constructor and
+                        int keyHash = Long.hashCode(composer.T);
+                        boa locals = composer.l();
+                        p49 materialized = androidx.compose.ui.b.c(composer, modifier);
+                        n46 constructor = androidx.compose.ui.node.d.b;
+                        // composer.S chooses between creating the node through constructor and
                         // reusing the existing one. On both paths, the eu9 calls that follow set
                         // the measure policy, locals, key hash and modifier.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(constructor);
                         } else {
-                            composer.useNode();
+                            composer.o0();
                         }
-                        eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        eu9.u(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                        eu9.J(composer, androidx.compose.ui.node.d.e, locals);
+                        eu9.u(composer, keyHash, androidx.compose.ui.node.d.g_2);
                         eu9.I(composer, androidx.compose.ui.node.d.h);
-                        eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TodayFilter.instance)) {
+                        if (ObjectsUtil.d(filter, TodayFilter.instance)) {
                             titleId = 2132019221;
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, TomorrowFilter.instance)) {
+                        } else if (ObjectsUtil.d(filter, TomorrowFilter.instance)) {
                             titleId = 2132019214;
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, WeekendFilter.instance)) {
+                        } else if (ObjectsUtil.d(filter, WeekendFilter.instance)) {
                             titleId = 2132019220;
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(filter, NextWeekFilter.instance)) {
+                        } else if (ObjectsUtil.d(filter, NextWeekFilter.instance)) {
                             titleId = 2132019227;
                         } else if (filter instanceof CustomFilter) {
                             FilterSelection selection = ((CustomFilter) filter).selection;
@@ -445,7 +432,8 @@ public final class ComposeLambda implements Function2 {
                             // calls btf.a() and returns null instead of unit.
                             if (!(selection instanceof SingleSelection) && !(selection instanceof RangeSelection)
                                     && !(selection instanceof OpenSelection)) {
-                                throw new NoWhenBranchMatchedException();
+                                btf.a();
+                                return null;
                             }
                             titleId = 2132019222;
                         } else {
@@ -455,26 +443,26 @@ public final class ComposeLambda implements Function2 {
                         // The two paths use group keys that differ by one, so a title appearing or
                         // disappearing lands in a different group.
                         if (titleId == null) {
-                            composer.startReplaceGroup(1026798658);
-                            composer.endReplaceGroup();
+                            composer.b0(1026798658);
+                            composer.q(false);
                             title = null;
                         } else {
-                            composer.startReplaceGroup(1026798659);
-                            title = StringResources_androidKt.stringResource(titleId.intValue(), composer, 0);
-                            composer.endReplaceGroup();
+                            composer.b0(1026798659);
+                            title = yt9.C(composer, titleId.intValue());
+                            composer.q(false);
                         }
                         if (title == null) {
-                            composer.startReplaceGroup(1262861524);
-                            composer.endReplaceGroup();
+                            composer.b0(1262861524);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1262861525);
-                            long titleColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
+                            composer.b0(1262861525);
+                            long titleColor = ObjectsUtil.colors(composer).text.primary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            vyd.c(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
+                            vyd.c(title, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), titleColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         Number subtitleId;
                         // Only single and range custom selections get a subtitle; an open
@@ -493,32 +481,32 @@ public final class ComposeLambda implements Function2 {
                         }
                         String subtitle = null;
                         if (subtitleId == null) {
-                            composer.startReplaceGroup(1849635190);
+                            composer.b0(1849635190);
                         } else {
-                            composer.startReplaceGroup(1849635191);
-                            subtitle = StringResources_androidKt.stringResource(subtitleId.intValue(), composer, 0);
+                            composer.b0(1849635191);
+                            subtitle = yt9.C(composer, subtitleId.intValue());
                         }
                         // Unlike the title, one q(false) closes whichever of the two groups was
                         // opened.
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         if (subtitle == null) {
-                            composer.startReplaceGroup(1263093187);
-                            composer.endReplaceGroup();
+                            composer.b0(1263093187);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1263093188);
-                            long subtitleColor = MtTheme.INSTANCE.getColors(composer, 0).text.secondary;
+                            composer.b0(1263093188);
+                            long subtitleColor = ObjectsUtil.colors(composer).text.secondary;
                             if (!(1.0F > 0.0)) {
                                 wx6.a("invalid weight; must be greater than zero");
                             }
-                            vyd.c(subtitle, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
+                            vyd.c(subtitle, new fn7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), subtitleColor, 0L, null, 0L,
                                     null, new fsd(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                         // Closes the node opened above; the title and subtitle are emitted inside
                         // it.
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -527,35 +515,35 @@ public final class ComposeLambda implements Function2 {
                     FilterChipState chip = (FilterChipState) first;
                     Function1 function = (Function1) second;
                     int changed = (Integer) p2;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    j66 composer = (j66) p1;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         y71 scope = y71.a;
                         boolean enabled = chip.enabled;
-                        boolean invalid = composer.changed(function) | composer.changedInstance(chip);
-                        Object onClick = composer.rememberedValue();
+                        boolean invalid = composer.f(function) | composer.h(chip);
+                        Object onClick = composer.M();
                         if (invalid || onClick == empty) {
                             onClick = new FilterChipClick(function, chip, 1);
-                            composer.updateRememberedValue(onClick);
+                            composer.l0(onClick);
                         }
-                        SharedComposables.ToggleIcon(0, 24, null, scope, composer, (Function0) onClick, null, enabled);
+                        SharedComposables.ToggleIcon(0, 24, null, scope, composer, (n46) onClick, null, enabled);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 28:
                 {
                     EventListRow row = (EventListRow) first;
-                    Modifier modifier = (Modifier) second;
-                    UiUtils.EventRow(row, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    UiUtils.EventRow(row, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
             // Any id outside 0 to 28 lands here.
             default:
                 {
                     CardSectionState state = (CardSectionState) first;
-                    Modifier modifier = (Modifier) second;
-                    SharedComposables.CardSection(state, modifier, (Composer) p1, rx9.C(1));
+                    p49 modifier = (p49) second;
+                    SharedComposables.CardSection(state, modifier, (ue2) p1, rx9.C(1));
                     return unit;
                 }
         }

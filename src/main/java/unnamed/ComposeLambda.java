@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -9,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.FloatState;
 
 /**
  * One class covers four layout callbacks. Each constructor fixes caseIndex 0 to 3, and the meaning
@@ -30,7 +27,7 @@ public final class ComposeLambda implements Function1 {
         this.size = containerHeight;
     }
 
-    public ComposeLambda(PlacedArea area, List emptyAreas, FloatState curvePct, int curveHeight) {
+    public ComposeLambda(PlacedArea area, List emptyAreas, FloatStateHolder curvePct, int curveHeight) {
         this.caseIndex = 1;
         this.first = area;
         // Assigned out of argument order so that invoke can read emptyAreas from third and
@@ -40,7 +37,7 @@ public final class ComposeLambda implements Function1 {
         this.size = curveHeight;
     }
 
-    public ComposeLambda(ContentSlot leading, ContentSlot top, int curveHeight, FloatState curvePct) {
+    public ComposeLambda(ContentSlot leading, ContentSlot top, int curveHeight, FloatStateHolder curvePct) {
         this.caseIndex = 2;
         this.first = leading;
         this.third = top;
@@ -59,7 +56,7 @@ public final class ComposeLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         int size = this.size;
         Object third = this.third;
         Object second = this.second;
@@ -100,7 +97,7 @@ public final class ComposeLambda implements Function1 {
             case 1: {
                 PlacedArea area = (PlacedArea) first;
                 Iterable emptyAreas = (List) third;
-                FloatState curvePct = (FloatState) second;
+                FloatStateHolder curvePct = (FloatStateHolder) second;
                 SlotPlacer placer = (SlotPlacer) value;
                 placer.getClass();
                 FloatValueState state = (FloatValueState) curvePct;
@@ -121,7 +118,7 @@ public final class ComposeLambda implements Function1 {
             case 2: {
                 ContentSlot leading = (ContentSlot) first;
                 ContentSlot top = (ContentSlot) third;
-                FloatState curvePct = (FloatState) second;
+                FloatStateHolder curvePct = (FloatStateHolder) second;
                 SlotPlacer placer = (SlotPlacer) value;
                 placer.getClass();
                 placer.placeWithZ(leading, 0, 0, 0.0F);

@@ -1,16 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
 /**
  * One callback class whose behaviour is chosen by caseId. Each case casts both arguments to its
  * own types, so pairing the wrong caseId with the arguments throws a ClassCastException.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements BinaryCallback {
     public final int caseId;
 
     /**
@@ -36,20 +30,20 @@ public final class ComposeLambda2 implements Function2 {
     ) {
         Object result = null;
         int order = 0;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (this.caseId) {
         case 0: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             ((Integer)pSecond).getClass();
             // The incoming Integer is only null-checked. A fixed value from spreadBits(1) is
             // passed instead.
-            com.stripe.android.paymentsheet.ui.b.o(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            com.stripe.android.paymentsheet.ui.b.o(composer, Preconditions.spreadBits(1));
             return unit;
         }
         case 1: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             ((Integer)pSecond).getClass();
-            TextDefaultsKt.renderDefaults(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            TextDefaultsKt.renderDefaults(composer, Preconditions.spreadBits(1));
             return unit;
         }
         case 2: {
@@ -97,14 +91,14 @@ public final class ComposeLambda2 implements Function2 {
             return new LabeledFlag(label, flag);
         }
         case 8: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             int changed = (Integer)pSecond;
             // Rendering is required unless the low two bits equal 2. For example, changed 2 gives
             // render false and stable bit 0. changed 3 gives render true and stable bit 1. changed
             // 0 gives render true and stable bit 0.
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            Composer impl = (Composer)composer;
+            UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldRender(stableBit, render)) {
                 ComposeHelpers3.ShowSubtitle("", null, impl, 0);
             } else {
@@ -113,9 +107,9 @@ public final class ComposeLambda2 implements Function2 {
             return unit;
         }
         case 9: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             ((Integer)pSecond).getClass();
-            UiHelpers5.renderPlaceholderRow(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            UiHelpers5.renderPlaceholderRow(composer, Preconditions.spreadBits(1));
             return unit;
         }
         case 10: {
@@ -132,43 +126,43 @@ public final class ComposeLambda2 implements Function2 {
             return order;
         }
         case 11: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             int changed = (Integer)pSecond;
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            Composer impl = (Composer)composer;
+            UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldRender(stableBit, render)) {
-                SectionTitle.render(StringLookup.getString(impl, 2132019259), Modifier.Companion, impl, 0);
+                SectionTitle.render(StringLookup.getString(impl, 2132019259), ModifierCompanion.INSTANCE, impl, 0);
             } else {
                 impl.skipRest();
             }
             return unit;
         }
         case 12: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             int changed = (Integer)pSecond;
             boolean render = (changed & 3) != 2;
             int stableBit = changed & 1;
-            Composer impl = (Composer)composer;
+            UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldRender(stableBit, render)) {
                 // startGroup and endGroup must stay paired on this path. The group key must not
                 // change between compositions.
-                impl.startReplaceGroup(2031171556);
+                impl.startGroup(2031171556);
                 AppHelpers.ComposeImagePlaceholder("image-url", 2131231372, null, impl, 0, 4);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else {
                 impl.skipRest();
             }
             return unit;
         }
         case 13: {
-            Composer composer = (Composer)pFirst;
+            UiComposer composer = (UiComposer)pFirst;
             int changed = (Integer)pSecond;
             // order is still 0 here, so this gives the same result as the boolean test in cases 8
             // and 11.
             int render = (changed & 3) != 2 ? 1 : order;
             int stableBit = changed & 1;
-            Composer impl = (Composer)composer;
+            UiComposerImpl impl = (UiComposerImpl)composer;
             if (impl.shouldRender(stableBit, render != 0)) {
                 AppHelpers.ComposeTextLabel(0, 14, 0L, impl, null, null, "Example Music Hall");
             } else {
@@ -202,7 +196,7 @@ public final class ComposeLambda2 implements Function2 {
             if (state instanceof StateHolder8) {
                 StateHolder8 snapshotState = (StateHolder8)state;
                 Object value = snapshotState.getValue();
-                Object saved = ((Function2)Savers.autoSaver.saveFunction).invoke(scope, value);
+                Object saved = ((BinaryCallback)Savers.autoSaver.saveFunction).invoke(scope, value);
                 if (saved != null) {
                     ObjectPairPredicate policy = snapshotState.policy();
                     policy.getClass();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -14,15 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import fm.dice.shared.ui.components.compose.checkout.CheckoutCardKt;
 
 // Several composable lambdas in one class; lambdaId selects the content that invoke renders.
 public final class ComposeLambda3 implements TwoArgLambda {
@@ -110,8 +98,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
         this.obj_2 = onChange;
     }
 
-    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.ComposableLambda firstContent,
-                          androidx.compose.runtime.internal.ComposableLambda secondContent) {
+    public ComposeLambda3(boolean isEnabled, ColorMode colorMode, androidx.compose.runtime.internal.a firstContent,
+                          androidx.compose.runtime.internal.a secondContent) {
         this.lambdaId = 12;
         this.isEnabled = isEnabled;
         this.obj = colorMode;
@@ -124,7 +112,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
         int lambdaId = this.lambdaId;
         boolean enabled = this.isEnabled;
         boolean fallback = false;
-        Unit unit = Unit.instance;
+        UnitResult unit = UnitResult.instance;
         Object slot1 = this.obj_1;
         Object slot2 = this.obj_2;
         Object subject = this.obj;
@@ -133,7 +121,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String label = (String) subject;
                 Function1 onChange = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -144,7 +132,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 List items = (List) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -155,18 +143,18 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodUi paymentMethod = (PaymentMethodUi) subject;
                 CardBrandEntity cardBrand = (CardBrandEntity) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
-                CheckoutCardKt.CheckoutPaymentMethodSection(paymentMethod, cardBrand, enabled, modifier, composer, changed, 0);
+                ComposeUtilsKt.CardBrandRow(paymentMethod, cardBrand, enabled, modifier, composer, changed);
                 return unit;
             }
             case 3: {
                 ProductItemModel product = (ProductItemModel) subject;
                 Function1 onClick = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -177,7 +165,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ReservationEntity reservation = (ReservationEntity) subject;
                 VoidAction action = (VoidAction) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -188,7 +176,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 FanConfig config = (FanConfig) subject;
                 Map values = (Map) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 // This case passes 49 to spreadBits, not the 1 used by most other cases. Case 8
                 // passes 7.
@@ -201,7 +189,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ButtonPalette palette = (ButtonPalette) slot2;
                 VoidAction onClick = (VoidAction) slot1;
                 String label = (String) subject;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -215,10 +203,10 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldRun)) {
                     ButtonStyle style = ButtonStyle.instance;
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(589046903, true, new ButtonLabelLambda(label, 21), composerImpl, 54);
+                    androidx.compose.runtime.internal.a content = Builders.composableLambda(589046903, new ButtonLabelLambda(label, 21), composerImpl);
                     ListFactory.ActionButton(style, palette, onClick, null, null, enabled, 0L, 0.0F, content, composerImpl, 100663296, 216);
                 } else {
                     // When the body is not run, skipToGroupEnd keeps the composer's position
@@ -232,7 +220,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 String name = (String) subject;
                 VoidAction primaryAction = (VoidAction) slot2;
                 VoidAction secondaryAction = (VoidAction) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -241,59 +229,59 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldRun)) {
                     HorizontalAlign alignment = AlignmentValues.horizontalDefault;
-                    MeasurePolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    ColumnPolicy measurePolicy = MeasurePolicyHolder.columnMeasurePolicy(ColumnDefaults.verticalArrangement, alignment, composerImpl, 54);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
 
-                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ModifierElement2 modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                    LocalValuesMap locals = composerImpl.currentCompositionLocalMap();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    ModifierElement2 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
 
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
 
                     // The node is created on first insertion and reused on later runs. The setters
                     // below then apply the measure policy, locals, key hash and modifier to
                     // whichever node is current.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+                    ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.initNode(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
 
                     // The title resource is formatted with the name held in obj. The following two
                     // texts take no arguments.
                     String title = StringResources.format(2132017874, new Object[]{name}, composerImpl);
                     SemanticsCallback typographyLocal = ShapeKey.local;
-                    TextStyle textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
+                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).heading.primary;
 
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    SemanticsCallback spacingLocal = ContentColorKt.getLocalContentColor();
+                    SemanticsCallback spacingLocal = ContentColorKey.local;
 
-                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     String text = StringResources.get(composerImpl, 2132017873);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.primary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 10.0F, composerImpl);
 
                     text = StringResources.get(composerImpl, 2132017870);
                     textStyle = ((MtTypography) composerImpl.consume(typographyLocal)).body.secondary;
 
                     TextComposable.Text(text, null, 0L, 0L, null, 0L, null, new FontSize(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 130046);
 
-                    StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
+                    UiHelpersKt.VerticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 20.0F, composerImpl);
                     // enabled picks both the action (obj_2 or obj_1) and the button label. Each
                     // branch opens its own replace group with a distinct key and closes it with
                     // end(false).
@@ -302,17 +290,17 @@ public final class ComposeLambda3 implements TwoArgLambda {
                         String buttonLabel = StringResources.get(composerImpl, 2132017869);
 
                         UiUtils.PrimaryButton(0, composerImpl, primaryAction, null, buttonLabel);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-1490363109);
 
                         String buttonLabel = StringResources.get(composerImpl, 2132018465);
 
                         UiUtils.PrimaryButton(0, composerImpl, secondaryAction, null, buttonLabel);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
 
-                    SpacerHolder.VerticalSpacerEndNode((Color) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
+                    SpacerHolder.VerticalSpacerEndNode((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 30.0F, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -323,7 +311,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CheckboxItem item = (CheckboxItem) subject;
                 VoidAction action = (VoidAction) slot1;
                 Function1 onChange = (Function1) slot2;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(7);
 
@@ -334,7 +322,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 NavEventState state = (NavEventState) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -345,7 +333,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction action = (PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction) subject;
                 VoidAction firstAction = (VoidAction) slot2;
                 VoidAction secondAction = (VoidAction) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -356,7 +344,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 CardData card = (CardData) subject;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 ButtonPalette palette = (ButtonPalette) slot2;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -365,8 +353,8 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // The card's data is drawn with the inverted flag, so enabled = false passes
                     // true.
                     CardSpacer.CardContent(0, 16, palette, null, composerImpl, card.data, modifier, !enabled);
@@ -378,9 +366,9 @@ public final class ComposeLambda3 implements TwoArgLambda {
             }
             case 12: {
                 ColorMode colorMode = (ColorMode) subject;
-                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) slot2;
-                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) slot1;
-                Composer composer = (Composer) obj1;
+                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) slot2;
+                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) slot1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun = true;
@@ -389,11 +377,11 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // enabled drives the crossfade. colorMode and both content lambdas are handed
                     // on together to the inner lambda.
-                    androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", ComposableLambdaKt.rememberComposableLambda(-2097672951, true, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl, 54), composerImpl, 27648, 6);
+                    androidx.compose.animation.k.b(enabled, null, null, "dismiss crossfade", Builders.composableLambda(-2097672951, new ComposeContentLambda8(colorMode, 29, firstContent, secondContent), composerImpl), composerImpl, 27648, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -404,7 +392,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 SelectableItem item = (SelectableItem) subject;
                 Function1 onSelect = (Function1) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -415,7 +403,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 LinkSignupState state = (LinkSignupState) subject;
                 VoidAction action = (VoidAction) slot2;
                 ViewListener listener = (ViewListener) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -426,7 +414,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 ModifierElement2 modifier = (ModifierElement2) slot1;
                 SpringAnimationSpec animationSpec = (SpringAnimationSpec) subject;
                 VoidAction action = (VoidAction) slot2;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = ((Integer) obj2).intValue();
                 boolean shouldRun;
@@ -437,14 +425,14 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 }
 
                 changed &= 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, shouldRun)) {
                     // Enter and exit animations share the same spring spec, so showing and hiding
                     // use identical timing. enabled controls visibility.
                     EnterAnimation enter = androidx.compose.animation.m.h(animationSpec, 0.0F, 6);
                     ExitAnimation exit = androidx.compose.animation.m.i(animationSpec, 6);
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-38106318, true, new ActionContentLambda(12, action), composerImpl, 54);
-                    AnimatedVisibilityKt.AnimatedVisibility(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
+                    androidx.compose.runtime.internal.a content = Builders.composableLambda(-38106318, new ActionContentLambda(12, action), composerImpl);
+                    androidx.compose.animation.a.h(enabled, modifier, enter, exit, null, content, composerImpl, 200064, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -455,7 +443,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 PlaybackState playback = (PlaybackState) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 
@@ -468,7 +456,7 @@ public final class ComposeLambda3 implements TwoArgLambda {
                 Trailer trailer = (Trailer) subject;
                 VideoEventCardActions actions = (VideoEventCardActions) slot2;
                 ModifierElement2 modifier = (ModifierElement2) slot1;
-                Composer composer = (Composer) obj1;
+                UiComposer composer = (UiComposer) obj1;
 
                 int changed = CommonUtils.spreadBits(1);
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * changed bitmask. Variants 0, 1 and 3 may skip their body, while 2 and the default always call
  * through.
  */
-public final class ComposeLambda4 implements Function2 {
+public final class ComposeLambda4 implements TwoArgFunction {
     // selects which composable body invoke runs
     public final int variant;
     public final String label;
@@ -35,8 +31,8 @@ public final class ComposeLambda4 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Object empty = ComposeSlots.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        EmptySlot empty = ComposeSlots.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         Function1 content = this.content;
         String label = this.label;
         ComposeContext composer = (ComposeContext) p1;
@@ -50,7 +46,7 @@ public final class ComposeLambda4 implements Function2 {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(hasChanges, forced)) {
+                    if (impl.shouldExecute(forced, hasChanges)) {
                         // The callback is remembered across recompositions and rebuilt only when
                         // content changes or nothing is stored yet. Otherwise TitleBar receives
                         // the same instance.
@@ -72,7 +68,7 @@ public final class ComposeLambda4 implements Function2 {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(hasChanges, forced)) {
+                    if (impl.shouldExecute(forced, hasChanges)) {
                         if (label == null) {
                             // Each branch opens its own group key. The null-label branch emits
                             // nothing, and the remembered callback exists only in the non-null
@@ -109,7 +105,7 @@ public final class ComposeLambda4 implements Function2 {
                     boolean hasChanges = (changedBits & 3) != 2;
                     int forced = changedBits & 1;
                     ComposeContextImpl impl = (ComposeContextImpl) composer;
-                    if (impl.shouldExecute(hasChanges, forced)) {
+                    if (impl.shouldExecute(forced, hasChanges)) {
                         AppComposables.TabButton(label, content, impl, 0);
                     } else {
                         impl.skipToGroupEnd();

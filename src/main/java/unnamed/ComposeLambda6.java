@@ -1,31 +1,17 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.shared.event.domain.entities.EventRatingEntity;
 
 import java.time.ZonedDateTime;
 import java.util.Locale;
 
 import kotlin.Pair;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * A single class serves many three-argument lambdas. lambdaId selects the body, and any id without
  * its own case runs the default key/value branch.
  */
-public final class ComposeLambda6 implements Function3 {
+public final class ComposeLambda6 implements ComposableFunction3 {
     public final int lambdaId;
 
 
@@ -39,24 +25,24 @@ public final class ComposeLambda6 implements Function3 {
         int i = this.lambdaId;
         int defaultBits = 2;
         ResourceText noError = null;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         boolean trueValue = true;
         boolean falseValue = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 // changed is false only when bit 4 is set and bit 0 is clear. Flags 16 give false;
                 // flags 0, 1 or 17 give true.
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     FadingEdgeContent.show(6, 0, composerImpl,
-                            PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 40.0F));
+                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 40.0F, 7));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,21 +50,21 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 1: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
-                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
+                    long textColor = ObjectsUtil.colors(composerImpl).text.primary;
+                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.regular;
                     // The text below is empty, so its footprint comes from this 200 width modifier
                     // and the text style.
                     ModifierElement2 widthModifier = SizeModifiers.paddingHorizontalRequired(companion, 200.0F);
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                    ObjectsUtil.spacing(composerImpl).getClass();
                     TextComposable.text("", PlaceholderModifiers.placeholder(
-                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F), true, false, 0L, 0L,
+                            PaddingModifiers.padding(widthModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), true, false, 0L, 0L,
                             null, null, 126), textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle,
                             composerImpl, 0, 24576, 114680);
                 } else {
@@ -88,15 +74,15 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 2: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     StringBuilderUtils.progressIndicator(
-                            (Color) composerImpl.consume(ContentColorKt.getLocalContentColor()), companion, 10.0F,
+                            (ContentColorHolder) composerImpl.consume(ContentColorKey.INSTANCE), companion, 10.0F,
                             composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -105,16 +91,16 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 3: {
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Upper-casing uses Locale.ROOT so the result does not vary with the device
                     // locale.
-                    String upperCased = StringResources_androidKt.stringResource(2132018462, composerImpl, 0).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132018462).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -125,14 +111,14 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 4: {
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
-                    String upperCased = StringResources_androidKt.stringResource(2132017831, composerImpl, 0).toUpperCase(Locale.ROOT);
+                    String upperCased = StringResourcesKt.stringResource(composerImpl, 2132017831).toUpperCase(Locale.ROOT);
                     upperCased.getClass();
                     TextComposable.text(upperCased, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -143,12 +129,12 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 5: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     QueryUtils.BackgroundBox(null, composerImpl, 0);
                 } else {
@@ -160,33 +146,33 @@ public final class ComposeLambda6 implements Function3 {
                 // Cases 6, 7 and 16 draw unconditionally. They unbox the flags but never use them
                 // for skipping.
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231669, composer, 0);
-                long tint = MtTheme.INSTANCE.getColors(composer, 0).icon.secondary;
+                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231669, 0, composer);
+                long tint = ObjectsUtil.colors(composer).icon.secondary;
                 IconComposables.icon(painter, null, SizeModifiers.paddingAllEnforced(companion, 24.0F), tint, composer,
                         440, 0);
                 return unit;
             }
             case 7: {
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                TextComposable.text(StringResources_androidKt.stringResource(2132019400, composer, 0), null, 0L, 0L, null, 0L, null,
+                TextComposable.text(StringResourcesKt.stringResource(composer, 2132019400), null, 0L, 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                 return unit;
             }
             case 8: {
                 SelectionMode mode = (SelectionMode) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 mode.getClass();
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // startGroup and endGroup must stay balanced, so the group is closed before the
                 // label is returned.
-                composerImpl.startReplaceGroup(1411517211);
+                composerImpl.startGroup(1411517211);
                 int groupKey;
                 int stringId;
                 // The selected mode gets one group key and string. Every other mode gets the other
@@ -199,7 +185,7 @@ public final class ComposeLambda6 implements Function3 {
                     stringId = 2132018446;
                 }
                 String label = ComposeButtonDefaults.stringInGroup(composerImpl, groupKey, stringId, composerImpl, false);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return label;
             }
             case 9: {
@@ -251,22 +237,22 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 15: {
                 ZonedDateTime counterDate = (ZonedDateTime) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
                 counterDate.getClass();
-                Composer composerImpl = (Composer) composer;
-                composerImpl.startReplaceGroup(-187274050);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                composerImpl.startGroup(-187274050);
                 String formatted = UiHelpersKt.formatDateTime(null, counterDate, composerImpl, 1);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return formatted;
             }
             case 16: {
                 androidx.compose.animation.g carousel = (androidx.compose.animation.g) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 carousel.getClass();
-                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                ImageComposables.image(PainterResources_androidKt.painterResource(2131230986, composer, 0), null, weight, null,
+                WeightModifier weight = new WeightModifier(1.0F, false);
+                ImageComposables.image(PainterResourcesKt.painterResource(2131230986, 0, composer), null, weight, null,
                         null, 0.0F, null, composer, 56, 120);
                 return unit;
             }
@@ -343,21 +329,21 @@ public final class ComposeLambda6 implements Function3 {
                 return unit;
             }
             case 25: {
-                androidx.compose.runtime.internal.ComposableLambda content = ComposeFilterKt.animatedContent;
+                androidx.compose.runtime.internal.a content = ComposeFilterKt.animatedContent;
                 PainterLambda scope = (PainterLambda) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 scope.getClass();
                 // When bits 1–2 are clear, the scope's change state is unknown, so it is computed:
                 // 4 if changed, else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(scope) ? 4 : defaultBits;
+                    intValue |= ((UiComposerImpl) composer).changed(scope) ? 4 : defaultBits;
                 }
                 // This case skips only when flags & 0x13 equals 18. Example: flags 16 with an
                 // unchanged scope become 18 and skip; flags 0 become 2 and render.
                 boolean changed = (intValue & 0x13) == 18 ? false : trueValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     // Only bits 1–3 of the flags are forwarded to the content.
                     content.invoke(scope, composerImpl, Integer.valueOf(intValue & 0xe));
@@ -368,12 +354,12 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 26: {
                 BoxLayoutScope boxScope = (BoxLayoutScope) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boxScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     SpacerComposables.spacer(composerImpl, SizeModifiers.paddingVertical(companion, 15.0F));
                 } else {
@@ -383,19 +369,19 @@ public final class ComposeLambda6 implements Function3 {
             }
             case 27: {
                 String itemName = (String) p0;
-                Composer composer = (Composer) p1;
+                UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 itemName.getClass();
                 // Same change-bit rule as case 25, applied to the item name.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(itemName) ? 4 : defaultBits;
+                    intValue |= ((UiComposerImpl) composer).changed(itemName) ? 4 : defaultBits;
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 int skipBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldRender(skipBit, changed)) {
                     LabelComposables.label(
-                            StringResources_androidKt.stringResource(2132019402, new Object[]{itemName}, composerImpl, 0),
+                            StringResourcesKt.formattedStringResource(2132019402, new Object[]{itemName}, composerImpl),
                             companion, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

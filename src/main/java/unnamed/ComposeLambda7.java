@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
-import kotlin.Function;
 
 /**
  * One class serves three composables. $arg0 chooses which one, and $icon, $colors and $onClick
@@ -18,13 +15,13 @@ public final class ComposeLambda7 implements BinaryFunction {
     public final long $end;
     public final Object $icon;
     public final Object $colors;
-    public final Function $onClick;
+    public final ComposeAction $onClick;
 
     /**
      * Variant 0 stores its three content lambdas in $icon, $colors and $onClick in that order,
      * whatever the field names suggest.
      */
-    public ComposeLambda7(int changed, ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, int flags) {
+    public ComposeLambda7(int changed, ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, androidx.compose.runtime.internal.a thirdContent, int flags) {
         this.$arg0 = 0;
         this.$changed = changed;
         this.$modifier = modifier;
@@ -54,7 +51,7 @@ public final class ComposeLambda7 implements BinaryFunction {
      * Variant 1 uses the same slot layout as variant 0, but its changed value is used as flags
      * instead of as a leading argument.
      */
-    public ComposeLambda7(ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.ComposableLambda firstContent, androidx.compose.runtime.internal.ComposableLambda secondContent, androidx.compose.runtime.internal.ComposableLambda thirdContent, int changed) {
+    public ComposeLambda7(ModifierElement2 modifier, long start, long end, androidx.compose.runtime.internal.a firstContent, androidx.compose.runtime.internal.a secondContent, androidx.compose.runtime.internal.a thirdContent, int changed) {
         this.$arg0 = 1;
         this.$modifier = modifier;
         this.$start = start;
@@ -69,15 +66,15 @@ public final class ComposeLambda7 implements BinaryFunction {
     public final Object invoke(Object composer, Object marker) {
         int arg = this.$arg0;
         int changed = this.$changed;
-        Object object = Unit.INSTANCE;
+        Object object = UnitValue.INSTANCE;
         ComposerRef composerState = (ComposerRef) composer;
         // Each branch's casts must match what the constructor for that $arg0 stored. A mismatch
         // throws ClassCastException here.
         switch (arg) {
             case 0 -> {
-                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) this.$icon;
-                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.$colors;
-                androidx.compose.runtime.internal.ComposableLambda thirdContent = (androidx.compose.runtime.internal.ComposableLambda) this.$onClick;
+                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) this.$icon;
+                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) this.$colors;
+                androidx.compose.runtime.internal.a thirdContent = (androidx.compose.runtime.internal.a) this.$onClick;
                 // Variant 0 passes $changed as its first ordinary argument and uses a fixed flag
                 // word instead of $changed | 1.
                 int mixedChanged = CommonUtils.spreadBits(1794049);
@@ -88,9 +85,9 @@ public final class ComposeLambda7 implements BinaryFunction {
                 return object;
             }
             case 1 -> {
-                androidx.compose.runtime.internal.ComposableLambda firstContent = (androidx.compose.runtime.internal.ComposableLambda) this.$icon;
-                androidx.compose.runtime.internal.ComposableLambda secondContent = (androidx.compose.runtime.internal.ComposableLambda) this.$colors;
-                androidx.compose.runtime.internal.ComposableLambda thirdContent = (androidx.compose.runtime.internal.ComposableLambda) this.$onClick;
+                androidx.compose.runtime.internal.a firstContent = (androidx.compose.runtime.internal.a) this.$icon;
+                androidx.compose.runtime.internal.a secondContent = (androidx.compose.runtime.internal.a) this.$colors;
+                androidx.compose.runtime.internal.a thirdContent = (androidx.compose.runtime.internal.a) this.$onClick;
                 ModifierElement2 modifier = this.$modifier;
                 long startTime = this.$start;
                 long endTime = this.$end;

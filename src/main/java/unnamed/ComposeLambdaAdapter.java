@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.material3.SheetValue;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity;
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity;
@@ -33,7 +27,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two-argument function whose body is selected by {@code kind}; {@code target} is the captured receiver.
@@ -81,7 +74,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PlaybackController2 ref = (PlaybackController2) target;
                 PointerEvent event = (PointerEvent) a;
                 // The pointer event is cast but unused; only b's packed value reaches setPosition.
-                ref.setPosition(((Offset) b).getPackedValue());
+                ref.setPosition(((TextFieldScope) b).packedValue);
                 yield Unit.INSTANCE;
             }
             case 2 -> {
@@ -91,10 +84,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Bit 0 forces execution. Low bits equal to 2 with bit 0 clear let the call skip,
                 // and skipToGroupEnd keeps the previous output. For example, changed 2 skips,
                 // while 0, 1 or 3 run the screen.
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ManageArtistsScreenKt.ManageArtistsScreen(ref.getViewModel(), null, (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -102,10 +95,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManageFriendsActivity ref = (ManageFriendsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ManageFriendsScreenKt.ManageFriendsScreen((FriendsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -120,10 +113,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ManagePromotersActivity ref = (ManagePromotersActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     PromotersScreensKt.ManagePromotersScreen((ManagePromotersViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -155,7 +148,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 yield Unit.INSTANCE;
             }
             case 9 -> { // sheet anchors and target value for a material3 sheet
-                SheetState receiver = (SheetState) target;
+                v receiver = (v) target;
                 SheetSizes sz = (SheetSizes) a;
                 ConstraintsHelper cons = (ConstraintsHelper) b;
                 // Every anchor is an offset from the top. Hidden sits at the full available
@@ -204,7 +197,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                         newTarget = sheetValue2;
                         break;
                     default:
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.noWhenBranchMatched();
                         yield null;
                 }
                 yield new Pair(newAnchors, newTarget);
@@ -244,7 +237,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                             }
                             break;
                         default:
-                            PreconditionsKt.throwNoWhenBranchMatched();
+                            Preconditions.noWhenBranchMatched();
                             yield null;
                     }
                 }
@@ -337,16 +330,16 @@ public final class ComposeLambdaAdapter implements Function2 {
                 KeyedValue otherCct = (KeyedValue) b;
                 // The result is true only when classMatch holds and both keys are equal. A null
                 // other compares a null key against ref's key.
-                yield classMatch && kotlin.jvm.internal.Intrinsics.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
+                yield classMatch && ObjectsUtil.areEqual(otherCct != null ? otherCct.key() : null, ref.key());
             }
             case 13 -> {
                 ContentHolder c = (ContentHolder) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     c.getContent().invoke(composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -354,10 +347,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 NotificationSettingsActivity ref = (NotificationSettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsScreensKt.notificationSettingsScreen((NotificationSettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -449,19 +442,19 @@ public final class ComposeLambdaAdapter implements Function2 {
                 MapContentState mapState = (MapContentState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The two branches use distinct replace-group keys, so toggling
                     // showPlaceholder replaces the group instead of reusing its slots.
                     if (mapState.showPlaceholder) {
-                        ((Composer) composer).startReplaceGroup(2004709819);
+                        ((ComposerImpl) composer).startReplaceGroup(2004709819);
                         AppUiKt.EmptyPlaceholder(null, composer, 0);
-                        ((Composer) composer).endReplaceGroup(false);
+                        ((ComposerImpl) composer).endReplaceGroup(false);
                     } else {
-                        ((Composer) composer).startReplaceGroup(2004759791);
-                        ((Composer) composer).endReplaceGroup(false);
+                        ((ComposerImpl) composer).startReplaceGroup(2004759791);
+                        ((ComposerImpl) composer).endReplaceGroup(false);
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -469,10 +462,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 PrivacySettingsActivity ref = (PrivacySettingsActivity) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsScreensKt.privacySettingsScreen((PrivacySettingsViewModel) ref.viewModel.getValue(), (Composer) composer, 0);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }
@@ -494,10 +487,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 EventsState state = (EventsState) target;
                 Composer composer = (Composer) a;
                 int changed = (Integer) b;
-                if (((Composer) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(state.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 yield Unit.INSTANCE;
             }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import com.stripe.android.lpmfoundations.paymentmethod.WalletType;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$CollectionMode;
@@ -22,23 +13,13 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * One four-argument lambda type shared by several callers. caseIndex picks the body, and captured
  * holds that body's single captured value, whose type depends on the case. Each case casts obj to
  * obj4 to its own argument types, so mismatched arguments throw ClassCastException.
  */
-public final class ComposeLambdaDispatcher implements Function4 {
+public final class ComposeLambdaDispatcher implements ComposableFunction4 {
     public final int caseIndex;
     public final Object captured;
 
@@ -63,43 +44,43 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 // getClass throws NullPointerException on a null scope, so it serves as the null
                 // check.
                 itemScope.getClass();
-                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f);
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-                Composer composerImpl = (Composer) composer;
-                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ModifierElement2 fillWidth = SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f);
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composer, fillWidth);
+                UiNode.Companion.getClass();
+                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 // The node opened here is closed by end(true) at the end of this case. A node is
                 // created while inserting, and reused on later compositions.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
                 // The measure policy, locals, key hash and modifier are applied to the node that
                 // was just created or reused.
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
+                ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.applyNode(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 // index must lie within items, or List.get throws. The title is built with a copy
                 // of the regular body style.
                 StyledText title = TextFormatting.buildStyledText(((LabelPair) items.get(index)).title,
-                        TextStyleData.copy(MtTheme.INSTANCE.getTypography(composer, 0).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
+                        TextStyleData.copy(ObjectsUtil.typography(composer).body.regular, 0L, androidx.datastore.preferences.protobuf.z.o(64), null, null, 0L, 0,
                         0L, null, null, 16777213));
-                TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.regular;
-                long titleColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
-                Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
+                TextStyleData titleStyle = ObjectsUtil.typography(composer).body.regular;
+                long titleColor = ObjectsUtil.colors(composer).text.primary;
+                HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                 TextDisplay.styledText(title, new HorizontalAlignElement(centered), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
                 String description = ((LabelPair) items.get(index)).description;
-                TextStyle descriptionStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.regular;
-                long descriptionColor = MtTheme.INSTANCE.getColors(composer, 0).text.secondary;
+                TextStyleData descriptionStyle = ObjectsUtil.typography(composer).caption.regular;
+                long descriptionColor = ObjectsUtil.colors(composer).text.secondary;
                 TextDisplay.text(description, new HorizontalAlignElement(centered), descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131064);
-                composerImpl.endNode();
+                composerImpl.end(true);
                 yield Unit.INSTANCE;
             }
             case 1 -> {
@@ -207,7 +188,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                                 }
                             }
                             default -> {
-                                PreconditionsKt.throwNoWhenBranchMatched();
+                                Preconditions.unreachable();
                                 unsupportedWallet = true;
                                 button = null;
                             }
@@ -253,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 boolean hasProgress = ((Boolean) obj2).booleanValue();
                 Composer composerChild = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl = (Composer) composerChild;
+                ComposerImpl composerImpl = (ComposerImpl) composerChild;
                 otherState.getClass();
                 // Each branch opens a group with its own key. The shared end(false) after the
                 // branches closes whichever one was opened.
@@ -268,13 +249,13 @@ public final class ComposeLambdaDispatcher implements Function4 {
                             // menuSheet is called with changed flags 0.
                             menuSheet.invoke(composerImpl, Integer.valueOf(0));
                         }
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
 
                 } else {
                     composerImpl.startReplaceGroup(1421473143);
-                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(Modifier.Companion, 1.0f), composerImpl, 6);
+                    LayoutHelpers.Box(SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0f), composerImpl, 6);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
@@ -285,16 +266,16 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 boolean hasProgress1 = (Boolean) obj2;
                 Composer composerChild2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                Composer composerImpl2 = (Composer) composerChild2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composerChild2;
                 otherState1.getClass();
                 if (hasProgress1) {
                     composerImpl2.startReplaceGroup(1377565459);
-                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(Modifier.Companion, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
-                    composerImpl2.endReplaceGroup();
+                    TextComposables.coverArt(titleComposable, null, SizeModifiers.paddingAllEnforced(ModifierCompanion.INSTANCE, 50.0f), null, null, false, null, composerImpl2, 1573296, 56);
+                    composerImpl2.end(false);
                 } else {
                     composerImpl2.startReplaceGroup(1377801431);
                     DiceComposables2.placeholder(null, composerImpl2, 0);
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.end(false);
                 }
                 yield Unit.INSTANCE;
             }
@@ -308,24 +289,24 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 // An index out of range falls back to the last label; for example, with 3 labels,
                 // index 5 shows the third. An empty list gives null.
                 String label = (String) (index >= 0 && index < labels.size() ? labels.get(index)
-                        : (String) kotlin.collections.CollectionsKt.lastOrNull(labels));
-                Composer composerImpl = (Composer) composer;
+                        : (String) CollectionUtils.lastOrNull(labels));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // A null label renders nothing, but still opens and closes a group under its own
                 // key.
                 if (label == null) {
                     composerImpl.startReplaceGroup(-172795070);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-172795069);
                     // Locale.ROOT keeps upper-casing independent of the device locale, for example
                     // for the Turkish dotted i.
                     String text = label.toUpperCase(Locale.ROOT);
                     text.getClass();
-                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.bold;
-                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(Modifier.Companion, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
+                    TextStyleData textStyle = ObjectsUtil.typography(composerImpl).body.bold;
+                    long textColor = ObjectsUtil.colors(composerImpl).text.primary;
+                    TextDisplay.text(text, SizeModifiers.wrapContentSize(AppUiKt.withTopPadding(SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f), 1.5f), null, 3), textColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 yield Unit.INSTANCE;
             }
@@ -370,8 +351,8 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 if (entryScheme == null) {
                     String text = ((AddressPreference) holder.data).text;
                     DisplayText text_cell = text != null
-                            ? ResolvableStringUtilsKt.resolvableString(text, new Object[0])
-                            : ResolvableStringUtilsKt.resolvableString(2132018665, new Object[0], EmptyList.INSTANCE);
+                            ? OnboardingUiUtils.createTextValue(text)
+                            : OnboardingUiUtils.createEmptyCell(2132018665);
                     VoidAction onClick = (VoidAction) holder.callback;
                     // The row is enabled only when p is true and an address is selected.
                     boolean isEnabled = p && selectedShippingAddress != null;
@@ -392,7 +373,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
             case 7 -> {
                 // Forwards to whatever lambda dragState holds at call time, so the target may
                 // change between calls.
-                State dragState = (State) this.captured;
+                FloatState dragState = (FloatState) this.captured;
                 TextFieldScope startScope = (TextFieldScope) obj;
                 Float progress = (Float) obj2;
                 // progress and target must be non-null. getClass throws before the delegate runs.
@@ -400,7 +381,7 @@ public final class ComposeLambdaDispatcher implements Function4 {
                 TextFieldScope endScope = (TextFieldScope) obj3;
                 Float target = (Float) obj4;
                 target.getClass();
-                ((Function4) dragState.getValue()).invoke(startScope, progress, endScope, target);
+                ((ComposableFunction4) dragState.getValue()).invoke(startScope, progress, endScope, target);
                 yield Unit.INSTANCE;
             }
             default -> {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.state.ToggleableState;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
@@ -24,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * secondArg and thirdArg change meaning per case. Each constructor must therefore put values where
  * its case reads them. changedFlags is the stored change mask for most cases.
  */
-public final class ComposeLambdaImpl implements Function2 {
+public final class ComposeLambdaImpl implements BiAction {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -35,7 +31,7 @@ public final class ComposeLambdaImpl implements Function2 {
     /**
      * Case 4: content goes to firstArg and onClick to thirdArg, the reverse of parameter order.
      */
-    public ComposeLambdaImpl(VoidAction onClick, boolean flag, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public ComposeLambdaImpl(VoidAction onClick, boolean flag, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, int changedFlags) {
         this.caseIndex = 4;
         this.thirdArg = onClick;
         this.flag = flag;
@@ -129,7 +125,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * alongside it is fixed.
      */
     public ComposeLambdaImpl(com.stripe.android.paymentsheet.viewmodels.a viewModel, ScrollPosition scrollState, boolean flag,
-            androidx.compose.runtime.internal.ComposableLambda content, int changed, int changedFlags) {
+            androidx.compose.runtime.internal.a content, int changed, int changedFlags) {
         this.caseIndex = 16;
         this.firstArg = viewModel;
         this.secondArg = scrollState;
@@ -143,7 +139,7 @@ public final class ComposeLambdaImpl implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         int changedFlags = this.changedFlags;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
@@ -196,7 +192,7 @@ public final class ComposeLambdaImpl implements Function2 {
             case 4: {
                 VoidAction onClick = (VoidAction) thirdArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) firstArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -236,7 +232,7 @@ public final class ComposeLambdaImpl implements Function2 {
             case 8: {
                 Function1 onDismiss = (Function1) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -244,9 +240,9 @@ public final class ComposeLambdaImpl implements Function2 {
                 return result;
             }
             case 9: {
-                androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) firstArg;
+                androidx.compose.runtime.internal.a header = (androidx.compose.runtime.internal.a) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -297,7 +293,7 @@ public final class ComposeLambdaImpl implements Function2 {
             case 14: {
                 PanelDirection direction = (PanelDirection) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -307,7 +303,7 @@ public final class ComposeLambdaImpl implements Function2 {
             case 15: {
                 ParticleViewEntity particleViewEntity = (ParticleViewEntity) firstArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = CommonUtils.spreadBits(changedFlags | 1);
@@ -317,7 +313,7 @@ public final class ComposeLambdaImpl implements Function2 {
             case 16: {
                 com.stripe.android.paymentsheet.viewmodels.a viewModel = (com.stripe.android.paymentsheet.viewmodels.a) firstArg;
                 ScrollPosition scrollState = (ScrollPosition) secondArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) thirdArg;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) thirdArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();
                 // A fixed mask replaces changedFlags | 1 in this case only.
@@ -358,7 +354,7 @@ public final class ComposeLambdaImpl implements Function2 {
             }
             case 20: {
                 List list = (List) firstArg;
-                Function2 selectedTicketCallback = (Function2) thirdArg;
+                BiAction selectedTicketCallback = (BiAction) thirdArg;
                 ModifierElement2 modifier = (ModifierElement2) secondArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Integer) changedArg).intValue();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -20,8 +16,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts obj to its own type, so an
@@ -40,7 +34,7 @@ public final class ComposeLambdaSwitch implements Function1 {
         int i = this.caseIndex;
         Object result = null;
         // Shared result for the cases that act only through side effects.
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (i) {
             case 0:
                 LayerPropertyScope animate = (LayerPropertyScope) obj;
@@ -59,7 +53,8 @@ public final class ComposeLambdaSwitch implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.c) obj, "$this$AnimatedContent");
                 // Cases 2 and 4 build the same transform, but only case 4 clears sizeTransform.
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                return androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3),
+                        androidx.compose.animation.m.g(null, 3));
             case 3:
                 // Cases 3, 17, 19 to 22, 25 and 28 only check their argument for null and return
                 // unit.
@@ -68,7 +63,8 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter((androidx.compose.animation.c) obj, "$this$AnimatedContent");
-                TransitionSpec transform = AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                TransitionSpec transform = androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3),
+                        androidx.compose.animation.m.g(null, 3));
                 transform.sizeTransform = null;
                 return transform;
             case 5:
@@ -162,8 +158,8 @@ public final class ComposeLambdaSwitch implements Function1 {
                 return it2.key + "=" + it2.value;
             case 16:
                 ComposerScope composer = (ComposerScope) obj;
-                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                CompositionLocalMap locals = (CompositionLocalMap) composer;
+                LocalKey localContext = androidx.compose.ui.platform.h.b;
+                LocalValueMap locals = (LocalValueMap) composer;
                 Intrinsics.checkNotNullParameter(locals, "<this>");
                 // Walk up the wrapped contexts until an Activity is found
                 for (Context context = (Context) BundleFactory.readLocal(locals, localContext); context instanceof ContextWrapper;

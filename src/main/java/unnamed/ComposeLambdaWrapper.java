@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -28,28 +21,13 @@ import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel;
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import fm.dice.metronome.theme.MtTheme;
-import fm.dice.event.details.domain.models.SuggestedFriend;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.text.TextRangeKt;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Runs one of many two-argument bodies; switchIndex picks the body and the two captured values
  * feed it. For most indices firstArg is a ComposerHandle and secondArg a boxed Integer of change
  * flags. Indices 15 and 16 take a MenuScope and a Context instead.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements TwoArgFunction {
     public final int switchIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -79,13 +57,13 @@ public final class ComposeLambdaWrapper implements Function2 {
         int index = this.switchIndex;
         // Sentinel that rememberedValue returns when nothing is remembered yet. Cases 9 and 11
         // compare against it to build their callback on the first run.
-        Object emptyKey = Composer.Companion.getEmpty();
+        ComposerSlotMarker emptyKey = ComposerKeys.empty;
         // Stays null unless case 15 finds a current selection.
         TextSelection textSelection = null;
         // Always false, so "? true : defaultFlag" is the same as the plain comparison used in
         // other cases.
         boolean defaultFlag = false;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object second = capturedSecond;
         Object first = this.capturedFirst;
         switch (index) {
@@ -104,7 +82,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 1:
                 {
                     ContentLocalValue localValue = (ContentLocalValue) first;
-                    Function2 content = (Function2) second;
+                    TwoArgFunction content = (TwoArgFunction) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     // notSkipped is false only when the low two bits of the flags are exactly 2.
@@ -114,9 +92,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // Provides localValue through ContentLocals.local while content runs.
-                        CompositionLocalKt.CompositionLocalProvider(ContentLocals.local.provide(localValue), content, composerImpl, 8);
+                        TimeUtils.provideLocal(ContentLocals.local.provide(localValue), content, composerImpl, 8);
                     } else {
                         // A skipped body must still move to the end of its group so later groups
                         // line up with the slot table.
@@ -126,14 +104,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) first;
+                    androidx.compose.runtime.internal.a lambda = (androidx.compose.runtime.internal.a) first;
                     PaddingValuesState paddingState = (PaddingValuesState) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // paddingState is passed straight to the wrapped lambda with fixed flags
                         // 6.
                         lambda.invoke(paddingState, composerImpl, Integer.valueOf(6));
@@ -151,7 +129,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // holder.value is read when the body runs, so each recomposition uses the
                         // value current at that moment.
                         content.invoke(holder.value, composerImpl, 0);
@@ -196,7 +174,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // Both branches open and close a group but use different keys. Switching
                         // between a null and a non-null id therefore replaces the group instead of
                         // reusing its slots. A null id draws nothing.
@@ -206,7 +184,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(1186795918);
                             // A null colorRef falls back to ColorRef.DEFAULT_VALUE.
-                            IconComposables.IconImage(PainterResources_androidKt.painterResource(number.intValue(), composerImpl, 0), null, null, colorRef != null ? colorRef.value : ColorRef.DEFAULT_VALUE, composerImpl, 56, 4);
+                            IconComposables.IconImage(PainterResourcesKt.painterFor(number.intValue(), 0, composerImpl), null, null, colorRef != null ? colorRef.value : ColorRef.DEFAULT_VALUE, composerImpl, 56, 4);
                             composerImpl.endGroup(false);
                         }
                     } else {
@@ -232,7 +210,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         int groupKey;
                         int stringId;
                         // Both the group key and the string resource follow profile.checked, so
@@ -257,7 +235,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             callback = new LambdaDispatch(store, 5, profile);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResources_androidKt.stringResource(2132017235, composerImpl, 0), composerImpl, 0, 28);
+                        UiHelpersKt.ToggleRow(checked, (Function1) callback, null, null, 0L, s, StringResourcesKt.stringFor(composerImpl, 2132017235), composerImpl, 0, 28);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -274,34 +252,34 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 11:
                 {
-                    SuggestedFriend friend = (SuggestedFriend) first;
+                    FriendItem friend = (FriendItem) first;
                     Function1 function = (Function1) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // A request pending in either direction, "received" or "sent", disables
                         // the button. Any other status leaves it enabled.
                         List list = AppUtils.varargsToList(new String[]{"received", "sent"});
-                        String status = friend.getInviteState();
-                        boolean enabled = !kotlin.collections.CollectionsKt.contains(status, list);
+                        String status = friend.status;
+                        boolean enabled = !CollectionUtils.contains(status, list);
                         // "received" and "sent" each get their own label; every other status gets
                         // the default label.
-                        int labelId = kotlin.jvm.internal.Intrinsics.areEqual(status, "received") ? 2132017930 : kotlin.jvm.internal.Intrinsics.areEqual(status, "sent") ? 2132017929 : 2132017920;
-                        ButtonColors colors;
+                        int labelId = ObjectsUtil.areEqual(status, "received") ? 2132017930 : ObjectsUtil.areEqual(status, "sent") ? 2132017929 : 2132017920;
+                        ButtonColorSet colors;
                         // Each colorsInGroup call opens a group that the endGroup after it closes,
                         // so keep them paired in any new branch. Pending statuses use secondary
                         // colors and all others use primary.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(status, "received")) {
-                            composerImpl.startReplaceGroup(-1083183281); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getSecondary();
+                        if (ObjectsUtil.areEqual(status, "received")) {
+                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083183281, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(status, "sent")) {
-                            composerImpl.startReplaceGroup(-1083180881); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getSecondary();
+                        } else if (ObjectsUtil.areEqual(status, "sent")) {
+                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083180881, composerImpl, composerImpl).secondary;
                             composerImpl.endGroup(false);
                         } else {
-                            composerImpl.startReplaceGroup(-1083178874); colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
+                            colors = BuilderFormatter.colorsInGroup(composerImpl, -1083178874, composerImpl, composerImpl).primary;
                             composerImpl.endGroup(false);
                         }
                         ChipDefaults chipDefaults = ChipDefaults.INSTANCE;
@@ -315,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         // The label is a remembered composable lambda built from labelId. The two
                         // trailing ints are fixed flag values.
-                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1077930384, true, new LabelContent(labelId, 5), composerImpl, 54), composerImpl,
+                        AppUtils.StyledButton(chipDefaults, colors, (VoidAction) callback, null, null, enabled, 0L, 0.0F, Builders.composableLambda(-1077930384, new LabelContent(labelId, 5), composerImpl), composerImpl,
                                 100663296, 216);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -342,27 +320,27 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 14:
                 {
-                    State floatState = (MutableDragState) first;
+                    DragState2 floatState = (MutableDragState) first;
                     BorderShape shape = (BorderShape) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     int intValue = (Integer) secondArg;
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // Builds the layout node by hand: a "border"-tagged modifier, the color
                         // currently in floatState, the given shape and a box measure policy.
-                        ModifierElement2 tagged = ButtonStyles.tagged(Modifier.Companion, "border");
+                        ModifierElement2 tagged = ButtonStyles.tagged(ModifierCompanion.INSTANCE, "border");
                         // floatState must hold a PackedColor, or the cast throws.
                         long color = ((PackedColor) floatState.getValue()).value;
                         int constant = BorderConstants.value;
                         ModifierElement2 bordered = ButtonStyles.withElement(tagged, new BorderElement(color, shape));
-                        MeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), true);
+                        LayoutMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignments.boxDefault, true);
                         int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                        CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                        ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
-                        ComposeUiNode.Companion.getClass();
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composerImpl.currentLocalMap();
+                        ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
+                        ComposeUi.INSTANCE.getClass();
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         // While inserting, a new node is created from factory; on recomposition
                         // the existing node is reused.
                         composerImpl.startReusableNode();
@@ -371,15 +349,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                        TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            StringBuilderUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                         // An empty replace group stands for the node's content. endGroup(true)
                         // then closes the node opened by startReusableNode.
                         composerImpl.startReplaceGroup(-1295979683);
@@ -399,7 +377,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     MenuScope menu = (MenuScope) firstArg;
                     Context context = (Context) secondArg;
                     boolean editable = manager.p();
-                    AnnotatedString annotatedText = manager.s();
+                    AnnotatedText annotatedText = manager.s();
                     String s = annotatedText != null ? annotatedText.text : null;
                     TextSelection current = manager.w;
                     // With no current selection, textSelection stays null and addItems receives
@@ -410,7 +388,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // The selection packs its start in the high 32 bits and its end in the low
                         // 32. Each end is mapped through the converter and then repacked. For
                         // packed = (3L << 32) | 7, start 3 and end 7 are converted separately.
-                        long range = TextRangeKt.TextRange(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
+                        long range = PainterResourcesKt.packRange(converter.convert((int) (packed >> 32)), converter.convert((int) (packed & 0xffffffffL)));
                         textSelection = new TextSelection(range);
                     }
                     ContextMenuItems.addItems(menu, context, editable, s, textSelection, manager.i_2,
@@ -440,12 +418,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // The text is whatever function returns for the captured second value. It
                         // must be a String, or the cast throws.
                         String s = (String) function.invoke(second);
-                        TextStyle style = TextStyles.DEFAULT;
-                        TextDisplay.TextLine(s, null, MtTheme.INSTANCE.getColors(composerImpl, 0).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                        TextStyleSpec style = TextStyles.DEFAULT;
+                        TextDisplay.TextLine(s, null, ObjectsUtil.theme(composerImpl).colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                                 12582912, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -455,7 +433,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 18:
                 {
                     ScreenState state = (ScreenState) first;
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
                     ComposerHandle composer = (ComposerHandle) firstArg;
                     ((Integer) secondArg).getClass();
                     ScreenLayouts.ScreenContainer(state, content, composer, CommonUtils.updateFlags(49));
@@ -470,7 +448,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         // entry must be an ActionEntry; any other ListEntry throws
                         // ClassCastException.
                         ButtonComposables.ActionContent(((ActionEntry) entry).value, action, null, composerImpl, 0);
@@ -542,7 +520,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         TicketComposablesKt.TicketCard(info, action, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -567,7 +545,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean notSkipped = (intValue & 3) != 2 ? true : defaultFlag;
                     int changedBit = intValue & 1;
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.shouldExecute(notSkipped, changedBit)) {
+                    if (composerImpl.shouldExecute(changedBit, notSkipped)) {
                         UiHelpers6.HeaderRow(header.title, header.label, header.status, action, null, 0L, null, composerImpl, 0, 112);
                     } else {
                         composerImpl.skipToGroupEnd();

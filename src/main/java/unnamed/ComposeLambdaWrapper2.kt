@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Function2
-
-import kotlin.Function0
-
 import androidx.compose.ui.tooling.PreviewActivity
 
 import com.stripe.android.link.ui.PrimaryButtonState
@@ -25,8 +19,6 @@ import fm.dice.ticket.presentation.details.views.screens.DetailsScreens
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
-import androidx.compose.ui.Modifier
 
 /**
  * One class stands in for many two-argument lambdas: kind picks the branch, and first and second
@@ -34,7 +26,7 @@ import androidx.compose.ui.Modifier
  * wrong captures throws ClassCastException. Every kind not listed, negatives included, takes the
  * last branch.
  */
-class ComposeLambdaWrapper2 : Function2 {
+class ComposeLambdaWrapper2 : BiCallback {
     @JvmField val kind: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
@@ -54,13 +46,13 @@ class ComposeLambdaWrapper2 : Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?, extra: Any?): Any? {
         val kind = this.kind
-        val unit = Unit
+        val unit = UnitResult.INSTANCE
         val second = this.second
         val first = this.first
         when (kind) {
             0 -> {
                 val lineupHeader = first as LineupHeader
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 // Branches of this shape ignore extra and pass a fixed flag value through
                 // ChangedFlags.update.
@@ -69,7 +61,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             1 -> {
                 val headerState = first as EventHeaderState
-                val actionCallback = second as Function0
+                val actionCallback = second as ActionCallback
                 val composer = input as Composer
                 val changed = extra as Int
                 // Low two bits of changed equal to 2 let the runtime skip this body. For example,
@@ -78,7 +70,7 @@ class ComposeLambdaWrapper2 : Function2 {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     // Only the content's data is passed on, so headerState must be an
                     // EventHeaderContent.
                     EventScreens.eventHeader((headerState as EventHeaderContent).data, HeaderVariant.STANDARD, actionCallback, null, null, runtime, 0)
@@ -103,14 +95,14 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             4 -> {
                 val itemState = first as ListItemState
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 ListItemViews.listItem(itemState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             5 -> {
                 val componentProvider = first as ComponentProvider
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val content = second as androidx.compose.runtime.internal.a
                 val composer = input as Composer
                 ComponentHost.provide(componentProvider, content, composer, ChangedFlags.update(49))
                 return unit
@@ -124,14 +116,14 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             7 -> {
                 val screen = first as AnalyticsScreen
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val content = second as androidx.compose.runtime.internal.a
                 val composer = input as Composer
                 ScreenTracking.trackScreen(screen, content, composer, ChangedFlags.update(49))
                 return unit
             }
             8 -> {
                 val manageArtistsViewModel = first as ManageArtistsViewModel
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 ManageArtistsScreens.manageArtistsScreen(manageArtistsViewModel, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -152,28 +144,28 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             10 -> {
                 val panelState = first as PanelState
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 PanelViews.panel(panelState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             11 -> {
                 val mutablePropertyReference0Impl = first as MutablePropertyReference0Impl
-                val actionCallback = second as Function0
+                val actionCallback = second as ActionCallback
                 val composer = input as Composer
                 com.google.maps.android.compose.c.b(mutablePropertyReference0Impl, actionCallback, composer, ChangedFlags.update(1))
                 return unit
             }
             12 -> {
                 val container = first as ThemedContainer
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val content = second as androidx.compose.runtime.internal.a
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
-                    ThemeWrapper.wrap(container.theme, androidx.compose.runtime.internal.composableLambda(runtime, 905505767, true, ContentLambda(content, 21)), runtime, 48)
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
+                    ThemeWrapper.wrap(container.theme, ComposableLambdas.rememberLambda(905505767, ContentLambda(content, 21), runtime), runtime, 48)
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -181,14 +173,14 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             13 -> {
                 val component = first as ContentHost
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val content = second as androidx.compose.runtime.internal.a
                 val composer = input as Composer
                 component.content(content, composer, ChangedFlags.update(7))
                 return unit
             }
             14 -> {
                 val container = first as ContainerHost
-                val content = second as androidx.compose.runtime.internal.ComposableLambda
+                val content = second as androidx.compose.runtime.internal.a
                 val composer = input as Composer
                 container.content(content, composer, ChangedFlags.update(7))
                 return unit
@@ -208,21 +200,21 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             16 -> {
                 val verticalModeState = first as com.stripe.android.paymentsheet.verticalmode.f
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 VerticalModeViews.verticalModeScreen(verticalModeState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             17 -> {
                 val pollingState = first as com.stripe.android.paymentsheet.paymentdatacollection.polling.f
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.d.d(pollingState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             18 -> {
                 val checkoutState = first as CheckoutState
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 CheckoutScreens.checkoutScreen(checkoutState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -303,7 +295,7 @@ class ComposeLambdaWrapper2 : Function2 {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     // The callback is rebuilt only when keys changed or the slot is still empty.
                     // Otherwise the same instance is reused across recompositions, so its identity
                     // stays stable.
@@ -313,7 +305,7 @@ class ComposeLambdaWrapper2 : Function2 {
                         callback = PreviewLambda(player, 15, keys)
                         runtime.updateRememberedValue(callback)
                     }
-                    androidx.compose.material3.j.a(callback as Function0, null, null, 0L, 0L, null, runtime, 12582912)
+                    androidx.compose.material3.j.a(callback as ActionCallback, null, null, 0L, 0L, null, runtime, 12582912)
                 } else {
                     runtime.skipToGroupEnd()
                 }
@@ -321,7 +313,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             21 -> {
                 val section = first as ScreenSection
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 UiSupport.screenSection(section, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -335,20 +327,20 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             23 -> {
                 val confirmationState = first as ConfirmationState
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 ConfirmationScreens.confirmationScreen(confirmationState, modifier, composer, ChangedFlags.update(1))
                 return unit
             }
             24 -> {
                 val confirmationState = first as ConfirmationState
-                val actionCallback = second as Function0
+                val actionCallback = second as ActionCallback
                 val composer = input as Composer
                 val changed = extra as Int
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     if (confirmationState.isShown()) {
                         // Each path opens a replace group with its own key, and both close it
                         // below. Toggling the footer therefore swaps groups instead of misaligning
@@ -373,7 +365,7 @@ class ComposeLambdaWrapper2 : Function2 {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     TicketViews.ticketContent(ticketState, ticketActions, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -382,7 +374,7 @@ class ComposeLambdaWrapper2 : Function2 {
             }
             26 -> {
                 val ticketState = first as TicketState
-                val modifier = second as Modifier
+                val modifier = second as Modifier3
                 val composer = input as Composer
                 TicketScreens.ticketScreen(ticketState, modifier, composer, ChangedFlags.update(1))
                 return unit
@@ -395,7 +387,7 @@ class ComposeLambdaWrapper2 : Function2 {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     DetailsScreens.detailsSheet(detailsState.details, sheetState, null, runtime, 0)
                 } else {
                     runtime.skipToGroupEnd()
@@ -417,19 +409,19 @@ class ComposeLambdaWrapper2 : Function2 {
                 val shouldRun = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val runtime = composer as RuntimeComposer
-                if (runtime.shouldExecute(shouldRun, skipFlag)) {
+                if (runtime.shouldExecute(skipFlag, shouldRun)) {
                     // An empty list still opens and closes a replace group, so the group structure
                     // is consistent across both outcomes.
                     if (!refundState.items.isEmpty()) {
                         runtime.startReplaceGroup(-441561660)
-                        val emptyModifier = Modifier
+                        val emptyModifier = EmptyModifier.INSTANCE
                         val paddedModifier = Paddings.padding(emptyModifier, 47.0f, 0.0f, 0.0f, 0.0f, 14)
-                        val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, runtime, 0)
+                        val columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, runtime, 0)
                         // The compound key hash is a Long folded to an Int for the node.
                         val keyHash = java.lang.Long.hashCode(runtime.compoundKeyHash)
                         val localMap = runtime.currentLocalMap()
-                        val materializedModifier = runtime.materialize(paddedModifier)
-                        val nodeFactory = ComposeUiNode.Constructor
+                        val materializedModifier = androidx.compose.ui.b.c(runtime, paddedModifier)
+                        val nodeFactory = androidx.compose.ui.node.d.b
                         runtime.startReusableNode()
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and the setters below update it.
@@ -438,11 +430,11 @@ class ComposeLambdaWrapper2 : Function2 {
                         } else {
                             runtime.useNode()
                         }
-                        Updater.set(runtime, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                        Updater.set(runtime, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                        Updater.setKeyHash(runtime, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        Updater.set(runtime, androidx.compose.ui.node.d.f, columnPolicy)
+                        Updater.set(runtime, androidx.compose.ui.node.d.e, localMap)
+                        Updater.setKeyHash(runtime, keyHash, androidx.compose.ui.node.d.g_2)
                         Updater.runUpdate(runtime, androidx.compose.ui.node.d.h)
-                        Updater.set(runtime, ComposeUiNode.SetModifier, materializedModifier)
+                        Updater.set(runtime, androidx.compose.ui.node.d.d, materializedModifier)
                         val dividerColor = Utils.themeColors(runtime).outline.value
                         Utils.themeTypography(runtime)
                         Dividers.divider(0.0f, 0, 2, dividerColor, runtime, Paddings.paddingSymmetric(emptyModifier, 10.0f, 0.0f, 2))

@@ -1,30 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp;
 
 /**
  * Composable lambda that captures up to six values and, depending on {@code id},
@@ -86,8 +66,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 11. third (onClick) may be null, which makes the row non-clickable. first and fourth
      * are invoked directly in case 11, so they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.ComposableLambda first,
-            TwoArgLambda fourth, androidx.compose.runtime.internal.ComposableLambda fifth, Function3 second) {
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, VoidAction third, androidx.compose.runtime.internal.a first,
+            TwoArgLambda fourth, androidx.compose.runtime.internal.a fifth, ComposableFunction3 second) {
         this.id = 11;
         this.sixth = sixth;
         this.third = third;
@@ -101,8 +81,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
      * Sets id 19. second is the subtitle and may be null. first and third are invoked directly, so
      * they must not be null.
      */
-    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.ComposableLambda first, TwoArgLambda third,
-            String fourth, TextStyle fifth, String second) {
+    public ComposeLambdaWrapper3(ModifierElement2 sixth, androidx.compose.runtime.internal.a first, TwoArgLambda third,
+            String fourth, TextStyleData fifth, String second) {
         this.id = 19;
         this.sixth = sixth;
         this.first = first;
@@ -112,7 +92,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
         this.second = second;
     }
 
-    public ComposeLambdaWrapper3(PaddingValues first, androidx.compose.foundation.lazy.b third, ArtistProfileEntity fourth,
+    public ComposeLambdaWrapper3(ListState first, androidx.compose.foundation.lazy.b third, ArtistProfileEntity fourth,
             ThemeColors fifth, ListItemConfig second, ModifierElement2 sixth, int mask) {
         this.id = 3;
         this.first = first;
@@ -139,7 +119,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
     }
 
     public ComposeLambdaWrapper3(RefundTicketsState first, RefundTicketsActions fourth, TwoArgLambda fifth,
-            Function3 sixth, Function1 second, VoidAction third, int mask) {
+            ComposableFunction3 sixth, Function1 second, VoidAction third, int mask) {
         this.id = 17;
         this.first = first;
         this.fourth = fourth;
@@ -313,15 +293,15 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
 
     /**
      * Renders the content selected by id. changed must be a non-null Integer; otherwise the
-     * unboxing or the cast fails. Every branch returns Unit.INSTANCE.
+     * unboxing or the cast fails. Every branch returns UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         // rememberedValue returns this marker when nothing has been stored yet. Comparing against
         // it detects the first composition.
-        Object emptyMarker = Composer.Companion.getEmpty();
+        ComposerSlotMarker emptyMarker = ComposerKeys.EMPTY;
         boolean fallbackFlag = false;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -336,7 +316,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.AccountInfoSection(
                         (AccountInfo) first, (VoidAction) third, (VoidAction) fourth, (Function1) second,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -344,22 +324,22 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 ComposeFilterKt.filterContent((ToggleState) first, (VoidAction) third, (VoidAction) fourth,
                         (VoidAction) fifth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (Composer) composer, CommonUtils.spreadBits(1));
+                        (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 2: {
                 ((Integer) changed).getClass();
                 fm.dice.address.collection.presentation.views.screens.AddressCollectionScreenKt.addressListContent(
                         (AddressListState) first, (AddressSelection) fourth, (Function1) second, (Function1) fifth,
-                        (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
+                        (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
             case 3: {
                 ((Integer) changed).getClass();
-                ListItemsKt.listItem((PaddingValues) first, (androidx.compose.foundation.lazy.b) third,
+                ListItemsKt.listItem((ListState) first, (androidx.compose.foundation.lazy.b) third,
                         (ArtistProfileEntity) fourth, (ThemeColors) fifth, (ListItemConfig) second,
-                        (ModifierElement2) sixth, (Composer) composer, CommonUtils.spreadBits(1));
+                        (ModifierElement2) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 4: {
@@ -375,24 +355,24 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // gives 6 & 3 = 2, so shouldRun is false, while 1 or 7 give true. shouldExecute
                 // then decides, also using bit 0.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     // Without a title the message gets extra top padding.
                     float messagePadding = title == null ? 20.0F : 0.0F;
-                    androidx.compose.runtime.internal.ComposableLambda titleContent;
+                    androidx.compose.runtime.internal.a titleContent;
                     if (title != null) {
                         // The two branches open groups with different keys. This keeps the slot
                         // table aligned when title switches between null and non-null. The else
                         // branch opens and closes an empty group for the same reason.
                         composerImpl.startReplaceableGroup(-573032244);
-                        titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1556876382, true,
-                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl, 54);
+                        titleContent = ComposableLambdas.create(1556876382,
+                                new TitleSlotLambda(title, 9, (byte) 0), composerImpl);
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-572820515);
                         composerImpl.endReplaceableGroup(false);
                         titleContent = null;
                     }
-                    long containerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.tertiary;
+                    long containerColor = AppTheme.colors(composerImpl).surface.tertiary;
                     ShapeValue shape = DialogShapes.DEFAULT;
                     // The dismiss action is remembered so the same instance survives
                     // recomposition. It is rebuilt only when onButtonClick changed or nothing has
@@ -406,13 +386,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     // Both buttons are handed the same onButtonClick. They differ only in their
                     // label and in ButtonSlotLambda's first argument, 0 or 1.
                     DialogComposables.AlertDialog((VoidAction) dismissAction,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1533780360, true,
-                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl, 54),
+                            ComposableLambdas.create(-1533780360,
+                                    new ButtonSlotLambda(0, confirmLabel, onButtonClick), composerImpl),
                             modifier,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1320163274, true,
-                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl, 54),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1106546188, true,
-                                    new MessageSlotLambda(messagePadding, message), composerImpl, 54),
+                            ComposableLambdas.create(-1320163274,
+                                    new ButtonSlotLambda(1, dismissLabel, onButtonClick), composerImpl),
+                            ComposableLambdas.create(-1106546188,
+                                    new MessageSlotLambda(messagePadding, message), composerImpl),
                             titleContent, shape, containerColor, 0L, 0L, 0L, null, composerImpl, 12782640, 15888);
                 } else {
                     // A skipped pass must still move past this group so that later groups line up.
@@ -424,13 +404,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.credit.presentation.views.screens.CreditComposables.CreditScaffold((CreditState) first,
                         (CreditActions) second, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                        (VoidAction) sixth, (Composer) composer, CommonUtils.spreadBits(1));
+                        (VoidAction) sixth, (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 6: {
                 ((Integer) changed).getClass();
                 TextComposables.textList((List) first, (Function1) second, (VoidAction) third, (Function1) fifth,
-                        (VoidAction) fourth, (ModifierElement2) sixth, (Composer) composer,
+                        (VoidAction) fourth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -438,7 +418,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 VerticalModeComposables.verticalModeContent((com.stripe.android.paymentsheet.verticalmode.h) first,
                         (com.stripe.android.paymentsheet.analytics.a) second, (VoidAction) third,
-                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (Composer) composer,
+                        (VoidAction) fourth, (PrimaryButtonState2) sixth, (VoidAction) fifth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -452,7 +432,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                     // This cast throws ClassCastException for any EventKey that is not an
                     // EventKeyPayload.
                     EventKeyPayload eventKeyPayload = (EventKeyPayload) eventKey;
@@ -467,33 +447,33 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
             case 9: {
                 ((Integer) changed).getClass();
                 UiHelpers4.topAppBar((CheckoutTicketType) first, (SheetHolder) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(65));
                 return unit;
             }
             case 10: {
                 ((Integer) changed).getClass();
                 LinkComposables.WalletRoute((WalletState) first, (Function1) second, (Function1) fourth,
-                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (Composer) composer,
+                        (Function1) fifth, (Function1) sixth, (VoidAction) third, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
             case 11: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
                 VoidAction onClick = (VoidAction) third;
-                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
+                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) fourth;
-                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) fifth;
-                Function3 subtitleContent = (Function3) second;
+                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) fifth;
+                ComposableFunction3 subtitleContent = (ComposableFunction3) second;
                 int changedFlags = (Integer) changed;
                 // Child content lambdas are invoked with a changed value of 0.
                 Integer zero = 0;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(15.0F, true, new BorderShape(4));
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                    RowAlignment verticalAlignment = Alignments.verticalDefault;
                     ModifierElement2 fullWidth = SizeModifiers.fillHorizontal(modifier, 1.0F);
                     // A null onClick turns clicking off. A wrapper action is still remembered,
                     // keyed on onClick, so it is rebuilt whenever onClick changes.
@@ -501,22 +481,24 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     boolean actionChanged = composerImpl.changed(onClick);
                     Object clickAction = composerImpl.rememberedValue();
                     if (actionChanged || clickAction == emptyMarker) {
-                        clickAction = (VoidAction) () -> { if (onClick != null) { onClick.invoke(); } return Unit.INSTANCE; };
+                        clickAction = new ActionLambda(2, onClick);
                         composerImpl.updateRememberedValue(clickAction);
                     }
                     // Minimum intrinsic size lets children that fill the cross axis match the
                     // largest sibling instead of expanding to the incoming constraints.
-                    ModifierElement2 outerModifier = IntrinsicKt.width(
-                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction),
+                    ModifierElement2 outerModifier = TextIconDefaults.intrinsicSize(
+                            ClickableModifiers.clickable(fullWidth, clickable, null, null, (VoidAction) clickAction,
+                                    12),
                             IntrinsicSize.Min);
-                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
+                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
+                            composerImpl, 48);
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, in the scope of the parent.
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 outerMaterialized = androidx.compose.ui.b.c(composerImpl, outerModifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // Every node below follows the same order. It is started, created when
                     // inserting or reused otherwise, and then given its measure policy, locals,
                     // key hash, initializer and modifier. Each start is matched by one
@@ -527,26 +509,27 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
+                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl, setModifier, outerMaterialized);
                     // Leading content is emitted inside the first node, before the nested node
                     // that holds the text and trailing content.
                     leadingContent.invoke(composerImpl, zero);
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-                    MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
+                    AppTheme.spacing(composerImpl).getClass();
+                    ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(
+                            new BorderStyle(10.0F, true, new BorderShape(4)), verticalAlignment, composerImpl, 48);
                     int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier.Companion emptyModifier = Modifier.Companion;
-                    ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                    LocalValueMap contentLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                    ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -557,17 +540,17 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     ComposerUpdater.set(composerImpl, setLocals, contentLocals);
                     // This receives the same key hash setter and node initializer that the first
                     // node applied separately.
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, contentKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    StringBuilderUtils.setKeyAndBlock(contentKeyHash, composerImpl, setKeyHash, composerImpl,
+                            nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, contentModifier);
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                    AppTheme.spacing(composerImpl).getClass();
                     BorderStyle textSpacing = new BorderStyle(2.0F, true, new BorderShape(4));
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    HorizontalBiasAlignment horizontalAlignment = Alignment.Companion.getStart();
-                    MeasurePolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
+                    HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalDefault;
+                    RowPolicy textPolicy = RowLayout.rowPolicy(textSpacing, horizontalAlignment, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
+                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -576,28 +559,28 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
+                            nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     // The title is drawn with content.primary and body.medium, and the subtitle
                     // further down with content.tertiary and body.small. Each provision applies
                     // only inside the lambda it wraps.
                     LocalProvision[] titleProvisions = new LocalProvision[2];
-                    ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
-                    titleProvisions[0] = ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary,
+                    LocalKey contentColor = LocalComposables.LocalContentColor;
+                    titleProvisions[0] = ColorProviders.provideColor(AppTheme.colors(composerImpl).content.primary,
                             contentColor);
-                    ProvidableCompositionLocal textStyle = TextComposable.LocalTextStyle;
-                    titleProvisions[1] = textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium);
+                    LocalKey textStyle = TextComposable.LocalTextStyle;
+                    titleProvisions[1] = textStyle.provides(AppTheme.typography(composerImpl).body.medium);
                     RecompositionHandler.CompositionLocalProvider(titleProvisions,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1899007563, true, new ContentSlotLambda(titleContent, 20),
-                                    composerImpl, 54),
+                            ComposableLambdas.create(1899007563, new ContentSlotLambda(titleContent, 20),
+                                    composerImpl),
                             composerImpl, 56);
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-                    MeasurePolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
+                    AppTheme.spacing(composerImpl).getClass();
+                    RowPolicy subtitlePolicy = RowLayout.rowPolicy(new BorderStyle(0.0F, true, new BorderShape(4)),
                             horizontalAlignment, composerImpl, 0);
                     int subtitleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 subtitleModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                    LocalValueMap subtitleLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 subtitleModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -606,16 +589,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, subtitlePolicy);
                     ComposerUpdater.set(composerImpl, setLocals, subtitleLocals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, subtitleKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    StringBuilderUtils.setKeyAndBlock(subtitleKeyHash, composerImpl, setKeyHash, composerImpl,
+                            nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, subtitleModifier);
                     RecompositionHandler.CompositionLocalProvider(
                             new LocalProvision[]{
-                                    ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.tertiary,
+                                    ColorProviders.provideColor(AppTheme.colors(composerImpl).content.tertiary,
                                             contentColor),
-                                    textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small)},
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2009473557, true, new ComposableSlotLambda(subtitleContent, 2),
-                                    composerImpl, 54),
+                                    textStyle.provides(AppTheme.typography(composerImpl).body.small)},
+                            ComposableLambdas.create(2009473557, new ComposableSlotLambda(subtitleContent, 2),
+                                    composerImpl),
                             composerImpl, 56);
                     // These two calls close the subtitle node and then the text node, in reverse
                     // order of opening. trailingContent therefore lands inside the second node,
@@ -636,14 +619,14 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.BottomSheetMessage((String) first, (Coordinates) fifth, (VoidAction) third,
                         (VoidAction) fourth, (ModifierElement2) sixth, (androidx.compose.material3.v) second,
-                        (Composer) composer, CommonUtils.spreadBits(1));
+                        (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 13: {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.oauth.c.i((String) first, (String) fifth, (OAuthRequest) second,
                         (CustomerSessionConfig) sixth, (VoidAction) third, (VoidAction) fourth,
-                        (Composer) composer, CommonUtils.spreadBits(1));
+                        (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 14: {
@@ -659,7 +642,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // cases use.
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // state must be a PostPurchaseSuccessState at runtime, or this cast throws.
                     fm.dice.checkout.presentation.views.screens.CheckoutScreens.PostPurchaseSuccessContent(
                             (PostPurchaseSuccessState) state, onEvent, firstAction, secondAction, thirdAction,
@@ -673,7 +656,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.settings.presentation.views.screens.AccountSettingsScreensKt.privacySettingsContent(
                         (ProfileFlags) first, (Function1) second, (Function1) third, (Function1) fourth,
-                        (Function1) fifth, (ModifierElement2) sixth, (Composer) composer,
+                        (Function1) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -681,7 +664,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectReasonContent(
                         (RefundSelectReasonViewState) first, (RefundSelectReasonActions) fifth, (Function1) second,
-                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (Composer) composer,
+                        (Function1) sixth, (VoidAction) third, (VoidAction) fourth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -689,7 +672,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 fm.dice.refund.presentation.views.screens.RefundScreensKt.RefundSelectTicketContent(
                         (RefundTicketsState) first, (RefundTicketsActions) fourth, (TwoArgLambda) fifth,
-                        (Function3) sixth, (Function1) second, (VoidAction) third, (Composer) composer,
+                        (ComposableFunction3) sixth, (Function1) second, (VoidAction) third, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -697,59 +680,60 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 CommonComposables.SeatSelectionCard((SeatSelection) first, (CheckoutTicketType) fourth,
                         (CheckoutPaymentInfo) fifth, (VoidAction) third, (Function1) second, (ModifierElement2) sixth,
-                        (Composer) composer, CommonUtils.spreadBits(1));
+                        (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 19: {
                 ModifierElement2 modifier = (ModifierElement2) sixth;
-                androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) first;
+                androidx.compose.runtime.internal.a leadingContent = (androidx.compose.runtime.internal.a) first;
                 TwoArgLambda trailingContent = (TwoArgLambda) third;
                 String title = (String) fourth;
-                TextStyle titleStyle = (TextStyle) fifth;
+                TextStyleData titleStyle = (TextStyleData) fifth;
                 String subtitle = (String) second;
                 int changedFlags = (Integer) changed;
                 Integer zero = 0;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 int forceFlag = changedFlags & 1;
                 ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    RowAlignment verticalAlignment = Alignments.verticalDefault;
+                    AppTheme.spacing(composerImpl).getClass();
                     BorderStyle outerSpacing = new BorderStyle(10.0F, true, new BorderShape(4));
                     // The padding applies to the caller's modifier before it is materialized for
                     // the outer node.
                     ModifierElement2 paddedModifier = LogUtil.paddingIn(composerImpl, modifier, 10.0F);
-                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, verticalAlignment, composerImpl, 48);
+                    ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(outerSpacing, verticalAlignment,
+                            composerImpl, 48);
                     int outerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    LocalValueMap outerLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    TwoArgLambda setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    TwoArgLambda setMeasurePolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, outerPolicy);
-                    TwoArgLambda setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    TwoArgLambda setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composerImpl, setLocals, outerLocals);
                     Integer boxedKeyHash = outerKeyHash;
-                    TwoArgLambda setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+                    TwoArgLambda setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                     Function1 nodeInitializer = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
-                    TwoArgLambda setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.applyInitializer(composerImpl, nodeInitializer);
+                    TwoArgLambda setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composerImpl, setModifier, outerModifier);
                     // Leading content goes into the outer node, ahead of the weighted text node.
                     leadingContent.invoke(composerImpl, zero);
                     FillWeight fillWeight = new FillWeight(1.0F, true);
-                    MeasurePolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
-                            Alignment.Companion.getStart(), composerImpl, 0);
+                    RowPolicy textPolicy = RowLayout.rowPolicy(ArrangementDefaults.DEFAULT_SPACING,
+                            Alignments.horizontalDefault, composerImpl, 0);
                     int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();
-                    ModifierElement2 textModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWeight);
+                    LocalValueMap textLocals = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 textModifier = androidx.compose.ui.b.c(composerImpl, fillWeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -758,8 +742,8 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                     }
                     ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
                     ComposerUpdater.set(composerImpl, setLocals, textLocals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, textKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, nodeInitializer);
+                    StringBuilderUtils.setKeyAndBlock(textKeyHash, composerImpl, setKeyHash, composerImpl,
+                            nodeInitializer);
                     ComposerUpdater.set(composerImpl, setModifier, textModifier);
                     TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composerImpl, 0, 0, 131070);
@@ -770,11 +754,11 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                         composerImpl.endReplaceableGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-1834936549);
-                        ProvidableCompositionLocal contentColor = LocalComposables.LocalContentColor;
+                        LocalKey contentColor = LocalComposables.LocalContentColor;
                         RecompositionHandler.CompositionLocalProviderSingle(
-                                ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary,
+                                ColorProviders.provideColor(AppTheme.colors(composerImpl).content.secondary,
                                         contentColor),
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1288960470, true, new TextSlotLambda(subtitle, 25), composerImpl, 54),
+                                ComposableLambdas.create(-1288960470, new TextSlotLambda(subtitle, 25), composerImpl),
                                 composerImpl, 56);
                         composerImpl.endReplaceableGroup(false);
                     }
@@ -800,7 +784,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2 ? true : fallbackFlag;
                 int forceFlag = changedFlags & 1;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // The non-short-circuit | makes both changed calls run on every pass. Each
                     // call advances the composer, so skipping the second one would misalign later
                     // slots.
@@ -824,7 +808,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 // The slot mapping here differs from case 20. items come from fourth, the icon
                 // from fifth and the modifier from sixth.
                 ButtonComposables.actionButtonWithLabel((String) first, (ImmutableList2) fourth, (Function1) second,
-                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
+                        (TwoArgLambda) fifth, (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -832,13 +816,13 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 ((Integer) changed).getClass();
                 com.stripe.android.link.ui.signup.a.d((SignUpFormState) first, (SignUpFieldState) fourth,
                         (SignUpFormState) fifth, (SignUpAction) sixth, (VoidAction) third, (Function1) second,
-                        (Composer) composer, CommonUtils.spreadBits(585));
+                        (ComposerApi) composer, CommonUtils.spreadBits(585));
                 return unit;
             }
             case 23: {
                 ((Integer) changed).getClass();
                 AppHelpers2.BottomSheetSection((CheckoutTicketType) first, (ThemeColors) second, (VoidAction) third,
-                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
+                        (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -847,7 +831,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.community.presentation.views.venues.suggested.screens.SuggestedVenuesScreensKt
                         .SuggestedVenuesList((androidx.compose.foundation.lazy.b) first,
                                 (SuggestedVenuesState) fourth, (Function1) second, (TwoArgLambda) fifth,
-                                (VoidAction) third, (ModifierElement2) sixth, (Composer) composer,
+                                (VoidAction) third, (ModifierElement2) sixth, (ComposerApi) composer,
                                 CommonUtils.spreadBits(1));
                 return unit;
             }
@@ -856,7 +840,7 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketConfirmationScreensKt
                         .TicketInfoCard((String) first, (PurchaseReceivedEntity) second, (VoidAction) third,
                                 (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) sixth,
-                                (Composer) composer, CommonUtils.spreadBits(1));
+                                (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             case 26: {
@@ -864,16 +848,16 @@ public final class ComposeLambdaWrapper3 implements TwoArgLambda {
                 fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt
                         .ReturnsTicketSelectionContent((TicketReturnsState) first, (TicketSelectionState) second,
                                 (TwoArgLambda) sixth, (VoidAction) third, (VoidAction) fourth, (VoidAction) fifth,
-                                (Composer) composer, CommonUtils.spreadBits(1));
+                                (ComposerApi) composer, CommonUtils.spreadBits(1));
                 return unit;
             }
             // Any id without its own case lands here. first must then be a SummaryState and second
-            // a TicketTransferSummaryPopUp, or the casts throw.
+            // a SnackbarEvent, or the casts throw.
             default: {
                 ((Integer) changed).getClass();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt.SummaryBody(
-                        (SummaryState) first, (TicketTransferSummaryPopUp) second, (VoidAction) third, (VoidAction) fourth,
-                        (VoidAction) fifth, (ModifierElement2) sixth, (Composer) composer,
+                        (SummaryState) first, (SnackbarEvent) second, (VoidAction) third, (VoidAction) fourth,
+                        (VoidAction) fifth, (ModifierElement2) sixth, (ComposerApi) composer,
                         CommonUtils.spreadBits(1));
                 return unit;
             }

@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.io.Serializable;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -25,16 +16,6 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 import fm.dice.venue.profile.presentation.views.screens.VenueProfileScreenKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 shared by many composable bodies. caseIndex picks the branch that invoke runs. The
@@ -59,7 +40,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 5. The slot order is not the parameter order: onAction goes to sixth, modifier
      * to third and confirmationParams to fourth. The flags argument is not stored.
      */
-    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, Function0 onAction, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, PaddingValues colorScheme, ConfirmationParams confirmationParams, int flags) {
+    public ComposeLambdaWrapper6(SectionLinksData sectionLinksData, androidx.compose.foundation.lazy.b lazyState, ActionCallback onAction, Modifier3 modifier, androidx.compose.runtime.internal.a content, ColorScheme colorScheme, ConfirmationParams confirmationParams, int flags) {
         this.caseIndex = 5;
         this.firstCapture = sectionLinksData;
         this.secondCapture = lazyState;
@@ -73,7 +54,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * Builds case 6, with the slots filled in parameter order. The flags argument is dropped.
      */
-    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, Function0 onAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(DateItemModel dateItem, List dateItems, EmailWarningArgs emailWarningArgs, Function1 onSelect, Function1 onChange, ActionCallback onAction, Modifier3 modifier, int flags) {
         this.caseIndex = 6;
         this.firstCapture = dateItem;
         this.secondCapture = dateItems;
@@ -88,7 +69,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 2. content is stored in third and onItemClick in fourth, which matches the casts
      * in that branch.
      */
-    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, Function0 onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
+    public ComposeLambdaWrapper6(CheckoutCartInfo cartInfo, ImmutableList2 cartItems, ActionCallback onAction, Function1 onItemClick, Function2 content, Function1 onPaymentAction, CheckoutPaymentInfo paymentInfo) {
         this.caseIndex = 2;
         this.firstCapture = cartInfo;
         this.secondCapture = cartItems;
@@ -103,7 +84,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 9. onChange is stored in second and onSelect in fourth. Case 9 reads them back
      * from those slots, so neither can move alone.
      */
-    public ComposeLambdaWrapper6(ScreenState2 screenState, Function1 onSelect, Function2 header, Function2 footer, Function1 onChange, Function2 itemContent, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(ScreenState2 screenState, Function1 onSelect, Function2 header, Function2 footer, Function1 onChange, Function2 itemContent, Modifier3 modifier, int flags) {
         this.caseIndex = 9;
         this.firstCapture = screenState;
         this.fourthCapture = onSelect;
@@ -118,7 +99,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 10. The three sheet states go to third, fifth and sixth, in that order, and are
      * passed on in the same order.
      */
-    public ComposeLambdaWrapper6(GroupMember groupMember, ArrayList members, GroupSheetState firstSheet, GroupSheetState secondSheet, GroupSheetState thirdSheet, Function1 onSelect, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(GroupMember groupMember, ArrayList members, GroupSheetState firstSheet, GroupSheetState secondSheet, GroupSheetState thirdSheet, Function1 onSelect, Modifier3 modifier, int flags) {
         this.caseIndex = 10;
         this.firstCapture = groupMember;
         this.secondCapture = members;
@@ -133,7 +114,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 12. onThirdAction and onFourthAction land in second and third, and modifier
      * lands in fifth.
      */
-    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(PostPurchaseArgs args, Function1 onSelect, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, Modifier3 modifier, int flags) {
         this.caseIndex = 12;
         this.firstCapture = args;
         this.fourthCapture = onSelect;
@@ -147,7 +128,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
     /**
      * caseIndex 17 has no case label, so this capture set is read by the default branch.
      */
-    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, Function0 onAction, Function1 onSelect, Function0 onSecondAction, Function0 onThirdAction, int flags) {
+    public ComposeLambdaWrapper6(PreviewArgs previewArgs, VenueEventsState eventsState, androidx.compose.material3.z hostState, ActionCallback onAction, Function1 onSelect, ActionCallback onSecondAction, ActionCallback onThirdAction, int flags) {
         this.caseIndex = 17;
         this.firstCapture = previewArgs;
         this.secondCapture = eventsState;
@@ -163,7 +144,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The parameter called fourth is stored in fourthCapture, not by its position. flags is
      * dropped.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Function0 onAction, Function0 onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, ActionCallback onAction, ActionCallback onSecondAction, Object fifth, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -178,7 +159,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. onSecondAction goes to seventhCapture and the fourth argument
      * goes to fourthCapture.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Function0 onAction, Object fourth, Function0 onSecondAction, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, ActionCallback onAction, Object fourth, ActionCallback onSecondAction, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -191,9 +172,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
     /**
      * The caller chooses the case. modifier is stored in fourthCapture, and the branches read a
-     * Modifier or a ConfirmationParams from that slot.
+     * Modifier3 or a ConfirmationParams from that slot.
      */
-    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, Function0 onAction, Modifier modifier, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(Object first, Object second, Object third, Object fifth, Object seventh, ActionCallback onAction, Modifier3 modifier, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -223,7 +204,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * The caller chooses the case. The String and Serializable arguments fill the first two slots,
      * and flags is dropped.
      */
-    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, Function0 onAction, Object seventh, Object fourth, int flags, int caseIndex) {
+    public ComposeLambdaWrapper6(String first, Serializable second, Object third, Object fifth, ActionCallback onAction, Object seventh, Object fourth, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = first;
         this.secondCapture = second;
@@ -238,7 +219,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Builds case 8. onChange goes to third, onSelect to fourth and modifier to fifth, matching
      * the reads in case 8.
      */
-    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, Function0 onAction, Function0 onSecondAction, Modifier modifier, int flags) {
+    public ComposeLambdaWrapper6(LinksRecord linksRecord, Function3 mapper, Function1 onSelect, Function1 onChange, ActionCallback onAction, ActionCallback onSecondAction, Modifier3 modifier, int flags) {
         this.caseIndex = 8;
         this.firstCapture = linksRecord;
         this.secondCapture = mapper;
@@ -255,7 +236,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
         // wrong type throws ClassCastException.
         int index = this.caseIndex;
         // The sentinel for a slot with nothing remembered yet. It is compared by identity below.
-        Object composerSlotMarker = Composer.Companion.getEmpty();
+        ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCapture;
         Object seventh = this.seventhCapture;
@@ -270,16 +251,16 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 CheckoutSectionStyle style = (CheckoutSectionStyle) second;
                 Function2 content = (Function2) third;
                 Function2 footer = (Function2) fifth;
-                Function0 onAction = (Function0) sixth;
+                ActionCallback onAction = (ActionCallback) sixth;
                 Function1 onSelect = (Function1) fourth;
-                Function0 onSecondAction = (Function0) seventh;
-                Composer composer = (Composer) ((Composer) composerObject);
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 // changed is false only when the low two bits are exactly 2. For example, 6
                 // (binary 110) gives false and 7 gives true. The composer then decides whether the
                 // body can be skipped.
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, changed)) {
                     // This throws ClassCastException unless section is a CheckoutSectionContent.
                     CheckoutSectionContent sectionContent = (CheckoutSectionContent) section;
                     // Bitwise | rather than || makes both checks run on every pass, so each
@@ -292,7 +273,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onSelect, 19, section);
                         composer.updateRememberedValue(remembered);
                     }
-                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (Function0) remembered, onSecondAction, null, composer, 0);
+                    DiceComposables.CheckoutContent(sectionContent, style, content, footer, onAction, (ActionCallback) remembered, onSecondAction, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,40 +284,40 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 List items = (List) second;
                 PriceSummary priceSummary = (PriceSummary) third;
                 PriceSummaryStyle summaryStyle = (PriceSummaryStyle) fifth;
-                Function0 onAction = (Function0) sixth;
+                ActionCallback onAction = (ActionCallback) sixth;
                 ZonedDateTime dateTime = (ZonedDateTime) fourth;
-                Function0 onDateAction = (Function0) seventh;
-                Composer composer = (Composer) ((Composer) composerObject);
+                ActionCallback onDateAction = (ActionCallback) seventh;
+                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(changed, intValue & 1)) {
-                    ProvidableCompositionLocal colorKey = ContentColorKt.getLocalContentColor();
-                    ((Color) composer.consume(colorKey)).getClass();
+                if (composer.shouldExecute(intValue & 1, changed)) {
+                    LocalKey colorKey = ContentColorKey.key;
+                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
                     // The column children are spaced 15 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new VerticalAlignment(4));
-                    Modifier fillModifier = PreviewArgs2.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ((Color) composer.consume(colorKey)).getClass();
-                    Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
-                    LayoutPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Modifier3 fillModifier = PreviewArgs2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ((ContentColorHolder) composer.consume(colorKey)).getClass();
+                    Modifier3 paddedModifier = PaddingModifiers.padding(fillModifier, 15.0f);
+                    LayoutPolicy policy = ColumnLayout.columnPolicy(arrangement, Alignment.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentLocalMap();
+                    Modifier3 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+                    ComposeUi.Companion.getClass();
+                    ActionCallback factory = androidx.compose.ui.node.d.b;
                     // This opens the column's layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by end(true) below. Everything emitted up
                     // to that point becomes a child of this node.
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValues);
+                    ComposerUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
                     // Sums quantity over all lines. An empty list gives 0, and lines of 2 and 3
                     // give 5. The int sum wraps on overflow.
                     int total = 0;
@@ -350,15 +331,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                     // them.
                     if (dateTime == null) {
                         composer.startReplaceGroup(-269931965);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-269931964);
                         DiceComposables.DateFooter(dateTime, onDateAction, null, composer, 0, 4);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the node opened by startReusableNode. Leaving it out would unbalance
                     // the composer's groups.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -367,15 +348,15 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 2: {
                 CheckoutCartInfo cartInfo = (CheckoutCartInfo) first;
                 ImmutableList2 cartItems = (ImmutableList2) second;
-                Function0 onAction = (Function0) sixth;
+                ActionCallback onAction = (ActionCallback) sixth;
                 Function1 onItemClick = (Function1) fourth;
                 Function2 content = (Function2) third;
                 Function1 onPaymentAction = (Function1) fifth;
                 CheckoutPaymentInfo paymentInfo = (CheckoutPaymentInfo) seventh;
-                Composer composer = (Composer) ((Composer) composerObject);
+                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, changed)) {
                     String title = cartInfo.title;
                     // Same rule as case 0: both checks always run, and the callback is rebuilt
                     // only on a change or an empty slot.
@@ -385,7 +366,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         remembered = new DispatchingAction(onPaymentAction, 21, paymentInfo);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (Function0) remembered, null, null, composer, 0, 192);
+                    ButtonComposables.CartSection(title, cartItems, onAction, onItemClick, content, (ActionCallback) remembered, null, null, composer, 0, 192);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,8 +378,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 content = (Function2) third;
                 DatePickerSlot slot = (DatePickerSlot) fifth;
                 Function3 mapper = (Function3) seventh;
-                Function0 onAction = (Function0) sixth;
-                Modifier modifier = (Modifier) fourth;
+                ActionCallback onAction = (ActionCallback) sixth;
+                Modifier3 modifier = (Modifier3) fourth;
                 // The caller's change flags are unboxed but ignored. The callee gets a value fixed
                 // for this case, so any skipping happens inside the called composable.
                 Composer composer = (Composer) composerObject;
@@ -410,9 +391,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                Function0 onAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
-                Modifier modifier = (Modifier) fifth;
+                ActionCallback onAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Modifier3 modifier = (Modifier3) fifth;
                 Integer icon = (Integer) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -422,10 +403,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 5: {
                 SectionLinksData sectionLinksData = (SectionLinksData) first;
                 androidx.compose.foundation.lazy.b lazyState = (androidx.compose.foundation.lazy.b) second;
-                Function0 onAction = (Function0) sixth;
-                Modifier modifier = (Modifier) third;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) fifth;
-                PaddingValues colorScheme = (PaddingValues) seventh;
+                ActionCallback onAction = (ActionCallback) sixth;
+                Modifier3 modifier = (Modifier3) third;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) fifth;
+                ColorScheme colorScheme = (ColorScheme) seventh;
                 ConfirmationParams confirmationParams = (ConfirmationParams) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -439,8 +420,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 EmailWarningArgs emailWarningArgs = (EmailWarningArgs) third;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) fifth;
-                Function0 onAction = (Function0) sixth;
-                Modifier modifier = (Modifier) seventh;
+                ActionCallback onAction = (ActionCallback) sixth;
+                Modifier3 modifier = (Modifier3) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutComponentsKt.ticketSelectionCard(dateItem, dateItems, emailWarningArgs, onSelect, onChange, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -450,10 +431,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 String body = (String) third;
-                Function0 onAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
+                ActionCallback onAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
                 CustomMessageVariant variant = (CustomMessageVariant) fifth;
-                Modifier modifier = (Modifier) fourth;
+                Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CustomMessageComposables.CustomMessage(title, subtitle, body, variant, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -464,9 +445,9 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function3 mapper = (Function3) second;
                 Function1 onSelect = (Function1) fourth;
                 Function1 onChange = (Function1) third;
-                Function0 onAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
-                Modifier modifier = (Modifier) fifth;
+                ActionCallback onAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 FollowingScreenKt.FollowingScreen(linksRecord, mapper, onSelect, onChange, onAction, onSecondAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -479,7 +460,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 Function2 footer = (Function2) fifth;
                 Function1 onChange = (Function1) second;
                 Function2 itemContent = (Function2) sixth;
-                Modifier modifier = (Modifier) seventh;
+                Modifier3 modifier = (Modifier3) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DiceComposables2.CollectionContent(screenState, onSelect, header, footer, onChange, itemContent, modifier, composer, CommonUtils.spreadBits(1));
@@ -492,7 +473,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 GroupSheetState secondSheet = (GroupSheetState) fifth;
                 GroupSheetState thirdSheet = (GroupSheetState) sixth;
                 Function1 onSelect = (Function1) fourth;
-                Modifier modifier = (Modifier) seventh;
+                Modifier3 modifier = (Modifier3) seventh;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DiceComposables.GroupDetailsSheets(groupMember, members, firstSheet, secondSheet, thirdSheet, onSelect, modifier, composer, CommonUtils.spreadBits(1));
@@ -506,14 +487,14 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) sixth;
                 LineupEventHandler eventHandler = (LineupEventHandler) seventh;
                 LineupScreenCallbacks callbacks = (LineupScreenCallbacks) fourth;
-                Composer composer = (Composer) ((Composer) composerObject);
+                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, changed)) {
                     // The scaffold's container color is read from the theme background on each run
                     // of this body.
-                    long containerColor = MtTheme.INSTANCE.getColors(composer, 0).background.value;
-                    JsonTypes.ScreenScaffold(null, ComposableLambdaKt.rememberComposableLambda(1282607133, true, new ComposableInvoker2(feed, 18, contentState, pagerState), composer, 54), ComposableLambdaKt.rememberComposableLambda(-849057954, true, new ComposableInvoker2(feed, 19, screenActions, contentState), composer, 54), ComposableLambdaKt.rememberComposableLambda(1314244255, true, new StateLambda(hostState, 14), composer, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1670255784, true, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer, 54), composer, 805309872, 433);
+                    long containerColor = ObjectsUtil.colors(composer).background.value;
+                    JsonTypes.ScreenScaffold(null, Builders.rememberLambda(1282607133, new ComposableInvoker2(feed, 18, contentState, pagerState), composer), Builders.rememberLambda(-849057954, new ComposableInvoker2(feed, 19, screenActions, contentState), composer), Builders.rememberLambda(1314244255, new StateLambda(hostState, 14), composer), null, 0, containerColor, 0L, null, Builders.rememberLambda(1670255784, new ContentLambda12(contentState, eventHandler, screenActions, feed, callbacks, 4), composer), composer, 805309872, 433);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -522,11 +503,11 @@ public final class ComposeLambdaWrapper6 implements Function2 {
             case 12: {
                 PostPurchaseArgs args = (PostPurchaseArgs) first;
                 Function1 onSelect = (Function1) fourth;
-                Function0 onFirstAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
-                Function0 onThirdAction = (Function0) second;
-                Function0 onFourthAction = (Function0) third;
-                Modifier modifier = (Modifier) fifth;
+                ActionCallback onFirstAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                ActionCallback onThirdAction = (ActionCallback) second;
+                ActionCallback onFourthAction = (ActionCallback) third;
+                Modifier3 modifier = (Modifier3) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CheckoutScreens.PostPurchaseSuccessContent(args, onSelect, onFirstAction, onSecondAction, onThirdAction, onFourthAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -538,8 +519,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String body = (String) third;
                 String footerText = (String) fifth;
                 ImmutableList2 entries = (ImmutableList2) seventh;
-                Function0 onAction = (Function0) sixth;
-                Modifier modifier = (Modifier) fourth;
+                ActionCallback onAction = (ActionCallback) sixth;
+                Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 InfoComposables.InfoSection(title, subtitle, body, footerText, entries, onAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -550,24 +531,24 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 String title = (String) second;
                 String subtitle = (String) third;
                 String body = (String) fifth;
-                Function0 onAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
-                Modifier modifier = (Modifier) fourth;
-                Composer composer = (Composer) ((Composer) composerObject);
+                ActionCallback onAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                Modifier3 modifier = (Modifier3) fourth;
+                ComposerImpl composer = (ComposerImpl) ((Composer) composerObject);
                 int intValue = ((Integer) changedObject).intValue();
                 boolean changed = (intValue & 3) != 2;
-                if (composer.shouldExecute(changed, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, changed)) {
                     // Each message type gets its own replace group key, so changing the variant
                     // type drops the other branch's state. A MessageVariant of any other type
                     // throws, so a new subtype needs a branch here.
                     if (variant instanceof IconMessageVariant) {
                         composer.startReplaceGroup(153313089);
                         DiceComposables.IconMessage(title, subtitle, body, onAction, onSecondAction, modifier, ((IconMessageVariant) variant).icon, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else if (variant instanceof CustomMessageVariant) {
                         composer.startReplaceGroup(1667526532);
                         CustomMessageComposables.CustomMessage(title, subtitle, body, (CustomMessageVariant) variant, onAction, onSecondAction, modifier, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         throw MiscUtils.noWhenBranchError(1667512003, composer, false);
                     }
@@ -581,8 +562,8 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 ArrayList tickets = (ArrayList) second;
                 TicketDetails ticketDetails = (TicketDetails) third;
                 TicketDetailsState detailsState = (TicketDetailsState) fifth;
-                Function0 onAction = (Function0) sixth;
-                Modifier modifier = (Modifier) seventh;
+                ActionCallback onAction = (ActionCallback) sixth;
+                Modifier3 modifier = (Modifier3) seventh;
                 androidx.compose.material3.v sheetValue = (androidx.compose.material3.v) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -593,10 +574,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 TicketSelectionState selectionState = (TicketSelectionState) first;
                 TicketSelectionConfig selectionConfig = (TicketSelectionConfig) second;
                 Function2 content = (Function2) third;
-                Function0 onAction = (Function0) sixth;
-                Function0 onSecondAction = (Function0) seventh;
-                Function0 onThirdAction = (Function0) fifth;
-                Modifier modifier = (Modifier) fourth;
+                ActionCallback onAction = (ActionCallback) sixth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                ActionCallback onThirdAction = (ActionCallback) fifth;
+                Modifier3 modifier = (Modifier3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 TicketTransferTicketSelectionScreenKt.TicketSelectionScreen(selectionState, selectionConfig, content, onAction, onSecondAction, onThirdAction, modifier, composer, CommonUtils.spreadBits(1));
@@ -608,10 +589,10 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 PreviewArgs previewArgs = (PreviewArgs) first;
                 VenueEventsState eventsState = (VenueEventsState) second;
                 androidx.compose.material3.z hostState = (androidx.compose.material3.z) third;
-                Function0 onAction = (Function0) sixth;
+                ActionCallback onAction = (ActionCallback) sixth;
                 Function1 onSelect = (Function1) fourth;
-                Function0 onSecondAction = (Function0) seventh;
-                Function0 onThirdAction = (Function0) fifth;
+                ActionCallback onSecondAction = (ActionCallback) seventh;
+                ActionCallback onThirdAction = (ActionCallback) fifth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 VenueProfileScreenKt.VenueProfileEvents(previewArgs, eventsState, hostState, onAction, onSelect, onSecondAction, onThirdAction, composer, CommonUtils.spreadBits(385));

@@ -3,25 +3,20 @@ package unnamed;
 import fm.dice.seating.change.presentation.views.screens.SeatingChangeScreensKt;
 import fm.dice.ticket.extras.presentation.views.screens.confirmation.ConfirmationScreensKt;
 import fm.dice.ticket.presentation.nomination.views.screens.NominationScreensKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 /**
  * Invokes one of several composables with the held callback and modifier; {@code switchKey} selects which.
  */
-public final class ComposeScreenInvoker implements Function2
+public final class ComposeScreenInvoker implements c56
 {
     /**
      * Chooses the composable in invoke; any value above 16 calls hqd.f.
      */
     public final int switchKey;
-    public final Function0 block;
-    public final Modifier modifier;
+    public final n46 block;
+    public final p49 modifier;
 
-    public ComposeScreenInvoker(Function0 block, Modifier modifier, int flags, int switchKey)
+    public ComposeScreenInvoker(n46 block, p49 modifier, int flags, int switchKey)
     {
         this.switchKey = switchKey;
         this.block = block;
@@ -32,10 +27,10 @@ public final class ComposeScreenInvoker implements Function2
     public final Object invoke(Object p1, Object p2)
     {
         int i = this.switchKey;
-        Unit unit = Unit.INSTANCE;
-        Modifier modifier = this.modifier;
-        Function0 $block = this.block;
-        Composer $composer = (Composer)p1;
+        m1f unit = m1f.a;
+        p49 modifier = this.modifier;
+        n46 $block = this.block;
+        ue2 $composer = (ue2)p1;
         ((Integer)p2).getClass();
         // Every branch receives the same four arguments in the same order: rx9.C(1), the composer,
         // block and modifier. Only the callee differs. Keep that order when adding a case.

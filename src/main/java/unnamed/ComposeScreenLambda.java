@@ -1,38 +1,17 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.Locale;
 
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreens;
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetHandle;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.Function;
-import androidx.compose.material3.ContentColorKt;
 
 /**
  * Renders one of five Compose screen pieces from a single class. The constructor chosen sets
  * variant, and the seven shared fields hold different types per variant.
  */
-public final class ComposeScreenLambda implements Function3 {
+public final class ComposeScreenLambda implements ComposableFunction3 {
     /**
      * 0 is the sheet layout, 1 the checkout options, 2 the checkout form, 3 a list item, and 4 (or
      * any other value) the card with optional header, footer and actions.
@@ -40,18 +19,18 @@ public final class ComposeScreenLambda implements Function3 {
     public final int variant;
 
     public final Object first;
-    public final Function second;
+    public final ComposeAction second;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final Function seventh;
+    public final ComposeAction seventh;
 
     /**
      * Variant 0. Each field's cast in invoke must match the type stored here, or the cast fails at
      * runtime.
      */
-    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.ComposableLambda headerAction, androidx.compose.runtime.internal.ComposableLambda body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Function3 footer) {
+    public ComposeScreenLambda(ComposableFunction2 title, androidx.compose.runtime.internal.a headerAction, androidx.compose.runtime.internal.a body, androidx.compose.material3.v sheetState, VoidAction onDismiss, androidx.compose.runtime.internal.a content, ComposableFunction3 footer) {
         variant = 0;
         this.first=title;
         this.second=headerAction;
@@ -66,7 +45,7 @@ public final class ComposeScreenLambda implements Function3 {
      * item sits in third and the details lambda in second, so invoke reads them back by the same
      * mapping.
      */
-    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, Function3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.ComposableLambda details) {
+    public ComposeScreenLambda(ComposableFunction2 onItemClick, ListItemState item, ComposableFunction3 trailing, Function1 onItemAction, String title, String subtitle, androidx.compose.runtime.internal.a details) {
         variant = 3;
         this.first=onItemClick;
         this.third=item;
@@ -108,7 +87,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Variant 4. The footer is kept in sixth, the main content in third and the trailing content
      * in second.
      */
-    public ComposeScreenLambda(ComposableFunction2 header, ComposableFunction2 footer, ComposableFunction2 firstAction, ComposableFunction2 secondAction, ComposableFunction2 thirdAction, androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda main) {
+    public ComposeScreenLambda(ComposableFunction2 header, ComposableFunction2 footer, ComposableFunction2 firstAction, ComposableFunction2 secondAction, ComposableFunction2 thirdAction, androidx.compose.runtime.internal.a trailing, androidx.compose.runtime.internal.a main) {
         variant = 4;
         this.first=header;
         this.sixth=footer;
@@ -126,13 +105,13 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public Object invoke(Object arg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        VerticalArrangement top = Arrangement.INSTANCE.getTop();
-        Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        VerticalArrangement top = Arrangements.top;
+        EmptySlot empty = ComposerDefaults.empty;
+        UnitValue unit = UnitValue.INSTANCE;
         BaseModifier modifier = BaseModifier.INSTANCE;
         Object third = this.third;
-        Function second = this.second;
-        Function seventh = this.seventh;
+        ComposeAction second = this.second;
+        ComposeAction seventh = this.seventh;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object sixth = this.sixth;
@@ -142,14 +121,14 @@ public final class ComposeScreenLambda implements Function3 {
         switch (variant) {
             case 0: {
                 ComposableFunction2 title = (ComposableFunction2) first;
-                androidx.compose.runtime.internal.ComposableLambda headerAction = (androidx.compose.runtime.internal.ComposableLambda) second;
-                androidx.compose.runtime.internal.ComposableLambda body = (androidx.compose.runtime.internal.ComposableLambda) third;
+                androidx.compose.runtime.internal.a headerAction = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.a body = (androidx.compose.runtime.internal.a) third;
                 androidx.compose.material3.v sheetState = (androidx.compose.material3.v) fourth;
                 VoidAction onDismiss = (VoidAction) fifth;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) sixth;
-                Function3 footer = (Function3) seventh;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) sixth;
+                ComposableFunction3 footer = (ComposableFunction3) seventh;
                 ColumnContentScope columnScope = (ColumnContentScope) arg;
-                Composer rawComposer = (Composer) composerArg;
+                UiComposer rawComposer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Integer noChanges = 0;
                 // This is a null check only. A null scope throws before anything is emitted.
@@ -157,74 +136,74 @@ public final class ComposeScreenLambda implements Function3 {
                 // This is false only when bit 4 is set and bit 0 is clear. Flags 16 allow
                 // skipping, while 17 or 0 force a run.
                 boolean shouldRun = (flags & 17) != 16;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-                    Modifier padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    HorizontalAlignment centered = Alignments.centerHorizontally;
+                    Modifier3 padded = LayoutHelpers.horizontalPadding(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+                    AppTheme.spacing(composer).getClass();
+                    AppTheme.spacing(composer).getClass();
                     // The fixed paddings are 20 on both sides, then 10 on top and 20 at the
                     // bottom.
-                    Modifier sheetModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 0.0F, 10.0f, 0.0F, 20.0f));
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centered, composer, 48);
+                    Modifier3 sheetModifier = AppTheme.withContentInsets(PaddingModifiers.paddingEach(padded, 0.0f, 10.0f, 0.0f, 20.0f, 5));
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, centered, composer, 48);
                     // Long.hashCode folds the 64-bit compound key to an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
+                    Modifier3 materialized = androidx.compose.ui.b.c(composer, sheetModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
                     // A node is created only while inserting new content. On recomposition the
                     // existing node at this slot is reused.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // The node setters run in this order: policy, locals, key hash, deferred
                     // updates, then modifier. Each later node repeats the same sequence.
-                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.set(composer, setLocals, locals);
+                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composer, applyDeferred);
-                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.set(composer, setModifier, materialized);
+                    NodeUpdater.applyDeferred(composer, applyDeferred);
+                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // The header goes first in the outer column, followed by a fixed 10 gap before
                     // the body.
                     SheetHeaders.header(0, composer, title, null, headerAction);
                     LayoutHelpers.verticalSpacer(composer, modifier, 10.0f, composer);
                     ProvidedLocal[] provided = new ProvidedLocal[2];
-                    ProvidableCompositionLocal contentColor = ContentColorKt.getLocalContentColor();
-                    provided[0] = LocalProviders.provide(MtTheme.INSTANCE.getColors(composer, 0).palette.content, contentColor);
-                    provided[1] = TextStyleLocals.localTextStyle.provides(MtTheme.INSTANCE.getTypography(composer, 0).heading.medium);
+                    CompositionLocalKey contentColor = ContentColorLocals.localContentColor;
+                    provided[0] = LocalProviders.provide(AppTheme.colors(composer).palette.content, contentColor);
+                    provided[1] = TextStyleLocals.localTextStyle.provides(AppTheme.typography(composer).heading.medium);
                     // The content colour and medium heading style are provided only inside the
                     // body lambda. Content and footer below keep the outer values.
                     CompositionProviders.provideLocals(provided, RuntimeHelpers.rememberLambda(-1789941439, new SheetBodyLambda(body, 0), composer), composer, 56);
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, 30.0f), composer, 0);
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                    AppTheme.spacing(composer).getClass();
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 30.0f));
+                    AppTheme.spacing(composer).getClass();
                     // This is a second column nested inside the first. Its children are spaced 10
                     // apart and centred horizontally.
-                    MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
-                    int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    ColumnPolicy actionsPolicy = ColumnLayout.policy(new SpacedArrangement(10.0f, true, new ArrangementAlignLambda(4)), centered, composer, 48);
+                    int actionsHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap actionsLocals = composer.currentLocals();
-                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier3 actionsModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setPolicy, actionsPolicy);
-                    ComposerUpdater.set(composer, setLocals, actionsLocals);
+                    NodeUpdater.set(composer, setPolicy, actionsPolicy);
+                    NodeUpdater.set(composer, setLocals, actionsLocals);
                     NodeUpdates.setKeyHashAndApply(actionsHash, composer, setKeyHash, composer, applyDeferred);
-                    ComposerUpdater.set(composer, setModifier, actionsModifier);
+                    NodeUpdater.set(composer, setModifier, actionsModifier);
                     // The coroutine scope is created once, on the first composition, and reused on
                     // later ones. Content and footer therefore share one scope across
                     // recompositions.
@@ -258,42 +237,42 @@ public final class ComposeScreenLambda implements Function3 {
                 Function1 onOptionSelected = (Function1) fourth;
                 VoidAction onConfirm = (VoidAction) seventh;
                 InsetPadding padding = (InsetPadding) arg;
-                Composer rawComposer = (Composer) composerArg;
+                UiComposer rawComposer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 padding.getClass();
                 // When the caller has not set the padding bits (mask 6), the composer is asked. It
                 // marks 4 if the padding changed and 2 if it is the same.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
+                    flags |= ((UiComposerImpl) rawComposer).changed(padding) ? 4 : 2;
                 }
                 // This is false only for bits 1 and 4 set with bit 0 clear. Incoming flags 16 with
                 // unchanged padding become 18, and then the body may be skipped.
                 boolean shouldRun = (flags & 19) != 18;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier padded = PaddingModifiers.padding(modifier, padding);
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                    Modifier contentModifier = AppTheme.withContentInsets(PaddingModifiers.padding(padded, 15.0f, 0.0F));
-                    MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    Modifier3 padded = PaddingModifiers.paddingValues(modifier, padding);
+                    AppTheme.spacing(composer).getClass();
+                    Modifier3 contentModifier = AppTheme.withContentInsets(PaddingModifiers.paddingSymmetric(padded, 15.0f, 0.0f, 2));
+                    AppTheme.spacing(composer).getClass();
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(15.0f, true, new ArrangementAlignLambda(4)), Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
+                    Modifier3 materialized = androidx.compose.ui.b.c(composer, contentModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
                     // The options list gets the weighted modifier, so it takes the column height
                     // left over after the button.
-                    LayoutWeightElement weighted = ComposeGroups.setModifierAndWeight(composer, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, materialized, androidx.compose.ui.node.d.d, 1.0f, true);
                     // A non-short-circuit | is used so both change checks always run. Each check
                     // reads a slot, and skipping one would shift every slot after it.
                     boolean selectionChanged = composer.changedInstance(summary) | composer.changed(onOptionSelected);
@@ -310,7 +289,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String label = StringResources.string(composer, 2132017581).toUpperCase(Locale.ROOT);
                     label.getClass();
                     PrimaryButtonStyle style = PrimaryButtonStyle.INSTANCE;
-                    ButtonPalette palette = ButtonPalettes.forColors(MtTheme.INSTANCE.getColors(composer, 0), composer).filled;
+                    ButtonPalette palette = ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled;
                     // Only ReadyStatus, which passes its value to the active state, and IdleStatus
                     // are mapped. Any other status reaches Unreachable.fail.
                     ButtonStatus status = summary.status;
@@ -326,7 +305,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Buttons.primaryButton(label, buttonState, style, palette, onConfirm, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 196608, 0);
                     // This closes the column node before the checkout content, so that content is
                     // a sibling of the padded column, not inside it.
-                    composer.endNode();
+                    composer.end(true);
                     CheckoutScreens.checkoutContent(state, onAction, onDismiss, sheet, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -342,40 +321,40 @@ public final class ComposeScreenLambda implements Function3 {
                 Function1 onMessageChanged = (Function1) seventh;
                 VoidAction onSubmit = (VoidAction) fifth;
                 InsetPadding padding = (InsetPadding) arg;
-                Composer rawComposer = (Composer) composerArg;
+                UiComposer rawComposer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 padding.getClass();
                 // This is the same padding change probe as in case 1, with 4 for changed and 2 for
                 // unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
+                    flags |= ((UiComposerImpl) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (flags & 19) != 18;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
-                    Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
-                    Modifier horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
+                UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    Modifier3 padded = PaddingModifiers.paddingValues(SizeModifiers.fillMaxSize(modifier, 1.0f), padding);
+                    Modifier3 horizontal = LayoutHelpers.horizontalPadding(composer, padded, 15.0f, 0.0f, 2);
                     // Scrolling is chained after the paddings, so the whole padded column scrolls
                     // as one.
-                    Modifier scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier3 scrollable = Scrolling.verticalScroll(horizontal, Scrolling.rememberScrollState(composer), true);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
+                    Modifier3 materialized = androidx.compose.ui.b.c(composer, scrollable);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, 60.0f), composer, 0);
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                    NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
+                    NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 60.0f));
                     HeaderImage.render(null, CheckoutIcons.iconSource, 0.0f, CheckoutIcons.iconTint, composer, 3120, 5);
                     LayoutHelpers.verticalSpacer(composer, modifier, 20.0f, composer);
                     String primaryLabel = StringResources.string(composer, 2132017853);
@@ -450,9 +429,9 @@ public final class ComposeScreenLambda implements Function3 {
                     submitLabel.getClass();
                     // Unlike case 1, the form's submit state is passed straight through without
                     // mapping.
-                    Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(MtTheme.INSTANCE.getColors(composer, 0), composer).filled, onSubmit, null, composer, 0, 32);
-                    SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0f), composer, 0);
-                    composer.endNode();
+                    Buttons.primaryButton(submitLabel, form.submitState, PrimaryButtonStyle.INSTANCE, ButtonPalettes.forColors(AppTheme.colors(composer), composer).filled, onSubmit, null, composer, 0, 32);
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 50.0f));
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -461,57 +440,57 @@ public final class ComposeScreenLambda implements Function3 {
             case 3: {
                 ComposableFunction2 onItemClick = (ComposableFunction2) first;
                 ListItemState item = (ListItemState) third;
-                Function3 trailing = (Function3) seventh;
+                ComposableFunction3 trailing = (ComposableFunction3) seventh;
                 Function1 onItemAction = (Function1) sixth;
                 String title = (String) fourth;
                 String subtitle = (String) fifth;
-                androidx.compose.runtime.internal.ComposableLambda details = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.a details = (androidx.compose.runtime.internal.a) second;
                 // Unboxing a null argument here would throw before any change check.
                 boolean loading = ((Boolean) arg).booleanValue();
-                Composer rawComposer = (Composer) composerArg;
+                UiComposer rawComposer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // The change probe for a Boolean uses changedFlag and marks 4 for changed and 2
                 // for unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) rawComposer).changedFlag(loading) ? 4 : 2;
+                    flags |= ((UiComposerImpl) rawComposer).changedFlag(loading) ? 4 : 2;
                 }
                 boolean shouldRun = (flags & 19) != 18;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
                     // Loading and loaded content use different replace group keys. Switching
                     // between them drops the other branch's remembered slots instead of reusing
                     // them.
                     if (loading) {
                         composer.startReplaceGroup(1263958400);
-                        Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        BoxPolicy boxPolicy = BoxLayout.policy(Alignments.center, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+                        Modifier3 materialized = androidx.compose.ui.b.c(composer, fill);
                         UiNodeFactory.COMPANION.getClass();
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        NodeUpdater.setKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                        NodeUpdater.applyDeferred(composer, androidx.compose.ui.node.d.h);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // The loading animation is 27 high and centred in a box that fills the
                         // available size.
                         Animations.animation(2131951616, 48, composer, SizeModifiers.height(modifier, 27.0f));
                         // The first end closes the box node and the second closes the replace
                         // group.
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        composer.end(true);
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(1264324479);
-                        Modifier fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                        Modifier3 fill = SizeModifiers.fillMaxSize(modifier, 1.0f);
                         // The | keeps both change checks running. The callback is keyed on the
                         // click function and the item instance.
                         boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(item);
@@ -521,8 +500,8 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The click covers the whole filled area, not only the row content.
-                        Modifier clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
-                        androidx.compose.runtime.internal.ComposableLambda leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
+                        Modifier3 clickable = Clickables.clickable(fill,null,null, false,null,(VoidAction) onClick, 15);
+                        androidx.compose.runtime.internal.a leading = RuntimeHelpers.rememberLambda(-712678034, new ItemLeadingLambda(item, 1), composer);
                         // This is keyed on the action function and the item instance, with the
                         // same always-evaluate rule as the click callback.
                         boolean actionChanged = composer.changed(onItemAction) | composer.changedInstance(item);
@@ -534,7 +513,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The leading and content lambdas are remembered under fixed keys, so
                         // their instances stay stable across recompositions.
                         ListItems.item(leading, trailing, (VoidAction) onAction, clickable, RuntimeHelpers.rememberLambda(908361194, new ItemContentLambda(title, subtitle, item, details, 7), composer), composer, 24582);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 }
                 else {
@@ -548,150 +527,150 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposableFunction2 firstAction = (ComposableFunction2) fourth;
                 ComposableFunction2 secondAction = (ComposableFunction2) fifth;
                 ComposableFunction2 thirdAction = (ComposableFunction2) seventh;
-                androidx.compose.runtime.internal.ComposableLambda trailing = (androidx.compose.runtime.internal.ComposableLambda) second;
-                androidx.compose.runtime.internal.ComposableLambda main = (androidx.compose.runtime.internal.ComposableLambda) third;
+                androidx.compose.runtime.internal.a trailing = (androidx.compose.runtime.internal.a) second;
+                androidx.compose.runtime.internal.a main = (androidx.compose.runtime.internal.a) third;
                 ColumnContentScope columnScope = (ColumnContentScope) arg;
-                Composer rawComposer = (Composer) composerArg;
+                UiComposer rawComposer = (UiComposer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 Integer noChanges = 0;
                 columnScope.getClass();
                 boolean shouldRun = (flags & 17) != 16;
-                Composer composer = (Composer) rawComposer;
-                if (composer.shouldExecute(shouldRun, flags & 1)) {
+                UiComposerImpl composer = (UiComposerImpl) rawComposer;
+                if (composer.shouldExecute(flags & 1, shouldRun)) {
                     // The outer column is padded 15 horizontally and 20 vertically, assuming the
                     // helper's argument order.
-                    Modifier padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Modifier3 padded = PaddingModifiers.paddingBoth(SizeModifiers.fillMaxWidth(modifier, 1.0f), 15.0f,20.0f);
+                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, Alignments.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    Modifier3 materialized = androidx.compose.ui.b.c(composer, padded);
                     UiNodeFactory.COMPANION.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.set(composer, setPolicy, columnPolicy);
-                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.set(composer, setLocals, locals);
+                    ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHash = hashCode;
-                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
                     Function1 applyDeferred = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composer, applyDeferred);
-                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.set(composer, setModifier, materialized);
+                    NodeUpdater.applyDeferred(composer, applyDeferred);
+                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // A null header still opens and ends an empty group with its own key. This
                     // keeps the slot layout aligned whether or not the header is present.
                     if (header == null) {
                         composer.startReplaceGroup(1093604804);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1093604805);
                         header.invoke(composer, noChanges);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
-                        composer.endReplaceGroup();
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                        composer.end(false);
                     }
-                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
                     // The row centres main and trailing vertically.
-                    MeasurePolicy rowPolicy = RowLayout.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerVertically, composer, 48);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier3 rowModifier = androidx.compose.ui.b.c(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setPolicy, rowPolicy);
-                    ComposerUpdater.set(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     NodeUpdates.setKeyHashAndApply(rowHash, composer, setKeyHash, composer, applyDeferred);
                     // The box gets the weighted modifier, so main takes the row width left over
                     // after the 5 spacer and the trailing content.
-                    LayoutWeightElement weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
-                    BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    WeightModifier weighted = ComposeGroups.setModifierAndWeight(composer, rowModifier, setModifier, 1.0f, true);
+                    BoxPolicy boxPolicy = BoxLayout.policy(Alignments.topCenter, false);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap boxLocals = composer.currentLocals();
-                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                    Modifier3 boxModifier = androidx.compose.ui.b.c(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, setPolicy, boxPolicy);
-                    ComposerUpdater.set(composer, setLocals, boxLocals);
+                    NodeUpdater.set(composer, setPolicy, boxPolicy);
+                    NodeUpdater.set(composer, setLocals, boxLocals);
                     NodeUpdates.setKeyHashAndApply(boxHash, composer, setKeyHash, composer, applyDeferred);
-                    ComposerUpdater.set(composer, setModifier, boxModifier);
+                    NodeUpdater.set(composer, setModifier, boxModifier);
                     main.invoke(composer, noChanges);
                     // This closes the box. The end at 501 closes the row and the end at 551 closes
                     // the outer column.
-                    composer.endNode();
-                    SpacerKt.Spacer(SizeModifiers.width(modifier, 5.0f), composer, 0);
+                    composer.end(true);
+                    Spacers.spacer(composer, SizeModifiers.width(modifier, 5.0f));
                     trailing.invoke(composer, noChanges);
-                    composer.endNode();
+                    composer.end(true);
                     // The footer follows the same rule as the header: an empty keyed group when
                     // null, otherwise a 10 gap and then the footer.
                     if (footer == null) {
                         composer.startReplaceGroup(1094017476);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1094017477);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
                         footer.invoke(composer, noChanges);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // The divider appears when at least one action is present. With all three
                     // null, only an empty group is emitted.
                     if (firstAction == null && secondAction == null && thirdAction == null) {
                         composer.startReplaceGroup(1094306955);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1094220465);
-                        Separators.divider(PaddingModifiers.padding(modifier, 0.0F, 10.0f), composer, 6);
-                        composer.endReplaceGroup();
+                        Separators.divider(PaddingModifiers.paddingSymmetric(modifier, 0.0f, 10.0f, 1), composer, 6);
+                        composer.end(false);
                     }
                     // Each action is optional and uses a separate key for its present and absent
                     // branches.
                     if (firstAction == null) {
                         composer.startReplaceGroup(1094338946);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1350172065);
                         firstAction.invoke(composer, noChanges);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (secondAction == null) {
                         composer.startReplaceGroup(1094379618);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1350170753);
                         secondAction.invoke(composer, noChanges);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     if (thirdAction == null) {
                         composer.startReplaceGroup(1094427265);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(1094427266);
                         // The gap before the third action appears only when an action is drawn
                         // above it. A lone third action sits directly under the divider.
                         if (firstAction == null && secondAction == null) {
                             composer.startReplaceGroup(505644521);
-                            composer.endReplaceGroup();
+                            composer.end(false);
                         } else {
                             composer.startReplaceGroup(505566680);
-                            SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
-                            composer.endReplaceGroup();
+                            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                            composer.end(false);
                         }
                         thirdAction.invoke(composer, noChanges);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

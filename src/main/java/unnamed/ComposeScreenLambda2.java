@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-
 import com.google.zxing.BarcodeFormat;
 
 import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
@@ -23,29 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.Function;
-import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreenKt;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Function of a composer and an Integer that calls one of thirty composables, chosen by
- * switchIndex, with the four captured values. Every path returns Unit.INSTANCE.
+ * switchIndex, with the four captured values. Every path returns m1f.a.
  */
-public final class ComposeScreenLambda2 implements Function2 {
+public final class ComposeScreenLambda2 implements c56 {
   // Selects which composable call invoke performs.
   public final int switchIndex;
   /**
@@ -90,7 +69,7 @@ public final class ComposeScreenLambda2 implements Function2 {
    * Always builds case 19. The trailing int only gives this overload its own signature and is
    * never read.
    */
-  public ComposeScreenLambda2(androidx.compose.material3.z arg2, Function2 arg0, ModifierElement2 arg1, androidx.compose.runtime.internal.ComposableLambda arg3, int ignored) {
+  public ComposeScreenLambda2(androidx.compose.material3.z arg2, c56 arg0, ModifierElement2 arg1, androidx.compose.runtime.internal.a arg3, int ignored) {
     this.switchIndex = 19;
     this.arg2 = arg2;
     this.arg0 = arg0;
@@ -125,7 +104,7 @@ public final class ComposeScreenLambda2 implements Function2 {
    * Takes an explicit switchIndex like the general constructor, but types arg1 and arg3. The first
    * int parameter is never read.
    */
-  public ComposeScreenLambda2(Object arg0, VoidAction arg1, Function arg3, Object arg2, int ignored, int switchIndex) {
+  public ComposeScreenLambda2(Object arg0, VoidAction arg1, ComposeAction arg3, Object arg2, int ignored, int switchIndex) {
     this.switchIndex = switchIndex;
     this.arg0 = arg0;
     this.arg1 = arg1;
@@ -149,204 +128,204 @@ public final class ComposeScreenLambda2 implements Function2 {
     switch (this.switchIndex) {
       case 0:
         ((Integer) arg2).intValue();
-        SettingsScreensKt.accountDeletionPopUp((EventsState2) this.arg0, (androidx.compose.material3.z) this.arg2, (VoidAction) this.arg1, (VoidAction) this.arg3, (Composer) arg1, rx9.C(49));
-        return Unit.INSTANCE;
+        SettingsScreensKt.accountDeletionPopUp((EventsState2) this.arg0, (androidx.compose.material3.z) this.arg2, (VoidAction) this.arg1, (VoidAction) this.arg3, (ue2) arg1, rx9.C(49));
+        return m1f.a;
       case 1:
         ((Integer) arg2).intValue();
-        SettingsScreensKt.accountSettingsFeedback((AccountFeedbackState) this.arg0, (VoidAction) this.arg1, (Function1) this.arg3, (androidx.compose.material3.z) this.arg2, (Composer) arg1, rx9.C(3073));
-        return Unit.INSTANCE;
+        SettingsScreensKt.accountSettingsFeedback((AccountFeedbackState) this.arg0, (VoidAction) this.arg1, (Function1) this.arg3, (androidx.compose.material3.z) this.arg2, (ue2) arg1, rx9.C(3073));
+        return m1f.a;
       case 2:
         ((Integer) arg2).intValue();
-        ArtistProfileScreens.ArtistProfileScreen((ProfileResult) this.arg0, (ArtistResult) this.arg2, (ArtistProfileScreenActions) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        ArtistProfileScreens.ArtistProfileScreen((ProfileResult) this.arg0, (ArtistResult) this.arg2, (ArtistProfileScreenActions) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 3: {
         ArtistResult artistResult = (ArtistResult) this.arg0;
         Function1 onGoToArtist = (Function1) this.arg2;
         Function1 onToggleFollow = (Function1) this.arg3;
         VoidAction onDismiss = (VoidAction) this.arg1;
         int changed = (Integer) arg2;
-        Composer composer = (Composer) arg1;
-        // The body runs only when composer.R returns true; otherwise composer.skipToGroupEnd() runs. The second
+        j66 composer = (j66) arg1;
+        // The body runs only when composer.R returns true; otherwise composer.U() runs. The second
         // argument is false only when the low two bits of changed equal 2: changed 2 gives false,
         // while 0, 1 and 3 give true.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
           // This cast is unchecked, so an ArtistResult that is not an ArtistResultSuccess throws
           // ClassCastException here.
-          String title = StringResources_androidKt.stringResource(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer, 0);
-          String message = StringResources_androidKt.stringResource(2132018325, composer, 0);
-          String keepLabel = StringResources_androidKt.stringResource(2132017592, composer, 0);
+          String title = StringResourcesKt.stringResourceWithArgs(2132018324, new Object[]{((ArtistResultSuccess) artistResult).name}, composer);
+          String message = StringResourcesKt.C(composer, 2132018325);
+          String keepLabel = StringResourcesKt.C(composer, 2132017592);
           // Both checks include artistResult, so a new result rebuilds the action. An unchanged
-          // callback and result reuse the object returned by composer.rememberedValue().
-          boolean changedFirst = composer.changed(onGoToArtist) | composer.changedInstance(artistResult);
-          Object rememberedFirst = composer.rememberedValue();
-          // A new action is also built when composer.rememberedValue() returns Composer.Companion.getEmpty().
-          if (changedFirst || rememberedFirst == Composer.Companion.getEmpty()) {
+          // callback and result reuse the object returned by composer.M().
+          boolean changedFirst = composer.f(onGoToArtist) | composer.h(artistResult);
+          Object rememberedFirst = composer.M();
+          // A new action is also built when composer.M() returns ComposerKeys.EMPTY.
+          if (changedFirst || rememberedFirst == ComposerKeys.EMPTY) {
             rememberedFirst = new ArtistResultAction(onGoToArtist, artistResult, 1);
-            composer.updateRememberedValue(rememberedFirst);
+            composer.l0(rememberedFirst);
           }
           VoidAction firstAction = (VoidAction) rememberedFirst;
-          boolean changedSecond = composer.changed(onToggleFollow) | composer.changedInstance(artistResult);
-          Object rememberedSecond = composer.rememberedValue();
-          if (changedSecond || rememberedSecond == Composer.Companion.getEmpty()) {
+          boolean changedSecond = composer.f(onToggleFollow) | composer.h(artistResult);
+          Object rememberedSecond = composer.M();
+          if (changedSecond || rememberedSecond == ComposerKeys.EMPTY) {
             // Wraps the same artistResult as the first action, but with tag 2 and the
             // follow-toggle callback.
             rememberedSecond = new ArtistResultAction(onToggleFollow, artistResult, 2);
-            composer.updateRememberedValue(rememberedSecond);
+            composer.l0(rememberedSecond);
           }
           // Only the two built actions and onDismiss are passed; every other optional slot is
           // null.
           LabelFormatter.showAlertDialog(title, message, keepLabel, firstAction, (VoidAction) rememberedSecond, null, null, onDismiss, null, null, composer, 0, 864);
         } else {
-          composer.skipToGroupEnd();
+          composer.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
       }
       case 4:
         ((Integer) arg2).intValue();
-        ComposeHelpers5.PlaceholderOrLoader((String) this.arg0, (ModifierElement2) this.arg2, (TriFunction) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) arg1, rx9.C(3073));
-        return Unit.INSTANCE;
+        ComposeHelpers5.PlaceholderOrLoader((String) this.arg0, (ModifierElement2) this.arg2, (TriFunction) this.arg1, (androidx.compose.runtime.internal.a) this.arg3, (ue2) arg1, rx9.C(3073));
+        return m1f.a;
       case 5:
         ((Integer) arg2).intValue();
-        com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.c((String) this.arg0, (String) this.arg2, (String) this.arg1, (String) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        com.stripe.android.paymentsheet.paymentdatacollection.bacs.b.c((String) this.arg0, (String) this.arg2, (String) this.arg1, (String) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 6:
         ((Integer) arg2).intValue();
-        BarcodeComposables.Barcode((String) this.arg0, (ListState) this.arg2, (BarcodeFormat) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(3505));
-        return Unit.INSTANCE;
+        BarcodeComposables.Barcode((String) this.arg0, (ListState) this.arg2, (BarcodeFormat) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(3505));
+        return m1f.a;
       case 7: {
         ModifierElement2 modifier = (ModifierElement2) this.arg0;
-        State dragState = (State) this.arg2;
-        androidx.compose.runtime.internal.ComposableLambda contentView = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
+        DragState2 dragState = (DragState2) this.arg2;
+        androidx.compose.runtime.internal.a contentView = (androidx.compose.runtime.internal.a) this.arg1;
         androidx.compose.foundation.text.contextmenu.provider.a dragHandle = (androidx.compose.foundation.text.contextmenu.provider.a) this.arg3;
         int changed = (Integer) arg2;
-        Composer composer = (Composer) arg1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          Object rememberedCallback = composer.rememberedValue();
-          // The callback is built only when composer.rememberedValue() returns EMPTY. There is no input check,
+        j66 composer = (j66) arg1;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+          Object rememberedCallback = composer.M();
+          // The callback is built only when composer.M() returns EMPTY. There is no input check,
           // so a later, different dragState does not replace the stored callback.
-          if (rememberedCallback == Composer.Companion.getEmpty()) {
+          if (rememberedCallback == ComposerKeys.EMPTY) {
             rememberedCallback = new DragStateModifierLambda(dragState, 3);
-            composer.updateRememberedValue(rememberedCallback);
+            composer.l0(rememberedCallback);
           }
           ModifierElement2 boxModifier = ModifierExtensions.withCallback(modifier, (Function1) rememberedCallback);
-          LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+          LayoutPolicy measurePolicy = rz0.d(al6.b, true);
           // Long.hashCode folds the 64-bit value into an int as high word XOR low word. For
           // example, 0x1_00000002 gives 1 ^ 2 = 3.
-          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-          ComposeUiNode.Companion.getClass();
-          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-          composer.startReusableNode();
-          if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          boa localMap = composer.l();
+          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, boxModifier);
+          ComposeUi.INSTANCE.getClass();
+          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          composer.f0();
+          if (composer.S) {
+            composer.k(nodeFactory);
           } else {
-            composer.useNode();
+            composer.o0();
           }
-          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+          eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
+          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
           Integer keyHash = compoundKeyHash;
-          eu9.J(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+          eu9.J(composer, androidx.compose.ui.node.d.g_2, keyHash);
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
           // contentView is invoked before the drag handle is passed its action.
           contentView.invoke(composer, Integer.valueOf(0));
-          Object rememberedAction = composer.rememberedValue();
-          if (rememberedAction == Composer.Companion.getEmpty()) {
+          Object rememberedAction = composer.M();
+          if (rememberedAction == ComposerKeys.EMPTY) {
             rememberedAction = new DragStateAction(dragState, 2);
-            composer.updateRememberedValue(rememberedAction);
+            composer.l0(rememberedAction);
           }
           dragHandle.b((VoidAction) rememberedAction, composer, 6);
-          composer.endNode();
+          composer.q(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
       }
       case 8:
         ((Integer) arg2).intValue();
-        DiceComposables2.ButtonStyle((PaymentButtonStyle) this.arg0, (CheckoutPaymentInfo) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        DiceComposables2.ButtonStyle((PaymentButtonStyle) this.arg0, (CheckoutPaymentInfo) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 9:
         ((Integer) arg2).intValue();
-        CheckoutScreensKt.CheckoutErrorMessage((CheckoutUiEvent) this.arg0, (Function1) this.arg3, (VoidAction) this.arg1, (androidx.compose.material3.z) this.arg2, (Composer) arg1, rx9.C(3073));
-        return Unit.INSTANCE;
+        CheckoutScreensKt.CheckoutErrorMessage((CheckoutUiEvent) this.arg0, (Function1) this.arg3, (VoidAction) this.arg1, (androidx.compose.material3.z) this.arg2, (ue2) arg1, rx9.C(3073));
+        return m1f.a;
       case 10:
         ((Integer) arg2).intValue();
-        CityPickerScreenKt.CityPickerContent((String) this.arg0, (CitySearchResult) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        CityPickerScreenKt.CityPickerContent((String) this.arg0, (CitySearchResult) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 11:
         ((Integer) arg2).intValue();
-        ClaimCodeBottomSheetScreenKt.ClaimCodeBottomSheetContent((SectionHeaderState) this.arg0, (Function1) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1), 0);
-        return Unit.INSTANCE;
+        DiceComposables.SectionHeader((SectionHeaderState) this.arg0, (Function1) this.arg2, (VoidAction) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 12:
         ((Integer) arg2).intValue();
-        TicketUiComponents.PromoCodeHint((PromoCodeError) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        TicketUiComponents.PromoCodeHint((PromoCodeError) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 13:
         ((Integer) arg2).intValue();
-        ComposeComponentsKt.CreditBottomSheet((VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg0, (CreditClaimCodeBottomSheetViewModel) this.arg2, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        ComposeComponentsKt.CreditBottomSheet((VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg0, (CreditClaimCodeBottomSheetViewModel) this.arg2, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 14:
         ((Integer) arg2).intValue();
-        ComposeComponentsKt.TextFieldWithError((CodeInputState) this.arg0, (Function1) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        ComposeComponentsKt.TextFieldWithError((CodeInputState) this.arg0, (Function1) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 15:
         ((Integer) arg2).intValue();
-        com.stripe.android.customersheet.ui.a.d((SelectPaymentMethod2) this.arg0, (Function1) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        com.stripe.android.customersheet.ui.a.d((SelectPaymentMethod2) this.arg0, (Function1) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 16:
         ((Integer) arg2).intValue();
-        WebScreensKt.WebScreen((String) this.arg0, (WebPageState) this.arg2, (String) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        WebScreensKt.WebScreen((String) this.arg0, (WebPageState) this.arg2, (String) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 17:
         ((Integer) arg2).intValue();
-        UiHelpers4.itemList((ArrayList) this.arg0, (ContentItem) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        UiHelpers4.itemList((ArrayList) this.arg0, (ContentItem) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 18: {
         ItemListUiModel itemListUiModel = (ItemListUiModel) this.arg0;
         ItemActions itemActions = (ItemActions) this.arg2;
         VoidAction onListAction = (VoidAction) this.arg1;
         VoidAction onFooterAction = (VoidAction) this.arg3;
         int changed = (Integer) arg2;
-        Composer composer = (Composer) arg1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-          // Each read of contentColorKey is cast to Color and null-checked through
+        j66 composer = (j66) arg1;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+          // Each read of contentColorKey is cast to ContentColorHolder and null-checked through
           // getClass, then discarded. A missing or wrong-typed value throws.
-          LocalValueKey contentColorKey = ContentColorKt.getLocalContentColor();
-          ((Color) composer.consume(contentColorKey)).getClass();
-          Modifier.Companion modifierCompanion = Modifier.Companion;
+          LocalValueKey contentColorKey = ContentColorKey.LOCAL;
+          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
           ModifierElement2 rowModifier = Paddings.symmetric(modifierCompanion, 15.0F, 0.0F, 2);
-          ((Color) composer.consume(contentColorKey)).getClass();
+          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
           // Children are spaced 15 apart. The row modifier above also passes 15 as its first
           // padding value.
-          RowLayoutPolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composer, 0);
-          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-          ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-          ComposeUiNode.Companion.getClass();
-          VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-          composer.startReusableNode();
-          if (composer.getInserting()) {
-            composer.createNode(nodeFactory);
+          RowLayoutPolicy rowMeasurePolicy = f82.a(new SpacedArrangement(15.0F, true, new OnboardingNavGraphIntroduction(4)), al6.n, composer, 0);
+          int compoundKeyHash = Long.hashCode(composer.T);
+          boa localMap = composer.l();
+          ModifierElement2 materialized = androidx.compose.ui.b.c(composer, rowModifier);
+          ComposeUi.INSTANCE.getClass();
+          VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+          composer.f0();
+          if (composer.S) {
+            composer.k(nodeFactory);
           } else {
-            composer.useNode();
+            composer.o0();
           }
-          eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-          eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-          eu9.u(composer, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          eu9.J(composer, androidx.compose.ui.node.d.f, rowMeasurePolicy);
+          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+          eu9.u(composer, compoundKeyHash, androidx.compose.ui.node.d.g_2);
           eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
           List items = itemListUiModel.items;
           // Both branches call b0 with a distinct key and then q(false), the empty branch
           // included, so the calls stay paired whichever way items goes.
           if (!items.isEmpty()) {
-            composer.startReplaceGroup(524802486);
+            composer.b0(524802486);
             ItemListKt.ItemList(items, itemActions.onItemClick, itemActions.onItemLongClick, onListAction, null, composer, 0);
-            composer.endReplaceGroup();
+            composer.q(false);
           } else {
-            composer.startReplaceGroup(525113850);
-            composer.endReplaceGroup();
+            composer.b0(525113850);
+            composer.q(false);
           }
           FooterActionEntity footerActionEntity = itemListUiModel.footer;
           Function1 onFooterClick = itemActions.onFooterClick;
@@ -354,100 +333,100 @@ public final class ComposeScreenLambda2 implements Function2 {
           // The footer's top value is 15 when the list is empty and 0 otherwise. The bottom value
           // passed below is always 15.
           if (items.isEmpty()) {
-            composer.startReplaceGroup(-398691666);
-            ((Color) composer.consume(contentColorKey)).getClass();
-            composer.endReplaceGroup();
+            composer.b0(-398691666);
+            ((ContentColorHolder) composer.j(contentColorKey)).getClass();
+            composer.q(false);
             topPadding = 15.0F;
           } else {
-            composer.startReplaceGroup(-398691222);
-            composer.endReplaceGroup();
+            composer.b0(-398691222);
+            composer.q(false);
             topPadding = 0.0F;
           }
-          ((Color) composer.consume(contentColorKey)).getClass();
+          ((ContentColorHolder) composer.j(contentColorKey)).getClass();
           // The footer is emitted whether or not items is empty.
           UiUtils.FooterAction(footerActionEntity, onFooterClick, onFooterAction, Paddings.sides(modifierCompanion, 0.0F, topPadding, 0.0F, 15.0F, 5), composer, 0);
-          composer.endNode();
+          composer.q(true);
         } else {
-          composer.skipToGroupEnd();
+          composer.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
       }
       case 19:
         ((Integer) arg2).intValue();
-        UiHelpers4.scaffoldWithTopBar((androidx.compose.material3.z) this.arg2, (Function2) this.arg0, (ModifierElement2) this.arg1, (androidx.compose.runtime.internal.ComposableLambda) this.arg3, (Composer) arg1, rx9.C(3079));
-        return Unit.INSTANCE;
+        UiHelpers4.scaffoldWithTopBar((androidx.compose.material3.z) this.arg2, (c56) this.arg0, (ModifierElement2) this.arg1, (androidx.compose.runtime.internal.a) this.arg3, (ue2) arg1, rx9.C(3079));
+        return m1f.a;
       case 20:
         ((Integer) arg2).intValue();
-        EventGroupKt.EventGroup((EventGroupItem) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        EventGroupKt.EventGroup((EventGroupItem) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 21: {
         String input = (String) this.arg0;
         String placeholder = (String) this.arg2;
         VoidAction updateInputValue = (VoidAction) this.arg1;
         String label = (String) this.arg3;
         int changed = (Integer) arg2;
-        Composer composer = (Composer) arg1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        j66 composer = (j66) arg1;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
           TextInputKt.TextInput(input, placeholder, updateInputValue, null, label, composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
       }
       case 22:
         ((Integer) arg2).intValue();
-        UiUtils.EmptyState((String) this.arg0, (EmptyStateType) this.arg2, (EmptyStateAction) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        UiUtils.EmptyState((String) this.arg0, (EmptyStateType) this.arg2, (EmptyStateAction) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 23:
         ((Integer) arg2).intValue();
-        EventListScreenComposables.EventListScreen((EventListScreenState) this.arg0, (EventListBottomSheet) this.arg2, (EventListActions) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        EventListScreenComposables.EventListScreen((EventListScreenState) this.arg0, (EventListBottomSheet) this.arg2, (EventListActions) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 24:
         ((Integer) arg2).intValue();
-        EventListScreenComposables.EventListContent((EventListScreenState) this.arg0, (EventListActions) this.arg2, (PaddingValues) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        EventListScreenComposables.EventListContent((EventListScreenState) this.arg0, (EventListActions) this.arg2, (ListState) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 25:
         ((Integer) arg2).intValue();
-        ComposeButtonUtils.SortOptions((EventListSortEntity) this.arg0, (List) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        ComposeButtonUtils.SortOptions((EventListSortEntity) this.arg0, (List) this.arg2, (Function1) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 26:
         ((Integer) arg2).intValue();
-        DrawableAndComposeUtils.EventSortSection((EventListScreenState) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        DrawableAndComposeUtils.EventSortSection((EventListScreenState) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       case 27: {
         EventItem event = (EventItem) this.arg0;
         Function1 onEventPageView = (Function1) this.arg2;
         DislikeHandler dislikeHandler = (DislikeHandler) this.arg1;
         ItemProvider modifierProvider = (ItemProvider) this.arg3;
         int changed = (Integer) arg2;
-        Composer composer = (Composer) arg1;
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        j66 composer = (j66) arg1;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
           // A null result from getDetails() throws here.
           EventRatingEntity rating = event.getDetails().rating;
           // The action is rebuilt when the callback, the event or the dislike handler changes, or
-          // when composer.rememberedValue() returns EMPTY.
-          boolean changedInputs = composer.changed(onEventPageView) | composer.changedInstance(event) | composer.changedInstance(dislikeHandler);
-          Object rememberedAction = composer.rememberedValue();
-          if (changedInputs || rememberedAction == Composer.Companion.getEmpty()) {
+          // when composer.M() returns EMPTY.
+          boolean changedInputs = composer.f(onEventPageView) | composer.h(event) | composer.h(dislikeHandler);
+          Object rememberedAction = composer.M();
+          if (changedInputs || rememberedAction == ComposerKeys.EMPTY) {
             rememberedAction = new DispatchAction(onEventPageView, 12, event, dislikeHandler);
-            composer.updateRememberedValue(rememberedAction);
+            composer.l0(rememberedAction);
           }
           // modifierProvider.provide runs on every pass, and its result is not stored.
-          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(Modifier.Companion), composer, 0);
+          ItemListKt.RatingSection(rating, (VoidAction) rememberedAction, modifierProvider.provide(ModifierCompanion.INSTANCE), composer, 0);
         } else {
-          composer.skipToGroupEnd();
+          composer.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
       }
       case 28:
         ((Integer) arg2).intValue();
-        RatingDisplayKt.RatingDisplay((EventRatingEntity) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        RatingDisplayKt.RatingDisplay((EventRatingEntity) this.arg0, (VoidAction) this.arg1, (VoidAction) this.arg3, (ModifierElement2) this.arg2, (ue2) arg1, rx9.C(1));
+        return m1f.a;
       // Reached for index 29 and for any other value not listed above, negatives included.
       default:
         ((Integer) arg2).intValue();
-        CheckoutComponentsKt.titleWithSubtitle((String) this.arg0, (String) this.arg2, (ScheduledItem) this.arg1, (ModifierElement2) this.arg3, (Composer) arg1, rx9.C(1));
-        return Unit.INSTANCE;
+        CheckoutComponentsKt.titleWithSubtitle((String) this.arg0, (String) this.arg2, (ScheduledItem) this.arg1, (ModifierElement2) this.arg3, (ue2) arg1, rx9.C(1));
+        return m1f.a;
     }
   }
 }

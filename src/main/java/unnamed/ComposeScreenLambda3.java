@@ -1,23 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.Unit;
-
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreenKt;
 import fm.dice.login.presentation.emailwarning.views.screens.EmailWarningViewsKt;
 import fm.dice.shared.ui.components.compose.menus.ContextMenuAlignment;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Function;
 
 /**
  * One class stands in for seven composable call sites. `kind` picks which composable invoke
  * re-enters, and each constructor fixes which argument lands in which shared slot for that kind.
  */
-public final class ComposeScreenLambda3 implements Function2 {
+public final class ComposeScreenLambda3 implements BiCallback {
 
     public final int kind;
     public final Object firstArg;
@@ -26,7 +19,7 @@ public final class ComposeScreenLambda3 implements Function2 {
     public final VoidAction onAction;
     public final ModifierElement2 stateHolder;
     public final Object fourthArg;
-    public final Function fifthArg;
+    public final ComposeAction fifthArg;
     public final int changedFlags;
     public final int changedFlags2;
 
@@ -51,7 +44,7 @@ public final class ComposeScreenLambda3 implements Function2 {
      * Kind 1. The menu alignment goes in thirdArg and the menu state in fourthArg; invoke restores
      * the original argument order from them.
      */
-    public ComposeScreenLambda3(SheetEvent sheetEvent, androidx.compose.runtime.internal.ComposableLambda aVar, VoidAction voidAction, ModifierElement2 modifierElement2, ContextMenuAlignment contextMenuAlignment, ContextMenuState contextMenuState, androidx.compose.runtime.internal.ComposableLambda aVar2, int i, int i2) {
+    public ComposeScreenLambda3(SheetEvent sheetEvent, androidx.compose.runtime.internal.a aVar, VoidAction voidAction, ModifierElement2 modifierElement2, ContextMenuAlignment contextMenuAlignment, ContextMenuState contextMenuState, androidx.compose.runtime.internal.a aVar2, int i, int i2) {
         this.kind = 1;
         this.firstArg = sheetEvent;
         this.secondArg = aVar;
@@ -97,7 +90,7 @@ public final class ComposeScreenLambda3 implements Function2 {
     /**
      * Kind 4. The holder is the third parameter here, and invoke passes it third as well.
      */
-    public ComposeScreenLambda3(androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.runtime.internal.ComposableLambda aVar2, ModifierElement2 modifierElement2, Function3 composableFunction3, Function2 biCallback, VoidAction voidAction, VoidAction voidAction2, int i, int i2) {
+    public ComposeScreenLambda3(androidx.compose.runtime.internal.a aVar, androidx.compose.runtime.internal.a aVar2, ModifierElement2 modifierElement2, ComposableFunction3 composableFunction3, BiCallback biCallback, VoidAction voidAction, VoidAction voidAction2, int i, int i2) {
         this.kind = 4;
         this.firstArg = aVar;
         this.secondArg = aVar2;
@@ -110,7 +103,7 @@ public final class ComposeScreenLambda3 implements Function2 {
         this.changedFlags2 = i2;
     }
 
-    public ComposeScreenLambda3(androidx.compose.runtime.internal.ComposableLambda aVar, androidx.compose.runtime.internal.ComposableLambda aVar2, androidx.compose.runtime.internal.ComposableLambda aVar3, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.ComposableLambda aVar4, VoidAction voidAction2, int i, int i2) {
+    public ComposeScreenLambda3(androidx.compose.runtime.internal.a aVar, androidx.compose.runtime.internal.a aVar2, androidx.compose.runtime.internal.a aVar3, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.a aVar4, VoidAction voidAction2, int i, int i2) {
         this.kind = 5;
         this.firstArg = aVar;
         this.secondArg = aVar2;
@@ -148,10 +141,10 @@ public final class ComposeScreenLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         int i2 = this.changedFlags;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object obj3 = this.fourthArg;
         Object obj4 = this.thirdArg;
-        Function composeAction = this.fifthArg;
+        ComposeAction composeAction = this.fifthArg;
         Object obj5 = this.secondArg;
         Object obj6 = this.firstArg;
         switch (i) {
@@ -169,10 +162,10 @@ public final class ComposeScreenLambda3 implements Function2 {
                 return unit;
             case 1:
                 SheetEvent sheetEvent = (SheetEvent) obj6;
-                androidx.compose.runtime.internal.ComposableLambda aVar = (androidx.compose.runtime.internal.ComposableLambda) obj5;
+                androidx.compose.runtime.internal.a aVar = (androidx.compose.runtime.internal.a) obj5;
                 ContextMenuAlignment contextMenuAlignment = (ContextMenuAlignment) obj4;
                 ContextMenuState contextMenuState = (ContextMenuState) obj3;
-                androidx.compose.runtime.internal.ComposableLambda aVar2 = (androidx.compose.runtime.internal.ComposableLambda) composeAction;
+                androidx.compose.runtime.internal.a aVar2 = (androidx.compose.runtime.internal.a) composeAction;
                 ((Integer) obj2).getClass();
                 ContextMenuComposables.ContextMenu(sheetEvent, aVar, this.onAction, this.stateHolder, contextMenuAlignment, contextMenuState, aVar2, (ComposerHandle) obj, CommonUtils.spreadBits(i2 | 1), this.changedFlags2);
                 return unit;
@@ -195,19 +188,19 @@ public final class ComposeScreenLambda3 implements Function2 {
                 EmailWarningViewsKt.EmailWarningScreen(emailWarningState, snackbarController, this.onAction, voidAction3, voidAction4, voidAction5, this.stateHolder, (ComposerHandle) obj, CommonUtils.spreadBits(i2 | 1), this.changedFlags2);
                 return unit;
             case 4:
-                androidx.compose.runtime.internal.ComposableLambda aVar3 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
-                androidx.compose.runtime.internal.ComposableLambda aVar4 = (androidx.compose.runtime.internal.ComposableLambda) obj5;
-                Function3 composableFunction3 = (Function3) obj4;
-                Function2 biCallback = (Function2) obj3;
+                androidx.compose.runtime.internal.a aVar3 = (androidx.compose.runtime.internal.a) obj6;
+                androidx.compose.runtime.internal.a aVar4 = (androidx.compose.runtime.internal.a) obj5;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
+                BiCallback biCallback = (BiCallback) obj3;
                 VoidAction voidAction6 = (VoidAction) composeAction;
                 ((Integer) obj2).getClass();
                 TicketAndPaymentUtilsKt.ContentWithIcons(aVar3, aVar4, this.stateHolder, composableFunction3, biCallback, this.onAction, voidAction6, (ComposerHandle) obj, CommonUtils.spreadBits(i2 | 1), this.changedFlags2);
                 return unit;
             case 5:
-                androidx.compose.runtime.internal.ComposableLambda aVar5 = (androidx.compose.runtime.internal.ComposableLambda) obj6;
-                androidx.compose.runtime.internal.ComposableLambda aVar6 = (androidx.compose.runtime.internal.ComposableLambda) obj5;
-                androidx.compose.runtime.internal.ComposableLambda aVar7 = (androidx.compose.runtime.internal.ComposableLambda) obj4;
-                androidx.compose.runtime.internal.ComposableLambda aVar8 = (androidx.compose.runtime.internal.ComposableLambda) obj3;
+                androidx.compose.runtime.internal.a aVar5 = (androidx.compose.runtime.internal.a) obj6;
+                androidx.compose.runtime.internal.a aVar6 = (androidx.compose.runtime.internal.a) obj5;
+                androidx.compose.runtime.internal.a aVar7 = (androidx.compose.runtime.internal.a) obj4;
+                androidx.compose.runtime.internal.a aVar8 = (androidx.compose.runtime.internal.a) obj3;
                 VoidAction voidAction7 = (VoidAction) composeAction;
                 ((Integer) obj2).getClass();
                 ComposeHelpers2.ShowExpandable(aVar5, aVar6, aVar7, this.onAction, this.stateHolder, aVar8, voidAction7, (ComposerHandle) obj, CommonUtils.spreadBits(i2 | 1), this.changedFlags2);

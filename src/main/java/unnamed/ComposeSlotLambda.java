@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import com.stripe.android.link.ui.PrimaryButtonState;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
@@ -18,25 +9,13 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.SizeKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.animation.EnterTransition;
-import fm.dice.analytics.reports.DLog;
 
 /**
  * One lambda class for many composable call sites. kind picks the branch in invoke, and first,
  * second and flag are cast per branch, so a constructor's arguments must match the branch its kind
  * selects.
  */
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements TwoArgFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -81,7 +60,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Fixed to kind 6: first is the content lambda and second the modifier, matching the casts in
      * that branch.
      */
-    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.ComposableLambda first, int flags) {
+    public ComposeSlotLambda(boolean flag, ModifierElement2 second, androidx.compose.runtime.internal.a first, int flags) {
         this.kind = 6;
         this.flag = flag;
         this.second = second;
@@ -91,10 +70,10 @@ public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        Object empty = Composer.Companion.getEmpty();
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptySlot empty = ComposerKeys.EMPTY;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         boolean flag = this.flag;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -111,7 +90,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 1: {
                 AudioStreamManager manager = (AudioStreamManager) first;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ChipComposables.ToggleChip(flag, manager, content, scope, RecomposeFlags.updateChangedFlags(3121));
@@ -127,12 +106,12 @@ public final class ComposeSlotLambda implements Function2 {
                 // separately.
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     if (flag) {
                         // Each branch opens its own group key. The false branch still opens and
                         // closes an empty group, so the composer can tell the two shapes apart.
                         composer.startGroup(593072385);
-                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) kotlin.collections.CollectionsKt.first(list);
+                        EventSummaryLineupTopArtist artist = (EventSummaryLineupTopArtist) CollectionUtils.first(list);
                         IconIndicatorDefaults defaults = IconIndicatorDefaults.INSTANCE;
                         boolean selected = artist.selected;
                         // Uses | rather than || so both checks run on every pass. The action is
@@ -164,13 +143,13 @@ public final class ComposeSlotLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     String imageUrl = details.imageUrl;
-                    ModifierElement2 element = SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null);
-                    ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+                    ModifierElement2 element = ObjectsUtil.fullWidth(modifier);
+                    ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
                     // The consumed content colour above is only null-checked and is not passed on.
                     ChipComposables.ImageChip(0, composer, onClick,
-                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F), this.flag, false, 0L, 0L, null, null, 126),
+                            TextDefaultsKt.clickable(PaddingModifiers.padding(element, 0.0F, 15.0F, 0.0F, 0.0F, 13), this.flag, false, 0L, 0L, null, null, 126),
                             imageUrl);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,15 +163,15 @@ public final class ComposeSlotLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     // Enter and exit each join two transitions that share the default spec and the
                     // given alignment.
-                    EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
+                    DteWrapper enter = androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
                             .plus(androidx.compose.animation.m.b(AnimationSpecs.defaultSpec(), alignment, 8));
-                    ExitTransitionData exit = EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
+                    ExitTransitionData exit = androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
                             .plus(androidx.compose.animation.m.j(AnimationSpecs.defaultSpec(), alignment, 8));
-                    androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
-                    AnimatedVisibilityKt.AnimatedVisibility(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
+                    androidx.compose.runtime.internal.a content = ComposeHelpers.rememberLambda(998228381, new LambdaSwitch(data, 27), composer);
+                    androidx.compose.animation.a.g(WeightElementFactory.INSTANCE, this.flag, null, enter, exit, null, content, composer, 1572864, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +187,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 6: {
                 ModifierElement2 element = (ModifierElement2) second;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) first;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) first;
                 ComposerScope scope = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
                 ButtonHelper.ButtonContainer(flag, element, content, scope, RecomposeFlags.updateChangedFlags(385));
@@ -221,9 +200,9 @@ public final class ComposeSlotLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    String text = StringUtils3.concatThree(prefix, " ", suffix);
-                    TextStyle display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    String text = StringUtils3.join(prefix, " ", suffix);
+                    TextStyleData display = ((ThemeTypography) composer.consume(ThemeTypographyKey.LOCAL)).header.display;
                     TextComposable.Text(text, TextDefaultsKt.clickable(SizeModifiers.widthIn(modifier, 250.0F, 0.0F, 2), this.flag, false, 0L, 0L, null, null, 126), 0L, 0L,
                             null, 0L, null, null, 0L, 2, false, 2, 0, null, display, composer, 0, 24960, 110588);
                 } else {
@@ -238,13 +217,13 @@ public final class ComposeSlotLambda implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
                     VoidAction onClick = info.onClick;
                     // Enabled is the inverse of flag. Both the button and the indicator receive
                     // it.
                     boolean enabled = !flag;
                     ComposeUtilsKt2.IconButtonItem(onClick, element, enabled, null, null, null, composer, 0, 56);
-                    ComposeHelpers5.IconIndicator(IconIndicatorDefaults.INSTANCE, ButtonColorsProvider.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary, 2131231534,
+                    ComposeHelpers5.IconIndicator(IconIndicatorDefaults.INSTANCE, ButtonColorsProvider.from(ObjectsUtil.colors(composer), composer).primary, 2131231534,
                             StringResourceLookup.stringResource(composer, 2132017240), info.value, element, enabled, 0L, 0L, composer, 0, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,16 +238,16 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // outer box
                     MeasureRule outerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.topStart, false);
                     // Outer box node. The measure rule, locals, key and modifier are written into
                     // the node in this order after it is created or reused.
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap locals = composer.currentLocals();
-                    ModifierElement2 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+                    LocalValueMap locals = composer.currentLocals();
+                    ModifierElement2 outerModifier = androidx.compose.ui.b.c(composer, modifier);
+                    ComposeUi.COMPANION.getClass();
+                    VoidAction constructor = androidx.compose.ui.node.d.b;
                     composer.startNode();
                     // While inserting, a new node is built. Otherwise the existing node at this
                     // position is reused.
@@ -277,16 +256,16 @@ public final class ComposeSlotLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    TwoArgFunction setPolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composer, setPolicy, outerPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composer, setLocals, locals);
                     Integer boxedKey = keyHash;
-                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composer, boxedKey, setKey);
+                    TwoArgFunction setKey = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.setCompositeKey(composer, boxedKey, setKey);
                     Function1 applyNode = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composer, applyNode);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.applyUpdate(composer, applyNode);
+                    TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer, setModifier, outerModifier);
                     composer.startGroup(899855348);
                     // The 50-unit avatar is clipped to the default shape. Only an unselected
@@ -296,16 +275,16 @@ public final class ComposeSlotLambda implements Function2 {
                     ModifierElement2 avatar = UpdateModifiers.clip(sized, shape);
                     boolean selected = this.flag;
                     if (!selected) {
-                        avatar = avatar.then(ModifierBuilder.border(modifier, 1.0F, MtTheme.INSTANCE.getColors(composer, 0).content.primary, shape));
+                        avatar = avatar.then(ModifierBuilder.border(modifier, 1.0F, ObjectsUtil.colors(composer).content.primary, shape));
                     }
                     composer.endGroup(false);
                     DimensionSpec rounded = DimensionDefaults.rounded(10.0F);
-                    ModifierElement2 clickableAvatar = TextDefaultsKt.clickable(avatar, selected, false, MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, 0L, rounded, null, 106);
+                    ModifierElement2 clickableAvatar = TextDefaultsKt.clickable(avatar, selected, false, ObjectsUtil.colors(composer).surface.secondary, 0L, rounded, null, 106);
                     // inner box with the initials
                     MeasureRule innerPolicy = LayoutHelpers.boxMeasureRule(ColorTokens.center, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
-                    CompositionLocalMap innerLocals = composer.currentLocals();
-                    ModifierElement2 innerModifier = ComposedModifierKt.materializeModifier(composer, clickableAvatar);
+                    LocalValueMap innerLocals = composer.currentLocals();
+                    ModifierElement2 innerModifier = androidx.compose.ui.b.c(composer, clickableAvatar);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -341,11 +320,11 @@ public final class ComposeSlotLambda implements Function2 {
                             }
                             initials = upper;
                         } catch (NoSuchElementException ex) {
-                            DLog.error(ex);
+                            Logger3.logError(ex);
                         }
                     }
-                    TextComposable.Text(initials, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            MtTheme.INSTANCE.getTypography(composer, 0).body.regular, composer, 0, 0, 131066);
+                    TextComposable.Text(initials, null, ObjectsUtil.colors(composer).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ObjectsUtil.typography(composer).body.regular, composer, 0, 0, 131066);
                     // Closes the inner box node. The outer one closes at the end of this branch.
                     composer.endGroup(true);
                     // The badge is optional. Separate group keys keep the with-badge and
@@ -360,9 +339,9 @@ public final class ComposeSlotLambda implements Function2 {
                         // shape, filled with the primary surface colour and placed at the
                         // bottom-end corner.
                         ModifierElement2 badgeModifier = ComposeHelpers.background(UpdateModifiers.clip(ModifierBuilder.offset(modifier, 5.0F, 5.0F), DimensionDefaults.DEFAULT_SHAPE),
-                                MtTheme.INSTANCE.getColors(composer, 0).surface.primary, ShapeDefaults.RECTANGLE);
+                                ObjectsUtil.colors(composer).surface.primary, ShapeDefaults.RECTANGLE);
                         AlignmentType corner = ColorTokens.bottomEnd;
-                        IconComposables.Icon(painter, null, BoxScopeInstance.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
+                        IconComposables.Icon(painter, null, BoxScopeHolder.INSTANCE.align(badgeModifier, corner), 0L, composer, 56, 8);
                         composer.endGroup(false);
                     }
                     // Closes the outer box node. Each startNode in this branch is matched by one
@@ -397,15 +376,15 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // Content is shown only when flag is set. The other branch is an empty group
                     // with its own key.
                     if (flag) {
                         composer.startGroup(-2010764621);
                         int count = state.count;
                         ModifierElement2 width = SizeModifiers.fillWidth(modifier, 1.0F);
-                        ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.padding(width, 15.0F, 0.0F));
+                        ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+                        ComposeUtils2.CounterRow(count, 0, composer, onClick, PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2));
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-2010427310);
@@ -440,7 +419,7 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // The banner is aligned to the top centre of the given box scope, with 0
                     // passed as changed flags.
                     AppHelpers.ComposeStatusBanner(flag, content, boxScope.align(modifier, ColorTokens.topCenter), composer, 0);
@@ -457,7 +436,7 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, shouldRun)) {
                     // A set flag hides the error banner even when an error is present.
                     if (error == null || flag) {
                         error = null;
@@ -484,7 +463,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     String text = builder.append(message).toString();
                     composer.endGroup(false);
-                    TextComposable.Text(text, null, MtTheme.INSTANCE.getColors(composer, 0).content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    TextComposable.Text(text, null, ObjectsUtil.colors(composer).content.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -499,7 +478,7 @@ public final class ComposeSlotLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int executeFlag = changed & 1;
                 ComposerRuntime composer = (ComposerRuntime) scope;
-                if (composer.shouldExecute(shouldRun, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, shouldRun)) {
                     if (flag) {
                         composer.startGroup(-917916250);
                         // Same remember pattern as kind 2. The action is rebuilt only when

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class ComposeStateHolder implements IntValueHolder {
 
-    public final MutableState state;
+    public final BooleanState2 state;
 
     public ComposeStateHolder(int i) {
 
         // The initial int is wrapped in IntValue before it is stored as state.
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntValue(i), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = androidx.compose.runtime.i.f(new IntValue(i));
     }
 }

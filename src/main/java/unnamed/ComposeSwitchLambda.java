@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
     /**
      * Restart block shared by two dialogs. Kind 0 calls ComposeDialogButtons, and any other kind
      * calls ConfirmDialog with the same arguments.
      */
-    public final class ComposeSwitchLambda implements Function2 {
+    public final class ComposeSwitchLambda implements BiAction {
 
         public final String subtitle;
         public final boolean enabled;
@@ -39,10 +34,10 @@ import kotlin.Unit;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            Unit builtWith = Unit.INSTANCE;
+            UnitResult builtWith = UnitResult.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     // Sets bit 0 to force recomposition before spreading the flags, in both
                     // branches.
@@ -50,7 +45,7 @@ import kotlin.Unit;
                     AppHelpers.ComposeDialogButtons(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer, changed);
                     return builtWith;
                 default:
-                    Composer composer2 = (Composer) obj;
+                    UiComposer composer2 = (UiComposer) obj;
                     ((Integer) obj2).getClass();
                     int changed2 = CommonUtils.spreadBits(this.flags | 1);
                     QueryUtils.ConfirmDialog(this.title, this.subtitle, this.enabled, this.modifier, this.textStyle, this.onClick, composer2, changed2);

@@ -1,13 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.os.Trace;
@@ -37,24 +29,13 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function that stands in for many unrelated lambdas. caseIndex selects the
  * branch and payload holds the captured object, which each branch casts to the type it expects.
  * Most branches return Unit.INSTANCE, but some return a Boolean, a String, a Pair or null.
  */
-public final class ComposeSwitchLambda2 implements Function2 {
+public final class ComposeSwitchLambda2 implements TwoArgFunction {
     public final int caseIndex;
     public final Object payload;
 
@@ -80,20 +61,20 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 TextItemsPayload textItemsPayload = (TextItemsPayload) this.payload;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The second argument is false only when the low two bits of changed equal 2, as
                 // with 6 & 3 = 2. In the other branch skipToGroupEnd leaves the group's earlier
                 // output in place.
-                if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ArrayList arrayList = textItemsPayload.items;
                     // The label lambda is created once and stored in the slot, so later passes
                     // reuse the same instance.
                     Object remembered = composerImpl2.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerKeys.empty) {
                         remembered = new ItemLabelLambda(7);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    TextDisplay.text(CollectionsKt.joinToString$default(arrayList, "\n", null, null, 0, null, (Function1) remembered, 30, null), null, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 261118);
+                    TextDisplay.text(CollectionUtils.joinToString(arrayList, "\n", null, null, (Function1) remembered, 30), null, 0L, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl2, 0, 0, 261118);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -102,8 +83,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 TextPayload textPayload = (TextPayload) this.payload;
                 Composer composer2 = (Composer) obj;
                 int changed1 = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer2;
-                if (composerImpl3.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                if (composerImpl3.shouldExecute(changed1 & 1, (changed1 & 3) != 2)) {
                     String value = textPayload.text.value;
                     TypographyStyle labelStyle = ((MtTypography) composerImpl3.consume(ThemeKey.typography)).label.medium;
                     TextDisplay.text(value, null, 0L, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false, 3, 0, null, labelStyle, composerImpl3, 1572864, 24576, 114622);
@@ -115,143 +96,143 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 StatusIcon statusIcon = (StatusIcon) this.payload;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composerImpl4 = (Composer) composer3;
-                if (composerImpl4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier padded = PaddingModifiers.padding(Modifier.Companion, 15.0f, 5.0f);
-                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl4, 54);
-                    int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, padded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                if (composerImpl4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Modifier padded = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 15.0f, 5.0f);
+                    RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowDefault, verticalAlignment, composerImpl4, 54);
+                    int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl4.currentCompositionLocalMap();
+                    Modifier materialized = androidx.compose.ui.b.c(composerImpl4, padded);
+                    ComposeUi.companion.getClass();
+                    ActionCallback factory = androidx.compose.ui.node.d.b;
                     // startReusableNode opens the row node; a new node is created only while
                     // inserting, otherwise the existing one is reused. The matching end(true)
                     // further down closes it.
                     composerImpl4.startReusableNode();
-                    if (composerImpl4.getInserting()) {
+                    if (composerImpl4.inserting) {
                         composerImpl4.createNode(factory);
                     } else {
                         composerImpl4.useNode();
                     }
                     // Measure policy, composition locals, key hash and modifier are written into
                     // the open node on every executed pass, before any child text is emitted.
-                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl4, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl4, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier textModifier = PaddingModifiers.fillWidthFraction(Modifier.Companion, 1.0f);
+                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.f, rowPolicy);
+                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl4, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.applyUpdate(composerImpl4, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl4, androidx.compose.ui.node.d.d, materialized);
+                    Modifier textModifier = PaddingModifiers.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0f);
                     int groupKey;
                     int stringRes;
                     // The first matching status wins. Each status has its own group key and string
                     // resource, and both go together to groupedString.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingCanceled)) {
+                    if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingCanceled)) {
                         groupKey = -1462849942;
                         stringRes = 2132017770;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRescheduled)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRescheduled)) {
                         groupKey = -1462846491;
                         stringRes = 2132017774;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRelisted)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRelisted)) {
                         groupKey = -1462843195;
                         stringRes = 2132017773;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingNominated)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingNominated)) {
                         groupKey = -1462839932;
                         stringRes = 2132017772;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingRelistFailed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingRelistFailed)) {
                         groupKey = -1462836668;
                         stringRes = 2132017776;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferPending)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferPending)) {
                         groupKey = -1462833403;
                         stringRes = 2132017779;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferCanceled)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferCanceled)) {
                         groupKey = -1462830107;
                         stringRes = 2132017778;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForRecipient)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForRecipient)) {
                         groupKey = -1462826878;
                         stringRes = 2132017795;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferred)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferred)) {
                         groupKey = -1462823776;
                         stringRes = 2132017780;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForReentry)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForReentry)) {
                         groupKey = -1462820305;
                         stringRes = 2132017794;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingNominationPreferred)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingNominationPreferred)) {
                         groupKey = -1462816500;
                         stringRes = 2132017775;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttended)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttended)) {
                         groupKey = -1462813021;
                         stringRes = 2132017786;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastCanceled)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastCanceled)) {
                         groupKey = -1462809689;
                         stringRes = 2132017788;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawn)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawn)) {
                         groupKey = -1462806465;
                         stringRes = 2132017789;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawInvoiced)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawInvoiced)) {
                         groupKey = -1462803256;
                         stringRes = 2132017792;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNoWithdrawFailed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNoWithdrawFailed)) {
                         groupKey = -1462799669;
                         stringRes = 2132017791;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAfterParty)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAfterParty)) {
                         groupKey = -1462795824;
                         stringRes = 2132017783;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastTicketRefunded)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastTicketRefunded)) {
                         groupKey = -1462792221;
                         stringRes = 2132017782;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastNotAttended)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastNotAttended)) {
                         groupKey = -1462788657;
                         stringRes = 2132017790;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastPermanentTransferComplete)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastPermanentTransferComplete)) {
                         groupKey = -1462784952;
                         stringRes = 2132017796;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, LoadingStates.success)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, LoadingStates.success)) {
                         groupKey = -1462781631;
                         stringRes = 2132017797;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, LoadingStates.failure)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, LoadingStates.failure)) {
                         groupKey = -1462778394;
                         stringRes = 2132017798;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastWithTemporaryTransfer)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastWithTemporaryTransfer)) {
                         groupKey = -1462775035;
                         stringRes = 2132017793;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttendanceInformed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttendanceInformed)) {
                         groupKey = -1462771839;
                         stringRes = 2132017784;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAttendanceNotInformed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAttendanceNotInformed)) {
                         groupKey = -1462768801;
                         stringRes = 2132017787;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingAttendanceInformed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingAttendanceInformed)) {
                         groupKey = -1462765559;
                         stringRes = 2132017768;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingAttendanceNotInformed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingAttendanceNotInformed)) {
                         groupKey = -1462761974;
                         stringRes = 2132017769;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingInvoiceSent)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingInvoiceSent)) {
                         groupKey = -1462758425;
                         stringRes = 2132017771;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingTransferFailed)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingTransferFailed)) {
                         groupKey = -1462754869;
                         stringRes = 2132017781;
-                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.upcomingWaitingForUpgrade)) {
+                    } else if (ObjectsUtil.areEqual(statusIcon, TicketStatuses.upcomingWaitingForUpgrade)) {
                         groupKey = -1462751420;
                         stringRes = 2132017777;
                     } else {
                         // pastAudienceVote is the last accepted value; any other status makes
                         // invalidBranch throw, so a new status needs its own branch above this
                         // else.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(statusIcon, TicketStatuses.pastAudienceVote)) {
+                        if (!ObjectsUtil.areEqual(statusIcon, TicketStatuses.pastAudienceVote)) {
                             throw HashUtils.invalidBranch(-1462848112, composerImpl4, false);
                         }
                         groupKey = -1462748023;
                         stringRes = 2132017785;
                     }
                     String string = StringResourceGroups.groupedString(composerImpl4, groupKey, stringRes, composerImpl4, false);
-                    TypographyStyle statusStyle = MtTheme.INSTANCE.getTypography(composerImpl4, 0).body.medium;
-                    TextDisplay.text(string, textModifier, MtTheme.INSTANCE.getColors(composerImpl4, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl4, 48, 0, 131064);
+                    TypographyStyle statusStyle = ObjectsUtil.typography(composerImpl4).body.medium;
+                    TextDisplay.text(string, textModifier, ObjectsUtil.colors(composerImpl4).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composerImpl4, 48, 0, 131064);
                     // Closes the row node opened by startReusableNode; the skip path opens no node
                     // and so ends none.
-                    composerImpl4.endNode();
+                    composerImpl4.end(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -272,8 +253,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 RefundSubmitState refundSubmitState = (RefundSubmitState) this.payload;
                 Composer composer6 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                Composer composerImpl5 = (Composer) composer6;
-                if (composerImpl5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                ComposerImpl composerImpl5 = (ComposerImpl) composer6;
+                if (composerImpl5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     ButtonIcons.drawIcon(refundSubmitState.iconRes, ColorRef.primary, null, composerImpl5, 48, 4);
                 } else {
                     composerImpl5.skipToGroupEnd();
@@ -283,12 +264,12 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 RefundTicketsState refundTicketsState = (RefundTicketsState) this.payload;
                 Composer composer7 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                Composer composerImpl6 = (Composer) composer7;
-                if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer7;
+                if (composerImpl6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     // Only the first ticket's name goes into the formatted string; any further
                     // tickets are not shown here.
-                    TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) kotlin.collections.CollectionsKt.first(refundTicketsState.tickets)).name}, composerImpl6),
-                            new TextOptions(MtTheme.INSTANCE.getColors(composerImpl6, 0).accent.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                    TextDisplay.annotatedText(TextComposable.withStyle(StringResources.formatted(2132018403, new Object[]{((TicketItem) CollectionUtils.first(refundTicketsState.tickets)).name}, composerImpl6),
+                            new TextOptions(ObjectsUtil.colors(composerImpl6).accent.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65534), null, 6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             null, composerImpl6, 0, 0, 524286);
                 } else {
@@ -315,7 +296,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     List tints = HazeEffects.resolveTints(hazeEffect);
                     long x = hazeEffect.x;
                     long z = hazeEffect.z;
-                    int mode = kotlin.jvm.internal.Intrinsics.areEqual(hazeEffect.J, null) ? 3 : 0;
+                    int mode = ObjectsUtil.areEqual(hazeEffect.J, null) ? 3 : 0;
                     tints.getClass();
                     Trace.beginSection(StringResources.sectionName("HazeEffectNode-getOrCreateRenderEffect"));
                     RenderEffectHolder renderEffect;
@@ -386,8 +367,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i5 = SettingsActivity.classInitFlag;
-                Composer composerImpl7 = (Composer) composer8;
-                if (composerImpl7.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer8;
+                if (composerImpl7.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     SettingsComponentsKt.SettingsScreen(settingsActivity.viewModel(), null, composerImpl7, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
@@ -403,8 +384,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 ContentHolder contentHolder = (ContentHolder) this.payload;
                 Composer composer10 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                Composer composerImpl8 = (Composer) composer10;
-                if (composerImpl8.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer10;
+                if (composerImpl8.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     contentHolder.content.render(composerImpl8, 0);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -422,7 +403,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // A single string goes straight to indexOf with the caller's startIndex; the
                     // clamping below applies only to the multi-string scan.
                     if (strings.size() == 1) {
-                        String single = (String) kotlin.collections.CollectionsKt.single(strings);
+                        String single = (String) CollectionUtils.single(strings);
                         int index = StringSearch.indexOf(charSequence, single, startIndex, false, 4);
                         if (index >= 0) {
                             match = new Pair<>(index, single);
@@ -488,8 +469,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 LabelSource labelSource = (DynamicLabel) this.payload;
                 Composer composer11 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                Composer composerImpl9 = (Composer) composer11;
-                if (composerImpl9.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                ComposerImpl composerImpl9 = (ComposerImpl) composer11;
+                if (composerImpl9.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     TextDisplay.text(labelSource.resolve(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl9, 0, 0, 262142);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -499,8 +480,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 StaticLabel staticLabel = (StaticLabel) this.payload;
                 Composer composer12 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer12;
-                if (composerImpl10.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer12;
+                if (composerImpl10.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
                     TextDisplay.text(staticLabel.value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl10, 0, 0, 262142);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -511,8 +492,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i6 = SupportActivity.classInitFlag;
-                Composer composerImpl11 = (Composer) composer13;
-                if (composerImpl11.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer13;
+                if (composerImpl11.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     SupportScreens.SupportScreen(supportActivity.viewModel(), composerImpl11, 0);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -529,17 +510,17 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i7 = SupportWebViewActivity.classInitFlag;
-                Composer composerImpl12 = (Composer) composer15;
-                if (composerImpl12.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer15;
+                if (composerImpl12.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // The callback is rebuilt whenever the activity instance differs from the one
                     // last seen, so the remembered lambda never keeps an earlier activity.
                     boolean changedActivity = composerImpl12.changedInstance(supportWebViewActivity);
                     Object remembered2 = composerImpl12.rememberedValue();
-                    if (changedActivity || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = (Function0) () -> { supportWebViewActivity.finish(); return Unit.INSTANCE; };
+                    if (changedActivity || remembered2 == ComposerKeys.empty) {
+                        remembered2 = new ActivityCallbackLambda(supportWebViewActivity, 17);
                         composerImpl12.updateRememberedValue(remembered2);
                     }
-                    SupportScreens.SupportWebViewScreen(null, (Function0) remembered2, composerImpl12, 0);
+                    SupportScreens.SupportWebViewScreen(null, (ActionCallback) remembered2, composerImpl12, 0);
                 } else {
                     composerImpl12.skipToGroupEnd();
                 }
@@ -548,18 +529,18 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 TextClassification textClassification = (TextClassification) this.payload;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((Composer) composer16).startReplaceGroup(950061013);
+                ((ComposerImpl) composer16).startReplaceGroup(950061013);
                 // String.valueOf turns a null label into the text "null" instead of throwing.
                 String valueOf = String.valueOf(textClassification.getLabel());
-                ((Composer) composer16).end(false);
+                ((ComposerImpl) composer16).end(false);
                 return valueOf;
             case 22:
                 RemoteAction remoteAction = (RemoteAction) this.payload;
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((Composer) composer17).startReplaceGroup(-1376593684);
+                ((ComposerImpl) composer17).startReplaceGroup(-1376593684);
                 String title = remoteAction.getTitle().toString();
-                ((Composer) composer17).end(false);
+                ((ComposerImpl) composer17).end(false);
                 return title;
             case 23:
                 androidx.compose.foundation.text.input.internal.p inputNode = (androidx.compose.foundation.text.input.internal.p) this.payload;
@@ -617,11 +598,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 int i13 = TicketDetailsActivity.classInitFlag;
-                Composer composerImpl13 = (Composer) composer19;
-                if (composerImpl13.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                ComposerImpl composerImpl13 = (ComposerImpl) composer19;
+                if (composerImpl13.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The content lambda is remembered under a fixed key, so recomposition reuses
                     // it rather than rebuilding the screen content.
-                    ThemeWrapper.applyTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2127713918, true, new TicketDetailsScreenContent(ticketDetailsActivity), composerImpl13, 54), composerImpl13, 6);
+                    ThemeWrapper.applyTheme(ComposableLambdas.rememberLambda(2127713918, new TicketDetailsScreenContent(ticketDetailsActivity), composerImpl13), composerImpl13, 6);
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -631,8 +612,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 int i14 = TicketNominationActivity.classInitFlag;
-                Composer composerImpl14 = (Composer) composer20;
-                if (composerImpl14.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) composer20;
+                if (composerImpl14.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // The view model comes from the activity's lazy holder, so it is created on
                     // first access and shared by later passes.
                     TicketNominationScreenKt.TicketNominationScreen((TicketNominationViewModel) ticketNominationActivity.viewModelLazy.getValue(), null, composerImpl14, 0);
@@ -644,31 +625,31 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 BalanceState balanceState = (BalanceState) this.payload;
                 Composer composer21 = (Composer) obj;
                 int changed27 = (Integer) obj2;
-                Composer composerImpl15 = (Composer) composer21;
-                if (composerImpl15.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    ProvidableLocal contentColorKey = ContentColorKt.getLocalContentColor();
-                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
-                    Modifier columnPadded = PaddingModifiers.padding(fullWidth, 0.0F, 5.0f);
-                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    ((Color) composerImpl15.consume(contentColorKey)).getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
-                    int hashCode2 = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, columnPadded);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                ComposerImpl composerImpl15 = (ComposerImpl) composer21;
+                if (composerImpl15.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    ProvidableLocal contentColorKey = ContentColorKey.local;
+                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
+                    Modifier columnPadded = PaddingModifiers.paddingDefault(fullWidth, 0.0f, 5.0f, 1);
+                    HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
+                    ((ContentColorHolder) composerImpl15.consume(contentColorKey)).getClass();
+                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignLambda(4)), horizontalAlignment, composerImpl15, 48);
+                    int hashCode2 = Long.hashCode(composerImpl15.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composerImpl15.currentCompositionLocalMap();
+                    Modifier materialized2 = androidx.compose.ui.b.c(composerImpl15, columnPadded);
+                    ComposeUi.companion.getClass();
+                    ActionCallback factory2 = androidx.compose.ui.node.d.b;
                     composerImpl15.startReusableNode();
-                    if (composerImpl15.getInserting()) {
+                    if (composerImpl15.inserting) {
                         composerImpl15.createNode(factory2);
                     } else {
                         composerImpl15.useNode();
                     }
-                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl15, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl15, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.f, columnPolicy);
+                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl15, hashCode2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.applyUpdate(composerImpl15, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl15, androidx.compose.ui.node.d.d, materialized2);
                     TextDisplay.text(balanceState.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((MtTypography) composerImpl15.consume(ThemeKey.typography)).title.small, composerImpl15, 0, 0, 131070);
                     SeatLabelEntity seatLabel = balanceState.seatLabel;
@@ -681,8 +662,8 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         composerImpl15.startReplaceGroup(1179306518);
                         TextDisplay.annotatedText(SeatLabels.format(seatLabel, 0L, composerImpl15, 2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composerImpl15, 0, 0, 524286);
                     }
-                    composerImpl15.endReplaceGroup();
-                    composerImpl15.endNode();
+                    composerImpl15.end(false);
+                    composerImpl15.end(true);
                 } else {
                     composerImpl15.skipToGroupEnd();
                 }
@@ -692,10 +673,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 int i16 = TicketReceivedConfirmationActivity.classInitFlag;
-                Composer composerImpl16 = (Composer) composer22;
-                if (composerImpl16.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) composer22;
+                if (composerImpl16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     SystemBarsController systemBars = com.google.accompanist.systemuicontroller.a.a(composerImpl16);
-                    ScaffoldLayout.Scaffold(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(349203406, true, new TicketReceivedContent(systemBars, ticketReceivedConfirmationActivity, 0), composerImpl16, 54), composerImpl16, 196608);
+                    ScaffoldLayout.Scaffold(null, null, null, null, null, ComposableLambdas.rememberLambda(349203406, new TicketReceivedContent(systemBars, ticketReceivedConfirmationActivity, 0), composerImpl16), composerImpl16, 196608);
                 } else {
                     composerImpl16.skipToGroupEnd();
                 }

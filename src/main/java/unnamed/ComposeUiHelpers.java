@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,20 +30,6 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Static holders for shared composable lambdas and constants, alongside Compose UI functions,
@@ -63,28 +37,28 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
  */
 public abstract class ComposeUiHelpers {
     public static final Factory1 baseFactory = new Factory1(1);
-    public static final androidx.compose.runtime.internal.ComposableLambda miscContentLambda6;
-    public static final androidx.compose.runtime.internal.ComposableLambda miscContentLambda7;
-    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda20;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewContentLambda18;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewContentLambda19;
-    public static final androidx.compose.runtime.internal.ComposableLambda indexedContentLambda15;
-    public static final androidx.compose.runtime.internal.ComposableLambda indexedContentLambda16;
-    public static final androidx.compose.runtime.internal.ComposableLambda switchContentLambda9;
-    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda15;
-    public static final androidx.compose.runtime.internal.ComposableLambda switchContentLambda15;
-    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda29;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewComposableLambda0;
-    public static final androidx.compose.runtime.internal.ComposableLambda factoryContentLambda16;
-    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda14;
-    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda15;
-    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda16;
-    public static final androidx.compose.runtime.internal.ComposableLambda sectionContentLambda17;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda15;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda16;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda17;
-    public static final androidx.compose.runtime.internal.ComposableLambda previewLambda18;
-    public static final androidx.compose.runtime.internal.ComposableLambda dispatcherLambda12;
+    public static final androidx.compose.runtime.internal.a miscContentLambda6;
+    public static final androidx.compose.runtime.internal.a miscContentLambda7;
+    public static final androidx.compose.runtime.internal.a factoryContentLambda20;
+    public static final androidx.compose.runtime.internal.a previewContentLambda18;
+    public static final androidx.compose.runtime.internal.a previewContentLambda19;
+    public static final androidx.compose.runtime.internal.a indexedContentLambda15;
+    public static final androidx.compose.runtime.internal.a indexedContentLambda16;
+    public static final androidx.compose.runtime.internal.a switchContentLambda9;
+    public static final androidx.compose.runtime.internal.a factoryContentLambda15;
+    public static final androidx.compose.runtime.internal.a switchContentLambda15;
+    public static final androidx.compose.runtime.internal.a factoryContentLambda29;
+    public static final androidx.compose.runtime.internal.a previewComposableLambda0;
+    public static final androidx.compose.runtime.internal.a factoryContentLambda16;
+    public static final androidx.compose.runtime.internal.a sectionContentLambda14;
+    public static final androidx.compose.runtime.internal.a sectionContentLambda15;
+    public static final androidx.compose.runtime.internal.a sectionContentLambda16;
+    public static final androidx.compose.runtime.internal.a sectionContentLambda17;
+    public static final androidx.compose.runtime.internal.a previewLambda15;
+    public static final androidx.compose.runtime.internal.a previewLambda16;
+    public static final androidx.compose.runtime.internal.a previewLambda17;
+    public static final androidx.compose.runtime.internal.a previewLambda18;
+    public static final androidx.compose.runtime.internal.a dispatcherLambda12;
     public static final Factory1 emptyCallback;
     public static final LazyKeyProvider defaultConfig;
     public static final ComposeKeyHolder defaultSpacing;
@@ -97,55 +71,55 @@ public abstract class ComposeUiHelpers {
     static {
         // Each lambda holder is built once at class load and shared by every caller.
         MiscComposableContent assetContent = new MiscComposableContent(6);
-        miscContentLambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(91865231, false, assetContent);
+        miscContentLambda6 = new androidx.compose.runtime.internal.a(91865231, assetContent, false);
         MiscComposableContent assetContent2 = new MiscComposableContent(7);
-        miscContentLambda7 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1946639034, false, assetContent2);
+        miscContentLambda7 = new androidx.compose.runtime.internal.a(-1946639034, assetContent2, false);
         LambdaFactory8 lambdaFactory8 = new LambdaFactory8(20);
-        factoryContentLambda20 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1057554959, false, lambdaFactory8);
+        factoryContentLambda20 = new androidx.compose.runtime.internal.a(-1057554959, lambdaFactory8, false);
         MiscComposableContent miscComposableContent = new MiscComposableContent(8);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1885247479, false, miscComposableContent);
+        new androidx.compose.runtime.internal.a(-1885247479, miscComposableContent, false);
         PreviewContent previewContent = new PreviewContent(18);
-        previewContentLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1227392623, false, previewContent);
+        previewContentLambda18 = new androidx.compose.runtime.internal.a(-1227392623, previewContent, false);
         PreviewContent previewContent2 = new PreviewContent(19);
-        previewContentLambda19 = new androidx.compose.runtime.internal.ComposableLambdaImpl(85095955, false, previewContent2);
+        previewContentLambda19 = new androidx.compose.runtime.internal.a(85095955, previewContent2, false);
         IndexedComposableContent indexedComposableContent = new IndexedComposableContent(15);
-        indexedContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(45624486, false, indexedComposableContent);
+        indexedContentLambda15 = new androidx.compose.runtime.internal.a(45624486, indexedComposableContent, false);
         IndexedComposableContent indexedComposableContent2 = new IndexedComposableContent(16);
-        indexedContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(580678904, false, indexedComposableContent2);
+        indexedContentLambda16 = new androidx.compose.runtime.internal.a(580678904, indexedComposableContent2, false);
         ComposableSwitchLambda2 composableSwitchLambda2 = new ComposableSwitchLambda2(9);
-        switchContentLambda9 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2108255005, false, composableSwitchLambda2);
+        switchContentLambda9 = new androidx.compose.runtime.internal.a(2108255005, composableSwitchLambda2, false);
         ScreenPreviewContent screenPreviewContent = new ScreenPreviewContent(23);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(1087547904, false, screenPreviewContent);
+        new androidx.compose.runtime.internal.a(1087547904, screenPreviewContent, false);
         LambdaFactory23 lambdaFactory23 = new LambdaFactory23(15);
-        factoryContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1080234769, false, lambdaFactory23);
+        factoryContentLambda15 = new androidx.compose.runtime.internal.a(1080234769, lambdaFactory23, false);
         ComposableSwitchLambda2 composableSwitchLambda22 = new ComposableSwitchLambda2(15);
-        switchContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-923204063, false, composableSwitchLambda22);
+        switchContentLambda15 = new androidx.compose.runtime.internal.a(-923204063, composableSwitchLambda22, false);
         LambdaFactory7 lambdaFactory7 = new LambdaFactory7(29);
-        factoryContentLambda29 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2039407225, false, lambdaFactory7);
+        factoryContentLambda29 = new androidx.compose.runtime.internal.a(-2039407225, lambdaFactory7, false);
         PreviewComposable previewComposable = new PreviewComposable(0);
-        previewComposableLambda0 = new androidx.compose.runtime.internal.ComposableLambdaImpl(52122312, false, previewComposable);
+        previewComposableLambda0 = new androidx.compose.runtime.internal.a(52122312, previewComposable, false);
         LambdaFactory22Alt lambdaFactory22Alt = new LambdaFactory22Alt(16);
-        factoryContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1842663642, false, lambdaFactory22Alt);
+        factoryContentLambda16 = new androidx.compose.runtime.internal.a(1842663642, lambdaFactory22Alt, false);
         PreviewComposable previewComposable2 = new PreviewComposable(1);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(431642227, false, previewComposable2);
+        new androidx.compose.runtime.internal.a(431642227, previewComposable2, false);
         SectionPreviewContent sectionPreviewContent = new SectionPreviewContent(14);
-        sectionContentLambda14 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-420408710, false, sectionPreviewContent);
+        sectionContentLambda14 = new androidx.compose.runtime.internal.a(-420408710, sectionPreviewContent, false);
         SectionPreviewContent sectionPreviewContent2 = new SectionPreviewContent(15);
-        sectionContentLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-920225807, false, sectionPreviewContent2);
+        sectionContentLambda15 = new androidx.compose.runtime.internal.a(-920225807, sectionPreviewContent2, false);
         SectionPreviewContent sectionPreviewContent3 = new SectionPreviewContent(16);
-        sectionContentLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(6528946, false, sectionPreviewContent3);
+        sectionContentLambda16 = new androidx.compose.runtime.internal.a(6528946, sectionPreviewContent3, false);
         SectionPreviewContent sectionPreviewContent4 = new SectionPreviewContent(17);
-        sectionContentLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(1942548028, false, sectionPreviewContent4);
+        sectionContentLambda17 = new androidx.compose.runtime.internal.a(1942548028, sectionPreviewContent4, false);
         PreviewContentLambda previewContentLambda = new PreviewContentLambda(15);
-        previewLambda15 = new androidx.compose.runtime.internal.ComposableLambdaImpl(2110042088, false, previewContentLambda);
+        previewLambda15 = new androidx.compose.runtime.internal.a(2110042088, previewContentLambda, false);
         PreviewContentLambda previewContentLambda2 = new PreviewContentLambda(16);
-        previewLambda16 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1225953185, false, previewContentLambda2);
+        previewLambda16 = new androidx.compose.runtime.internal.a(-1225953185, previewContentLambda2, false);
         PreviewContentLambda previewContentLambda3 = new PreviewContentLambda(17);
-        previewLambda17 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-976674784, false, previewContentLambda3);
+        previewLambda17 = new androidx.compose.runtime.internal.a(-976674784, previewContentLambda3, false);
         PreviewContentLambda previewContentLambda4 = new PreviewContentLambda(18);
-        previewLambda18 = new androidx.compose.runtime.internal.ComposableLambdaImpl(33810502, false, previewContentLambda4);
+        previewLambda18 = new androidx.compose.runtime.internal.a(33810502, previewContentLambda4, false);
         ComposableLambdaDispatcher composableLambdaDispatcher = new ComposableLambdaDispatcher(12);
-        dispatcherLambda12 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-102837468, false, composableLambdaDispatcher);
+        dispatcherLambda12 = new androidx.compose.runtime.internal.a(-102837468, composableLambdaDispatcher, false);
         emptyCallback = new Factory1(12);
         defaultConfig = new LazyKeyProvider(7);
         defaultSpacing = new ComposeKeyHolder(1);
@@ -187,8 +161,8 @@ public abstract class ComposeUiHelpers {
         return condition - 1 & (ifFalse ^ ifTrue) ^ ifTrue;
     }
 
-    public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.ComposableLambda content,
-            Modifier modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot,
+    public static final void imageLoadingLayout(NoArgAction onClick, androidx.compose.runtime.internal.a content,
+            UiModifier modifier, TwoArgFunction firstSlot, TwoArgFunction secondSlot, TwoArgFunction thirdSlot,
             ContainerShape shape, long backgroundColor, long primaryColor, long secondaryColor, long tertiaryColor,
             LayoutSpec layoutSpec, ComposerHandle composer, int changed, int defaults) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -196,7 +170,7 @@ public abstract class ComposeUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(onClick) ? 4 : 2);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x180;
             resolvedModifier = modifier;
@@ -214,7 +188,7 @@ public abstract class ComposeUiHelpers {
         LayoutSpec resolvedLayoutSpec;
         // The body is skipped only when no forced recompose is pending (bit 0) and every checked
         // parameter group reads as unchanged; the two mask constants test that pattern.
-        if (composerImpl.shouldExecute((0x12492493 & dirtyAll) != 306783378, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // If the caller's defaults are still valid, the defaults block is skipped and the
@@ -225,7 +199,7 @@ public abstract class ComposeUiHelpers {
                 resolvedLayoutSpec = layoutSpec;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 // Whenever defaults are evaluated, the three colors and the layout spec come from
                 // here and replace whatever the caller passed.
@@ -243,24 +217,24 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedLayoutSpec = layoutSpec;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart captures the resolved modifier, colors and layout spec, so a restart
             // recomposes with the values chosen in this pass.
-            restartScope.updateScope(new LayoutRestart(onClick, content, resolvedModifier, firstSlot, secondSlot,
+            restartScope.updateBlock = new LayoutRestart(onClick, content, resolvedModifier, firstSlot, secondSlot,
                     thirdSlot, shape, backgroundColor, primaryColor, secondaryColor, tertiaryColor,
-                    resolvedLayoutSpec, changed, defaults, 1));
+                    resolvedLayoutSpec, changed, defaults, 1);
         }
     }
 
-    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, Modifier modifier, Function1 update,
+    public static final void imageLayoutWrapper(FragmentSpec fragmentSpec, UiModifier modifier, Function1 update,
             ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1985291610);
         int dirty = (composerImpl.changedInstance(fragmentSpec) ? 4 : 2) | changed;
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty)
                 | (composerImpl.changedInstance(update) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // Flags move each parameter's group to its slot in the callee. fragmentSpec (0xe) and
             // modifier (0x70) stay in place, 0x180 is a fixed flag for the null onRelease, and
             // update shifts from 0x380 to 0xe000 through << 6.
@@ -269,13 +243,13 @@ public abstract class ComposeUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ViewRestart(changed, 1, fragmentSpec, modifier, update));
+            restartScope.updateBlock = new ViewRestart(changed, 1, fragmentSpec, modifier, update);
         }
     }
 
-    public static final void imageViewInterop(FragmentSpec fragmentSpec, Modifier modifier, Function1 onRelease,
+    public static final void imageViewInterop(FragmentSpec fragmentSpec, UiModifier modifier, Function1 onRelease,
             Function1 update, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(509101952);
@@ -294,17 +268,17 @@ public abstract class ComposeUiHelpers {
         }
         int updateChangedFlag = 1;
         Function1 resolvedOnRelease;
-        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // On this path onRelease comes from a FunctionDispatcher remembered once with no keys.
             // That value is also what the restart block captures.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 remembered = new FunctionDispatcher(18);
                 composerImpl.updateRememberedValue(remembered);
             }
             resolvedOnRelease = (Function1) remembered;
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = (View) composerImpl.consume(androidx.compose.ui.platform.h.f);
             boolean viewChanged = composerImpl.changed(view);
             Object rememberedFragment = composerImpl.rememberedValue();
             // The lookup reruns only on first composition or when the hosting View changes. Its
@@ -326,7 +300,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.updateRememberedValue(rememberedFragment);
             }
             androidx.fragment.app.q parentFragment = (androidx.fragment.app.q) rememberedFragment;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             // The factory is rebuilt when fragmentSpec is flagged changed (4 in its group) or when
             // the parent fragment instance changes.
             boolean factoryChanged = (dirtyAll & 0xe) == 4 | composerImpl.changedInstance(parentFragment);
@@ -362,16 +336,16 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedOnRelease = onRelease;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new InteropRestart(fragmentSpec, resolvedOnRelease, modifier, update, changed, 2));
+            restartScope.updateBlock = new InteropRestart(fragmentSpec, resolvedOnRelease, modifier, update, changed, 2);
         }
     }
 
-    public static final void asyncImageContent(PlayerSettingsKey state, Modifier modifier, Function1 transform,
+    public static final void asyncImageContent(PlayerSettingsKey state, UiModifier modifier, Function1 transform,
             Function1 onState, Alignment2 alignment, ContentScaleSpec contentScale, float alpha,
             ComposerHandle composer, int changed, int changed1) {
-        Modifier fallbackModifier = modifier;
+        UiModifier fallbackModifier = modifier;
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-421592773);
         int dirty;
@@ -422,7 +396,7 @@ public abstract class ComposeUiHelpers {
             FixedSizeResolver originalSize = ImagePainterDefaults.ORIGINAL_SIZE;
             composerImpl.startReplaceableGroup(1677680258);
             ImageSizeResolver definedResolver = request.definedOptions.sizeResolver;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             // A size resolver already set on the request wins. Otherwise one is chosen from
             // contentScale and written into a rebuilt request.
             if (definedResolver != null) {
@@ -431,7 +405,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.startReplaceableGroup(408306591);
                 ImageSizeResolver sizeResolver;
                 // ContentScale NONE uses the original-size resolver instead of a layout-based one.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(contentScale, ContentScales.NONE)) {
+                if (ObjectsUtil.areEqual(contentScale, ContentScales.NONE)) {
                     sizeResolver = ImagePainterDefaults.ORIGINAL_SIZE;
                 } else {
                     composerImpl.startReplaceableGroup(408309406);
@@ -488,7 +462,7 @@ public abstract class ComposeUiHelpers {
                 painter.n = onState;
                 painter.o = contentScale;
                 painter.p = 1;
-                painter.q = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
+                painter.q = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
                 painter.t.setValue(imageLoader);
                 painter.s.setValue(rememberedRequest);
                 painter.e();
@@ -500,20 +474,20 @@ public abstract class ComposeUiHelpers {
             // Only a LayoutSizeResolver is chained onto the modifier; with any other resolver the
             // modifier is used unchanged.
             ImageSizeResolver resolvedSize = request.sizeResolver;
-            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((Modifier) resolvedSize) : fallbackModifier,
+            asyncImageBody(resolvedSize instanceof LayoutSizeResolver ? modifier.then((UiModifier) resolvedSize) : fallbackModifier,
                     painter, alignment, contentScale, alpha, composerImpl,
                     dirty << 3 & 0x380 | shifted & 0x1c00 | shiftedScale | shifted & 0x70000 | shifted & 0x380000
                             | dirty1 << 21 & 0x1c00000);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AsyncImageContentRestart(state, modifier, transform, onState, alignment,
-                    contentScale, alpha, changed, changed1));
+            restartScope.updateBlock = new AsyncImageContentRestart(state, modifier, transform, onState, alignment,
+                    contentScale, alpha, changed, changed1);
         }
     }
 
     public static final void toggleSwitchRow(FieldState fieldState, boolean enabled, SelectionOptions options,
-            Function1 onSelect, Modifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, UiModifier modifier, ComposerHandle composer, int changed) {
         options.getClass();
         onSelect.getClass();
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -532,28 +506,28 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) : dirty)
                 | 0x6000;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 // Expanded state starts false and persists across recompositions. Its setter is
                 // remembered once because the state object never changes.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            State expandedState = (State) remembered;
+            DragState2 expandedState = (DragState2) remembered;
             boolean expanded = (Boolean) expandedState.getValue();
             Object rememberedSetter = composerImpl.rememberedValue();
             if (rememberedSetter == empty) {
-                rememberedSetter = (Function1) setterValue -> { ((MutableState) expandedState).setValue(setterValue); return Unit.INSTANCE; };
+                rememberedSetter = new StateSetter(expandedState, 6);
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
             Function1 onExpandedChange = (Function1) rememberedSetter;
             // The dropdown content receives expandedState so it can change it from inside.
-            androidx.compose.runtime.internal.ComposableLambda dropdownContent = ComposableLambdaKt.rememberComposableLambda(-802921254, true,
-                    new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl, 54);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            androidx.compose.runtime.internal.a dropdownContent = Builders.composableLambda(-802921254,
+                    new ButtonContentLambda2(fieldState, enabled, options, onSelect, expandedState), composerImpl);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             DropdownComposables.dropdownBox(expanded, onExpandedChange, emptyModifier, dropdownContent, composerImpl,
                     dirtyAll >> 6 & 0x380 | 0xc30);
             resolvedModifier = emptyModifier;
@@ -561,78 +535,78 @@ public abstract class ComposeUiHelpers {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionRestart(fieldState, enabled, options, onSelect, resolvedModifier, changed, 1));
+            restartScope.updateBlock = new SectionRestart(fieldState, enabled, options, onSelect, resolvedModifier, changed, 1);
         }
     }
 
     public static final void themedSurface(boolean visible, SelectionOptions options, FieldState fieldState,
-            Function1 onSelect, NoArgAction onDismiss, Modifier modifier, ComposerHandle composer, int changed) {
+            Function1 onSelect, NoArgAction onDismiss, UiModifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(1473262926);
         int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
                 | (composerImpl.changedInstance(fieldState) ? 256 : 128)
                 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | 0x30000;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // The sheet background is the theme's primary background color.
-            long surfaceColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
+            long surfaceColor = ObjectsUtil.colors(composerImpl).background.primary;
             Shape3 sheetShape = BundleFactory.SHEET_SHAPE;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             SheetComposables.modalSheet(visible, onDismiss, Builders.background(emptyModifier, surfaceColor, sheetShape),
                     0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(670123977, true,
-                            new ScreenContentLambda7(options, fieldState, onDismiss, onSelect, 4), composerImpl, 54),
+                    Builders.composableLambda(670123977,
+                            new ScreenContentLambda7(options, fieldState, onDismiss, onSelect, 4), composerImpl),
                     composerImpl, dirty & 0xe | 0x30);
             resolvedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ThemedSurfaceRestart(visible, options, fieldState, onSelect, onDismiss,
-                    resolvedModifier, changed));
+            restartScope.updateBlock = new ThemedSurfaceRestart(visible, options, fieldState, onSelect, onDismiss,
+                    resolvedModifier, changed);
         }
     }
 
-    public static final void lazyCardList(SelectionOptions options, int initialIndex, Modifier modifier,
+    public static final void lazyCardList(SelectionOptions options, int initialIndex, UiModifier modifier,
             Function1 onSelect, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-1021600480);
         int dirty = changed | (composerImpl.changedInstance(options) ? 4 : 2) | (composerImpl.changedInt(initialIndex) ? 32 : 16)
                 | 0x180 | (composerImpl.changedInstance(onSelect) ? 2048 : 1024);
         boolean notChanged = false;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        UiModifier resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(initialIndex, composerImpl,
                     dirty >> 3 & 0xe, 2);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The list height is capped at 300.
-            Modifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
+            UiModifier sizedModifier = SizeModifiers.maxHeight(emptyModifier, 300.0F);
             // Item content is rebuilt when the options instance or onSelect changes.
             boolean itemsChanged = composerImpl.changedInstance(options) | ((dirty & 0x1c00) == 2048 ? true : notChanged);
             Object remembered = composerImpl.rememberedValue();
-            if (itemsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (itemsChanged || remembered == ComposerKeys.EMPTY) {
                 remembered = new SwitchedFunction1(options, 14, onSelect);
                 composerImpl.updateRememberedValue(remembered);
             }
-            LazyDslKt.LazyColumn(sizedModifier, listState, null, false, null, null, null, false, null,
+            DrawableAndComposeUtils.lazyColumn(sizedModifier, listState, null, null, null, null, false, null,
                     (Function1) remembered, composerImpl, 0, 508);
             resolvedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new LazyCardListRestart(options, initialIndex, resolvedModifier, onSelect, changed));
+            restartScope.updateBlock = new LazyCardListRestart(options, initialIndex, resolvedModifier, onSelect, changed);
         }
     }
 
     public static final void cardScanSection(boolean enabled, CardFormState formState, Set hiddenFields,
-            SegmentType focusSegment, Modifier modifier, ComposerHandle composer, int changed) {
+            SegmentType focusSegment, UiModifier modifier, ComposerHandle composer, int changed) {
         formState.getClass();
         SectionElement formElement = formState.formElement;
         SavedCardInfo savedCard = formState.savedCard;
@@ -661,14 +635,14 @@ public abstract class ComposeUiHelpers {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            LocalKey localContext = androidx.compose.ui.platform.h.b;
             Context context = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(210988743);
             Context optionsContext = (Context) composerImpl.consume(localContext);
             composerImpl.startReplaceGroup(-1748485361);
             boolean contextChanged = composerImpl.changed(optionsContext);
             Object rememberedOptions = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (contextChanged || rememberedOptions == empty) {
                 rememberedOptions = TransitionOptions.makeCustomAnimation(optionsContext, 2130772045, 2130772046);
                 composerImpl.updateRememberedValue(rememberedOptions);
@@ -722,7 +696,7 @@ public abstract class ComposeUiHelpers {
                 }
                 Function1 onActivityResult = (Function1) rememberedCallback;
                 composerImpl.endGroup(false);
-                ManagedActivityResultLauncher activityLauncher = ActivityResultHelpers.rememberLauncher(contract, onActivityResult,
+                ActivityLauncher activityLauncher = ActivityResultHelpers.rememberLauncher(contract, onActivityResult,
                         composerImpl, 0);
                 composerImpl.startReplaceGroup(-661903590);
                 boolean activityLauncherChanged = composerImpl.changed(activityLauncher);
@@ -785,15 +759,15 @@ public abstract class ComposeUiHelpers {
                 }
                 NoArgAction launchEffect = (NoArgAction) rememberedEffect;
                 composerImpl.endGroup(false);
-                EffectsKt.LaunchedEffect(launchEffect, composerImpl, 0);
+                Builders.launchEffect(launchEffect, composerImpl);
             }
             composerImpl.endGroup(false);
-            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, ColorTokens.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set.
@@ -802,37 +776,37 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written on insertion, or when it differs from the
             // remembered value, so an unchanged node is not updated again.
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 CompositeKeyUpdater.apply(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, columnModifier);
-            Alignment.Vertical centerVertically = ColorTokens.CENTER_VERTICALLY;
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowMeasure.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            NodeUpdater.set(composerImpl, setModifier, columnModifier);
+            VerticalAlignment centerVertically = ColorTokens.CENTER_VERTICALLY;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier rowSizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSizeModifier);
+            UiModifier rowModifier = androidx.compose.ui.b.c(composerImpl, rowSizeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
                 CompositeKeyUpdater.apply(rowHashCode, composerImpl, rowHashCode, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, setModifier, rowModifier);
+            NodeUpdater.set(composerImpl, setModifier, rowModifier);
             String title = StringResources.get(composerImpl, R.string.stripe_paymentsheet_add_address_title);
             composerImpl.startReplaceGroup(-725981864);
             Object rememberedSemantics = composerImpl.rememberedValue();
@@ -842,10 +816,10 @@ public abstract class ComposeUiHelpers {
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             composerImpl.endGroup(false);
-            TextComposables.sectionTitle(0, 4, composerImpl, SemanticsModifierKt.semantics(emptyModifier, true, semanticsProperties),
+            TextComposables.sectionTitle(0, 4, composerImpl, AppHelpers.semantics(emptyModifier, true, semanticsProperties),
                     title, false);
             composerImpl.startReplaceGroup(-725976676);
-            Unit savedCardShown;
+            UnitValue savedCardShown;
             // With a saved card, its action button is shown; without one, the scan button is shown
             // below. savedCardShown only records which branch ran.
             if (savedCard == null) {
@@ -863,7 +837,7 @@ public abstract class ComposeUiHelpers {
                 composerImpl.endGroup(false);
                 ValueUtils2.actionButton(enabled, onSavedCardClick, composerImpl, dirty & 0xe);
                 composerImpl.endGroup(false);
-                savedCardShown = Unit.INSTANCE;
+                savedCardShown = UnitValue.INSTANCE;
             }
             composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(-725977430);
@@ -874,7 +848,7 @@ public abstract class ComposeUiHelpers {
             // This closes the row node; the endGroup(true) after the section closes the column
             // node.
             composerImpl.endGroup(true);
-            Modifier sectionModifier = PaddingModifiers.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
+            UiModifier sectionModifier = PaddingModifiers.paddingOnly(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             SegmentType.Companion.getClass();
             SegmentType fromDefault = SegmentTypeCompanion.fromDefault("credit_details");
             // The section wraps the single form element together with its controller.
@@ -885,13 +859,13 @@ public abstract class ComposeUiHelpers {
                     focusSegment, sectionModifier, composerImpl, dirty & 0xe | 0x6040 | dirty & 0x380 | dirty & 0x1c00, 0);
             composerImpl.endGroup(true);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SectionRestart(enabled, formState, hiddenFields, focusSegment, modifier, changed, 3));
+            restartScope.updateBlock = new SectionRestart(enabled, formState, hiddenFields, focusSegment, modifier, changed, 3);
         }
     }
 
-    public static final void asyncImageBody(Modifier modifier, coil.compose.d painter, Alignment2 alignment,
+    public static final void asyncImageBody(UiModifier modifier, coil.compose.d painter, Alignment2 alignment,
             ContentScaleSpec contentScale, float alpha, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(777774312);
@@ -926,15 +900,15 @@ public abstract class ComposeUiHelpers {
             FixedSizeResolver originalSize = ImagePainterDefaults.ORIGINAL_SIZE;
             // The clip is applied before the painter element, so drawing stays inside the node
             // bounds.
-            Modifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
+            UiModifier contentModifier = LayoutNodeUtils.clipToBounds(modifier)
                     .then(new PainterContentElement(painter, alignment, contentScale, alpha));
             MeasurePolicies emptyPolicy = MeasurePolicies.EMPTY;
             composerImpl.startReplaceableGroup(544976794);
             int keyHash = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, contentModifier);
             LocalMap localMap = composerImpl.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NoArgAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            NoArgAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReplaceableGroup(1405779621);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -942,29 +916,29 @@ public abstract class ComposeUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), emptyPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, emptyPolicy);
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            TwoArgFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeButtonDefaults.endGroups(composerImpl, true, false, false);
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new AsyncImageBodyRestart(modifier, painter, alignment, contentScale, alpha, changed));
+            restartScope.updateBlock = new AsyncImageBodyRestart(modifier, painter, alignment, contentScale, alpha, changed);
         }
     }
 
     public static final void textFieldWithLabel(FieldState fieldState, boolean enabled, boolean expanded,
-            Modifier modifier, ComposerHandle composer, int changed) {
+            UiModifier modifier, ComposerHandle composer, int changed) {
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
         composerImpl.startRestartGroup(-880953851);
         int dirty = changed | (composerImpl.changedInstance(fieldState) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedBoolean(expanded) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            UiModifier sizedModifier = SizeModifiers.defaultMinHeight(modifier, 128.0F);
             String value;
             // A null fieldState and a null text value both show as an empty string.
             if (fieldState != null) {
@@ -975,24 +949,24 @@ public abstract class ComposeUiHelpers {
             if (value == null) {
                 value = "";
             }
-            TextStyle textStyle = TextStyles.BODY;
-            FieldColors colors = FieldColorDefaults.colors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl);
-            FieldShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
+            TextStyleData textStyle = TextStyles.BODY;
+            FieldColors colors = FieldColorDefaults.colors(ObjectsUtil.colors(composerImpl), composerImpl);
+            FieldShape shape = ObjectsUtil.shapes(composerImpl).medium;
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerKeys.EMPTY) {
                 remembered = new SwitchedMapper1(3);
                 composerImpl.updateRememberedValue(remembered);
             }
             TextFields.outlinedField(value, (Function1) remembered, sizedModifier, enabled, true, textStyle, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2038101436, true, new LabelContent(2, expanded), composerImpl, 54), null, false,
+                    Builders.composableLambda(2038101436, new LabelContent(2, expanded), composerImpl), null, false,
                     null, null, null, false, 0, 0, null, shape, colors, composerImpl,
                     dirty << 6 & 0x1c00 | 0x30036030, 0, 0, 2096576);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TextFieldRestart(fieldState, enabled, expanded, modifier, changed));
+            restartScope.updateBlock = new TextFieldRestart(fieldState, enabled, expanded, modifier, changed);
         }
     }
 
@@ -1161,7 +1135,7 @@ public abstract class ComposeUiHelpers {
 
     public static boolean isUpdateRequired(ApiException apiException) {
         // Only this exact error code marks an app update as required.
-        return kotlin.jvm.internal.Intrinsics.areEqual(apiException.getErrorEnvelope().code, "please_update_app");
+        return ObjectsUtil.areEqual(apiException.getErrorEnvelope().code, "please_update_app");
     }
 
     public static ArtistAbout toArtistAbout(AboutEnvelope aboutEnvelope) {
@@ -1176,7 +1150,7 @@ public abstract class ComposeUiHelpers {
         // highlights with empty title and subtitle and null image and link, so the output keeps
         // the input's size and order.
         if (iterable != null) {
-            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
             for (HighlightEnvelope highlightEnvelope : iterable) {
                 String title = highlightEnvelope != null ? highlightEnvelope.title : null;
                 if (title == null) {
@@ -1195,7 +1169,7 @@ public abstract class ComposeUiHelpers {
         return new ArtistAbout(str, EmptyList.INSTANCE);
     }
 
-    public static final Modifier withBackgroundGradient(Modifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
+    public static final UiModifier withBackgroundGradient(UiModifier withBackgroundGradient, long throttleMillis, long debounceMillis, Function1 onGradientOffset) {
         return withBackgroundGradient.then(new ModifierElement(throttleMillis, debounceMillis, onGradientOffset));
     }
 

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.android.gms.internal.icing.zzcf;
@@ -22,21 +17,6 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.ui.graphics.Shape;
-import fm.dice.analytics.reports.DLog;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ComposeUtils {
 
@@ -56,12 +36,12 @@ public abstract class ComposeUtils {
             // Any Throwable, not only parse errors, is caught and turned into a failed Result.
             result = RuntimeHelpers.createFailure(e);
         }
-        LogSink logger = DLog.INSTANCE;
+        LogSink logger = Logger3.instance;
         Throwable error = Result.exceptionOrNull_impl(result);
         // Failures are reported before the fallback is returned; a successful parse reports
         // nothing.
         if (error != null) {
-            DLog.error(error);
+            Logger3.report(error);
         }
         return (ZonedDateTime) (!Result.isFailure_impl(result) ? result : defaultValue);
     }
@@ -133,9 +113,9 @@ public abstract class ComposeUtils {
 
     /**
      * Shows ShowTextWithIcon with a fixed string and icon. On an executed pass the modifier
-     * argument is ignored and replaced by Modifier.Companion, which the restart lambda then captures.
+     * argument is ignored and replaced by EmptyModifier, which the restart lambda then captures.
      */
-    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
+    public static final void ShowLeadingIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1559193661);
         // Each parameter owns three bits of the change mask, starting at bit 1: 4 means changed, 2
@@ -144,22 +124,22 @@ public abstract class ComposeUtils {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         // A slot's low bit is set only for unchanged or static values. A result of 18 means both
         // slots are so and bit 0 (forced recomposition) is clear; this is the one case that skips.
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Shifting by 6 moves onClick's bits from slot 0 to slot 2, and the static modifier
             // bits from slot 1 to slot 3, matching ShowTextWithIcon's parameter order. The text
             // and icon slots stay 0, so the callee compares them itself.
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017288), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing in this group read state that could invalidate it, so no
         // restart lambda is needed.
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda calls back with the same arguments, including the modifier stored
             // above.
-            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 16));
+            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 16);
         }
     }
 
@@ -167,7 +147,7 @@ public abstract class ComposeUtils {
      * A list row with text and an icon that calls onClick. Slots the caller already set in changed
      * are taken as given; only slots left at 0 are compared here.
      */
-    public static final void ShowTextWithIcon(String text, int iconRes, Function0 onClick, ComposerHandle composerHandle, int changed) {
+    public static final void ShowTextWithIcon(String text, int iconRes, Callback onClick, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-699433181);
         int dirty;
@@ -183,35 +163,35 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierBits = changed & 0xc00;
-        // The modifier is always Modifier.Companion, yet it still goes through changed() to fill its
+        // The modifier is always EmptyModifier, yet it still goes through changed() to fill its
         // slot in the mask.
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
             // The shifts move the modifier bits from slot 3 to slot 1, and onClick's bits from
             // slot 2 to slot 7, which are those arguments' positions in listItem. 0x186006 marks
             // three of the fixed arguments static.
-            ListItems.listItem(ComposableLambdaKt.rememberComposableLambda(682762029, true, new TextLambda(text, 12), composer, 54), modifier, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(862882609, true, new ComposeBlockLambda('\0', iconRes, 21), composer, 54), false,
+            ListItems.listItem(Builders.composableLambda(682762029, new TextLambda(text, 12), composer), modifier, null, null,
+                    Builders.composableLambda(862882609, new ComposeBlockLambda('\0', iconRes, 21), composer), false,
                     false, onClick, null, padding, composer, dirty >> 6 & 0x70 | 0x186006 | dirty << 15 & 0x1c00000, 300);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorTextLambda(iconRes, changed, onClick, text));
+            scope.updateBlock = new ErrorTextLambda(iconRes, changed, onClick, text);
         }
     }
 
     /**
      * A confirmation dialog whose title and description are plurals of count. When the body runs,
-     * the modifier argument is ignored; Modifier.Companion is used and handed to the restart lambda.
+     * the modifier argument is ignored; EmptyModifier is used and handed to the restart lambda.
      */
-    public static final void ShowConfirmDialog(int count, Function0 onConfirm, Function0 onDismiss, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowConfirmDialog(int count, Callback onConfirm, Callback onDismiss, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1074177709);
         int dirty;
@@ -225,8 +205,8 @@ public abstract class ComposeUtils {
         }
         // 0xc00 marks the modifier slot static, so it never blocks skipping.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty) | 0xc00;
-        Modifier resultModifier;
-        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             String title = StringResources.pluralResource(2131886138, count, composer);
             String description = StringResources.pluralResource(2131886137, count, composer);
             String confirmText = StringResources.stringResource(composer, 2132019274);
@@ -236,12 +216,12 @@ public abstract class ComposeUtils {
             // callback; unchanged or static callbacks keep the cached lambda.
             int invalid = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0x380) != 256 ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
                 remembered = new ConfirmLambda(onConfirm, onDismiss, 10);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onResult = (Function1) remembered;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // Shifting by 3 moves the static modifier bits from slot 3 into slot 2, where show
             // takes its modifier.
             ConfirmDialogs.show(title, confirmText, defaultModifier, description, dismissText, onResult, composer, dirtyAll >> 3 & 0x380, 0);
@@ -250,9 +230,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1));
+            scope.updateBlock = new ConfirmDialogLambda(count, onConfirm, onDismiss, resultModifier, changed, 1);
         }
     }
 
@@ -260,19 +240,19 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It uses the same icon resource as
      * ShowLeadingIcon.
      */
-    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
+    public static final void ShowInfoIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(211937172);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017365), 2131231195, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 14));
+            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 14);
         }
     }
 
@@ -280,19 +260,19 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowSuccessIcon.
      */
-    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
+    public static final void ShowErrorIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1485706071);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017932), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 15));
+            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 15);
         }
     }
 
@@ -300,27 +280,27 @@ public abstract class ComposeUtils {
      * Same shape as ShowLeadingIcon with a different string. It shares its icon resource with
      * ShowErrorIcon.
      */
-    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
+    public static final void ShowSuccessIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1373662183);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132017939), 2131231627, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 18));
+            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 18);
         }
     }
 
     /**
      * A switch row bound to checked; its title and subtitle lambdas receive the inverted value. On
-     * an executed pass the modifier is ignored in favour of a wrapped Modifier.Companion.
+     * an executed pass the modifier is ignored in favour of a wrapped EmptyModifier.
      */
-    public static final void ShowCheckbox(boolean checked, Function1 onCheckedChange, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowCheckbox(boolean checked, Function1 onCheckedChange, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-983226282);
         int dirty;
@@ -331,15 +311,15 @@ public abstract class ComposeUtils {
         }
         // 0x180 marks the modifier slot static.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCheckedChange) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
-        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             boolean unchecked = !checked;
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
-            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Paddings.wrapContent(defaultModifier, null, 3);
+            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
             PaddingInsets padding = Paddings.insets(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1416570577, true, new BooleanLambda(13, unchecked), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda subtitle = ComposableLambdaKt.rememberComposableLambda(-244736691, true, new BooleanLambda(14, unchecked), composer, 54);
+            androidx.compose.runtime.internal.a title = Builders.composableLambda(1416570577, new BooleanLambda(13, unchecked), composer);
+            androidx.compose.runtime.internal.a subtitle = Builders.composableLambda(-244736691, new BooleanLambda(14, unchecked), composer);
             // Shifting by 3 moves checked and onCheckedChange from slots 0 and 1 to slots 1 and 2,
             // their positions in switchRow.
             int shifted = dirtyAll << 3;
@@ -349,28 +329,28 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21));
+            scope.updateBlock = new ToggleRestartLambda(checked, onCheckedChange, resultModifier, changed, 21);
         }
     }
 
     /**
      * Same shape as ShowLeadingIcon, with its own string and icon.
      */
-    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Function0 onClick, Modifier modifier) {
+    public static final void ShowPlaceholderIcon(int changed, ComposerHandle composerHandle, Callback onClick, UiModifier modifier) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-123784279);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ShowTextWithIcon(StringResources.stringResource(composer, 2132018407), 2131231505, onClick, composer, dirty << 6 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackLambda(onClick, modifier, changed, 17));
+            scope.updateBlock = new CallbackLambda(onClick, modifier, changed, 17);
         }
     }
 
@@ -378,9 +358,9 @@ public abstract class ComposeUtils {
      * An outlined text field. It resolves defaults, derives the text color, and provides the
      * field's selection colors to its content.
      */
-    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, Modifier modifier, boolean enabled,
-            boolean readOnly, TextStyle textStyle, Function2 label, Resolver resolver, InputFieldStyle inputStyle,
-            InputFieldSize inputSize, int maxLines, int minLines, Shape shape, FieldColors colors,
+    public static final void ShowOutlinedTextField(String text, Function1 onValueChange, UiModifier modifier, boolean enabled,
+            boolean readOnly, TextStyleSpec textStyle, BiCallback label, Resolver resolver, InputFieldStyle inputStyle,
+            InputFieldSize inputSize, int maxLines, int minLines, ShapeSpec shape, FieldColors colors,
             ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-154966360);
@@ -391,9 +371,9 @@ public abstract class ComposeUtils {
         InputFieldStyle resultStyle;
         Resolver resultResolver;
         InputFieldSize resultSize;
-        Shape resultShape;
-        TextStyle resultTextStyle;
-        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+        ShapeSpec resultShape;
+        TextStyleSpec resultTextStyle;
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.startDefaults();
             InputFieldStyle defaultStyle;
             // Bit 0 of changed, together with valid defaults, means the caller's values are
@@ -408,7 +388,7 @@ public abstract class ComposeUtils {
             } else {
                 // A fresh defaults pass replaces textStyle, resolver, style, size and shape. It
                 // also resets enabled, maxLines and minLines, whatever was passed in.
-                resultTextStyle = (TextStyle) composer.consume(TextComposable.LOCAL_TEXT_STYLE);
+                resultTextStyle = (TextStyleSpec) composer.consume(TextComposable.LOCAL_TEXT_STYLE);
                 DefaultResolver defaultResolver = Resolvers.DEFAULT;
                 defaultStyle = InputFieldStyle.DEFAULT;
                 resultSize = InputFieldSize.DEFAULT;
@@ -423,7 +403,7 @@ public abstract class ComposeUtils {
             Object remembered = composer.rememberedValue();
             // After the first pass the slot holds the source; only an empty slot asks
             // RuntimeHelpers for a new one.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
+            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerKeys.EMPTY ? RuntimeHelpers.rememberInteractionSource(composer) : remembered);
             composer.endGroup(false);
             composer.startReplaceGroup(1401227490);
             long styleColor = resultTextStyle.color();
@@ -432,11 +412,11 @@ public abstract class ComposeUtils {
                     ? colors.textColor(enabled, false,
                     ((Boolean) androidx.compose.foundation.interaction.a.a(interactionSource, composer, 0).getValue()).booleanValue()) : styleColor;
             composer.endGroup(false);
-            TextStyle mergedStyle = resultTextStyle.merge(new TextStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null));
+            TextStyleSpec mergedStyle = resultTextStyle.merge(new TextStyleSpec(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214));
             resultStyle = defaultStyle;
             CompositionProviders.provide(SelectionColorsLocal.INSTANCE.provides(colors.selectionColors),
-                    ComposableLambdaKt.rememberComposableLambda(1459735400, true,
-                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer, 54), composer, 56);
+                    Builders.composableLambda(1459735400,
+                    new OutlinedFieldContent(modifier, colors, text, onValueChange, enabled, readOnly, mergedStyle, resultStyle, resultSize, maxLines, minLines, resultResolver, interactionSource, label, resultShape), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resultTextStyle = textStyle;
@@ -445,10 +425,10 @@ public abstract class ComposeUtils {
             resultSize = inputSize;
             resultShape = shape;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved defaults, not the raw arguments.
-            scope.updateScope(new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed));
+            scope.updateBlock = new ScreenContentLambda3(text, onValueChange, modifier, enabled, readOnly, resultTextStyle, label, resultResolver, resultStyle, resultSize, maxLines, minLines, resultShape, colors, changed);
         }
     }
 
@@ -458,15 +438,15 @@ public abstract class ComposeUtils {
      * and placeholder, then the text field and optional supporting text. Each child is tagged with
      * a layout id.
      */
-    public static final void TextFieldLayout(Function2 textField, Function2 label, Function3Type placeholder, Function2 leading,
-            Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine, TextFieldInteraction labelPosition,
-            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.ComposableLambda container, Function2 supporting,
-            PaddingValues paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
-        AlignmentSpec iconAlignment = Alignment.Companion.getCenter();
-        AlignmentSpec contentAlignment = Alignment.Companion.getTopStart();
+    public static final void TextFieldLayout(BiCallback textField, BiCallback label, Function3Type placeholder, BiCallback leading,
+            BiCallback trailing, BiCallback prefix, BiCallback suffix, boolean singleLine, TextFieldInteraction labelPosition,
+            FloatPropertyAdapter labelProgress, androidx.compose.runtime.internal.a container, BiCallback supporting,
+            ContentPadding paddingValues, ComposerHandle composerHandle, int changed, int changed1) {
+        AlignmentSpec iconAlignment = Alignments.ICON_SLOT;
+        AlignmentSpec contentAlignment = Alignments.CONTENT_SLOT;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(-1086465551);
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -514,7 +494,7 @@ public abstract class ComposeUtils {
             dirtyB |= composer.changedInstance(supporting) ? 256 : 128;
         }
         int dirtyC = (changed1 & 0xc00) == 0 ? dirtyB | (composer.changed(paddingValues) ? 2048 : 1024) : dirtyB;
-        if (composer.shouldExecute((dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170, dirtyA & 1)) {
+        if (composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378 || (dirtyC & 0x493) != 1170)) {
             float labelHalfHeight = androidx.compose.material3.internal.c.h(composer);
             int progressBits = dirtyC & 0xe;
             // The policy is rebuilt only when singleLine, labelPosition, labelProgress,
@@ -523,19 +503,19 @@ public abstract class ComposeUtils {
             boolean invalid = (dirtyA & 0xe000000) == 67108864 | (dirtyA & 0x70000000) == 536870912
                     | (progressBits == 4 || (dirtyC & 8) != 0 && composer.changed(labelProgress)) | (dirtyC & 0x1c00) == 2048 | composer.changedFloat(labelHalfHeight);
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Options empty = ComposerKeys.EMPTY;
             if (invalid || remembered == empty) {
                 TextFieldMeasurePolicy created = new TextFieldMeasurePolicy(singleLine, labelPosition, labelProgress, paddingValues, labelHalfHeight);
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) remembered;
-            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection direction = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
             int hash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            LocalValues locals = composer.currentCompositionLocals();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodes.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Callback constructor = androidx.compose.ui.node.d.b;
             // The parent node is reused while composition updates and created only while
             // inserting.
             composer.startReusableNode();
@@ -544,17 +524,17 @@ public abstract class ComposeUtils {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            BiCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composer, setMeasurePolicy, measurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            BiCallback setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composer, setLocals, locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            BiCallback setHash = androidx.compose.ui.node.d.g_2;
             // The composite key hash is written only for a new node, or when it differs from the
             // stored one.
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), hash)) {
                 RuntimeHelpers.applyCompositeKeyHash(hash, composer, hash, setHash);
             }
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            BiCallback setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composer, setModifier, materialized);
             // Because the container is emitted first, it is drawn beneath every later child.
             container.invoke(composer, Integer.valueOf(dirtyC >> 3 & 0xe));
@@ -564,13 +544,13 @@ public abstract class ComposeUtils {
             // groups after it.
             if (leading != null) {
                 composer.startReplaceGroup(-1445181094);
-                Modifier leadingId = ModifierUtils.layoutId(modifier, "Leading");
+                UiModifier leadingId = ModifierUtils.layoutId(modifier, "Leading");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
-                Modifier leadingModifier = leadingId.then(iconModifier);
-                MeasurePolicy leadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
+                UiModifier leadingModifier = leadingId.then(iconModifier);
+                BoxLayoutPolicy leadingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
                 int leadingHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap leadingLocals = composer.currentCompositionLocals();
-                Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
+                LocalValues leadingLocals = composer.currentCompositionLocals();
+                UiModifier leadingMaterialized = androidx.compose.ui.b.c(composer, leadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -579,7 +559,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, leadingPolicy);
                 ComposerUpdater.set(composer, setLocals, leadingLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leadingHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), leadingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(leadingHash, composer, leadingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, leadingMaterialized);
@@ -590,13 +570,13 @@ public abstract class ComposeUtils {
             }
             if (trailing != null) {
                 composer.startReplaceGroup(-1444892360);
-                Modifier trailingId = ModifierUtils.layoutId(modifier, "Trailing");
+                UiModifier trailingId = ModifierUtils.layoutId(modifier, "Trailing");
                 MinSizeSpec minSize = androidx.compose.material3.m.a_2;
-                Modifier trailingModifier = trailingId.then(iconModifier);
-                MeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
+                UiModifier trailingModifier = trailingId.then(iconModifier);
+                BoxLayoutPolicy trailingPolicy = BoxLayouts.boxPolicy(iconAlignment, false);
                 int trailingHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap trailingLocals = composer.currentCompositionLocals();
-                Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
+                LocalValues trailingLocals = composer.currentCompositionLocals();
+                UiModifier trailingMaterialized = androidx.compose.ui.b.c(composer, trailingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -605,7 +585,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, trailingPolicy);
                 ComposerUpdater.set(composer, setLocals, trailingLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), trailingHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), trailingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(trailingHash, composer, trailingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, trailingMaterialized);
@@ -635,11 +615,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1443868027);
                 // The prefix carries the start padding on its outer side and 2 on the side facing
                 // the text. The suffix below mirrors this.
-                Modifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
-                MeasurePolicy prefixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                UiModifier prefixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Prefix"), 24.0F, 0.0F, 2), 3), startPadding, 0.0F, 2.0F, 0.0F, 10);
+                BoxLayoutPolicy prefixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int prefixHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap prefixLocals = composer.currentCompositionLocals();
-                Modifier prefixMaterialized = ComposedModifierKt.materializeModifier(composer, prefixModifier);
+                LocalValues prefixLocals = composer.currentCompositionLocals();
+                UiModifier prefixMaterialized = androidx.compose.ui.b.c(composer, prefixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -648,7 +628,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, prefixPolicy);
                 ComposerUpdater.set(composer, setLocals, prefixLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), prefixHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), prefixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(prefixHash, composer, prefixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, prefixMaterialized);
@@ -659,11 +639,11 @@ public abstract class ComposeUtils {
             }
             if (suffix != null) {
                 composer.startReplaceGroup(-1443497081);
-                Modifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
-                MeasurePolicy suffixPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                UiModifier suffixModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endPadding, 0.0F, 10);
+                BoxLayoutPolicy suffixPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int suffixHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap suffixLocals = composer.currentCompositionLocals();
-                Modifier suffixMaterialized = ComposedModifierKt.materializeModifier(composer, suffixModifier);
+                LocalValues suffixLocals = composer.currentCompositionLocals();
+                UiModifier suffixMaterialized = androidx.compose.ui.b.c(composer, suffixModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -672,7 +652,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, suffixPolicy);
                 ComposerUpdater.set(composer, setLocals, suffixLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), suffixHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), suffixHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(suffixHash, composer, suffixHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, suffixMaterialized);
@@ -681,10 +661,10 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1443171302);
                 composer.endGroup(false);
             }
-            Modifier labelPadding = Paddings.paddingWith(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
+            UiModifier labelPadding = Paddings.paddingWith(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
             if (label != null) {
                 composer.startReplaceGroup(-1442671489);
-                Modifier labelId = ModifierUtils.layoutId(modifier, "Label");
+                UiModifier labelId = ModifierUtils.layoutId(modifier, "Label");
                 // The progress getter is rebuilt only when labelProgress itself changed, not on
                 // every pass.
                 int labelInvalid = progressBits != 4 && ((dirtyC & 8) == 0 || !composer.changedInstance(labelProgress)) ? 0 : 1;
@@ -693,12 +673,12 @@ public abstract class ComposeUtils {
                     rememberedProgress = new FloatPropertyLambda(labelProgress, 1);
                     composer.updateRememberedValue(rememberedProgress);
                 }
-                Function0 progressGetter = (Function0) rememberedProgress;
-                Modifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
-                MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                Callback progressGetter = (Callback) rememberedProgress;
+                UiModifier labelModifier = SizeModifiers.wrapHeight(LabelModifiers.withLabelProgress(labelId, new ScreenContentLambda9(11, progressGetter)), 3).then(labelPadding);
+                BoxLayoutPolicy labelPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int labelHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap labelLocals = composer.currentCompositionLocals();
-                Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
+                LocalValues labelLocals = composer.currentCompositionLocals();
+                UiModifier labelMaterialized = androidx.compose.ui.b.c(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -707,7 +687,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerUpdater.set(composer, setLocals, labelLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), labelHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(labelHash, composer, labelHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, labelMaterialized);
@@ -718,7 +698,7 @@ public abstract class ComposeUtils {
             }
             // The field gets start or end padding only when no prefix or suffix already carries
             // it, so it is never applied twice.
-            Modifier fieldModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(modifier, 24.0F, 0.0F, 2), 3), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
+            UiModifier fieldModifier = Paddings.paddingWith(SizeModifiers.wrapHeight(SizeModifiers.minHeight(modifier, 24.0F, 0.0F, 2), 3), prefix == null ? startPadding : 0.0F, 0.0F, suffix == null ? endPadding : 0.0F,
                     0.0F, 10);
             if (placeholder != null) {
                 composer.startReplaceGroup(-1441906533);
@@ -730,11 +710,11 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(-1441815238);
                 composer.endGroup(false);
             }
-            Modifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
-            MeasurePolicy textFieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, true);
+            UiModifier textFieldModifier = ModifierUtils.layoutId(modifier, "TextField").then(fieldModifier);
+            BoxLayoutPolicy textFieldPolicy = BoxLayouts.boxPolicy(contentAlignment, true);
             int textFieldHash = CompositeKeys.currentHash(composer);
-            CompositionLocalMap textFieldLocals = composer.currentCompositionLocals();
-            Modifier textFieldMaterialized = ComposedModifierKt.materializeModifier(composer, textFieldModifier);
+            LocalValues textFieldLocals = composer.currentCompositionLocals();
+            UiModifier textFieldMaterialized = androidx.compose.ui.b.c(composer, textFieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -743,19 +723,19 @@ public abstract class ComposeUtils {
             }
             ComposerUpdater.set(composer, setMeasurePolicy, textFieldPolicy);
             ComposerUpdater.set(composer, setLocals, textFieldLocals);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textFieldHash)) {
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), textFieldHash)) {
                 RuntimeHelpers.applyCompositeKeyHash(textFieldHash, composer, textFieldHash, setHash);
             }
             ComposerUpdater.set(composer, setModifier, textFieldMaterialized);
             SlotRenderer.renderLastSlot(dirtyA >> 3 & 0xe, textField, composer, true);
             if (supporting != null) {
                 composer.startReplaceGroup(-1441566587);
-                Modifier supportingModifier = Paddings.padding(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2), 3),
+                UiModifier supportingModifier = Paddings.padding(SizeModifiers.wrapHeight(SizeModifiers.minHeight(ModifierUtils.layoutId(modifier, "Supporting"), 16.0F, 0.0F, 2), 3),
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
-                MeasurePolicy supportingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+                BoxLayoutPolicy supportingPolicy = BoxLayouts.boxPolicy(contentAlignment, false);
                 int supportingHash = CompositeKeys.currentHash(composer);
-                CompositionLocalMap supportingLocals = composer.currentCompositionLocals();
-                Modifier supportingMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
+                LocalValues supportingLocals = composer.currentCompositionLocals();
+                UiModifier supportingMaterialized = androidx.compose.ui.b.c(composer, supportingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -764,7 +744,7 @@ public abstract class ComposeUtils {
                 }
                 ComposerUpdater.set(composer, setMeasurePolicy, supportingPolicy);
                 ComposerUpdater.set(composer, setLocals, supportingLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), supportingHash)) {
+                if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), supportingHash)) {
                     RuntimeHelpers.applyCompositeKeyHash(supportingHash, composer, supportingHash, setHash);
                 }
                 ComposerUpdater.set(composer, setModifier, supportingMaterialized);
@@ -778,9 +758,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1));
+            scope.updateBlock = new TextFieldLayoutRestart(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, labelPosition, labelProgress, container, supporting, paddingValues, changed, changed1);
         }
     }
 
@@ -788,9 +768,9 @@ public abstract class ComposeUtils {
      * Picks the UI for one event. A null event shows nothing, and any type not matched below
      * throws, so a new event type needs its own branch.
      */
-    public static final void ShowSnackbarMessage(SnackbarEvent event, androidx.compose.material3.z snackbarHostState, Function0 onPrimary,
-            Function0 onWarningPrimary, Function0 onConfirm, Function0 onWarningSecondary, EventContext context,
-            Function0 onDismiss, ComposerHandle composerHandle, int changed) {
+    public static final void ShowSnackbarMessage(SnackbarEvent event, androidx.compose.material3.z snackbarHostState, Callback onPrimary,
+            Callback onWarningPrimary, Callback onConfirm, Callback onWarningSecondary, EventContext context,
+            Callback onDismiss, ComposerHandle composerHandle, int changed) {
         // These getClass() calls reject null arguments with NullPointerException before the
         // restart group starts.
         snackbarHostState.getClass();
@@ -803,17 +783,17 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(-1015311176);
         int dirty = changed | (composer.changed(event) ? 4 : 2) | (composer.changedInstance(onPrimary) ? 256 : 128) | (composer.changedInstance(onWarningPrimary) ? 2048 : 1024) | (composer.changedInstance(onConfirm) ? 16384 : 8192)
                 | (composer.changedInstance(onWarningSecondary) ? 131072 : 65536) | (composer.changed(context) ? 1048576 : 524288) | (composer.changedInstance(onDismiss) ? 8388608 : 4194304);
-        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // Each branch opens a replace group with its own key, so switching the event type
             // discards the previous branch's content instead of reusing its slots.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(event, SnackbarEventNone.INSTANCE)) {
+            if (ObjectsUtil.areEqual(event, SnackbarEventNone.INSTANCE)) {
                 composer.startReplaceGroup(-1975074210);
                 String message = StringResources.stringResource(composer, 2132017605);
                 // The forwarding callback is rebuilt only when onDismiss was reported changed,
                 // that is, when its slot equals 4.
                 int invalid = (dirty & 0x1c00000) != 8388608 ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+                if (invalid != 0 || remembered == ComposerKeys.EMPTY) {
                     remembered = new CallbackForwarder(24, onDismiss);
                     composer.updateRememberedValue(remembered);
                 }
@@ -855,23 +835,23 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else if (event instanceof ActionState) {
                 composer.startReplaceGroup(-756386037);
-                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-695670128, true, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer, 54), composer, 6);
+                InverseMetronomeSurface.show(Builders.composableLambda(-695670128, new ComposableContentLambda3(event, onDismiss, onPrimary, 0), composer), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ActionTwoState) {
                 composer.startReplaceGroup(-756374903);
-                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-637687855, true, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer, 54), composer, 6);
+                InverseMetronomeSurface.show(Builders.composableLambda(-637687855, new ComposableContentLambda3(event, onConfirm, onDismiss, 1), composer), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ShowWarningState) {
                 composer.startReplaceGroup(-756364280);
-                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-579705582, true, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer, 54), composer, 6);
+                InverseMetronomeSurface.show(Builders.composableLambda(-579705582, new ComposableLambda6(event, onWarningPrimary, onWarningSecondary, onDismiss), composer), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof InfoState) {
                 composer.startReplaceGroup(-756352454);
-                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(-521723309, true, new ComposeLambdaWrapper(event, 19, onDismiss), composer, 54), composer, 6);
+                InverseMetronomeSurface.show(Builders.composableLambda(-521723309, new ComposeLambdaWrapper(event, 19, onDismiss), composer), composer, 6);
                 composer.endGroup(false);
             } else if (event instanceof ConfirmState) {
                 composer.startReplaceGroup(-756344043);
-                InverseMetronomeSurface.show(ComposableLambdaKt.rememberComposableLambda(1456262593, true, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer, 54), composer, 6);
+                InverseMetronomeSurface.show(Builders.composableLambda(1456262593, new ComposeLambdaWrapper4(event, 8, context, onDismiss), composer), composer, 6);
                 composer.endGroup(false);
             } else {
                 if (event != null) {
@@ -883,24 +863,24 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed));
+            scope.updateBlock = new SnackbarEventLambda(event, snackbarHostState, onPrimary, onWarningPrimary, onConfirm, onWarningSecondary, context, onDismiss, changed);
         }
     }
 
     /**
      * A row of an icon and text. Bit 2 of defaults means the caller omitted the modifier; on an
-     * executed pass Modifier.Companion then replaces it and goes to the restart lambda.
+     * executed pass EmptyModifier then replaces it and goes to the restart lambda.
      */
-    public static final void ShowHeadline(int changed, int defaults, ComposerHandle composerHandle, Modifier modifier, String text) {
+    public static final void ShowHeadline(int changed, int defaults, ComposerHandle composerHandle, UiModifier modifier, String text) {
         text.getClass();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(1378715297);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyAll;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static, so it cannot block skipping.
             dirtyAll = dirty | 0x30;
@@ -909,29 +889,29 @@ public abstract class ComposeUtils {
             resultModifier = modifier;
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resultModifier = Modifier.Companion;
+                resultModifier = EmptyModifier.INSTANCE;
             }
-            Modifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
-            ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composer, 48);
+            UiModifier rowModifier = SizeModifiers.fillWidth(resultModifier, 1.0F);
+            ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), Alignments.ROW_VERTICAL, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            LocalValues locals = composer.currentCompositionLocals();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             IconViews.icon(PainterResources.painterResource(2131231354, 0, composer), null, null, 0L, composer, 56, 12);
             // dirtyAll & 0xe passes text's own change bits to the text call, whose first parameter
             // it is.
@@ -941,26 +921,26 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeadlineRestart(text, resultModifier, changed, defaults, 17));
+            scope.updateBlock = new HeadlineRestart(text, resultModifier, changed, defaults, 17);
         }
     }
 
     /**
      * A modal sheet listing messages as bullets. When defaults are computed, the modifier becomes
-     * Modifier.Companion and a new sheet state replaces sheetState.
+     * EmptyModifier and a new sheet state replaces sheetState.
      */
-    public static final void ShowBottomSheet(ImmutableList2 messages, Function0 onDismiss, Modifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
+    public static final void ShowBottomSheet(ImmutableList2 messages, Callback onDismiss, UiModifier modifier, androidx.compose.material3.v sheetState, ComposerHandle composerHandle, int changed) {
         messages.getClass();
         onDismiss.getClass();
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(204970098);
         // 0x580 fixes the modifier and sheet state slots instead of comparing them.
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x580;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         androidx.compose.material3.v resultState;
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -971,23 +951,23 @@ public abstract class ComposeUtils {
                 resultModifier = modifier;
                 resultState = sheetState;
             } else {
-                resultState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composer, 0, 3);
+                resultState = androidx.compose.material3.r.f(null, composer, 0, 3);
                 dirtyAll = dirty & ~0x1c00;
-                resultModifier = Modifier.Companion;
+                resultModifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             // Shifting by 3 moves onDismiss from slot 1 to slot 0, modalSheet's first parameter.
             // 0x30000030 marks the modifier and the content lambda static.
             fm.dice.shared.ui.components.compose.bottomsheet.BottomSheets.modalSheet(onDismiss, resultModifier, resultState, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1956043810, true, new BulletListLambda(messages, 29), composer, 54), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
+                    Builders.composableLambda(1956043810, new BulletListLambda(messages, 29), composer), composer, dirtyAll >> 3 & 0xe | 0x30000030, 504);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
             resultState = sheetState;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22));
+            scope.updateBlock = new ComposableLambda6((Object) messages, onDismiss, (Object) resultModifier, (Object) resultState, changed, 22);
         }
     }
 
@@ -995,34 +975,34 @@ public abstract class ComposeUtils {
      * A column with a title, a spacer and one bullet-formatted line per message. An empty list
      * shows only the title and spacer.
      */
-    public static final void ShowMessageList(ImmutableList2 messages, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ShowMessageList(ImmutableList2 messages, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         composer.startRestartGroup(2048391261);
         int dirty = changed | (composer.changed(messages) ? 4 : 2) | 0x30;
-        Modifier resultModifier;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        UiModifier resultModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BulletJoiner formatter = ModifierUtils.rememberBulletFormatter(composer);
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
-            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignment.Companion.getStart(), composer, 0);
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = Paddings.paddingAll(SizeModifiers.fillWidth(defaultModifier, 1.0F), 15.0F);
+            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(AlignmentConstants.TOP, Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            LocalValues locals = composer.currentCompositionLocals();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             String title = StringResources.stringResource(composer, 2132018356);
-            TextStyle titleStyle = DefaultTextStyles.HEADLINE;
+            TextStyleSpec titleStyle = DefaultTextStyles.HEADLINE;
             FontWeightSpec titleWeight = FontWeightSpec.EMPHASIS;
             resultModifier = defaultModifier;
             TextComposable.text(title, null, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
@@ -1041,9 +1021,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableAction(messages, resultModifier, changed, 3));
+            scope.updateBlock = new ComposableAction(messages, resultModifier, changed, 3);
         }
     }
 
@@ -1053,7 +1033,7 @@ public abstract class ComposeUtils {
      * item padding change.
      */
     public static final void ShowLazyItemSlot(androidx.compose.foundation.lazy.b listState, MtTypographyHolder typography, ItemColors itemColors,
-            PaddingValues contentPadding, ItemArrangement arrangement, Modifier modifier, ComposerHandle composerHandle, int changed) {
+            ContentPadding contentPadding, ItemArrangement arrangement, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         typography.getClass();
         itemColors.getClass();
         contentPadding.getClass();
@@ -1079,16 +1059,16 @@ public abstract class ComposeUtils {
             dirty |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            ProvidableKey local = ContentColorKt.getLocalContentColor();
-            ((Color) composer.consume(local)).getClass();
+        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+            ProvidableKey local = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets itemPadding = Paddings.insets(15.0F, 0.0F, 2);
-            ((Color) composer.consume(local)).getClass();
+            ((ContentColorHolder) composer.consume(local)).getClass();
             PaddingInsets listPadding = PaddingMath.combine(contentPadding, Paddings.insets(0.0F, 15.0F, 1), composer);
-            Modifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
+            UiModifier listModifier = SizeModifiers.fillSize(modifier, 1.0F);
             boolean invalid = composer.changedInstance(typography) | composer.changedInstance(itemColors) | (dirtyAll & 0xe000) == 16384 | composer.changed(itemPadding);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKeys.EMPTY) {
                 MultiLambda content = new MultiLambda(typography, itemColors, arrangement, itemPadding, 17);
                 composer.updateRememberedValue(content);
                 remembered = content;
@@ -1098,9 +1078,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed));
+            scope.updateBlock = new ScreenContentLambda8(listState, typography, itemColors, contentPadding, arrangement, modifier, changed);
         }
     }
 
@@ -1131,11 +1111,11 @@ public abstract class ComposeUtils {
             dirty |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         int modifierBits = 0x30000 & changed;
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         if (modifierBits == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
-        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Boolean checked;
             if (state instanceof FieldStateChecked) {
                 checked = allowChecked && ((FieldStateChecked) state).isChecked();
@@ -1148,27 +1128,27 @@ public abstract class ComposeUtils {
                 }
                 checked = null;
             }
-            ProvidableKey local = ContentColorKt.getLocalContentColor();
-            ((Color) composer.consume(local)).getClass();
-            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
-            ((Color) composer.consume(local)).getClass();
-            MeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composer, 0);
+            ProvidableKey local = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composer.consume(local)).getClass();
+            UiModifier columnModifier = Paddings.paddingSymmetric(modifier, 0.0F, 15.0F, 1);
+            ((ContentColorHolder) composer.consume(local)).getClass();
+            ColumnPolicy columnPolicy = AlignmentFactory.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(4)), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            LocalValues locals = composer.currentCompositionLocals();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
             ComposeNodes.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Callback constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setHash(composer, hash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyPending(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // FieldStateUi.INSTANCE gets the single leading action. Any other state must be
             // FieldStateSingle or FieldStateMulti, or the branch throws.
             if (state.equals(FieldStateUi.INSTANCE)) {
@@ -1177,7 +1157,7 @@ public abstract class ComposeUtils {
                 composer.endGroup(false);
             } else {
                 boolean single = state instanceof FieldStateSingle;
-                Object empty = Composer.Companion.getEmpty();
+                Options empty = ComposerKeys.EMPTY;
                 if (single) {
                     composer.startReplaceGroup(14153775);
                     int propsBits = dirty & 0x1c00;
@@ -1191,14 +1171,14 @@ public abstract class ComposeUtils {
                         remembered = new FieldLambda(props, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ShowInfoIcon(0, composer, (Function0) remembered, null);
+                    ShowInfoIcon(0, composer, (Callback) remembered, null);
                     int invalidSecond = (propsBits == 2048 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1);
                     Object rememberedSecond = composer.rememberedValue();
                     if (invalidSecond != 0 || rememberedSecond == empty) {
                         rememberedSecond = new FieldLambda(props, state, 1);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    ShowSuccessIcon(0, composer, (Function0) rememberedSecond, null);
+                    ShowSuccessIcon(0, composer, (Callback) rememberedSecond, null);
                     composer.endGroup(false);
                 } else {
                     if (!(state instanceof FieldStateMulti)) {
@@ -1213,7 +1193,7 @@ public abstract class ComposeUtils {
                         remembered = new FieldLambda(props, state, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    ShowPlaceholderIcon(0, composer, (Function0) remembered, null);
+                    ShowPlaceholderIcon(0, composer, (Callback) remembered, null);
                     // The error action appears only when showSecondary is set. The else branch
                     // still opens an empty group with its own key.
                     if (((FieldStateMulti) state).showSecondary) {
@@ -1224,7 +1204,7 @@ public abstract class ComposeUtils {
                             rememberedSecond = new FieldLambda(props, state, 3);
                             composer.updateRememberedValue(rememberedSecond);
                         }
-                        ShowErrorIcon(0, composer, (Function0) rememberedSecond, null);
+                        ShowErrorIcon(0, composer, (Callback) rememberedSecond, null);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(14712519);
@@ -1235,11 +1215,11 @@ public abstract class ComposeUtils {
             }
             if (showToggle) {
                 composer.startReplaceGroup(14789616);
-                ((Color) composer.consume(local)).getClass();
+                ((ContentColorHolder) composer.consume(local)).getClass();
                 Dividers.divider(0.0F, 0, 6, 0L, composer, Paddings.paddingSymmetric(modifier, 15.0F, 0.0F, 2));
                 // A null checked counts as off. Shifting by 9 moves onToggle from slot 4 to slot
                 // 1, ShowCheckbox's callback position.
-                ShowCheckbox(kotlin.jvm.internal.Intrinsics.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
+                ShowCheckbox(ObjectsUtil.areEqual(checked, Boolean.TRUE), onToggle, null, composer, dirty >> 9 & 0x70);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(15057735);
@@ -1249,9 +1229,9 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed));
+            scope.updateBlock = new FieldStateScope(state, allowChecked, showToggle, props, onToggle, changed);
         }
     }
 
@@ -1340,10 +1320,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(tableInfo, e);
+                ObjectsUtil.closeFinally(tableInfo, e);
             }
         }
-        kotlin.io.CloseableKt.closeFinally(tableInfo, null);
+        ObjectsUtil.closeFinally(tableInfo, null);
         Statement foreignKeyList = database.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
@@ -1385,10 +1365,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(foreignKeyList, e);
+                ObjectsUtil.closeFinally(foreignKeyList, e);
             }
         }
-        kotlin.io.CloseableKt.closeFinally(foreignKeyList, null);
+        ObjectsUtil.closeFinally(foreignKeyList, null);
         Statement indexList = database.prepare("PRAGMA index_list(`" + tableName + "`)");
         Set indices;
         try {
@@ -1423,10 +1403,10 @@ public abstract class ComposeUtils {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(indexList, e);
+                ObjectsUtil.closeFinally(indexList, e);
             }
         }
-        kotlin.io.CloseableKt.closeFinally(indexList, null);
+        ObjectsUtil.closeFinally(indexList, null);
         return new TableSchema(tableName, columns, foreignKeys, indices);
     }
 
@@ -1458,17 +1438,17 @@ public abstract class ComposeUtils {
      * direction changes.
      */
     public static final LayoutKey rememberLayoutKey(ComposerHandle composerHandle) {
-        ProvidableKey resolverKey = CompositionLocalsKt.getLocalFontFamilyResolver();
+        ProvidableKey resolverKey = androidx.compose.ui.platform.q.k;
         RuntimeComposer composer = (RuntimeComposer) composerHandle;
         PlatformResolver resolver = (PlatformResolver) composer.consume(resolverKey);
-        DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        DensityInfo density = (DensityInfo) composer.consume(androidx.compose.ui.platform.q.h);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
         // Direction is compared by its ordinal. The constant 8 is compared too, so it never
         // triggers a rebuild after the first pass. The non-short-circuit | runs every changed call
         // on each pass.
         boolean invalid = composer.changed(resolver) | composer.changed(density) | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion.getEmpty()) {
+        if (invalid || remembered == ComposerKeys.EMPTY) {
             remembered = new LayoutKey(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }

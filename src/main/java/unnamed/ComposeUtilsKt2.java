@@ -1,22 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -66,22 +49,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import fm.dice.metronome.theme.MtTheme;
-import com.google.android.material.resources.MaterialAttributes;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.SizeKt;
-import fm.dice.analytics.reports.DLog;
 
 public abstract class ComposeUtilsKt2 {
     /**
@@ -101,9 +68,9 @@ public abstract class ComposeUtilsKt2 {
         for (String str : bundle.keySet()) {
             Object obj = bundle.get(str);
             Object obj2 = bundle2.get(str);
-            // Values that are the same reference, or that Intrinsics.areEqual accepts, need no
+            // Values that are the same reference, or that ObjectsUtil.equal accepts, need no
             // type-specific check.
-            if (obj != obj2 && !kotlin.jvm.internal.Intrinsics.areEqual(obj, obj2)) {
+            if (obj != obj2 && !ObjectsUtil.equal(obj, obj2)) {
                 // Exactly one null value makes the bundles unequal.
                 if (obj == null || obj2 == null) {
                     return false;
@@ -334,7 +301,7 @@ public abstract class ComposeUtilsKt2 {
      */
     public static int getThemeColor(int i, Context context, String str) {
         Integer num;
-        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context, i);
+        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context, i);
         if (resolveThemeAttribute != null) {
             int i2 = resolveThemeAttribute.resourceId;
             if (i2 != 0) {
@@ -358,7 +325,7 @@ public abstract class ComposeUtilsKt2 {
      */
     public static int getThemeColorOrDefault(Context context, int i, int i2) {
         Integer num;
-        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context, i);
+        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context, i);
         if (resolveThemeAttribute != null) {
             int i3 = resolveThemeAttribute.resourceId;
             if (i3 != 0) {
@@ -384,7 +351,7 @@ public abstract class ComposeUtilsKt2 {
         Context context2 = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
         Integer num = null;
-        TypedValue resolveThemeAttribute = MaterialAttributes.resolve(context2, i);
+        TypedValue resolveThemeAttribute = AppHelpers.resolveThemeAttribute(context2, i);
         if (resolveThemeAttribute != null) {
             int i2 = resolveThemeAttribute.resourceId;
             if (i2 != 0) {
@@ -419,9 +386,9 @@ public abstract class ComposeUtilsKt2 {
             if (i != 1) {
                 if (i != 2) {
                     if (i != 3) {
-                        // An unknown style goes to PreconditionsKt.throwIllegalState. The null return after it is
+                        // An unknown style goes to Preconditions.fail. The null return after it is
                         // reached only if that call returns.
-                        PreconditionsKt.throwIllegalState(MiscUtils.concatInt(i, "Unknown DateFormat style: "));
+                        Preconditions.fail(MiscUtils.concatInt(i, "Unknown DateFormat style: "));
                         return null;
                     }
                     str = "M/d/yy";
@@ -440,7 +407,7 @@ public abstract class ComposeUtilsKt2 {
         if (i2 != 0 && i2 != 1) {
             if (i2 != 2) {
                 if (i2 != 3) {
-                    PreconditionsKt.throwIllegalState(MiscUtils.concatInt(i2, "Unknown DateFormat style: "));
+                    Preconditions.fail(MiscUtils.concatInt(i2, "Unknown DateFormat style: "));
                     return null;
                 }
                 str2 = "h:mm a";
@@ -530,7 +497,7 @@ public abstract class ComposeUtilsKt2 {
 
     /**
      * Only Link and instant debits have an analytics type. The other listed kinds return null, and
-     * any unlisted subtype goes to PreconditionsKt.throwNoWhenBranchMatched.
+     * any unlisted subtype goes to Preconditions.unreachable.
      */
     public static final String getPaymentMethodAnalyticsType(PaymentMethodBase paymentMethodBase) {
         Objects.requireNonNull(paymentMethodBase);
@@ -551,7 +518,7 @@ public abstract class ComposeUtilsKt2 {
         if (!(paymentMethodBase instanceof GooglePayMethod) && !(paymentMethodBase instanceof CardPaymentMethod)
                 && !(paymentMethodBase instanceof SavedPaymentMethod) && !(paymentMethodBase instanceof BankDebitMethod)
                 && !(paymentMethodBase instanceof BankTransferMethod) && !(paymentMethodBase instanceof ShopPayMethod)) {
-            PreconditionsKt.throwNoWhenBranchMatched();
+            Preconditions.unreachable();
         }
         return null;
     }
@@ -572,7 +539,7 @@ public abstract class ComposeUtilsKt2 {
         } catch (CancellationException e) {
             throw e;
         } catch (IllegalStateException e) {
-            DLog.error(e);
+            Logger3.logException(e);
             return null;
         }
     }
@@ -581,7 +548,7 @@ public abstract class ComposeUtilsKt2 {
      * Only a value of exactly 0 returns the modifier unchanged. Any other value, including NaN,
      * wraps it.
      */
-    public static final Modifier withOptionalAlpha(Modifier modifier, float f) {
+    public static final ModifierChain withOptionalAlpha(ModifierChain modifier, float f) {
         if (f == 0.0f) {
             return modifier;
         }
@@ -691,7 +658,7 @@ public abstract class ComposeUtilsKt2 {
             return (!list.isEmpty() ? "".concat(",") : "") + "'wght' " + weight;
         }
         list.get(0).getClass();
-        PreconditionsKt.throwNotImplemented();
+        Preconditions.notImplemented();
         return null;
     }
 
@@ -699,15 +666,15 @@ public abstract class ComposeUtilsKt2 {
      * The path is created once and kept across recompositions. The draw block is rebuilt only when
      * the spec, alpha state, color or path changes.
      */
-    public static final void pullArrow(SpinnerSpec spinnerSpec, long color, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void pullArrow(SpinnerSpec spinnerSpec, long color, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1353562852);
         // Slot 0 holds the spec and slot 1 the color. In each slot, 2 or 16 means unchanged and 4
         // or 32 means changed.
         int dirty = i | (composer.changed(spinnerSpec) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         // A mask of 19 checks bit 0 and the "unchanged" bit of both slots. A value of 18 means
         // both inputs are unchanged and the body may be skipped.
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
             // The remembered path and alpha state are created only on the first composition, when
@@ -721,10 +688,10 @@ public abstract class ComposeUtilsKt2 {
             PainterSource path = (PainterSource) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DispatchingFunction0(spinnerSpec, 23));
+                rememberedValue2 = androidx.compose.runtime.i.d(new DispatchingFunction0(spinnerSpec, 23));
                 composer.updateRememberedValue(rememberedValue2);
             }
-            State alphaState = androidx.compose.animation.core.c.b(((Number) ((State) rememberedValue2).getValue()).floatValue(),
+            ValueState alphaState = androidx.compose.animation.core.c.b(((Number) ((ValueState) rememberedValue2).getValue()).floatValue(),
                     MotionSpecs.rememberMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composer), null, null, composer, 0, 28);
             int specBits = dirty & 14;
             boolean specChanged = specBits == 4;
@@ -735,7 +702,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            Modifier modifier = PaddingModifiers.size(ModifierHelpers.semantics(Modifier.Companion, function1), 16.0f);
+            ModifierChain modifier = PaddingModifiers.size(ModifierHelpers.semantics(EmptyModifier.INSTANCE, function1), 16.0f);
             boolean invalid = specBits == 4 | composer.changed(alphaState) | (dirty & 112) == 32 | composer.changedInstance(path);
             Object rememberedValue4 = composer.rememberedValue();
             if (invalid || rememberedValue4 == empty) {
@@ -747,16 +714,16 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this function with the same arguments when the scope is
             // invalidated.
-            endRestartGroup.updateScope(new SpinnerUpdate(spinnerSpec, color, i, 1));
+            endRestartGroup.block = new SpinnerUpdate(spinnerSpec, color, i, 1);
         }
     }
 
-    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, Modifier modifier, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void eventRatingCard(EventRatingInfo eventRatingInfo, EventRatingActions eventRatingActions, ModifierChain modifier, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1950535598);
         int dirty;
         if ((i & 6) == 0) {
@@ -767,8 +734,8 @@ public abstract class ComposeUtilsKt2 {
         // The value 384 sets the modifier slot to 0b011, marking it static. Only the info and
         // actions slots are compared.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(eventRatingActions) ? 32 : 16) : dirty) | 384;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             LineupHeadlineArtist lineupHeadlineArtist = eventRatingInfo.artist;
             EventRatingEntity entity = eventRatingInfo.entity;
             String imageUrl;
@@ -785,8 +752,8 @@ public abstract class ComposeUtilsKt2 {
             String subtitle = eventRatingInfo.subtitle;
             // The last argument is true only when a headline artist is present.
             RatingState ratingState = DiceComposables.rememberRatingState(entity, imageUrl, name, subtitle, lineupHeadlineArtist != null, composer);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1251170701, true, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer, 54);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(1251170701, new ComposeContentLambda8(eventRatingInfo, 21, eventRatingActions, ratingState), composer);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             RatingCards.card(emptyModifier, content, composer, ((dirty2 >> 6) & 14) | 48);
             resolvedModifier = emptyModifier;
         } else {
@@ -795,42 +762,42 @@ public abstract class ComposeUtilsKt2 {
             // recomposition gets the same argument.
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventRatingCardUpdate(i, 25, eventRatingInfo, eventRatingActions, resolvedModifier));
+            endRestartGroup.block = new EventRatingCardUpdate(i, 25, eventRatingInfo, eventRatingActions, resolvedModifier);
         }
     }
 
     /**
      * A row with a 12-size colored dot and an uppercase label.
      */
-    public static final void colorLegendItem(int i, long color, Composer uiComposer, Modifier modifier, String str) {
-        Composer composer = (Composer) uiComposer;
+    public static final void colorLegendItem(int i, long color, UiComposer uiComposer, ModifierChain modifier, String str) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1774729802);
         int dirty = i | (composer.changed(color) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 384;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(4.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(4.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 54);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             // On the first composition a layout node is created. Later passes reuse the node and
             // apply its policy, locals, key hash and modifier again.
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            Modifier dotModifier = PaddingModifiers.size(emptyModifier, 12.0f);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
+            ModifierChain dotModifier = PaddingModifiers.size(emptyModifier, 12.0f);
             boolean colorChanged = (dirty & 14) == 4;
             Object rememberedValue = composer.rememberedValue();
             // The dot's draw lambda is rebuilt only when the color slot reports a change.
@@ -842,25 +809,25 @@ public abstract class ComposeUtilsKt2 {
             // Locale.ROOT keeps the casing the same on every device locale.
             String upperCase = str.toUpperCase(Locale.ROOT);
             Objects.requireNonNull(upperCase);
-            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
-            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).body.small;
+            long textColor = ObjectsUtil.colors(composer).text.primary;
+            ColorConstants2 style = ObjectsUtil.typography(composer).body.small;
             resolvedModifier = emptyModifier;
             TextDisplay.text(upperCase, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             // end(true) closes the node opened by startReusableNode above.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListRowUpdate(color, str, resolvedModifier, i, 1));
+            endRestartGroup.block = new ListRowUpdate(color, str, resolvedModifier, i, 1);
         }
     }
 
-    public static final void iconActionButton(int i, Composer uiComposer, VoidAction onClick, Modifier modifier) {
+    public static final void iconActionButton(int i, UiComposer uiComposer, VoidAction onClick, ModifierChain modifier) {
         Objects.requireNonNull(onClick);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1705972021);
         int dirty;
         if ((i & 6) == 0) {
@@ -871,25 +838,25 @@ public abstract class ComposeUtilsKt2 {
         if ((i & 48) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier iconModifier = PaddingModifiers.size(Modifier.Companion, 15.0f);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ModifierChain iconModifier = PaddingModifiers.size(EmptyModifier.INSTANCE, 15.0f);
             ButtonColorsSpec defaultColors = AlertDefaults.DEFAULT;
             // The callee takes onClick first and modifier second, while this function's slots hold
             // modifier first. The shifts swap them: onClick's bits 4 to 6 move to 1 to 3, and
             // modifier's bits 1 to 3 move to 4 to 6.
-            androidx.compose.material3.a.b(onClick, modifier, false, null, AlertDefaults.colors(MtTheme.INSTANCE.getColors(composer, 0).text.primary, composer), null,
-                    ComposableLambdaKt.rememberComposableLambda(1719071982, true, new WrapperLambda(iconModifier, 2), composer, 54), composer, ((dirty >> 3) & 14) | 805306368 | ((dirty << 3) & 112), 492);
+            androidx.compose.material3.a.b(onClick, modifier, false, null, AlertDefaults.colors(ObjectsUtil.colors(composer).text.primary, composer), null,
+                    Builders.composableLambda(1719071982, new WrapperLambda(iconModifier, 2), composer), composer, ((dirty >> 3) & 14) | 805306368 | ((dirty << 3) & 112), 492);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ButtonUpdate(modifier, onClick, i, 11));
+            endRestartGroup.block = new ButtonUpdate(modifier, onClick, i, 11);
         }
     }
 
-    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void eventRatingContent(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1040804565);
         int dirty;
         if ((i & 6) == 0) {
@@ -900,28 +867,28 @@ public abstract class ComposeUtilsKt2 {
         // As in eventRatingCard, the modifier slot is fixed at static, and only the info and state
         // slots drive invalidation.
         int dirty2 = ((i & 48) == 0 ? dirty | (composer.changed(state) ? 32 : 16) : dirty) | 384;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), rowAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ObjectsUtil.spacing(composer).getClass();
+            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             boolean isLive = eventRatingInfo.isLive;
             int stateBits = dirty2 & 112;
             int infoBits = dirty2 & 14;
@@ -934,41 +901,41 @@ public abstract class ComposeUtilsKt2 {
                 rememberedValue = new LambdaDispatcher2(state, 11, eventRatingInfo);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Switches.switchRow(isLive, (Function1) rememberedValue, null, null, MtTheme.INSTANCE.getColors(composer, 0).icon.accent, composer, 0, 12);
+            Switches.switchRow(isLive, (Function1) rememberedValue, null, null, ObjectsUtil.colors(composer).icon.accent, composer, 0, 12);
             int invalid2 = (stateBits == 32 ? 1 : 0) | (infoBits == 4 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (invalid2 != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new EventRatingInner(state, eventRatingInfo, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeIntentUtils.iconAction((VoidAction) rememberedValue2, null, null, MtTheme.INSTANCE.getColors(composer, 0).icon.accent, composer, 0);
+            ComposeIntentUtils.iconAction((VoidAction) rememberedValue2, null, null, ObjectsUtil.colors(composer).icon.accent, composer, 0);
             // Forwarding infoBits keeps the card's first slot in step with whether the info
             // changed.
             eventRatingCard(eventRatingInfo, state.ratingActions, null, composer, infoBits);
-            composer.endNode();
+            composer.end(true);
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i));
+            endRestartGroup.block = new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i);
         }
     }
 
     /**
      * A padded column showing the title, a date and subtitle line, an optional footer, then the
-     * rating content. The modifier defaults to Modifier.Companion.
+     * rating content. The modifier defaults to EmptyModifier.
      */
-    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, Modifier modifier, Composer uiComposer, int i, int i2) {
+    public static final void eventRatingScreen(EventRatingInfo eventRatingInfo, EventRatingContentState state, ModifierChain modifier, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(state);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1391478431);
         int dirty = i | (composer.changed(eventRatingInfo) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
         int modifierDefault = i2 & 4;
         int dirty2;
-        Modifier resolvedModifier;
+        ModifierChain resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 384;
             resolvedModifier = modifier;
@@ -976,37 +943,37 @@ public abstract class ComposeUtilsKt2 {
             resolvedModifier = modifier;
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
-        if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            Modifier padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
+            ObjectsUtil.spacing(composer).getClass();
+            ModifierChain padded = ModifierPadding.padding(resolvedModifier, 40.0f, 30.0f);
+            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             String title = eventRatingInfo.title;
-            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composer, 0).heading.medium;
+            ColorConstants2 titleStyle = ObjectsUtil.typography(composer).heading.medium;
             FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-            TextDisplay.text(title, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 5.0f), composer, 0);
+            TextDisplay.text(title, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
+            ObjectsUtil.spacing(composer).getClass();
+            Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 5.0f));
             StringBuilder sb = new StringBuilder();
             EventDateRange dateRange = eventRatingInfo.dateRange;
             ZonedDateTime start = dateRange.start;
@@ -1025,38 +992,38 @@ public abstract class ComposeUtilsKt2 {
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDate(start);
             }
             String str = sb.append(dateText).append(", ").append(eventRatingInfo.subtitle).toString();
-            TextStyle subtitleStyle = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
-            TextDisplay.text(str, null, MtTheme.INSTANCE.getColors(composer, 0).text.secondary, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+            ColorConstants2 subtitleStyle = ObjectsUtil.typography(composer).caption.medium;
+            TextDisplay.text(str, null, ObjectsUtil.colors(composer).text.secondary, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
             String str2 = eventRatingInfo.footer;
             if (str2 == null) {
                 // Separate group keys for the two footer branches let the composer replace the
                 // group cleanly when the footer appears or disappears.
                 composer.startReplaceGroup(337352890);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(337352891);
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 20.0f), composer, 0);
-                TextStyle footerStyle = MtTheme.INSTANCE.getTypography(composer, 0).body.large;
-                TextDisplay.text(str2, null, MtTheme.INSTANCE.getColors(composer, 0).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
-                composer.endReplaceGroup();
+                ObjectsUtil.spacing(composer).getClass();
+                Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 20.0f));
+                ColorConstants2 footerStyle = ObjectsUtil.typography(composer).body.large;
+                TextDisplay.text(str2, null, ObjectsUtil.colors(composer).text.primary, 0L, emphasis, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 1572864, 0, 129978);
+                composer.end(false);
             }
-            SpacerKt.Spacer(SizeKt.height(emptyModifier, 20.0f), composer, 0);
+            BuilderFormatter.verticalSpace(composer, emptyModifier, 20.0f, composer);
             // 126 keeps bits 1 to 6, the info and state slots, which sit in the same positions in
             // eventRatingContent.
             eventRatingContent(eventRatingInfo, state, null, composer, dirty2 & 126);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i, i2));
+            endRestartGroup.block = new EventRatingContentUpdate(eventRatingInfo, state, resolvedModifier, i, i2);
         }
     }
 
-    public static final void spinner(Modifier modifier, long color, long trackColor, float strokeWidth, Composer uiComposer, int i, int i2) {
-        Composer composer = (Composer) uiComposer;
+    public static final void spinner(ModifierChain modifier, long color, long trackColor, float strokeWidth, UiComposer uiComposer, int i, int i2) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(459278094);
         int dirty = ((i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i)
                 | ((i2 & 2) == 0 && composer.changed(color) ? 32 : 16)
@@ -1091,14 +1058,14 @@ public abstract class ComposeUtilsKt2 {
                 if ((i2 & 2) != 0) {
                     composer.startReplaceGroup(-443512897);
                     DensityValues values = (DensityValues) composer.consume(ThemeLocals.COLORS);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     color = values.indicatorColor;
                     dirty &= -113;
                 }
                 if ((i2 & 4) != 0) {
                     composer.startReplaceGroup(-443512897);
                     DensityValues values = (DensityValues) composer.consume(ThemeLocals.COLORS);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     trackColor = values.trackColor;
                     dirty &= -897;
                 }
@@ -1110,7 +1077,7 @@ public abstract class ComposeUtilsKt2 {
             composer.endDefaults();
             // The rotation runs from 0 to 360 over 1200 ms and restarts, so the arc spins at a
             // steady speed.
-            AnimatableState rotation = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1), 0.0f, 360.0f,
+            AnimatableState rotation = TextComposables.animateFloat(TextComposables.rememberInfiniteTransition(null, composer, 1), 0.0f, 360.0f,
                     ListFactory.infiniteRepeatable(ListFactory.tween(1200, 0, null, 6), RepeatMode.Restart, 0L, 4), null, composer, 4536, 8);
             composer.startReplaceGroup(2130810875);
             boolean strokeChanged = (dirty & 7168) == 2048;
@@ -1126,27 +1093,27 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             // Only the modifier slot is forwarded, since it is the one argument passed on
             // unchanged.
             ClickableContainers.drawCanvas(modifier, onDraw, composer, dirty & 14);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DrawContentLambda(strokeWidth, i, i2, color, trackColor, modifier));
+            endRestartGroup.block = new DrawContentLambda(strokeWidth, i, i2, color, trackColor, modifier);
         }
     }
 
     /**
-     * A looping Lottie animation tinted with color. The modifier defaults to Modifier.Companion, and
+     * A looping Lottie animation tinted with color. The modifier defaults to EmptyModifier, and
      * the color defaults to the theme's accent text color.
      */
-    public static final void lottieLoader(Modifier modifier, long color, Composer uiComposer, int i, int i2) {
-        Composer composer = (Composer) uiComposer;
+    public static final void lottieLoader(ModifierChain modifier, long color, UiComposer uiComposer, int i, int i2) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(78749185);
         int modifierDefault = i2 & 1;
         int dirty;
-        Modifier resolvedModifier;
+        ModifierChain resolvedModifier;
         if (modifierDefault != 0) {
             dirty = i | 6;
             resolvedModifier = modifier;
@@ -1164,7 +1131,7 @@ public abstract class ComposeUtilsKt2 {
             colorBits = 16;
         }
         int dirty2 = dirty | colorBits;
-        if (composer.shouldExecute((dirty2 & 19) != 18, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 19) != 18)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1172,9 +1139,9 @@ public abstract class ComposeUtilsKt2 {
                     dirty2 &= -113;
                 }
             } else {
-                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : resolvedModifier;
                 if ((i2 & 2) != 0) {
-                    color = MtTheme.INSTANCE.getColors(composer, 0).text.accent;
+                    color = ObjectsUtil.colors(composer).text.accent;
                     dirty2 &= -113;
                 }
             }
@@ -1196,7 +1163,7 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             KeyPathSpec keyPath = (KeyPathSpec) rememberedValue;
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceableGroup(1613444012);
             boolean propertyChanged = composer.changed(keyPath) | composer.changed(filterSpec);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1205,8 +1172,8 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             com.airbnb.lottie.compose.f[] properties = {(com.airbnb.lottie.compose.f) rememberedValue2};
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.end(false);
+            composer.end(false);
             composer.startReplaceableGroup(-395574495);
             // The property set is rebuilt only when the hash of the properties array changes.
             int hashCode = Arrays.hashCode(properties);
@@ -1218,8 +1185,8 @@ public abstract class ComposeUtilsKt2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             DynamicPropertySet dynamicProperties = (DynamicPropertySet) rememberedValue3;
-            composer.endReplaceGroup();
-            composer.endReplaceGroup();
+            composer.end(false);
+            composer.end(false);
             CompositionResult composition = (CompositionResult) compositionResult.getValue();
             boolean progressChanged = composer.changed(progress);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1232,22 +1199,22 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LottieLoaderUpdate(resolvedModifier, color, i, i2, 1));
+            endRestartGroup.block = new LottieLoaderUpdate(resolvedModifier, color, i, i2, 1);
         }
     }
 
     /**
      * A column with one itemRow per list element, in list order.
      */
-    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, Composer uiComposer, int i) {
+    public static final void itemList(List list, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
         Objects.requireNonNull(list);
         Objects.requireNonNull(aboutInfo);
         Objects.requireNonNull(function1);
         Objects.requireNonNull(function12);
         Objects.requireNonNull(n);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-195496518);
         int dirty;
         if ((i & 6) == 0) {
@@ -1272,25 +1239,25 @@ public abstract class ComposeUtilsKt2 {
         }
         // Each parameter takes three bits above bit 0. 74898 means all five tracked slots report
         // unchanged with bit 0 clear, which is the only case where the body can be skipped.
-        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.LIST_ALIGN, composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(new ScrollBorder(20.0f, true, new AlignmentLambda(4)), AlignmentConstants.LIST_ALIGN, composer, 0);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             composer.startReplaceGroup(1362390352);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -1299,14 +1266,14 @@ public abstract class ComposeUtilsKt2 {
                 // row checks its own item afresh.
                 itemRow((ItemInfo) iterator.next(), aboutInfo, function1, function12, n, null, composer, dirty & 65520);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemListUpdate(list, aboutInfo, function1, function12, n, modifier, i, 0));
+            endRestartGroup.block = new ItemListUpdate(list, aboutInfo, function1, function12, n, modifier, i, 0);
         }
     }
 
@@ -1319,14 +1286,14 @@ public abstract class ComposeUtilsKt2 {
      * follows when one is given. A 5-size dot in the content color separates items, with none
      * after the last.
      */
-    public static final void infoSection(String str, Modifier modifier, FontRef countInfo, Composer uiComposer, int i, int i2) {
+    public static final void infoSection(String str, ModifierChain modifier, FontRef countInfo, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-658830123);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         int modifierDefault = i2 & 2;
         int dirty2;
-        Modifier resolvedModifier;
+        ModifierChain resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 48;
             resolvedModifier = modifier;
@@ -1344,8 +1311,8 @@ public abstract class ComposeUtilsKt2 {
             resolvedCount = countInfo;
             dirty3 = dirty2 | (composer.changedInstance(countInfo) ? 256 : 128);
         }
-        if (composer.shouldExecute((dirty3 & 147) != 146, dirty3 & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 147) != 146)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -1353,23 +1320,23 @@ public abstract class ComposeUtilsKt2 {
                 resolvedCount = null;
             }
             ((LocalValue) composer.consume(ValueLocals.LOCAL)).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(10.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, resolvedModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             composer.startReplaceGroup(-1213277545);
             ListBuilder newListBuilder = ListFactory.newListBuilder();
             if ((resolvedCount != null ? resolvedCount.label : null) == null) {
@@ -1383,14 +1350,14 @@ public abstract class ComposeUtilsKt2 {
             }
             if (number == null) {
                 composer.startReplaceGroup(-1979493364);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1979493363);
-                newListBuilder.add(StringResources_androidKt.stringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer, 0));
-                composer.endReplaceGroup();
+                newListBuilder.add(StringResourcesKt.formatStringResource(2132019378, new Object[]{PluralResources.variantTen(number.intValue())}, composer));
+                composer.end(false);
             }
             List build = newListBuilder.build();
-            composer.endReplaceGroup();
+            composer.end(false);
             composer.startReplaceGroup(-1368940234);
             ArrayList arrayList = new ArrayList(AppUtils.collectionSizeOrDefault(build, 10));
             Iterator iterator = build.iterator();
@@ -1408,22 +1375,22 @@ public abstract class ComposeUtilsKt2 {
                 if (index < build.size() - 1) {
                     composer.startReplaceGroup(349511375);
                     Boxes.spacerBox(PaddingModifiers.size(Builders.background(emptyModifier, ((ColorRef) composer.consume(ContentLocals.COLOR)).value, ShapeKeys.RECTANGLE), 5.0f), composer, 0);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(349717029);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 }
-                arrayList.add(Unit.INSTANCE);
+                arrayList.add(UnitValue.INSTANCE);
                 index = next;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InfoSectionUpdate(str, resolvedModifier, resolvedCount, i, i2, 15));
+            endRestartGroup.block = new InfoSectionUpdate(str, resolvedModifier, resolvedCount, i, i2, 15);
         }
     }
 
@@ -1431,9 +1398,9 @@ public abstract class ComposeUtilsKt2 {
      * A box that handles pull-to-refresh with the given threshold, and draws content with the
      * indicator on top.
      */
-    public static final void pullToRefreshBox(boolean z, VoidAction n, Modifier modifier, ComposeLayoutState state, Alignment contentAlignment, Function3 indicator,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void pullToRefreshBox(boolean z, VoidAction n, ModifierChain modifier, ComposeLayoutState state, BoxAlignment contentAlignment, ComposableFunction3 indicator,
+            androidx.compose.runtime.internal.a content, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-532332839);
         int dirty;
         if ((i & 6) == 0) {
@@ -1459,7 +1426,7 @@ public abstract class ComposeUtilsKt2 {
         if ((1572864 & i) == 0) {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             composer.startDefaults();
             // When the caller already resolved the defaults, they are kept as they are.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1467,51 +1434,51 @@ public abstract class ComposeUtilsKt2 {
             }
             composer.endDefaults();
             float threshold = PullDefaults.THRESHOLD;
-            Modifier boxModifier = modifier.then(new androidx.compose.material3.pulltorefresh.a(z, n, state, threshold));
+            ModifierChain boxModifier = modifier.then(new androidx.compose.material3.pulltorefresh.a(z, n, state, threshold));
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, boxModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs,
             // which avoids touching the node on every recomposition.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ComposerUpdater.setCompositeKeyHash(composer, keyHash, setKeyHash);
+            if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), keyHash)) {
+                StringBuilderUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             // Moves the content slot (bits 19 to 21) down into the callee's second slot (bits 4 to
             // 6). OR-ing 6 sets the first slot to 0b011, which marks the box scope as static.
             Integer contentFlags = dirty >> 15 & 112 | 6;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             content.invoke(boxScope, composer, contentFlags);
             // The indicator slot (bits 16 to 18) is shifted into the callee's second slot in the
             // same way. Invoking it after content makes the indicator draw above the content.
             indicator.invoke(boxScope, composer, dirty >> 12 & 112 | 6);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PullToRefreshBoxUpdate(z, n, modifier, state, contentAlignment, indicator, content, i, 1));
+            endRestartGroup.block = new PullToRefreshBoxUpdate(z, n, modifier, state, contentAlignment, indicator, content, i, 1);
         }
     }
 
     /**
      * A column holding a row of three color legend items, then a bordered note 275 wide.
      */
-    public static final void paymentInfo(Modifier modifier, PaymentInfo paymentInfo, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void paymentInfo(ModifierChain modifier, PaymentInfo paymentInfo, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1079982096);
         int dirty;
         if ((i & 6) == 0) {
@@ -1522,82 +1489,81 @@ public abstract class ComposeUtilsKt2 {
         if ((i & 48) == 0) {
             dirty |= composer.changed(paymentInfo) ? 32 : 16;
         }
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Alignment.Horizontal columnAlign = AlignmentConstants.COLUMN_ALIGN;
-            MeasurePolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            HorizontalAlignment columnAlign = AlignmentConstants.COLUMN_ALIGN;
+            ColumnPolicy columnPolicy = BoxMeasure.columnMeasurePolicy(Arrangements.TOP, columnAlign, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            BiAction setMeasurePolicy = androidx.compose.ui.node.d.f;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            BiAction setLocals = androidx.compose.ui.node.d.e;
             Updaters.set(composer, setLocals, localValues);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
             Updaters.setKeyHash(composer, keyHash, setKeyHash);
             Function1 applyDeferred = androidx.compose.ui.node.d.h;
             Updaters.applyDeferred(composer, applyDeferred);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            BiAction setModifier = androidx.compose.ui.node.d.d;
             Updaters.set(composer, setModifier, materializeModifier);
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), AlignmentConstants.ROW_ALIGN, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ObjectsUtil.spacing(composer).getClass();
+            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(5.0f, true, new AlignmentLambda(4)), AlignmentConstants.ROW_ALIGN, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues rowLocalValues = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain rowModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, setMeasurePolicy, rowPolicy);
             Updaters.set(composer, setLocals, rowLocalValues);
-            ComposerUpdater.setCompositeKeyHash(composer, rowKeyHash, setKeyHash);
-            ComposerUpdater.init(composer, applyDeferred);
+            StringBuilderUtils.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             Updaters.set(composer, setModifier, rowModifier);
-            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResources_androidKt.stringResource(2132017396, composer, 0));
-            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResources_androidKt.stringResource(2132017393, composer, 0));
-            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResources_androidKt.stringResource(2132017394, composer, 0));
-            composer.endNode();
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            SpacerKt.Spacer(PaddingModifiers.height(emptyModifier, 10.0f), composer, 0);
-            String note = StringResources_androidKt.stringResource(2132017395, composer, 0);
-            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
-            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
+            colorLegendItem(0, paymentInfo.firstColor, composer, null, StringResourcesKt.stringResource(composer, 2132017396));
+            colorLegendItem(0, paymentInfo.secondColor, composer, null, StringResourcesKt.stringResource(composer, 2132017393));
+            colorLegendItem(0, paymentInfo.thirdColor, composer, null, StringResourcesKt.stringResource(composer, 2132017394));
+            composer.end(true);
+            ObjectsUtil.spacing(composer).getClass();
+            Spacers.spacer(composer, PaddingModifiers.height(emptyModifier, 10.0f));
+            String note = StringResourcesKt.stringResource(composer, 2132017395);
+            long textColor = ObjectsUtil.colors(composer).text.primary;
+            ColorConstants2 style = ObjectsUtil.typography(composer).caption.small;
             TextDisplay.text(note, ParcelWriter.padding(composer, ModifierBuilder.border(PaddingModifiers.width(PaddingModifiers.wrapContentSize(emptyModifier, null, 3), 275.0f), 1.0f, BorderDefaults.BRUSH, ShapeKeys.rounded(5.0f)), 5.0f), textColor, 0L, null,
                     0L, null, new TextAlignSpec(3), 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 113656);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PaymentInfoUpdate(modifier, paymentInfo, i, 5));
+            endRestartGroup.block = new PaymentInfoUpdate(modifier, paymentInfo, i, 5);
         }
     }
 
     /**
-     * Defaults: Modifier.Companion for the modifier, the theme's caption medium style for the style,
+     * Defaults: EmptyModifier for the modifier, the theme's caption medium style for the style,
      * and a trailing icon built from z and z2. The content color is set to the primary text color
      * for everything inside.
      */
-    public static final void titledSection(String str, boolean z, Modifier modifier, TextStyle style, String str2, boolean z2,
-            androidx.compose.runtime.internal.ComposableLambda content, Function2 trailing, Composer uiComposer, int i, int i2) {
+    public static final void titledSection(String str, boolean z, ModifierChain modifier, ColorConstants2 style, String str2, boolean z2,
+            androidx.compose.runtime.internal.a content, BiAction trailing, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(str);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-2017554298);
         int dirty = i | (composer.changed(str) ? 4 : 2);
         if ((i & 48) == 0) {
@@ -1605,7 +1571,7 @@ public abstract class ComposeUtilsKt2 {
         }
         int modifierDefault = i2 & 4;
         int dirty2;
-        Modifier resolvedModifier;
+        ModifierChain resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 384;
             resolvedModifier = modifier;
@@ -1614,7 +1580,7 @@ public abstract class ComposeUtilsKt2 {
             dirty2 = dirty | (composer.changed(modifier) ? 256 : 128);
         }
         int styleBits;
-        TextStyle resolvedStyle;
+        ColorConstants2 resolvedStyle;
         if ((i2 & 8) == 0) {
             resolvedStyle = style;
             if (composer.changed(style)) {
@@ -1631,7 +1597,7 @@ public abstract class ComposeUtilsKt2 {
             dirty3 |= composer.changed(z2) ? 131072 : 65536;
         }
         int trailingDefault = i2 & 128;
-        Function2 resolvedTrailing;
+        BiAction resolvedTrailing;
         if (trailingDefault != 0) {
             dirty3 |= 12582912;
             resolvedTrailing = trailing;
@@ -1641,13 +1607,13 @@ public abstract class ComposeUtilsKt2 {
         } else {
             resolvedTrailing = trailing;
         }
-        if (composer.shouldExecute((4793491 & dirty3) != 4793490, dirty3 & 1)) {
+        if (composer.shouldExecute(dirty3 & 1, (4793491 & dirty3) != 4793490)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((i2 & 8) != 0) {
                     // The style default is read from the theme only when the caller did not pass
@@ -1655,25 +1621,25 @@ public abstract class ComposeUtilsKt2 {
                     resolvedStyle = ((ThemeKey) composer.consume(ThemeKeyLocals.LOCAL)).caption.medium;
                 }
                 if (trailingDefault != 0) {
-                    resolvedTrailing = ComposableLambdaKt.rememberComposableLambda(1063023765, true, new TrailingIconLambda(z, z2), composer, 54);
+                    resolvedTrailing = Builders.composableLambda(1063023765, new TrailingIconLambda(z, z2), composer);
                 }
             }
             composer.endDefaults();
-            ProvidableCompositionLocal contentColorKey = ContentLocals.COLOR;
-            TextStyleHolder.provide(MiscUtils.applyLongColor(MtTheme.INSTANCE.getColors(composer, 0).text.primary, contentColorKey),
-                    ComposableLambdaKt.rememberComposableLambda(-989723706, true, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer, 54), composer, 56);
+            LocalKey contentColorKey = ContentLocals.COLOR;
+            TextStyleHolder.provide(MiscUtils.applyLongColor(ObjectsUtil.colors(composer).text.primary, contentColorKey),
+                    Builders.composableLambda(-989723706, new TitledSectionLambda(resolvedModifier, content, resolvedTrailing, str, resolvedStyle, str2), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitledSectionUpdate(str, z, resolvedModifier, resolvedStyle, str2, z2, content, resolvedTrailing, i, i2));
+            endRestartGroup.block = new TitledSectionUpdate(str, z, resolvedModifier, resolvedStyle, str2, z2, content, resolvedTrailing, i, i2);
         }
     }
 
-    public static final void iconButtonItem(VoidAction n, Modifier modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, Composer uiComposer, int i, int i2) {
+    public static final void iconButtonItem(VoidAction n, ModifierChain modifier, boolean z, IconTint tint, String str, ColorRef1 buttonStyle, UiComposer uiComposer, int i, int i2) {
         Objects.requireNonNull(n);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(222881837);
         int dirty = i | (composer.changedInstance(n) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
         int tintBits;
@@ -1694,7 +1660,7 @@ public abstract class ComposeUtilsKt2 {
         int dirty2 = dirty | tintBits | 73728;
         ColorRef1 resolvedStyle;
         String resolvedDescription;
-        if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             composer.startDefaults();
             int dirty3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1706,10 +1672,10 @@ public abstract class ComposeUtilsKt2 {
                 resolvedStyle = buttonStyle;
             } else {
                 if ((i2 & 8) != 0) {
-                    resolvedTint = ButtonPaddingDefaults.defaults(MtTheme.INSTANCE.getColors(composer, 0), composer).tint;
+                    resolvedTint = ButtonPaddingDefaults.defaults(ObjectsUtil.colors(composer), composer).tint;
                     dirty2 &= -7169;
                 }
-                resolvedDescription = StringResources_androidKt.stringResource(2132018448, composer, 0);
+                resolvedDescription = StringResourcesKt.stringResource(composer, 2132018448);
                 ButtonStyleDefault defaultStyle = ButtonStyleDefault.INSTANCE;
                 dirty3 = dirty2 & -516097;
                 resolvedStyle = defaultStyle;
@@ -1728,9 +1694,9 @@ public abstract class ComposeUtilsKt2 {
             resolvedDescription = str;
             resolvedStyle = buttonStyle;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconButtonItemUpdate(n, modifier, z, resolvedTint, resolvedDescription, resolvedStyle, i, i2));
+            endRestartGroup.block = new IconButtonItemUpdate(n, modifier, z, resolvedTint, resolvedDescription, resolvedStyle, i, i2);
         }
     }
 
@@ -1738,17 +1704,17 @@ public abstract class ComposeUtilsKt2 {
      * The remembered action is rebuilt when tabsState is a different instance or the store is
      * reported changed.
      */
-    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, Modifier modifier, Composer uiComposer, int i) {
+    public static final void tabsLayout(TabsState tabsState, TabsStore tabsStore, ModifierChain modifier, UiComposer uiComposer, int i) {
         Objects.requireNonNull(tabsState);
         Objects.requireNonNull(tabsStore);
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-448728113);
         int dirty = i | (composer.changedInstance(tabsState) ? 4 : 2) | (composer.changed(tabsStore) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1874574366, true, new TabsLambda(tabsState, 0), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(1459247549, true, new TabsLambda(tabsState, 1), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda composableLambda3 = ComposableLambdaKt.rememberComposableLambda(-590725269, true, new TabsContentLambda(tabsState, 20), composer, 54);
-            androidx.compose.runtime.internal.ComposableLambda composableLambda4 = ComposableLambdaKt.rememberComposableLambda(213267098, true, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer, 54);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(1874574366, new TabsLambda(tabsState, 0), composer);
+            androidx.compose.runtime.internal.a composableLambda2 = Builders.composableLambda(1459247549, new TabsLambda(tabsState, 1), composer);
+            androidx.compose.runtime.internal.a composableLambda3 = Builders.composableLambda(-590725269, new TabsContentLambda(tabsState, 20), composer);
+            androidx.compose.runtime.internal.a composableLambda4 = Builders.composableLambda(213267098, new ComposeLambdaWrapper(tabsState, 9, tabsStore), composer);
             boolean storeChanged = (dirty & 112) == 32;
             boolean changed = composer.changedInstance(tabsState) | storeChanged;
             Object rememberedValue = composer.rememberedValue();
@@ -1762,9 +1728,9 @@ public abstract class ComposeUtilsKt2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TabsLayoutUpdate(tabsState, tabsStore, modifier, i, 28));
+            endRestartGroup.block = new TabsLayoutUpdate(tabsState, tabsStore, modifier, i, 28);
         }
     }
 
@@ -1772,49 +1738,49 @@ public abstract class ComposeUtilsKt2 {
      * Three 45-size circles stacked in a clipped 55-size box. The palette is read in reverse
      * order, and only the last circle drawn carries the label.
      */
-    public static final void stackedCircles(String str, Modifier modifier, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void stackedCircles(String str, ModifierChain modifier, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(1426324219);
         int dirty = (composer.changed(str) ? 4 : 2) | i | 48;
-        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CornerPair corners = new CornerPair(5.0f, 15.0f);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain clipped = ContentLayout.clip(PaddingModifiers.size(emptyModifier, 55.0f), corners);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(AlignmentConstants.BOX_ALIGN, false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clipped);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, clipped);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             composer.startReplaceGroup(757315984);
             for (int index = 0; index < 3; index++) {
                 String label = index == 2 ? str : null;
                 // ColorPalette.COLORS must hold at least three entries.
                 long color = ((ColorRef) ColorPalette.COLORS.get(2 - index)).value;
-                BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 ColorPalette.circle(label, 45.0f, color, index != 0 ? index != 1 ? boxScope.align(emptyModifier, AlignmentConstants.THIRD_ALIGN)
                         : boxScope.align(emptyModifier, AlignmentConstants.SECOND_ALIGN) : boxScope.align(emptyModifier, AlignmentConstants.FIRST_ALIGN), composer, 48);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextLabelUpdate(str, modifier, i, 0));
+            endRestartGroup.block = new TextLabelUpdate(str, modifier, i, 0);
         }
     }
 
@@ -1822,8 +1788,8 @@ public abstract class ComposeUtilsKt2 {
      * A row with a weighted title and a control whose badge style is looked up in
      * aboutInfo.entries by the item's text key.
      */
-    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, Modifier modifier, Composer uiComposer, int i) {
-        Composer composer = (Composer) uiComposer;
+    public static final void itemRow(ItemInfo itemInfo, AboutInfo aboutInfo, Function1 function1, Function1 function12, VoidAction n, ModifierChain modifier, UiComposer uiComposer, int i) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-520476799);
         int dirty;
         if ((i & 6) == 0) {
@@ -1841,37 +1807,37 @@ public abstract class ComposeUtilsKt2 {
             dirty |= composer.changedInstance(function12) ? 2048 : 1024;
         }
         int dirty2 = ((i & 24576) == 0 ? dirty | (composer.changedInstance(n) ? 16384 : 8192) : dirty) | 196608;
-        Modifier resolvedModifier;
-        if (composer.shouldExecute((74899 & dirty2) != 74898, dirty2 & 1)) {
+        ModifierChain resolvedModifier;
+        if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
             VerticalAlign rowAlign = AlignmentConstants.ROW_ALIGN;
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ScrollBorder(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), rowAlign, composer, 48);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ObjectsUtil.spacing(composer).getClass();
+            RowPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(new ScrollBorder(15.0f, true, new AlignmentLambda(4)), rowAlign, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierChain materializeModifier = androidx.compose.ui.b.c(composer, emptyModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            Updaters.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updaters.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+            Updaters.set(composer, androidx.compose.ui.node.d.e, localValues);
+            Updaters.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             Updaters.applyDeferred(composer, androidx.compose.ui.node.d.h);
-            Updaters.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            Updaters.set(composer, androidx.compose.ui.node.d.d, materializeModifier);
             ItemText itemText = itemInfo.text;
             // An item without text fails here, before any remembered lambdas are set up.
             if (itemText == null) {
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return;
             }
             String title = itemText.title;
-            TextStyle style = MtTheme.INSTANCE.getTypography(composer, 0).caption.medium;
-            long textColor = MtTheme.INSTANCE.getColors(composer, 0).text.primary;
+            ColorConstants2 style = ObjectsUtil.typography(composer).caption.medium;
+            long textColor = ObjectsUtil.colors(composer).text.primary;
             TextDisplay.text(title, new DefaultLayoutModifiers(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
             int count = itemInfo.count;
             boolean selected = itemInfo.selected;
@@ -1879,7 +1845,7 @@ public abstract class ComposeUtilsKt2 {
             ItemText itemText2 = itemInfo.text;
             String key = itemText2 != null ? itemText2.key : null;
             BadgeStyle badgeStyle = (BadgeStyle) kotlin.collections.a.F(aboutInfo.entries, key);
-            String label = StringResources_androidKt.stringResource(2132017303, composer, 0);
+            String label = StringResourcesKt.stringResource(composer, 2132017303);
             // The toggle lambda is rebuilt when function1 is reported changed or the item's text
             // object is a different instance.
             boolean toggleInvalid = (dirty2 & 896) == 256 | composer.changedInstance(itemText);
@@ -1899,15 +1865,15 @@ public abstract class ComposeUtilsKt2 {
             // Shifting left by three moves n's slot (bits 13 to 15) to bits 16 to 18, the callee's
             // sixth slot, where n is passed.
             TextDefaults.itemRow(count, selected, enabled, badgeStyle, label, n, onToggle, (VoidAction) rememberedValue2, null, composer, (dirty2 << 3) & 458752, 256);
-            composer.endNode();
+            composer.end(true);
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ItemRowUpdate(itemInfo, aboutInfo, function1, function12, n, resolvedModifier, i, 21));
+            endRestartGroup.block = new ItemRowUpdate(itemInfo, aboutInfo, function1, function12, n, resolvedModifier, i, 21);
         }
     }
 
@@ -1982,7 +1948,7 @@ public abstract class ComposeUtilsKt2 {
      * The activity is targeted by its class name string, not by a class reference.
      */
     public static Intent createLoginIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.login.presentation.views.LoginActivity");
+        return BuilderFormatter.createIntent(context, "android.intent.action.VIEW", context, "fm.dice.login.presentation.views.LoginActivity");
     }
 
     /**
@@ -2013,12 +1979,12 @@ public abstract class ComposeUtilsKt2 {
         Objects.requireNonNull(context);
         Objects.requireNonNull(uri);
         // The url extra is null when the uri has no supportUrl parameter.
-        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.support.presentation.views.SupportWebViewActivity").putExtra("url", uri.getQueryParameter("supportUrl"));
+        return BuilderFormatter.createIntentWithExtra("android.intent.action.VIEW", context, "fm.dice.support.presentation.views.SupportWebViewActivity", "url", uri.getQueryParameter("supportUrl"));
     }
 
     /**
      * Maps each payment method kind to its code. An unlisted subtype goes to
-     * PreconditionsKt.throwNoWhenBranchMatched.
+     * Preconditions.unreachable.
      */
     public static final String getPaymentMethodCode(PaymentMethodBase paymentMethodBase) {
         String str;
@@ -2053,7 +2019,7 @@ public abstract class ComposeUtilsKt2 {
             if (paymentMethodBase instanceof BankDebitMethod) {
                 return ((BankDebitMethod) paymentMethodBase).value;
             }
-            PreconditionsKt.throwNoWhenBranchMatched();
+            Preconditions.unreachable();
             return null;
         }
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.view.View
 import kotlin.jvm.internal.Ref.ObjectRef
 
@@ -20,7 +18,7 @@ class ComposeViewAttachListener(val composeView: androidx.compose.ui.platform.a,
         // With no lifecycle owner in the view tree, this is an illegal state and attach does not
         // complete normally.
         Assertions.illegalState("View tree for $composeView has no ViewTreeLifecycleOwner")
-        throw kotlin.NoWhenBranchMatchedException()
+        ErrorUtils.unreachable()
     }
     override fun onViewDetachedFromWindow(view: View) = Unit
 }

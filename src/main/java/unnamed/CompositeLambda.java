@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.BrazeUser;
 import com.braze.ui.UserJavascriptInterfaceBase;
 import com.google.common.collect.ImmutableList;
@@ -29,7 +27,7 @@ public final class CompositeLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         final int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         final Object newUserCallback = this.third;
         final Object oldUserCallback = this.second;
         final Object braze = this.first;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPaymentData
 implements k37 {
@@ -37,7 +36,7 @@ implements k37 {
             return false;
         }
         ConfirmPaymentData other = (ConfirmPaymentData) object;
-        if (!Intrinsics.areEqual(this.confirmParams, other.confirmParams)) {
+        if (!c67.d(this.confirmParams, other.confirmParams)) {
             return false;
         }
         return this.deferredIntentConfirmationType == other.deferredIntentConfirmationType;

@@ -55,7 +55,7 @@ public final class ConfirmationFactory {
         Iterable handlers = CollectionSorting.sortedWith(destination, new Comparator2(10));
 
         // The capacity only presizes the list; it still grows as handlers are added.
-        ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(handlers, 10));
+        ArrayList collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(handlers, 10));
 
         for (StepHandler handler : (Iterable<StepHandler>) handlers) {
             // Every wrapper shares the same saved state handle.

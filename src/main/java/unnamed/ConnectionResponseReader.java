@@ -52,7 +52,7 @@ public final class ConnectionResponseReader implements Closeable {
                 try {
                     throw th;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
+                    ObjectsUtil.closeFinally(inputStream, th);
                 }
             }
             inputStream.close();

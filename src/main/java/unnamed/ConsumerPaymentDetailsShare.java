@@ -33,7 +33,7 @@ public final class ConsumerPaymentDetailsShare implements ShareableParcel {
             return false;
         }
         ConsumerPaymentDetailsShare consumerPaymentDetailsShare = (ConsumerPaymentDetailsShare) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, consumerPaymentDetailsShare.paymentMethod)) {
+        if (!ObjectsUtil.equal(this.paymentMethod, consumerPaymentDetailsShare.paymentMethod)) {
             return false;
         }
         return true;

@@ -47,7 +47,7 @@ public final class ConsumerShippingAddress implements ShareableParcel {
             return false;
         }
         final ConsumerShippingAddress consumerShippingAddress = (ConsumerShippingAddress)o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, consumerShippingAddress.id) && this.isDefault == consumerShippingAddress.isDefault && kotlin.jvm.internal.Intrinsics.areEqual(this.address, consumerShippingAddress.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.unredactedPhoneNumber, consumerShippingAddress.unredactedPhoneNumber);
+        return ObjectsUtil.areEqual(this.id, consumerShippingAddress.id) && this.isDefault == consumerShippingAddress.isDefault && ObjectsUtil.areEqual(this.address, consumerShippingAddress.address) && ObjectsUtil.areEqual(this.unredactedPhoneNumber, consumerShippingAddress.unredactedPhoneNumber);
     }
 
     @Override

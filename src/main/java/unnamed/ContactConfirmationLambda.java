@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.support.presentation.views.ContactConfirmationActivity;
 import fm.dice.support.presentation.views.screens.SupportScreens;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.metronome.theme.MtTheme;
-import fm.dice.metronome.theme.DiceThemeKt;
 
 /**
  * Compose content lambda in which variant selects one nesting level. Variant 0 renders the outer
@@ -28,9 +22,9 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         ContactConfirmationActivity activity = this.activity;
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0: {
@@ -41,11 +35,11 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z = false;
                 }
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z)) {
                     // The inner lambda is remembered under a fixed key, so recomposition reuses it
                     // instead of creating a new one.
-                    DiceThemeKt.DiceTheme(ComposableLambdaKt.rememberComposableLambda(-773735063, true, new ContactConfirmationLambda(activity, 1), composerImpl, 54), composerImpl, 6);
+                    TimeUtils.render(null, null, null, null, null, Builders.rememberLambda(-773735063, new ContactConfirmationLambda(activity, 1), composerImpl), composerImpl, 196608);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -57,11 +51,11 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
                 if ((intValue & 3) == 2) {
                     z2 = false;
                 }
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z2)) {
                     // Dark is passed explicitly, so this surface does not take any other color
                     // mode.
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ComposableLambdaKt.rememberComposableLambda(-325257546, true, new ContactConfirmationLambda(activity, 2), composerImpl, 54), composerImpl, 54);
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, Builders.rememberLambda(-325257546, new ContactConfirmationLambda(activity, 2), composerImpl), composerImpl, 54);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -70,20 +64,20 @@ public final class ContactConfirmationLambda implements ComposableFunction2 {
             default: {
                 int i3 = ContactConfirmationActivity.STABILITY;
                 boolean z3 = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldCompose(intValue & 1, z3)) {
                     SystemBarsController controller = com.google.accompanist.systemuicontroller.a.a(composerImpl);
-                    long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
+                    long background = ObjectsUtil.themeOf(composerImpl).colors.background;
                     // The non-short-circuit | makes both checks run on every pass, so the
                     // composer's stored values stay in step.
                     boolean changed = composerImpl.hasChangedObject(controller) | composerImpl.hasChangedLong(background);
                     Object remembered = composerImpl.getRemembered();
                     // Rebuild the system bar effect when the controller or background color changes
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerKeys.EMPTY) {
                         remembered = new SystemBarsEffect(controller, background, 0);
                         composerImpl.setRemembered(remembered);
                     }
-                    EffectsKt.SideEffect((VoidAction) remembered, composerImpl, 0);
+                    Builders.sideEffect((VoidAction) remembered, composerImpl);
                     SupportScreens.ContactConfirmationScreen((ContactConfirmationViewModel) activity.viewModel.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipRest();

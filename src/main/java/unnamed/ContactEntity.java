@@ -21,7 +21,7 @@ public final class ContactEntity {
         }
         if (obj instanceof ContactEntity) {
             ContactEntity other = (ContactEntity) obj;
-            return this.name.equals(other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.phone, other.phone) && this.followingState.equals(other.followingState);
+            return this.name.equals(other.name) && ObjectsUtil.d(this.phone, other.phone) && this.followingState.equals(other.followingState);
         }
         return false;
     }

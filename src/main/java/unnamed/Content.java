@@ -37,6 +37,6 @@ public final class Content implements ContentModel {
 
     @Override
     public final String toString() {
-        return "Content(title=" + this.title + ", events=" + this.events + ")";
+        return BuilderFormatter.joinFields("Content(title=", this.title, ", events=", ")", this.events);
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds a header lambda and a second lambda for form and footer content, then passes both with
  * the theme to c0g.l.
  */
-public final class ContentComposable2 implements Function2 {
+public final class ContentComposable2 implements c56 {
 
     public final j8c theme;
     public final VoidAction footerContent;
@@ -29,19 +24,19 @@ public final class ContentComposable2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // When the low two bits of the flags equal 2 and B() is true, skipToGroupEnd() runs and neither lambda
+        ue2 composer = (ue2) obj;
+        // When the low two bits of the flags equal 2 and B() is true, U() runs and neither lambda
         // is built.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
-                return Unit.INSTANCE;
+            j66 composerImpl = (j66) composer;
+            if (composerImpl.B()) {
+                composerImpl.U();
+                return m1f.a;
             }
         }
         VoidAction header = headerContent;
         com.stripe.android.paymentsheet.verticalmode.h headerMode = verticalMode;
-        androidx.compose.runtime.internal.ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-430365911, true, new LambdaDispatcher(headerMode, 14, header), composer, 54);
+        androidx.compose.runtime.internal.a headerLambda = Builders.composableLambda(-430365911, new LambdaDispatcher(headerMode, 14, header), composer);
         com.stripe.android.paymentsheet.verticalmode.h formMode = verticalMode;
         PrimaryButtonState2 state = formState;
         VoidAction form = formContent;
@@ -49,7 +44,7 @@ public final class ContentComposable2 implements Function2 {
         int i = 2;
         // The form lambda bundles the vertical mode, button state, form and footer. The header
         // lambda gets only the mode and the header.
-        c0g.l(headerLambda, ComposableLambdaKt.rememberComposableLambda(1449160712, true, new DeferredComposableLambda(formMode, state, form, footer, i), composer, 54), null, theme, composer, 54, 4);
-        return Unit.INSTANCE;
+        c0g.l(headerLambda, Builders.composableLambda(1449160712, new DeferredComposableLambda(formMode, state, form, footer, i), composer), null, theme, composer, 54, 4);
+        return m1f.a;
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Function;
 
 /**
  * Deferred composable call: kind 0 renders ExpandableSection, and kind 1 renders toggleableOption.
@@ -17,7 +10,7 @@ public final class ContentInvoker implements Function2 {
     public final int kind;
 
     public final boolean firstBool;
-    public final Function callback;
+    public final ComposeAction callback;
     public final ModifierElement2 state;
     public final Object first;
     public final long duration;
@@ -39,7 +32,7 @@ public final class ContentInvoker implements Function2 {
         this.flags = flags;
     }
 
-    public ContentInvoker(boolean firstBool, VoidAction callback, ModifierElement2 state, long duration, ScrollableState first, SectionStyle label, androidx.compose.runtime.internal.ComposableLambda subtitle, int modifiers, int flags) {
+    public ContentInvoker(boolean firstBool, VoidAction callback, ModifierElement2 state, long duration, ScrollableState first, SectionStyle label, androidx.compose.runtime.internal.a subtitle, int modifiers, int flags) {
         this.kind = 0;
         this.firstBool = firstBool;
         this.callback = callback;
@@ -58,7 +51,7 @@ public final class ContentInvoker implements Function2 {
             case 0:
                 ((Integer) changed).getClass();
                 int spreadBits = CommonUtils.spreadBits(modifiers | 1);
-                ExpandableSectionKt.ExpandableSection(firstBool, (VoidAction) callback, state, duration, (ScrollableState) first, (SectionStyle) label, (androidx.compose.runtime.internal.ComposableLambda) subtitle, (Composer) composer, spreadBits, flags);
+                ExpandableSectionKt.ExpandableSection(firstBool, (VoidAction) callback, state, duration, (ScrollableState) first, (SectionStyle) label, (androidx.compose.runtime.internal.a) subtitle, (Composer) composer, spreadBits, flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();

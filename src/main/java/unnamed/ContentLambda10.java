@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -22,10 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda bodies that share one class; {@code kind} selects the body to run.
@@ -49,7 +38,7 @@ public final class ContentLambda10 implements ComposableContent3 {
      * This constructor fixes kind 25, the banner card body, which reads second as the modifier and
      * first as the card body.
      */
-    public ContentLambda10(Modifier modifier, CardBody body) {
+    public ContentLambda10(UiModifier modifier, CardBody body) {
         kind = 25;
         second = modifier;
         first = body;
@@ -59,7 +48,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         RowLabel label = (RowLabel) this.first;
         RowLabelStyle style = (RowLabelStyle) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        Composer composerApi = (Composer) composerArg;
+        ComposerApi composerApi = (ComposerApi) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException before anything is
         // composed. The same check appears in every composable body here.
@@ -73,22 +62,22 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object invokeBannerCard(Object scopeArg, Object composerArg, Object changedArg) {
-        Modifier modifier = (Modifier) second;
+        UiModifier modifier = (UiModifier) second;
         CardBody body = (CardBody) this.first;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        Composer composerApi = (Composer) composerArg;
+        ComposerApi composerApi = (ComposerApi) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
         ComposerState composer = (ComposerState) composerApi;
         if (composer.shouldExecute(forceBit, shouldRun)) {
-            Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
-            ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
+            UiModifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
+            LocalKey dimensKey = DimensLocal.KEY;
             ((DimensValues) composer.consume(dimensKey)).getClass();
             ((DimensValues) composer.consume(dimensKey)).getClass();
             SurfaceViews.card(Paddings.edges(filled, 0.0F, 30.0F, 0.0F, 20.0F, 5), null, 0.0F,
@@ -96,14 +85,14 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object invokeToggles(Object scopeArg, Object composerArg, Object changedArg) {
         Map options = (Map) this.first;
         Function1 onToggle = (Function1) second;
         FlowRowScopeApi scope = (FlowRowScopeApi) scopeArg;
-        Composer composerApi = (Composer) composerArg;
+        ComposerApi composerApi = (ComposerApi) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -118,14 +107,14 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     private final Object invokePrimaryButton(Object scopeArg, Object composerArg, Object changedArg) {
         PrimaryButtonState state = (PrimaryButtonState) this.first;
         Action onClick = (Action) second;
         RowScopeApi scope = (RowScopeApi) scopeArg;
-        Composer composerApi = (Composer) composerArg;
+        ComposerApi composerApi = (ComposerApi) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
@@ -136,7 +125,7 @@ public final class ContentLambda10 implements ComposableContent3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 
     @Override
@@ -144,12 +133,12 @@ public final class ContentLambda10 implements ComposableContent3 {
         int kind = this.kind;
         // sameFlag (2) is the value cases 22 and 23 set when the padding instance is unchanged.
         int sameFlag = 2;
-        Modifier.Companion emptyModifier = Modifier.Companion;
+        ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerEmpty.EMPTY;
         // Only case 14 assigns displayValue. It is null unless a destination with text is present.
         String displayValue = null;
         boolean alwaysTrue = true;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         // mode starts at 0 on every call. It serves as the 0 in the shouldRun ternaries and as the
         // fling mode in case 18.
         int mode = 0;
@@ -160,9 +149,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 0:
                 {
                     IconItem item = (IconItem) first;
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -178,9 +167,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 1:
                 {
                     IconTextItem item = (IconTextItem) first;
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -198,7 +187,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     IconTextItem item = (IconTextItem) first;
                     PaddingSpec padding = (PaddingSpec) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -216,13 +205,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ChipModel chip = (ChipModel) first;
                     Function1 onClick = (Function1) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         String title = chip.content.text;
                         String subtitle = chip.subtitle;
                         // The remembered action is rebuilt when onClick is a new instance or the
@@ -245,13 +234,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Function1 onClick = (Function1) first;
                     EmptyAction action = (EmptyAction) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         String label = Strings.string(composer, 2132018104);
                         Integer iconRes = 2131231232;
                         // The action is rebuilt when either onClick or the empty-state action is a
@@ -273,22 +262,22 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FilterGroup group = (FilterGroup) first;
                     FilterCallbacks callbacks = (FilterCallbacks) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
-                        ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
+                        LocalKey dimensKey = DimensLocal.KEY;
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         PaddingSpec contentPadding = Paddings.values(15.0F, 0.0F, 2);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
                         SpacedBy arrangement = new SpacedBy(10.0F, true, new CenterAlignment(4));
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        Modifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
+                        UiModifier filled = SizeModifiers.fillWidth(ModifierExtensions.wrapContent(emptyModifier), 1.0F);
                         ((DimensValues) composer.consume(dimensKey)).getClass();
-                        Modifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        UiModifier padded = Paddings.edges(filled, 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         // The item lambda for the lazy row is rebuilt only when the group or the
                         // callbacks change.
                         boolean invalid = composer.changed(group) | composer.changedInstance(callbacks);
@@ -309,7 +298,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     SelectableEntry entry = (SelectableEntry) first;
                     SelectionState selection = (SelectionState) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -327,7 +316,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         }
                         Action onClick = (Action) remembered;
                         ItemViews.selectableItem(entry, onSelect,
-                                ModifierExtensions.clickable(Modifier.Companion, null, null, false, null, onClick, 15),
+                                ModifierExtensions.clickable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 15),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -339,7 +328,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EntrySection section = (EntrySection) first;
                     SelectionState selection = (SelectionState) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -357,13 +346,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
-                    ProvidableCompositionLocal dimensKey = DimensLocal.KEY;
+                    LocalKey dimensKey = DimensLocal.KEY;
                     ComposerState composer = (ComposerState) composerApi;
                     ((DimensValues) composer.consume(dimensKey)).getClass();
-                    Modifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
+                    UiModifier padded = Paddings.symmetric(emptyModifier, 0.0F, 5.0F, 1);
                     // The input filter is remembered with no keys. It is built once, on the first
                     // composition of this group, and reused afterwards.
                     Object remembered = composer.rememberedValue();
@@ -380,7 +369,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     CartSummary summary = (CartSummary) first;
                     PendingRequest pending = (PendingRequest) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -396,7 +385,8 @@ public final class ContentLambda10 implements ComposableContent3 {
                             if (requestCode != 2) {
                                 composer.startReplaceGroup(-393761223);
                                 composer.end(false);
-                                throw new IllegalStateException("Unknown request id");
+                                Errors.fail("Unknown request id");
+                                return null;
                             }
                             title = GroupedStrings.stringInGroup(composer, 678199104, 2132018364, composer, false);
                         } else {
@@ -422,13 +412,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     DetailItem item = (DetailItem) first;
                     DetailValues values = (DetailValues) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         ItemViews.detailRow(item.title, values.label, values.value, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -440,7 +430,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action action = (Action) first;
                     ExpandContent content = (ExpandContent) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     TransitionModel alphaTransition = visibilityScope.c();
@@ -493,7 +483,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaTargetChanged = composer.changedInstance(alphaTransition);
                     Object alphaTarget = composer.rememberedValue();
                     if (alphaTargetChanged || alphaTarget == empty) {
-                        alphaTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 10));
+                        alphaTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 10));
                         composer.updateRememberedValue(alphaTarget);
                     }
                     EnterExitState targetAlphaState = (EnterExitState) ((ObservableValue) alphaTarget).getValue();
@@ -504,7 +494,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean alphaSegmentChanged = composer.changedInstance(alphaTransition);
                     Object alphaSegment = composer.rememberedValue();
                     if (alphaSegmentChanged || alphaSegment == empty) {
-                        alphaSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(alphaTransition, 11));
+                        alphaSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(alphaTransition, 11));
                         composer.updateRememberedValue(alphaSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) alphaSegment).getValue()).getClass();
@@ -556,7 +546,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationTargetChanged = composer.changedInstance(rotationTransition);
                     Object rotationTarget = composer.rememberedValue();
                     if (rotationTargetChanged || rotationTarget == empty) {
-                        rotationTarget = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 8));
+                        rotationTarget = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 8));
                         composer.updateRememberedValue(rotationTarget);
                     }
                     EnterExitState targetRotationState = (EnterExitState) ((ObservableValue) rotationTarget).getValue();
@@ -567,7 +557,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     boolean rotationSegmentChanged = composer.changedInstance(rotationTransition);
                     Object rotationSegment = composer.rememberedValue();
                     if (rotationSegmentChanged || rotationSegment == empty) {
-                        rotationSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionStateLambda(rotationTransition, 9));
+                        rotationSegment = androidx.compose.runtime.i.d(new TransitionStateLambda(rotationTransition, 9));
                         composer.updateRememberedValue(rotationSegment);
                     }
                     ((TransitionSegment) ((ObservableValue) rotationSegment).getValue()).getClass();
@@ -587,7 +577,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         layerBlock = new GraphicsLayerLambda(action, 4, alphaAnimation, rotationAnimation);
                         composer.updateRememberedValue(layerBlock);
                     }
-                    ExpandIcon.icon(GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) layerBlock),
+                    ExpandIcon.icon(androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) layerBlock),
                             LambdaFactory.remember(1980674614, new ExpandIconContent(content, 0), composer), composer,
                             48);
                     return unit;
@@ -597,13 +587,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     FeatureCard card = (FeatureCard) first;
                     FeatureCallbacks callbacks = (FeatureCallbacks) second;
                     BoxScopeApi scope = (BoxScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         HeaderViews.header(card.title, SizeModifiers.fillAll(emptyModifier, 1.0F), composer, 48);
                         // The header is drawn before the card, in that order, inside the same box
                         // scope.
@@ -618,7 +608,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     AccountInfo info = (AccountInfo) first;
                     Function1 callback = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -646,7 +636,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         if (info.showAction) {
                             composer.startReplaceGroup(567657068);
                             String actionLabel = Strings.string(composer, 2132019187);
-                            androidx.compose.runtime.internal.ComposableLambda actionIcon = InfoIcons.ACTION;
+                            androidx.compose.runtime.internal.a actionIcon = InfoIcons.ACTION;
                             boolean callbackChanged = composer.changedInstance(callback);
                             Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
@@ -667,9 +657,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 14:
                 {
                     OtpStatus status = (OtpStatus) first;
-                    ObservableValue destination = (MutableState) second;
+                    ObservableValue destination = (MutableValue) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -691,7 +681,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                             messageRes = 2132018245;
                         }
                         String message = GroupedStrings.stringInGroup(composer, groupKey, messageRes, composer, false);
-                        ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
+                        LocalKey typographyKey = TypographyLocal.KEY;
                         TextLabel.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((ThemeValues) composer.consume(typographyKey)).typography.body, composer, 0, 0, 131070);
                         String value = (String) destination.getValue();
@@ -709,7 +699,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         } else {
                             composer.startReplaceGroup(1377566500);
                             String hint = Strings.format(2132018240, new Object[]{displayValue}, composer);
-                            TextStyle captionStyle = ((ThemeValues) composer.consume(typographyKey)).typography.caption;
+                            TextStyleSpec captionStyle = ((ThemeValues) composer.consume(typographyKey)).typography.caption;
                             TextLabel.text(hint, null, OtpScreenColors.HINT_COLOR, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, captionStyle, composer, 384, 0, 131066);
                             composer.end(false);
@@ -724,13 +714,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     BarState barState = (BarState) first;
                     String title = (String) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         androidx.compose.material3.e.b(barState, null, null, BarDefaults.colors(composer),
                                 BarSlots.NAVIGATION_ICON, LambdaFactory.remember(44836267, new TitleText(title, 7), composer),
                                 false, null, composer, 1794048);
@@ -744,7 +734,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     Action onClick = (Action) first;
                     ObservableValue followed = (ObservableValue) second;
                     androidx.compose.animation.g visibilityScope = (androidx.compose.animation.g) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     ((Integer) changedArg).getClass();
                     visibilityScope.getClass();
                     VenuesScreen.followButton(0, composerApi, onClick, null, (Boolean) followed.getValue());
@@ -755,13 +745,13 @@ public final class ContentLambda10 implements ComposableContent3 {
                     MusicScanModel model = (MusicScanModel) first;
                     Function1 onClick = (Function1) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         MusicScanState scanState = model.scanState;
                         // Locale.ROOT keeps upper-casing independent of the device locale. This
                         // avoids locale-specific mappings such as the Turkish dotted and dotless
@@ -780,7 +770,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     LayoutDirection direction = (LayoutDirection) second;
                     // This body is not composable. The three arguments carry the fling velocity
                     // and the lower and upper snap bounds. The result is one of those bounds,
-                    // boxed as a Float, instead of Unit.
+                    // boxed as a Float, instead of UnitResult.
                     float velocity = (Float) scopeArg;
                     float lowerBound = (Float) composerArg;
                     float upperBound = (Float) changedArg;
@@ -854,15 +844,15 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 19:
                 {
                     Action onConfirm = (Action) first;
-                    Modifier modifier = (Modifier) second;
+                    UiModifier modifier = (UiModifier) second;
                     RowScopeApi scope = (RowScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     int shouldRun = (changed & 0x11) != 16 ? 1 : mode;
                     int forceBit = changed & 1;
                     ComposerState composer = (ComposerState) composerApi;
-                    if (composer.shouldExecute(shouldRun != 0, forceBit)) {
+                    if (composer.shouldExecute(forceBit, shouldRun != 0)) {
                         String title = Strings.string(composer, 2132017852);
                         String message = Strings.string(composer, 2132017851);
                         PromptViews.prompt(title, Strings.string(composer, 2132017848), onConfirm, modifier, message,
@@ -877,7 +867,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     EventSummary summary = (EventSummary) first;
                     TextLayout layout = (TextLayout) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -928,7 +918,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                         } else {
                             composer.startReplaceGroup(690699958);
                             String noteText = Strings.format(2132018094, new Object[]{note}, composer);
-                            TextStyle bodyStyle = ((ThemeValues) composer.consume(TypographyLocal.KEY)).typography.body;
+                            TextStyleSpec bodyStyle = ((ThemeValues) composer.consume(TypographyLocal.KEY)).typography.body;
                             int noteMaxLines = layout.config.maxLines;
                             TextLabel.text(noteText, null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false,
                                     noteMaxLines, 0, null, bodyStyle, composer, 0, 384, 109566);
@@ -944,7 +934,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ArrayList list = (ArrayList) first;
                     TicketCallbacks callbacks = (TicketCallbacks) second;
                     ColumnScopeApi scope = (ColumnScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -961,8 +951,8 @@ public final class ContentLambda10 implements ComposableContent3 {
                 {
                     OnboardingPage page = (OnboardingPage) first;
                     Action onContinue = (Action) second;
-                    PaddingValues padding = (PaddingValues) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding's change bits are filled in only when the caller left them at
@@ -979,7 +969,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposerState composer = (ComposerState) composerApi;
                     if (composer.shouldExecute(forceBit, shouldRun)) {
                         long background = ColorPalette.BACKGROUND;
-                        Modifier padded = Paddings.fromValues(emptyModifier, padding);
+                        UiModifier padded = Paddings.fromValues(emptyModifier, padding);
                         ScaffoldViews.scaffold(ScaffoldSlots.TOP_BAR,
                                 LambdaFactory.remember(-1658956644, new OnboardingPageContent(page, 0), composer), padded,
                                 background, ScaffoldSlots.BOTTOM_BAR,
@@ -994,9 +984,9 @@ public final class ContentLambda10 implements ComposableContent3 {
             case 23:
                 {
                     HeaderModel header = (HeaderModel) first;
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                    PaddingValues padding = (PaddingValues) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) second;
+                    ContentPadding padding = (ContentPadding) scopeArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     padding.getClass();
                     // The padding flags are resolved the same way as in case 22. The result is
@@ -1045,7 +1035,7 @@ public final class ContentLambda10 implements ComposableContent3 {
                     ComposableContent2 leading = (ComposableContent2) first;
                     String label = (String) second;
                     ButtonScopeApi scope = (ButtonScopeApi) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;

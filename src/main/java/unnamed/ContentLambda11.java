@@ -1,11 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 /**
  * Holds every argument of one layout call so it can be replayed with a Composer. The variant picks
@@ -14,12 +7,12 @@ import kotlin.Unit;
 public final class ContentLambda11 implements Function2 {
     public final int variant;
     public final VoidAction action;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
     public final ModifierElement2 modifier;
     public final Function2 firstSlot;
     public final Function2 secondSlot;
     public final Function2 thirdSlot;
-    public final Shape shape;
+    public final ShapeSpec shape;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -28,7 +21,7 @@ public final class ContentLambda11 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda11(VoidAction action, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Shape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, StyleSpec style, int changed, int defaults, int variant) {
+    public ContentLambda11(VoidAction action, androidx.compose.runtime.internal.a content, ModifierElement2 modifier, Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, ShapeSpec shape, long firstColor, long secondColor, long thirdColor, long fourthColor, StyleSpec style, int changed, int defaults, int variant) {
         this.variant = variant;
         this.action = action;
         this.content = content;

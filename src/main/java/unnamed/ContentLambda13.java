@@ -1,19 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
 import java.util.Locale;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.SizeKt;
 
-public final class ContentLambda13 implements Function3 {
+public final class ContentLambda13 implements ComposableFunction3 {
     public final int kind;
     public final ModifierElement2 modifier;
 
@@ -27,23 +16,23 @@ public final class ContentLambda13 implements Function3 {
         int kind = this.kind;
         int changed = 2;
         ModifierElement2 modifier = this.modifier;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         int defaultFlags = 0;
         switch (kind) {
             case 0: {
                 String deviceName = (String) obj;
-                Composer composer = (Composer) values;
+                ue2 composer = (ue2) values;
                 int i2 = (Integer) obj3;
                 deviceName.getClass();
                 // When bits 1 and 2 of the change flags are clear, they are set to 4 or 2,
                 // depending on the composer check on deviceName.
                 if ((i2 & 6) == 0) {
-                    if (((Composer) composer).changed(deviceName)) {
+                    if (((j66) composer).f(deviceName)) {
                         changed = 4;
                     }
                     i2 |= changed;
                 }
-                if (((Composer) composer).shouldExecute((i2 & 19) != 18, i2 & 1)) {
+                if (((j66) composer).R(i2 & 1, (i2 & 19) != 18)) {
                     // An empty name is treated like null, so no hint text is shown.
                     if (deviceName.length() == 0) {
                         deviceName = null;
@@ -51,76 +40,76 @@ public final class ContentLambda13 implements Function3 {
                     // Each branch opens with its own key and ends with the same closing call; the
                     // two calls must stay paired in both branches.
                     if (deviceName == null) {
-                        ((Composer) composer).startReplaceGroup(1927431582);
-                        ((Composer) composer).endReplaceGroup();
+                        ((j66) composer).b0(1927431582);
+                        ((j66) composer).q(false);
                     } else {
-                        ((Composer) composer).startReplaceGroup(1927431583);
-                        AnnotatedString hint = TextFormatting.annotate(StringResources_androidKt.stringResource(2132017385, new Object[]{deviceName}, (Composer) composer, 0), 3, 0L);
-                        MtTypography typography = MtTheme.INSTANCE.getTypography((Composer) composer, 0);
-                        TextStyle textSize = typography.body.medium;
-                        MtColorExtData colors = MtTheme.INSTANCE.getColors((Composer) composer, 0);
+                        ((j66) composer).b0(1927431583);
+                        AnnotatedText hint = TextFormatting.annotate(yt9.B(2132017385, new Object[]{deviceName}, (j66) composer), 3, 0L);
+                        MtTypography typography = ObjectsUtil.typography((j66) composer);
+                        TextStyleData textSize = typography.body.medium;
+                        MtColorExtData colors = ObjectsUtil.colors((j66) composer);
                         long green = colors.primary.value;
-                        TextComposable.annotatedText(hint, SizeModifiers.fillHorizontal(modifier, 1.0f), green, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textSize, (Composer) composer, 0, 0, 261112);
-                        ((Composer) composer).endReplaceGroup();
+                        TextComposable.annotatedText(hint, SizeModifiers.fillHorizontal(modifier, 1.0f), green, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textSize, (j66) composer, 0, 0, 261112);
+                        ((j66) composer).q(false);
                     }
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((j66) composer).U();
                 }
                 return unit;
             }
 
             case 1: {
                 ho7 it = (ho7) obj;
-                Composer composer2 = (Composer) values;
+                ue2 composer2 = (ue2) values;
                 int i = (Integer) obj3;
                 it.getClass();
-                if (((Composer) composer2).shouldExecute((i & 17) != 16, i & 1)) {
-                    BaseButtons.PrimaryButtonStyle(0, changed, (Composer) composer2, modifier, false);
+                if (((j66) composer2).R(i & 1, (i & 17) != 16)) {
+                    BaseButtons.PrimaryButtonStyle(0, changed, (j66) composer2, modifier, false);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    ((j66) composer2).U();
                 }
                 return unit;
             }
 
             case 2: {
                 ywb columnScope = (ywb) obj;
-                Composer composer = (Composer) values;
+                ue2 composer = (ue2) values;
                 int i2 = (Integer) obj3;
                 columnScope.getClass();
-                if (((Composer) composer).shouldExecute((i2 & 17) != 16, i2 & 1)) {
+                if (((j66) composer).R(i2 & 1, (i2 & 17) != 16)) {
                     // The same icon is drawn before and after the label.
-                    mr6.b(fu9.k(2131231134, defaultFlags, (Composer) composer), null, modifier, 0L, (Composer) composer, 440, 8);
-                    String string = StringResources_androidKt.stringResource(2132017471, (Composer) composer, 0);
+                    mr6.b(fu9.k(2131231134, defaultFlags, (j66) composer), null, modifier, 0L, (j66) composer, 440, 8);
+                    String string = yt9.C((j66) composer, 2132017471);
                     // Locale.ROOT keeps upper-casing independent of the device language, for
                     // example the Turkish dotted i.
                     String upperCase = string.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    TextComposable.text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) ((Composer) composer).consume(ThemeKey.typography)).button.regular, (Composer) composer, 0, 0, 131070);
-                    mr6.b(fu9.k(2131231134, defaultFlags, (Composer) composer), null, modifier, 0L, (Composer) composer, 440, 8);
+                    TextComposable.text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography) ((j66) composer).j(ThemeKey.typography)).button.regular, (j66) composer, 0, 0, 131070);
+                    mr6.b(fu9.k(2131231134, defaultFlags, (j66) composer), null, modifier, 0L, (j66) composer, 440, 8);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((j66) composer).U();
                 }
                 return unit;
             }
 
             default: {
                 ho7 boxScope = (ho7) obj;
-                Composer composer2 = (Composer) values;
+                ue2 composer2 = (ue2) values;
                 int i = (Integer) obj3;
                 boxScope.getClass();
-                if (((Composer) composer2).shouldExecute((i & 17) != 16, i & 1)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                if (((j66) composer2).R(i & 1, (i & 17) != 16)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Vertical padding of 35 goes before the title and a spacer of 10 after it.
-                    SpacerKt.Spacer(SizeModifiers.paddingVertical(modifierCompanion, 35.0f), (Composer) composer2, 0);
-                    String string = StringResources_androidKt.stringResource(2132019251, (Composer) composer2, 0);
-                    MtTypography typography = MtTheme.INSTANCE.getTypography((Composer) composer2, 0);
-                    TextStyle textSize = typography.heading.small;
-                    MtColorExtData colors = MtTheme.INSTANCE.getColors((Composer) composer2, 0);
+                    tx9.c((j66) composer2, SizeModifiers.paddingVertical(modifierCompanion, 35.0f));
+                    String string = yt9.C((j66) composer2, 2132019251);
+                    MtTypography typography = ObjectsUtil.typography((j66) composer2);
+                    TextStyleData textSize = typography.heading.small;
+                    MtColorExtData colors = ObjectsUtil.colors((j66) composer2);
                     long green = colors.primary.value;
-                    TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (Composer) composer2, 0, 0, 131064);
-                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10.0f), (Composer) composer2, 0);
+                    TextComposable.text(string, modifier, green, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textSize, (j66) composer2, 0, 0, 131064);
+                    BuilderFormatter.addSpacer((j66) composer2, modifierCompanion, 10.0f, (j66) composer2);
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    ((j66) composer2).U();
                 }
                 return unit;
             }

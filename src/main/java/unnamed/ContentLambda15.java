@@ -1,28 +1,21 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
 
 /**
  * Composable lambda that forwards its captured values unchanged to DropDownMenuContent.
  */
-public final class ContentLambda15 implements Function2 {
+public final class ContentLambda15 implements TwoArgFunction {
 
 
     public final ModifierElement2 modifier;
     public final CheckableValueState shape;
-    public final State colors;
+    public final DragState2 colors;
     public final ScrollStateHolder typography;
-    public final Shape spacing;
+    public final ShapeSpec spacing;
     public final long elevation;
     public final float alpha;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
 
-    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, State colors, ScrollStateHolder typography, Shape spacing, long elevation, float alpha, androidx.compose.runtime.internal.ComposableLambda content) {
+    public ContentLambda15(ModifierElement2 modifier, CheckableValueState shape, DragState2 colors, ScrollStateHolder typography, ShapeSpec spacing, long elevation, float alpha, androidx.compose.runtime.internal.a content) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -42,13 +35,13 @@ public final class ContentLambda15 implements Function2 {
         boolean shouldRun = (changedBits & 3) != 2;
         int forceBit = changedBits & 1;
         ComposerState state = (ComposerState)handle;
-        if (state.shouldExecute(shouldRun, forceBit)) {
-            androidx.compose.runtime.internal.ComposableLambda content = this.content;
+        if (state.shouldExecute(forceBit, shouldRun)) {
+            androidx.compose.runtime.internal.a content = this.content;
             ModifierElement2 modifier = this.modifier;
             CheckableValueState shape = this.shape;
-            State colors = this.colors;
+            DragState2 colors = this.colors;
             ScrollStateHolder typography = this.typography;
-            Shape spacing = this.spacing;
+            ShapeSpec spacing = this.spacing;
             long contentElevation = this.elevation;
             float alpha = this.alpha;
             // Fixed changed-flags value for the callee, not derived from changedBits.
@@ -59,6 +52,6 @@ public final class ContentLambda15 implements Function2 {
             state.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

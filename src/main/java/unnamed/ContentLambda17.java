@@ -1,13 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * One class serves two call shapes. The first constructor sets id 0, the second sets id 1, and
  * invoke casts subject, secondary and tertiary back to the types that constructor took.
  */
-public final class ContentLambda17 implements Function2 {
+public final class ContentLambda17 implements c56 {
    public final int id;
    public final Object subject;
    public final ModifierElement2 modifier;
@@ -46,7 +43,7 @@ public final class ContentLambda17 implements Function2 {
       // second is only type-checked as an Integer. Its value is never passed on; the callee's
       // flags come from ChangedFlags.update with a fixed argument per branch.
       int mode = id;
-      Unit unit = Unit.INSTANCE;
+      m1f unit = m1f.a;
       Object tertiaryValue = tertiary;
       Object secondaryValue = secondary;
       Object subjectValue = subject;
@@ -55,7 +52,7 @@ public final class ContentLambda17 implements Function2 {
          subjectValue = (String)subjectValue;
          secondaryValue = (String)secondaryValue;
          DrawParams params = (DrawParams)tertiaryValue;
-         Composer composer = (Composer)first;
+         ue2 composer = (ue2)first;
          ((Integer)second).getClass();
          tertiaryValue = ChangedFlags.update(49);
          androidx.compose.material3.e.m((String)subjectValue, modifier, selected, enabled, onClick, (String)secondaryValue, params, composer, (int)tertiaryValue);
@@ -66,7 +63,7 @@ public final class ContentLambda17 implements Function2 {
          // constructor order.
          subjectValue = (VoidAction)secondaryValue;
          secondaryValue = (VoidAction)tertiaryValue;
-         composer = (Composer)first;
+         composer = (ue2)first;
          ((Integer)second).getClass();
          tertiaryValue = ChangedFlags.update(1);
          QueryUtils.ToggleRow(item, selected, enabled, onClick, (VoidAction)subjectValue, (VoidAction)secondaryValue, modifier, composer, (int)tertiaryValue);

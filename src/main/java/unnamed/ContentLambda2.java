@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.settings.presentation.views.screens.SettingsScreensKt;
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutExtrasViewModel;
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreensKt;
@@ -163,39 +159,39 @@ public final class ContentLambda2 implements ComposableFunction2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj).getClass();
-                SettingsScreensKt.accountSettingsContent((AccountSettingsModel) this.first, (AccountSettingsOptions) this.second, (VoidAction) this.fifth, (VoidAction) this.sixth, (VoidAction) this.seventh, (Function1) this.third, (VoidAction) this.eighth, (Function1) this.fourth, (VoidAction) this.ninth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                SettingsScreensKt.accountSettingsContent((AccountSettingsModel) this.first, (AccountSettingsOptions) this.second, (VoidAction) this.fifth, (VoidAction) this.sixth, (VoidAction) this.seventh, (Function1) this.third, (VoidAction) this.eighth, (Function1) this.fourth, (VoidAction) this.ninth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 1:
                 ((Integer) obj).getClass();
-                androidx.compose.material3.e.g((androidx.compose.foundation.lazy.b) this.first, (Long) this.second, (Function1) this.third, (Function1) this.fourth, (PickerModel) this.fifth, (PickerRange) this.sixth, (PickerFormatter) this.seventh, (PickerFilter) this.eighth, (PickerColors) this.ninth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                androidx.compose.material3.e.g((androidx.compose.foundation.lazy.b) this.first, (Long) this.second, (Function1) this.third, (Function1) this.fourth, (PickerModel) this.fifth, (PickerRange) this.sixth, (PickerFormatter) this.seventh, (PickerFilter) this.eighth, (PickerColors) this.ninth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 2:
                 ((Integer) obj).getClass();
-                InputFieldComposables.InputField((FieldInputState) this.first, (MenuState) this.second, (androidx.compose.material3.z) this.sixth, (Function1) this.third, (Function1) this.fourth, (FieldInteraction) this.seventh, (FieldTextStyle) this.eighth, (FieldDecoration) this.ninth, (VoidAction) this.fifth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                InputFieldComposables.InputField((FieldInputState) this.first, (MenuState) this.second, (androidx.compose.material3.z) this.sixth, (Function1) this.third, (Function1) this.fourth, (FieldInteraction) this.seventh, (FieldTextStyle) this.eighth, (FieldDecoration) this.ninth, (VoidAction) this.fifth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 3:
                 ((Integer) obj).getClass();
-                UiUtils.PaymentMethodMenu((MenuHostState) this.first, (PaymentMethodMenuModel) this.second, (VoidAction) this.fifth, (Function1) this.third, (Function1) this.fourth, (ModifierElement2) this.seventh, (VoidAction) this.sixth, (ContextMenuAlignment) this.eighth, (MenuStyle) this.ninth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                UiUtils.PaymentMethodMenu((MenuHostState) this.first, (PaymentMethodMenuModel) this.second, (VoidAction) this.fifth, (Function1) this.third, (Function1) this.fourth, (ModifierElement2) this.seventh, (VoidAction) this.sixth, (ContextMenuAlignment) this.eighth, (MenuStyle) this.ninth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 4:
                 ((Integer) obj).getClass();
-                UiUtils.PaymentMethodMenuItems((MenuState) this.first, (PaymentMethodItemsModel) this.second, (VoidAction) this.fifth, (VoidAction) this.sixth, (Function1) this.third, (VoidAction) this.seventh, (ModifierElement2) this.eighth, (ContextMenuAlignment) this.ninth, (MenuStyle) this.fourth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                UiUtils.PaymentMethodMenuItems((MenuState) this.first, (PaymentMethodItemsModel) this.second, (VoidAction) this.fifth, (VoidAction) this.sixth, (Function1) this.third, (VoidAction) this.seventh, (ModifierElement2) this.eighth, (ContextMenuAlignment) this.ninth, (MenuStyle) this.fourth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 5:
                 ((Integer) obj).getClass();
-                ComposeButtonUtils.ButtonContent((ButtonModel) this.first, (ButtonStyle) this.second, (ContentSlot) this.eighth, (VoidAction) this.fifth, (VoidAction) this.sixth, (Function1) this.third, (Function1) this.fourth, (VoidAction) this.seventh, (ModifierElement2) this.ninth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                ComposeButtonUtils.ButtonContent((ButtonModel) this.first, (ButtonStyle) this.second, (ContentSlot) this.eighth, (VoidAction) this.fifth, (VoidAction) this.sixth, (Function1) this.third, (Function1) this.fourth, (VoidAction) this.seventh, (ModifierElement2) this.ninth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             case 6:
                 ((Integer) obj).getClass();
-                CheckoutScreensKt.SelectExtraBottomSheet((String) this.first, (ExtrasModel) this.second, (ArrayList) this.sixth, (ContentSlot) this.seventh, (ComposableFunction2) this.eighth, (VoidAction) this.fifth, (ModifierElement2) this.ninth, (androidx.compose.material3.v) this.third, (CheckoutExtrasViewModel) this.fourth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                CheckoutScreensKt.SelectExtraBottomSheet((String) this.first, (ExtrasModel) this.second, (ArrayList) this.sixth, (ContentSlot) this.seventh, (ComposableFunction2) this.eighth, (VoidAction) this.fifth, (ModifierElement2) this.ninth, (androidx.compose.material3.v) this.third, (CheckoutExtrasViewModel) this.fourth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
             // Kind 7 and any unexpected kind value land here.
             default:
                 ((Integer) obj).getClass();
-                com.stripe.android.link.ui.verification.b.i((ModifierElement2) this.first, (VerificationModel) this.second, (CodeFieldState) this.third, (VoidAction) this.fifth, (VoidAction) this.sixth, (VoidAction) this.seventh, (VoidAction) this.eighth, (VoidAction) this.ninth, (VoidAction) this.fourth, (Composer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
+                com.stripe.android.link.ui.verification.b.i((ModifierElement2) this.first, (VerificationModel) this.second, (CodeFieldState) this.third, (VoidAction) this.fifth, (VoidAction) this.sixth, (VoidAction) this.seventh, (VoidAction) this.eighth, (VoidAction) this.ninth, (VoidAction) this.fourth, (UiComposer) composer, SkuViewItemSubscription.indexOf(this.changedFlags | 1));
                 break;
         }
-        // Returns Unit.INSTANCE for every kind.
-        return Unit.INSTANCE;
+        // Returns UnitValue.INSTANCE for every kind.
+        return UnitValue.INSTANCE;
     }
 }

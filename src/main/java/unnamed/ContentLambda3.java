@@ -1,13 +1,9 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the row can be recomposed later with exactly the same inputs.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements c56 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int titleResId;
@@ -19,11 +15,11 @@ public final class ContentLambda3 implements Function2 {
     public final boolean isLoading;
     public final VoidAction onClick;
     public final ModifierElement2 onChange;
-    public final Modifier modifier;
+    public final ModifierChain modifier;
     public final int flags;
     public final int changedFlags;
 
-    public ContentLambda3(boolean isEnabled, boolean isSelected, int titleResId, String label, com.stripe.android.uicore.image.c icon, String contentDescription, String subtitle, String hint, boolean isLoading, VoidAction onClick, ModifierElement2 onChange, Modifier modifier, int flags, int changedFlags) {
+    public ContentLambda3(boolean isEnabled, boolean isSelected, int titleResId, String label, com.stripe.android.uicore.image.c icon, String contentDescription, String subtitle, String hint, boolean isLoading, VoidAction onClick, ModifierElement2 onChange, ModifierChain modifier, int flags, int changedFlags) {
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
         this.titleResId = titleResId;
@@ -42,7 +38,7 @@ public final class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ue2 composer = (ue2) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit of flags is always set before spreadBits. changedFlags is spread
         // unchanged. Argument order must follow PaymentRowContent's parameter list exactly.
@@ -63,6 +59,6 @@ public final class ContentLambda3 implements Function2 {
                 CommonUtils.spreadBits(this.flags | 1),
                  CommonUtils.spreadBits(this.changedFlags)
         );
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

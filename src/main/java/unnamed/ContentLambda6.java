@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One class serves three composables chosen by variant: 0 draws the bordered container, 1 draws
@@ -35,7 +27,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
      * Always builds the delegating variant 2, where amount carries changed flags rather than a
      * count.
      */
-    public ContentLambda6(int number, Modifier first, ContentModel second, int amount, int bound) {
+    public ContentLambda6(int number, UiModifier first, ContentModel second, int amount, int bound) {
         this.variant = 2;
         this.number = number;
         this.first = first;
@@ -49,27 +41,27 @@ public final class ContentLambda6 implements ComposableFunction2 {
         int variant = this.variant;
         boolean fallback = false;
         int amount = this.amount;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
             case 0: {
                 Function1 onDecrease = (Function1) first;
                 Function1 onIncrease = (Function1) second;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 // active is false only when the low two bits of changed are exactly 2;
                 // shouldExecute weighs it with bit 0 to choose between running and skipping the
                 // group.
                 boolean active = (changed & 3) != 2 ? true : fallback;
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(active, forced)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(forced, active)) {
                     ComposeWidgets.container(
-                            BorderModifiers.border(SizeModifiers.height(Modifier.Companion, 45.0F), 0.5F,
-                                    MtTheme.INSTANCE.getColors(impl, 0).neutral.outline, MtTheme.INSTANCE.getShapes(impl, 0).rounded),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1525807754, true,
-                                    new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl, 54),
+                            BorderModifiers.border(SizeModifiers.height(EmptyModifier.INSTANCE, 45.0F), 0.5F,
+                                    ObjectsUtil.themeColors(impl).neutral.outline, ObjectsUtil.themeShapes(impl).rounded),
+                            ComposableLambdas.remember(-1525807754,
+                                    new ContentLambda6(onDecrease, this.number, this.amount, onIncrease, this.bound, 1), impl),
                             impl, 48);
                 } else {
                     impl.skipToGroupEnd();
@@ -79,12 +71,12 @@ public final class ContentLambda6 implements ComposableFunction2 {
             case 1: {
                 Function1 onDecrease = (Function1) first;
                 Function1 onIncrease = (Function1) second;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 boolean active = (changed & 3) != 2;
                 int forced = changed & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(active, forced)) {
+                UiComposerImpl impl = (UiComposerImpl) composer;
+                if (impl.shouldExecute(forced, active)) {
                     boolean decreaseChanged = impl.changed(onDecrease);
                     int number = this.number;
                     // The decrease click lambda is rebuilt only when onDecrease or number changes
@@ -92,7 +84,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                     // recompositions.
                     boolean invalid = decreaseChanged | impl.changed(number);
                     Object remembered = impl.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (invalid || remembered == empty) {
                         remembered = new ClickLambda(onDecrease, number, 3);
                         impl.updateRememberedValue(remembered);
@@ -100,7 +92,7 @@ public final class ContentLambda6 implements ComposableFunction2 {
                     // Decrease is enabled only while amount > number and increase only while
                     // amount < bound; with number 1 and bound 5, an amount of 1 disables decrease
                     // and 5 disables increase.
-                    ComposeWidgets.iconButton(2131231591, (Function0) remembered, amount > number, null, impl, 0);
+                    ComposeWidgets.iconButton(2131231591, (NoArgFunction) remembered, amount > number, null, impl, 0);
                     String text = String.valueOf(amount);
                     TextStyling style = ((AppTypography) impl.current(TypographyLocals.LOCAL)).body.medium;
                     TextComposables.text(text, null, 0L, 0L, FontWeights.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0,
@@ -113,16 +105,16 @@ public final class ContentLambda6 implements ComposableFunction2 {
                         rememberedIncrease = new ClickLambda(onIncrease, number, 4);
                         impl.updateRememberedValue(rememberedIncrease);
                     }
-                    ComposeWidgets.iconButton(2131231477, (Function0) rememberedIncrease, amount < this.bound, null, impl, 0);
+                    ComposeWidgets.iconButton(2131231477, (NoArgFunction) rememberedIncrease, amount < this.bound, null, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Modifier modifier = (Modifier) first;
+                UiModifier modifier = (UiModifier) first;
                 ContentModel model = (ContentModel) second;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the flags before ChangedFlags.update.
                 int flags = ChangedFlags.update(amount | 1);

@@ -1,38 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import androidx.compose.foundation.layout.ColumnScope;
-
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class backs several composable lambdas. `kind` picks the body that `invoke` runs, and it
  * also sets what `content`, `enabled` and `payload` hold. Every branch casts them to the types
  * that branch expects.
  */
-public final class ContentLambda7 implements Function3 {
+public final class ContentLambda7 implements ComposableFunction3 {
     public final int kind;
     public final Object content;
     public final boolean enabled;
@@ -58,15 +36,15 @@ public final class ContentLambda7 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Unit unit = Unit.a;
         boolean enabled = this.enabled;
         Object payload = this.payload;
         Object content = this.content;
         switch (i) {
             case 0: {
-                androidx.compose.runtime.internal.ComposableLambda topContent = (androidx.compose.runtime.internal.ComposableLambda) content;
-                androidx.compose.runtime.internal.ComposableLambda bottomContent = (androidx.compose.runtime.internal.ComposableLambda) payload;
+                androidx.compose.runtime.internal.a topContent = (androidx.compose.runtime.internal.a) content;
+                androidx.compose.runtime.internal.a bottomContent = (androidx.compose.runtime.internal.a) payload;
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -76,88 +54,86 @@ public final class ContentLambda7 implements Function3 {
                 // filled in here with 4 or 2, so the skip test below sees a value for
                 // `paddingValues`.
                 if ((changed & 6) == 0) {
-                    changed |= ((Composer) composer).f(paddingValues) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).f(paddingValues) ? 4 : 2;
                 }
                 // 0x13 is 19, covering bits 0, 1 and 4. The masked value equals 18 only when bits
                 // 1 and 4 are set and bit 0 is clear. Any other mix sets `shouldCompose`.
                 boolean shouldCompose = (changed & 0x13) != 18;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
                     // The root node and its two children are each built with the same steps in the
                     // same order: `f0`, then `k` or `o0` depending on `S`, then the setters for
                     // measure policy, locals, key hash, attach hook and modifier. Keep the three
                     // sequences aligned.
                     ModifierElement rootModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
                     Alignment boxAlignment = Alignments.b;
-                    MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy rootPolicy = BoxLayout.d(boxAlignment, false);
                     // Read fresh for each node just before that node is started, not shared
                     // between the three.
-                    int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
+                    int rootKeyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap rootLocals = composerImpl.l();
+                    ModifierElement rootMaterialized = androidx.compose.ui.b.c(composerImpl, rootModifier);
+                    ComposeUi.P.getClass();
+                    NoArgFunction factory = androidx.compose.ui.node.d.b;
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    ComposableFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposerUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
-                    ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposerUpdater.set(composerImpl, setLocals, rootLocals);
+                    ComposableFunction2 setMeasurePolicy = androidx.compose.ui.node.d.f;
+                    ComposerUpdater.J(composerImpl, setMeasurePolicy, rootPolicy);
+                    ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
+                    ComposerUpdater.J(composerImpl, setLocals, rootLocals);
                     Integer rootKeyHashBoxed = rootKeyHash;
-                    ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, rootKeyHashBoxed, setKeyHash);
+                    ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                    ComposerUpdater.u(composerImpl, rootKeyHashBoxed, setKeyHash);
                     Function1 applyOnAttach = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composerImpl, applyOnAttach);
-                    ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposerUpdater.set(composerImpl, setModifier, rootMaterialized);
+                    ComposerUpdater.I(composerImpl, applyOnAttach);
+                    ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
+                    ComposerUpdater.J(composerImpl, setModifier, rootMaterialized);
 
                     ModifierElement topModifier = ModifierBuilder.j(SizeModifiers.fillHorizontal(modifierCompanion, 1.0F), 1.0F);
-                    MeasurePolicy topPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int topKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap topLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement topMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
+                    MeasurePolicy topPolicy = BoxLayout.d(boxAlignment, false);
+                    int topKeyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap topLocals = composerImpl.l();
+                    ModifierElement topMaterialized = androidx.compose.ui.b.c(composerImpl, topModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    ComposerUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
-                    ComposerUpdater.set(composerImpl, setLocals, topLocals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, topKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, applyOnAttach);
-                    ComposerUpdater.set(composerImpl, setModifier, topMaterialized);
+                    ComposerUpdater.J(composerImpl, setMeasurePolicy, topPolicy);
+                    ComposerUpdater.J(composerImpl, setLocals, topLocals);
+                    StringBuilderUtils.u(topKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposerUpdater.J(composerImpl, setModifier, topMaterialized);
                     // The slot gets 0 as its changed flags, so it receives no change information
                     // from here.
                     topContent.invoke(composerImpl, zero);
                     // Ends the top child. The bottom child that follows is a sibling, not nested
                     // inside it.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
 
                     // `paddingValues` is applied by both wrappers of the bottom area. The top area
                     // ignores it.
                     ModifierElement paddedModifier = WindowInsetModifiers.k(PaddingModifiers.G(modifierCompanion, paddingValues), paddingValues);
-                    MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int bottomKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement bottomMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(factory);
+                    MeasurePolicy bottomPolicy = BoxLayout.d(boxAlignment, false);
+                    int bottomKeyHash = Long.hashCode(composerImpl.T);
+                    CompositionLocalMap bottomLocals = composerImpl.l();
+                    ModifierElement bottomMaterialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(factory);
                     } else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    ComposerUpdater.set(composerImpl, setMeasurePolicy, bottomPolicy);
-                    ComposerUpdater.set(composerImpl, setLocals, bottomLocals);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, bottomKeyHash, setKeyHash);
-                    ComposerUpdater.init(composerImpl, applyOnAttach);
-                    ComposerUpdater.set(composerImpl, setModifier, bottomMaterialized);
+                    ComposerUpdater.J(composerImpl, setMeasurePolicy, bottomPolicy);
+                    ComposerUpdater.J(composerImpl, setLocals, bottomLocals);
+                    StringBuilderUtils.u(bottomKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
+                    ComposerUpdater.J(composerImpl, setModifier, bottomMaterialized);
                     bottomContent.invoke(composerImpl, zero);
-                    composerImpl.endNode();
+                    composerImpl.q(true);
 
                     // Runs on every pass with the current `enabled`, before the branch, whether or
                     // not the indicator is shown.
@@ -166,27 +142,27 @@ public final class ContentLambda7 implements Function3 {
                     // `q(false)`. Only the enabled branch draws the 74-unit progress indicator
                     // inside the root box.
                     if (enabled) {
-                        composerImpl.startReplaceGroup(-334354867);
+                        composerImpl.b0(-334354867);
                         long indicatorColor = ColorRef.f;
                         ModifierElement indicatorSize = SizeModifiers.size(modifierCompanion, 74.0F);
                         Alignment indicatorAlignment = Alignments.f;
-                        ProgressIndicators.a(BoxScopeInstance.INSTANCE.align(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
-                        composerImpl.endReplaceGroup();
+                        ProgressIndicators.a(BoxScopeInstance.a.a(indicatorSize, indicatorAlignment), indicatorColor, 1.0F, 0L, 0, 0.0F, composerImpl, 432, 56);
+                        composerImpl.q(false);
                     } else {
-                        composerImpl.startReplaceGroup(-334072736);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-334072736);
+                        composerImpl.q(false);
                     }
                     // Ends the root node started first, after both children and the optional
                     // indicator.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 1: {
                 Function1 onChange = (Function1) content;
-                Function0 onAction = (Function0) payload;
+                NoArgFunction onAction = (NoArgFunction) payload;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -194,11 +170,11 @@ public final class ContentLambda7 implements Function3 {
                 // 0x11 is 17, covering bits 0 and 4. The masked value equals 16 only when bit 4 is
                 // set and bit 0 is clear. No fill-in step runs first here.
                 boolean shouldCompose = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
                     ToggleRows.k(enabled, onChange, onAction, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -210,27 +186,27 @@ public final class ContentLambda7 implements Function3 {
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
                     float spacing;
                     // The two branches differ only in group key and spacing: 20 when enabled, 30
                     // otherwise.
                     if (enabled) {
-                        composerImpl.startReplaceGroup(1703486274);
-                        ((ResultSink) composerImpl.consume(ColorTokens.a)).getClass();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(1703486274);
+                        ((ResultSink) composerImpl.j(ColorTokens.a)).getClass();
+                        composerImpl.q(false);
                         spacing = 20.0F;
                     } else {
-                        composerImpl.startReplaceGroup(1703487148);
-                        ((ResultSink) composerImpl.consume(ColorTokens.a)).getClass();
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(1703487148);
+                        ((ResultSink) composerImpl.j(ColorTokens.a)).getClass();
+                        composerImpl.q(false);
                         spacing = 30.0F;
                     }
                     PushMessagingReceiverImpl.c(composerImpl, SizeModifiers.paddingVertical(modifierCompanion, spacing));
                     // The flag before `composerImpl` is true only when `section.b` is not empty.
                     PushMessagingReceiver.PaymentMethodRow(section.c, section.a, section.d, actions, null, !section.b.isEmpty(), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -263,12 +239,12 @@ public final class ContentLambda7 implements Function3 {
                 int changed = (Integer) obj3;
                 boxScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    ComposeWidgets.F(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1261317865, true, new ComposeSwitchLambda2(detailsRouter, 17), composerImpl, 54), null,
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1950444583, true, new ComposeSlotLambda(enabled, onBackClick, detailsRouter, 17), composerImpl, 54), composerImpl, 390, 2);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
+                    ComposeWidgets.F(ComposableLambdas.J(1261317865, new ComposeSwitchLambda2(detailsRouter, 17), composerImpl), null,
+                            ComposableLambdas.J(1950444583, new ComposeSlotLambda(enabled, onBackClick, detailsRouter, 17), composerImpl), composerImpl, 390, 2);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -280,35 +256,35 @@ public final class ContentLambda7 implements Function3 {
                 ModifierElement modifier = (ModifierElement) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Composer composerImpl = (Composer) composer;
-                composerImpl.startReplaceGroup(-2137546592);
-                int isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.b0(-2137546592);
+                int isRtl = composerImpl.j(androidx.compose.ui.platform.q.n) == LayoutDirection.Rtl ? 1 : 0;
                 // False only for a horizontal orientation under RTL. For example, Horizontal with
                 // RTL gives false, and Vertical with RTL gives true.
                 boolean verticalOrLtr = (Orientation) orientationState.getValue() == Orientation.Vertical || isRtl == 0;
-                boolean stateChanged = composerImpl.changed(state);
-                Object remembered = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                boolean stateChanged = composerImpl.f(state);
+                Object remembered = composerImpl.M();
+                ComposerSlotMarker empty = ComposerDefaults.a;
                 // Both remembered objects are rebuilt when `state` changes or the slot is still
                 // empty. The wrapper is also rebuilt when `scrollable` changes.
                 if (stateChanged || remembered == empty) {
                     remembered = new MultiLambda2(state, 5);
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.l0(remembered);
                 }
                 Scrollable scrollable = ComposeWidgets.rememberScrollable((Function1) remembered, composerImpl, 0);
-                boolean wrapperChanged = composerImpl.changed(scrollable) | composerImpl.changed(state);
-                Object rememberedWrapper = composerImpl.rememberedValue();
+                boolean wrapperChanged = composerImpl.f(scrollable) | composerImpl.f(state);
+                Object rememberedWrapper = composerImpl.M();
                 if (wrapperChanged || rememberedWrapper == empty) {
                     rememberedWrapper = new ScrollableStateWrapper(scrollable, state);
-                    composerImpl.updateRememberedValue(rememberedWrapper);
+                    composerImpl.l0(rememberedWrapper);
                 }
                 ScrollableStateWrapper wrapper = (ScrollableStateWrapper) rememberedWrapper;
                 Orientation orientation = (Orientation) orientationState.getValue();
                 // Scrolling stays off whenever `state.b` reads 0, even if `enabled` is true.
                 boolean scrollEnabled = enabled && state.b.t() != 0.0F;
-                ModifierElement result = androidx.compose.foundation.gestures.z.b(Modifier.Companion, wrapper, orientation, scrollEnabled, verticalOrLtr, interactionSource, 160);
+                ModifierElement result = androidx.compose.foundation.gestures.z.b(ModifierCompanion.a, wrapper, orientation, scrollEnabled, verticalOrLtr, interactionSource, 160);
                 // Ends the group started at the top of this branch.
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 return result;
             }
             default: {
@@ -319,12 +295,12 @@ public final class ContentLambda7 implements Function3 {
                 int changed = (Integer) obj3;
                 columnScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.R(changed & 1, shouldCompose)) {
                     // `this.enabled` is the same value as the local `enabled`.
                     UiHelpers6.MediaPlayerControls(card, this.enabled, callbacks, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 renders PrimaryButton with a VoidAction.
  * Kind 1 passes a MutableText to r.b. The last int argument of the first constructor is not
  * stored.
  */
-public final class ContentLambda8 implements Function2 {
+public final class ContentLambda8 implements BiCallback {
     public final int kind;
     public final boolean flag;
     public final Object content;
@@ -35,7 +31,7 @@ public final class ContentLambda8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object content = this.content;
         switch (intValue) {
             case 0: {

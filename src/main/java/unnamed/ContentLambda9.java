@@ -1,19 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 /**
  * Captures a link header row's arguments and draws them when invoked with a composer and changed
  * flags.
  */
-public final class ContentLambda9 implements Function2 {
+public final class ContentLambda9 implements TwoArgFunction {
          public final boolean enabled;
          public final boolean visible;
-         public final androidx.compose.runtime.internal.ComposableLambda slot;
+         public final androidx.compose.runtime.internal.a slot;
          public final String title;
          public final String subtitle;
          public final String label;
@@ -23,7 +17,7 @@ public final class ContentLambda9 implements Function2 {
       public ContentLambda9(
               boolean enabled,
               boolean visible,
-              androidx.compose.runtime.internal.ComposableLambda slot,
+              androidx.compose.runtime.internal.a slot,
               String title,
               String subtitle,
               String label,
@@ -45,12 +39,12 @@ public final class ContentLambda9 implements Function2 {
       public final Object invoke(Object composer, Object changed) {
          // The flags arrive boxed and are unwrapped before drawing. The result is always the unit
          // value.
-         this.render((Composer) composer, ((Integer) changed).intValue());
-         return Unit.INSTANCE;
+         this.render((UiComposer) composer, ((Integer) changed).intValue());
+         return UnitValue.INSTANCE;
       }
 
       // The incoming changed flags are ignored; the row is always drawn with flags of 1.
-      public final void render(Composer composer, int changed) {
+      public final void render(UiComposer composer, int changed) {
          ComposeHelpers4.LinkHeaderRow(this.enabled, this.visible, this.slot, this.title, this.subtitle, this.label, this.action, this.state, composer, CommonUtils.spreadBits(1));
       }
    }

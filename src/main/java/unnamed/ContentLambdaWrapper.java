@@ -1,15 +1,11 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 /**
  * Callback that re-invokes one of two composables with the captured arguments. Kind 0 calls
  * renderContent and any other kind calls renderLayout. Only the boxed changed argument is
  * null-checked; its value is never read.
  */
-public final class ContentLambdaWrapper implements Function2 {
+public final class ContentLambdaWrapper implements c56 {
    public final int kind;
    public final ContentCallbacks callbacks;
    public final ContentParams params;
@@ -46,23 +42,23 @@ public final class ContentLambdaWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            Composer composer = (Composer)composerArg;
+            ue2 composer = (ue2)composerArg;
             ((Integer)changedArg).getClass();
             // The lowest bit of the captured flags is always set before spreading, so the result
             // never depends on what the caller passes as changed.
             int changed = CommonUtils.spreadBits(this.flags | 1);
             ContentComposables.renderContent(this.scope, this.content, this.enabled, this.state, this.callbacks, this.theme, this.layout, this.options, this.modifiers, this.session, this.params, composer, changed, this.index);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
-            Composer composer = (Composer)composerArg;
+            ue2 composer = (ue2)composerArg;
             ((Integer)changedArg).getClass();
             int changed = CommonUtils.spreadBits(this.flags | 1);
             // Here index is handled as a second flags word and spread like the first. Kind 0
             // passes it through unchanged.
             int changedExtra = CommonUtils.spreadBits(this.index);
             ContentComposables.renderLayout(this.scope, this.content, this.enabled, this.state, this.callbacks, this.theme, this.layout, this.options, this.modifiers, this.session, this.params, composer, changed, changedExtra);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

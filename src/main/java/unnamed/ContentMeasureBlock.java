@@ -1,13 +1,10 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.jvm.functions.Function3;
 
 /**
  * Measure block that sizes this node exactly to its single child and hands placement to
  * MeasureContent.
  */
-public final class ContentMeasureBlock implements Function3 {
+public final class ContentMeasureBlock implements ComposableFunction3 {
 
     public final ContentState state;
 
@@ -17,9 +14,9 @@ public final class ContentMeasureBlock implements Function3 {
 
     public final float endValue;
 
-    public final Shape shape;
+    public final ShapeSpec shape;
 
-    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, Shape shapeSpec) {
+    public ContentMeasureBlock(ContentState contentState, boolean z, float f, float f2, ShapeSpec shapeSpec) {
         this.state = contentState;
         this.flag = z;
         this.startValue = f;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -73,6 +71,6 @@ public final class ContentPlacer implements Function1 {
             placementScope.place(badgePlaceable, indicatorX, badgeY, 0.0F);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Captures every argument of one SeatMapDefault call and replays them unchanged each time it is
  * invoked.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements c56 {
     public final SeatMapModel seatMap;
     public final String title;
     public final float scale;
@@ -39,12 +36,12 @@ public final class ContentRenderer implements Function2 {
     }
 
     /**
-     * The first argument must be a Composer. The second must be a non-null Integer, or getClass throws.
+     * The first argument must be a ue2. The second must be a non-null Integer, or getClass throws.
      * Its value is not forwarded.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        ue2 composer = (ue2) composerArg;
         ((Integer) changedArg).getClass();
         // SeatMapDefault receives rx9.C(1), not the incoming changed value.
         int changedFlags = rx9.C(1);
@@ -52,6 +49,6 @@ public final class ContentRenderer implements Function2 {
                 this.primaryValue, this.style, this.secondaryValue, this.enabled, this.primaryHandler,
                 this.secondaryHandler, this.tertiaryHandler, this.quaternaryHandler,
                 composer, changedFlags);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

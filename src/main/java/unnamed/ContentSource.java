@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * exhausted latches on the first end of stream, so later reads return -1 without touching the
@@ -17,7 +16,7 @@ public final class ContentSource extends BodySource {
     public final long read(SinkBuffer sink, long byteCount) {
         sink.getClass();
         if (byteCount < 0) {
-            Intrinsics.throwIllegalArgument(StringUtils3.concatLongString(byteCount, "byteCount < 0: "));
+            OnboardingNavGraphIntroduction.throwIllegalArgument(StringUtils3.prefixed(byteCount, "byteCount < 0: "));
             return 0L;
         }
         // Reading after close throws an IllegalStateException reporting "closed".

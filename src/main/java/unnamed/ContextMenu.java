@@ -23,7 +23,7 @@ public final class ContextMenu implements EventKey {
             return false;
         }
         ContextMenu contextMenu = (ContextMenu) obj;
-        if (!this.eventId.equals(contextMenu.eventId) || !this.eventName.equals(contextMenu.eventName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.venueName, contextMenu.venueName)) {
+        if (!this.eventId.equals(contextMenu.eventId) || !this.eventName.equals(contextMenu.eventName) || !ObjectsUtil.areEqual(this.venueName, contextMenu.venueName)) {
             return false;
         }
         return true;

@@ -1,20 +1,16 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class ContextMenuNode extends vs3 implements ContextMenuHost, LayoutAwareNode {
 
-   public Function2 content;
-   public final MutableState focusState;
+   public c56 content;
+   public final BooleanState2 focusState;
 
-   public ContextMenuNode(Function2 content) {
+   public ContextMenuNode(c56 content) {
       super();
       this.content = content;
       // Starts at null and stays null until the first layout pass.
-      this.focusState = new MutableState(null, StatePolicy.DEFAULT);
-      this.o1(SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(new androidx.compose.foundation.text.contextmenu.modifier.a(this)));
+      this.focusState = new BooleanState2(null, StatePolicy.DEFAULT);
+      this.o1(NodeFactory.create(new androidx.compose.foundation.text.contextmenu.modifier.a(this)));
    }
 
    /**

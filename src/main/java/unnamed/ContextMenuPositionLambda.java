@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.shared.ui.components.compose.menus.ContextMenuAlignment;
 
 import kotlin.jvm.functions.Function1;
@@ -93,6 +91,6 @@ public final class ContextMenuPositionLambda implements Function1 {
 
       layout.place(this.contentBounds, contentX, contentY, 0.0F);
       layout.place(this.menuBounds, menuX, menuY, 0.0F);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

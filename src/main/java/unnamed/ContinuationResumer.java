@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +19,7 @@ public final class ContinuationResumer implements Function1
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final Unit instance = Unit.INSTANCE;
+        final UnitValue instance = UnitValue.INSTANCE;
         final ResultContinuation2 continuation = this.continuation;
         switch (kind) {
             // Any kind other than 0 expects a String argument and resumes with it. A non-String
@@ -30,7 +28,7 @@ public final class ContinuationResumer implements Function1
                 continuation.resumeWith(Result.constructor_impl((String)o));
                 return instance;
             }
-            // Kind 0 ignores the argument and resumes with Unit.INSTANCE.
+            // Kind 0 ignores the argument and resumes with UnitValue.INSTANCE.
             case 0: {
                 continuation.resumeWith(Result.constructor_impl(instance));
                 return instance;

@@ -13,7 +13,7 @@ public final class CopyToClipboardAction implements EventArgs {
         if (this == $other) return true;
         if (!($other instanceof CopyToClipboardAction)) return false;
         CopyToClipboardAction other = (CopyToClipboardAction) $other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) return false;
+        if (!ObjectsUtil.areEqual(this.url, other.url)) return false;
         return true;
     }
 

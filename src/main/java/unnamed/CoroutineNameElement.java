@@ -16,7 +16,7 @@ public final class CoroutineNameElement extends ContextElementBase
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CoroutineNameElement && kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, ((CoroutineNameElement)o).displayName));
+        return this == o || (o instanceof CoroutineNameElement && ObjectsUtil.areEqual(this.displayName, ((CoroutineNameElement)o).displayName));
     }
     
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
 
 /**
- * Moves a counter on dst by one. dst must be a Composer for kind 0 and an h2d otherwise, or the cast
+ * Moves a counter on dst by one. dst must be a j66 for kind 0 and an h2d otherwise, or the cast
  * throws.
  */
 public final class CounterAdjuster {
 
-    // kind 0 adjusts the counter of a Composer, any other kind the counter of an h2d
+    // kind 0 adjusts the counter of a j66, any other kind the counter of an h2d
     public final int kind;
 
     public final Object dst;
@@ -20,7 +19,7 @@ public final class CounterAdjuster {
     public final void decrement() {
         switch (kind) {
             case 0:
-                ((Composer) dst).A--;
+                ((j66) dst).A--;
                 return;
             default:
                 ((h2d) dst).k--;
@@ -31,7 +30,7 @@ public final class CounterAdjuster {
     public final void increment() {
         switch (kind) {
             case 0:
-                ((Composer) dst).A++;
+                ((j66) dst).A++;
                 return;
             default:
                 ((h2d) dst).k++;

@@ -27,9 +27,9 @@ public final class Cover implements UrlHolder {
         if (this == $other) return true;
         if (!($other instanceof Cover)) return false;
         Cover other = (Cover) $other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backgroundHex, other.backgroundHex)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.foregroundHex, other.foregroundHex)) return false;
+        if (!ObjectsUtil.areEqual(this.url, other.url)) return false;
+        if (!ObjectsUtil.areEqual(this.backgroundHex, other.backgroundHex)) return false;
+        if (!ObjectsUtil.areEqual(this.foregroundHex, other.foregroundHex)) return false;
         return true;
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -22,7 +20,7 @@ public final class CrashlyticsRolloutsUpdater
     public final void updateRolloutsState(final RolloutsSnapshot snapshot) {
         final CrashlyticsMetadata metadata = this.rolloutsBridge;
         final Iterable assignments = snapshot.getAssignments();
-        final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(assignments, 10));
+        final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(assignments, 10));
         for (final RolloutEntry entry : (Iterable<RolloutEntry>)assignments) {
             final String rolloutId = entry.getRolloutId();
             final String parameterKey = entry.getParameterKey();

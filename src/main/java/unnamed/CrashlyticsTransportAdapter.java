@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
-import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * One adapter for several callback interfaces; kind picks the behaviour, and each method reads
@@ -173,18 +172,18 @@ public final class CrashlyticsTransportAdapter implements DatabaseFunction, Fail
             return Boolean.FALSE;
         }
         final ReportWithSessionId obj = (ReportWithSessionId) task.getResult();
-        final Logger composerSlotMarker = Logger.getLogger();
-        composerSlotMarker.d(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(obj.sessionId).toString());
+        final ComposerSlotMarker composerSlotMarker = ComposerSlotMarker.instance;
+        composerSlotMarker.debug(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ").append(obj.sessionId).toString());
         final File parent = obj.reportFile;
         // The file is deleted only after the report is enqueued. A failed delete is logged as a
         // warning and still returns TRUE.
         if (parent.delete()) {
-            composerSlotMarker.d(new StringBuilder("Deleted report file: ").append(parent.getPath()).toString());
+            composerSlotMarker.debug(new StringBuilder("Deleted report file: ").append(parent.getPath()).toString());
         } else {
             final StringBuilder message = new StringBuilder();
             message.append("Crashlytics could not delete report file: ");
             message.append(parent.getPath());
-            composerSlotMarker.w(message.toString(), null);
+            composerSlotMarker.warn(message.toString(), null);
         }
         return Boolean.TRUE;
     }

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 
 import java.util.Arrays;
 import java.util.List;
-import androidx.media3.common.util.Log;
 
 /**
  * Seek map built from one track's cue points. The index stays null when that track has no cues.
@@ -56,7 +55,7 @@ public final class CueSeekMap implements Countdown {
          sizes[lastKept] = (int)(segmentPosition + segmentLength - offsets[lastKept]);
          durationsUs[lastKept] = timeUs - timesUs[lastKept];
          if (lastKept < last) {
-            Log.w("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
+            ModifierBuilder.warn("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
             int count = lastKept + 1;
             // All four arrays are trimmed to the same length so they stay index-aligned.
             sizes = Arrays.copyOf(sizes, count);

@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -64,26 +52,6 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import fm.dice.metronome.dialogs.ConfirmationDialogKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Base type for curves evaluated at a parameter t. The class also holds unrelated static helpers,
@@ -465,7 +433,7 @@ public abstract class CurveFit {
     public static SearchResultModel mapSearchResult(SearchResultEnvelope envelope) {
         envelope.getClass();
         ArrayList items = envelope.items;
-        ArrayList listy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList listy = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
         for (ListingEnvelope listingEnvelope : (ArrayList<ListingEnvelope>) items) {
             listingEnvelope.getClass();
             String id = listingEnvelope.id;
@@ -479,7 +447,7 @@ public abstract class CurveFit {
                 Iterable highlights = artistEnvelope.highlights;
                 // Highlights are mapped before the name check, so they are built even for an
                 // artist that is then dropped.
-                ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlights, 10));
+                ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(highlights, 10));
                 for (ServerIconEnvelope highlight : (Iterable<ServerIconEnvelope>) highlights) {
                     mapped.add(toServerIconModel(highlight));
                 }
@@ -919,7 +887,7 @@ public abstract class CurveFit {
      */
     public static LinkedHashMap toSelectionMap(List options) {
         LinkedHashMap map = new LinkedHashMap<>();
-        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+        ArrayList pairs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(options, 10));
         for (SelectableOption option : (List<SelectableOption>) options) {
             Boolean selected = Boolean.FALSE;
             pairs.add(new Pair(option, selected));
@@ -949,7 +917,7 @@ public abstract class CurveFit {
         int year = LocalDate.now().getYear();
         YearRange yearRange = new YearRange(year, year + 1, 1);
         SelectableDateRules selectableDates = new SelectableDateRules();
-        PaddingValues defaultPadding = androidx.compose.material3.f.a;
+        ContentPadding defaultPadding = androidx.compose.material3.f.a;
         Locale locale = LocaleUtils.currentLocale(composer);
         Object[] inputs = new Object[0];
         StateSaver saver = SaverFactory.create(new SaveBlock(21, (byte) 0), new DateStateRestorer(selectableDates, locale, 1));
@@ -967,8 +935,8 @@ public abstract class CurveFit {
             initializer = stateInitializer;
         }
         DateSelectionState state = (DateSelectionState) ComposeResources.rememberSaveable(inputs, saver,
-                (Function0) initializer, impl, 0);
-        ((MutableState) state.selectableDates).setValue(selectableDates);
+                (NoArgFunction) initializer, impl, 0);
+        ((MutableValue) state.selectableDates).setValue(selectableDates);
         return state;
     }
 
@@ -1025,7 +993,7 @@ public abstract class CurveFit {
         if (SharedUtils.areEqual(hintLocales, HintLocaleList.EMPTY)) {
             info.hintLocales = null;
         } else {
-            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hintLocales, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hintLocales, 10));
             for (HintLocale hintLocale : (List<HintLocale>) hintLocales.locales) {
                 list.add(hintLocale.platformLocale);
             }
@@ -1153,7 +1121,7 @@ public abstract class CurveFit {
      * three bits from bit 1 upward: 2 means unchanged, 4 means changed, 6 means static.
      * Recomposition reruns this function through the scope block stored at the end.
      */
-    public static final void eventCard(EventSummary event, EventBadge badge, Modifier modifier, ComposeContext composer,
+    public static final void eventCard(EventSummary event, EventBadge badge, UiModifier modifier, ComposeContext composer,
             int changed) {
         event.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
@@ -1163,7 +1131,7 @@ public abstract class CurveFit {
                 | (impl.changed(modifier) ? 256 : 128);
         // (dirty & 0x93) equals 146 only when bit 0 is clear and all three slots carry the
         // unchanged bit. Only then may the body be skipped.
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String name = event.name;
             VenueSummary venue = event.venue;
             String venueName;
@@ -1189,9 +1157,9 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventCardRestart(changed, 20, event, badge, modifier));
+            scope.block = new EventCardRestart(changed, 20, event, badge, modifier);
         }
     }
 
@@ -1199,7 +1167,7 @@ public abstract class CurveFit {
      * Lays out the badge, the name, the date text and an optional venue line in a column.
      */
     public static final void eventCardContent(String name, String venueName, ZonedDateTime startDate, ZonedDateTime endDate,
-            boolean showDateRange, String timeZone, EventBadge badge, Modifier modifier, ComposeContext composer,
+            boolean showDateRange, String timeZone, EventBadge badge, UiModifier modifier, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(97945599);
@@ -1234,32 +1202,32 @@ public abstract class CurveFit {
         }
         // The mask covers all eight slots. 4793490 is the value with every slot unchanged and bit
         // 0 clear.
-        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             // The semantics block is remembered once and never rebuilt.
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
                 semanticsBlock = new SemanticsBlock(21);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
+            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier.Companion empty = Modifier.Companion;
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // Each branch opens its own replace group, even when empty, so switching branches does
             // not reuse the other branch's remembered slots.
             if (badge == null) {
@@ -1268,15 +1236,15 @@ public abstract class CurveFit {
             } else {
                 impl.startReplaceGroup(1870556200);
                 ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F), impl, 8, 0);
+                UiExtras.badgeIcon(badge, PaddingModifiers.padding(empty, 0.0F, 0.0F, 0.0F, 5.0F, 7), impl, 8, 0);
                 impl.endGroup(false);
             }
-            TextStyle nameStyle = SharedUtils.typography(impl).heading.small;
+            TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.small;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextComponents.text(name, null, SharedUtils.colors(impl).content.primary, 0L, bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nameStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
             LayoutHelpers.verticalSpacer(impl, empty, 5.0F, impl);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
             context.getClass();
             // Both dates must be non-null, even when no range is shown.
             startDate.getClass();
@@ -1291,7 +1259,7 @@ public abstract class CurveFit {
                 DateFormatCache formatCache = fm.dice.shared.datetime.DateFormatting.cache;
                 dateText = fm.dice.shared.datetime.DateFormatting.formatDate(context, startDate, timeZone, true);
             }
-            TextStyle dateStyle = SharedUtils.typography(impl).body.large;
+            TextStyleSpec dateStyle = SharedUtils.typography(impl).body.large;
             TextComponents.text(dateText, null, SharedUtils.colors(impl).content.quaternary, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, dateStyle, impl, 0, 0, 131066);
             if (venueName.length() > 0) {
@@ -1307,10 +1275,10 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
-                    modifier, changed));
+            scope.block = new EventCardContentRestart(name, venueName, startDate, endDate, showDateRange, timeZone, badge,
+                    modifier, changed);
         }
     }
 
@@ -1318,9 +1286,9 @@ public abstract class CurveFit {
      * Wires the detail screen into the scaffold slots. All callbacks must be non-null.
      */
     public static final void eventDetailScreen(EventDetailState state, Function1 onSelection,
-            Function2 onSelectionChanged, Function0 onBack, Function0 onClose, Function0 onShare,
-            Function0 onFollow, Function0 onRefresh, Function0 onRetry, Function1 onLinkClick,
-            Function0 onSecondaryClick, Function0 onFooterClick, Modifier modifier, ComposeContext composer,
+            TwoArgFunction onSelectionChanged, NoArgFunction onBack, NoArgFunction onClose, NoArgFunction onShare,
+            NoArgFunction onFollow, NoArgFunction onRefresh, NoArgFunction onRetry, Function1 onLinkClick,
+            NoArgFunction onSecondaryClick, NoArgFunction onFooterClick, UiModifier modifier, ComposeContext composer,
             int changed) {
         onSelection.getClass();
         onSelectionChanged.getClass();
@@ -1347,7 +1315,7 @@ public abstract class CurveFit {
         int dirtyEnd = (impl.changedInstance(onSecondaryClick) ? 4 : 2) | (impl.changedInstance(onFooterClick) ? 32 : 16)
                 | (impl.changed(modifier) ? 256 : 128);
         // The body is skipped only when both masks report every slot unchanged and bit 0 is clear.
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyEnd & 0x93) != 146)) {
             boolean interactive;
             // Controls that take these callbacks are inactive while loading or after an error.
             if (!state.isLoading && !state.hasError) {
@@ -1355,7 +1323,7 @@ public abstract class CurveFit {
             } else {
                 interactive = false;
             }
-            Modifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
+            UiModifier tagged = TagModifiers.withTestTag(modifier, ComposeResources.stringResource(impl, 2132019061));
             ScaffoldLayout.scaffold(
                     ComposeLambdas.composableLambda(-1697642107, new DetailSlot(state, interactive, onRefresh, 0), impl),
                     ComposeLambdas.composableLambda(655216134, new DetailSection(state, onFollow, 0), impl),
@@ -1372,14 +1340,14 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
-                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed));
+            scope.block = new EventDetailRestart(state, onSelection, onSelectionChanged, onBack, onClose, onShare, onFollow,
+                    onRefresh, onRetry, onLinkClick, onSecondaryClick, onFooterClick, modifier, changed);
         }
     }
 
-    public static final void datePicker(DateSelectionState state, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void datePicker(DateSelectionState state, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1647897124);
         int dirty;
@@ -1391,14 +1359,14 @@ public abstract class CurveFit {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             themedContent(ComposeLambdas.composableLambda(-963730163, new ContentLambda(state, 6, modifier), impl), impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DatePickerRestart(state, modifier, changed, 10));
+            scope.block = new DatePickerRestart(state, modifier, changed, 10);
         }
     }
 
@@ -1414,14 +1382,14 @@ public abstract class CurveFit {
      * Bits 2, 4 and 8 of defaults mean the modifier, style and arrangement are defaulted. A
      * defaulted slot is marked static, and its real value is filled in only when the body runs.
      */
-    public static final void labelWithIcon(String text, Modifier modifier, LabelStyle style,
+    public static final void labelWithIcon(String text, UiModifier modifier, LabelStyle style,
             HorizontalArrangement arrangement, ComposeContext composer, int changed, int defaults) {
         text.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-133231659);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -1458,64 +1426,64 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             }
             if (styleDefault != 0) {
                 currentStyle = DefaultLabelStyle.INSTANCE;
             }
             if (arrangementDefault != 0) {
-                currentArrangement = Arrangement.INSTANCE.getCenter();
+                currentArrangement = Arrangements.CENTER;
             }
             // Only the arrangement's slot is forwarded, moved from bits 10-12 down to bits 1-3,
             // with 0x30 marking the alignment static. For example, a changed arrangement (2048)
             // yields 0x34.
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignment.Companion.getCenterVertically(), impl,
+            RowPolicy rowPolicy = RowLayout.measurePolicy(currentArrangement, Alignments.CENTER_VERTICALLY, impl,
                     (dirty >> 3 & 0xe | 0x180 | dirty >> 6 & 0x70) >> 3 & 0xe | 0x30);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
             // The hash is written only for new nodes or when it differs from the remembered one.
             if (impl.inserting || !SharedUtils.areEqual(impl.rememberedValue(), hashCode)) {
                 ComposeNodeHelpers.updateHash(hashCode, impl, hashCode, setHash);
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131232000, 0, impl);
-            Modifier iconModifier = currentStyle.iconModifier();
+            UiModifier iconModifier = currentStyle.iconModifier();
             impl.startReplaceGroup(-443512897);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+            LocalKey colorsKey = ThemeLocals.COLORS;
             ColorPalette iconPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             IconComponents.icon(painter, null, iconModifier, iconPalette.iconTint, impl, 48, 0);
-            Modifier textModifier = currentStyle.textModifier();
+            UiModifier textModifier = currentStyle.textModifier();
             impl.startReplaceGroup(-443512897);
             ColorPalette textPalette = (ColorPalette) impl.consume(colorsKey);
             impl.endGroup(false);
             TextLabels.label(dirty & 0xe, textPalette.textColor, impl, textModifier, currentStyle.textStyle(), text);
             impl.endGroup(true);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7));
+            scope.block = new LabelRestart(text, currentModifier, currentStyle, currentArrangement, changed, defaults, 7);
         }
     }
 
     /**
      * Draws one chip per tag. While loading, every chip is covered by a rounded placeholder. The
-     * modifier argument is not applied, so the restart block receives Modifier.Companion after the body
+     * modifier argument is not applied, so the restart block receives EmptyModifier after the body
      * runs.
      */
-    public static final void chipRow(int changed, ComposeContext composer, Modifier modifier, List tags, boolean loading) {
+    public static final void chipRow(int changed, ComposeContext composer, UiModifier modifier, List tags, boolean loading) {
         tags.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(137156313);
@@ -1527,28 +1495,28 @@ public abstract class CurveFit {
         }
         // 0x180 marks the modifier slot static.
         int dirty = ((changed & 0x30) == 0 ? dirtyStart | (impl.changedBoolean(loading) ? 32 : 16) : dirtyStart) | 0x180;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)),
-                    Alignment.Companion.getTop(), impl, 0);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(15.0F, true, new AlignmentFunction(4)),
+                    Alignments.TOP, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, empty);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(impl, empty);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             impl.startReplaceGroup(732848963);
             Iterator iterator = tags.iterator();
             while (iterator.hasNext()) {
@@ -1563,17 +1531,17 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipRowRestart(tags, loading, currentModifier, changed, 5));
+            scope.block = new ChipRowRestart(tags, loading, currentModifier, changed, 5);
         }
     }
 
     /**
      * Shows a confirm dialog naming name. Bit 8 of defaults means onDismiss is defaulted to null.
      */
-    public static final void confirmationDialog(String name, Function0 onConfirm, Modifier modifier,
-            Function0 onDismiss, ComposeContext composer, int changed, int defaults) {
+    public static final void confirmationDialog(String name, NoArgFunction onConfirm, UiModifier modifier,
+            NoArgFunction onDismiss, ComposeContext composer, int changed, int defaults) {
         onConfirm.getClass();
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-1392238779);
@@ -1581,7 +1549,7 @@ public abstract class CurveFit {
         int dirtyWithModifier = dirtyStart | 0x180;
         int dismissDefault = defaults & 8;
         int dirty;
-        Function0 dismiss;
+        NoArgFunction dismiss;
         if (dismissDefault != 0) {
             dirty = dirtyStart | 0xd80;
             dismiss = onDismiss;
@@ -1589,10 +1557,10 @@ public abstract class CurveFit {
             dismiss = onDismiss;
             dirty = dirtyWithModifier | (impl.changedInstance(onDismiss) ? 2048 : 1024);
         }
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             dismiss = dismissDefault != 0 ? null : dismiss;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
             String title = ComposeResources.stringResource(impl, 2132018224);
             String message = ComposeResources.formattedStringResource(2132018223, new Object[]{name}, impl);
             String confirmText = ComposeResources.stringResource(impl, 2132018193);
@@ -1607,16 +1575,16 @@ public abstract class CurveFit {
                 action = confirmAction;
             }
             Function1 onResult = (Function1) action;
-            Modifier.Companion empty = Modifier.Companion;
-            ConfirmationDialogKt.ConfirmationDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Dialogs.alertDialog(title, confirmText, empty, message, dismissText, onResult, impl, 384, 0);
             currentModifier = empty;
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28));
+            scope.block = new DialogRestart(name, onConfirm, currentModifier, dismiss, changed, defaults, 28);
         }
     }
 
@@ -1624,8 +1592,8 @@ public abstract class CurveFit {
      * One item is shown as a large tile 230 high inside the padding. Any other count is shown as a
      * lazy row with spacing 10.
      */
-    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, PaddingValues padding,
-            Modifier modifier, ComposeContext composer, int changed) {
+    public static final void eventList(EventItems items, ZonedDateTime now, Function1 onClick, ContentPadding padding,
+            UiModifier modifier, ComposeContext composer, int changed) {
         items.getClass();
         now.getClass();
         onClick.getClass();
@@ -1633,20 +1601,20 @@ public abstract class CurveFit {
         impl.startRestartGroup(283872754);
         int dirty = changed | (impl.changed(items) ? 4 : 2) | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(padding) ? 2048 : 1024);
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (((SizedCollection) items).size() == 1) {
                 impl.startReplaceGroup(-2076181928);
                 // 0x3f0 forwards the now and onClick slots, which sit at the same bits in
                 // largeEventTile. The item slot is left empty because the first element is a
                 // different object from items.
                 largeEventTile((EventItem) CollectionsHelper.first(items), now, onClick,
-                        SizeModifiers.height(PaddingModifiers.padding(modifier, padding), 230.0F), impl,
+                        SizeModifiers.height(PaddingModifiers.paddingValues(modifier, padding), 230.0F), impl,
                         dirty & 0x3f0);
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(63157013);
                 ((SpacingTokens) impl.consume(LocalSpacing.KEY)).getClass();
-                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+                SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentFunction(4));
                 // The remembered content is rebuilt when items (4), now or onClick (256) changed.
                 boolean invalid = (dirty & 0xe) == 4 | impl.changedInstance(now) | (dirty & 0x380) == 256;
                 Object content = impl.rememberedValue();
@@ -1663,16 +1631,16 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventListRestart(items, now, onClick, padding, modifier, changed, 10));
+            scope.block = new EventListRestart(items, now, onClick, padding, modifier, changed, 10);
         }
     }
 
     /**
-     * Bit 4 of defaults means modifier defaults to Modifier.Companion.
+     * Bit 4 of defaults means modifier defaults to EmptyModifier.
      */
-    public static final void eventMedia(MediaItem media, TileSize size, Modifier modifier, ComposeContext composer,
+    public static final void eventMedia(MediaItem media, TileSize size, UiModifier modifier, ComposeContext composer,
             int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1097790848);
@@ -1684,9 +1652,9 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = EmptyModifier.INSTANCE;
             }
             // Label media use the label height, and all other media the media height.
             float height = media instanceof LabelMedia ? size.labelHeight() : size.mediaHeight();
@@ -1695,21 +1663,21 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        UiModifier finalModifier = modifier;
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(media, size, finalModifier, changed, defaults, 4));
+            scope.block = new ItemRestart(media, size, finalModifier, changed, defaults, 4);
         }
     }
 
-    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
+    public static final void compactEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-719165762);
         int dirty = (impl.changed(item) ? 4 : 2) | changed | (impl.changedInstance(now) ? 32 : 16)
                 | (impl.changedInstance(onClick) ? 256 : 128);
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(1843849083,
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(1843849083,
                     new TileOverlay(item, now, 1), impl);
             // 0x30 and 0x6000 mark the size object and overlay lambda static, so eventTile never
             // compares them. now reaches the tile only through the overlay.
@@ -1718,17 +1686,17 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CompactTileRestart(item, changed, now, onClick, modifier, 2));
+            scope.block = new CompactTileRestart(item, changed, now, onClick, modifier, 2);
         }
     }
 
     /**
      * Draws a clickable card-clipped tile: background, optional label, then the overlay on top.
      */
-    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambda overlay, ComposeContext composer, int changed) {
+    public static final void eventTile(EventItem item, TileSize size, Function1 onClick, UiModifier modifier,
+            androidx.compose.runtime.internal.a overlay, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-922484421);
         int dirty;
@@ -1750,8 +1718,8 @@ public abstract class CurveFit {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(overlay) ? 16384 : 8192;
         }
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            UiModifier clipped = ClipModifiers.clip(modifier, SharedUtils.shapes(impl).card);
             // The click handler is rebuilt when onClick (256) or item (4) changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
@@ -1759,27 +1727,27 @@ public abstract class CurveFit {
                 click = new TileClick(onClick, item, 0);
                 impl.updateRememberedValue(click);
             }
-            Modifier clickable = ClickModifiers.clickable(clipped, false, null, null, (Function0) click, 15);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            UiModifier clickable = ClickModifiers.clickable(clipped, false, null, null, (NoArgFunction) click, 15);
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, boxPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             MediaItem media = EventItem.media(item);
-            Modifier.Companion empty = Modifier.Companion;
-            Modifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            UiModifier background = ComposeLambdas.background(SizeModifiers.fillMaxSize(empty, 1.0F),
                     SharedUtils.colors(impl).background.primary, Shapes.RECTANGLE);
             // Image media must provide a dominant colour, which tints the tile gradient.
             if (media instanceof ImageMedia) {
@@ -1790,17 +1758,17 @@ public abstract class CurveFit {
                 }
                 long colorValue = dominantColor.value;
                 background = background.then(DrawModifiers.drawWithContent(
-                        GraphicsLayerModifierKt.graphicsLayer(empty, new ModifierBlock(size)),
+                        androidx.compose.ui.graphics.d.a(empty, new ModifierBlock(size)),
                         new TileGradientDraw(size, 0, colorValue)));
             }
-            BoxKt.Box(background, impl, 0);
+            BoxLayout.box(background, impl, 0);
             boolean isLabel = media instanceof LabelMedia;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (isLabel) {
                 impl.startReplaceGroup(-1992117050);
                 String labelText = ((LabelMedia) media).text;
                 impl.startReplaceGroup(351385557);
-                Modifier labelModifier = boxScope.align(empty, Alignment.Companion.getBottomStart());
+                UiModifier labelModifier = boxScope.align(empty, Alignments.BOTTOM_START);
                 // Only large tiles get a backdrop behind the label, fading from the primary
                 // background at 0 to transparent at 0.65217394.
                 if (size instanceof LargeTileSize) {
@@ -1832,16 +1800,16 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TileRestart(item, size, onClick, modifier, overlay, changed, 9));
+            scope.block = new TileRestart(item, size, onClick, modifier, overlay, changed, 9);
         }
     }
 
     /**
      * Unlisted categories fall back to the last resource.
      */
-    public static final void labelledValue(PriceCategory category, String value, Modifier modifier,
+    public static final void labelledValue(PriceCategory category, String value, UiModifier modifier,
             ComposeContext composer, int changed, int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1880155988);
@@ -1853,31 +1821,31 @@ public abstract class CurveFit {
         } else {
             dirty = dirtyStart | (impl.changed(modifier) ? 256 : 128);
         }
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             } else {
                 currentModifier = modifier;
             }
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), impl, 6);
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, fullWidth);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             sectionLabel(ComposeResources.stringResource(impl,
                     SharedUtils.areEqual(category, GeneralCategory.INSTANCE) ? 2132017293
                     : SharedUtils.areEqual(category, MemberCategory.INSTANCE) ? 2132017294
@@ -1890,24 +1858,24 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(category, value, currentModifier, changed, defaults, 5));
+            scope.block = new ItemRestart(category, value, currentModifier, changed, defaults, 5);
         }
     }
 
     /**
-     * Bit 2 of defaults means modifier defaults to Modifier.Companion. The subtitle line is left out
+     * Bit 2 of defaults means modifier defaults to EmptyModifier. The subtitle line is left out
      * when it is null.
      */
-    public static final void eventInfo(EventItem item, Modifier modifier, ComposeContext composer, int changed,
+    public static final void eventInfo(EventItem item, UiModifier modifier, ComposeContext composer, int changed,
             int defaults) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-71553776);
         int dirtyStart = changed | (impl.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirty;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty = dirtyStart | 0x30;
             currentModifier = modifier;
@@ -1915,30 +1883,30 @@ public abstract class CurveFit {
             currentModifier = modifier;
             dirty = dirtyStart | (impl.changed(modifier) ? 32 : 16);
         }
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion empty = Modifier.Companion;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, currentModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, currentModifier);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             String name = item.name;
-            TextStyle nameStyle = SharedUtils.typography(impl).heading.tiny;
+            TextStyleSpec nameStyle = SharedUtils.typography(impl).heading.tiny;
             TextComponents.text(name, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     nameStyle, impl, 1572864, 24960, 110526);
             String subtitle = item.subtitle;
@@ -1947,43 +1915,43 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(1738477258);
-                TextStyle subtitleStyle = SharedUtils.typography(impl).label.medium;
+                TextStyleSpec subtitleStyle = SharedUtils.typography(impl).label.medium;
                 TextComponents.text(subtitle, null, SharedUtils.colors(impl).content.secondary, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
                 impl.endGroup(false);
             }
             SharedUtils.spacing(impl).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(empty, 2.0F), impl, 0);
+            Spacers.spacer(impl, SizeModifiers.height(empty, 2.0F));
             TextComponents.text(LabelFormatting.format(EventItem.dateLabel(item), impl), null, 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, SharedUtils.typography(impl).body.large, impl, 0, 0, 131070);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventInfoRestart(item, currentModifier, changed, defaults));
+            scope.block = new EventInfoRestart(item, currentModifier, changed, defaults);
         }
     }
 
     /**
      * Draws text uppercased and outlined. The modifier argument is marked static and not applied,
-     * and Modifier.Companion is used instead.
+     * and EmptyModifier is used instead.
      */
-    public static final void sectionLabel(String text, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void sectionLabel(String text, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(511212209);
         int dirty = ((changed & 6) == 0 ? (impl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Locale.ROOT keeps the result independent of the device locale, so 'i' always becomes
             // 'I'.
             String upperCase = text.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             long fillColor = SharedUtils.colors(impl).background.primary;
             long outlineColor = SharedUtils.colors(impl).content.secondary;
-            TextStyle style = SharedUtils.typography(impl).caption.large;
-            currentModifier = Modifier.Companion;
+            TextStyleSpec style = SharedUtils.typography(impl).caption.large;
+            currentModifier = EmptyModifier.INSTANCE;
             // The modifier's static marking (0x30) moves to bits 10-12 (0xc00), outlinedText's
             // slot for its fourth argument.
             OutlinedText.outlinedText(upperCase, fillColor, outlineColor, currentModifier, style, 0, 0, null, 2.0F, null,
@@ -1992,9 +1960,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionLabelRestart(text, currentModifier, changed, 8));
+            scope.block = new SectionLabelRestart(text, currentModifier, changed, 8);
         }
     }
 
@@ -2003,7 +1971,7 @@ public abstract class CurveFit {
      * modifier, placeholderColor and loading.
      */
     public static final void artistTile(String id, String name, String count, String imageUrl, Function1 onClick,
-            Modifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
+            UiModifier modifier, long placeholderColor, boolean loading, ComposeContext composer, int changed,
             int defaults) {
         // count must be a decimal integer string whenever loading is false, because the count line
         // parses it.
@@ -2030,7 +1998,7 @@ public abstract class CurveFit {
             dirty |= impl.changedInstance(onClick) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             currentModifier = modifier;
@@ -2056,9 +2024,9 @@ public abstract class CurveFit {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= impl.changedBoolean(loading) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             impl.startDefaults();
-            Modifier.Companion empty = Modifier.Companion;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // When the caller asks to reuse earlier defaults and they are still valid, the default
             // block is skipped and the passed values stand.
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
@@ -2081,14 +2049,14 @@ public abstract class CurveFit {
                 }
             }
             impl.endDefaults();
-            Modifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
+            UiModifier sized = SizeModifiers.sizeIn(SizeModifiers.width(currentModifier, 110.0F), 154.0F, 0.0F, 2);
             Object semanticsBlock = impl.rememberedValue();
             EmptyMarker emptyMarker = ComposeEmpty.VALUE;
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new TaggedFunction(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifierKt.semantics(sized, true, (Function1) semanticsBlock);
+            UiModifier semantics = SemanticsModifiers.semantics(sized, true, (Function1) semanticsBlock);
             // The tile is not clickable while loading.
             boolean enabled = !loading;
             String clickLabel = ComposeResources.stringResource(impl, 2132017214);
@@ -2097,50 +2065,50 @@ public abstract class CurveFit {
             int invalid = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object click = impl.rememberedValue();
             if (invalid != 0 || click == emptyMarker) {
-                click = (Function0) () -> { onClick.invoke(id); return Unit.INSTANCE; };
+                click = new ClickCallback(4, id, onClick);
                 impl.updateRememberedValue(click);
             }
-            Modifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (Function0) click, 8);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+            UiModifier clickable = ClickModifiers.clickable(semantics, enabled, clickLabel, role, (NoArgFunction) click, 8);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, clickable);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(impl, setLocals, locals);
+            TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocals = androidx.compose.ui.node.d.e;
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hash = hashCode;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(impl, hash, setHash);
+            TwoArgFunction setHash = androidx.compose.ui.node.d.g_2;
+            NodeUpdater.setCompositeHash(impl, hash, setHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(impl, reuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(impl, setModifier, materialized);
-            float cornerRadius = ((DensityScale) impl.consume(CompositionLocalsKt.getLocalDensity())).toPx(3.0F);
-            Modifier imageArea = SizeModifiers.size(empty, 110.0F);
-            Alignment2D topStart = Alignment.Companion.getTopStart();
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            NodeUpdater.applyReuse(impl, reuse);
+            TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
+            NodeUpdater.set(impl, setModifier, materialized);
+            float cornerRadius = ((DensityScale) impl.consume(androidx.compose.ui.platform.q.h)).toPx(3.0F);
+            UiModifier imageArea = SizeModifiers.size(empty, 110.0F);
+            Alignment2D topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(impl.compoundKeyHash);
             LocalMap imageLocals = impl.currentLocals();
-            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageArea);
+            UiModifier imageMaterialized = androidx.compose.ui.b.c(impl, imageArea);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            ComposerUpdater.set(impl, setLocals, imageLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, setLocals, imageLocals);
             ComposeNodeHelpers.updateHashAndReuse(imageHash, impl, setHash, impl, reuse);
-            ComposerUpdater.set(impl, setModifier, imageMaterialized);
+            NodeUpdater.set(impl, setModifier, imageMaterialized);
             // Without an image URL, a grey box is shown, with an icon unless loading.
             if (imageUrl != null) {
                 impl.startReplaceGroup(-1782797648);
@@ -2153,29 +2121,29 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-1782324619);
-                Modifier fallback = ComposeLambdas.background(
+                UiModifier fallback = ComposeLambdas.background(
                         ClipModifiers.clip(SizeModifiers.fillMaxSize(empty, 1.0F), RoundedCorners.of(cornerRadius)),
                         SharedUtils.colors(impl).surface.secondary, Shapes.RECTANGLE);
-                BoxPolicy fallbackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                BoxPolicy fallbackPolicy = BoxLayout.measurePolicy(topStart, false);
                 int fallbackHash = Long.hashCode(impl.compoundKeyHash);
                 LocalMap fallbackLocals = impl.currentLocals();
-                Modifier fallbackMaterialized = ComposedModifierKt.materializeModifier(impl, fallback);
+                UiModifier fallbackMaterialized = androidx.compose.ui.b.c(impl, fallback);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                ComposerUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
-                ComposerUpdater.set(impl, setLocals, fallbackLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, fallbackPolicy);
+                NodeUpdater.set(impl, setLocals, fallbackLocals);
                 ComposeNodeHelpers.updateHashAndReuse(fallbackHash, impl, setHash, impl, reuse);
-                ComposerUpdater.set(impl, setModifier, fallbackMaterialized);
+                NodeUpdater.set(impl, setModifier, fallbackMaterialized);
                 if (!loading) {
                     impl.startReplaceGroup(-341085028);
                     androidx.compose.ui.graphics.painter.a painter = PainterResources.painterResource(2131231316, 0, impl);
-                    Alignment2D center = Alignment.Companion.getCenter();
-                    Modifier iconSize = SizeModifiers.size(empty, 50.0F);
-                    Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
+                    Alignment2D center = Alignments.CENTER;
+                    UiModifier iconSize = SizeModifiers.size(empty, 50.0F);
+                    UiModifier aligned = BoxScopeImpl.INSTANCE.align(iconSize, center);
                     long tint = SharedUtils.colors(impl).surface.primary;
                     ImageComponents.image(painter, null, aligned, center, null, 0.0F, new TintFilter(tint, 5), impl, 3128,
                             48);
@@ -2188,8 +2156,8 @@ public abstract class CurveFit {
                 impl.endGroup(false);
             }
             impl.endGroup(true);
-            SpacerKt.Spacer(SizeModifiers.height(empty, 10.0F), impl, 0);
-            TextStyle nameStyle = SharedUtils.typography(impl).label.small;
+            Spacers.spacer(impl, SizeModifiers.height(empty, 10.0F));
+            TextStyleSpec nameStyle = SharedUtils.typography(impl).label.small;
             long nameColor = SharedUtils.colors(impl).surface.primary;
             TextComponents.text(name, SizeModifiers.widthIn(
                     PlaceholderModifiers.placeholder(empty, loading, false, placeholderColor, 0L, null, null, 122), 80.0F,
@@ -2200,7 +2168,7 @@ public abstract class CurveFit {
                 impl.startReplaceGroup(54412750);
                 String countText = ComposeResources.pluralStringResource(2131886119, Integer.parseInt(count),
                         new Object[]{count}, impl);
-                TextStyle countStyle = SharedUtils.typography(impl).label.small;
+                TextStyleSpec countStyle = SharedUtils.typography(impl).label.small;
                 TextComponents.text(countText, null, SharedUtils.colors(impl).content.secondary, 0L, null, 0L, null,
                         new TextAlignValue(1), 0L, 2, false, 1, 0, null, countStyle, impl, 0, 24960, 109562);
                 impl.endGroup(false);
@@ -2212,30 +2180,30 @@ public abstract class CurveFit {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
-                    loading, changed, defaults));
+            scope.block = new ArtistTileRestart(id, name, count, imageUrl, onClick, currentModifier, placeholderColor,
+                    loading, changed, defaults);
         }
     }
 
     /**
      * A loading artist tile with empty strings and a remembered no-op click. The modifier always
-     * resolves to Modifier.Companion when the body runs.
+     * resolves to EmptyModifier when the body runs.
      */
-    public static final void artistTilePlaceholder(Modifier modifier, long placeholderColor, ComposeContext composer,
+    public static final void artistTilePlaceholder(UiModifier modifier, long placeholderColor, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(1109308570);
         int dirty = changed | 6 | (impl.changedLong(placeholderColor) ? 32 : 16);
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.isDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
-                currentModifier = Modifier.Companion;
+                currentModifier = EmptyModifier.INSTANCE;
             }
             impl.endDefaults();
             Object onClick = impl.rememberedValue();
@@ -2251,9 +2219,9 @@ public abstract class CurveFit {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderRestart(currentModifier, placeholderColor, changed, 2));
+            scope.block = new PlaceholderRestart(currentModifier, placeholderColor, changed, 2);
         }
     }
 
@@ -2261,24 +2229,24 @@ public abstract class CurveFit {
      * Runs content under a theme that replaces four text styles with the current typography's
      * styles.
      */
-    public static final void themedContent(androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer,
+    public static final void themedContent(androidx.compose.runtime.internal.a content, ComposeContext composer,
             int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(-406197697);
-        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyle headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
-            TextStyle bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
-            TextStyle labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
-            TextStyle bodyMedium = ((TypographySet) impl.consume(typographyKey)).body.medium;
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            TextStyleSpec headingMedium = ((TypographySet) impl.consume(typographyKey)).heading.medium;
+            TextStyleSpec bodyLarge = ((TypographySet) impl.consume(typographyKey)).body.large;
+            TextStyleSpec labelMedium = ((TypographySet) impl.consume(typographyKey)).label.medium;
+            TextStyleSpec bodyMedium = ((TypographySet) impl.consume(typographyKey)).body.medium;
             ThemeWrapper.theme(null, null, new TypographyOverrides(headingMedium, bodyMedium, labelMedium, bodyLarge, 27895),
                     content, impl, 3072);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeRestart(content, changed, 11));
+            scope.block = new ThemeRestart(content, changed, 11);
         }
     }
 
@@ -2286,7 +2254,7 @@ public abstract class CurveFit {
      * A tile with the large size. It passes the item, onClick and modifier slots through and marks
      * the size and overlay static.
      */
-    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, Modifier modifier,
+    public static final void largeEventTile(EventItem item, ZonedDateTime now, Function1 onClick, UiModifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(26752914);
@@ -2305,62 +2273,62 @@ public abstract class CurveFit {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda overlay = ComposeLambdas.composableLambda(2067758351,
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            androidx.compose.runtime.internal.a overlay = ComposeLambdas.composableLambda(2067758351,
                     new TileOverlay(item, now, 0), impl);
             eventTile(item, LargeTileSize.INSTANCE, onClick, modifier, overlay, impl,
                     dirty & 0xe | 0x6030 | dirty & 0x380 | dirty & 0x1c00);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LargeTileRestart(item, changed, now, onClick, modifier, 4));
+            scope.block = new LargeTileRestart(item, changed, now, onClick, modifier, 4);
         }
     }
 
     /**
      * Draws one tag inside a circular bordered surface. The semantics block is remembered once.
      */
-    public static final void chip(TagItem tag, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void chip(TagItem tag, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(378619264);
         int dirty = (impl.changedInstance(tag) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == ComposeEmpty.VALUE) {
                 semanticsBlock = new ModifierBlock(1);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, (Function1) semanticsBlock);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
+            UiModifier semantics = SemanticsModifiers.semantics(modifier, true, (Function1) semanticsBlock);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalMap locals = impl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, semantics);
+            UiModifier materialized = androidx.compose.ui.b.c(impl, semantics);
             UiNodeFactory.COMPANION.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction constructor = androidx.compose.ui.node.d.b;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            RoundedCornerShape circle = ShapeDefaults.CIRCLE;
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.e, locals);
+            NodeUpdater.setCompositeHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            NodeUpdater.applyReuse(impl, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            CornerShape circle = ShapeDefaults.CIRCLE;
             SurfaceComponents.surface(FormatUtils.border(SharedUtils.colors(impl).content.secondary, circle),
                     ComposeLambdas.composableLambda(1569062564, new TagContent(tag, 9), impl), impl, 56);
             impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, force) -> { chip(tag, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.block = new ContentLambda(tag, modifier, changed, 21);
         }
     }
 
@@ -2375,7 +2343,7 @@ public abstract class CurveFit {
     public static ChipColors chipColors(long iconColor, long selectedContainerColor, long disabledContainerColor,
             long selectedLabelColor, long disabledIconColor, ComposeContext composer) {
         long unspecified = ColorValue.UNSPECIFIED;
-        ProvidableCompositionLocal schemeKey = SchemeTokens.LOCAL;
+        LocalKey schemeKey = SchemeTokens.LOCAL;
         SchemeColors scheme = (SchemeColors) ((ComposeContextImpl) composer).consume(schemeKey);
         // Defaults are built once per scheme object and stored on it, so later calls reuse them.
         ChipColors defaults = scheme.cachedChipColors;

@@ -27,13 +27,13 @@ public final class CustomPaymentMethodInput {
             return false;
         }
         CustomPaymentMethodInput customPaymentMethodInput = (CustomPaymentMethodInput) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentElementCallbackIdentifier, customPaymentMethodInput.paymentElementCallbackIdentifier)) {
+        if (!ObjectsUtil.areEqual(this.paymentElementCallbackIdentifier, customPaymentMethodInput.paymentElementCallbackIdentifier)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, customPaymentMethodInput.type)) {
+        if (!ObjectsUtil.areEqual(this.type, customPaymentMethodInput.type)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.billingDetails, customPaymentMethodInput.billingDetails)) {
+        if (!ObjectsUtil.areEqual(this.billingDetails, customPaymentMethodInput.billingDetails)) {
             return false;
         }
         return true;

@@ -41,19 +41,19 @@ public final class CustomerMetadata implements Parcelable {
         }
         final CustomerMetadata customerMetadata;
         customerMetadata = (CustomerMetadata)o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, customerMetadata.id)) {
+        if (!ObjectsUtil.areEqual(this.id, customerMetadata.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ephemeralKeySecret, customerMetadata.ephemeralKeySecret)) {
+        if (!ObjectsUtil.areEqual(this.ephemeralKeySecret, customerMetadata.ephemeralKeySecret)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customerSessionClientSecret, customerMetadata.customerSessionClientSecret)) {
+        if (!ObjectsUtil.areEqual(this.customerSessionClientSecret, customerMetadata.customerSessionClientSecret)) {
             return false;
         }
         if (this.isPaymentMethodSetAsDefaultEnabled != customerMetadata.isPaymentMethodSetAsDefaultEnabled) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.permissions, customerMetadata.permissions)) {
+        if (!ObjectsUtil.areEqual(this.permissions, customerMetadata.permissions)) {
             return false;
         }
         return true;

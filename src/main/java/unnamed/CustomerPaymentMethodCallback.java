@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
 import java.util.Set;

@@ -5,8 +5,6 @@ import android.content.Intent;
 import com.stripe.android.customersheet.CustomerSheetActivity;
 
 import java.util.Objects;
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.Unit;
 
 /**
  * One action per index: 0 through 3 as listed, with 4 or any other value sending CloseRequest.
@@ -23,7 +21,7 @@ public final class CustomerSheetAction implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         CustomerSheetActivity activity = this.activity;
 
         switch (index) {
@@ -38,7 +36,7 @@ public final class CustomerSheetAction implements VoidAction {
                 return new CaseFactory(
                         Objects.requireNonNull((CustomerSheetSelection) activity.b.getValue()), 4);
             case 2:
-                return (ViewModelProvider.Factory) activity.c.invoke();
+                return (ViewModelProviderFactory) activity.c.invoke();
             case 3:
                 int i3 = CustomerSheetActivity.e;
                 activity.k().D(UnitMarker.INSTANCE);

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
-import java.util.Collections;
 
 /**
  * One class stands for several analytics events. variant picks the name in getEventName and
@@ -56,7 +55,7 @@ public final class CustomerSheetCardBrandEvent extends BaseCustomerSheetEvent im
 			}
 			default: {
 				displayBrand.getClass();
-				this.params = Collections.singletonMap("brand", displayBrand.getCode());
+				this.params = LogUtil.singletonMap("brand", displayBrand.getCode());
 				break;
 			}
 		}
@@ -66,7 +65,7 @@ public final class CustomerSheetCardBrandEvent extends BaseCustomerSheetEvent im
 		super();
 		this.variant = 7;
 		code.getClass();
-		this.params = Collections.singletonMap("selected_lpm", code);
+		this.params = LogUtil.singletonMap("selected_lpm", code);
 	}
 
 	/**
@@ -78,7 +77,7 @@ public final class CustomerSheetCardBrandEvent extends BaseCustomerSheetEvent im
 		this.variant = variant;
 		switch (variant) {
 			case 6: {
-				this.params = Collections.singletonMap("error_message", error.getMessage());
+				this.params = LogUtil.singletonMap("error_message", error.getMessage());
 				break;
 			}
 			default: {
@@ -100,11 +99,11 @@ public final class CustomerSheetCardBrandEvent extends BaseCustomerSheetEvent im
 		this.variant = variant;
 		switch (variant) {
 			case 4: {
-				this.params = Collections.singletonMap("implementation", "google_pay");
+				this.params = LogUtil.singletonMap("implementation", "google_pay");
 				break;
 			}
 			case 5: {
-				this.params = Collections.singletonMap("implementation", "google_pay");
+				this.params = LogUtil.singletonMap("implementation", "google_pay");
 				break;
 			}
 			// Any variant other than 4 or 5 gets an empty params map.

@@ -29,7 +29,7 @@ public final class CustomerSheetConfigureRequest implements Parcelable {
         if (!(obj instanceof CustomerSheetConfigureRequest)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, ((CustomerSheetConfigureRequest) obj).configuration)) {
+        if (!ObjectsUtil.equal(this.configuration, ((CustomerSheetConfigureRequest) obj).configuration)) {
             return false;
         }
         return true;

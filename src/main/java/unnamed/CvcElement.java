@@ -36,10 +36,10 @@ public final class CvcElement extends CustomerSessionConfig {
         if(!(obj instanceof CvcElement)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, ((CvcElement)obj).identifier)) {
+        if(!ObjectsUtil.d(this.identifier, ((CvcElement)obj).identifier)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.controller, ((CvcElement)obj).controller)) {
+        if(!ObjectsUtil.d(this.controller, ((CvcElement)obj).controller)) {
             return false;
         }
         return true;

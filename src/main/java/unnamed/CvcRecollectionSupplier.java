@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
-import kotlin.Unit;
-import androidx.core.os.BundleCompat;
 
 public final class CvcRecollectionSupplier implements VoidAction {
     public final int kind;
@@ -32,7 +30,7 @@ public final class CvcRecollectionSupplier implements VoidAction {
                 // The arguments come from the "extra_activity_args" extra. Missing extras or a
                 // missing key lead to the fail call. The method then returns null unless that call
                 // throws.
-                CardBrandSelection cardBrandSelection2 = extras != null ? (CardBrandSelection) BundleCompat.getParcelable(extras, "extra_activity_args", CardBrandSelection.class) : null;
+                CardBrandSelection cardBrandSelection2 = extras != null ? (CardBrandSelection) TimeUtils.getParcelableCompat(extras, "extra_activity_args", CardBrandSelection.class) : null;
                 if (cardBrandSelection2 != null) {
                     cardBrandSelection = cardBrandSelection2;
                 } else {
@@ -44,7 +42,7 @@ public final class CvcRecollectionSupplier implements VoidAction {
                 return new CaseFactory((CardBrandSelection) this.activity.b.getValue());
             default:
                 ((com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.d) this.activity.c.getValue()).w(CvcViewAction.onBackPressed);
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Each index builds its own store: 0 and 1 use different files under aqs/, and any other index
  * uses c67.k.
  */
-public final class DataStoreFactory implements Function0 {
+public final class DataStoreFactory implements n46 {
     public final int caseIndex;
     public final Context context;
 

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import androidx.sqlite.SQLite;
 
 /**
  * Schema delegate for the local store. It creates, drops and checks eight tables, and turns on
@@ -31,42 +30,42 @@ public final class DatabaseSchemaDelegate extends SchemaOpenDelegate {
      */
     @Override
     public final void createAllTables(Database2 db) {
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `waiting_list` (`id` TEXT NOT NULL, `status` TEXT NOT NULL, `number_of_tickets` INTEGER NOT NULL, `expiry_date` TEXT, `allocation_id` TEXT, `allocated_tickets` TEXT, `updated_at` INTEGER NOT NULL, `ticket_type_id` INTEGER NOT NULL, `ticket_type_name` TEXT NOT NULL, `total_price_amount` INTEGER, `total_price_currency` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `purchase` (`id` TEXT NOT NULL, `flags` TEXT NOT NULL, `is_manual_validation_available` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `event_name` TEXT NOT NULL, `event_start_date` TEXT NOT NULL, `event_end_date` TEXT NOT NULL, `event_image_url` TEXT NOT NULL, `promoter_id` TEXT NOT NULL, `promoter_name` TEXT NOT NULL, `promoter_number` TEXT NOT NULL, `venue_name` TEXT, `venue_space_name` TEXT, `venue_address` TEXT, `venue_longitude` REAL NOT NULL, `venue_latitude` REAL NOT NULL, `venue_time_zone_id` TEXT NOT NULL, `transfers_info_mode` INTEGER, `transfers_info_end_date` TEXT, `returns_info_mode` INTEGER, `returns_info_end_date` TEXT, `third_party_access_settings_education_title` TEXT, `third_party_access_settings_education_items` TEXT, `third_party_access_settings_token_title` TEXT, `third_party_access_settings_token_description` TEXT, `general_refund_protection_provider_name` TEXT, `general_refund_protection_instruction` TEXT, `general_refund_protection_expiration_date` TEXT, `general_refund_protection_claim_url` TEXT, PRIMARY KEY(`id`))");
         // A purchase_ticket belongs to a purchase. With foreign keys on, deleting a purchase
         // deletes its tickets, and changing a purchase id rewrites purchase_id in its tickets.
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `purchase_ticket` (`id` TEXT NOT NULL, `purchase_id` TEXT NOT NULL, `order_id` INTEGER NOT NULL, `seat_name` TEXT, `waiting_list_claim_time_window_in_minutes` INTEGER, `is_on_waiting_list` INTEGER NOT NULL, `pending_refund` INTEGER NOT NULL, `activate_from_date` TEXT NOT NULL, `activated_date` TEXT, `require_address` INTEGER NOT NULL, `ticket_type_id` INTEGER NOT NULL, `ticket_type_name` TEXT NOT NULL, `ticket_type_is_sold_out` INTEGER NOT NULL, `return_ticket_enabled` INTEGER NOT NULL, `is_ticket_nomination_required` INTEGER NOT NULL, `has_fulfilled_ticket_nomination` INTEGER NOT NULL, `legal_details` TEXT, `validation_date` TEXT, `is_remote_first_activation_mandatory` INTEGER NOT NULL, `start_date` TEXT, `sale_end_date` TEXT, `available_extra_ids` TEXT, `refund_protection_booking_reference` TEXT, `bar_code_source` TEXT, `bar_code_type` TEXT, `bar_code_is_visible` INTEGER, `price_amount` INTEGER NOT NULL, `price_currency` TEXT NOT NULL, `pending_return_cancellation_return_status` TEXT, `pending_return_cancellation_will_try_to_return_by` TEXT, `holder_first_name` TEXT, `holder_last_name` TEXT, `seat_swap_is_enabled` INTEGER, `seat_swap_reason` TEXT, `ticket_seat_label_entranceLabel` TEXT, `ticket_seat_label_label` TEXT, `ticket_seat_label_own_label` TEXT, `ticket_seat_label_own_type` TEXT, `ticket_seat_label_parent_label` TEXT, `ticket_seat_label_parent_type` TEXT, `ticket_seat_label_section` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`purchase_id`) REFERENCES `purchase`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         // Indexes the child key so cascades and lookups by purchase do not scan the whole table.
         // Its name, column and ascending order are repeated in onValidateSchema.
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE INDEX IF NOT EXISTS `index_purchase_ticket_purchase_id` ON `purchase_ticket` (`purchase_id`)");
         // This table refers to extra_product, which is only created two statements later. SQLite
         // resolves foreign key parents when rows are written, not when the table is created, so
         // this order works. Once enforcement is on, each row needs both parents to exist, and
         // deleting either parent removes the extra.
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `purchase_ticket_extra` (`id` TEXT NOT NULL, `product_uid` TEXT NOT NULL, `ticket_id` TEXT NOT NULL, `formatted_option` TEXT, `is_pending_refund` INTEGER, `bar_code_source` TEXT, `bar_code_type` TEXT, `bar_code_is_visible` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`product_uid`) REFERENCES `extra_product`(`product_uid`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`ticket_id`) REFERENCES `purchase_ticket`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE INDEX IF NOT EXISTS `index_purchase_ticket_extra_product_uid` ON `purchase_ticket_extra` (`product_uid`)");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE INDEX IF NOT EXISTS `index_purchase_ticket_extra_ticket_id` ON `purchase_ticket_extra` (`ticket_id`)");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `extra_product` (`product_uid` TEXT NOT NULL, `name` TEXT NOT NULL, `cover_image_urls` TEXT NOT NULL, `cover_background_color` TEXT NOT NULL, `cover_foreground_color` TEXT NOT NULL, `price_amount` INTEGER NOT NULL, `price_currency` TEXT NOT NULL, `provider_info_title` TEXT NOT NULL, `provider_info_fulfilment_description` TEXT NOT NULL, `provider_info_fulfilment_start_date` TEXT, `provider_info_fulfilment_end_date` TEXT, `provider_info_fulfilment_location_name` TEXT, `provider_info_fulfilment_location_address` TEXT, PRIMARY KEY(`product_uid`))");
         // venue keys on an INTEGER id, while artist and promoter use TEXT ids. As an INTEGER
         // PRIMARY KEY, this id is SQLite's rowid alias.
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `venue` (`id` INTEGER NOT NULL, `name` TEXT, `profile_image_url` TEXT, `impression_id` TEXT, `added_at` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `artist` (`id` TEXT NOT NULL, `impression_id` TEXT, `profile_image_url` TEXT, `name` TEXT NOT NULL, `added_at` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "CREATE TABLE IF NOT EXISTS `promoter` (`id` TEXT NOT NULL, `impression_id` TEXT, `profile_image_url` TEXT, `name` TEXT, `added_at` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        Preconditions3.execSql(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps exactly one row, so running createAllTables
         // again does not add a second row. The hash must equal the one passed to the constructor.
-        SQLite.execSQL(db,
+        Preconditions3.execSql(db,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6f3430aa00d8e1c41a4b6981b75f667d')");
     }
 
@@ -78,14 +77,14 @@ public final class DatabaseSchemaDelegate extends SchemaOpenDelegate {
      */
     @Override
     public final void dropAllTables(Database2 db) {
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `waiting_list`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `purchase`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `purchase_ticket`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `purchase_ticket_extra`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `extra_product`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `venue`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `artist`");
-        SQLite.execSQL(db, "DROP TABLE IF EXISTS `promoter`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `waiting_list`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `purchase`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `purchase_ticket`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `purchase_ticket_extra`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `extra_product`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `venue`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `artist`");
+        Preconditions3.execSql(db, "DROP TABLE IF EXISTS `promoter`");
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class DatabaseSchemaDelegate extends SchemaOpenDelegate {
 
     @Override
     public final void onOpen(Database2 db) {
-        SQLite.execSQL(db, "PRAGMA foreign_keys = ON");
+        Preconditions3.execSql(db, "PRAGMA foreign_keys = ON");
         database.onDatabaseOpened(db);
     }
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 class DateFilterViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(), DateFilterContract {
@@ -10,14 +8,14 @@ class DateFilterViewModel(
 
     override val _selfReference = this
 
-    val defaultState = MutableLiveData<Any?>()
+    val defaultState = EventChannel()
     /**
      * filterState is built from the restored values, but filterFlow exposes defaultState, which
      * starts without them.
      */
-    val filterState = MutableLiveData(restoreFilterState(savedStateHandle))
+    val filterState = EventChannel(restoreFilterState(savedStateHandle))
 
-    override val filterFlow: MutableLiveData<Any?> = defaultState
+    override val filterFlow: EventChannel = defaultState
 
     private fun restoreFilterState(savedStateHandle: SavedStateHandle): Any {
         val thisWeekCategoryName = savedStateHandle.get<String>("this_week_category_name")

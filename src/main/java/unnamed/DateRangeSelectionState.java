@@ -12,10 +12,10 @@ public final class DateRangeSelectionState extends CalendarMonthNode
         super(n3, yearSpan, selectability, locale);
         // The holders must exist before updateSelection writes to them. displayMode is set
         // afterwards.
-        this.startSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.endSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.startSelection = androidx.compose.runtime.i.f(null);
+        this.endSelection = androidx.compose.runtime.i.f(null);
         this.updateSelection(n, n2);
-        this.displayMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PickerMode(n4), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.displayMode = androidx.compose.runtime.i.f(new PickerMode(n4));
     }
 
     public final int getDisplayedMonth() {

@@ -19,7 +19,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Turns the launching intent's URI into a NavKey by matching it against the registered deeplink
@@ -37,7 +36,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
     }
 
     @Override
-    public void onAttach(LifecycleOwner owner) {
+    public void onAttach(LifecycleHost owner) {
         owner.getClass();
         HostActivity hostActivity = (HostActivity) owner;
         this.activity = hostActivity;
@@ -112,7 +111,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
                                     try {
                                         parsed = (Serializable) parser.invoke(value);
                                     } catch (IllegalArgumentException e) {
-                                        String message = StringUtils3.concatFive("Failed to parse query name:[", key, "] value:[", value, "].");
+                                        String message = StringUtils3.concat("Failed to parse query name:[", key, "] value:[", value, "].");
                                         Diagnostics.warn("DeeplinkMatcher", message);
                                         Diagnostics.report(new DeeplinkQueryParameterParseException(message));
                                         // A bad query value rejects this entry, and the search
@@ -176,7 +175,7 @@ public final class DeeplinkHandler implements ScreenLifecycleObserver {
     }
 
     @Override
-    public void onDetach(LifecycleOwner owner) {
+    public void onDetach(LifecycleHost owner) {
         // Drops the activity and callback so they are not held after detach.
         this.activity = null;
         this.onNoMatch = null;

@@ -21,7 +21,7 @@ public final class DefaultEventSet implements DefaultEventSource {
             DefaultEventSet that = (DefaultEventSet) o;
             // A null title is allowed here and in hashCode, but events is dereferenced directly,
             // so it must be non-null.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && this.events.equals(that.events)) {
+            if (ObjectsUtil.areEqual(this.title, that.title) && this.events.equals(that.events)) {
                 return true;
             }
             return false;
@@ -44,6 +44,6 @@ public final class DefaultEventSet implements DefaultEventSource {
 
     @Override
     public final String toString() {
-        return "Default(title=" + this.title + ", events=" + this.events + ")";
+        return BuilderFormatter.concat("Default(title=", this.title, ", events=", ")", this.events);
     }
 }

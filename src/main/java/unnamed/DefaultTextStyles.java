@@ -1,12 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 public final class DefaultTextStyles extends UiUtils2 {
    public static final DefaultTextStyles INSTANCE;
    public static final ModifierElement2 titleStyle;
    public static final ModifierElement2 labelStyle;
-   public static final TextStyle textStyle;
+   public static final TextStyleData textStyle;
 
    static {
       DefaultTextStyles instance = new DefaultTextStyles();
@@ -14,8 +12,8 @@ public final class DefaultTextStyles extends UiUtils2 {
       ThemeValue themeValue = ThemeDefaults.CURRENT;
       // Title uses the same padding as the label, then wraps it in a further 12-unit modifier.
       // That extra step is the only difference between the two.
-      titleStyle = SizeModifiers.paddingAllEnforced(PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F), 12.0F);
-      labelStyle = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 4.0F, 4.0F);
+      titleStyle = SizeModifiers.paddingAllEnforced(PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 4.0F, 4.0F, 1), 12.0F);
+      labelStyle = PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 4.0F, 4.0F, 1);
       ColorConstants2 weight = ColorConstants2.STANDARD;
       // Font size 12 and line height 16 go through the same helper, so both end up in one unit
       // form.
@@ -38,7 +36,7 @@ public final class DefaultTextStyles extends UiUtils2 {
    }
 
    @Override
-   public final TextStyle getTypography() {
+   public final TextStyleData getTypography() {
       return textStyle;
    }
 }

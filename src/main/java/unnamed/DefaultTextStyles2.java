@@ -1,13 +1,11 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class DefaultTextStyles2 {
-   public static final TextStyle DEFAULT_STYLE;
+   public static final TextStyleData DEFAULT_STYLE;
 
    static {
       FontFamilyRef fontFamily = FontFamilies.primary;
-      FontWeight weight = FontWeight.Companion.getNormal();
+      ColorConstants2 weight = ColorConstants2.REGULAR;
       long fontSize = androidx.datastore.preferences.protobuf.z.o(12);
       long lineHeight = androidx.datastore.preferences.protobuf.z.o(18);
       long letterSpacing = androidx.datastore.preferences.protobuf.z.o(1);

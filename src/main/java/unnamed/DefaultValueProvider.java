@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 import com.braze.configuration.CachedConfigurationProvider;
 import com.braze.enums.DataStoreKey;
 
@@ -39,10 +37,10 @@ public final class DefaultValueProvider implements VoidAction {
             case 5:
                 // Id 5 must never be invoked; the throw after fail keeps this branch from
                 // returning a value.
-                throw new IllegalStateException("Unexpected call to default provider");
+                ErrorUtils.fail("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 6:
-                ProvidableCompositionLocal scaleLocal = ScaleLocals.LOCAL;
+                LocalKey scaleLocal = ScaleLocals.LOCAL;
                 return 1.0f;
             case 7:
                 // Logs and returns null when the crash reporter component is absent, so callers

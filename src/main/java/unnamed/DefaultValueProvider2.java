@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.models.inappmessage.MessageButton;
 import com.braze.push.NotificationTrampolineActivity;
 import com.stripe.android.model.MobileFallbackWebviewParams$WebviewRequirementType;
@@ -14,8 +12,6 @@ import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
-import fm.dice.analytics.reports.DLog;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Each variant is one action. invoke returns a default or freshly built value for it, and every
@@ -38,7 +34,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 ScopedLocal scopedLocal = DefaultLocals.LOCAL;
                 return null;
             case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             case 2:
                 // Variants 2 and 4 stand for a value that was never provided, so they throw
                 // whenever they are read.
@@ -73,11 +69,11 @@ public final class DefaultValueProvider2 implements VoidAction {
                 return Integer.valueOf(ManageFriendsPagerState.getEntries().size());
             case 14:
                 int stability = ManagePaymentCardActivity.stability;
-                DLog handler = DLog.INSTANCE;
+                LogHandler handler = Logger3.handler;
                 // Reports a timeout exception and returns unit. The two static reads above only
                 // trigger class initialisation.
-                DLog.error(new GooglePayReadyToPayTimeoutException());
-                return Unit.INSTANCE;
+                Logger3.report(new GooglePayReadyToPayTimeoutException());
+                return UnitValue.INSTANCE;
             case 15:
                 return Integer.valueOf(ManagePromotersPagerState.getEntries().size());
             case 16:
@@ -95,7 +91,7 @@ public final class DefaultValueProvider2 implements VoidAction {
                 // A fresh random UUID on every call. Nothing is cached.
                 return UUID.randomUUID();
             case 22:
-                PaddingValues listState = SpacerHolder.state;
+                ListState listState = SpacerHolder.state;
                 return Float.valueOf(0.75f);
             case 23:
                 return NameType.a();

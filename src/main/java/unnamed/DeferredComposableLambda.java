@@ -1,26 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import com.stripe.android.uicore.SectionStyle;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared two-argument function whose body is chosen by switchIndex. Index 0 handles a request
@@ -62,7 +46,7 @@ public final class DeferredComposableLambda implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Unit unit = Unit.INSTANCE;
       MeasurePolicy matchParentSize = BoxDefaults.measurePolicy;
-      ModifierElement2 modifier = Modifier.Companion;
+      ModifierElement2 modifier = ModifierCompanion.INSTANCE;
       switch (this.switchIndex) {
          case 0: {
             String eventName = (String) p1;
@@ -80,7 +64,7 @@ public final class DeferredComposableLambda implements Function2 {
             Composer composer = (Composer) p1;
             // Low changed bits equal to 2 mean nothing changed, so the group may be skipped.
             if ((((Number) p2).intValue() & 3) == 2) {
-               Composer skippingComposer = (Composer) composer;
+               ComposerImpl skippingComposer = (ComposerImpl) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -94,32 +78,32 @@ public final class DeferredComposableLambda implements Function2 {
             FormCallbacks formCallbacks = (FormCallbacks) this.fourth;
             // The steps from here to endGroup(true) emit one column layout node around the
             // state-specific content.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
-            Composer composerImpl = (Composer) composer;
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, paddedModifier);
+            Function0 constructor = androidx.compose.ui.node.d.b;
             // startReusableNode opens the group that endGroup(true) closes at the end of this
             // case. A fresh node is created only while inserting; otherwise the existing node is
             // reused.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written on insert or when the stored slot differs from it, so an
             // unchanged recomposition skips the write.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             // Each state type uses its own replace-group key, so switching state replaces the
             // previous branch's content instead of reusing its slots.
             if (state instanceof LoadingSheetState) {
@@ -127,31 +111,31 @@ public final class DeferredComposableLambda implements Function2 {
                // Loading shows only a progress indicator. The other three branches add the same
                // trailing call after their content.
                ProgressIndicators.Progress(0, 1, composer, null);
-               composerImpl.endReplaceGroup();
+               composerImpl.endGroup(false);
             } else if (state instanceof SelectionSheetState) {
                composerImpl.startReplaceGroup(-385739883);
                com.stripe.android.customersheet.ui.a.d((SelectionSheetState) state, firstAction, secondAction, null, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endReplaceGroup();
+               composerImpl.endGroup(false);
             } else if (state instanceof FormSheetState) {
                composerImpl.startReplaceGroup(-385327056);
                com.stripe.android.customersheet.ui.a.a((FormSheetState) state, firstAction, formCallbacks, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endReplaceGroup();
+               composerImpl.endGroup(false);
             } else {
                // A state outside the four known types throws rather than leaving the node empty.
                if (!(state instanceof EditSheetState)) {
-                  throw ComposeErrors.noWhenBranch(-982280722, composerImpl, false);
+                  throw ComposeErrors.noBranchMatched(-982280722, composerImpl, false);
                }
 
                composerImpl.startReplaceGroup(-384881493);
                com.stripe.android.customersheet.ui.a.e((EditSheetState) state, null, composer, 0);
                com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
-               composerImpl.endReplaceGroup();
+               composerImpl.endGroup(false);
             }
 
             // Closes the node group. Every branch must end its own replace group before this line.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             return unit;
          }
          case 2: {
@@ -160,7 +144,7 @@ public final class DeferredComposableLambda implements Function2 {
             // The view model is read before the skip check but is used only when the body runs.
             SheetViewModel viewModel = (SheetViewModel) this.second;
             if ((changed & 3) == 2) {
-               Composer skippingComposer = (Composer) composer;
+               ComposerImpl skippingComposer = (ComposerImpl) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -173,7 +157,7 @@ public final class DeferredComposableLambda implements Function2 {
             VerticalModeLayout.Content((com.stripe.android.paymentsheet.verticalmode.h) this.first, false, null, composer, 48, 4);
             Updater.LinkButton(viewModel, composer, 0);
             Updater.ErrorText(viewModel, composer, 0);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 40.0F), composer, 0);
+            Spacers.Spacer(composer, SizeModifiers.height(modifier, 40.0F));
             Updater.PrimaryButtons(viewModel, (Function0) this.third, (Function0) this.fourth, composer, 0);
             com.stripe.android.paymentsheet.utils.a.c(0.0F, composer, 0, 1);
             return unit;
@@ -181,7 +165,7 @@ public final class DeferredComposableLambda implements Function2 {
          case 3: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               Composer skippingComposer = (Composer) composer;
+               ComposerImpl skippingComposer = (ComposerImpl) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -195,45 +179,45 @@ public final class DeferredComposableLambda implements Function2 {
                case Borderless:
                   break;
                case Bordered:
-                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (Shape) this.third);
+                  modifier = BorderKt.border(PaddingModifiers.padding(modifier, ((BorderSpec) this.second).width), (ShapeSpec) this.third);
                   break;
                default:
                   WhenErrors.noWhenBranchMatched();
                   return null;
             }
 
-            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.fourth;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(matchParentSize, Alignment.Companion.getStart(), composer, 0);
-            Composer composerImpl = (Composer) composer;
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) this.fourth;
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(matchParentSize, Alignments.start, composer, 0);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, modifier);
+            Function0 constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
             } else {
                composerImpl.useNode();
             }
 
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), hashCode)) {
                CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
 
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
             // The content from fourth runs inside the column node, after the node's modifier has
             // been set.
             content.invoke(composer, Integer.valueOf(0));
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             return unit;
          }
          case 4: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               Composer skippingComposer = (Composer) composer;
+               ComposerImpl skippingComposer = (ComposerImpl) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;
@@ -248,7 +232,7 @@ public final class DeferredComposableLambda implements Function2 {
             long body1BaseSize = typography.body1FontSize;
             int bodyFontWeight = typography.bodyFontWeight;
             int emphasisFontWeight = typography.emphasisFontWeight;
-            TextStyle h4Override = typography.h4TextStyle;
+            TextStyleData h4Override = typography.h4TextStyle;
             float fontSizeMultiplier = typography.fontSizeMultiplier;
             Number fontResId = typography.fontResId;
             FontFamily customFamily;
@@ -262,7 +246,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // Every configured style starts from this normalized default, not from the current
             // theme's style.
-            TextStyle baseStyle = TextStyleAdjustments.normalize(TextStyle.Companion.getDefault());
+            TextStyleData baseStyle = TextStyleAdjustments.normalize(TextStyleData.DEFAULT);
             DefaultFontFamily defaultFamily = FontFamily.Default;
             FontFamily h4Family;
             // For h4 the family comes from the override style first, then the resource font, then
@@ -295,11 +279,11 @@ public final class DeferredComposableLambda implements Function2 {
                }
             }
 
-            FontWeight h4Weight;
+            ColorConstants2 h4Weight;
             // The weight comes from the override style if it sets one, else from the configured h4
             // weight.
             if (h4Override == null || (h4Weight = h4Override.spanStyle.fontWeight) == null) {
-               h4Weight = new FontWeight(typography.h4FontWeight);
+               h4Weight = new ColorConstants2(typography.h4FontWeight);
             }
 
             TextUnit letterSpacingOverride;
@@ -323,7 +307,7 @@ public final class DeferredComposableLambda implements Function2 {
 
             // body1 and caption pass 0 for letter spacing and use a different trailing value from
             // the other styles. Keep that value in step when changing which arguments are passed.
-            TextStyle h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
+            TextStyleData h4 = TextStyleData.copy(baseStyle, 0L, h4Size, h4Weight, h4Family, letterSpacing, 0, 0L, null, null, 16777049);
             FontFamily h5Family;
             // For h5, h6, body1, subtitle1, caption and body2, the resource font wins over the
             // style's configured family, which wins over the default.
@@ -338,9 +322,9 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(h5BaseSize);
             // h5, h6 and caption use the emphasis weight; body1, subtitle1 and body2 use the body
             // weight.
-            TextStyle h5 = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData h5 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h5BaseSize) * fontSizeMultiplier, h5BaseSize & 0xff00000000L),
-                  new FontWeight(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
+                  new ColorConstants2(emphasisFontWeight), h5Family, androidx.datastore.preferences.protobuf.z.n(-0.32), 0, 0L, null, null,
                   16777049);
             FontFamily h6Family;
             if (customFamily == null) {
@@ -352,9 +336,9 @@ public final class DeferredComposableLambda implements Function2 {
 
             long h6BaseSize = typography.h6FontSize;
             androidx.datastore.preferences.protobuf.z.c(h6BaseSize);
-            TextStyle h6 = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData h6 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(h6BaseSize) * fontSizeMultiplier, h6BaseSize & 0xff00000000L),
-                  new FontWeight(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new ColorConstants2(emphasisFontWeight), h6Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             FontFamily body1Family;
             if (customFamily == null) {
@@ -366,9 +350,9 @@ public final class DeferredComposableLambda implements Function2 {
 
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             long body1Unit = body1BaseSize & 0xff00000000L;
-            TextStyle body1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData body1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
-                  new FontWeight(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
+                  new ColorConstants2(bodyFontWeight), body1Family, 0L, 0, 0L, null, null, 16777177);
             FontFamily subtitle1Family;
             if (customFamily == null) {
                FontFamily configured = typography.subtitle1FontFamily;
@@ -380,9 +364,9 @@ public final class DeferredComposableLambda implements Function2 {
             androidx.datastore.preferences.protobuf.z.c(body1BaseSize);
             // subtitle1 takes body1's base size and unit and scales them the same way, so its size
             // always equals body1's.
-            TextStyle subtitle1 = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData subtitle1 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body1BaseSize) * fontSizeMultiplier, body1Unit),
-                  new FontWeight(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new ColorConstants2(bodyFontWeight), subtitle1Family, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             FontFamily captionFamily;
             if (customFamily == null) {
@@ -394,9 +378,9 @@ public final class DeferredComposableLambda implements Function2 {
 
             long captionBaseSize = typography.captionFontSize;
             androidx.datastore.preferences.protobuf.z.c(captionBaseSize);
-            TextStyle caption = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData caption = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(captionBaseSize) * fontSizeMultiplier, captionBaseSize & 0xff00000000L),
-                  new FontWeight(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
+                  new ColorConstants2(emphasisFontWeight), captionFamily, 0L, 0, 0L, null, null, 16777177);
             // From here customFamily holds body2's family, so it no longer shows whether a
             // resource font was set.
             if (customFamily == null) {
@@ -408,21 +392,21 @@ public final class DeferredComposableLambda implements Function2 {
 
             long body2BaseSize = typography.body2FontSize;
             androidx.datastore.preferences.protobuf.z.c(body2BaseSize);
-            TextStyle body2 = TextStyleData.copy(baseStyle, 0L,
+            TextStyleData body2 = TextStyleData.copy(baseStyle, 0L,
                   androidx.datastore.preferences.protobuf.z.v(TextUnit.getValue(body2BaseSize) * fontSizeMultiplier, body2BaseSize & 0xff00000000L),
-                  new FontWeight(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
+                  new ColorConstants2(bodyFontWeight), customFamily, androidx.datastore.preferences.protobuf.z.n(-0.15), 0, 0L, null, null,
                   16777049);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             MaterialTypography currentTypography = (MaterialTypography) composerImpl.consume(typographyLocal);
             // h1, h2, h3, subtitle2, button and overline come from the current theme typography
             // and are only normalized.
-            TextStyle h1 = TextStyleAdjustments.normalize(currentTypography.h1);
-            TextStyle h2 = TextStyleAdjustments.normalize(currentTypography.h2);
-            TextStyle h3 = TextStyleAdjustments.normalize(currentTypography.h3);
-            TextStyle subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
-            TextStyle button = TextStyleAdjustments.normalize(currentTypography.button);
-            TextStyle overline = TextStyleAdjustments.normalize(currentTypography.overline);
+            TextStyleData h1 = TextStyleAdjustments.normalize(currentTypography.h1);
+            TextStyleData h2 = TextStyleAdjustments.normalize(currentTypography.h2);
+            TextStyleData h3 = TextStyleAdjustments.normalize(currentTypography.h3);
+            TextStyleData subtitle2 = TextStyleAdjustments.normalize(currentTypography.subtitle2);
+            TextStyleData button = TextStyleAdjustments.normalize(currentTypography.button);
+            TextStyleData overline = TextStyleAdjustments.normalize(currentTypography.overline);
             MaterialTypography themedTypography = new MaterialTypography(h1, h2, h3, h4, h5, h6, subtitle1, subtitle2, body1, body2, button,
                   caption, overline);
             ShapeConfig shapeConfig = (ShapeConfig) this.third;
@@ -432,18 +416,18 @@ public final class DeferredComposableLambda implements Function2 {
             float cornerRadius = shapeConfig.cornerRadius;
             RoundedShape smallShape = RoundedShapes.of(cornerRadius);
             RoundedShape mediumShape = RoundedShapes.of(cornerRadius);
-            CornerBasedShape largeShape = currentShapes.large;
+            CornerShape largeShape = currentShapes.large;
             // The content from fourth is wrapped in a remembered composable lambda under a fixed
             // key and becomes the theme's content.
             ThemeWrapper.MaterialTheme(colors, themedTypography, new MaterialShapes(smallShape, mediumShape, largeShape),
-                  androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1175408073, true, new ContentLambda((androidx.compose.runtime.internal.ComposableLambda) this.fourth, 10), composer, 54),
+                  ComposableLambdas.remember(-1175408073, new ContentLambda((androidx.compose.runtime.internal.a) this.fourth, 10), composer),
                   composer, 3072, 0);
             return unit;
          }
          default: {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2) {
-               Composer skippingComposer = (Composer) composer;
+               ComposerImpl skippingComposer = (ComposerImpl) composer;
                if (skippingComposer.isSkipping()) {
                   skippingComposer.skipToGroupEnd();
                   return unit;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
 public final class DeferredDispatch implements DisposeHandle {
     public final int mode;
-    public final Lifecycle target;
+    public final Lifecycle3 target;
     public final LifecycleObserverCallback item;
 
-    public DeferredDispatch(Lifecycle lifecycle, LifecycleObserverCallback observer, int mode) {
+    public DeferredDispatch(Lifecycle3 lifecycle, LifecycleObserverCallback observer, int mode) {
         this.mode = mode;
         this.target = lifecycle;
         this.item = observer;

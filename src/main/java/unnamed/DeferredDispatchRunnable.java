@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import android.content.Intent;
 import android.content.IntentSender;
 
@@ -31,7 +29,7 @@ public final class DeferredDispatchRunnable implements Runnable {
                 }
                 LifecycleContainer lifecycleContainer = (LifecycleContainer) registry.keyToCallback.get(key);
                 if ((lifecycleContainer != null ? lifecycleContainer.callback : null) != null) {
-                    Function2 callback2 = lifecycleContainer.callback;
+                    Callback2 callback2 = lifecycleContainer.callback;
                     callback2.getClass();
                     // Removing the key first means a result is delivered at most once for each
                     // launch.

@@ -2,7 +2,6 @@ package unnamed
 
 import com.stripe.android.paymentelement.confirmation.intent.DeferredIntentConfirmationType
 import com.stripe.android.paymentelement.confirmation.intent.InvalidDeferredIntentUsageException
-import com.stripe.android.core.strings.resolvableString
 
 abstract class DeferredIntentConfirmation : ConfirmationInterceptor {
     companion object {
@@ -25,7 +24,7 @@ abstract class DeferredIntentConfirmation : ConfirmationInterceptor {
             // kept.
             FailedAction(
                 InvalidDeferredIntentUsageException(),
-                resolvableString(2132018818, *arrayOf<Any>(), transformations = emptyList()),
+                OnboardingUiUtils.createCellSpec(2132018818, arrayOf<Any>(), emptyList()),
                 FailureType.DEFAULT
             )
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class DeferredInvoker implements VoidAction {
     public final int id;
@@ -19,8 +18,8 @@ public final class DeferredInvoker implements VoidAction {
         int i = this.id;
         Function1 function1 = this.callback;
         DateItemModel dateItemModel = this.item;
-        Unit unit = Unit.INSTANCE;
-        // Whatever the id, both branches pass the item's value to the callback and return Unit.INSTANCE.
+        m1f unit = m1f.a;
+        // Whatever the id, both branches pass the item's value to the callback and return m1f.a.
         switch (i) {
             case 0:
                 function1.invoke(dateItemModel.value);

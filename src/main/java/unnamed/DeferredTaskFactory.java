@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -46,7 +42,7 @@ public final class DeferredTaskFactory implements VoidAction {
             case 1:
                 FeedbackSettings feedbackSettings = (FeedbackSettings) this.third;
                 SelectExtraBottomSheetViewModel selectExtraBottomSheetViewModel = (SelectExtraBottomSheetViewModel) this.fourth;
-                Function2 twoArgFunction = (Function2) this.second;
+                TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
                 VoidAction voidAction = (VoidAction) this.sixth;
                 Vibrator vibrator = (Vibrator) this.first;
                 ConfirmationParams confirmationParams = (ConfirmationParams) this.fifth;
@@ -64,7 +60,7 @@ public final class DeferredTaskFactory implements VoidAction {
                 }
                 // The click is handled whether or not the device vibrated.
                 selectExtraBottomSheetViewModel.selfRef.onActionButtonClicked(twoArgFunction, voidAction);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 // Any other kind reads the current values of five MutableText holders in argument
                 // order and passes them to the five-argument function.

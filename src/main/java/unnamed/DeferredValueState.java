@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class DeferredValueState implements ValueProvider {
     public VoidAction initializer;
-    public MutableState valueState;
-    public final MutableState visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public BooleanState2 valueState;
+    public final BooleanState2 visibleState = androidx.compose.runtime.i.f(Boolean.FALSE);
 
     /**
      * Creates the state on first call from initializer, falling back to DEFAULT when there is no
@@ -19,11 +17,11 @@ public final class DeferredValueState implements ValueProvider {
             if (deferredValue == null) {
                 deferredValue = DeferredValue.DEFAULT;
             }
-            this.valueState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(deferredValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            this.valueState = androidx.compose.runtime.i.f(deferredValue);
             // Dropped once used, so it is not invoked again.
             this.initializer = null;
         }
-        MutableState booleanState2 = this.valueState;
+        BooleanState2 booleanState2 = this.valueState;
         DeferredValue deferredValue2 = (DeferredValue) booleanState2.getValue();
         return deferredValue2.asLong();
     }

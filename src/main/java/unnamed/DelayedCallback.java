@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 /**
  * Compose callback that renders the shared content with the stored mode, time range and target.
  * The flags constructor argument is not kept.
  */
-public final class DelayedCallback implements Function2 {
+public final class DelayedCallback implements TwoArgFunction {
     public final long toTime;
 
     public final int mode;
@@ -27,10 +21,10 @@ public final class DelayedCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         int changedFlags = CommonUtils.spreadBits(1);
         SharedComposables.content(mode, fromTime, toTime, target, composer, changedFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every measure-scope call to measureScope. It adds b(i), which composes an item by index
@@ -98,7 +97,7 @@ public final class DelegatingMeasureScope implements gu8 {
         Object contentType = itemProvider.d(i);
         // Key and content type both come from index i, and the same key goes to measureScope.s
         // with the content.
-        Function2 content = this.subcomposer.a(key, i, contentType);
+        c56 content = this.subcomposer.a(key, i, contentType);
         List measurables = this.measureScope.s(key, content);
         // Stored under i, so later calls for the same index reuse these measurables.
         cache.i(i, measurables);

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.EnterTransition;
 
 /**
  * Forwards both methods to delegate unchanged and adds no behaviour of its own.
@@ -14,7 +12,7 @@ public final class DelegatingTransition implements androidx.compose.animation.g 
     }
 
     @Override
-    public final Modifier a(Modifier states, EnterTransition multiplexer, TransitionContent content) {
+    public final ModifierChain a(ModifierChain states, DteWrapper multiplexer, TransitionContent content) {
         return this.delegate.a(states, multiplexer, content);
     }
 

@@ -28,6 +28,6 @@ public final class DeniedPermission implements una {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Denied(shouldShowRationale=").append(this.shouldShowRationale).append(')').toString();
+        return lv2.m(new StringBuilder("Denied(shouldShowRationale="), this.shouldShowRationale, ')');
     }
 }

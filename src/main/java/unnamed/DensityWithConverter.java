@@ -1,11 +1,10 @@
 package unnamed;
-import androidx.compose.ui.unit.Density;
 
 /**
  * D and u convert through the converter, while density and fontScale are only reported by a and i0
  * and compared in equals.
  */
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter implements au3 {
 
     public final float density;
 
@@ -66,7 +65,7 @@ public final class DensityWithConverter implements Density {
 
     @Override
     public final int hashCode() {
-        return this.converter.hashCode() + (Float.hashCode(this.density) * 31 + Float.hashCode(this.fontScale)) * 31;
+        return this.converter.hashCode() + LogUtil.mixFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
     }
 
     @Override

@@ -1,23 +1,16 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 import android.app.Application;
 
 import com.stripe.android.customersheet.CustomerSheetIntegration$Type;
 
 import java.util.Set;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.LifecycleOwner;
-import dagger.internal.Factory;
 
 /**
  * A single provider with two shapes chosen by variant. Each variant reads the same fields in a
  * different role, so field names do not describe variant 1's arguments.
  */
-public final class DependencyFactory implements Factory {
+public final class DependencyFactory implements Provider2 {
     public final int variant;
     public final Provider3 mapperProvider;
     public final Provider3 injectorProvider;
@@ -72,17 +65,17 @@ public final class DependencyFactory implements Factory {
     @Override
     public final Object get() {
         int variant = this.variant;
-        Provider mapper = this.mapperProvider;
-        Provider injector = this.injectorProvider;
+        Provider4 mapper = this.mapperProvider;
+        Provider4 injector = this.injectorProvider;
         InstanceProvider selection = this.selectionProvider;
         InstanceProvider context = this.contextProvider;
-        Provider viewModel = this.viewModelProvider;
-        Provider factory = this.factoryProvider;
-        Provider dependency = this.dependencyProvider;
-        Provider analytics = this.analyticsProvider;
-        Provider reporter = this.reporterProvider;
-        Provider stateHandle = this.stateHandleProvider;
-        Provider type = this.typeProvider;
+        Provider4 viewModel = this.viewModelProvider;
+        Provider4 factory = this.factoryProvider;
+        Provider4 dependency = this.dependencyProvider;
+        Provider4 analytics = this.analyticsProvider;
+        Provider4 reporter = this.reporterProvider;
+        Provider4 stateHandle = this.stateHandleProvider;
+        Provider4 type = this.typeProvider;
         // Only 0 and 1 are ever set; any other value takes the default branch.
         switch (variant) {
             case 0: {
@@ -92,7 +85,7 @@ public final class DependencyFactory implements Factory {
                 ErrorReporter3 errorReporter = (ErrorReporter3) ((Factory1) reporter).get();
                 com.stripe.android.customersheet.analytics.a eventReporter = (com.stripe.android.customersheet.analytics.a) ((ProviderFactory4) analytics).get();
                 DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
-                CoroutineDispatcher workContext = Dispatchers.getIO();
+                DispatchersIo workContext = DispatchersIo.instance;
                 // The work context is checked non-null before it is passed on.
                 ProvidesChecks.checkNotNull(workContext);
                 PaymentMethodLoader loader = (PaymentMethodLoader) ((DependencyProvider) dependency).get();
@@ -101,7 +94,7 @@ public final class DependencyFactory implements Factory {
                 ConfirmationFactory confirmationFactory = (ConfirmationFactory) ((ConfirmationFactoryProvider) factory).get();
                 com.stripe.android.customersheet.d sheetLoader = (com.stripe.android.customersheet.d) ((SheetLoaderProvider) viewModel).get();
                 SheetInjector sheetInjector = (SheetInjector) ((ProviderFactory4) injector).get();
-                SavedStateHandle handle = (SavedStateHandle) ((InstanceProvider) stateHandle).instance;
+                StateHandle handle = (StateHandle) ((InstanceProvider) stateHandle).instance;
                 MappingOutput mappingOutput = (MappingOutput) ((Mapper) mapper).get();
                 // The second argument is always null on this path. Each call builds a new object,
                 // asking every provider afresh.
@@ -110,7 +103,7 @@ public final class DependencyFactory implements Factory {
             default:
                 // Argument order follows the target constructor, not the field order. Each call
                 // builds a new object.
-                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleOwner) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
+                return new com.stripe.android.paymentelement.embedded.form.a((FormStateSource) type.get(), (com.stripe.android.paymentelement.confirmation.b) stateHandle.get(), (FormInteractor) reporter.get(), (FormEventReporter) analytics.get(), (com.stripe.android.paymentelement.embedded.form.b) dependency.get(), (FormSelectionHolder) factory.get(), (com.stripe.android.paymentsheet.analytics.a) viewModel.get(), (LifecycleHost) context.instance, (ResultLauncherHost) selection.instance, (ConfirmationParams) injector.get(), (FormScopeHolder) mapper.get());
         }
     }
 }

@@ -5,14 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
-import androidx.lifecycle.SavedStateHandle;
-import dagger.internal.Factory;
 
 /**
  * providerId picks what get() builds. Each id expects a particular type in dependencies.instance,
  * and any other type throws ClassCastException.
  */
-public final class DependencyProvider implements Factory {
+public final class DependencyProvider implements Provider2 {
 
     public final InstanceProvider dependencies;
     public final int providerId;
@@ -76,7 +74,7 @@ public final class DependencyProvider implements Factory {
                         config = loaded;
                     } else {
                         // The static instance stays unset on this path.
-                        throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
+                        ErrorUtils.fail("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
                 }
                 return config;
@@ -92,7 +90,7 @@ public final class DependencyProvider implements Factory {
                 return null;
             }
             case 7: {
-                SavedStateHandle parent = (SavedStateHandle) ctx.instance;
+                StateHandle parent = (StateHandle) ctx.instance;
                 return new StateHandleWrapper(parent);
             }
             case 8: {
@@ -101,8 +99,8 @@ public final class DependencyProvider implements Factory {
             }
             case 9: {
                 com.stripe.android.paymentsheet.flowcontroller.d parent = (com.stripe.android.paymentsheet.flowcontroller.d) ctx.instance;
-                SavedStateHandle handle = parent.c;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(handle);
+                StateHandle handle = parent.c;
+                ComposerUpdater.checkNotNull(handle);
                 return handle;
             }
             case 10: {
@@ -121,7 +119,7 @@ public final class DependencyProvider implements Factory {
             case 13: {
                 ElementArgs parent = (ElementArgs) ctx.instance;
                 String s = parent.identifier;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
+                ComposerUpdater.checkNotNull(s);
                 return s;
             }
             case 14: {
@@ -139,13 +137,13 @@ public final class DependencyProvider implements Factory {
             case 17: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 String s = parent.paymentElementCallbackIdentifier;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(s);
+                ComposerUpdater.checkNotNull(s);
                 return s;
             }
             case 18: {
                 ShopPayArgs parent = (ShopPayArgs) ctx.instance;
                 PaymentMetadata meta = parent.paymentMethodMetadata;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(meta);
+                ComposerUpdater.checkNotNull(meta);
                 return meta;
             }
             // Ids outside 0 to 18 land here and need an Application.

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Reads valueState when invoked. The kind decides how the value is converted or tested.
  */
 public final class DerivedStateProvider implements VoidAction {
-    public final State valueState;
+    public final FloatState valueState;
     public final int kind;
-    public DerivedStateProvider(int kind, State valueState) {
+    public DerivedStateProvider(int kind, FloatState valueState) {
         this.kind = kind;
         this.valueState = valueState;
     }

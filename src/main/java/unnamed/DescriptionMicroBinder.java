@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.text.method.LinkMovementMethod;
 
 import fm.dice.shared.ui.component.DescriptionMicroComponent;
@@ -39,15 +37,15 @@ public final class DescriptionMicroBinder implements Function1 {
         final DescriptionKind type = this.type;
         // Only the primary and secondary kinds set text. Any other kind ends in
         // Preconditions.unreachable.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, primary)) {
+        if (ObjectsUtil.areEqual(type, primary)) {
             descriptionMicroComponent.setText(2132018365);
         }
-        else if (kotlin.jvm.internal.Intrinsics.areEqual(type, SecondaryDescription.INSTANCE)) {
+        else if (ObjectsUtil.areEqual(type, SecondaryDescription.INSTANCE)) {
             descriptionMicroComponent.setText(2132018366);
         }
         else
         {
-            PreconditionsKt.throwNoWhenBranchMatched();
+            Preconditions.unreachable();
             return null;
         }
         return Unit.INSTANCE;

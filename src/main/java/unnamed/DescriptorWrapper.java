@@ -20,7 +20,7 @@ public final class DescriptorWrapper extends BaseSource implements ComposedStore
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof DescriptorWrapper) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.descriptor, ((DescriptorWrapper) obj).descriptor);
+            return ObjectsUtil.d(this.descriptor, ((DescriptorWrapper) obj).descriptor);
         }
         return false;
     }

@@ -12,8 +12,6 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class DeviceContextProvider extends com.rudderstack.android.ruddermetricsreporterandroid.internal.di.a
 {
@@ -85,7 +83,7 @@ public final class DeviceContextProvider extends com.rudderstack.android.rudderm
         }
         // An empty or "0" version is replaced by the version code. The cast to int drops the high
         // 32 bits, and a missing package info gives "0".
-        if (((LibraryMetadata)options.c).e().length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(((LibraryMetadata)options.c).e(), "0")) {
+        if (((LibraryMetadata)options.c).e().length() == 0 || ObjectsUtil.d(((LibraryMetadata)options.c).e(), "0")) {
             final LibraryMetadata metadata = LibraryMetadata.a((LibraryMetadata)options.c, String.valueOf(Integer.valueOf((packageInfo != null) ? ((int)packageInfo.getLongVersionCode()) : 0)));
             metadata.getClass();
             options.c = metadata;
@@ -93,11 +91,11 @@ public final class DeviceContextProvider extends com.rudderstack.android.rudderm
         // An empty package set defaults to this app's own package name.
         if (((Set)options.i).isEmpty()) {
             packageName.getClass();
-            options.i = SetsKt.setOf(packageName);
+            options.i = Preconditions3.r(packageName);
         }
         final LibraryMetadata libraryMetadata = (LibraryMetadata)options.c;
-        final Set extraSet = CollectionsKt.toSet((EmptySet)options.h);
-        final Set packageSet = CollectionsKt.toSet((Iterable)(Set)options.i);
+        final Set extraSet = CollectionUtils.Z0((EmptySet)options.h);
+        final Set packageSet = CollectionUtils.Z0((Iterable)(Set)options.i);
         final String stage = (String)options.e;
         f3 = (tc8)options.f;
         f3.getClass();

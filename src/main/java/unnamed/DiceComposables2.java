@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -36,34 +33,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 import kotlin.time.DurationUnit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.ExceptionsKt;
 
 /**
  * Composables and small helpers. Every composable here keeps one layout for its int flags. Bit 0
@@ -81,8 +50,8 @@ public abstract class DiceComposables2 {
      */
     public static com.google.firebase.sessions.e sharedSessionRepository;
 
-    public static final void TrackedScreen(ScreenState state, Function1 onImpressed, Function2 trackingContent,
-            Function2 screenContent, Function1 onViewMore, Function2 resumeButton, ModifierElement2 modifier, Composer composer,
+    public static final void TrackedScreen(ScreenState state, Function1 onImpressed, c56 trackingContent,
+            c56 screenContent, Function1 onViewMore, c56 resumeButton, ModifierElement2 modifier, ue2 composer,
             int changed) {
         state.getClass();
         onImpressed.getClass();
@@ -90,40 +59,41 @@ public abstract class DiceComposables2 {
         screenContent.getClass();
         onViewMore.getClass();
         resumeButton.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-613734883);
-        int flags = changed | (h.changedInstance(state) ? 4 : 2) | (h.changedInstance(onImpressed) ? 32 : 16) | (h.changedInstance(trackingContent) ? 256 : 128)
-                | (h.changedInstance(screenContent) ? 2048 : 1024) | (h.changedInstance(onViewMore) ? 16384 : 8192)
-                | (h.changedInstance(resumeButton) ? 131072 : 65536) | (h.changed(modifier) ? 1048576 : 524288);
+        j66 h = (j66) composer;
+        h.d0(-613734883);
+        int flags = changed | (h.h(state) ? 4 : 2) | (h.h(onImpressed) ? 32 : 16) | (h.h(trackingContent) ? 256 : 128)
+                | (h.h(screenContent) ? 2048 : 1024) | (h.h(onViewMore) ? 16384 : 8192)
+                | (h.h(resumeButton) ? 131072 : 65536) | (h.f(modifier) ? 1048576 : 524288);
         // 0x92493 keeps bit 0 and the lowest bit of slots 0 to 6. The second argument is false
         // only when all seven slot bits are set and bit 0 is clear, which is 0x92492 = 599186.
-        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
             boolean onImpressedChanged = (flags & 0x70) == 32;
-            boolean invalid = h.changedInstance(state) | onImpressedChanged;
-            Object remembered = h.rememberedValue();
-            // The impression callback is rebuilt when h.changedInstance(state) is true, when onImpressed's slot
-            // holds 32, or when the stored value is Composer.Companion.getEmpty(). Otherwise the stored
+            boolean invalid = h.h(state) | onImpressedChanged;
+            Object remembered = h.M();
+            // The impression callback is rebuilt when h.h(state) is true, when onImpressed's slot
+            // holds 32, or when the stored value is se2.a. Otherwise the stored
             // ScreenCallbackLambda is reused.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == se2.a) {
                 remembered = new ScreenCallbackLambda(onImpressed, state, 1);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             // flags >> 15 & 0x70 moves modifier from slot 6 (bits 19-21) into slot 1, where
             // ImpressionTracker takes its modifier. 0xc00 sets both low bits of slot 3 for the
             // content lambda.
             fm.dice.shared.ui.components.compose.analytics.ImpressionTrackerKt.ImpressionTracker((VoidAction) remembered,
                     modifier, false,
-                    ComposableLambdaKt.rememberComposableLambda(1450478206, true, new TrackedContentLambda(state, trackingContent, screenContent, onViewMore, resumeButton), h, 54),
+                    ff3.J(1450478206,
+                            new TrackedContentLambda(state, trackingContent, screenContent, onViewMore, resumeButton), h),
                     h, flags >> 15 & 0x70 | 0xc00, 4);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
         // The restart lambda stores every argument and the caller's original changed, not flags. A
         // rerun therefore rebuilds each slot from the same inputs.
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(state, onImpressed, trackingContent, screenContent, onViewMore,
-                    resumeButton, modifier, changed));
+            scope.d = new ScreenContentLambda(state, onImpressed, trackingContent, screenContent, onViewMore,
+                    resumeButton, modifier, changed);
         }
     }
 
@@ -132,33 +102,33 @@ public abstract class DiceComposables2 {
      * background comes from d72.k instead of the theme, the card is not clickable and the children
      * leave out their image and click parts.
      */
-    public static final void PriceBreakdown(ScreenState state, boolean isPreview, Function2 onTracked, Function2 onDateSelected,
-            Function1 onVenueClick, Function2 onNavigateToVenue, ModifierElement2 modifier, Composer composer, int changed,
+    public static final void PriceBreakdown(ScreenState state, boolean isPreview, c56 onTracked, c56 onDateSelected,
+            Function1 onVenueClick, c56 onNavigateToVenue, ModifierElement2 modifier, ue2 composer, int changed,
             int defaults) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(679473772);
+        j66 h = (j66) composer;
+        h.d0(679473772);
         int flags;
         // h.h is only asked when the caller left this slot's low two bits at 0; a slot already
         // filled in changed is kept as given.
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(state) ? 4 : 2) | changed;
+            flags = (h.h(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(isPreview) ? 32 : 16;
+            flags |= h.g(isPreview) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(onTracked) ? 256 : 128;
+            flags |= h.h(onTracked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changedInstance(onDateSelected) ? 2048 : 1024;
+            flags |= h.h(onDateSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.changedInstance(onVenueClick) ? 16384 : 8192;
+            flags |= h.h(onVenueClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.changedInstance(onNavigateToVenue) ? 131072 : 65536;
+            flags |= h.h(onNavigateToVenue) ? 131072 : 65536;
         }
         // modifier is parameter 6, so its default flag is bit 6 (0x40) and its slot is bits 19-21.
         // A defaulted modifier sets both low bits there (0x180000).
@@ -169,13 +139,13 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((0x180000 & changed) == 0) {
             resolvedModifier = modifier;
-            flags |= h.changed(modifier) ? 1048576 : 524288;
+            flags |= h.f(modifier) ? 1048576 : 524288;
         } else {
             resolvedModifier = modifier;
         }
         // Same seven-slot test as in TrackedScreen, with 599186 = 0x92492.
-        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+            ModifierCompanion companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 // The default is only swapped in on the composed path. On a skipped pass
                 // resolvedModifier keeps the caller's value, and the restart lambda stores that
@@ -183,66 +153,66 @@ public abstract class DiceComposables2 {
                 resolvedModifier = companion;
             }
             long background;
-            // Each branch pairs one h.b0 with one h.endReplaceGroup(). A new branch must do the same.
+            // Each branch pairs one h.b0 with one h.q(false). A new branch must do the same.
             if (isPreview) {
-                h.startReplaceGroup(22722037);
-                h.endReplaceGroup();
+                h.b0(22722037);
+                h.q(false);
                 background = d72.k;
             } else {
-                h.startReplaceGroup(22761221);
+                h.b0(22761221);
                 background = c67.n(h).c.b;
-                h.endReplaceGroup();
+                h.q(false);
             }
-            ModifierElement2 backgroundModifier = ff3.l(u07.g(resolvedModifier, ((b99) h.consume(c99.a)).d), background,
+            ModifierElement2 backgroundModifier = ff3.l(u07.g(resolvedModifier, ((b99) h.j(c99.a)).d), background,
                     vwe.e);
             // Preview cards ignore clicks; the remembered handler is still built.
             boolean clickable = !isPreview;
-            boolean invalid = (flags & 0x380) == 256 | h.changedInstance(state);
-            Object remembered = h.rememberedValue();
+            boolean invalid = (flags & 0x380) == 256 | h.h(state);
+            Object remembered = h.M();
             // Rebuilt when onTracked's slot (0x380) holds 256, its middle bit, or when state
             // differs.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == se2.a) {
                 remembered = new ClickHandlerLambda(onTracked, state, 1);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener((VoidAction) remembered,
                     0L, h, 0, 1);
-            ModifierElement2 clickableModifier = fa4.h(backgroundModifier, clickable, StringResources_androidKt.stringResource(2132017207, h, 0), null,
+            ModifierElement2 clickableModifier = fa4.h(backgroundModifier, clickable, yt9.C(h, 2132017207), null,
                     onClick, 12);
-            ProvidableCompositionLocal localSpacing = f99.a;
-            ((d99) h.consume(localSpacing)).getClass();
-            ((d99) h.consume(localSpacing)).getClass();
-            ((d99) h.consume(localSpacing)).getClass();
-            ((d99) h.consume(localSpacing)).getClass();
+            y8d localSpacing = f99.a;
+            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.j(localSpacing)).getClass();
+            ((d99) h.j(localSpacing)).getClass();
             ModifierElement2 paddedModifier = ma3.K(clickableModifier, 10.0F, 10.0F, 10.0F, 20.0F);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            s20 verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            // Every h.startReusableNode() in this method is matched by one h.endNode() at its end. The nested block
+            nu0 horizontalAlignment = al6.n;
+            s20 verticalArrangement = y20.c;
+            g82 columnPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
-            h.startReusableNode();
-            // h.getInserting() chooses between h.createNode(constructor) and h.useNode(). The eu9 setters after it run on
+            h.f0();
+            // h.S chooses between h.k(constructor) and h.o0(). The eu9 setters after it run on
             // both paths.
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
@@ -252,17 +222,17 @@ public abstract class DiceComposables2 {
             // onNavigateToVenue sits in slot 5 (bits 16-18). Shifting it right by 9 lands it in
             // slot 2 (0x380), TitleBanner's bannerClick.
             TitleBanner(isPreview, state, onNavigateToVenue, h, baseFlags | flags >> 9 & 0x380);
-            lv2.x((d99) h.consume(localSpacing), companion, 10.0F, h);
-            ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, h, 0);
-            int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, fillWidth);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            lv2.x((d99) h.j(localSpacing), companion, 10.0F, h);
+            ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
+            g82 innerPolicy = f82.a(verticalArrangement, horizontalAlignment, h, 0);
+            int innerKey = Long.hashCode(h.T);
+            boa innerMap = h.l();
+            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, fillWidth);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, innerPolicy);
             eu9.J(h, setLocalMap, innerMap);
@@ -271,20 +241,20 @@ public abstract class DiceComposables2 {
             // shifted is flags >> 3, so slot 3, onDateSelected (bits 10-12), lands in slot 2 as
             // PromoBanner's onClick.
             PromoBanner(isPreview, state, onDateSelected, h, baseFlags | shifted & 0x380);
-            lv2.x((d99) h.consume(localSpacing), companion, 2.0F, h);
+            lv2.x((d99) h.j(localSpacing), companion, 2.0F, h);
             // flags >> 6 moves slot 4, onVenueClick (bits 13-15), into slot 2 as onMapClicked.
             DateTimeDetails(isPreview, state, onVenueClick, h, baseFlags | flags >> 6 & 0x380);
             // The first call closes the inner column holding PromoBanner and DateTimeDetails. The
             // second closes the outer column.
-            h.endNode();
-            h.endNode();
+            h.q(true);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new PriceBreakdownLambda(state, isPreview, onTracked, onDateSelected, onVenueClick,
-                    onNavigateToVenue, resolvedModifier, changed, defaults));
+            scope.d = new PriceBreakdownLambda(state, isPreview, onTracked, onDateSelected, onVenueClick,
+                    onNavigateToVenue, resolvedModifier, changed, defaults);
         }
     }
 
@@ -292,85 +262,85 @@ public abstract class DiceComposables2 {
      * Full-width banner showing the image from state.i. When state.e.g is true outside preview,
      * tm1.m is added on top, aligned with al6.d.
      */
-    public static final void TitleBanner(boolean isPreview, ScreenState state, Function2 bannerClick, Composer composer,
+    public static final void TitleBanner(boolean isPreview, ScreenState state, c56 bannerClick, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-282646340);
+        j66 h = (j66) composer;
+        h.d0(-282646340);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(isPreview) ? 4 : 2) | changed;
+            flags = (h.g(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(state) ? 32 : 16;
+            flags |= h.h(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(bannerClick) ? 256 : 128;
+            flags |= h.h(bannerClick) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the lowest bit of slots 0 to 2. The test is false only at 146 =
         // 0x92.
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 boxModifier = ys7.S(
-                    u07.g(rye.j(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F), ((b99) h.consume(c99.a)).c), isPreview, false, 0L, 0L,
+                    u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.j(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            eu8 boxPolicy = rz0.d(al6.b, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, boxModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // No image is requested in preview mode.
             if (!isPreview) {
-                h.startReplaceGroup(88811110);
+                h.b0(88811110);
                 String imageUrl = state.i;
                 long imageSize = am1.e(325.0F, 325.0F);
-                ds7.n(imageUrl, SizeKt.fillMaxSize(companion, 1.0F), imageSize, 0.0F, null, null, null, null, h, 3504, 496);
-                h.endReplaceGroup();
+                ds7.n(imageUrl, yxc.d(companion, 1.0F), imageSize, 0.0F, null, null, null, null, h, 3504, 496);
+                h.q(false);
             } else {
-                h.startReplaceGroup(89103564);
-                h.endReplaceGroup();
+                h.b0(89103564);
+                h.q(false);
             }
             // Needs both state.e.g and a non-preview run.
             if (state.e.g && !isPreview) {
-                h.startReplaceGroup(89199509);
-                pu0 alignment = Alignment.Companion.getTopEnd();
+                h.b0(89199509);
+                pu0 alignment = al6.d;
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
-                ((d99) h.consume(f99.a)).getClass();
+                ((d99) h.j(f99.a)).getClass();
                 ModifierElement2 padded = ma3.H(aligned, 5.0F);
                 // 256 is the middle bit of slot 2, bannerClick's slot.
                 boolean clickChanged = (flags & 0x380) == 256;
-                boolean invalid = h.changedInstance(state) | clickChanged;
-                Object remembered = h.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                boolean invalid = h.h(state) | clickChanged;
+                Object remembered = h.M();
+                if (invalid || remembered == se2.a) {
                     remembered = new wu2(bannerClick, 23, state);
-                    h.updateRememberedValue(remembered);
+                    h.l0(remembered);
                 }
                 tm1.m((Function1) remembered, padded, null, 0L, 2132017226, h, 0, 12);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(89539052);
-                h.endReplaceGroup();
+                h.b0(89539052);
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new OnboardingBooleanLambda(isPreview, state, bannerClick, changed, 0));
+            scope.d = new OnboardingBooleanLambda(isPreview, state, bannerClick, changed, 0);
         }
     }
 
@@ -379,56 +349,56 @@ public abstract class DiceComposables2 {
      * counts control outside preview.
      */
     public static final void DateTimeDetails(boolean isPreview, ScreenState state, Function1 onMapClicked,
-            Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1326524887);
+            ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-1326524887);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(isPreview) ? 4 : 2) | changed;
+            flags = (h.g(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(state) ? 32 : 16;
+            flags |= h.h(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(onMapClicked) ? 256 : 128;
+            flags |= h.h(onMapClicked) ? 256 : 128;
         }
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getBottom();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            ou0 verticalAlignment = al6.m;
+            xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
-            int innerKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap innerMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(h, weight);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            c56 setModifier = androidx.compose.ui.node.d.d;
+            fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
+            g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
+            int innerKey = Long.hashCode(h.T);
+            boa innerMap = h.l();
+            ModifierElement2 innerMaterialized = androidx.compose.ui.b.c(h, weight);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, innerMap);
@@ -453,7 +423,7 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(start);
             }
-            TextStyle dateStyle = c67.u(h).d.b;
+            zzd dateStyle = c67.u(h).d.b;
             vyd.c(dateText, dateModifier, c67.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle,
                     h, 0, 24960, 110584);
             ModifierElement2 venueModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126);
@@ -471,129 +441,129 @@ public abstract class DiceComposables2 {
             km1.i("", venueText, venueModifier, c67.u(h).d.b, venueColor, 0, h, 0, 32);
             // The subtitle line is added only when rx9.t(subtitle) is true.
             if (rx9.t(subtitle)) {
-                h.startReplaceGroup(421739469);
+                h.b0(421739469);
                 vyd.c(subtitle, ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126), c67.n(h).a.b, 0L,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, c67.u(h).d.c, h, 0, 24960, 110584);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(422097395);
-                h.endReplaceGroup();
+                h.b0(422097395);
+                h.q(false);
             }
             // Closes the weighted column. What follows sits beside it in the row.
-            h.endNode();
+            h.q(true);
             // Preview mode leaves out the counts control and its click handler.
             if (!isPreview) {
-                h.startReplaceGroup(2043280633);
+                h.b0(2043280633);
                 int primaryCount = state.h;
                 int secondaryCount = state.g;
                 // 256 is the middle bit of slot 2, onMapClicked's slot.
                 boolean clickChanged = (flags & 0x380) == 256;
-                boolean invalid = h.changedInstance(state) | clickChanged;
-                Object remembered = h.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                boolean invalid = h.h(state) | clickChanged;
+                Object remembered = h.M();
+                if (invalid || remembered == se2.a) {
                     remembered = new ScreenCallbackLambda(onMapClicked, state, 0);
-                    h.updateRememberedValue(remembered);
+                    h.l0(remembered);
                 }
                 um1.g(primaryCount, secondaryCount, 0, h, (VoidAction) remembered, null);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(2043530493);
-                h.endReplaceGroup();
+                h.b0(2043530493);
+                h.q(false);
             }
             // Closes the row.
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new DateTimeDetailsLambda(isPreview, state, onMapClicked, changed, 8));
+            scope.d = new DateTimeDetailsLambda(isPreview, state, onMapClicked, changed, 8);
         }
     }
 
     /**
      * Row with the name from state.c and, outside preview, ih1.o driven by state.e.e and onClick.
      */
-    public static final void PromoBanner(boolean isPreview, ScreenState state, Function2 onClick, Composer composer,
+    public static final void PromoBanner(boolean isPreview, ScreenState state, c56 onClick, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1302843211);
+        j66 h = (j66) composer;
+        h.d0(1302843211);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(isPreview) ? 4 : 2) | changed;
+            flags = (h.g(isPreview) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(state) ? 32 : 16;
+            flags |= h.h(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(onClick) ? 256 : 128;
+            flags |= h.h(onClick) ? 256 : 128;
         }
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            ou0 verticalAlignment = al6.l_2;
+            xwb rowPolicy = vwb.a(y20.g, verticalAlignment, h, 54);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // The description is a string resource formatted with state.c.
-            String contentDescription = StringResources_androidKt.stringResource(2132017212, new Object[]{state.c}, h, 0);
+            String contentDescription = yt9.B(2132017212, new Object[]{state.c}, h);
             String name = state.c;
-            TextStyle nameStyle = c67.u(h).b.c;
+            zzd nameStyle = c67.u(h).b.c;
             long nameColor = c67.n(h).a.a;
             ModifierElement2 nameModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126)
-                    .C(new LayoutWeightElement(1.0F, true));
+                    .C(new fn7(1.0F, true));
             // The semantics lambda depends only on the formatted description, so it is rebuilt
             // when that text changes, not on every state change.
-            boolean descriptionChanged = h.changed(contentDescription);
-            Object remembered = h.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean descriptionChanged = h.f(contentDescription);
+            Object remembered = h.M();
+            jc8 empty = se2.a;
             if (descriptionChanged || remembered == empty) {
                 remembered = new SemanticsActionLambda(contentDescription, 2);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             vyd.c(name, xjc.b(nameModifier, false, (Function1) remembered), nameColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, nameStyle, h, 0, 24960, 110584);
             // Preview mode leaves out the selection control.
             if (!isPreview) {
-                h.startReplaceGroup(1405204432);
+                h.b0(1405204432);
                 boolean selected = state.e.e;
                 // Rebuilt when onClick's slot (0x380) holds 256 or when state differs.
-                boolean invalid = (flags & 0x380) == 256 | h.changedInstance(state);
-                Object rememberedClick = h.rememberedValue();
+                boolean invalid = (flags & 0x380) == 256 | h.h(state);
+                Object rememberedClick = h.M();
                 if (invalid || rememberedClick == empty) {
                     rememberedClick = new ClickHandlerLambda(onClick, state, 0);
-                    h.updateRememberedValue(rememberedClick);
+                    h.l0(rememberedClick);
                 }
                 VoidAction clickAction = (VoidAction) rememberedClick;
                 c67.t(h).getClass();
                 ih1.o(0, h, clickAction, ma3.L(companion, 5.0F, 0.0F, 0.0F, 0.0F, 14), selected);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(1405514835);
-                h.endReplaceGroup();
+                h.b0(1405514835);
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new OnboardingBooleanLambda(isPreview, state, onClick, changed, 1));
+            scope.d = new OnboardingBooleanLambda(isPreview, state, onClick, changed, 1);
         }
     }
 
@@ -601,49 +571,49 @@ public abstract class DiceComposables2 {
      * Renders PriceBreakdown with isPreview true, a ScreenState taken from o14, and four
      * callbacks.
      */
-    public static final void PreviewSection(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(750081994);
-        int flags = (h.changed(modifier) ? 4 : 2) | changed;
-        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
+    public static final void PreviewSection(ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(750081994);
+        int flags = (h.f(modifier) ? 4 : 2) | changed;
+        if (h.R(flags & 1, (flags & 3) != 2)) {
             ScreenState preview = (ScreenState) kotlin.sequences.a.K(new o14(2).a(), 1);
-            Object rememberedTracked = h.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object rememberedTracked = h.M();
+            jc8 empty = se2.a;
             // The four callbacks have no keys. Each is created once, when the stored value is
-            // Composer.Companion.getEmpty(), and reused afterwards.
+            // se2.a, and reused afterwards.
             if (rememberedTracked == empty) {
                 rememberedTracked = new ae4(14);
-                h.updateRememberedValue(rememberedTracked);
+                h.l0(rememberedTracked);
             }
-            Function2 onTracked = (Function2) rememberedTracked;
-            Object rememberedDate = h.rememberedValue();
+            c56 onTracked = (c56) rememberedTracked;
+            Object rememberedDate = h.M();
             if (rememberedDate == empty) {
                 rememberedDate = new ae4(15);
-                h.updateRememberedValue(rememberedDate);
+                h.l0(rememberedDate);
             }
-            Function2 onDateSelected = (Function2) rememberedDate;
-            Object rememberedVenue = h.rememberedValue();
+            c56 onDateSelected = (c56) rememberedDate;
+            Object rememberedVenue = h.M();
             if (rememberedVenue == empty) {
                 rememberedVenue = new fa6(6);
-                h.updateRememberedValue(rememberedVenue);
+                h.l0(rememberedVenue);
             }
             Function1 onVenueClick = (Function1) rememberedVenue;
-            Object rememberedNavigate = h.rememberedValue();
+            Object rememberedNavigate = h.M();
             if (rememberedNavigate == empty) {
                 rememberedNavigate = new ae4(16);
-                h.updateRememberedValue(rememberedNavigate);
+                h.l0(rememberedNavigate);
             }
             // flags << 18 & 0x380000 moves modifier from slot 0 into slot 6. 0x36db0 sets both low
             // bits of slots 1 to 5 (isPreview and the four callbacks). Slot 0, the preview state,
             // stays 0, so h.h decides it.
-            PriceBreakdown(preview, true, onTracked, onDateSelected, onVenueClick, (Function2) rememberedNavigate, modifier,
+            PriceBreakdown(preview, true, onTracked, onDateSelected, onVenueClick, (c56) rememberedNavigate, modifier,
                     h, flags << 18 & 0x380000 | 0x36db0, 0);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new re5(modifier, changed, 5));
+            scope.d = new re5(modifier, changed, 5);
         }
     }
 
@@ -653,18 +623,18 @@ public abstract class DiceComposables2 {
      * defaults to null; size defaults to y71.a.
      */
     public static final void LabeledButton(VoidAction action, ModifierElement2 modifier, z71 size, long background,
-            String label, androidx.compose.runtime.internal.ComposableLambda icon, Composer composer, int changed, int defaults) {
+            String label, androidx.compose.runtime.internal.a icon, ue2 composer, int changed, int defaults) {
         action.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-236923254);
+        j66 h = (j66) composer;
+        h.d0(-236923254);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(action) ? 4 : 2) | changed;
+            flags = (h.h(action) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(modifier) ? 32 : 16;
+            flags |= h.f(modifier) ? 32 : 16;
         }
         z71 resolvedSize;
         if ((changed & 0x180) == 0) {
@@ -673,7 +643,7 @@ public abstract class DiceComposables2 {
             // asking h.h.
             if ((defaults & 4) == 0) {
                 resolvedSize = size;
-                if (h.changedInstance(size)) {
+                if (h.h(size)) {
                     sizeFlag = 256;
                 } else {
                     sizeFlag = 128;
@@ -687,7 +657,7 @@ public abstract class DiceComposables2 {
             resolvedSize = size;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changed(background) ? 2048 : 1024;
+            flags |= h.e(background) ? 2048 : 1024;
         }
         int labelDefault = defaults & 0x10;
         String resolvedLabel;
@@ -696,19 +666,19 @@ public abstract class DiceComposables2 {
             resolvedLabel = label;
         } else if ((changed & 0x6000) == 0) {
             resolvedLabel = label;
-            flags |= h.changed(label) ? 16384 : 8192;
+            flags |= h.f(label) ? 16384 : 8192;
         } else {
             resolvedLabel = label;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.changedInstance(icon) ? 131072 : 65536;
+            flags |= h.h(icon) ? 131072 : 65536;
         }
-        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            h.startDefaults();
-            // When bit 0 of changed is set and h.getDefaultsInvalid() is false, size and label keep the passed
+        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
+            h.W();
+            // When bit 0 of changed is set and h.z() is false, size and label keep the passed
             // values. Otherwise the defaults replace them.
-            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
-                h.skipToGroupEnd();
+            if ((changed & 1) != 0 && !h.z()) {
+                h.U();
                 if ((defaults & 4) != 0) {
                     // Size's slot is cleared whenever its default applies, on both paths.
                     flags &= ~0x380;
@@ -722,7 +692,7 @@ public abstract class DiceComposables2 {
                     resolvedLabel = null;
                 }
             }
-            h.endDefaults();
+            h.r();
             ModifierElement2 backgroundModifier = ff3.l(u07.g(yxc.m(modifier, resolvedSize.b()), iwb.a), background,
                     vwe.e);
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
@@ -730,63 +700,63 @@ public abstract class DiceComposables2 {
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener(action, 0L, h,
                     flags & 0xe, 1);
             ModifierElement2 clickable = fa4.h(backgroundModifier, false, resolvedLabel, new ivb(0), onClick, 9);
-            pu0 alignment = Alignment.Companion.getCenter();
+            pu0 alignment = al6.f;
             // icon is parameter 5 (bits 16-18). flags >> 6 & 0x1c00 moves it to bits 10-12, and
             // 0x30 fills slot 1.
             int contentFlags = flags >> 6 & 0x1c00 | 0x30;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, clickable);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            eu8 boxPolicy = rz0.d(alignment, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, clickable);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // contentFlags >> 6 & 0x70 moves icon's slot from bits 10-12 to bits 4-6, matching
             // icon's second argument. 6 marks slot 0, the e01.a scope, as unchanged. Net shift
             // from the method flags: 12 bits.
             Integer iconFlags = contentFlags >> 6 & 0x70 | 6;
             icon.invoke(e01.a, h, iconFlags);
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new wy0(action, modifier, resolvedSize, background, resolvedLabel, icon, changed, defaults));
+            scope.d = new wy0(action, modifier, resolvedSize, background, resolvedLabel, icon, changed, defaults);
         }
     }
 
     /**
      * InputField with title as its text and a text-editing slot built from text and onTextChanged.
-     * modifier and placeholder default to Modifier.Companion and null, via bits 3 and 4 of
+     * modifier and placeholder default to ModifierCompanion.a and null, via bits 3 and 4 of
      * defaults.
      */
     public static final void DialogSection(String title, String text, Function1 onTextChanged,
-            ModifierElement2 modifier, String placeholder, Composer composer, int changed, int defaults) {
+            ModifierElement2 modifier, String placeholder, ue2 composer, int changed, int defaults) {
         onTextChanged.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1403623976);
+        j66 h = (j66) composer;
+        h.d0(-1403623976);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(title) ? 4 : 2) | changed;
+            flags = (h.f(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(text) ? 32 : 16;
+            flags |= h.f(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(onTextChanged) ? 256 : 128;
+            flags |= h.h(onTextChanged) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         int dirty;
@@ -796,7 +766,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = flags | (h.changed(modifier) ? 2048 : 1024);
+            dirty = flags | (h.f(modifier) ? 2048 : 1024);
         }
         int placeholderDefault = defaults & 0x10;
         String resolvedPlaceholder;
@@ -805,14 +775,14 @@ public abstract class DiceComposables2 {
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x6000) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= h.changed(placeholder) ? 16384 : 8192;
+            dirty |= h.f(placeholder) ? 16384 : 8192;
         } else {
             resolvedPlaceholder = placeholder;
         }
         // 0x2493 covers bit 0 and slots 0 to 4; the test is false only at 9362 = 0x2492.
-        if (h.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (h.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.a;
             }
             if (placeholderDefault != 0) {
                 resolvedPlaceholder = null;
@@ -821,36 +791,36 @@ public abstract class DiceComposables2 {
             // 6). modifier moves from slot 3 to slot 4 (<< 3). 0xc30 marks enabled (slot 1) and
             // the content lambda (slot 3) as unchanged. The final 96 sets bits 5 and 6, so
             // isSingleLine and maxLength take their defaults.
-            InputField(title, false, resolvedPlaceholder, ComposableLambdaKt.rememberComposableLambda(350649190, true, new lj2(3, text, onTextChanged), h, 54),
+            InputField(title, false, resolvedPlaceholder, ff3.J(350649190, new lj2(3, text, onTextChanged), h),
                     resolvedModifier, false, null, h,
                     dirty & 0xe | 0xc30 | dirty >> 6 & 0x380 | dirty << 3 & 0xe000, 96);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new y9(title, text, onTextChanged, resolvedModifier, resolvedPlaceholder, changed, defaults, 3));
+            scope.d = new y9(title, text, onTextChanged, resolvedModifier, resolvedPlaceholder, changed, defaults, 3);
         }
     }
 
-    public static final void EmptyPlaceholder(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-640977400);
+    public static final void EmptyPlaceholder(ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-640977400);
         // changed | 6 fills slot 0's low bits, so only bit 0 of changed affects the skip test.
         int flags = changed | 6;
-        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = b67.o;
-            Modifier.Companion companion = Modifier.Companion;
+        if (h.R(flags & 1, (flags & 3) != 2)) {
+            androidx.compose.runtime.internal.a content = b67.o;
+            ModifierCompanion companion = ModifierCompanion.a;
             // 224304 = 0x36c30 marks slots 1, 3, 4 and 5 as unchanged. The two "" arguments in
             // slots 0 and 2 are left at 0. 64 makes maxLength take its default.
             InputField("", false, "", content, companion, true, null, h, 224304, 64);
             modifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new re5(modifier, changed, 8));
+            scope.d = new re5(modifier, changed, 8);
         }
     }
 
@@ -858,72 +828,72 @@ public abstract class DiceComposables2 {
      * Slots follow title (0), onClick (1), modifier (2), not the declared parameter order. Bit 2
      * of defaults is modifier.
      */
-    public static final void IconLabel(int changed, int defaults, Composer composer, VoidAction onClick,
+    public static final void IconLabel(int changed, int defaults, ue2 composer, VoidAction onClick,
             ModifierElement2 modifier, String title) {
         onClick.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1859527849);
+        j66 h = (j66) composer;
+        h.d0(-1859527849);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(title) ? 4 : 2) | changed;
+            flags = (h.f(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(onClick) ? 32 : 16;
+            flags |= h.h(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         // 0xc00 fills slot 3, which has no parameter. The four-slot test (0x493, 1170) then
         // depends only on the first three slots.
-        int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.changed(modifier) ? 256 : 128)) | 0xc00;
-        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        int dirty = (modifierDefault != 0 ? flags | 0x180 : flags | (h.f(modifier) ? 256 : 128)) | 0xc00;
+        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.a;
             }
             ModifierElement2 resolvedModifier = modifier;
             // dirty << 6 & 0xe000 moves modifier from slot 2 to slot 4. 0xdb0 marks slots 1 to 3
             // (enabled, placeholder, content) as unchanged.
-            InputField(title, false, null, ComposableLambdaKt.rememberComposableLambda(-1475556983, true, new me3(14, onClick), h, 54), resolvedModifier, false, null,
+            InputField(title, false, null, ff3.J(-1475556983, new me3(14, onClick), h), resolvedModifier, false, null,
                     h, dirty & 0xe | 0xdb0 | dirty << 6 & 0xe000, 96);
             modifier = resolvedModifier;
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new si2(title, onClick, modifier, changed, defaults));
+            scope.d = new si2(title, onClick, modifier, changed, defaults);
         }
     }
 
     /**
      * InputField in enabled mode, showing selected as its placeholder. modifier and selected
-     * default to Modifier.Companion and null via bits 5 and 6 of defaults.
+     * default to ModifierCompanion.a and null via bits 5 and 6 of defaults.
      */
     public static final void ExpandableItem(String title, String subTitle, Function1 onSelected, VoidAction onDismiss,
-            VoidAction onConfirm, ModifierElement2 modifier, String selected, Composer composer, int changed,
+            VoidAction onConfirm, ModifierElement2 modifier, String selected, ue2 composer, int changed,
             int defaults) {
         onSelected.getClass();
         onDismiss.getClass();
         onConfirm.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(747279424);
+        j66 h = (j66) composer;
+        h.d0(747279424);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(title) ? 4 : 2) | changed;
+            flags = (h.f(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(subTitle) ? 32 : 16;
+            flags |= h.f(subTitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(onSelected) ? 256 : 128;
+            flags |= h.h(onSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changedInstance(onDismiss) ? 2048 : 1024;
+            flags |= h.h(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.changedInstance(onConfirm) ? 16384 : 8192;
+            flags |= h.h(onConfirm) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         int dirty;
@@ -933,7 +903,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else {
             resolvedModifier = modifier;
-            dirty = flags | (h.changed(modifier) ? 131072 : 65536);
+            dirty = flags | (h.f(modifier) ? 131072 : 65536);
         }
         int selectedDefault = defaults & 0x40;
         String resolvedSelected;
@@ -942,27 +912,27 @@ public abstract class DiceComposables2 {
             resolvedSelected = selected;
         } else if ((0x180000 & changed) == 0) {
             resolvedSelected = selected;
-            dirty |= h.changed(selected) ? 1048576 : 524288;
+            dirty |= h.f(selected) ? 1048576 : 524288;
         } else {
             resolvedSelected = selected;
         }
-        if (h.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (h.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.a;
             }
             if (selectedDefault != 0) {
                 resolvedSelected = null;
             }
             InputField(title, true, resolvedSelected,
-                    ComposableLambdaKt.rememberComposableLambda(1417094002, true, new n85(subTitle, onDismiss, onConfirm, onSelected), h, 54), resolvedModifier, false,
+                    ff3.J(1417094002, new n85(subTitle, onDismiss, onConfirm, onSelected), h), resolvedModifier, false,
                     null, h, dirty & 0xe | 0xc30 | dirty >> 12 & 0x380 | dirty >> 3 & 0xe000, 96);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new ub(title, subTitle, onSelected, onDismiss, onConfirm, resolvedModifier, resolvedSelected,
-                    changed, defaults));
+            scope.d = new ub(title, subTitle, onSelected, onDismiss, onConfirm, resolvedModifier, resolvedSelected,
+                    changed, defaults);
         }
     }
 
@@ -971,25 +941,25 @@ public abstract class DiceComposables2 {
      * default through bits 4, 5 and 6 of defaults.
      */
     public static final void InputField(String input, boolean enabled, String placeholder,
-            androidx.compose.runtime.internal.ComposableLambda innerLabel, ModifierElement2 modifier, boolean isSingleLine,
-            Integer maxLength, Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.internal.a innerLabel, ModifierElement2 modifier, boolean isSingleLine,
+            Integer maxLength, ue2 composer, int changed, int defaults) {
         input.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1264099164);
+        j66 h = (j66) composer;
+        h.d0(-1264099164);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(input) ? 4 : 2) | changed;
+            flags = (h.f(input) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(enabled) ? 32 : 16;
+            flags |= h.g(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changed(placeholder) ? 256 : 128;
+            flags |= h.f(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changedInstance(innerLabel) ? 2048 : 1024;
+            flags |= h.h(innerLabel) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         ModifierElement2 resolvedModifier;
@@ -998,7 +968,7 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             resolvedModifier = modifier;
-            flags |= h.changed(modifier) ? 16384 : 8192;
+            flags |= h.f(modifier) ? 16384 : 8192;
         } else {
             resolvedModifier = modifier;
         }
@@ -1006,7 +976,7 @@ public abstract class DiceComposables2 {
         if (singleLineDefault != 0) {
             flags |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            flags |= h.changed(isSingleLine) ? 131072 : 65536;
+            flags |= h.g(isSingleLine) ? 131072 : 65536;
         }
         int maxLengthDefault = defaults & 0x40;
         Integer resolvedMaxLength;
@@ -1015,13 +985,13 @@ public abstract class DiceComposables2 {
             resolvedMaxLength = maxLength;
         } else if ((0x180000 & changed) == 0) {
             resolvedMaxLength = maxLength;
-            flags |= h.changed(maxLength) ? 1048576 : 524288;
+            flags |= h.f(maxLength) ? 1048576 : 524288;
         } else {
             resolvedMaxLength = maxLength;
         }
-        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.a;
             }
             if (singleLineDefault != 0) {
                 // The default for isSingleLine is false.
@@ -1030,27 +1000,28 @@ public abstract class DiceComposables2 {
             if (maxLengthDefault != 0) {
                 resolvedMaxLength = null;
             }
-            ModifierElement2 rowModifier = yxc.f(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 50.0F);
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            ModifierElement2 rowModifier = yxc.f(yxc.e(resolvedModifier, 1.0F), 50.0F);
+            ou0 verticalAlignment = al6.l_2;
+            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1231784789, true, new yp1(isSingleLine, resolvedMaxLength, input, 9), h, 54);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            androidx.compose.runtime.internal.a content = ff3.J(1231784789,
+                    new yp1(isSingleLine, resolvedMaxLength, input, 9), h);
+            fn7 weight = new fn7(1.0F, true);
             // Slot mapping into lp7.i: isSingleLine moves from slot 5 to slot 0 (>> 15). input,
             // enabled and placeholder move from slots 0, 1, 2 to slots 2, 3, 4 (<< 6). 0x30 marks
             // the content lambda.
@@ -1060,64 +1031,64 @@ public abstract class DiceComposables2 {
             // innerLabel moves from slot 3 to slot 0 (>> 9).
             tn2.z(flags >> 9 & 0xe, innerLabel, h, true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new sx6(input, enabled, placeholder, innerLabel, resolvedModifier, isSingleLine,
-                    resolvedMaxLength, changed, defaults));
+            scope.d = new sx6(input, enabled, placeholder, innerLabel, resolvedModifier, isSingleLine,
+                    resolvedMaxLength, changed, defaults);
         }
     }
 
     /**
      * Slots are count (0) and modifier (1); changed is not a slot despite its position.
      */
-    public static final void CountBadge(int count, int changed, Composer composer, ModifierElement2 modifier) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1164315252);
+    public static final void CountBadge(int count, int changed, ue2 composer, ModifierElement2 modifier) {
+        j66 h = (j66) composer;
+        h.d0(-1164315252);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(count) ? 4 : 2) | changed;
+            flags = (h.d(count) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(modifier) ? 32 : 16;
+            flags |= h.f(modifier) ? 32 : 16;
         }
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ModifierElement2 sized = yxc.m(modifier, 30.0F);
             hwb shape = iwb.a;
             ModifierElement2 bordered = rye.l(ff3.l(u07.g(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
                     c67.n(h).b.a, shape);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, bordered);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            eu8 boxPolicy = rz0.d(al6.f, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, bordered);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
-            TextStyle style = c67.u(h).c.c;
+            zzd style = c67.u(h).c.c;
             vyd.c(label, null, c67.n(h).a.a, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, h, 0, 24960,
                     110586);
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new ku(count, modifier, changed, 1));
+            scope.d = new ku(count, modifier, changed, 1);
         }
     }
 
@@ -1125,33 +1096,33 @@ public abstract class DiceComposables2 {
      * Row of brand icons with negative spacing (-10). modifier's slot is preset with 0x180 and not
      * read by h.f.
      */
-    public static final void CardIcons(List brands, Locale locale, ModifierElement2 modifier, Composer composer,
+    public static final void CardIcons(List brands, Locale locale, ModifierElement2 modifier, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-372148673);
-        int flags = changed | (h.changedInstance(brands) ? 4 : 2) | (h.changed(locale) ? 32 : 16) | 0x180;
+        j66 h = (j66) composer;
+        h.d0(-372148673);
+        int flags = changed | (h.h(brands) ? 4 : 2) | (h.f(locale) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, resolvedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            resolvedModifier = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, resolvedModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
-            h.startReplaceGroup(-698048856);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            h.b0(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
                 locale.getClass();
@@ -1166,21 +1137,22 @@ public abstract class DiceComposables2 {
                     // fga and gga share one drawable. Any other subtype calls btf.a() and returns
                     // from the method.
                     if (!(brand instanceof fga) && !(brand instanceof gga)) {
-                        throw new NoWhenBranchMatchedException();
+                        btf.a();
+                        return;
                     }
                     icon = 2131231178;
                 }
-                ImageKt.Image(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+                w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             }
-            h.endReplaceGroup();
-            h.endNode();
+            h.q(false);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new t(changed, 21, brands, locale, resolvedModifier));
+            scope.d = new t(changed, 21, brands, locale, resolvedModifier);
         }
     }
 
@@ -1189,27 +1161,27 @@ public abstract class DiceComposables2 {
      * that key and a copy of states.
      */
     public static final void SyncStates(ArrayList states, List oldItems, Set animatedItems, Set changedKeys,
-            Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-720826424);
+            ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-720826424);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(states) ? 4 : 2) | changed;
+            flags = (h.h(states) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(oldItems) ? 32 : 16;
+            flags |= h.h(oldItems) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(animatedItems) ? 256 : 128;
+            flags |= h.h(animatedItems) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changedInstance(changedKeys) ? 2048 : 1024;
+            flags |= h.h(changedKeys) ? 2048 : 1024;
         }
-        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            State statesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(states, h, 0);
-            State oldItemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(oldItems, h, 0);
+        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
+            pd9 statesState = androidx.compose.runtime.i.i(states, h);
+            pd9 oldItemsState = androidx.compose.runtime.i.i(oldItems, h);
             int size = states.size();
             for (int index = 0; index < size; index++) {
                 Object key = ((jg9) states.get(index)).b;
@@ -1217,24 +1189,24 @@ public abstract class DiceComposables2 {
                 // add.
                 animatedItems.add(key);
                 // Copied for each index, so each effect sees the list as it stands at this pass.
-                List snapshot = CollectionsKt.toList(states);
+                List snapshot = y62.V0(states);
                 // The effect is rebuilt when any of the five inputs changes for this key.
-                boolean invalid = h.changed(statesState) | h.changedInstance(key) | h.changedInstance(animatedItems) | h.changedInstance(changedKeys)
-                        | h.changed(oldItemsState);
-                Object remembered = h.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                boolean invalid = h.f(statesState) | h.h(key) | h.h(animatedItems) | h.h(changedKeys)
+                        | h.f(oldItemsState);
+                Object remembered = h.M();
+                if (invalid || remembered == se2.a) {
                     lq effect = new lq(key, animatedItems, changedKeys, statesState, oldItemsState, 2);
-                    h.updateRememberedValue(effect);
+                    h.l0(effect);
                     remembered = effect;
                 }
-                EffectsKt.DisposableEffect(key, snapshot, (Function1) remembered, h, 0);
+                ff3.b(key, snapshot, (Function1) remembered, h);
             }
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new bi(states, changed, oldItems, animatedItems, changedKeys, 15));
+            scope.d = new bi(states, changed, oldItems, animatedItems, changedKeys, 15);
         }
     }
 
@@ -1243,21 +1215,21 @@ public abstract class DiceComposables2 {
      * whether image is empty. composeSlot goes into the remembered gt1 callback.
      */
     public static final void InfoRow(String image, boolean showBorder, int composeSlot, ModifierElement2 modifier,
-            Composer composer, int changed, int defaults) {
+            ue2 composer, int changed, int defaults) {
         image.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(783510237);
+        j66 h = (j66) composer;
+        h.d0(783510237);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(image) ? 4 : 2) | changed;
+            flags = (h.f(image) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(showBorder) ? 32 : 16;
+            flags |= h.g(showBorder) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changed(composeSlot) ? 256 : 128;
+            flags |= h.d(composeSlot) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         ModifierElement2 resolvedModifier;
@@ -1266,25 +1238,25 @@ public abstract class DiceComposables2 {
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            flags |= h.changed(modifier) ? 2048 : 1024;
+            flags |= h.f(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
-        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
+            ModifierCompanion companion = ModifierCompanion.a;
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
             long borderColor;
             // An empty image string gets the b.a colour, any other string the c.a colour.
             if (image.length() == 0) {
-                h.startReplaceGroup(1334068036);
+                h.b0(1334068036);
                 borderColor = c67.n(h).b.a;
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(1334069540);
+                h.b0(1334069540);
                 borderColor = c67.n(h).c.a;
-                h.endReplaceGroup();
+                h.q(false);
             }
             long imageSize = am1.e(30.0F, 30.0F);
             hwb shape = iwb.a;
@@ -1293,20 +1265,20 @@ public abstract class DiceComposables2 {
             ModifierElement2 sized = yxc.m(showBorder ? clipped.C(rye.l(companion, 1.0F, borderColor, shape)) : clipped,
                     30.0F);
             boolean slotChanged = (flags & 0x380) == 256;
-            Object remembered = h.rememberedValue();
+            Object remembered = h.M();
             // Rebuilt when composeSlot's slot (0x380) holds 256.
-            if (slotChanged || remembered == Composer.Companion.getEmpty()) {
+            if (slotChanged || remembered == se2.a) {
                 remembered = new gt1(composeSlot, 5);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             // flags & 0xe passes image's slot; 0x180 marks the size argument as unchanged.
             ds7.n(image, sized, imageSize, 0.0F, null, null, null, (Function1) remembered, h, flags & 0xe | 0x180, 248);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new hp4(composeSlot, changed, defaults, resolvedModifier, image, showBorder));
+            scope.d = new hp4(composeSlot, changed, defaults, resolvedModifier, image, showBorder);
         }
     }
 
@@ -1314,36 +1286,36 @@ public abstract class DiceComposables2 {
      * Overlapping row of InfoRow images followed by a CountBadge for remaining when it is
      * positive.
      */
-    public static final void ItemList(ArrayList items, int remaining, ModifierElement2 modifier, Composer composer,
+    public static final void ItemList(ArrayList items, int remaining, ModifierElement2 modifier, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1909591236);
+        j66 h = (j66) composer;
+        h.d0(-1909591236);
         // Slot 2 is filled from the constant drawable id passed to every InfoRow, and 0xc00
         // presets modifier's slot.
-        int flags = changed | (h.changedInstance(items) ? 4 : 2) | (h.changed(remaining) ? 32 : 16) | (h.changed(2131230890) ? 256 : 128)
+        int flags = changed | (h.h(items) ? 4 : 2) | (h.d(remaining) ? 32 : 16) | (h.d(2131230890) ? 256 : 128)
                 | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ((d99) h.consume(f99.a)).getClass();
-            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), Alignment.Companion.getTop(), h, 0);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
+            ((d99) h.j(f99.a)).getClass();
+            xwb rowPolicy = vwb.a(new v20(-10.0F, true, new c(4)), al6.k, h, 0);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
-            h.startReplaceGroup(557912830);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            h.b0(557912830);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
@@ -1365,57 +1337,57 @@ public abstract class DiceComposables2 {
                 InfoRow(image, showBorder, 2131230890, npd.o(companion, -(float) index), h, flags & 0x380, 0);
                 index = nextIndex;
             }
-            h.endReplaceGroup();
+            h.q(false);
             // Zero or negative remaining shows no badge.
             if (remaining > 0) {
-                h.startReplaceGroup(115778662);
+                h.b0(115778662);
                 // The badge gets -items.size(), one step past the last image.
                 ModifierElement2 offset = npd.o(companion, -(float) items.size());
-                Object remembered = h.rememberedValue();
-                if (remembered == Composer.Companion.getEmpty()) {
+                Object remembered = h.M();
+                if (remembered == se2.a) {
                     remembered = new d34(18);
-                    h.updateRememberedValue(remembered);
+                    h.l0(remembered);
                 }
                 // flags >> 3 & 0xe moves remaining from slot 1 to CountBadge's count slot 0.
                 CountBadge(remaining, flags >> 3 & 0xe, h, xjc.a(offset, (Function1) remembered));
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(116020834);
-                h.endReplaceGroup();
+                h.b0(116020834);
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new w(remaining, items, resolvedModifier, changed, 12));
+            scope.d = new w(remaining, items, resolvedModifier, changed, 12);
         }
     }
 
-    public static final void IconButton(VoidAction action, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(566192703);
-        int flags = (h.changedInstance(action) ? 4 : 2) | changed;
-        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
+    public static final void IconButton(VoidAction action, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(566192703);
+        int flags = (h.h(action) ? 4 : 2) | changed;
+        if (h.R(flags & 1, (flags & 3) != 2)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
             // 4 is the middle bit of slot 0, action's slot.
             boolean actionChanged = (flags & 0xe) == 4;
-            Object remembered = h.rememberedValue();
-            if (actionChanged || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = h.M();
+            if (actionChanged || remembered == se2.a) {
                 remembered = new n6(24, action);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             j8g.c(size, colors, (VoidAction) remembered, null, null, false, 0L, 0.0F, b67.p, h, 100663296, 248);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new me3(action, changed, 15));
+            scope.d = new me3(action, changed, 15);
         }
     }
 
@@ -1452,7 +1424,8 @@ public abstract class DiceComposables2 {
         StringBuilder builder = new StringBuilder(
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         Class decoderClass = decoder.getClass();
-        throw new IllegalStateException(b6.i(clb.a, decoderClass, builder));
+        mvb.p(b6.i(clb.a, decoderClass, builder));
+        return null;
     }
 
     /**
@@ -1473,7 +1446,8 @@ public abstract class DiceComposables2 {
         StringBuilder builder = new StringBuilder(
                 "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
         Class encoderClass = encoder.getClass();
-        throw new IllegalStateException(b6.i(clb.a, encoderClass, builder));
+        mvb.p(b6.i(clb.a, encoderClass, builder));
+        return null;
     }
 
     public static final void reportCompositionError(Throwable cause, VoidAction diagnosticsProvider) {
@@ -1486,31 +1460,31 @@ public abstract class DiceComposables2 {
      * compile time. The same holds for the two methods below.
      */
     public static Intent chooseLocationIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context,
+        return b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.location.presentation.views.ChooseLocationActivity");
     }
 
     public static Intent supportIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context,
+        return b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.support.presentation.views.SupportActivity");
     }
 
     public static Intent fanFeedbackIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context,
+        return b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.fan.feedback.presentation.views.FanFeedbackActivity");
     }
 
-    public static final jg9 rememberSyncItem(jg9 item, List items, Set animatedItems, Set changedKeys, Composer composer,
+    public static final jg9 rememberSyncItem(jg9 item, List items, Set animatedItems, Set changedKeys, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startReplaceGroup(-1239021605);
-        State itemsState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(items, h, 0);
+        j66 h = (j66) composer;
+        h.b0(-1239021605);
+        pd9 itemsState = androidx.compose.runtime.i.i(items, h);
         Object key = item.b;
-        h.startMovableGroup(-993800456, key);
+        h.Y(-993800456, key);
         jg9 wrapped = new jg9(item,
-                ComposableLambdaKt.rememberComposableLambda(-1349345695, true, new l6(changedKeys, key, animatedItems, itemsState, items, item, 3), h, 54));
-        h.endReplaceGroup();
-        h.endReplaceGroup();
+                ff3.J(-1349345695, new l6(changedKeys, key, animatedItems, itemsState, items, item, 3), h));
+        h.q(false);
+        h.q(false);
         return wrapped;
     }
 
@@ -1558,47 +1532,47 @@ public abstract class DiceComposables2 {
      * Row with label in color, then a 10-wide gap, then a brand icon.
      */
     public static final void PaymentMethodLabel(String label, String brand, long color, ModifierElement2 modifier,
-            Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-684198656);
+            ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-684198656);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(label) ? 4 : 2) | changed;
+            flags = (h.f(label) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(brand) ? 32 : 16;
+            flags |= h.f(brand) ? 32 : 16;
         }
         // color is slot 2 and is read with h.e. 0xc00 presets modifier's slot 3.
-        int dirty = ((changed & 0x180) == 0 ? flags | (h.changed(color) ? 256 : 128) : flags) | 0xc00;
+        int dirty = ((changed & 0x180) == 0 ? flags | (h.e(color) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            ou0 verticalAlignment = al6.l_2;
+            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
-            vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.consume(p99.a)).d.c, h,
+            vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
                     dirty & 0x38e, 0, 131066);
-            ((d99) h.consume(f99.a)).getClass();
-            SpacerKt.Spacer(yxc.r(companion, 10.0F), h, 0);
+            ((d99) h.j(f99.a)).getClass();
+            tx9.c(h, yxc.r(companion, 10.0F));
             String normalizedBrand;
             if (brand != null) {
                 // Locale.ROOT keeps the lower-casing the same on every device locale. Under a
@@ -1634,16 +1608,16 @@ public abstract class DiceComposables2 {
             } else {
                 icon = 2131231178;
             }
-            ImageKt.Image(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
-            h.endNode();
+            w8g.g(fu9.k(icon, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new eq6(label, brand, color, resolvedModifier, changed));
+            scope.d = new eq6(label, brand, color, resolvedModifier, changed);
         }
     }
 
@@ -1677,28 +1651,26 @@ public abstract class DiceComposables2 {
      * which status singleton is passed.
      */
     public static final void StatusButton(wn1 status, u8 style, VoidAction onClick, ModifierElement2 modifier,
-            Composer composer, int changed) {
+            ue2 composer, int changed) {
         status.getClass();
         style.getClass();
         onClick.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-2044927110);
-        int flags = changed | (h.changedInstance(status) ? 4 : 2) | (h.changedInstance(style) ? 32 : 16) | (h.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        j66 h = (j66) composer;
+        h.d0(-2044927110);
+        int flags = changed | (h.h(status) ? 4 : 2) | (h.h(style) ? 32 : 16) | (h.h(onClick) ? 256 : 128) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (h.R(flags & 1, (flags & 0x493) != 1170)) {
             w61 colors;
             if (status instanceof rn1) {
                 colors = b6.d(h, 1920077664, h, h).e;
-                h.endReplaceGroup();
+                h.q(false);
             } else {
                 // Only rn1 and vn1 are handled; any other subtype throws t2b.u.
                 if (!(status instanceof vn1)) {
-                    h.startReplaceGroup(1920075584);
-                    h.endReplaceGroup();
-                    throw new NoWhenBranchMatchedException();
+                    throw t2b.u(1920075584, h, false);
                 }
                 colors = b6.d(h, 1920079329, h, h).a;
-                h.endReplaceGroup();
+                h.q(false);
             }
             int groupKey;
             int labelRes;
@@ -1724,9 +1696,7 @@ public abstract class DiceComposables2 {
                 labelRes = 2132017388;
             } else {
                 if (!status.equals(un1.a)) {
-                    h.startReplaceGroup(1920080893);
-                    h.endReplaceGroup();
-                    throw new NoWhenBranchMatchedException();
+                    throw t2b.u(1920080893, h, false);
                 }
                 groupKey = 1920098619;
                 labelRes = 2132017389;
@@ -1741,21 +1711,22 @@ public abstract class DiceComposables2 {
                 boolean isSecondary = style.equals(s8.a);
                 buttonStyle = u71.a;
                 if (!isSecondary && !style.equals(t8.a)) {
-                    throw new NoWhenBranchMatchedException();
+                    btf.a();
+                    return;
                 }
             }
             x71 size = x71.a;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.a;
             // onClick moves from slot 2 to slot 4 (<< 6), its position in b35.d.
-            b35.d(label, buttonStyle, size, colors, onClick, SizeKt.fillMaxWidth(companion, 1.0F), h, 0xe000 & flags << 6, 0);
+            b35.d(label, buttonStyle, size, colors, onClick, yxc.e(companion, 1.0F), h, 0xe000 & flags << 6, 0);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new q6(status, changed, style, onClick, resolvedModifier, 8));
+            scope.d = new q6(status, changed, style, onClick, resolvedModifier, 8);
         }
     }
 
@@ -1772,11 +1743,11 @@ public abstract class DiceComposables2 {
         return 5;
     }
 
-    public static final void HeaderArtwork(fya artwork, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1843097903);
-        int flags = (h.changedInstance(artwork) ? 4 : 2) | changed | (h.changed(modifier) ? 32 : 16);
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+    public static final void HeaderArtwork(fya artwork, ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-1843097903);
+        int flags = (h.h(artwork) ? 4 : 2) | changed | (h.f(modifier) ? 32 : 16);
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
             rh image = null;
             fya validArtwork;
             // Artwork is used only when both a and b pass vs7.i. Otherwise both zm1 slots get a
@@ -1789,14 +1760,14 @@ public abstract class DiceComposables2 {
             if (validArtwork != null) {
                 image = validArtwork.a;
             }
-            km1.d(ComposableLambdaKt.rememberComposableLambda(-263104821, true, new zm1(image, 0), h, 54), ComposableLambdaKt.rememberComposableLambda(-1959128180, true, new zm1(image, 1), h, 54), modifier, null, h,
+            km1.d(ff3.J(-263104821, new zm1(image, 0), h), ff3.J(-1959128180, new zm1(image, 1), h), modifier, null, h,
                     flags << 3 & 0x380 | 0x36, 8);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new sb(artwork, modifier, changed, 14));
+            scope.d = new sb(artwork, modifier, changed, 14);
         }
     }
 
@@ -1811,27 +1782,27 @@ public abstract class DiceComposables2 {
         return null;
     }
 
-    public static final void SecondaryText(String text, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1427914645);
+    public static final void SecondaryText(String text, ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-1427914645);
         // 0x30 presets modifier's slot. flags & 0x7e then passes text's slot and that preset on to
         // vyd.c.
-        int flags = changed | (h.changed(text) ? 4 : 2) | 0x30;
+        int flags = changed | (h.f(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyle style = c67.u(h).d.c;
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+            zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             fsd textAlign = new fsd(6);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.a;
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, h,
                     flags & 0x7e, 24960, 109560);
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new n70(text, resolvedModifier, changed, 2));
+            scope.d = new n70(text, resolvedModifier, changed, 2);
         }
     }
 
@@ -1839,52 +1810,52 @@ public abstract class DiceComposables2 {
      * Row with a 24-sized icon only when confirmed; the text colour and string resource also
      * depend on confirmed.
      */
-    public static final void StatusLabel(boolean confirmed, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-244512953);
-        int flags = (h.changed(confirmed) ? 4 : 2) | changed | 0x30;
+    public static final void StatusLabel(boolean confirmed, ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-244512953);
+        int flags = (h.g(confirmed) ? 4 : 2) | changed | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+            ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
             xwb rowPolicy = vwb.a(new v20(2.0F, true, new c(4)), verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             if (confirmed) {
-                h.startReplaceGroup(145212722);
+                h.b0(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
                 long iconTint = c67.n(h).a.d;
                 mr6.a(icon, null, yxc.m(companion, 24.0F), iconTint, h, 432, 0);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(145481151);
-                h.endReplaceGroup();
+                h.b0(145481151);
+                h.q(false);
             }
             long textColor;
             if (confirmed) {
-                h.startReplaceGroup(-1380777879);
+                h.b0(-1380777879);
                 textColor = c67.n(h).a.d;
             } else {
-                h.startReplaceGroup(-1380776758);
+                h.b0(-1380776758);
                 textColor = c67.n(h).a.a;
             }
             // Closes whichever h.b0 of the two branches above ran.
-            h.endReplaceGroup();
+            h.q(false);
             int groupKey;
             int textRes;
             if (confirmed) {
@@ -1896,15 +1867,15 @@ public abstract class DiceComposables2 {
             }
             vyd.c(uy7.i(h, groupKey, textRes, h, false), rye.E(companion, 0.0F, 1.0F, 1), textColor, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, h, 0, 0, 262136);
-            h.endNode();
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new qb(confirmed, resolvedModifier, changed, 1));
+            scope.d = new qb(confirmed, resolvedModifier, changed, 1);
         }
     }
 
@@ -1923,101 +1894,100 @@ public abstract class DiceComposables2 {
         if (type instanceof gl5) {
             return FinancialConnectionsSheetFlowType.ForToken;
         }
-        throw new NoWhenBranchMatchedException();
+        btf.a();
+        return null;
     }
 
     /**
      * Picks a rendering by pcb subtype. Any subtype not listed throws t2b.u.
      */
-    public static final void PaymentMethodRow(pcb method, long color, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-936837800);
+    public static final void PaymentMethodRow(pcb method, long color, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-936837800);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(method) ? 4 : 2) | changed;
+            flags = (h.h(method) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        // Slot 1 is filled from the fixed Modifier.Companion, because this row takes no modifier
+        // Slot 1 is filled from the fixed ModifierCompanion.a, because this row takes no modifier
         // argument.
         int modifierBits = changed & 0x30;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.a;
         if (modifierBits == 0) {
-            flags |= h.changed(companion) ? 32 : 16;
+            flags |= h.f(companion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changed(color) ? 256 : 128;
+            flags |= h.e(color) ? 256 : 128;
         }
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            h.startDefaults();
-            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
-                h.skipToGroupEnd();
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            h.W();
+            if ((changed & 1) != 0 && !h.z()) {
+                h.U();
             }
-            h.endDefaults();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), h, 0);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            h.r();
+            xwb rowPolicy = vwb.a(y20.a, al6.k, h, 0);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             if (method instanceof jcb) {
-                h.startReplaceGroup(1061328710);
+                h.b0(1061328710);
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
                 Locale locale = ((jcb) method).a;
                 locale.getClass();
-                ImageKt.Image(fu9.k(locale.equals(Locale.US) ? 2131231172 : 2131231174, 0, h), null, null, null, null, 0.0F,
+                w8g.g(fu9.k(locale.equals(Locale.US) ? 2131231172 : 2131231174, 0, h), null, null, null, null, 0.0F,
                         null, h, 56, 124);
-                h.endReplaceGroup();
+                h.q(false);
             } else if (method instanceof lcb) {
-                h.startReplaceGroup(1061610500);
-                ImageKt.Image(fu9.k(2131231175, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
-                h.endReplaceGroup();
+                h.b0(1061610500);
+                w8g.g(fu9.k(2131231175, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+                h.q(false);
             } else if (method instanceof ncb) {
-                h.startReplaceGroup(1061833669);
+                h.b0(1061833669);
                 ncb card = (ncb) method;
                 // color is slot 2 in both methods, so flags & 0x380 passes it unchanged.
                 PaymentMethodLabel(card.a, card.b, color, null, h, flags & 0x380);
-                h.endReplaceGroup();
+                h.q(false);
             } else if (method instanceof ocb) {
-                h.startReplaceGroup(1062086288);
+                h.b0(1062086288);
                 ocb maskedCard = (ocb) method;
                 PaymentMethodLabel(lbd.t0(4, maskedCard.c), maskedCard.a, color, null, h, flags & 0x380);
-                h.endReplaceGroup();
+                h.q(false);
             } else if (method instanceof kcb) {
-                h.startReplaceGroup(1062353043);
+                h.b0(1062353043);
                 // method is slot 0 in both, so flags & 0xe passes it unchanged.
                 DrawableLogo((kcb) method, null, h, flags & 0xe);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
                 if (!(method instanceof mcb)) {
-                    h.startReplaceGroup(-2043974284);
-                    h.endReplaceGroup();
-                    throw new NoWhenBranchMatchedException();
+                    throw t2b.u(-2043974284, h, false);
                 }
-                h.startReplaceGroup(1062463372);
+                h.b0(1062463372);
                 mcb brands = (mcb) method;
                 // Passed 0 for changed, so every slot of CardIcons is decided by its own checks.
                 CardIcons(brands.b, brands.a, null, h, 0);
-                h.endReplaceGroup();
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new wp1(method, color, changed));
+            scope.d = new wp1(method, color, changed);
         }
     }
 
@@ -2053,8 +2023,8 @@ public abstract class DiceComposables2 {
         // The range must be non-empty and in order; equal ends also fail.
         if (start < end) {
             // Both ends go through gx9.e with 0 and text.length() before being packed again.
-            int clampedStart = RangesKt.coerceIn(start, 0, text.length());
-            int clampedEnd = RangesKt.coerceIn(end, 0, text.length());
+            int clampedStart = gx9.e(start, 0, text.length());
+            int clampedEnd = gx9.e(end, 0, text.length());
             zxd highlight = new zxd(type);
             long packed = fu9.b(clampedStart, clampedEnd);
             qzd highlightedRange = new qzd(packed);
@@ -2064,69 +2034,69 @@ public abstract class DiceComposables2 {
             return;
         }
         // For start 7 and end 3 the message reads "Do not set reversed or empty range: 7 > 3".
-        throw new IllegalArgumentException(t2b.i(start, "Do not set reversed or empty range: ", " > ", end));
+        btf.g(t2b.i(start, "Do not set reversed or empty range: ", " > ", end));
     }
 
     /**
      * Slots are iconRes (0), onClick (1), modifier (2); 0x180 presets modifier's slot.
      */
-    public static final void ActionIcon(int iconRes, int changed, Composer composer, VoidAction onClick,
+    public static final void ActionIcon(int iconRes, int changed, ue2 composer, VoidAction onClick,
             ModifierElement2 modifier) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-875824365);
+        j66 h = (j66) composer;
+        h.d0(-875824365);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(iconRes) ? 4 : 2) | changed;
+            flags = (h.d(iconRes) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? flags | (h.changedInstance(onClick) ? 32 : 16) : flags) | 0x180;
-        if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            n72.b(ComposableLambdaKt.rememberComposableLambda(-797848409, true, new gu4(onClick, iconRes, 4), h, 54), h, 6);
-            modifier = Modifier.Companion;
+        int dirty = ((changed & 0x30) == 0 ? flags | (h.h(onClick) ? 32 : 16) : flags) | 0x180;
+        if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
+            n72.b(ff3.J(-797848409, new gu4(onClick, iconRes, 4), h), h, 6);
+            modifier = ModifierCompanion.a;
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
         ModifierElement2 resolvedModifier = modifier;
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new qo4(iconRes, onClick, resolvedModifier, changed, 2));
+            scope.d = new qo4(iconRes, onClick, resolvedModifier, changed, 2);
         }
     }
 
     /**
      * Slots are onClick (0), text (1), modifier (2); 0x180 presets modifier's slot.
      */
-    public static final void TextButton(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier,
+    public static final void TextButton(int changed, ue2 composer, VoidAction onClick, ModifierElement2 modifier,
             String text) {
         onClick.getClass();
         text.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1844208576);
+        j66 h = (j66) composer;
+        h.d0(1844208576);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(onClick) ? 4 : 2) | changed;
+            flags = (h.h(onClick) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? flags | (h.changed(text) ? 32 : 16) : flags) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? flags | (h.f(text) ? 32 : 16) : flags) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (h.R(dirty & 1, (dirty & 0x93) != 146)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).c;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1089696239, true, new i8(text, 7), h, 54);
-            resolvedModifier = Modifier.Companion;
+            androidx.compose.runtime.internal.a content = ff3.J(1089696239, new i8(text, 7), h);
+            resolvedModifier = ModifierCompanion.a;
             // onClick moves from slot 0 to slot 2 (<< 6), and modifier from slot 2 to slot 3 (<<
             // 3). 0x6000000 marks slot 8, the content lambda, as unchanged.
             j8g.c(size, colors, onClick, resolvedModifier, null, false, 0L, 0.0F, content, h,
                     dirty << 6 & 0x380 | 0x6000000 | dirty << 3 & 0x1c00, 240);
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new l32(onClick, text, resolvedModifier, changed));
+            scope.d = new l32(onClick, text, resolvedModifier, changed);
         }
     }
 
@@ -2142,25 +2112,25 @@ public abstract class DiceComposables2 {
         return kotlin.collections.a.E();
     }
 
-    public static final void IconWithText(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-2136477554);
+    public static final void IconWithText(ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-2136477554);
         // changed | 6 fills slot 0, so modifier never affects the skip test.
         int flags = changed | 6;
-        if (h.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (h.R(flags & 1, (flags & 3) != 2)) {
             androidx.compose.ui.graphics.painter.a painter = fu9.k(2131231497, 0, h);
             long tint = f89.a;
             long background = e89.a;
             hwb shape = iwb.b(3.0F);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.a;
             mr6.b(painter, null, ff3.l(companion, background, shape), tint, h, 56, 0);
             modifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new kb(modifier, changed, 23));
+            scope.d = new kb(modifier, changed, 23);
         }
     }
 
@@ -2197,61 +2167,61 @@ public abstract class DiceComposables2 {
      * Box that calls content with a qs2 scope. The scope and its fu2 holder are created once and
      * kept across recompositions.
      */
-    public static final void ScopeBox(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content,
-            Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-884749712);
+    public static final void ScopeBox(ModifierElement2 modifier, androidx.compose.runtime.internal.a content,
+            ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-884749712);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(modifier) ? 4 : 2) | changed;
+            flags = (h.f(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(content) ? 32 : 16;
+            flags |= h.h(content) ? 32 : 16;
         }
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Object rememberedHolder = h.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+            Object rememberedHolder = h.M();
+            jc8 empty = se2.a;
             if (rememberedHolder == empty) {
                 rememberedHolder = new fu2();
-                h.updateRememberedValue(rememberedHolder);
+                h.l0(rememberedHolder);
             }
             fu2 holder = (fu2) rememberedHolder;
-            Object rememberedScope = h.rememberedValue();
+            Object rememberedScope = h.M();
             if (rememberedScope == empty) {
                 // The scope wraps the stored holder, so both are made on the same first pass.
                 rememberedScope = new qs2(holder);
-                h.updateRememberedValue(rememberedScope);
+                h.l0(rememberedScope);
             }
             qs2 boxScope = (qs2) rememberedScope;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            eu8 boxPolicy = rz0.d(al6.b, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, modifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // content's slot stays in bits 4-6 as the second argument; 6 marks the scope in slot 0
             // as unchanged.
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new ls(modifier, content, changed, 5));
+            scope.d = new ls(modifier, content, changed, 5);
         }
     }
 
@@ -2276,111 +2246,111 @@ public abstract class DiceComposables2 {
      * Padded box holding km1.m and a column with a heading, a message naming info.a and button.a,
      * followed by an image.
      */
-    public static final void DetailsScreen(g54 info, tn6 button, ModifierElement2 modifier, Composer composer,
+    public static final void DetailsScreen(g54 info, tn6 button, ModifierElement2 modifier, ue2 composer,
             int changed) {
         info.getClass();
         button.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(662961670);
+        j66 h = (j66) composer;
+        h.d0(662961670);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(info) ? 4 : 2) | changed;
+            flags = (h.h(info) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(button) ? 32 : 16;
+            flags |= h.f(button) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changed(modifier) ? 256 : 128;
+            flags |= h.f(modifier) ? 256 : 128;
         }
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            ModifierElement2 fillModifier = c67.A(SizeKt.fillMaxSize(modifier, 1.0F));
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            ModifierElement2 fillModifier = c67.A(yxc.d(modifier, 1.0F));
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.L(fillModifier, 0.0F, 15.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            eu8 boxPolicy = rz0.d(al6.b, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             c67.t(h).getClass();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
             km1.m(info, button, ma3.J(companion, 15.0F, 0.0F, 2), h, flags & 0x7e, 0);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, h, 54);
-            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, companion);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            nu0 horizontalAlignment = al6.o;
+            g82 columnPolicy = f82.a(y20.e, horizontalAlignment, h, 54);
+            int columnKey = Long.hashCode(h.T);
+            boa columnMap = h.l();
+            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, companion);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), horizontalAlignment, h, 54);
-            int contentKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap contentMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 contentMaterialized = ComposedModifierKt.materializeModifier(h, contentModifier);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
+            g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
+            int contentKey = Long.hashCode(h.T);
+            boa contentMap = h.l();
+            ModifierElement2 contentMaterialized = androidx.compose.ui.b.c(h, contentModifier);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, contentPolicy);
             eu9.J(h, setLocalMap, contentMap);
             lv2.u(contentKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, contentMaterialized);
-            String heading = StringResources_androidKt.stringResource(2132017578, h, 0);
+            String heading = yt9.C(h, 2132017578);
             long headingColor = c67.n(h).a.a;
-            TextStyle headingStyle = c67.u(h).b.a;
-            vyd.c(heading, SizeKt.fillMaxWidth(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            zzd headingStyle = c67.u(h).b.a;
+            vyd.c(heading, yxc.e(companion, 1.0F), headingColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, headingStyle, h, 48, 0, 130040);
             b6.u(h, companion, 10.0F, h);
-            String message = StringResources_androidKt.stringResource(2132017552, new Object[]{info.a.getName()}, h, 0);
+            String message = yt9.B(2132017552, new Object[]{info.a.getName()}, h);
             long messageColor = c67.n(h).a.a;
-            TextStyle messageStyle = c67.u(h).d.a;
-            vyd.c(message, SizeKt.fillMaxWidth(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
+            zzd messageStyle = c67.u(h).d.a;
+            vyd.c(message, yxc.e(companion, 1.0F), messageColor, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0,
                     null, messageStyle, h, 48, 0, 130040);
             b6.u(h, companion, 20.0F, h);
             j8g.c(x71.a, q89.a(c67.n(h), h).a, button.a, null, null, false, 0L, 0.0F, b35.m, h, 100663296, 248);
             // Closes the inner column with the text and button. The image below goes into the
             // outer column.
-            h.endNode();
-            ImageKt.Image(fu9.k(2131231003, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
+            h.q(true);
+            w8g.g(fu9.k(2131231003, 0, h), null, null, null, null, 0.0F, null, h, 56, 124);
             // The first call closes the outer column, the second the box.
-            h.endNode();
-            h.endNode();
+            h.q(true);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new ur(changed, 21, info, button, modifier));
+            scope.d = new ur(changed, 21, info, button, modifier);
         }
     }
 
@@ -2389,22 +2359,22 @@ public abstract class DiceComposables2 {
      * sets are LinkedHashSets kept across recompositions, so they keep insertion order and survive
      * each pass.
      */
-    public static final ArrayList rememberSyncItems(List items, List previous, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        Object rememberedAnimated = h.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+    public static final ArrayList rememberSyncItems(List items, List previous, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        Object rememberedAnimated = h.M();
+        jc8 empty = se2.a;
         if (rememberedAnimated == empty) {
             rememberedAnimated = new LinkedHashSet<>();
-            h.updateRememberedValue(rememberedAnimated);
+            h.l0(rememberedAnimated);
         }
         Set animatedItems = (Set) rememberedAnimated;
-        Object rememberedChanged = h.rememberedValue();
+        Object rememberedChanged = h.M();
         if (rememberedChanged == empty) {
             rememberedChanged = new LinkedHashSet<>();
-            h.updateRememberedValue(rememberedChanged);
+            h.l0(rememberedChanged);
         }
         Set changedKeys = (Set) rememberedChanged;
-        h.startReplaceGroup(110758886);
+        h.b0(110758886);
         ArrayList wrapped;
         // RandomAccess lists are walked by index, others with an iterator. Both give the same list
         // in the same order.
@@ -2420,7 +2390,7 @@ public abstract class DiceComposables2 {
                 index++;
             }
         } else {
-            wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            wrapped = new ArrayList<>(z62.T(items, 10));
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 wrapped.add(rememberSyncItem((jg9) iterator.next(), previous, animatedItems, changedKeys, h,
@@ -2428,79 +2398,79 @@ public abstract class DiceComposables2 {
             }
         }
         // Matches the h.b0 above the loop.
-        h.endReplaceGroup();
+        h.q(false);
         SyncStates(wrapped, previous, animatedItems, changedKeys, h, changed & 0x70);
         return wrapped;
     }
 
-    public static final void TitledRow(String title, ModifierElement2 modifier, boolean enabled, Function2 leading,
-            Function2 trailing, Composer composer, int changed, int defaults) {
+    public static final void TitledRow(String title, ModifierElement2 modifier, boolean enabled, c56 leading,
+            c56 trailing, ue2 composer, int changed, int defaults) {
         // Passed to leading and trailing, marking their slot 0 as unchanged.
         Integer slotChanged = 6;
         title.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(774642396);
-        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(modifier) ? 32 : 16);
+        j66 h = (j66) composer;
+        h.d0(774642396);
+        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(modifier) ? 32 : 16);
         // Bit 2 of defaults makes enabled true, whatever was passed.
         int enabledDefault = defaults & 4;
         int dirty;
         if (enabledDefault != 0) {
             dirty = flags | 0x180;
         } else {
-            dirty = flags | (h.changed(enabled) ? 256 : 128);
+            dirty = flags | (h.g(enabled) ? 256 : 128);
         }
         // 0x2493 covers slots 0 to 4. The leading and trailing slots come only from changed,
         // because they are never checked here.
-        if (h.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (h.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             long borderColor;
             // The border colour is a.a when enabled and b.a when not.
             if (enabled) {
-                h.startReplaceGroup(1402009155);
+                h.b0(1402009155);
                 borderColor = c67.n(h).a.a;
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(1402010531);
+                h.b0(1402010531);
                 borderColor = c67.n(h).b.a;
-                h.endReplaceGroup();
+                h.q(false);
             }
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
-                    rye.l(u07.g(SizeKt.fillMaxWidth(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
+                    rye.l(u07.g(yxc.e(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             leading.invoke(h, slotChanged);
-            TextStyle style = c67.u(h).d.c;
+            zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
-            vyd.c(title, new LayoutWeightElement(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
+            vyd.c(title, new fn7(1.0F, true), color, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, h,
                     dirty & 0xe, 24960, 110584);
             trailing.invoke(h, slotChanged);
-            h.endNode();
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new tt0(title, modifier, enabled, leading, trailing, changed, defaults));
+            scope.d = new tt0(title, modifier, enabled, leading, trailing, changed, defaults);
         }
     }
 
@@ -2508,79 +2478,79 @@ public abstract class DiceComposables2 {
      * Row with a 65x65 image, then a weighted column with title, date text and venue name.
      */
     public static final void EventRow(String title, String imageUrl, String venueName, ZonedDateTime start,
-            ZonedDateTime end, boolean showRange, String zone, ModifierElement2 modifier, Composer composer, int changed) {
+            ZonedDateTime end, boolean showRange, String zone, ModifierElement2 modifier, ue2 composer, int changed) {
         title.getClass();
         imageUrl.getClass();
         start.getClass();
         end.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1385932315);
-        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(imageUrl) ? 32 : 16) | (h.changed(venueName) ? 256 : 128)
-                | (h.changedInstance(start) ? 2048 : 1024) | (h.changedInstance(end) ? 16384 : 8192) | (h.changed(showRange) ? 131072 : 65536)
-                | (h.changed(zone) ? 1048576 : 524288);
+        j66 h = (j66) composer;
+        h.d0(1385932315);
+        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(imageUrl) ? 32 : 16) | (h.f(venueName) ? 256 : 128)
+                | (h.h(start) ? 2048 : 1024) | (h.h(end) ? 16384 : 8192) | (h.g(showRange) ? 131072 : 65536)
+                | (h.f(zone) ? 1048576 : 524288);
         // Only modifier's slot 7 (bits 22-24) honours a caller-filled changed. The other seven
         // slots are always ORed in.
         if ((changed & 0xc00000) == 0) {
-            flags |= h.changed(modifier) ? 8388608 : 4194304;
+            flags |= h.f(modifier) ? 8388608 : 4194304;
         }
         // 0x492493 covers slots 0 to 7; the test is false only at 4793490 = 0x492492.
-        if (h.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
-            ModifierElement2 rowModifier = SizeKt.fillMaxWidth(yxc.u(modifier, 3), 1.0F);
-            Object remembered = h.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+        if (h.R(flags & 1, (0x492493 & flags) != 4793490)) {
+            ModifierElement2 rowModifier = yxc.e(yxc.u(modifier, 3), 1.0F);
+            Object remembered = h.M();
+            if (remembered == se2.a) {
                 remembered = new kr4(10);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             ModifierElement2 semanticsModifier = xjc.b(rowModifier, true, (Function1) remembered);
             c67.t(h).getClass();
-            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, semanticsModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            xwb rowPolicy = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, h, 48);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, semanticsModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
-            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(Modifier.Companion, imageShape));
+            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(ModifierCompanion.a, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), h, 6);
-            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            fn7 weight = new fn7(1.0F, true);
+            g82 columnPolicy = f82.a(y20.e, al6.n, h, 6);
+            int columnKey = Long.hashCode(h.T);
+            boa columnMap = h.l();
+            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            TextStyle titleStyle = c67.u(h).d.a;
+            zzd titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
-            Context context = (Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) h.j(androidx.compose.ui.platform.h.b);
             context.getClass();
             String dateText;
             // showRange shows formatTimeRange(start, end). Otherwise formatDateTime gets start and
@@ -2592,19 +2562,19 @@ public abstract class DiceComposables2 {
                 in7 formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatDateTime(context, start, zone, true);
             }
-            TextStyle dateStyle = c67.u(h).d.b;
+            zzd dateStyle = c67.u(h).d.b;
             vyd.c(dateText, null, c67.n(h).a.d, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, h, 0,
                     24960, 110586);
             // venueName moves from slot 2 to slot 1.
             km1.i("", venueName, null, c67.u(h).d.b, c67.n(h).a.a, 1, h, shifted & 0x70 | 0x30000, 4);
-            h.endNode();
-            h.endNode();
+            h.q(true);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new qj0(title, imageUrl, venueName, start, end, showRange, zone, modifier, changed));
+            scope.d = new qj0(title, imageUrl, venueName, start, end, showRange, zone, modifier, changed);
         }
     }
 
@@ -2612,71 +2582,71 @@ public abstract class DiceComposables2 {
      * Padded column with hk1.v above a clickable TitledRow for item.c.
      */
     public static final void ItemSection(zx4 item, Function1 onClick, Function1 onAction, ModifierElement2 modifier,
-            Composer composer, int changed) {
+            ue2 composer, int changed) {
         item.getClass();
         onClick.getClass();
         onAction.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1170042036);
+        j66 h = (j66) composer;
+        h.d0(-1170042036);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(item) ? 4 : 2) | changed;
+            flags = (h.h(item) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(onClick) ? 32 : 16;
+            flags |= h.h(onClick) ? 32 : 16;
         }
-        int dirty = ((changed & 0x180) == 0 ? flags | (h.changedInstance(onAction) ? 256 : 128) : flags) | 0xc00;
+        int dirty = ((changed & 0x180) == 0 ? flags | (h.h(onAction) ? 256 : 128) : flags) | 0xc00;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ProvidableCompositionLocal localSpacing = f99.a;
-            ((d99) h.consume(localSpacing)).getClass();
+        if (h.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            y8d localSpacing = f99.a;
+            ((d99) h.j(localSpacing)).getClass();
             v20 arrangement = new v20(15.0F, true, new c(4));
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ((d99) h.consume(localSpacing)).getClass();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 fillWidth = yxc.e(companion, 1.0F);
+            ((d99) h.j(localSpacing)).getClass();
             ModifierElement2 padded = ma3.H(fillWidth, 15.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), h, 0);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, padded);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            g82 columnPolicy = f82.a(arrangement, al6.n, h, 0);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, padded);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, columnPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
-            String clickLabel = StringResources_androidKt.stringResource(2132017165, h, 0);
+            String clickLabel = yt9.C(h, 2132017165);
             // Rebuilt when onClick's slot holds 32 or when item differs.
-            boolean invalid = (dirty & 0x70) == 32 | h.changedInstance(item);
-            Object remembered = h.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            boolean invalid = (dirty & 0x70) == 32 | h.h(item);
+            Object remembered = h.M();
+            if (invalid || remembered == se2.a) {
                 remembered = new ay4(onClick, item, 0);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             ModifierElement2 rowModifier = co7.W(companion, null, null, false, clickLabel, (VoidAction) remembered, 7);
             // 27648 = 0x6c00 marks the leading and trailing slots as unchanged. The final 4 sets
             // defaults bit 2, so TitledRow uses true for enabled and not the false passed here.
-            TitledRow(item.c, rowModifier, false, ComposableLambdaKt.rememberComposableLambda(1975461898, true, new l53(item, 12), h, 54),
-                    ComposableLambdaKt.rememberComposableLambda(2033444171, true, new ys2(item, 27, onAction), h, 54), h, 27648, 4);
-            h.endNode();
+            TitledRow(item.c, rowModifier, false, ff3.J(1975461898, new l53(item, 12), h),
+                    ff3.J(2033444171, new ys2(item, 27, onAction), h), h, 27648, 4);
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new bi(item, changed, onClick, onAction, resolvedModifier, 27));
+            scope.d = new bi(item, changed, onClick, onAction, resolvedModifier, 27);
         }
     }
 
@@ -2703,84 +2673,86 @@ public abstract class DiceComposables2 {
         if (substitutor != null) {
             return substitutor;
         }
-        throw new AssertionError("Substitution failed");
+        btf.e("Substitution failed");
+        return null;
     }
 
     public static final void ExtrasHeader(String title, String subtitle, j65 icon, j75 state, boolean forceShow,
-            ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-384664390);
-        int flags = changed | (h.changed(title) ? 4 : 2) | (h.changed(subtitle) ? 32 : 16) | (h.changedInstance(icon) ? 256 : 128)
-                | (h.changedInstance(state) ? 2048 : 1024) | (h.changed(forceShow) ? 16384 : 8192) | 0x30000;
+            ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-384664390);
+        int flags = changed | (h.f(title) ? 4 : 2) | (h.f(subtitle) ? 32 : 16) | (h.h(icon) ? 256 : 128)
+                | (h.h(state) ? 2048 : 1024) | (h.g(forceShow) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 rowModifier = yxc.g(companion, 50.0F, 0.0F, 2);
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+            ou0 verticalAlignment = al6.l_2;
             xwb rowPolicy = vwb.a(new v20(15.0F, true, new c(4)), verticalAlignment, h, 54);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, rowModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(h, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(h, setLocalMap, localMap);
             Integer key = compoundKey;
-            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             eu9.u(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
             eu9.I(h, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            LayoutWeightElement weight = uy7.e(h, materialized, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h, 0);
-            int columnKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap columnMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 columnMaterialized = ComposedModifierKt.materializeModifier(h, weight);
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            c56 setModifier = androidx.compose.ui.node.d.d;
+            fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
+            g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
+            int columnKey = Long.hashCode(h.T);
+            boa columnMap = h.l();
+            ModifierElement2 columnMaterialized = androidx.compose.ui.b.c(h, weight);
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
             eu9.J(h, setMeasurePolicy, columnPolicy);
             eu9.J(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
             eu9.J(h, setModifier, columnMaterialized);
-            String heading = StringResources_androidKt.stringResource(2132017917, new Object[]{title}, h, 0);
-            ProvidableCompositionLocal localTypography = p99.a;
-            TextStyle headingStyle = ((o99) h.consume(localTypography)).c.a;
+            String heading = yt9.B(2132017917, new Object[]{title}, h);
+            y8d localTypography = p99.a;
+            zzd headingStyle = ((o99) h.j(localTypography)).c.a;
             ex5 fontWeight = ex5.i;
             vyd.c(heading, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, h,
                     1572864, 0, 131006);
             if (subtitle == null) {
-                h.startReplaceGroup(1971254334);
-                h.endReplaceGroup();
+                h.b0(1971254334);
+                h.q(false);
             } else {
-                h.startReplaceGroup(1971254335);
+                h.b0(1971254335);
                 vyd.c(subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((o99) h.consume(localTypography)).c.b, h, 0, 0, 131070);
-                h.endReplaceGroup();
+                        ((o99) h.j(localTypography)).c.b, h, 0, 0, 131070);
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
             boolean hidden = state instanceof kfe && ((kfe) state).a();
-            AnimatedContentKt.AnimatedContent(forceShow || !hidden, null, null, null, "extras icon transition", null, ComposableLambdaKt.rememberComposableLambda(-1376921055, true, new h03(icon, 3), h, 54), h, 1597440, 46);
-            h.endNode();
+            androidx.compose.animation.a.b(forceShow || !hidden, null, null, null, "extras icon transition", null,
+                    ff3.J(-1376921055, new h03(icon, 3), h), h, 1597440, 46);
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new t50(title, subtitle, icon, state, forceShow, resolvedModifier, changed));
+            scope.d = new t50(title, subtitle, icon, state, forceShow, resolvedModifier, changed);
         }
     }
 
@@ -2851,58 +2823,61 @@ public abstract class DiceComposables2 {
                     copy.k.add(substituted);
                     continue;
                 }
-                throw new IllegalStateException("Type parameter descriptor is already initialized: ".concat(copy.V0()));
+                mvb.p("Type parameter descriptor is already initialized: ".concat(copy.V0()));
+                return null;
             }
             if (!copy.l) {
                 // Set once all of this parameter's bounds are in.
                 copy.l = true;
                 continue;
             }
-            throw new IllegalStateException("Type parameter descriptor is already initialized: ".concat(copy.V0()));
+            mvb.p("Type parameter descriptor is already initialized: ".concat(copy.V0()));
+            return null;
         }
         return substitutor;
     }
 
     public static final void ThemedSection(l9e content, boolean visible, boolean selected, boolean enabled,
-            VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer,
+            VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, ue2 composer,
             int changed) {
         onPrimaryClick.getClass();
         onSecondaryClick.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1157185126);
+        j66 h = (j66) composer;
+        h.d0(1157185126);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(content) ? 4 : 2) | changed;
+            flags = (h.h(content) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changed(visible) ? 32 : 16;
+            flags |= h.g(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changed(selected) ? 256 : 128;
+            flags |= h.g(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changed(enabled) ? 2048 : 1024;
+            flags |= h.g(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.changedInstance(onPrimaryClick) ? 16384 : 8192;
+            flags |= h.h(onPrimaryClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.changedInstance(onSecondaryClick) ? 131072 : 65536;
+            flags |= h.h(onSecondaryClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= h.changed(modifier) ? 1048576 : 524288;
+            flags |= h.f(modifier) ? 1048576 : 524288;
         }
-        if (h.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ComposableLambdaKt.rememberComposableLambda(1506079526, true, new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h, 54), h, 56);
+        if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
+            qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ff3.J(1506079526,
+                    new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h), h, 56);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new h75(content, visible, selected, enabled, onPrimaryClick, onSecondaryClick, modifier,
-                    changed));
+            scope.d = new h75(content, visible, selected, enabled, onPrimaryClick, onSecondaryClick, modifier,
+                    changed);
         }
     }
 
@@ -2986,9 +2961,9 @@ public abstract class DiceComposables2 {
                     diagnostic = failure;
                 }
             }
-            // Whatever ended in diagnostic goes to ExceptionsKt.addSuppressed together with error.
+            // Whatever ended in diagnostic goes to w8g.k together with error.
             if (diagnostic != null) {
-                ExceptionsKt.addSuppressed(error, diagnostic);
+                w8g.k(error, diagnostic);
             }
             return attached;
         } catch (Throwable undeclared) {
@@ -2998,11 +2973,11 @@ public abstract class DiceComposables2 {
         }
     }
 
-    public static final void FollowButton(String status, Function1 onClick, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-651592027);
-        int flags = (h.changed(status) ? 4 : 2) | changed | (h.changedInstance(onClick) ? 32 : 16);
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+    public static final void FollowButton(String status, Function1 onClick, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-651592027);
+        int flags = (h.f(status) ? 4 : 2) | changed | (h.h(onClick) ? 32 : 16);
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
             y71 size = y71.a;
             w61 colors = q89.a(c67.n(h), h).a;
             boolean outlined;
@@ -3014,70 +2989,70 @@ public abstract class DiceComposables2 {
             }
             // Rebuilt when onClick's slot holds 32 or status's slot holds 4.
             boolean invalid = (flags & 0x70) == 32 | (flags & 0xe) == 4;
-            Object remembered = h.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = h.M();
+            if (invalid || remembered == se2.a) {
                 remembered = new up1(6, status, onClick);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             j8g.c(size, colors, (VoidAction) remembered, null, null, outlined, 0L, 0.0F, b67.q, h, 100663296, 216);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new lj2(status, onClick, changed, 2));
+            scope.d = new lj2(status, onClick, changed, 2);
         }
     }
 
     public static final void DualIconButtons(VoidAction callIntent, VoidAction mysteryPackage,
-            ModifierElement2 myOfferIntentForTopUp, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-889916754);
-        int flags = (h.changedInstance(callIntent) ? 4 : 2) | changed | (h.changedInstance(mysteryPackage) ? 32 : 16) | 0x180;
+            ModifierElement2 myOfferIntentForTopUp, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-889916754);
+        int flags = (h.h(callIntent) ? 4 : 2) | changed | (h.h(mysteryPackage) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), h, 54);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            xwb rowPolicy = vwb.a(new v20(20.0F, true, new c(4)), al6.l_2, h, 54);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             // ActionIcon takes onClick in slot 1. callIntent moves up from slot 0 (<< 3), while
             // mysteryPackage is already in slot 1.
             ActionIcon(2131231612, flags << 3 & 0x70, h, callIntent, null);
             ActionIcon(2131231206, flags & 0x70, h, mysteryPackage, null);
-            h.endNode();
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = myOfferIntentForTopUp;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new bf5(callIntent, mysteryPackage, resolvedModifier, changed, 1));
+            scope.d = new bf5(callIntent, mysteryPackage, resolvedModifier, changed, 1);
         }
     }
 
-    public static final void NoticeCard(String noticeCardCopy, ModifierElement2 cardModifier, Composer composer,
+    public static final void NoticeCard(String noticeCardCopy, ModifierElement2 cardModifier, ue2 composer,
             int changed) {
         noticeCardCopy.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(351536906);
-        int flags = (h.changed(noticeCardCopy) ? 4 : 2) | changed | (h.changed(cardModifier) ? 32 : 16);
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
+        j66 h = (j66) composer;
+        h.d0(351536906);
+        int flags = (h.f(noticeCardCopy) ? 4 : 2) | changed | (h.f(cardModifier) ? 32 : 16);
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+            ou0 verticalAlignment = al6.l_2;
             c67.t(h).getClass();
             v20 arrangement = new v20(5.0F, true, new c(4));
             ModifierElement2 backgroundModifier = ff3.l(cardModifier, c67.n(h).c.b, c67.s(h).c);
@@ -3085,48 +3060,48 @@ public abstract class DiceComposables2 {
             c67.t(h).getClass();
             ModifierElement2 paddedModifier = ma3.I(backgroundModifier, 10.0F, 5.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, paddedModifier);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
-                    ComposableLambdaKt.rememberComposableLambda(1584762470, true, new m8(noticeCardCopy, 19, (byte) 0), h, 54), h, 56);
-            h.endNode();
+                    ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new n70(noticeCardCopy, cardModifier, changed, 12));
+            scope.d = new n70(noticeCardCopy, cardModifier, changed, 12);
         }
     }
 
-    public static final void ToggleRow(String status, Function1 onClick, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(56834029);
+    public static final void ToggleRow(String status, Function1 onClick, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(56834029);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changed(status) ? 4 : 2) | changed;
+            flags = (h.f(status) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(onClick) ? 32 : 16;
+            flags |= h.h(onClick) ? 32 : 16;
         }
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
             int statusHash = status.hashCode();
             Pair pair;
             resolved: {
@@ -3139,12 +3114,12 @@ public abstract class DiceComposables2 {
                             if (!status.equals("following")) {
                                 break fallback;
                             }
-                            // Each branch closes its b6.d call with one h.endReplaceGroup(); a new branch
+                            // Each branch closes its b6.d call with one h.q(false); a new branch
                             // must do the same.
                             w61 followingColors = b6.d(h, 925822819, h, h).b;
-                            String followingLabel = StringResources_androidKt.stringResource(2132017829, h, 0);
+                            String followingLabel = yt9.C(h, 2132017829);
                             pair = new Pair<>(followingColors, followingLabel);
-                            h.endReplaceGroup();
+                            h.q(false);
                             break resolved;
                         }
                         if (statusHash != 1095692943 || !status.equals("request")) {
@@ -3154,15 +3129,15 @@ public abstract class DiceComposables2 {
                         break fallback;
                     }
                     w61 pendingColors = b6.d(h, 925669152, h, h).b;
-                    String pendingLabel = StringResources_androidKt.stringResource(2132018413, h, 0);
+                    String pendingLabel = yt9.C(h, 2132018413);
                     pair = new Pair<>(pendingColors, pendingLabel);
-                    h.endReplaceGroup();
+                    h.q(false);
                     break resolved;
                 }
                 w61 defaultColors = b6.d(h, 925953391, h, h).a;
-                String defaultLabel = StringResources_androidKt.stringResource(2132017823, h, 0);
+                String defaultLabel = yt9.C(h, 2132017823);
                 pair = new Pair<>(defaultColors, defaultLabel);
-                h.endReplaceGroup();
+                h.q(false);
             }
             w61 buttonColors = (w61) pair.component1();
             String buttonLabel = (String) pair.component2();
@@ -3170,19 +3145,19 @@ public abstract class DiceComposables2 {
             // Same outlined rule as FollowButton.
             boolean outlined = status.equals("following") || status.equals("");
             boolean invalid = (flags & 0x70) == 32 | (flags & 0xe) == 4;
-            Object remembered = h.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = h.M();
+            if (invalid || remembered == se2.a) {
                 remembered = new up1(5, status, onClick);
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             j8g.c(size, buttonColors, (VoidAction) remembered, null, null, outlined, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(664269342, true, new i8(buttonLabel, 28), h, 54), h, 100663296, 216);
+                    ff3.J(664269342, new i8(buttonLabel, 28), h), h, 100663296, 216);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new w(status, onClick, changed, 16));
+            scope.d = new w(status, onClick, changed, 16);
         }
     }
 
@@ -3191,235 +3166,235 @@ public abstract class DiceComposables2 {
      * and shareQrCodeAsImage its builders.
      */
     public static final void ProfileTab(x68 tabs, VoidAction onTabSelected, Function1 unableToDisplayFanCode,
-            VoidAction shareQrCodeAsImage, ModifierElement2 fanCodeState, boolean getFanCodeState, Composer composer,
+            VoidAction shareQrCodeAsImage, ModifierElement2 fanCodeState, boolean getFanCodeState, ue2 composer,
             int changed) {
         onTabSelected.getClass();
         unableToDisplayFanCode.getClass();
         shareQrCodeAsImage.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1323254708);
-        int flags = changed | (h.changedInstance(tabs) ? 4 : 2) | (h.changedInstance(onTabSelected) ? 32 : 16)
-                | (h.changedInstance(unableToDisplayFanCode) ? 256 : 128) | (h.changedInstance(shareQrCodeAsImage) ? 2048 : 1024) | 0x6000
-                | (h.changed(getFanCodeState) ? 131072 : 65536);
+        j66 h = (j66) composer;
+        h.d0(1323254708);
+        int flags = changed | (h.h(tabs) ? 4 : 2) | (h.h(onTabSelected) ? 32 : 16)
+                | (h.h(unableToDisplayFanCode) ? 256 : 128) | (h.h(shareQrCodeAsImage) ? 2048 : 1024) | 0x6000
+                | (h.g(getFanCodeState) ? 131072 : 65536);
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            TabContent(ComposableLambdaKt.rememberComposableLambda(718863111, true, new yv4(tabs, 2), h, 54), ComposableLambdaKt.rememberComposableLambda(1480744422, true, new yv4(tabs, 3), h, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-2052341563, true, new yv4(tabs, 4), h, 54), ComposableLambdaKt.rememberComposableLambda(-1290460252, true, new yv4(tabs, 5), h, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-528578941, true, new i75(tabs, 13, unableToDisplayFanCode), h, 54), onTabSelected,
-                    ComposableLambdaKt.rememberComposableLambda(1757064992, true, new vu2(getFanCodeState, tabs), h, 54), shareQrCodeAsImage, h,
+        if (h.R(flags & 1, (0x12493 & flags) != 74898)) {
+            TabContent(ff3.J(718863111, new yv4(tabs, 2), h), ff3.J(1480744422, new yv4(tabs, 3), h),
+                    ff3.J(-2052341563, new yv4(tabs, 4), h), ff3.J(-1290460252, new yv4(tabs, 5), h),
+                    ff3.J(-528578941, new i75(tabs, 13, unableToDisplayFanCode), h), onTabSelected,
+                    ff3.J(1757064992, new vu2(getFanCodeState, tabs), h), shareQrCodeAsImage, h,
                     flags << 12 & 0x70000 | 0xd86db6 | flags << 15 & 0xe000000);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.a;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = fanCodeState;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new t50(tabs, onTabSelected, unableToDisplayFanCode, shareQrCodeAsImage, resolvedModifier,
-                    getFanCodeState, changed));
+            scope.d = new t50(tabs, onTabSelected, unableToDisplayFanCode, shareQrCodeAsImage, resolvedModifier,
+                    getFanCodeState, changed);
         }
     }
 
-    public static final void TabContent(androidx.compose.runtime.internal.ComposableLambda navigateToInbox,
-            androidx.compose.runtime.internal.ComposableLambda leftFilm, androidx.compose.runtime.internal.ComposableLambda popularContent,
-            androidx.compose.runtime.internal.ComposableLambda tabContent, androidx.compose.runtime.internal.ComposableLambda actionContent,
-            VoidAction tabs, androidx.compose.runtime.internal.ComposableLambda onSend, VoidAction builders, Composer composer,
+    public static final void TabContent(androidx.compose.runtime.internal.a navigateToInbox,
+            androidx.compose.runtime.internal.a leftFilm, androidx.compose.runtime.internal.a popularContent,
+            androidx.compose.runtime.internal.a tabContent, androidx.compose.runtime.internal.a actionContent,
+            VoidAction tabs, androidx.compose.runtime.internal.a onSend, VoidAction builders, ue2 composer,
             int changed) {
         tabs.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-2136500045);
+        j66 h = (j66) composer;
+        h.d0(-2136500045);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (h.changedInstance(navigateToInbox) ? 4 : 2) | changed;
+            flags = (h.h(navigateToInbox) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= h.changedInstance(leftFilm) ? 32 : 16;
+            flags |= h.h(leftFilm) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= h.changedInstance(popularContent) ? 256 : 128;
+            flags |= h.h(popularContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= h.changedInstance(tabContent) ? 2048 : 1024;
+            flags |= h.h(tabContent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= h.changedInstance(actionContent) ? 16384 : 8192;
+            flags |= h.h(actionContent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            flags |= h.changedInstance(tabs) ? 131072 : 65536;
+            flags |= h.h(tabs) ? 131072 : 65536;
         }
-        // Slot 6 is filled from the fixed Modifier.Companion, because modifier is not an
+        // Slot 6 is filled from the fixed ModifierCompanion.a, because modifier is not an
         // argument.
         int modifierBits = 0x180000 & changed;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.a;
         if (modifierBits == 0) {
-            flags |= h.changed(companion) ? 1048576 : 524288;
+            flags |= h.f(companion) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= h.changedInstance(onSend) ? 8388608 : 4194304;
+            flags |= h.h(onSend) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            flags |= h.changedInstance(builders) ? 67108864 : 33554432;
+            flags |= h.h(builders) ? 67108864 : 33554432;
         }
         // 0x2492493 covers slots 0 to 8; the test is false only at 38347922 = 0x2492492.
-        if (h.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+        if (h.R(flags & 1, (0x2492493 & flags) != 38347922)) {
             cp7.e(navigateToInbox, leftFilm, companion,
-                    ComposableLambdaKt.rememberComposableLambda(724564068, true, new ob(onSend, 16, popularContent, tabContent), h, 54), actionContent, tabs, builders,
+                    ff3.J(724564068, new ob(onSend, 16, popularContent, tabContent), h), actionContent, tabs, builders,
                     h, flags & 0xe | 0xc00 | flags & 0x70 | flags >> 12 & 0x380 | 0xe000 & flags | 0x70000 & flags
                             | flags >> 3 & 0x1c00000);
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new kg(navigateToInbox, leftFilm, popularContent, tabContent, actionContent, tabs, onSend,
-                    builders, changed));
+            scope.d = new kg(navigateToInbox, leftFilm, popularContent, tabContent, actionContent, tabs, onSend,
+                    builders, changed);
         }
     }
 
-    public static final void MusicPreview(String imgRef, ib9 item, ModifierElement2 modifier, Composer composer,
+    public static final void MusicPreview(String imgRef, ib9 item, ModifierElement2 modifier, ue2 composer,
             int changed) {
         imgRef.getClass();
-        Composer h = (Composer) composer;
-        h.startRestartGroup(1623643623);
-        int flags = changed | (h.changed(imgRef) ? 4 : 2) | (h.changedInstance(item) ? 32 : 16) | 0x180;
+        j66 h = (j66) composer;
+        h.d0(1623643623);
+        int flags = changed | (h.f(imgRef) ? 4 : 2) | (h.h(item) ? 32 : 16) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+        if (h.R(flags & 1, (flags & 0x93) != 146)) {
+            eu8 boxPolicy = rz0.d(al6.b, false);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
-            cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.consume(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.j(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
             if (item != null) {
-                h.startReplaceGroup(-98291635);
-                pu0 alignment = Alignment.Companion.getBottomStart();
+                h.b0(-98291635);
+                pu0 alignment = al6.h;
                 ModifierElement2 aligned = e01.a.a(companion, alignment);
-                ((d99) h.consume(f99.a)).getClass();
+                ((d99) h.j(f99.a)).getClass();
                 fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt.MusicPreviewIconButton(item,
                         ma3.H(aligned, 5.0F), null, 0L, 0L, null, h, flags >> 3 & 0xe, 60);
-                h.endReplaceGroup();
+                h.q(false);
             } else {
-                h.startReplaceGroup(-98057151);
-                h.endReplaceGroup();
+                h.b0(-98057151);
+                h.q(false);
             }
-            h.endNode();
+            h.q(true);
             resolvedModifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new je5(changed, 7, imgRef, item, resolvedModifier));
+            scope.d = new je5(changed, 7, imgRef, item, resolvedModifier);
         }
     }
 
-    public static final void CaptionText(String text, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1669332620);
+    public static final void CaptionText(String text, ModifierElement2 modifier, ue2 composer, int changed) {
+        j66 h = (j66) composer;
+        h.d0(-1669332620);
         // 0x30 presets modifier's slot. text keeps slot 0, and 0x6030 marks the other fixed
         // arguments.
-        int flags = (h.changed(text) ? 4 : 2) | changed | 0x30;
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            TextStyle style = ((o99) h.consume(p99.a)).c.b;
+        int flags = (h.f(text) ? 4 : 2) | changed | 0x30;
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
+            zzd style = ((o99) h.j(p99.a)).c.b;
             ex5 fontWeight = ex5.i;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.a;
             cp7.h(text, companion, style, 0L, fontWeight, h, flags & 0xe | 0x6030, 8);
             modifier = companion;
         } else {
-            h.skipToGroupEnd();
+            h.U();
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new n70(text, modifier, changed, 14));
+            scope.d = new n70(text, modifier, changed, 14);
         }
     }
 
-    public static final void DrawableLogo(kcb paymentMethodLogo, ModifierElement2 modifier, Composer composer,
+    public static final void DrawableLogo(kcb paymentMethodLogo, ModifierElement2 modifier, ue2 composer,
             int changed) {
-        Composer h = (Composer) composer;
-        h.startRestartGroup(-1635990776);
+        j66 h = (j66) composer;
+        h.d0(-1635990776);
         // 0x30 presets modifier's slot.
-        int flags = ((changed & 6) == 0 ? (h.changedInstance(paymentMethodLogo) ? 4 : 2) | changed : changed) | 0x30;
+        int flags = ((changed & 6) == 0 ? (h.h(paymentMethodLogo) ? 4 : 2) | changed : changed) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (h.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+        if (h.R(flags & 1, (flags & 0x13) != 18)) {
             Drawable drawable = paymentMethodLogo.c;
             in7 painterFactory = com.google.accompanist.drawablepainter.b.a_2;
-            // The two h.c0 calls are closed by the two h.endReplaceGroup() after the painter is chosen.
-            h.startReplaceableGroup(1756822313);
-            h.startReplaceableGroup(-1791785024);
-            boolean drawableChanged = h.changed(drawable);
-            Object remembered = h.rememberedValue();
-            if (drawableChanged || remembered == Composer.Companion.getEmpty()) {
+            // The two h.c0 calls are closed by the two h.q(false) after the painter is chosen.
+            h.c0(1756822313);
+            h.c0(-1791785024);
+            boolean drawableChanged = h.f(drawable);
+            Object remembered = h.M();
+            if (drawableChanged || remembered == se2.a) {
                 // The painter is rebuilt only when drawable changes. null gives zk4.f, and a
                 // ColorDrawable becomes a flat-colour p72.
                 if (drawable == null) {
                     remembered = zk4.f;
                 } else if (drawable instanceof ColorDrawable) {
-                    remembered = new p72(ColorKt.Color(((ColorDrawable) drawable).getColor()));
+                    remembered = new p72(w8g.d(((ColorDrawable) drawable).getColor()));
                 } else {
                     // mutate() gives the painter its own drawable state, so bounds or alpha set
                     // while drawing do not reach other users of the same resource.
                     remembered = new com.google.accompanist.drawablepainter.a(Objects.requireNonNull(drawable.mutate()));
                 }
-                h.updateRememberedValue(remembered);
+                h.l0(remembered);
             }
             androidx.compose.ui.graphics.painter.a painter = (androidx.compose.ui.graphics.painter.a) remembered;
-            h.endReplaceGroup();
-            h.endReplaceGroup();
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), verticalAlignment, h, 48);
-            int compoundKey = Long.hashCode(h.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(h, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            h.startReusableNode();
-            if (h.getInserting()) {
-                h.createNode(constructor);
+            h.q(false);
+            h.q(false);
+            ou0 verticalAlignment = al6.l_2;
+            xwb rowPolicy = vwb.a(y20.a, verticalAlignment, h, 48);
+            int compoundKey = Long.hashCode(h.T);
+            boa localMap = h.l();
+            ModifierCompanion companion = ModifierCompanion.a;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(h, companion);
+            ne2.P.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            h.f0();
+            if (h.S) {
+                h.k(constructor);
             } else {
-                h.useNode();
+                h.o0();
             }
-            eu9.J(h, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            eu9.J(h, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(h, compoundKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
+            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
             eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
             String label = paymentMethodLogo.a;
-            TextStyle style = c67.u(h).d.c;
+            zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;
             resolvedModifier = companion;
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, h, 0, 0, 131066);
             c67.t(h).getClass();
-            SpacerKt.Spacer(yxc.r(resolvedModifier, 10.0F), h, 0);
+            tx9.c(h, yxc.r(resolvedModifier, 10.0F));
             // Logo drawn at 40 wide by 26 high after a 10-wide gap from the label.
-            ImageKt.Image(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
-            h.endNode();
+            w8g.g(painter, null, yxc.f(yxc.r(resolvedModifier, 40.0F), 26.0F), null, null, 0.0F, null, h, 440, 120);
+            h.q(true);
         } else {
-            h.skipToGroupEnd();
+            h.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = h.endRestartGroup();
+        ScopeUpdate scope = h.s();
         if (scope != null) {
-            scope.updateScope(new w(paymentMethodLogo, resolvedModifier, changed, 7));
+            scope.d = new w(paymentMethodLogo, resolvedModifier, changed, 7);
         }
     }
 

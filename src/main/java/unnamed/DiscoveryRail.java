@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class DiscoveryRail implements Parcelable2 {
     public static final DiscoveryRail INSTANCE;
     public static final Parcelable.Creator<DiscoveryRail> CREATOR;
-    public static final Lazy serializerLazy;
+    public static final LazyValue serializerLazy;
 
     static {
         INSTANCE = new DiscoveryRail();

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function4;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -39,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single action whose meaning depends on id. capture0, capture1 and capture2 must hold the types
  * that id's case casts them to, or invoke throws ClassCastException. Cases with only side effects
- * return Unit.INSTANCE.
+ * return UnitValue.INSTANCE.
  */
 public final class DispatchAction implements VoidAction {
     public final int id;
@@ -66,7 +60,7 @@ public final class DispatchAction implements VoidAction {
                 TrackingInfo trackingInfo = (TrackingInfo) this.capture1;
                 Parcelable parcelable = (Parcelable) this.capture2;
                 handler.checkAuthentication.submit(parcelable, trackingInfo.getName());
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 androidx.compose.foundation.relocation.b requester = (androidx.compose.foundation.relocation.b) this.capture0;
                 Bounds bounds = androidx.compose.foundation.relocation.b.o1(requester, (androidx.compose.ui.node.l) this.capture1, (VoidAction) this.capture2);
@@ -77,7 +71,7 @@ public final class DispatchAction implements VoidAction {
                 androidx.compose.foundation.gestures.g gVar = requester.o;
                 // A v of -1 is taken as "parents not placed yet", as the message states.
                 if (SizeUtils.isEqual(gVar.v, -1L)) {
-                    throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                 }
                 // flipping both packed sign bits negates the offset
                 return bounds.translate(gVar.s1(bounds, gVar.p1(), 0L) ^ 0x8000000080000000L);
@@ -97,7 +91,7 @@ public final class DispatchAction implements VoidAction {
                     scanRunner.launched = true;
                     CardScanner.launch(context, new ScanCallback(scanRunner, 0), new ScanCallback(scanRunner, 1));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 PinningChecker pinningChecker = (PinningChecker) this.capture0;
                 List listOf = (List) this.capture1;
@@ -122,7 +116,7 @@ public final class DispatchAction implements VoidAction {
                 // The click is handled before the selection is tracked.
                 donationViewModel.self.onCheckoutButtonClicked(contentItem);
                 flowViewModel.donationTracker.trackSelection(contentItem);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 5:
                 VoidAction onDismissRequest = (VoidAction) this.capture0;
                 DismissState state = (DismissState) this.capture1;
@@ -135,7 +129,7 @@ public final class DispatchAction implements VoidAction {
                 } else if (!state.locked) {
                     visibleState.setValue(Boolean.TRUE);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 6:
                 CityLocationViewModel cityViewModel = (CityLocationViewModel) this.capture0;
                 AppNavigator navController = (AppNavigator) this.capture1;
@@ -145,13 +139,13 @@ public final class DispatchAction implements VoidAction {
                 // the stored choice.
                 locationViewModel.getCityStore().save(locationViewModel.getSelectedCity());
                 navController.launch(PaddingModifiers.buildIntent(context2, Uri.parse("example://open/city-picker")), null);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 7:
                 EventClaimCodeViewModel claimCodeViewModel = (EventClaimCodeViewModel) this.capture0;
                 Function1 unclaimedCode = (Function1) this.capture1;
                 VoidAction claimedCode = (VoidAction) this.capture2;
                 claimCodeViewModel.events.send(new CallbackInvoker(unclaimedCode, claimedCode, 2));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 8:
                 IndexRange yearRange = (IndexRange) this.capture0;
                 // The two leading nulls and the 0 are passed as fixed values. Only the year range,
@@ -159,17 +153,17 @@ public final class DispatchAction implements VoidAction {
                 return new SelectableDatePickerState(null, null, yearRange, 0, (DateSelector) this.capture1, (Locale) this.capture2);
             case 9:
                 Long l = (Long) this.capture0;
-                Function2 rangeCallback = (Function2) this.capture1;
+                BiCallback rangeCallback = (BiCallback) this.capture1;
                 Long l2 = (Long) this.capture2;
                 // Without a start nothing is reported. A missing end collapses to a one-day range,
                 // so start 1000 with a null end calls back with (1000, 1000).
                 if (l != null) {
                     rangeCallback.invoke(l, Long.valueOf(l2 != null ? l2.longValue() : l.longValue()));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 10:
-                ((Function2) this.capture0).invoke((String) this.capture1, (String) this.capture2);
-                return Unit.INSTANCE;
+                ((BiCallback) this.capture0).invoke((String) this.capture1, (String) this.capture2);
+                return UnitValue.INSTANCE;
             case 11:
                 Function1 onReasonSelected = (Function1) this.capture0;
                 EventDislikeReason dislikeReason = (EventDislikeReason) this.capture1;
@@ -177,7 +171,7 @@ public final class DispatchAction implements VoidAction {
                 // The reason is delivered before the action sheet is shown.
                 onReasonSelected.invoke(dislikeReason);
                 displayActionSheet.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 12:
                 Function1 onTargetSelected = (Function1) this.capture0;
                 Identifiable target = (EventItem) this.capture1;
@@ -185,7 +179,7 @@ public final class DispatchAction implements VoidAction {
                 // The selected id is reported before the dismiss.
                 onTargetSelected.invoke(target.getId());
                 dismissHandler.dismiss();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 13:
                 HapticPattern hapticPattern = (HapticPattern) this.capture0;
                 ConfirmationParams details = (ConfirmationParams) this.capture1;
@@ -195,7 +189,7 @@ public final class DispatchAction implements VoidAction {
                 if (vibrationEffect != null) {
                     HapticFeedbackExtensionsKt.vibrate(vibrator, details, vibrationEffect);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 14:
                 Context context3 = (Context) this.capture0;
                 String ticketsUrl = (String) this.capture1;
@@ -203,7 +197,7 @@ public final class DispatchAction implements VoidAction {
                 // The tickets link opens first, then the venue details are shown.
                 LayoutNodeUtils.openIntent(context3, PaddingModifiers.buildIntent(context3, UriParser.parse(ticketsUrl)));
                 showVenueDetails.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 15:
                 com.stripe.android.paymentsheet.addresselement.i addressViewModel = (com.stripe.android.paymentsheet.addresselement.i) this.capture0;
                 StateHolder addressState = (MutableStateHolder) this.capture1;
@@ -301,12 +295,12 @@ public final class DispatchAction implements VoidAction {
                 if (resultCallback != null) {
                     resultCallback.invoke(addressResult);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 16:
                 StateHolder contentState = (MutableStateHolder) this.capture0;
                 StateHolder callbackState = (MutableStateHolder) this.capture1;
                 VoidAction indexAction = (VoidAction) this.capture2;
-                Function4 composableFunction4 = (Function4) contentState.getValue();
+                ComposableFunction4 composableFunction4 = (ComposableFunction4) contentState.getValue();
                 Function1 function1 = (Function1) callbackState.getValue();
                 // The index is read once, when this entry is built.
                 int intValue = ((Number) indexAction.invoke()).intValue();
@@ -325,20 +319,20 @@ public final class DispatchAction implements VoidAction {
                 AppNavigator navController2 = (AppNavigator) this.capture1;
                 Context context4 = (Context) this.capture2;
                 promptViewModel.viewModel.send(new NavigationRequest(navController2, context4));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 19:
                 DislikeViewHolder holder = (DislikeViewHolder) this.capture0;
                 EventDislike dislike = (EventDislike) this.capture1;
                 DislikeHandler dismiss2 = (DislikeHandler) this.capture2;
                 holder.onDislike.invoke(dislike.eventId, dislike.promotionId);
                 dismiss2.dismiss();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 20:
                 Context context5 = (Context) this.capture0;
                 SmsCodeReceiver smsCodeReceiver = (SmsCodeReceiver) this.capture1;
                 IntentFilter intentFilter = (IntentFilter) this.capture2;
                 ReceiverUtils.registerReceiver(context5, smsCodeReceiver, intentFilter);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 21:
                 SelectableDatePickerState datePickerState = (SelectableDatePickerState) this.capture0;
                 Function1 onDateChange = (Function1) this.capture1;
@@ -356,7 +350,7 @@ public final class DispatchAction implements VoidAction {
                 ZonedDateTime systemDefaultZone = Instant.ofEpochMilli(longValue).atZone(ZoneId.systemDefault());
                 onDateChange.invoke(systemDefaultZone);
                 onDismiss.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 22:
                 LoginRegistrationViewModel registrationViewModel = (LoginRegistrationViewModel) this.capture0;
                 LoginViewModel loginModel = (LoginViewModel) this.capture1;
@@ -371,7 +365,7 @@ public final class DispatchAction implements VoidAction {
                 // The key comes before the value in this set call.
                 loginModel.loginViewModel.savedStateHandle.set(Boolean.TRUE, "email_verification_required");
                 onDismiss2.invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 23:
                 StateHolder expanded = (MutableStateHolder) this.capture0;
                 com.stripe.android.paymentsheet.verticalmode.b vmNavHost = (com.stripe.android.paymentsheet.verticalmode.b) this.capture1;
@@ -383,10 +377,10 @@ public final class DispatchAction implements VoidAction {
                 } else {
                     vmNavHost.a(new SelectPaymentMethod(terms));
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 24:
                 ClusterSource nearDuplicate = (ClusterSource) this.capture0;
-                Function2 listen = (Function2) this.capture1;
+                BiCallback listen = (BiCallback) this.capture1;
                 Object cluster = this.capture2;
                 MapReadyContext listenWithoutLooper = nearDuplicate.context;
                 return new ClusterListener(listenWithoutLooper, listen, cluster);
@@ -400,7 +394,7 @@ public final class DispatchAction implements VoidAction {
                 for (int i = 0; i < size; i++) {
                     onJobSelect.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 26:
                 Anchor anchor = (Anchor) this.capture0;
                 SegmentBuffer segmentBuffer = (SegmentBuffer) this.capture1;
@@ -411,30 +405,30 @@ public final class DispatchAction implements VoidAction {
                     segmentBuffer.advance(segmentBuffer.offsetOf(anchor) - segmentBuffer.position);
                 }
                 List collectNodesFrom = UiHelpers.collectNodesFrom(segmentBuffer, null, segmentBuffer.position, null);
-                Segment lastSegment = (Segment) kotlin.collections.CollectionsKt.lastOrNull(collectNodesFrom);
+                Segment lastSegment = (Segment) CollectionUtils.lastOrNull(collectNodesFrom);
                 Integer lastKey = lastSegment != null ? lastSegment.key : null;
                 List appendNodes = job2.segmentsFrom(lastKey);
                 // When the page continues from an existing key, the first appended segment is
                 // rebuilt from its offset and lastKey, with null in between. The remaining
                 // appended segments are kept as they are.
                 if (lastKey != null && !appendNodes.isEmpty()) {
-                    Segment firstSegment = (Segment) kotlin.collections.CollectionsKt.first(appendNodes);
-                    List rest = kotlin.collections.CollectionsKt.drop(appendNodes, 1);
-                    appendNodes = kotlin.collections.CollectionsKt.plus(ListFactory.listOfOne(new Segment(firstSegment.offset, null, lastKey)), rest);
+                    Segment firstSegment = (Segment) CollectionUtils.first(appendNodes);
+                    List rest = CollectionUtils.drop(appendNodes, 1);
+                    appendNodes = CollectionUtils.plus(ListFactory.listOfOne(new Segment(firstSegment.offset, null, lastKey)), rest);
                 }
-                ArrayList allNodes = kotlin.collections.CollectionsKt.plus(collectNodesFrom, appendNodes);
+                ArrayList allNodes = CollectionUtils.plus(collectNodesFrom, appendNodes);
                 // hasMore is read after segmentsFrom, so it reflects the source after that call.
                 boolean hasMore = job2.hasMore();
                 return new SegmentPage(hasMore, allNodes);
             case 27:
-                Function2 onLimitReached = (Function2) this.capture0;
+                BiCallback onLimitReached = (BiCallback) this.capture0;
                 ProfileItem profileItem = (ProfileItem) this.capture1;
                 String limitValue = (String) this.capture2;
                 onLimitReached.invoke(profileItem.id, limitValue);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Any id outside 0 to 27 lands here and is treated as the two-title callback.
             default:
-                Function2 titleCallback = (Function2) this.capture0;
+                BiCallback titleCallback = (BiCallback) this.capture0;
                 MutableText firstTitle = (MutableText) this.capture1;
                 MutableText sndTitle = (MutableText) this.capture2;
                 return titleCallback.invoke(firstTitle.getValue(), sndTitle.getValue());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * kind selects how the input is converted. INSTANCE uses kind 0.
@@ -21,12 +20,12 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 // Boolean.FALSE maps to the default color. Any other input must be a non-null
                 // Integer, or this throws.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(obj, Boolean.FALSE)) {
+                if (ObjectsUtil.areEqual(obj, Boolean.FALSE)) {
                     long defaultValue = ColorRef.DEFAULT_VALUE;
                     colorRef = new ColorRef(defaultValue);
                 } else {
                     obj.getClass();
-                    long value = ColorKt.Color(((Integer) obj).intValue());
+                    long value = w8g.d(((Integer) obj).intValue());
                     colorRef = new ColorRef(value);
                 }
                 return colorRef;

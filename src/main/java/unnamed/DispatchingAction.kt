@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
-import androidx.compose.runtime.MutableState
-
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -58,7 +54,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             1 -> {
                 val handler = first as com.stripe.android.paymentsheet.ui.e
-                val cardState = second as MutableState<*>
+                val cardState = second as MutableValue<*>
                 handler.a(TextEvent((cardState.value as StringState).text))
                 return Unit
             }
@@ -103,10 +99,10 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             8 -> {
                 val next = first as TextFieldSnapshot
-                val state = second as MutableState<TextFieldSnapshot>
+                val state = second as MutableValue<TextFieldSnapshot>
                 // Writes back only when the selection range or composition differs; a snapshot
                 // that differs in other fields alone leaves the state unchanged.
-                if (!TextSelection.rangesEqual(next.selection, state.value.selection) || !kotlin.jvm.internal.Intrinsics.areEqual(next.composition, state.value.composition)) {
+                if (!TextSelection.rangesEqual(next.selection, state.value.selection) || !ObjectUtils.areEqual(next.composition, state.value.composition)) {
                     state.value = next
                 }
                 return Unit
@@ -153,7 +149,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             18 -> {
                 val state = first as SeatMapViewModel
-                val current = second as MutableState<*>
+                val current = second as MutableValue<*>
                 val inputs = state.inputs
                 // Pending jobs are cancelled before the cleared-selection navigation is sent; the
                 // chart may be absent, in which case only those two steps happen.
@@ -259,7 +255,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
             }
             26 -> {
                 val state = first as CityPickerViewModel
-                val current = second as MutableState<String>
+                val current = second as MutableValue<String>
                 // The query is cleared first, so the search runs with an empty string.
                 current.value = ""
                 state.self.onSearch(current.value)
@@ -318,7 +314,7 @@ class DispatchingAction(val first: Any?, val kind: Int, val second: Any?) : Void
                     } finally {
                         ancestorReader.close()
                     }
-                    ancestors + key.rootNodes()
+                    ListUtils.concat(ancestors, key.rootNodes())
                 } else {
                     // When nothing matches, the result holds no nodes at all, not even the root
                     // nodes.

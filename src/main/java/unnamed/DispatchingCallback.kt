@@ -2,8 +2,6 @@
 
 package unnamed
 
-import kotlin.Unit
-
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 import fm.dice.ticket.list.presentation.views.components.TicketListContentKt;
 import fm.dice.ticket.list.presentation.views.screens.TicketListScreenKt;
@@ -10,7 +8,6 @@ import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransfer
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreenKt;
 
 import kotlin.jvm.functions.Function1;
-import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp;
 
 /**
  * Composable callback. The first argument is the composer. The second is an Integer of changed
@@ -74,7 +71,7 @@ public final class DispatchingComposable implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         int flags = this.flags;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -126,7 +123,7 @@ public final class DispatchingComposable implements BinaryAction {
                 return unit;
             }
             case 5: {
-                TicketTransferSummaryPopUp event = (TicketTransferSummaryPopUp) first;
+                SnackbarEvent event = (SnackbarEvent) first;
                 VoidAction action = (VoidAction) third;
                 androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) second;
                 ComposeContext composer = (ComposeContext) object;

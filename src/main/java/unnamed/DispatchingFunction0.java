@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlin.Unit;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -70,7 +66,7 @@ public final class DispatchingFunction0 implements VoidAction {
         Bundle startArgs = null;
         // Never assigned. It is only returned on paths that come after a failure call.
         Object graphControllerResult = null;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch(kind) {
             // Builds the modal dialog binding. missingId moves forward before each lookup, so the
@@ -135,7 +131,7 @@ public final class DispatchingFunction0 implements VoidAction {
                 NavHostFragment fragment = (NavHostFragment)target;
                 Context context = fragment.getContext();
                 if(context == null) {
-                    throw new IllegalStateException("NavController cannot be created before the fragment is attached");
+                    Failures.throwIllegalState("NavController cannot be created before the fragment is attached");
                 }
                 else {
                     HostNavController controller = new HostNavController(context);
@@ -168,7 +164,7 @@ public final class DispatchingFunction0 implements VoidAction {
 
                     fragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new NavStateSaver(fragment, 1));
                     int graphId = fragment.c_2;
-                    Lazy navInflaterLazy = controller.navInflaterLazy;
+                    LazyValue navInflaterLazy = controller.navInflaterLazy;
                     // A graph from c_2 is set with null start arguments. Start destination
                     // arguments only go with the graph taken from the arguments.
                     if(graphId != 0) {
@@ -271,13 +267,13 @@ public final class DispatchingFunction0 implements VoidAction {
                 // give one "US".
                 Iterable codes = (Iterable)((AddressFormConfig)target).codes;
                 // Capacity hint: the collection size when known, otherwise 10.
-                ArrayList upperCased = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
+                ArrayList upperCased = new ArrayList<>(CollectionSizes.sizeOrDefault(codes, 10));
                 for(String code : (Iterable<String>)codes) {
                     String upper = code.toUpperCase(Locale.ROOT);
                     upperCased.add(upper);
                 }
 
-                return kotlin.collections.CollectionsKt.toSet(upperCased);
+                return CollectionUtils.toSet(upperCased);
             }
             case 16:
                 ((LauncherHolder)target).launcher.launch(LaunchInput.DEFAULT);
@@ -320,7 +316,7 @@ public final class DispatchingFunction0 implements VoidAction {
 
                         androidx.compose.foundation.lazy.b listState = ((ListScrollSource)source).listState;
                         float offset = listState.e.c.t();
-                        VisibleItem lastItem = (VisibleItem)kotlin.collections.CollectionsKt.lastOrNull(listState.h().k);
+                        VisibleItem lastItem = (VisibleItem)CollectionUtils.lastOrNull(listState.h().k);
                         if(lastItem != null) {
                             fraction = lastItem.size;
                         }

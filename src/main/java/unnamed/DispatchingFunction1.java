@@ -8,7 +8,6 @@ import fm.dice.shared.storage.data.database.entries.SimplePriceEntry;
 import fm.dice.shared.storage.data.database.entries.waitinglist.AllocatedTicketsEntry;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One Function1 whose body is chosen by caseIndex. The type and meaning of first, second and the
@@ -31,7 +30,7 @@ public final class DispatchingFunction1 implements Function1 {
         // Any Throwable, checked or not, leaves invoke unchanged through rethrowUnchecked.
         try {
             int index = this.caseIndex;
-            Unit unit = Unit.INSTANCE;
+            m1f unit = m1f.a;
             Object second = this.second;
             Object first = this.first;
             switch (index) {

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import javax.inject.Provider;
-
-import androidx.compose.runtime.State;
-
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -20,7 +14,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One Function1 whose behaviour is chosen by kind. Each case casts its argument to a different
@@ -46,7 +39,7 @@ implements Function1 {
                 default: {
                     ComponentScope scope = (ComponentScope) object;
                     scope.getClass();
-                    SavedStateHandle stateHandle = SavedStateHandles.fromExtras(scope);
+                    StateHandle stateHandle = SavedStateHandles.fromExtras(scope);
                     Object value = scope.get(ContextKeys.APPLICATION);
                     // The getClass call acts as a null check, so a scope without an application
                     // throws NullPointerException here, before the cast.
@@ -61,10 +54,10 @@ implements Function1 {
                         ConfigSupplier configSupplier = new ConfigSupplier(15);
                         ValueSupplier valueSupplier = new ValueSupplier(16);
                         StaticSupplier defaultSupplier = SupplierDefaults.defaultSupplier;
-                        Provider reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
-                        Provider contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
-                        Provider workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
-                        Provider dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
+                        Provider4 reporterProvider = ScopedProviders.of(new ServiceProvider(configSupplier, defaultSupplier, 0));
+                        Provider4 contextProvider = ScopedProviders.of(new Adapter2(valueSupplier, 1));
+                        Provider4 workContextProvider = ScopedProviders.of(new Factory1(valueSupplier, 8));
+                        Provider4 dispatcherProvider = ScopedProviders.of(ProviderDefaults.dispatcherFactory);
                         IndexedSupplier firstSupplier = new IndexedSupplier(10);
                         IndexedSupplier secondSupplier = new IndexedSupplier(9);
                         // The reporter provider is read three times, here, below and for the
@@ -77,8 +70,8 @@ implements Function1 {
                         Object companion = ChallengeConfig.companion;
                         ArgsFunction argsFunction = new ArgsFunction(args, 13);
                         // Turning the product usage list into a set removes duplicate entries.
-                        Set usageSet = kotlin.collections.CollectionsKt.toSet(productUsage);
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(usageSet);
+                        Set usageSet = CollectionUtils.toSet(productUsage);
+                        ComposerUpdater.checkNotNull(usageSet);
                         ChallengeConfig config = new ChallengeConfig(application, argsFunction, usageSet);
                         ChallengeEventReporter challengeReporter = new ChallengeEventReporter(executor, config);
                         ConfirmationHandler handler = new ConfirmationHandler(firstSupplier, secondSupplier, args, reporter, challengeReporter);
@@ -87,14 +80,14 @@ implements Function1 {
                         EventReporter repositoryEvents = (EventReporter) contextProvider.get();
                         com.stripe.android.core.networking.a repositoryExecutor = new com.stripe.android.core.networking.a(repositoryReporter, repositoryEvents);
                         ArgsFunction repositoryArgs = new ArgsFunction(args, 13);
-                        Set repositoryUsage = kotlin.collections.CollectionsKt.toSet(productUsage);
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(repositoryUsage);
+                        Set repositoryUsage = CollectionUtils.toSet(productUsage);
+                        ComposerUpdater.checkNotNull(repositoryUsage);
                         ChallengeConfig repositoryConfig = new ChallengeConfig(application, repositoryArgs, repositoryUsage);
                         DispatcherHolder dispatchers = (DispatcherHolder) dispatcherProvider.get();
                         ChallengeRepository repository = new ChallengeRepository(repositoryExecutor, repositoryConfig, dispatchers);
                         result = new com.stripe.android.challenge.confirmation.e(handler, workContext, repository);
                     } else {
-                        throw new IllegalStateException("No IntentConfirmationChallengeArgs found");
+                        Failures.fail("No IntentConfirmationChallengeArgs found");
                     }
                     return result;
                 }
@@ -104,7 +97,7 @@ implements Function1 {
                     // Both -1 values are MATCH_PARENT, so the web view fills its parent in both
                     // directions.
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 27: {
                     Context context = (Context) object;
@@ -168,7 +161,7 @@ implements Function1 {
                 }
                 case 17: {
                     ((TextEditBuffer) object).update(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     RegexMatchResult match = (RegexMatchResult) object;
@@ -181,45 +174,45 @@ implements Function1 {
                 }
                 case 15: {
                     ((ActionEvent) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 14: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 13: {
                     SemanticsScope semanticsScope = (SemanticsScope) object;
                     semanticsScope.getClass();
                     androidx.compose.ui.semantics.f.d(semanticsScope);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 12: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 11: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 10: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 9: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 7: {
                     ((String) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 6: {
                     ((String) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 5: {
                     LabelHolder labelHolder = (LabelHolder) object;
@@ -237,15 +230,15 @@ implements Function1 {
                     FilterTarget target = (FilterTarget) object;
                     target.getClass();
                     FilterTarget.applyFilter(target, 2, ComposeFilterKt.defaultFilter);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     ((String) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 1: {
                     ((SemanticsScope) object).getClass();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 // Tears down a map view. The tag must be a TagHolder, and a null tag throws at the
                 // getClass check below.
@@ -266,7 +259,7 @@ implements Function1 {
                     // With the tag cleared, running this case again on the same view throws at the
                     // tag check.
                     view.setTag(null);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             }
         }

@@ -1,17 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shows a schedule time. Case 0 expects args to be a CountedSchedule and any other value a
  * SingleSchedule; anything else throws ClassCastException.
  */
-public final class DispatchingFunction2 implements Function2 {
+public final class DispatchingFunction2 implements c56 {
     public final int caseIndex;
     public final ScheduleInfo args;
 
@@ -30,7 +25,7 @@ public final class DispatchingFunction2 implements Function2 {
 
         switch (this.caseIndex) {
             case 0: {
-                Composer impl2 = (Composer) arg1;
+                j66 impl2 = (j66) arg1;
                 intValue2 = ((Integer) arg2).intValue();
                 // The flag is false only when the low two bits equal 2. For example, 6 & 3 = 2
                 // gives false, while 7 & 3 = 3 gives true.
@@ -39,7 +34,7 @@ public final class DispatchingFunction2 implements Function2 {
                 } else {
                     flag = false;
                 }
-                if (impl2.shouldExecute(flag, intValue2 & 1)) {
+                if (impl2.R(intValue2 & 1, flag)) {
                     CountedSchedule result = (CountedSchedule) args;
 
                     int quantity = result.quantity;
@@ -48,7 +43,7 @@ public final class DispatchingFunction2 implements Function2 {
                     // plural form.
                     Object[] parties = new Object[1];
                     parties[0] = fm.dice.shared.datetime.DateFormatter.formatTime(
-                            (Context) impl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
                             result.dateTime
                     );
                     UiComponentsKt.showTextString(
@@ -57,23 +52,28 @@ public final class DispatchingFunction2 implements Function2 {
                             impl2,
                             null,
                             null,
-                            StringResources_androidKt.pluralStringResource(2131886142, quantity, parties, impl2, 0)
+                            StringResourcesKt.pluralString(
+                                    2131886142,
+                                    quantity,
+                                    parties,
+                                    impl2
+                            )
                     );
                 } else {
                     // When R returns false, nothing is shown and U is called instead.
-                    impl2.skipToGroupEnd();
+                    impl2.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             default: {
-                Composer impl2 = (Composer) arg1;
+                j66 impl2 = (j66) arg1;
                 intValue2 = ((Integer) arg2).intValue();
                 if ((intValue2 & 3) != 2) {
                     flag = true;
                 } else {
                     flag = false;
                 }
-                if (impl2.shouldExecute(flag, intValue2 & 1)) {
+                if (impl2.R(intValue2 & 1, flag)) {
 
                     sameDayFormatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                     // This follows the same output path as case 0, but uses a plain formatted
@@ -84,15 +84,19 @@ public final class DispatchingFunction2 implements Function2 {
                             impl2,
                             null,
                             null,
-                            StringResources_androidKt.pluralStringResource(2132019224, new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
-                                            (Context) impl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                            StringResourcesKt.formattedString(
+                                    2132019224,
+                                    new Object[]{fm.dice.shared.datetime.DateFormatter.formatTime(
+                                            (Context) impl2.j(androidx.compose.ui.platform.h.b),
                                             ((SingleSchedule) args).dateTime
-                                    )}, impl2, 0, 0)
+                                    )},
+                                    impl2
+                            )
                     );
                 } else {
-                    impl2.skipToGroupEnd();
+                    impl2.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             }
         }
     }

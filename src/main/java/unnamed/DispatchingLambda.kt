@@ -1,13 +1,5 @@
 package unnamed
 
-import kotlin.Function2
-
-import kotlin.Unit
-
-import androidx.compose.runtime.MutableState
-
-import androidx.compose.runtime.State
-
 import android.app.Activity
 import android.content.Context
 import android.database.SQLException
@@ -21,7 +13,6 @@ import fm.dice.shared.storage.data.database.dao.PromoterDaoImpl
 import fm.dice.shared.storage.data.database.dao.PurchaseDaoImpl
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.LifecycleOwner
 
 /** Function1 shared by many call sites; [kind] selects the behaviour. */
 class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) : Function1<Any?, Any?> {
@@ -56,7 +47,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                 }
             }
             1 -> {
-                (receiver as Function2).invoke((argument as ItemHolder).item, it as IntSize)
+                (receiver as BiAction).invoke((argument as ItemHolder).item, it as IntSize)
                 Unit
             }
             2 -> {
@@ -104,7 +95,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                 Unit
             }
             6 -> {
-                val biAction = receiver as Function2
+                val biAction = receiver as BiAction
                 val stateHolder = argument as StateHolder
                 val listingSource = it as ListingSource
                 biAction.invoke(listingSource.value, stateHolder.getState().selection)
@@ -339,7 +330,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                             LazyListScope.item(
                                 thingLazyListScope,
                                 null,
-                                androidx.compose.runtime.internal.ComposableLambda(389607552, LambdaSwitch(section, 20), true),
+                                androidx.compose.runtime.internal.a(389607552, LambdaSwitch(section, 20), true),
                                 3
                             )
                             continue
@@ -348,13 +339,13 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                             LazyListScope.item(
                                 thingLazyListScope,
                                 null,
-                                androidx.compose.runtime.internal.ComposableLambda(-912747170, ComposableLambda(section, 12), true),
+                                androidx.compose.runtime.internal.a(-912747170, ComposableLambda(section, 12), true),
                                 3
                             )
                             // One item per event, then the divider as a closing item. An empty
                             // list still gets the header and the divider.
                             val events = section.events
-                            thingLazyListScope.items(events.size, ItemProvider(ComposeItemLambda(section, 24), 26, events), LazyItemKeys(14, events), androidx.compose.runtime.internal.ComposableLambda(2039820996, ItemBinder(events, 8, itemTypes, section), true))
+                            thingLazyListScope.items(events.size, ItemProvider(ComposeItemLambda(section, 24), 26, events), LazyItemKeys(14, events), androidx.compose.runtime.internal.a(2039820996, ItemBinder(events, 8, itemTypes, section), true))
                             LazyListScope.item(thingLazyListScope, null, ColorKt.divider, 3)
                             continue
                         }
@@ -363,13 +354,13 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                             LazyListScope.item(
                                 thingLazyListScope,
                                 null,
-                                androidx.compose.runtime.internal.ComposableLambda(1393621536, ComposeAction(section, 1), true),
+                                androidx.compose.runtime.internal.a(1393621536, ComposeAction(section, 1), true),
                                 3
                             )
                             // One item per list element, framed by the header item before and the
                             // footer item after.
                             val itemList = section.items
-                            thingLazyListScope.items(itemList.size, ListingSource2(LambdaWrapper2(section, 16), 6, itemList), LazyItemKeys(20, itemList), androidx.compose.runtime.internal.ComposableLambda(2039820996, ItemBinder(itemList, 12, themeColors, section), true))
+                            thingLazyListScope.items(itemList.size, ListingSource2(LambdaWrapper2(section, 16), 6, itemList), LazyItemKeys(20, itemList), androidx.compose.runtime.internal.a(2039820996, ItemBinder(itemList, 12, themeColors, section), true))
                             LazyListScope.item(thingLazyListScope, null, ComposeFilterKt.footer, 3)
                             continue
                         }
@@ -377,7 +368,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                             LazyListScope.item(
                                 thingLazyListScope,
                                 null,
-                                androidx.compose.runtime.internal.ComposableLambda(755478642, ContentLambda10(section, 5, itemTypes.actions), true),
+                                androidx.compose.runtime.internal.a(755478642, ContentLambda10(section, 5, itemTypes.actions), true),
                                 3
                             )
                             continue
@@ -394,7 +385,7 @@ class DispatchingLambda(val receiver: Any?, val kind: Int, val argument: Any?) :
                     LazyListScope.item(
                         thingLazyListScope,
                         null,
-                        androidx.compose.runtime.internal.ComposableLambda(1257107675, ComposableLambda(thingListHolder, 19), true),
+                        androidx.compose.runtime.internal.a(1257107675, ComposableLambda(thingListHolder, 19), true),
                         3
                     )
                 }

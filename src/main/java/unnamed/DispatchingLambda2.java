@@ -1,15 +1,12 @@
 package unnamed;
 
 import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsScreensKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Two-argument callback whose kind selects one of sixteen composable calls. Each call gets the
- * stored element and param, and every branch returns Unit.INSTANCE.
+ * stored element and param, and every branch returns m1f.a.
  */
-public final class DispatchingLambda2 implements Function2 {
+public final class DispatchingLambda2 implements c56 {
     public final ModifierElement2 content;
     public final int param;
 
@@ -42,10 +39,10 @@ public final class DispatchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object a, Object b) {
         int kindInner = this.kind;
-        Unit u = Unit.INSTANCE;
+        m1f u = m1f.a;
         ModifierElement2 element = this.content;
         int p = this.param;
-        Composer c = (Composer) a;
+        ue2 c = (ue2) a;
         // Only the nullness of the second argument matters: it is dereferenced, but its value is
         // never passed on.
         Integer packedFlags = (Integer) b;

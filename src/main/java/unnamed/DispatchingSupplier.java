@@ -31,10 +31,6 @@ import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragmen
 import java.util.Objects;
 
 import kotlin.Result;
-import kotlin.Unit;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.ui.unit.Density;
-import kotlin.ResultKt;
 
 /**
  * One class serving many suppliers: kind picks a branch, and target is cast to the type that
@@ -63,7 +59,7 @@ public final class DispatchingSupplier implements VoidAction {
         // returns normally.
         try {
             int kind = this.kind;
-            Unit unit = Unit.INSTANCE;
+            m1f unit = m1f.a;
             Object result = null;
             Object target = this.target;
             switch (kind) {
@@ -78,7 +74,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router.getClass();
                     qdf viewModelStore = fragment.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                    mz2 defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -91,7 +87,7 @@ public final class DispatchingSupplier implements VoidAction {
                         result = (BaseCheckoutViewModel) provider.d(router,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     } else {
-                        PreconditionsKt.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                        Preconditions.failWithMessage("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }
@@ -106,7 +102,7 @@ public final class DispatchingSupplier implements VoidAction {
                     router2.getClass();
                     qdf viewModelStore = fragment8.requireActivity().getViewModelStore();
                     odf defaultViewModelProviderFactory = fragment8.requireActivity().getDefaultViewModelProviderFactory();
-                    CreationExtras defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
+                    mz2 defaultViewModelCreationExtras = fragment8.requireActivity().getDefaultViewModelCreationExtras();
                     viewModelStore.getClass();
                     defaultViewModelProviderFactory.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -117,7 +113,7 @@ public final class DispatchingSupplier implements VoidAction {
                         result = (BaseCheckoutViewModel) provider.d(router2,
                                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
                     } else {
-                        PreconditionsKt.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                        Preconditions.failWithMessage("Local and anonymous classes can not be ViewModels");
                     }
                     return result;
                 }
@@ -172,7 +168,7 @@ public final class DispatchingSupplier implements VoidAction {
                         }
                         publishableKeyResult = Result.constructor_impl(configuration.a);
                     } catch (Throwable e) {
-                        publishableKeyResult = ResultKt.createFailure(e);
+                        publishableKeyResult = lv2.i(e);
                     }
                     if (Result.isSuccess_impl(publishableKeyResult)) {
                         String str = (String) publishableKeyResult;
@@ -206,7 +202,7 @@ public final class DispatchingSupplier implements VoidAction {
                 case 9:
                     // Fails the check if c already holds a value; otherwise returns null.
                     if (((CardPresentSetupIntentHandler) target).c.get() != null) {
-                        throw new IllegalStateException("Check failed.");
+                        Preconditions.failCheck();
                     }
                     return null;
                 case 10:
@@ -253,7 +249,7 @@ public final class DispatchingSupplier implements VoidAction {
                     return result;
                 case 17: {
                     bb4 fanHeaderViewModel = (bb4) target;
-                    Density density = fanHeaderViewModel.a();
+                    au3 density = fanHeaderViewModel.a();
                     mve spec = ya4.a;
                     return density.r0(400.0F);
                 }

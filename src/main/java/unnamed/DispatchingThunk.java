@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -32,20 +30,13 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of a fixed set of actions chosen by kind, casting payload to the type that action
  * expects. A kind paired with the wrong payload type fails with ClassCastException only when
  * invoke runs.
  */
-public final class DispatchingThunk implements Function0 {
+public final class DispatchingThunk implements n46 {
     public final int kind;
     public final Object payload;
 
@@ -64,7 +55,7 @@ public final class DispatchingThunk implements Function0 {
                     return ((Iterable) this.payload).iterator();
                 case 2: {
                     Iterable certificates = ((fj6) this.payload).a();
-                    ArrayList x509Certificates = new ArrayList(CollectionsKt.collectionSizeOrDefault(certificates, 10));
+                    ArrayList x509Certificates = new ArrayList(z62.T(certificates, 10));
                     Iterator iterator = certificates.iterator();
                     while (iterator.hasNext()) {
                         Certificate certificate = (Certificate) iterator.next();
@@ -97,7 +88,7 @@ public final class DispatchingThunk implements Function0 {
                     return openHelper;
                 }
                 case 4:
-                    return ((Composer) this.payload).n();
+                    return ((j66) this.payload).n();
                 case 5: {
                     androidx.room.c database = ((androidx.room.a) this.payload).a;
                     return !database.p() || database.t();
@@ -107,12 +98,14 @@ public final class DispatchingThunk implements Function0 {
                     // The SavedStateHandle is only produced while i is set and the lifecycle is
                     // not DESTROYED. Otherwise the message goes to mvb.p and null is returned.
                     if (!entryState.i) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                        return null;
                     } else {
                         if (entryState.j.d != Lifecycle$State.DESTROYED) {
-                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(Reflection.getOrCreateKotlinClass(lf9.class))).w();
+                            return ((lf9) gc8.h(entryState.a_2, (odf) entryState.m.getValue(), 4).i(clb.a.b(lf9.class))).w();
                         }
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        mvb.p("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        return null;
                     }
                 }
                 case 7: {
@@ -141,7 +134,7 @@ public final class DispatchingThunk implements Function0 {
                         Pair pair;
                         URL url = (URL) directoryUrls.next();
                         url.getClass();
-                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
+                        if (c67.d(url.getProtocol(), "file")) {
                             String separator = c7a.b;
                             URI uri = url.toURI();
                             pair = new Pair(systemFileSystem, y19.d(new File(uri)));
@@ -197,7 +190,8 @@ public final class DispatchingThunk implements Function0 {
                     if (value != null) {
                         return handler.l(holder, value);
                     }
-                    throw new IllegalArgumentException("Value should be initialized");
+                    btf.g("Value should be initialized");
+                    return null;
                 }
                 case 11: {
                     e4c registry = ((g2c) this.payload).c;
@@ -225,18 +219,18 @@ public final class DispatchingThunk implements Function0 {
                     return result;
                 }
                 case 12:
-                    return y3c.c((ViewModelStoreOwner) this.payload);
+                    return y3c.c((tdf) this.payload);
                 case 13: {
                     hu7 owner = (g4c) this.payload;
                     owner.getLifecycle().a(new iib(owner, 0));
-                    return Unit.INSTANCE;
+                    return m1f.a;
                 }
                 case 14: {
                     androidx.compose.animation.core.g animation = (androidx.compose.animation.core.g) this.payload;
                     cte clock = animation.e;
                     // Without a clock, f_2 resets to 0.
                     animation.f_2 = clock != null ? clock.g() : 0L;
-                    return Unit.INSTANCE;
+                    return m1f.a;
                 }
                 case 15: {
                     klc node = (klc) this.payload;
@@ -317,7 +311,7 @@ public final class DispatchingThunk implements Function0 {
                             }
                         }
                     } while (observer.c());
-                    return Unit.INSTANCE;
+                    return m1f.a;
                 }
                 case 18:
                     return ((y41) (xxd) this.payload).b;
@@ -334,7 +328,7 @@ public final class DispatchingThunk implements Function0 {
                     return ((cte) this.payload).b();
                 case 21: {
                     androidx.room.c database = (androidx.room.c) this.payload;
-                    Object converter = database.j.get(Reflection.getOrCreateKotlinClass(AllocatedTicketsStorageHolder.class));
+                    Object converter = database.j.get(clb.a.b(AllocatedTicketsStorageHolder.class));
                     // getClass() throws NullPointerException when no converter is registered for
                     // this class.
                     converter.getClass();
@@ -342,7 +336,7 @@ public final class DispatchingThunk implements Function0 {
                 }
                 case 22:
                     xl4.a((vof) this.payload);
-                    return Unit.INSTANCE;
+                    return m1f.a;
                 case 23: {
                     androidx.work.impl.b workManager = (androidx.work.impl.b) this.payload;
                     WorkDatabase workDatabase = workManager.c_2;
@@ -385,7 +379,7 @@ public final class DispatchingThunk implements Function0 {
                     // Runs only after the statement and its transaction have finished without
                     // throwing.
                     u5c.b(workManager.b, workDatabase, workManager.e);
-                    return Unit.INSTANCE;
+                    return m1f.a;
                 }
                 case 24:
                     return bo.app.a7.a((Map.Entry) this.payload);

@@ -33,7 +33,7 @@ public final class DisplayMultibancoDetails extends PaymentDetailsBase implement
             return false;
         }
         DisplayMultibancoDetails other = (DisplayMultibancoDetails) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hostedVoucherUrl, other.hostedVoucherUrl)) {
+        if (!ObjectsUtil.equal(this.hostedVoucherUrl, other.hostedVoucherUrl)) {
             return false;
         }
         return true;

@@ -41,16 +41,16 @@ public final class DisplayableCustomPaymentMethod implements Parcelable {
             return false;
         }
         DisplayableCustomPaymentMethod that = (DisplayableCustomPaymentMethod) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, that.id)) {
+        if (!ObjectsUtil.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, that.displayName)) {
+        if (!ObjectsUtil.areEqual(this.displayName, that.displayName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
+        if (!ObjectsUtil.areEqual(this.logoUrl, that.logoUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle)) {
+        if (!ObjectsUtil.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
         return this.doesNotCollectBillingDetails == that.doesNotCollectBillingDetails;

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 
 import kotlin.jvm.internal.Ref
-import androidx.lifecycle.LifecycleOwner
 
 /**
  * kind picks the teardown. kind 0 runs target, then removes the observer. kind 1 completes a

@@ -4,7 +4,6 @@ import com.google.common.collect.LinkedListMultimap;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import kotlin.collections.MapsKt;
 
 /**
  * Returns each distinct key once, in order of first occurrence. Fails fast if the multimap changes
@@ -19,7 +18,7 @@ public final class DistinctKeyIterator implements Iterator {
 
   public DistinctKeyIterator(LinkedListMultimap multimap) {
     this.multimap = multimap;
-    seenKeys = new HashSet(MapsKt.mapCapacity(multimap.keySet().size()));
+    seenKeys = new HashSet(UiHelpersKt.mapCapacity(multimap.keySet().size()));
     nextNode = multimap.head;
     expectedModCount = multimap.modCount;
   }

@@ -34,10 +34,10 @@ public final class DocumentSides implements MapConvertible, Parcelable {
             return false;
         }
         DocumentSides documentSides = (DocumentSides) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.front, documentSides.front)) {
+        if (!ObjectsUtil.areEqual(this.front, documentSides.front)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.back, documentSides.back)) {
+        if (!ObjectsUtil.areEqual(this.back, documentSides.back)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class DocumentSides implements MapConvertible, Parcelable {
     public final Map asMap() {
         // Pairs are listed back before front, and a side's value is put under its key only when it
         // is non-null.
-        Iterable entries = kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair<>("back", this.back), new Pair<>("front", this.front)});
+        Iterable entries = ListUtils.listOf(new Pair[]{new Pair<>("back", this.back), new Pair<>("front", this.front)});
         Map result = kotlin.collections.a.E();
         // only sides with a value end up in the map
         for (Pair pair : (Iterable<Pair>) entries) {
@@ -79,7 +79,7 @@ public final class DocumentSides implements MapConvertible, Parcelable {
     @Override
     public final String toString() {
         // The output is labelled "Document", not with the class name.
-        return StringUtils3.concatFive("Document(front=", this.front, ", back=", this.back, ")");
+        return StringUtils3.concat("Document(front=", this.front, ", back=", this.back, ")");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function3
-
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.q
 
@@ -11,8 +9,8 @@ class DraggableElement(
     val enabled: Boolean,
     val interactionSource: InteractionTracker?,
     val reverseDirection: Boolean,
-    val onDragStarted: Function3,
-    val onDragStopped: Function3,
+    val onDragStarted: ComposableFunction3,
+    val onDragStopped: ComposableFunction3,
     val ignoreFling: Boolean
 ) : NodeElementBase() {
     companion object {
@@ -49,7 +47,7 @@ class DraggableElement(
     override fun update(node: ElementNode) {
         val node = node as q
         var inputsChanged = false
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(node.J, state)) {
+        if (!ObjectUtils.areEqual(node.J, state)) {
             node.J = state
             inputsChanged = true
         }
@@ -94,13 +92,13 @@ class DraggableElement(
 
         other as DraggableElement
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(state, other.state)) return false
+        if (!ObjectUtils.areEqual(state, other.state)) return false
         if (orientation != other.orientation) return false
         if (enabled != other.enabled) return false
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(interactionSource, other.interactionSource)) return false
+        if (!ObjectUtils.areEqual(interactionSource, other.interactionSource)) return false
         if (reverseDirection != other.reverseDirection) return false
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStarted, other.onDragStarted)) return false
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(onDragStopped, other.onDragStopped)) return false
+        if (!ObjectUtils.areEqual(onDragStarted, other.onDragStarted)) return false
+        if (!ObjectUtils.areEqual(onDragStopped, other.onDragStopped)) return false
         if (ignoreFling != other.ignoreFling) return false
 
         return true

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.graphics.BitmapShader
 import android.graphics.Matrix
@@ -13,8 +11,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
-import kotlin.Unit
-import androidx.compose.ui.geometry.Offset
 
 /**
  * Function object whose payload, state, packedSize and extra mean different things per kind;
@@ -71,7 +67,7 @@ class DrawBlockLambda(
                 } finally {
                     (core.drawContext.transform as TransformOps).translate(-x, -y)
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             // Writes 4 floats per character (left, top, right, bottom) into glyphPositions from
             // outIndex, for the part of the packedSize range that falls in this paragraph.
@@ -102,15 +98,15 @@ class DrawBlockLambda(
                 val textLen = layout.text.length
                 // These checks need a non-empty local range inside the text, so a range that
                 // misses this paragraph throws here.
-                if (localStart < 0) throw IllegalArgumentException("startOffset must be > 0")
-                if (localStart >= textLen) throw IllegalArgumentException("startOffset must be less than text length")
-                if (localEnd <= localStart) throw IllegalArgumentException("endOffset must be greater than startOffset")
-                if (localEnd > textLen) throw IllegalArgumentException("endOffset must be smaller or equal to text length")
+                if (localStart < 0) ObjectsUtil.illegalArgument("startOffset must be > 0")
+                if (localStart >= textLen) ObjectsUtil.illegalArgument("startOffset must be less than text length")
+                if (localEnd <= localStart) ObjectsUtil.illegalArgument("endOffset must be greater than startOffset")
+                if (localEnd > textLen) ObjectsUtil.illegalArgument("endOffset must be smaller or equal to text length")
                 // Four floats per character: a 3-character range needs 12 free slots from idx
                 // onward.
                 val needed = (localEnd - localStart) * 4
                 if (glyphPositions.size - idx < needed) {
-                    throw IllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
+                    ObjectsUtil.illegalArgument("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 4")
                 }
                 var line = layout.getLineForOffset(localStart)
                 // The end offset is exclusive, so the last covered line is the one holding
@@ -174,7 +170,7 @@ class DrawBlockLambda(
                 // entries and sits below this paragraph.
                 outIndex.element = shiftEnd
                 xOffsetRef.element += para.height()
-                return Unit
+                return UnitResult.INSTANCE
             }
             // Places each item at x = lerp(start, end, weight) * max width, e.g. range 0.2..0.8
             // and weight 0.5 with max width 1000 gives 500; its bottom sits roundToPx(150f) above
@@ -203,7 +199,7 @@ class DrawBlockLambda(
                         ConstraintsHelper.maxHeight(packedSize) - mi.height - mc.roundToPx(150f)
                     )
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             3 -> {
                 val renderEffect = payload as ProgressSource
@@ -217,7 +213,7 @@ class DrawBlockLambda(
                 // 0.3 * 5/3 = 0.5.
                 val adjusted = max(min(1f, scale) - fractionAtStart, 0f) * 5f / 3f
                 // Only the part of |scale| above 1 counts, capped at 2.
-                val tail = (abs(scale) - 1f).coerceIn(0f, 2f)
+                val tail = MathUtils.clamp(abs(scale) - 1f, 0f, 2f)
                 // tail - tail²/4 rises from 0 to 1 as tail goes 0 to 2. Scale 0.7 gives shaping
                 // (0.2 - 0.25) * 0.5 = -0.025, so swipeEnd = -9 and swipeLen = 0.375 * 360 = 135.
                 val shaping =
@@ -256,7 +252,7 @@ class DrawBlockLambda(
                 } finally {
                     MiscUtils.restore(canvas, savedTransform)
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 val blurFactor = payload as Ref.FloatRef
@@ -296,7 +292,7 @@ class DrawBlockLambda(
                     val bothFinite = ((((frameBits and allBitsMask) xor allBitsMask) - 4294967297L) and signBits) == 0L
                     // Translates only for a finite, non-zero offset; otherwise draws at the
                     // current origin.
-                    if (bothFinite && Offset(frameBits) != Offset.Zero) {
+                    if (bothFinite && !TextFieldScope.equalsPacked(frameBits, 0L)) {
                         val frW = java.lang.Float.intBitsToFloat((frameBits shr 32).toInt())
                         val frH = java.lang.Float.intBitsToFloat((frameBits and 0xFFFFFFFFL).toInt())
                         (nodeD.drawContext().transform as TransformOps).translate(frW, frH)
@@ -308,7 +304,7 @@ class DrawBlockLambda(
                             try {
                                 val brush = pooledPaint as PaintBrush
                                 brush.nativePaint.isAntiAlias = true
-                                brush.setAlpha(releaseProgress.coerceIn(0f, 1f))
+                                brush.setAlpha(MathUtils.clamp(releaseProgress, 0f, 1f))
                                 val ct = TextureCache.tile(ctx)
                                 val shader = BitmapShader(ct, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                                 val s = blurFactor.element
@@ -345,7 +341,7 @@ class DrawBlockLambda(
                         try {
                             val brush = pooledPaint as PaintBrush
                             brush.nativePaint.isAntiAlias = true
-                            brush.setAlpha(releaseProgress.coerceIn(0f, 1f))
+                            brush.setAlpha(MathUtils.clamp(releaseProgress, 0f, 1f))
                             val ct = TextureCache.tile(ctx)
                             val shader = BitmapShader(ct, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                             val s = blurFactor.element
@@ -372,7 +368,7 @@ class DrawBlockLambda(
                 // Tints are drawn after the noise, translated by the same finite, non-zero rule.
                 val allBitsMask = 0x7F8000007F800000L
                 val bothFinite = ((((frameBits and allBitsMask) xor allBitsMask) - 4294967297L) and signBits) == 0L
-                if (bothFinite && Offset(frameBits) != Offset.Zero) {
+                if (bothFinite && !TextFieldScope.equalsPacked(frameBits, 0L)) {
                     val frW = java.lang.Float.intBitsToFloat((frameBits shr 32).toInt())
                     val frH = java.lang.Float.intBitsToFloat((frameBits and 0xFFFFFFFFL).toInt())
                     (nodeD.drawContext().transform as TransformOps).translate(frW, frH)
@@ -391,7 +387,7 @@ class DrawBlockLambda(
                         EffectDrawing.drawTint(nodeD, tint, hazerState, frame, sumLong)
                     }
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
         }
     }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class DrawLineFunction implements Function1 {
 
     public final int switching_field;
-    public final State startValue;
-    public final State endValue;
+    public final FloatState startValue;
+    public final FloatState endValue;
 
-    public DrawLineFunction(State floatState, State floatState2, int i) {
+    public DrawLineFunction(FloatState floatState, FloatState floatState2, int i) {
         this.switching_field = i;
         this.startValue = floatState;
         this.endValue = floatState2;
@@ -24,9 +20,9 @@ public final class DrawLineFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        State floatState = this.endValue;
-        State floatState2 = this.startValue;
-        Unit unit = Unit.INSTANCE;
+        FloatState floatState = this.endValue;
+        FloatState floatState2 = this.startValue;
+        UnitValue unit = UnitValue.INSTANCE;
         // Cases 0 and 1 set layer properties on the scope. Case 2 and the default draw lines.
         switch (this.switching_field) {
             case 0:

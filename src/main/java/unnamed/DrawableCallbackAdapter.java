@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -20,7 +18,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         // invalidation.
         painter.g.setValue(Integer.valueOf(((Number) painter.g.getValue()).intValue() + 1));
         Drawable current = painter.f;
-        Lazy lazyHandler = com.google.accompanist.drawablepainter.b.a_2;
+        LazyValue lazyHandler = com.google.accompanist.drawablepainter.b.a_2;
         int intrinsicWidth = current.getIntrinsicWidth();
         // packed "unspecified" size, used when the drawable has no intrinsic dimensions
         long size = 9205357640488583168L;

@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.List;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
 
 /**
  * Keeps the selected option index as state. The selected item, enabled and error states are
@@ -34,10 +29,10 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
         Integer firstIndex = 0;
         // A changeable mode that does not select a default starts with no selection.
         this.defaultIndex = mode instanceof ChangeableMode && !((ChangeableMode) mode).selectDefault ? null : firstIndex;
-        this.loadingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.selectedIndexState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.defaultIndex, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.loadingState = MutableStateCreator.create(Boolean.FALSE);
+        this.selectedIndexState = MutableStateCreator.create(this.defaultIndex);
         this.selectedIndexFlow = this.selectedIndexState;
-        this.labelState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.label(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.labelState = MutableStateCreator.create(config.label());
         com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow, new SelectedIndexMapper(this, 0));
         this.selectedItemState = com.stripe.android.uicore.utils.b.h(this.selectedIndexFlow,
                 new SelectedIndexMapper(this, 1));
@@ -59,7 +54,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final State getError() {
+    public final ReadableState getError() {
         return this.enabledState;
     }
 
@@ -69,8 +64,8 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final void write(boolean isFormInteracted, FieldHints resources, Modifier modifier, Set hiddenIdentifiers,
-            KeyboardAction imeAction, Composer composerApi, int changedFlags) {
+    public final void write(boolean isFormInteracted, FieldHints resources, UiModifier modifier, Set hiddenIdentifiers,
+            KeyboardAction imeAction, ComposerApi composerApi, int changedFlags) {
         modifier.getClass();
         ComposerCore composer = (ComposerCore) composerApi;
         // Opens a group that endGroup closes below; the two calls must stay paired.
@@ -98,7 +93,7 @@ public final class DropdownFieldState implements LinkSignUpView, ComposableField
     }
 
     @Override
-    public final State getFieldValue() {
+    public final ReadableState getFieldValue() {
         throw null;
     }
 

@@ -65,7 +65,7 @@ public final class DropdownSpec extends ElementSpec {
 		}
 		DropdownSpec other = (DropdownSpec) obj;
 
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, other.apiPath)) {
+		if (!ObjectsUtil.areEqual(this.apiPath, other.apiPath)) {
 			return false;
 		}
 
@@ -74,7 +74,7 @@ public final class DropdownSpec extends ElementSpec {
 			return false;
 		}
 
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, other.items)) {
+		if (!ObjectsUtil.areEqual(this.items, other.items)) {
 			return false;
 		}
 
@@ -97,7 +97,7 @@ public final class DropdownSpec extends ElementSpec {
 		sb.append(", labelTranslationId=");
 		sb.append(this.labelTranslationId);
 		sb.append(", items=");
-		return sb.append(this.items).append(")").toString();
+		return BuilderFormatter.appendList(sb, this.items, ")");
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public final class DropdownSpec extends ElementSpec {
 		parcel.writeString(this.labelTranslationId.name());
 		// The item count goes first, then each item in list order. The creator must read them back
 		// the same way.
-		parcel.writeInt(this.items.size()); Iterator iterator = this.items.iterator();
+		Iterator iterator = LogUtil.writeSizeAndIterate(this.items, parcel);
 		while (iterator.hasNext()) {
 			((DropdownItem) iterator.next()).writeToParcel(parcel, i);
 		}

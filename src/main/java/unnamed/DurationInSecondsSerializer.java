@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.time.DurationUnit;
-import kotlin.time.DurationKt;
 
 /**
  * Stores a duration as a whole number of seconds in a long.
@@ -15,9 +14,9 @@ public final class DurationInSecondsSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(DecoderInput decoderInput) {
-        Object composerSlotMarker = TimeConverter.DESCRIPTOR;
+        ComposerSlotMarker composerSlotMarker = TimeConverter.DESCRIPTOR;
         // The decoded long is read as a count of seconds.
-        return new TimeConverter(DurationKt.toDuration(decoderInput.decodeLong(), DurationUnit.SECONDS));
+        return new TimeConverter(ColorKt.convertToLong(decoderInput.decodeLong(), DurationUnit.SECONDS));
     }
 
     @Override
@@ -28,7 +27,7 @@ public final class DurationInSecondsSerializer implements KSerializer {
     @Override
     public final void serialize(EncoderOutput encoderOutput, Object obj) {
         long rawValue = ((TimeConverter) obj).value;
-        Object composerSlotMarker = TimeConverter.DESCRIPTOR;
+        ComposerSlotMarker composerSlotMarker = TimeConverter.DESCRIPTOR;
         // Converts the stored value back to seconds before encoding.
         encoderOutput.encodeLong(TimeConverter.toLong(rawValue, DurationUnit.SECONDS));
     }

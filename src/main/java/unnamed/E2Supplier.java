@@ -1,7 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 
-public final class E2Supplier implements Function0
+public final class E2Supplier implements n46
 {
     public final int index;
     public final bo.app.e2 target;

@@ -46,10 +46,10 @@ public final class ECEStructuredDeliveryEstimate implements JsonConvertible, Par
             return false;
         }
         ECEStructuredDeliveryEstimate other = (ECEStructuredDeliveryEstimate) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.maximum, other.maximum)) {
+        if (!ObjectsUtil.equal(this.maximum, other.maximum)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.minimum, other.minimum)) {
+        if (!ObjectsUtil.equal(this.minimum, other.minimum)) {
             return false;
         }
         return true;

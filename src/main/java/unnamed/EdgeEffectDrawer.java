@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Pair;
@@ -166,6 +164,6 @@ public final class EdgeEffectDrawer implements Function1 {
         float rectTop = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - endY;
         NodeUtils.drawRect$default(ctx, endColor, (long) Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(rectTop) & 0xffffffffL, endRectSize, 0.0F,
                 null, null, 6, 56);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$AddressCollectionMode;
 import com.stripe.android.paymentsheet.PaymentSheet$BillingDetailsCollectionConfiguration$CollectionMode;
@@ -75,7 +71,7 @@ public final class EditCardDetailsProvider implements VoidAction {
             // setting.
             AddressFormConfig addressFormConfig =
                 new AddressFormConfig(never, never, never, addressMode, false, countries);
-            Function0 callback = new Function0(jVar, 2);
+            ActionCallback callback = new ActionCallback(jVar, 2);
             // Throws NullPointerException before construction if there is no action handler.
             actionHandler.getClass();
             interactor =
@@ -115,7 +111,7 @@ public final class EditCardDetailsProvider implements VoidAction {
                 Set countries = jVar.f;
                 AddressFormConfig addressFormConfig =
                     new AddressFormConfig(never, never, never, addressMode, false, countries);
-                Function0 callback = new Function0(jVar, 1);
+                ActionCallback callback = new ActionCallback(jVar, 1);
                 actionHandler.getClass();
                 // The Link path returns here directly and does not reach the shared return below.
                 return new com.stripe.android.paymentsheet.ui.f(
@@ -129,9 +125,9 @@ public final class EditCardDetailsProvider implements VoidAction {
               }
               // If fail returns rather than throws, control reaches the null assignment and null
               // is returned.
-              PreconditionsKt.throwIllegalState("Link payment method is not a card");
+              Preconditions.fail("Link payment method is not a card");
             } else {
-              PreconditionsKt.throwIllegalState(
+              Preconditions.fail(
                   "Card or Link payment method required for creating EditCardDetailsInteractor");
             }
             interactor = null;

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class EditableTextField implements FieldValidatable {
     public final String label;
     public final String supportingText;
-    public final MutableState errorState;
+    public final BooleanState2 errorState;
     public final ImmutableList2 keyboardOptions;
-    public final MutableState textState;
+    public final BooleanState2 textState;
     public final String placeholder;
     public final boolean required;
 
@@ -18,8 +16,8 @@ public final class EditableTextField implements FieldValidatable {
         this.required = required;
         this.keyboardOptions = keyboardOptions;
         // The error starts null. Text and error live in separate states.
-        this.errorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.textState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = androidx.compose.runtime.i.f(null);
+        this.textState = androidx.compose.runtime.i.f(value);
     }
 
     @Override

@@ -1,13 +1,12 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Value wrapper for one text style: null is rejected, and equality and hash defer to small.
  */
 public final class EditorialHolder {
-    public final TextStyle small;
+    public final TextStyleData small;
 
-    public EditorialHolder(TextStyle small) {
+    public EditorialHolder(TextStyleData small) {
         small.getClass();
         this.small = small;
     }

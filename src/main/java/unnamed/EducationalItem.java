@@ -33,7 +33,7 @@ public final class EducationalItem {
         if (this.isTicketTransferAvailable != educationalItem.isTicketTransferAvailable) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTransferDeadline, educationalItem.ticketTransferDeadline)) {
+        if (!ObjectsUtil.equal(this.ticketTransferDeadline, educationalItem.ticketTransferDeadline)) {
             return false;
         }
         return true;

@@ -1,14 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Holds every argument of one elements g.c call and makes that call when invoked with a composer.
  */
-public final class ElementComposable implements Function2 {
+public final class ElementComposable implements c56 {
 
     public final InputFieldState state;
     public final boolean isEnabled;
@@ -40,9 +37,9 @@ public final class ElementComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ue2 composer = (ue2) obj;
         ((Integer) obj2).getClass();
         com.stripe.android.uicore.elements.g.c(state, isEnabled, index, label, onChange, maxLines, minLines, shape, isReadOnly, isLast, composer, rx9.C(changedFlags | 1), extraFlags);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

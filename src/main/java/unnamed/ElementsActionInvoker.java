@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Stores every argument of one composable call so the call can be replayed later with the same
@@ -20,7 +14,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final Function1 onValueChange;
     public final ModifierElement2 elementsConfig;
     public final boolean enabled;
-    public final TextStyle elementsOptions;
+    public final TextStyleData elementsOptions;
     public final BinaryFunction leadingAction;
     public final BinaryFunction trailingAction;
     public final BinaryFunction footerAction;
@@ -32,12 +26,12 @@ public final class ElementsActionInvoker implements BinaryFunction {
     public final boolean enabledState;
     public final int padding;
     public final int spacing;
-    public final MutableInteractionSource shape;
-    public final Shape typography;
+    public final ResultSink shape;
+    public final ShapeSpec typography;
     public final ElementsTextStyle textStyle;
-    public final PaddingValues contentPadding;
+    public final ListState contentPadding;
 
-    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyle elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, MutableInteractionSource shape, Shape typography, ElementsTextStyle textStyle, PaddingValues contentPadding, int flagsA, int flagsB, int flagsC) {
+    public ElementsActionInvoker(ElementsContext context, Function1 onValueChange, ModifierElement2 elementsConfig, boolean enabled, TextStyleData elementsOptions, BinaryFunction leadingAction, BinaryFunction trailingAction, BinaryFunction footerAction, boolean visible, String label, Resolver state, ElementsModifier modifier, ElementsColors colors, boolean enabledState, int padding, int spacing, ResultSink shape, ShapeSpec typography, ElementsTextStyle textStyle, ListState contentPadding, int flagsA, int flagsB, int flagsC) {
         this.context = context;
         this.onValueChange = onValueChange;
         this.elementsConfig = elementsConfig;
@@ -74,7 +68,7 @@ public final class ElementsActionInvoker implements BinaryFunction {
         Function1 onValueChange = this.onValueChange;
         ModifierElement2 elementsConfig = this.elementsConfig;
         boolean enabled = this.enabled;
-        TextStyle elementsOptions = this.elementsOptions;
+        TextStyleData elementsOptions = this.elementsOptions;
         BinaryFunction leadingAction = this.leadingAction;
         BinaryFunction trailingAction = this.trailingAction;
         BinaryFunction footerAction = this.footerAction;
@@ -86,13 +80,13 @@ public final class ElementsActionInvoker implements BinaryFunction {
         boolean enabledState = this.enabledState;
         int padding = this.padding;
         int spacing = this.spacing;
-        MutableInteractionSource shape = this.shape;
-        Shape typography = this.typography;
+        ResultSink shape = this.shape;
+        ShapeSpec typography = this.typography;
         ElementsTextStyle textStyle = this.textStyle;
         // All arguments are positional, so their order must match the target exactly. The composer
         // goes after contentPadding, followed by the three flag words.
         com.stripe.android.uicore.elements.compat.b.b(context, onValueChange, elementsConfig, enabled, elementsOptions, leadingAction, trailingAction, footerAction, visible, label, state, modifier, colors, enabledState, padding, spacing, shape, typography, textStyle, contentPadding, composer, CommonUtils.spreadBits(changedFlags), CommonUtils.spreadBits(flagsB), this.flagsC);
         // The caller expects the unit value, since the call produces nothing to return.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class EmailSource extends UiHelpers5 {
             return false;
         }
         EmailSource h = (EmailSource) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, h.email)) {
+        if (!ObjectsUtil.areEqual(this.email, h.email)) {
             return false;
         }
         return true;

@@ -48,7 +48,7 @@ public final class EmailSpec extends FormFieldSpec {
             return false;
         }
         EmailSpec other = (EmailSpec) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, other.apiPath)) {
+        if (!ObjectsUtil.areEqual(this.apiPath, other.apiPath)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class EmptyFormElement implements FormField {
             return true;
         }
         // Only the identifier is compared; the controller is always null.
-        return (other instanceof EmptyFormElement) && kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, ((EmptyFormElement) other).identifier);
+        return (other instanceof EmptyFormElement) && ObjectUtils.areEqual(this.identifier, ((EmptyFormElement) other).identifier);
     }
 
     @Override // unnamed.FormField

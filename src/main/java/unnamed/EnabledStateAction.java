@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Kind 0 updates the back callback. Any other kind returns a snapshot of the host view and the
@@ -30,7 +29,7 @@ public final class EnabledStateAction implements VoidAction {
                     enabled = false;
                 }
                 button.setEnabled(enabled);
-                return Unit.INSTANCE;
+                return m1f.a;
             default:
                 return new NavigationSnapshot(viewModel.hostView, viewModel.store.items);
         }

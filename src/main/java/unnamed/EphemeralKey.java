@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable key record with creation and expiry times. All eight fields take part in equals,
@@ -20,7 +19,7 @@ public final class EphemeralKey implements ShareableParcel {
     public final String type;
 
     public EphemeralKey(String objectId, long created, long expires, String id, boolean isLiveMode, String objectType, String secret, String type) {
-        Intrinsics.checkNotNullParameter(objectId, "objectId"); Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(objectType, "objectType"); Intrinsics.checkNotNullParameter(secret, "secret"); Intrinsics.checkNotNullParameter(type, "type");
+        LogUtil.checkNotNull(objectId, id, objectType, secret, type);
         this.objectId = objectId;
         this.created = created;
         this.expires = expires;
@@ -46,7 +45,7 @@ public final class EphemeralKey implements ShareableParcel {
         }
         EphemeralKey ephemeralKey = (EphemeralKey) obj;
         // created and expires are compared as primitive longs; the strings use areEqual.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.objectId, ephemeralKey.objectId) && this.created == ephemeralKey.created && this.expires == ephemeralKey.expires && kotlin.jvm.internal.Intrinsics.areEqual(this.id, ephemeralKey.id) && this.isLiveMode == ephemeralKey.isLiveMode && kotlin.jvm.internal.Intrinsics.areEqual(this.objectType, ephemeralKey.objectType) && kotlin.jvm.internal.Intrinsics.areEqual(this.secret, ephemeralKey.secret) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ephemeralKey.type);
+        return ObjectsUtil.areEqual(this.objectId, ephemeralKey.objectId) && this.created == ephemeralKey.created && this.expires == ephemeralKey.expires && ObjectsUtil.areEqual(this.id, ephemeralKey.id) && this.isLiveMode == ephemeralKey.isLiveMode && ObjectsUtil.areEqual(this.objectType, ephemeralKey.objectType) && ObjectsUtil.areEqual(this.secret, ephemeralKey.secret) && ObjectsUtil.areEqual(this.type, ephemeralKey.type);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class EphemeralKey implements ShareableParcel {
         sb.append(", created=");
         sb.append(this.created);
         StringBuilderUtils.appendWithLong(sb, ", expires=", this.expires, ", id=");
-        sb.append(this.id).append(", isLiveMode=").append(this.isLiveMode).append(", objectType=");
+        BuilderFormatter.appendBoolean(this.id, ", isLiveMode=", ", objectType=", sb, this.isLiveMode);
         AppendUtils.appendStrings(sb, this.objectType, ", secret=", this.secret, ", type=");
         return StringBuilderUtils.appendAndBuild(sb, this.type, ")");
     }

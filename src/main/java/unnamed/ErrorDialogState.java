@@ -20,7 +20,7 @@ public final class ErrorDialogState implements EventInfo
             return false;
         }
         final ErrorDialogState errorDialogState = (ErrorDialogState)o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorDialogState.message);
+        return ObjectsUtil.areEqual(this.message, errorDialogState.message);
     }
     
     @Override

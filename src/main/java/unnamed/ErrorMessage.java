@@ -12,7 +12,7 @@ public final class ErrorMessage {
     }
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ErrorMessage && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorMessage)o).message));
+        return this == o || (o instanceof ErrorMessage && ObjectUtils.areEqual(this.message, ((ErrorMessage)o).message));
     }
     @Override
     public final int hashCode() {

@@ -21,7 +21,7 @@ public final class ErrorMessage2 implements ErrorContent {
             return false;
         }
         ErrorMessage2 errorMessage = (ErrorMessage2) object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorMessage.message)) {
+        if (!ObjectsUtil.equal(this.message, errorMessage.message)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ public final class ErrorModel implements ErrorState3 {
       return false;
     }
     ErrorModel errorModel = (ErrorModel) obj;
-    return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorModel.message);
+    return ObjectsUtil.areEqual(this.message, errorModel.message);
   }
 
   @Override

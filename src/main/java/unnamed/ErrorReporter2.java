@@ -2,16 +2,15 @@ package unnamed;
 
 import fm.dice.core.repositories.exceptions.ApiException;
 import fm.dice.core.repositories.exceptions.ResponseException;
-import fm.dice.core.views.CurrentScreenType;
 
 /**
  * Turns an error into an analytics error event and sends it to the tracker.
  */
 public final class ErrorReporter2 {
-    public final CurrentScreenType defaults;
+    public final ScreenState defaults;
     public final AnalyticsTracker eventSink;
 
-    public ErrorReporter2(AnalyticsTracker eventSink, CurrentScreenType defaults) {
+    public ErrorReporter2(AnalyticsTracker eventSink, ScreenState defaults) {
         // getClass throws NullPointerException, so a null tracker or null defaults is rejected
         // here.
         defaults.getClass();

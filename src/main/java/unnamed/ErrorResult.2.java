@@ -19,7 +19,7 @@ public final class ErrorResult implements OperationResult {
         if (!(obj instanceof ErrorResult)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorResult) obj).message);
+        return ObjectsUtil.areEqual(this.message, ((ErrorResult) obj).message);
     }
 
     public final int hashCode() {
@@ -27,6 +27,6 @@ public final class ErrorResult implements OperationResult {
     }
 
     public final String toString() {
-        return StringUtils3.concatThree("Error(message=", this.message, ")");
+        return StringUtils3.concat("Error(message=", this.message, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class ErrorResult implements OperationResult {
          }
 
          ErrorResult otherResult = (ErrorResult)other;
-         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.message, otherResult.message)) {
+         if(!ObjectsUtil.areEqual(this.message, otherResult.message)) {
             result = false;
             return result;
          }

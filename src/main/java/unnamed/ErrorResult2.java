@@ -24,7 +24,7 @@ public final class ErrorResult2 implements OperationResult {
             return false;
         }
         ErrorResult2 other = (ErrorResult2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) {
+        if (!ObjectsUtil.areEqual(message, other.message)) {
             return false;
         }
         return true;

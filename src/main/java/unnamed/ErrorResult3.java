@@ -16,7 +16,7 @@ public final class ErrorResult3 implements ResultType {
         if (this != obj) {
             result = obj instanceof ErrorResult3;
             if (result) {
-                result = kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorResult3) obj).message);
+                result = ObjectsUtil.areEqual(this.message, ((ErrorResult3) obj).message);
             }
         }
         return result;

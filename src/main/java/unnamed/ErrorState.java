@@ -20,7 +20,7 @@ public final class ErrorState implements UiState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
+        return ObjectUtils.equal(this.message, ((ErrorState) obj).message);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ErrorState2 implements CheckoutState2 {
             return false;
         }
         ErrorState2 errorState2 = (ErrorState2) o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorState2.message);
+        return ObjectsUtil.areEqual(this.message, errorState2.message);
     }
 
     @Override

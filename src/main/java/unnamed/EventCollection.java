@@ -32,7 +32,7 @@ public final class EventCollection implements UiState {
         if (this != obj) {
             if (obj instanceof EventCollection) {
                 EventCollection other = (EventCollection) obj;
-                if (this.title.equals(other.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, other.subtitle) && this.bundleId.equals(other.bundleId) && kotlin.jvm.internal.Intrinsics.areEqual(this.headliners, other.headliners) && this.imageUrl.equals(other.imageUrl) && this.eventImageUrls.equals(other.eventImageUrls)) {
+                if (this.title.equals(other.title) && ObjectsUtil.areEqual(this.subtitle, other.subtitle) && this.bundleId.equals(other.bundleId) && ObjectsUtil.areEqual(this.headliners, other.headliners) && this.imageUrl.equals(other.imageUrl) && this.eventImageUrls.equals(other.eventImageUrls)) {
                     return true;
                 }
             }

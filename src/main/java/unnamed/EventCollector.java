@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +14,7 @@ public final class EventCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, ContinuationHandle continuation) {
         int intValue = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ValueHolder onIntent = this.onIntent;
         switch (intValue) {
             case 0: {

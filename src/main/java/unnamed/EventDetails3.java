@@ -204,7 +204,7 @@ public final class EventDetails3 implements Parcelable {
         // hashCode, toString and writeToParcel together.
         int iHashCode = (this.primaryStatus.hashCode() + ((this.acquisitionType.hashCode() + MiscUtils.combineStringHash(MiscUtils.combineStringHash(this.id.hashCode() * 31, this.name, 31), this.imageUrl, 31)) * 31)) * 31;
         EventSecondaryStatus eventSecondaryStatus = this.secondaryStatus;
-        int iCombineStringHash = MiscUtils.combineListHash(MiscUtils.combineStringHash((this.endDate.hashCode() + (this.startDate.hashCode() + MiscUtils.combineBooleanHash((iHashCode + (eventSecondaryStatus == null ? 0 : eventSecondaryStatus.hashCode())) * 31, 31, this.isMultiDays)) * 31) * 31, this.timeZoneId, 31), 31, this.tags);
+        int iCombineStringHash = MiscUtils.combineListHash(MiscUtils.combineStringHash(LogUtil.hashDate(this.endDate, LogUtil.hashDate(this.startDate, MiscUtils.combineBooleanHash((iHashCode + (eventSecondaryStatus == null ? 0 : eventSecondaryStatus.hashCode())) * 31, 31, this.isMultiDays), 31), 31), this.timeZoneId, 31), 31, this.tags);
         List list = this.previews;
         int iHashCode2 = (iCombineStringHash + (list == null ? 0 : list.hashCode())) * 31;
         MusicPreview musicPreviewValue = this.musicPreview;
@@ -247,7 +247,7 @@ public final class EventDetails3 implements Parcelable {
         builder.append(", timeZoneId=");
         builder.append(this.timeZoneId);
         builder.append(", tags=");
-        builder.append(this.tags).append(", previews=").append(this.previews).append(", musicPreview=");
+        LogUtil.appendTwoLists(builder, this.tags, ", previews=", this.previews, ", musicPreview=");
         builder.append(this.musicPreview);
         builder.append(", about=");
         builder.append(this.about);

@@ -21,9 +21,9 @@ public final class EventDetails4 implements EventDetailsType {
         if (!(other instanceof EventDetails4)) return false;
 
         EventDetails4 that = (EventDetails4) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(eventId, that.eventId)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(ticketTypeIds, that.ticketTypeIds)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(productUid, that.productUid)) return false;
+        if (!ObjectsUtil.equal(eventId, that.eventId)) return false;
+        if (!ObjectsUtil.equal(ticketTypeIds, that.ticketTypeIds)) return false;
+        if (!ObjectsUtil.equal(productUid, that.productUid)) return false;
         return true;
     }
 
@@ -41,6 +41,6 @@ public final class EventDetails4 implements EventDetailsType {
     }
 
     public final String toString() {
-        return StringBuilderUtils.build(new StringBuilder("Details(eventId=").append(eventId).append(", ticketTypeIds=").append(ticketTypeIds).append(", productUid="), productUid, ")");
+        return StringBuilderUtils.build(LogUtil.concatDetails("Details(eventId=", eventId, ", ticketTypeIds=", ", productUid=", ticketTypeIds), productUid, ")");
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Applies each emitted value to the view model's view state. caseIndex picks the field: 0 sets the
@@ -48,7 +45,7 @@ public final class EventDetailsEmitter implements FlowCollector {
                 Lineup lineup = eventDetailsViewModel.currentEventDetails().lineup;
                 if (lineup != null) {
                     Iterable artists = lineup.artists;
-                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artists, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(artists, 10));
                     for (EventSummaryLineupTopArtist eventSummaryLineupTopArtist : (Iterable<EventSummaryLineupTopArtist>) artists) {
                         // Each artist is rebuilt with its followed flag set to whether its id is
                         // in the emitted set. List order and both counts are carried over
@@ -76,7 +73,7 @@ public final class EventDetailsEmitter implements FlowCollector {
                     // promoter is re-read here; a null promoter gives a null id for the membership
                     // test.
                     Object promoterId = promoter2 != null ? promoter2.id : null;
-                    boolean isFollowed = kotlin.collections.CollectionsKt.contains(promoterId, iterable);
+                    boolean isFollowed = CollectionUtils.contains(promoterId, iterable);
                     String id2 = promoter.id;
                     String slug = promoter.slug;
                     String name2 = promoter.name;
@@ -98,7 +95,7 @@ public final class EventDetailsEmitter implements FlowCollector {
                         // Boxed, so the Set is tested with an Integer that compares by value.
                         locationId = new Integer(eventLocation2.id);
                     }
-                    boolean isSaved = kotlin.collections.CollectionsKt.contains(locationId, iterable2);
+                    boolean isSaved = CollectionUtils.contains(locationId, iterable2);
                     int locationNumber = eventLocation.id;
                     String type = eventLocation.type;
                     String calendarUrl = eventLocation.calendarUrl;

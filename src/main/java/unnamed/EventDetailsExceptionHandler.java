@@ -1,7 +1,6 @@
 package unnamed;
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine exception handler for the event details view model. Mode 0 reports the error only; any

@@ -42,7 +42,7 @@ public final class EventDetailsStatusPanelActions {
     public final int hashCode() {
         // Combines the fields in constructor order, starting from onCancelledStatusClicked,
         // covering the same fields equals compares.
-        return this.onRemindMePreSaleStatusClicked.hashCode() + ((this.onCancelledStatusClicked.hashCode() * 31 + this.onWaitingListStatusClicked.hashCode()) * 31 + this.onAccessPreSaleStatusClicked.hashCode()) * 31;
+        return this.onRemindMePreSaleStatusClicked.hashCode() + LogUtil.hashStep(this.onAccessPreSaleStatusClicked, LogUtil.hashStep(this.onWaitingListStatusClicked, this.onCancelledStatusClicked.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -10,9 +10,6 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
-import fm.dice.event.details.domain.models.SuggestedFriend;
-import kotlin.collections.CollectionsKt;
-import java.util.Collection;
 
 /**
  * Immutable view state for the event details screen. The constructor also derives ticketSection
@@ -71,7 +68,7 @@ public final class EventDetailsViewState implements Parcelable {
             // One slot per purchased ticket plus one for the waiting list item.
             ListBuilder ticketItems = new ListBuilder(purchasedTickets2.size() + 1);
             if (!hideForBurner && !hideForStatus) {
-                ArrayList purchasedItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(purchasedTickets2, 10));
+                ArrayList purchasedItems = new ArrayList(MathUtils.collectionSizeOrDefault(purchasedTickets2, 10));
                 for (PurchasedTicket purchasedTicket : (Iterable<PurchasedTicket>) purchasedTickets2) {
                     purchasedItems.add(new Purchased(purchasedTicket.ticketTypeName, purchasedTicket.ticketTypeId, purchasedTicket.orderId, purchasedTicket.ticketCount));
                 }
@@ -83,7 +80,7 @@ public final class EventDetailsViewState implements Parcelable {
             TicketPriceFlag ticketPriceFlag = TicketPriceFlag.INSTANCE;
             ExpiredState expiredState = ExpiredState.INSTANCE;
             Object waitingListItem;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(state, ticketPriceFlag)) {
+            if (ObjectsUtil.areEqual(state, ticketPriceFlag)) {
                 int i = waitingList.ticketTypeId;
                 int i2 = waitingList.count;
                 String str3 = waitingList.ticketTypeName;
@@ -93,12 +90,12 @@ public final class EventDetailsViewState implements Parcelable {
                 // A WaitListStatus state must carry details for the sale date; without them
                 // construction fails here.
                 if (details == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.checkRequired("Required value was null.");
                     throw null;
                 }
                 ZonedDateTime zonedDateTime = details.onSaleDate;
                 waitingListItem = new OnSaleState(zonedDateTime);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, expiredState)) {
+            } else if (ObjectsUtil.areEqual(state, expiredState)) {
                 int i = waitingList.ticketTypeId;
                 int i2 = waitingList.count;
                 boolean eventIsMixedWaitListType = event.hasMultipleTicketTypesWithWaitList;
@@ -146,18 +143,18 @@ public final class EventDetailsViewState implements Parcelable {
                     announcedPrice = NoEventPrice.INSTANCE;
                 } else {
                     if (eventPrice == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.checkRequired("Required value was null.");
                         throw null;
                     }
                     announcedPrice = new EventPriceState(eventPrice);
                 }
                 ZonedDateTime reminderDate = announced.date;
-                boolean hasSaleStarted = kotlin.jvm.internal.Intrinsics.areEqual(announced.flag, Boolean.TRUE);
+                boolean hasSaleStarted = ObjectsUtil.areEqual(announced.flag, Boolean.TRUE);
                 footer = new AnnouncedState(announcedPrice, reminderDate, hasSaleStarted);
             } else if (eventIsFree) {
                 if (orderUnderFree) {
                     if (eventPrice == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.checkRequired("Required value was null.");
                         throw null;
                     }
                     Integer waitListTicketTypeId;
@@ -175,7 +172,7 @@ public final class EventDetailsViewState implements Parcelable {
             } else if (eventIsXEvent) {
                 if (!(secondaryStatus instanceof WaitingListType)) {
                     if (eventPrice == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.checkRequired("Required value was null.");
                         throw null;
                     }
                     footer = new FooterDisabledEntity(eventPrice);
@@ -183,20 +180,20 @@ public final class EventDetailsViewState implements Parcelable {
                     ResultState resultState = waitingList != null ? waitingList.state : null;
                     // For waiting-list-type X events, the price-flag and expired states get no
                     // footer.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(resultState, ticketPriceFlag) && !kotlin.jvm.internal.Intrinsics.areEqual(resultState, expiredState)) {
+                    if (!ObjectsUtil.areEqual(resultState, ticketPriceFlag) && !ObjectsUtil.areEqual(resultState, expiredState)) {
                         if (resultState instanceof WaitListStatus) {
                             Integer valueOf = waitingList.ticketTypeId;
                             String str4 = waitingList.ticketTypeName;
                             WaitingListDetails details3 = waitingList.details;
                             int i3 = details3 != null ? details3.count : 0;
                             if (details3 == null) {
-                                PreconditionsKt.throwIllegalState("Required value was null.");
+                                Preconditions.checkRequired("Required value was null.");
                                 throw null;
                             }
                             footer = new WaitListAllocated(valueOf, str4, i3, details3.price);
                         } else if (orderUnderFree) {
                             if (eventPrice == null) {
-                                PreconditionsKt.throwIllegalState("Required value was null.");
+                                Preconditions.checkRequired("Required value was null.");
                                 throw null;
                             }
                             footer = new FooterRemindEntity2(eventPrice);
@@ -226,23 +223,23 @@ public final class EventDetailsViewState implements Parcelable {
         if (suggestedFriends != null) {
             // Lists are joined first, second, third. De-duplication keeps the earliest entry per
             // id, so an id in both first and third keeps the entry (and status) from first.
-            ArrayList allFriends = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) suggestedFriends.first, (Iterable) suggestedFriends.second), (Iterable) suggestedFriends.third);
+            ArrayList allFriends = CollectionUtils.concat(CollectionUtils.concat(suggestedFriends.first, suggestedFriends.second), suggestedFriends.third);
             // Keep the first entry for each friend id
             HashSet seenIds = new HashSet();
             ArrayList distinctFriends = new ArrayList();
             for (Object friend : allFriends) {
-                if (seenIds.add(((SuggestedFriend) friend).getId())) {
+                if (seenIds.add(((FriendItem) friend).id)) {
                     distinctFriends.add(friend);
                 }
             }
             ArrayList receivedFriends = new ArrayList();
             for (Object friend : distinctFriends) {
                 // Only friends with status "received" become requests; they are then sorted.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((SuggestedFriend) friend).getInviteState(), "received")) {
+                if (ObjectsUtil.areEqual(((FriendItem) friend).status, "received")) {
                     receivedFriends.add(friend);
                 }
             }
-            friendRequests = kotlin.collections.CollectionsKt.sortedWith(receivedFriends, new Comparator2(16));
+            friendRequests = CollectionUtils.sortedWith(receivedFriends, new Comparator2(16));
         } else {
             friendRequests = null;
         }
@@ -256,11 +253,11 @@ public final class EventDetailsViewState implements Parcelable {
             if (!isLoggedIn) {
                 if (friendSpecified) {
                     if (friendId == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.checkRequired("Required value was null.");
                         throw null;
                     }
                     if (friendName == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.checkRequired("Required value was null.");
                         throw null;
                     }
                     friendAction = new FriendRequestAction(friendId, friendName);
@@ -269,11 +266,11 @@ public final class EventDetailsViewState implements Parcelable {
                 }
             } else if (friendSpecified) {
                 if (friendId == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.checkRequired("Required value was null.");
                     throw null;
                 }
                 if (friendName == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.checkRequired("Required value was null.");
                     throw null;
                 }
                 friendAction = new FriendRequestAction(friendId, friendName);
@@ -323,7 +320,7 @@ public final class EventDetailsViewState implements Parcelable {
         EventDetailsViewState other = (EventDetailsViewState) obj;
         // Only constructor inputs are compared, since ticketSection and friendAction follow from
         // them.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.event, other.event) && kotlin.jvm.internal.Intrinsics.areEqual(this.purchasedTickets, other.purchasedTickets) && kotlin.jvm.internal.Intrinsics.areEqual(this.waitingList, other.waitingList) && kotlin.jvm.internal.Intrinsics.areEqual(this.suggestedFriends, other.suggestedFriends) && kotlin.jvm.internal.Intrinsics.areEqual(this.extrasPreview, other.extrasPreview) && kotlin.jvm.internal.Intrinsics.areEqual(this.isEventInfoPushEnabled, other.isEventInfoPushEnabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.areSystemNotificationsEnabled, other.areSystemNotificationsEnabled) && kotlin.jvm.internal.Intrinsics.areEqual(this.friendId, other.friendId) && kotlin.jvm.internal.Intrinsics.areEqual(this.friendName, other.friendName) && kotlin.jvm.internal.Intrinsics.areEqual(this.isLoggedIn, other.isLoggedIn) && this.isPlaceholderVisible == other.isPlaceholderVisible;
+        return ObjectsUtil.areEqual(this.event, other.event) && ObjectsUtil.areEqual(this.purchasedTickets, other.purchasedTickets) && ObjectsUtil.areEqual(this.waitingList, other.waitingList) && ObjectsUtil.areEqual(this.suggestedFriends, other.suggestedFriends) && ObjectsUtil.areEqual(this.extrasPreview, other.extrasPreview) && ObjectsUtil.areEqual(this.isEventInfoPushEnabled, other.isEventInfoPushEnabled) && ObjectsUtil.areEqual(this.areSystemNotificationsEnabled, other.areSystemNotificationsEnabled) && ObjectsUtil.areEqual(this.friendId, other.friendId) && ObjectsUtil.areEqual(this.friendName, other.friendName) && ObjectsUtil.areEqual(this.isLoggedIn, other.isLoggedIn) && this.isPlaceholderVisible == other.isPlaceholderVisible;
     }
 
     public int hashCode() {

@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 public final class EventEmitter implements kc9 {
    public final kotlinx.coroutines.flow.i0 events;
@@ -15,11 +13,11 @@ public final class EventEmitter implements kc9 {
       this.events = jsc.b(16, 1, BufferOverflow.DROP_OLDEST);
    }
 
-   public final Object emitEvent(ResultData data, Continuation continuation) {
+   public final Object emitEvent(ResultData data, gt2 continuation) {
       Object result = this.events.emit(data, continuation);
       // The suspension marker is passed through so the caller suspends. Every other outcome
       // becomes unit.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m1f.a;
    }
 
    public final boolean tryEmitEvent(ResultData data) {

@@ -30,13 +30,13 @@ public final class EventInterests {
             return false;
         }
         object = (EventInterests)object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.savedEventIds, ((EventInterests)object).savedEventIds)) {
+        if (!ObjectsUtil.areEqual(this.savedEventIds, ((EventInterests)object).savedEventIds)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.likedEventIds, ((EventInterests)object).likedEventIds)) {
+        if (!ObjectsUtil.areEqual(this.likedEventIds, ((EventInterests)object).likedEventIds)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dislikedEventIds, ((EventInterests)object).dislikedEventIds)) {
+        if (!ObjectsUtil.areEqual(this.dislikedEventIds, ((EventInterests)object).dislikedEventIds)) {
             return false;
         }
         return true;

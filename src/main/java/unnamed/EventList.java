@@ -37,7 +37,7 @@ public final class EventList {
          EventList that = (EventList)other;
          // Nullable fields go through the null-safe areEqual; title and sections are compared
          // directly.
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sortedBy, that.sortedBy) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sortingOptions, that.sortingOptions) || !this.title.equals(that.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle) || !this.sections.equals(that.sections) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sectionLinks, that.sectionLinks)) {
+         if (!ObjectsUtil.areEqual(this.sortedBy, that.sortedBy) || !ObjectsUtil.areEqual(this.sortingOptions, that.sortingOptions) || !this.title.equals(that.title) || !ObjectsUtil.areEqual(this.subtitle, that.subtitle) || !this.sections.equals(that.sections) || !ObjectsUtil.areEqual(this.sectionLinks, that.sectionLinks)) {
             result = false;
          }
 
@@ -65,7 +65,7 @@ public final class EventList {
    public final String toString() {
       String sortedBy = this.sortedBy;
       List sortingOptions = this.sortingOptions;
-      StringBuilder builder = new StringBuilder("EventList(sortedBy=").append(sortedBy).append(", sortingOptions=").append(sortingOptions).append(", title=");
+      StringBuilder builder = LogUtil.startBuilder("EventList(sortedBy=", sortedBy, ", sortingOptions=", ", title=", sortingOptions);
       StringUtils3.appendStrings(builder, this.title, ", subtitle=", this.subtitle, ", sections=");
       builder.append(this.sections);
       builder.append(", sectionLinks=");

@@ -2,7 +2,6 @@ package unnamed;
 
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Click handler for event ids. It tracks the click with the current screen and section names, then
@@ -23,7 +22,7 @@ public final class EventListClickHandler implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        final Unit unit = Unit.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final Function1 function1 = this.onSelected;
         final ListViewModelHolder listViewModelHolder = this.viewModel;
         final String id = (String)o;

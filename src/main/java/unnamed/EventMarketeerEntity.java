@@ -38,19 +38,19 @@ public final class EventMarketeerEntity implements Parcelable
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof EventMarketeerEntity && this.isSelected == ((EventMarketeerEntity)o).isSelected && this.id == ((EventMarketeerEntity)o).id && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.name, (Object)((EventMarketeerEntity)o).name) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.privacyPolicyLink, (Object)((EventMarketeerEntity)o).privacyPolicyLink));
+        return this == o || (o instanceof EventMarketeerEntity && this.isSelected == ((EventMarketeerEntity)o).isSelected && this.id == ((EventMarketeerEntity)o).id && ObjectsUtil.areEqual((Object)this.name, (Object)((EventMarketeerEntity)o).name) && ObjectsUtil.areEqual((Object)this.privacyPolicyLink, (Object)((EventMarketeerEntity)o).privacyPolicyLink));
     }
     
     @Override
     public final int hashCode() {
         // Hash starts from the boolean, then folds in id, name and link, matching the fields
         // equals compares.
-        return MiscUtils.hashString(StringUtils3.hashMix(this.id, Boolean.hashCode(this.isSelected) * 31, 31), this.name, 31) + this.privacyPolicyLink.hashCode();
+        return MiscUtils.hashString(StringUtils3.hashInt(this.id, Boolean.hashCode(this.isSelected) * 31, 31), this.name, 31) + this.privacyPolicyLink.hashCode();
     }
     
     @Override
     public final String toString() {
-        return StringUtils3.appendFourToString(new StringBuilder("EventMarketeerEntity(isSelected=").append(this.isSelected).append(", id=").append(this.id).append(", name="), this.name, ", privacyPolicyLink=", this.privacyPolicyLink, ")");
+        return StringUtils3.appendTail(new StringBuilder("EventMarketeerEntity(isSelected=").append(this.isSelected).append(", id=").append(this.id).append(", name="), this.name, ", privacyPolicyLink=", this.privacyPolicyLink, ")");
     }
     
     @Override

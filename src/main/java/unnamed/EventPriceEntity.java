@@ -28,10 +28,10 @@ public final class EventPriceEntity implements Parcelable {
             return false;
         }
         EventPriceEntity that = (EventPriceEntity) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
+        if (!ObjectsUtil.areEqual(this.price, that.price)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.displayPrice, that.displayPrice);
+        return ObjectsUtil.areEqual(this.displayPrice, that.displayPrice);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class EventSection implements EventGroup {
             return false;
         }
         EventSection eventSection = (EventSection) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, eventSection.title) && this.events.equals(eventSection.events);
+        return ObjectsUtil.areEqual(this.title, eventSection.title) && this.events.equals(eventSection.events);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class EventSection implements EventGroup {
     @Override
     public final String toString() {
         // The text starts with "Small(" rather than the class name.
-        return "Small(title=" + this.title + ", events=" + this.events + ")";
+        return BuilderFormatter.format("Small(title=", this.title, ", events=", ")", this.events);
     }
 }

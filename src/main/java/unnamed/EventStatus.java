@@ -33,7 +33,7 @@ public final class EventStatus extends TrackedEvent {
             return false;
         }
         EventStatus eventStatus = (EventStatus) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventSecondaryStatus, eventStatus.eventSecondaryStatus) || !kotlin.jvm.internal.Intrinsics.areEqual(this.eventStatus, eventStatus.eventStatus)) {
+        if (!ObjectsUtil.areEqual(this.eventSecondaryStatus, eventStatus.eventSecondaryStatus) || !ObjectsUtil.areEqual(this.eventStatus, eventStatus.eventStatus)) {
             return false;
         }
         return true;

@@ -34,14 +34,14 @@ public final class ExistingEmailWarning implements Parcelable {
         else if(!(other instanceof ExistingEmailWarning)) {
             return false;
         }
-        else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.email, ((ExistingEmailWarning)other).email)) {
+        else if(!ObjectUtils.areEqual(this.email, ((ExistingEmailWarning)other).email)) {
             return false;
         }
-        else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.countryCode, ((ExistingEmailWarning)other).countryCode)) {
+        else if(!ObjectUtils.areEqual(this.countryCode, ((ExistingEmailWarning)other).countryCode)) {
             return false;
         }
         else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.maskedPhoneNumber, ((ExistingEmailWarning)other).maskedPhoneNumber);
+            return ObjectUtils.areEqual(this.maskedPhoneNumber, ((ExistingEmailWarning)other).maskedPhoneNumber);
         }
     }
 

@@ -19,8 +19,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import androidx.core.os.BundleKt;
-import fm.dice.navigation.item.BottomNavigationItem;
 
 /**
  * Pager adapter that keeps a saved fragment state per position, so a destroyed page can be rebuilt
@@ -163,16 +161,16 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
      * that already exist. A tab type outside the four handled ones fails.
      */
     public BaseFragment createFragment(int position) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavigationItem.Discovery.INSTANCE)) {
+        if (ObjectsUtil.equal(tabTypes.get(position), BottomNavHomeItem.INSTANCE)) {
             DiscoveryFragment fragment = new DiscoveryFragment();
-            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
+            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("is_from_onboarding", includeOnboarding),
                     new Pair<>("mode", searchMode)
             }));
             return fragment;
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavSearchItem.INSTANCE)) {
+        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavSearchItem.INSTANCE)) {
             SearchFragment fragment = new SearchFragment();
-            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
+            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("KEY_IS_MAP_OPEN", isMapOpen),
                     new Pair<>("KEY_IS_QUERY_OPEN", isQueryOpen),
                     new Pair<>("KEY_IS_DATE_PICKER_OPEN", isDatePickerOpen),
@@ -180,17 +178,17 @@ public final class ExploreTabsAdapter extends BasePagerAdapter {
                     new Pair<>("KEY_DATE_RANGE_END", dateRangeEnd)
             }));
             return fragment;
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavTicketsItem.INSTANCE)) {
+        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavTicketsItem.INSTANCE)) {
             TicketListFragment fragment = new TicketListFragment();
-            fragment.setArguments(BundleKt.bundleOf(new Pair[]{
+            fragment.setArguments(BundleUtils.bundleOf(new Pair[]{
                     new Pair<>("version_too_old", Boolean.FALSE),
                     new Pair<>("ticket_type_id", ticketTypeId)
             }));
             return fragment;
-        } else if (kotlin.jvm.internal.Intrinsics.areEqual(tabTypes.get(position), BottomNavMoreItem.INSTANCE)) {
+        } else if (ObjectsUtil.equal(tabTypes.get(position), BottomNavMoreItem.INSTANCE)) {
             return new FanProfileFragment();
         } else {
-            PreconditionsKt.throwIllegalState();
+            Preconditions.fail();
             return null;
         }
     }

@@ -57,7 +57,7 @@ public final class ExternalPaymentMethodSpec implements Parcelable {
             return false;
         }
         ExternalPaymentMethodSpec externalPaymentMethodSpec = (ExternalPaymentMethodSpec) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, externalPaymentMethodSpec.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.label, externalPaymentMethodSpec.label) || !kotlin.jvm.internal.Intrinsics.areEqual(this.lightImageUrl, externalPaymentMethodSpec.lightImageUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.darkImageUrl, externalPaymentMethodSpec.darkImageUrl)) {
+        if (!ObjectsUtil.areEqual(this.type, externalPaymentMethodSpec.type) || !ObjectsUtil.areEqual(this.label, externalPaymentMethodSpec.label) || !ObjectsUtil.areEqual(this.lightImageUrl, externalPaymentMethodSpec.lightImageUrl) || !ObjectsUtil.areEqual(this.darkImageUrl, externalPaymentMethodSpec.darkImageUrl)) {
             return false;
         }
         return true;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 public final class ExtraFulfilmentLocation implements Parcelable {
     public static final Creator<ExtraFulfilmentLocation> CREATOR = new v55(7);
@@ -22,7 +20,7 @@ public final class ExtraFulfilmentLocation implements Parcelable {
      * back as null.
      */
     public final String getDisplayText() {
-        String result = CollectionsKt.joinToString(k40.h0(new String[]{this.name, this.address}), ", ", "", "", -1, "...", null);
+        String result = y62.q0(k40.h0(new String[]{this.name, this.address}), null, null, null, null, 63);
         return (result.length() > 0) ? result : null;
     }
 
@@ -48,7 +46,7 @@ public final class ExtraFulfilmentLocation implements Parcelable {
             return false;
         }
         ExtraFulfilmentLocation other = (ExtraFulfilmentLocation) obj;
-        return !Intrinsics.areEqual(this.name, other.name) ? false : Intrinsics.areEqual(this.address, other.address);
+        return !c67.d(this.name, other.name) ? false : c67.d(this.address, other.address);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
-import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
 
 public final class ExtraOptionEntity implements Parcelable {
     /**
@@ -33,7 +32,7 @@ public final class ExtraOptionEntity implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ExtraOptionEntity) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ExtraOptionEntity) obj).title) || !this.values.equals(((ExtraOptionEntity) obj).values)) {
+        if (!(obj instanceof ExtraOptionEntity) || !ObjectsUtil.equal(this.title, ((ExtraOptionEntity) obj).title) || !this.values.equals(((ExtraOptionEntity) obj).values)) {
             return false;
         }
         return true;
@@ -54,9 +53,9 @@ public final class ExtraOptionEntity implements Parcelable {
         parcel.getClass();
         parcel.writeString(this.title);
         // Each value writes itself after the title, in list order, with the same flags.
-        parcel.writeInt(this.values.size()); Iterator listIteratorFor = this.values.iterator();
+        Iterator listIteratorFor = LogUtil.listIteratorFor(this.values, parcel);
         while (listIteratorFor.hasNext()) {
-            ((ExtraOptionValueEntity) listIteratorFor.next()).writeToParcel(parcel, flags);
+            ((ExtraOptionValue) listIteratorFor.next()).writeToParcel(parcel, flags);
         }
     }
 }

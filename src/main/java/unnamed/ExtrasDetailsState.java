@@ -70,7 +70,7 @@ public final class ExtrasDetailsState {
             ExtrasDetailsState extrasDetailsState = (ExtrasDetailsState) obj;
             // selectedOptions is compared with equals directly and must be non-null. The other
             // reference fields go through areEqual and may be null.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, extrasDetailsState.eventName) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventDate, extrasDetailsState.eventDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.extras, extrasDetailsState.extras) && this.selectedIndex == extrasDetailsState.selectedIndex && this.selectedOptions.equals(extrasDetailsState.selectedOptions) && this.selectedQuantity == extrasDetailsState.selectedQuantity && kotlin.jvm.internal.Intrinsics.areEqual(this.purchasedTicketTypeIds, extrasDetailsState.purchasedTicketTypeIds) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventTicketTypes, extrasDetailsState.eventTicketTypes) && this.isLoading == extrasDetailsState.isLoading) {
+            if (ObjectsUtil.areEqual(this.eventName, extrasDetailsState.eventName) && ObjectsUtil.areEqual(this.eventDate, extrasDetailsState.eventDate) && ObjectsUtil.areEqual(this.extras, extrasDetailsState.extras) && this.selectedIndex == extrasDetailsState.selectedIndex && this.selectedOptions.equals(extrasDetailsState.selectedOptions) && this.selectedQuantity == extrasDetailsState.selectedQuantity && ObjectsUtil.areEqual(this.purchasedTicketTypeIds, extrasDetailsState.purchasedTicketTypeIds) && ObjectsUtil.areEqual(this.eventTicketTypes, extrasDetailsState.eventTicketTypes) && this.isLoading == extrasDetailsState.isLoading) {
                 return true;
             }
             return false;
@@ -85,8 +85,8 @@ public final class ExtrasDetailsState {
         int hash = (str == null ? 0 : str.hashCode()) * 31;
         ZonedDateTime zonedDateTime = this.eventDate;
         int hash2 = MiscUtils.combineList((hash + (zonedDateTime == null ? 0 : zonedDateTime.hashCode())) * 31, 31, this.extras);
-        int hash3 = LogUtil.combineMap(StringUtils3.hashMix(this.selectedIndex, hash2, 31), this.selectedOptions, 31);
-        int hash4 = MiscUtils.combineList(StringUtils3.hashMix(this.selectedQuantity, hash3, 31), 31, this.purchasedTicketTypeIds);
+        int hash3 = LogUtil.combineMap(StringUtils3.combineInt(this.selectedIndex, hash2, 31), this.selectedOptions, 31);
+        int hash4 = MiscUtils.combineList(StringUtils3.combineInt(this.selectedQuantity, hash3, 31), 31, this.purchasedTicketTypeIds);
         List list = this.eventTicketTypes;
         int hash5 = (hash4 + (list != null ? list.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.isLoading) + hash5;

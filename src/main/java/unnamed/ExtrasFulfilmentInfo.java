@@ -19,7 +19,7 @@ public final class ExtrasFulfilmentInfo implements FulfilmentInfo {
             return false;
         }
         ExtrasFulfilmentInfo extrasFulfilmentInfo = (ExtrasFulfilmentInfo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, extrasFulfilmentInfo.eventId)) {
+        if (!ObjectsUtil.areEqual(this.eventId, extrasFulfilmentInfo.eventId)) {
             return false;
         }
         return this.ticketTypeId == extrasFulfilmentInfo.ticketTypeId;

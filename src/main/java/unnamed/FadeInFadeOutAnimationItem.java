@@ -1,12 +1,10 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInFadeOutAnimationItem {
 	public final Object key;
-	public final androidx.compose.runtime.internal.ComposableLambda transition;
+	public final androidx.compose.runtime.internal.a transition;
 	
-	public FadeInFadeOutAnimationItem(final o0d key, final androidx.compose.runtime.internal.ComposableLambda transition) {
+	public FadeInFadeOutAnimationItem(final o0d key, final androidx.compose.runtime.internal.a transition) {
 		this.key = key;
 		this.transition = transition;
 	}
@@ -15,7 +13,7 @@ public final class FadeInFadeOutAnimationItem {
 		return this.key;
 	}
 	
-	public final Function3 component2() {
+	public final e56 component2() {
 		return this.transition;
 	}
 	
@@ -26,7 +24,7 @@ public final class FadeInFadeOutAnimationItem {
 	@Override
 	public final boolean equals(final Object o) {
 		// Keys compare with c67.d, but transitions only by identity.
-		return this == o || (o instanceof FadeInFadeOutAnimationItem && Intrinsics.areEqual(this.key, ((FadeInFadeOutAnimationItem)o).key) && this.transition == ((FadeInFadeOutAnimationItem)o).transition);
+		return this == o || (o instanceof FadeInFadeOutAnimationItem && c67.d(this.key, ((FadeInFadeOutAnimationItem)o).key) && this.transition == ((FadeInFadeOutAnimationItem)o).transition);
 	}
 	
 	@Override

@@ -34,7 +34,7 @@ public final class FailedResult extends AbstractParcelable {
         FailedResult that = (FailedResult)obj;
         // Throwable keeps identity equality unless a subclass overrides it. So two results are
         // usually equal only when they hold the same throwable instance.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error);
+        return ObjectUtils.areEqual(this.error, that.error);
     }
 
     public int hashCode() {
@@ -42,7 +42,7 @@ public final class FailedResult extends AbstractParcelable {
     }
 
     public String toString() {
-        return "Failed(error=" + this.error + ")";
+        return BuilderFormatter.wrap("Failed(error=", ")", this.error);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class FailedResult2 extends LoadResult {
         }
         FailedResult2 FailedResult2 = (FailedResult2) obj;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, FailedResult2.error)) {
+        if (!ObjectsUtil.areEqual(this.error, FailedResult2.error)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class FailedResult3 implements ResultBase {
             return false;
         }
         FailedResult3 failedResult3 = (FailedResult3) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, failedResult3.error);
+        return ObjectsUtil.areEqual(this.error, failedResult3.error);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class FailedResult3 implements ResultBase {
 
     @Override
     public final String toString() {
-        return "Failed(error=" + this.error + ")";
+        return BuilderFormatter.format("Failed(error=", ")", this.error);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class FailedResult4 implements OperationResult {
          }
 
          FailedResult4 that = (FailedResult4)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
+         if (!ObjectsUtil.areEqual(this.message, that.message)) {
             result = false;
          }
 

@@ -21,7 +21,7 @@ public final class Failure3 implements Result4 {
             return false;
         }
         Failure3 other = (Failure3) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, other.exception) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, other.data);
+        return ObjectUtils.isEqual(this.exception, other.exception) && ObjectUtils.isEqual(this.data, other.data);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FeedItem2 extends TrackedEvent {
                 FeedItem2 feedItem = (FeedItem2) other;
                 // feedId is compared with its own equals, so it must not be null; the other four
                 // fields are compared null-safely.
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.feedAction, feedItem.feedAction) && kotlin.jvm.internal.Intrinsics.areEqual(this.feedDate, feedItem.feedDate) && this.feedId.equals(feedItem.feedId) && kotlin.jvm.internal.Intrinsics.areEqual(this.feedName, feedItem.feedName) && kotlin.jvm.internal.Intrinsics.areEqual(this.feedType, feedItem.feedType);
+                return ObjectUtils.areEqual(this.feedAction, feedItem.feedAction) && ObjectUtils.areEqual(this.feedDate, feedItem.feedDate) && this.feedId.equals(feedItem.feedId) && ObjectUtils.areEqual(this.feedName, feedItem.feedName) && ObjectUtils.areEqual(this.feedType, feedItem.feedType);
             }
             return false;
         }

@@ -1,17 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 
 /**
  * Both variants render the same action row, with the primary action before the secondary one.
  */
-public final class FeedbackSlotContent implements Function3 {
+public final class FeedbackSlotContent implements ComposableFunction3 {
     public final int variant;
     public final VoidAction primaryAction;
     public final VoidAction secondaryAction;
@@ -24,11 +18,11 @@ public final class FeedbackSlotContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         VoidAction voidAction = this.secondaryAction;
         VoidAction voidAction2 = this.primaryAction;
         androidx.compose.animation.g AnimatedContent = (androidx.compose.animation.g) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         ((Integer) obj3).intValue();
         switch (this.variant) {
             case 0:

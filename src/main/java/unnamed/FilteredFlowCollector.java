@@ -3,15 +3,12 @@ package unnamed;
 import fm.dice.community.domain.usecases.promoters.SuggestedPromotersEmitter;
 import fm.dice.community.domain.usecases.venues.SuggestedVenuesEmitter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Variant 0 collects source through SuggestedPromotersEmitter. Every other variant collects
  * through SuggestedVenuesEmitter.
  */
-public final class FilteredFlowCollector implements Flow {
+public final class FilteredFlowCollector implements gq5 {
     public final int variant;
     public final SuggestedItemsFlow source;
 
@@ -21,8 +18,8 @@ public final class FilteredFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(iq5 flowCollector, Continuation continuation) {
-        Object obj = Unit.INSTANCE;
+    public final Object collect(iq5 flowCollector, gt2 continuation) {
+        Object obj = m1f.a;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         SuggestedItemsFlow items = this.source;
         switch (this.variant) {

@@ -23,7 +23,7 @@ public final class FirebaseTokenContinuation implements RequestListener, ErrorCa
         // Cancels only while the continuation is still active, so a late cancel cannot act on a
         // resumed continuation.
         if (resultContinuation2.isActive()) {
-            resultContinuation2.cancel(null);
+            ComposeFilterKt.cancelContinuation(resultContinuation2);
         }
     }
 
@@ -45,7 +45,7 @@ public final class FirebaseTokenContinuation implements RequestListener, ErrorCa
         if (exception != null) {
             this.continuation.resumeWith(Result.constructor_impl(new Result.Failure(exception)));
         } else if (((TaskCompletion) task).canceled) {
-            this.continuation.cancel(null);
+            ComposeFilterKt.cancelContinuation(this.continuation);
         } else {
             this.continuation.resumeWith(Result.constructor_impl(task.getResult()));
         }

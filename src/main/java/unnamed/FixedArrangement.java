@@ -6,8 +6,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.concurrent.Executor;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One instance type behind many interfaces; `kind` changes only what `toString` returns, and every
@@ -60,7 +58,7 @@ public final class FixedArrangement implements qb2, tl7, zv5, e47, u20, x20, qe0
     }
 
     @Override
-    public float a(final long n, final Density density) {
+    public float a(final long n, final au3 density) {
         return 0.0f;
     }
 
@@ -122,7 +120,7 @@ public final class FixedArrangement implements qb2, tl7, zv5, e47, u20, x20, qe0
     }
 
     @Override
-    public void q(final Density density, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+    public void q(final au3 density, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         // Only Ltr passes false; every other direction passes true.
         if (layoutDirection == LayoutDirection.Ltr) {
             y20.d(n, array, array2, false);
@@ -152,7 +150,7 @@ public final class FixedArrangement implements qb2, tl7, zv5, e47, u20, x20, qe0
     }
 
     @Override
-    public void v(final Density density, final int n, final int[] array, final int[] array2) {
+    public void v(final au3 density, final int n, final int[] array, final int[] array2) {
         y20.d(n, array, array2, false);
     }
 }

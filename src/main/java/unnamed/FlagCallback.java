@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +21,11 @@ public final class FlagCallback implements Function1 {
             case 0:
                 ActionBase actionBase = (ActionBase) obj;
                 this.callback.invoke(actionBase, Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 MeasuredSize measuredSize = (MeasuredSize) obj;
                 this.callback.invoke("saved", measuredSize);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

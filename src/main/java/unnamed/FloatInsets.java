@@ -45,6 +45,6 @@ public final class FloatInsets {
     public final int hashCode() {
         // Folds left, top, right and bottom in that order with multiplier 31. If a side is added
         // to equals, it must be mixed in here too.
-        return Float.hashCode(this.bottom) + ((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31;
+        return Float.hashCode(this.bottom) + LogUtil.mixFloatHash(this.right, LogUtil.mixFloatHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlin.reflect.KFunction
-
 import kotlin.jvm.internal.PropertyReference0Impl
 
 class FloatPropertyAdapter(@JvmField val property: PropertyReference0Impl) : FloatSupplier, DelegatingFunction {
 
-    override fun functionDelegate(): KFunction {
+    override fun functionDelegate(): FunctionRef {
         return property
     }
 

@@ -1,14 +1,11 @@
 package unnamed
 
-import kotlin.Function2
-
 import kotlin.jvm.internal.Ref
-import kotlin.Unit
 
 class FloatRefSetterLambda(
     @JvmField val target: Ref.FloatRef,
     @JvmField val kind: Int
-) : Function2 {
+) : TwoArgFunction {
 
     /**
      * Both kinds consume the event and store the new value in target; kind does not change the
@@ -21,12 +18,12 @@ class FloatRefSetterLambda(
             0 -> {
                 event.consume()
                 target.element = newValue
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 event.consume()
                 target.element = newValue
-                return Unit
+                return UnitResult.INSTANCE
             }
         }
     }

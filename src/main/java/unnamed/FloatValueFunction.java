@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.FloatState;
-
 /**
  * Both variants make the same call, so the boxed result does not depend on variant. State must be
  * a q5a, or the cast throws ClassCastException.
  */
 public final class FloatValueFunction implements VoidAction {
     public final int variant;
-    public final FloatState state;
+    public final FloatStateHolder state;
 
-    public FloatValueFunction(FloatState floatStateHolder, int i) {
+    public FloatValueFunction(FloatStateHolder floatStateHolder, int i) {
         this.variant = i;
         this.state = floatStateHolder;
     }
@@ -19,7 +16,7 @@ public final class FloatValueFunction implements VoidAction {
     @Override
     public final Object invoke() {
         float value;
-        FloatState floatStateHolder = this.state;
+        FloatStateHolder floatStateHolder = this.state;
         switch (this.variant) {
             case 0:
                 value = ((q5a) floatStateHolder).t();

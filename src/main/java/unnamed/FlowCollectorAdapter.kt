@@ -1,15 +1,11 @@
 package unnamed
 
-import kotlin.Unit
-
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.f
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.Continuation
 
 /**
  * Presents one of three targets as a FlowCollector. kind 0 goes to
@@ -24,8 +20,8 @@ class FlowCollectorAdapter(
     /**
      * A suspended result is passed through; otherwise emit returns Unit.
      */
-    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
-        val unit = Unit
+    override fun emit(value: Any?, continuation: CoroutineContinuation): Any? {
+        val unit = UnitValue.instance
         return when (kind) {
             0 -> {
                 val result = (delegate as LineupDetails).handleActiveMediaChanged(value as MediaMetadata, continuation)
@@ -83,7 +79,7 @@ class FlowCollectorAdapter(
      * Names and JVM descriptors must match the target methods. kind 2 is an adapted reference
      * because updatePollingState returns void while emit returns a value.
      */
-    override fun getFunctionReference(): Function<*> {
+    override fun getFunctionReference(): ComposeAction {
         return when (kind) {
             0 -> FunctionReferenceImpl(
                 2,

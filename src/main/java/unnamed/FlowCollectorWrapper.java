@@ -4,15 +4,12 @@ import fm.dice.community.presentation.viewmodels.venues.ManageVenuesFilterCollec
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityMapper;
 import fm.dice.shared.saved.city.domain.usecases.ObserveSavedCityMapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Routes collection of source through one of four wrapping collectors chosen by caseIndex. Any
  * index above 2 uses ObserveSavedCityMapper.
  */
-public final class FlowCollectorWrapper implements Flow {
+public final class FlowCollectorWrapper implements gq5 {
     public final int caseIndex;
     public final gr5 source;
 
@@ -22,15 +19,15 @@ public final class FlowCollectorWrapper implements Flow {
     }
 
     @Override
-    public final Object collect(iq5 collector, Continuation continuation) {
+    public final Object collect(iq5 collector, gt2 continuation) {
         int caseIndex = this.caseIndex;
-        Object unitValue = Unit.INSTANCE;
+        Object unitValue = m1f.a;
         gr5 source = this.source;
         switch (caseIndex) {
             case 0:
                 Object result = source.collect(new androidx.work.impl.workers.a(collector), continuation);
                 // The suspension marker has to be returned unchanged so the caller suspends. Any
-                // other result means collection finished, and Unit.INSTANCE is returned instead.
+                // other result means collection finished, and m1f.a is returned instead.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
             case 1:
                 Object result_1 = source.collect(new GetSavedCityMapper(collector), continuation);

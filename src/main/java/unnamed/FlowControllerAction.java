@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.stripe.android.link.LinkExpressMode;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose kind picks the handling of a BillingDetailsCollection result. Every branch
- * returns Unit.INSTANCE.
+ * returns UnitValue.INSTANCE.
  */
 public final class FlowControllerAction implements Function1 {
     public final int kind;
@@ -69,14 +67,14 @@ public final class FlowControllerAction implements Function1 {
                     controller.f(result, choice);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1: {
                 result.getClass();
                 LinkConfiguration configuration = ((LinkAccountState) controller.k.b.a.getValue()).configuration;
                 // Only in ModeMarker mode, the store's "state" entry is replaced with a copy of
                 // the current state, or null if there is none.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(configuration != null ? configuration.mode : null, ModeMarker.INSTANCE)) {
+                if (ObjectUtils.areEqual(configuration != null ? configuration.mode : null, ModeMarker.INSTANCE)) {
                     com.stripe.android.paymentsheet.flowcontroller.d viewModel = controller.g;
                     viewModel.getClass();
                     StateStore store = viewModel.c;
@@ -104,21 +102,21 @@ public final class FlowControllerAction implements Function1 {
                     controller.f(result, controller.g.f);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Kinds 2, 3 and any other value all forward straight to f.
             case 2:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 result.getClass();
                 controller.f(result, controller.g.f);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,9 +1,7 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
 
-public final class FlowLambda extends Modifier.Node implements ParentDataProvider {
-    public Alignment.Vertical sourceFlow;
+public final class FlowLambda extends UiNode implements ParentDataProvider {
+    public RowAlignment sourceFlow;
 
     @Override
     public final Object updateParentData(LayoutDensity density, Object parentData) {

@@ -4,23 +4,20 @@ import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$comb
 import androidx.work.impl.constraints.WorkConstraintsTracker$track$$inlined$combine$1$3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow whose collect behaviour depends on kind. Kind 0 wraps a single gr5 source. Any other kind
- * combines an array of Flow flows.
+ * combines an array of gq5 flows.
  */
-public final class FlowWrapper implements Flow {
+public final class FlowWrapper implements gq5 {
 
     public final int kind;
 
     public final Object source;
 
     @Override
-    public final Object collect(iq5 flowCollector, Continuation continuation) {
-        Object unit = Unit.INSTANCE;
+    public final Object collect(iq5 flowCollector, gt2 continuation) {
+        Object unit = m1f.a;
         Object source = this.source;
         switch (kind) {
             case 0: {
@@ -32,9 +29,9 @@ public final class FlowWrapper implements Flow {
             }
 
             default: {
-                // For kinds other than 0, source must be a Flow array, or this cast throws
+                // For kinds other than 0, source must be a gq5 array, or this cast throws
                 // ClassCastException.
-                Flow[] flowArr = (Flow[]) source;
+                gq5[] flowArr = (gq5[]) source;
 
                 WorkConstraintsTracker$track$$inlined$combine$1$2 function0 = new WorkConstraintsTracker$track$$inlined$combine$1$2(flowArr);
                 WorkConstraintsTracker$track$$inlined$combine$1$3 workConstraintsTracker$track$$inlined$combine$1$3 = new WorkConstraintsTracker$track$$inlined$combine$1$3(null);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * A single element: any tests only this element, and foldIn applies the function exactly once.
@@ -13,7 +12,7 @@ public interface FoldableElement extends ModifierElement2 {
     }
 
     @Override
-    default Object foldIn(Object initial, Function2 function) {
+    default Object foldIn(Object initial, c56 function) {
         return function.invoke(initial, this);
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.community.presentation.views.artists.followed.screens.FollowingArtistsPageKt;
 import fm.dice.community.presentation.views.promoters.following.screens.FollowingPromotersScreensKt;
 import fm.dice.community.presentation.views.promoters.suggested.screens.SuggestedPromotersScreensKt;
@@ -15,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  * One callback serving four list screens. switching_field picks the screen, and all four get the
  * same captured arguments.
  */
-public final class FollowScreenInvoker implements Function2 {
+public final class FollowScreenInvoker implements TwoArgFunction {
 
     public final int switching_field;
     public final ImmutableList2 viewModel;
     public final Function1 onAction;
-    public final Function2 content;
+    public final TwoArgFunction content;
     public final int flags;
 
-    public FollowScreenInvoker(ImmutableList2 immutableList2, Function1 function1, Function2 twoArgFunction, int i, int i2) {
+    public FollowScreenInvoker(ImmutableList2 immutableList2, Function1 function1, TwoArgFunction twoArgFunction, int i, int i2) {
         this.switching_field = i2;
         this.viewModel = immutableList2;
         this.onAction = function1;
@@ -52,6 +48,6 @@ public final class FollowScreenInvoker implements Function2 {
                 SuggestedPromotersScreensKt.SuggestedPromotersList(this.viewModel, this.onAction, this.content, composer, CommonUtils.spreadBits(this.flags | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

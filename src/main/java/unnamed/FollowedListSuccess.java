@@ -22,7 +22,7 @@ public final class FollowedListSuccess implements EventsState
             return false;
         }
         final FollowedListSuccess followedListSuccess = (FollowedListSuccess)o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.followed, followedListSuccess.followed);
+        return ObjectsUtil.areEqual(this.followed, followedListSuccess.followed);
     }
     
     @Override

@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
 
 public final class FontStateLambda implements VoidAction {
     public final int kind;
@@ -13,12 +11,12 @@ public final class FontStateLambda implements VoidAction {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         TextLayoutNode textLayoutNode = state;
         // Both branches do the same thing, so kind does not change behaviour.
         switch (kind) {
             case 0:
-                State fontState = textLayoutNode.layoutResult;
+                a8d fontState = textLayoutNode.layoutResult;
                 if (fontState != null) {
                     // The value is read only for the side effect of reading it, and the result is
                     // discarded.
@@ -26,14 +24,14 @@ public final class FontStateLambda implements VoidAction {
                     return unit;
                 }
                 // Throws IllegalStateException when the layout result has not been set.
-                throw new IllegalStateException("Font resolution state is not set.");
+                throw LogUtil.illegalState("Font resolution state is not set.");
             default:
-                State fontState2 = textLayoutNode.layoutResult;
+                a8d fontState2 = textLayoutNode.layoutResult;
                 if (fontState2 != null) {
                     fontState2.getValue();
                     return unit;
                 }
-                throw new IllegalStateException("Font resolution state is not set.");
+                throw LogUtil.illegalState("Font resolution state is not set.");
         }
     }
 }

@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * A restartable wrapper that captures every argument and calls the same field composable again
@@ -19,13 +15,13 @@ public final class FormElementContent implements ComposableFunction2 {
     public final boolean isError;
     public final Resolver state;
     public final boolean isFocused;
-    public final MutableInteractionSource keyboardOptions;
-    public final Shape visualTransformation;
+    public final ResultSink keyboardOptions;
+    public final ShapeSpec visualTransformation;
     public final FieldColors colors;
     public final ContentInsets textStyle;
     public final int maxLines;
 
-    public FormElementContent(String label, ComposableFunction2 leadingContent, boolean isEnabled, ComposableFunction2 trailingContent, ComposableFunction2 supportingText, ComposableFunction2 errorContent, ComposableFunction2 prefixContent, boolean isError, Resolver state, boolean isFocused, MutableInteractionSource keyboardOptions, Shape visualTransformation, FieldColors colors, ContentInsets textStyle, int maxLines) {
+    public FormElementContent(String label, ComposableFunction2 leadingContent, boolean isEnabled, ComposableFunction2 trailingContent, ComposableFunction2 supportingText, ComposableFunction2 errorContent, ComposableFunction2 prefixContent, boolean isError, Resolver state, boolean isFocused, ResultSink keyboardOptions, ShapeSpec visualTransformation, FieldColors colors, ContentInsets textStyle, int maxLines) {
         this.label = label;
         this.leadingContent = leadingContent;
         this.isEnabled = isEnabled;
@@ -46,7 +42,7 @@ public final class FormElementContent implements ComposableFunction2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p1 is unboxed only so that null is rejected. Its value is not used.
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         ((Integer) p1).getClass();
         // The stored maxLines value has bit 0 set and is then spread into the changed flags that
         // are passed on.

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -15,16 +7,6 @@ import java.util.Set;
 
 import fm.dice.shared.product.checkout.presentation.views.components.ExtrasVariantSelectorKt;
 import kotlin.collections.EmptyList;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity;
 
 /**
  * Composable body with two forms chosen by variant: 0 lays out the form column inline, and 1 hands
@@ -69,43 +51,43 @@ public final class FormFieldsContent implements ComposableFunction2 {
    @Override
    public final Object invoke(Object composerObject, Object flagsObject) {
       int variant = this.variant;
-      Unit unit = Unit.INSTANCE;
+      UnitResult unit = UnitResult.INSTANCE;
       switch (variant) {
          case 0: {
-            Composer uiComposer = (Composer) composerObject;
+            UiComposer uiComposer = (UiComposer) composerObject;
             int flags = (Integer) flagsObject;
             // The body is skipped only when the two low flag bits are exactly 2; bit 0 is passed
             // on as the force flag.
             boolean shouldRun = (flags & 3) != 2;
             int forceFlag = flags & 1;
-            Composer composer = (Composer) uiComposer;
+            UiComposerImpl composer = (UiComposerImpl) uiComposer;
             if (composer.cond(forceFlag, shouldRun)) {
                ModifierElement2 paddedModifier = TicketAndPaymentUtilsKt.verticalDraggable(SizeModifiers.fillHorizontal(this.modifier, 1.0F), 20.0F, null, 50.0F, null, 54);
-               ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
-               ((Color) composer.consume(contentColorKey)).getClass();
-               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.padding(paddedModifier, 20.0F, 0.0F), this.background, true);
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
-               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-               ComposeUiNode.Companion.getClass();
-               VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+               LocalKey contentColorKey = ContentColorKey.LOCAL;
+               ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+               ModifierElement2 scrollModifier = ButtonStyles.scrollVertically(PaddingModifiers.paddingSymmetric(paddedModifier, 20.0F, 0.0F, 2), this.background, true);
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, ColorTokens.alignStart, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValuesMap localMap = composer.currentLocalMap();
+               ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, scrollModifier);
+               ComposeUi.INSTANCE.getClass();
+               VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                // On first insertion a new node is created from nodeFactory; on later passes the
                // existing node is reused.
                composer.startReusableNode();
-               if (composer.getInserting()) {
+               if (composer.inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-               ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-               ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-               Color colorHolder = (Color) composer.consume(contentColorKey);
-               Modifier.Companion modifierCompanion = Modifier.Companion;
+               ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
+               ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
+               ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+               ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
+               ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
+               ContentColorHolder colorHolder = (ContentColorHolder) composer.consume(contentColorKey);
+               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                StringBuilderUtils.verticalSpace(colorHolder, modifierCompanion, 25.0F, composer);
                DateItemModel state = this.formState;
                ComposeComponentsKt.ProductInfo(state, this.title, this.subtitle, null, composer, 0);
@@ -117,7 +99,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                // pass.
                boolean invalid = stateChanged | composer.changed(selected);
                Object remembered = composer.rememberedValue();
-               if (invalid || remembered == Composer.Companion.getEmpty()) {
+               if (invalid || remembered == ComposerKeys.EMPTY) {
                   state.getClass();
                   List list;
                   // While the state is not loaded, or when there are no extras, the list stays
@@ -132,18 +114,18 @@ public final class FormFieldsContent implements ComposableFunction2 {
                         // Any ExtraSelection other than NoExtras or MultiVariant is treated as
                         // unreachable.
                         if (!(extras instanceof MultiVariant)) {
-                           PreconditionsKt.throwNoWhenBranchMatched();
+                           Preconditions.unreachable();
                            return null;
                         }
 
                         // Only the first group of a MultiVariant becomes options; any later groups
                         // are ignored.
-                        ExtraOptionEntity firstGroup = (ExtraOptionEntity) kotlin.collections.CollectionsKt.first(((MultiVariant) extras).groups);
+                        ExtraOptionEntity firstGroup = (ExtraOptionEntity) CollectionUtils.first(((MultiVariant) extras).groups);
                         Iterable values = firstGroup.values;
                         // Presized from values, with 10 passed as the default capacity.
                         ArrayList options = new ArrayList<>(IterableUtils.sizeOrDefault(values, 10));
 
-                        for (ExtraOptionValueEntity value : (Iterable<ExtraOptionValueEntity>) values) {
+                        for (ExtraOptionValue value : (Iterable<ExtraOptionValue>) values) {
                            String token = value.token;
                            // Each option is rebuilt with its selection taken from selectedFields
                            // and its availability from its field state; a token with no field
@@ -152,7 +134,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
                            FieldStateHolder fieldState = state.fieldState(token);
                            boolean unavailable = (fieldState != null ? fieldState.getState() : null) instanceof UnavailableState;
                            String name = value.name;
-                           options.add(new ExtraOptionValueEntity(token, name, isSelected, unavailable));
+                           options.add(new ExtraOptionValue(token, name, isSelected, unavailable));
                         }
 
                         list = AppUtils.singletonListOf(new ExtraOptionEntity(firstGroup.title, options));
@@ -161,35 +143,35 @@ public final class FormFieldsContent implements ComposableFunction2 {
 
                   // Wrapped in a state holder and remembered, so that later passes reuse it
                   // without recomputing.
-                  remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(list, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                  remembered = androidx.compose.runtime.i.f(list);
                   composer.updateRememberedValue(remembered);
                }
 
                // An empty list yields a null group, which leaves out the selector and the 10
                // spacing above it.
-               ExtraOptionEntity group = (ExtraOptionEntity) kotlin.collections.CollectionsKt.firstOrNull((List) ((State) remembered).getValue());
+               ExtraOptionEntity group = (ExtraOptionEntity) CollectionUtils.firstOrNull((List) ((DragState2) remembered).getValue());
                if (group == null) {
                   // Each branch opens its own replace group with a distinct key, so the composer
                   // can tell the two shapes apart.
                   composer.startReplaceGroup(-106053061);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(-106053060);
-                  StringBuilderUtils.verticalSpace((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 10.0F, composer);
+                  StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 10.0F, composer);
                   ExtrasVariantSelectorKt.ExtrasVariantSelector(
-                     kotlinx.collections.immutable.ExtensionsKt.toImmutableList(group.values),
+                     ListUtils.toImmutableList(group.values),
                      null,
                      null,
                      null,
-                     ComposableLambdaKt.rememberComposableLambda(-1800044336, true, new ExtraOptionsContent(this.content, 0, group), composer, 54),
+                     Builders.composableLambda(-1800044336, new ExtraOptionsContent(this.content, 0, group), composer),
                      composer,
                      24576
                   );
-                  composer.endReplaceGroup();
+                  composer.end(false);
                }
 
-               ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 15.0F), composer, 0);
+               ((ContentColorHolder) composer.consume(ContentColorKey.LOCAL)).getClass();
+               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
                // All section titles sit in one group because their count varies with the state.
                composer.startReplaceGroup(550791407);
                Iterator iterator = state.sectionTitles.iterator();
@@ -198,23 +180,23 @@ public final class FormFieldsContent implements ComposableFunction2 {
                   SectionTitles.SectionTitle((String) iterator.next(), null, composer, 0);
                }
 
-               composer.endReplaceGroup();
+               composer.end(false);
                TitleItem titleItem = state.titleItem;
                if (titleItem == null) {
                   composer.startReplaceGroup(-105203661);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(-105203660);
                   Titles.Title(titleItem.text, null, composer, 0);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                }
 
-               StringBuilderUtils.verticalSpace((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifierCompanion, 25.0F, composer);
+               StringBuilderUtils.verticalSpace((ContentColorHolder) composer.consume(ContentColorKey.LOCAL), modifierCompanion, 25.0F, composer);
                TextComposable.text(state.footnote, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((ThemeTypography) composer.consume(ThemeKey.LOCAL)).description.body, composer, 0, 0, 131070);
-               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 50.0F), composer, 0);
+               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 50.0F));
                // Closes the node opened by startReusableNode.
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -224,7 +206,7 @@ public final class FormFieldsContent implements ComposableFunction2 {
          // Variant 1 ignores the incoming flags and calls ThemedBox with a fixed changed-flags
          // value.
          default: {
-            Composer uiComposer = (Composer) composerObject;
+            UiComposer uiComposer = (UiComposer) composerObject;
             ((Integer) flagsObject).getClass();
             int changedFlags = CommonUtils.changedFlags(1572865);
             ComposeComponentsKt.ThemedBox(this.formState, this.selectedFields, this.content, this.title, this.subtitle, this.background, this.modifier, uiComposer, changedFlags);

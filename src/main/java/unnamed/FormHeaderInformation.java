@@ -62,7 +62,7 @@ public final class FormHeaderInformation
             return false;
         }
         final FormHeaderInformation formHeaderInformation = (FormHeaderInformation)o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, formHeaderInformation.displayName)) {
+        if (!ObjectsUtil.areEqual(this.displayName, formHeaderInformation.displayName)) {
             return false;
         }
         if (this.shouldShowIcon != formHeaderInformation.shouldShowIcon) {
@@ -71,22 +71,22 @@ public final class FormHeaderInformation
         if (this.iconResource != formHeaderInformation.iconResource) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iconResourceNight, formHeaderInformation.iconResourceNight)) {
+        if (!ObjectsUtil.areEqual(this.iconResourceNight, formHeaderInformation.iconResourceNight)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lightThemeIconUrl, formHeaderInformation.lightThemeIconUrl)) {
+        if (!ObjectsUtil.areEqual(this.lightThemeIconUrl, formHeaderInformation.lightThemeIconUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.darkThemeIconUrl, formHeaderInformation.darkThemeIconUrl)) {
+        if (!ObjectsUtil.areEqual(this.darkThemeIconUrl, formHeaderInformation.darkThemeIconUrl)) {
             return false;
         }
         if (this.iconRequiresTinting != formHeaderInformation.iconRequiresTinting) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.promoBadge, formHeaderInformation.promoBadge)) {
+        if (!ObjectsUtil.areEqual(this.promoBadge, formHeaderInformation.promoBadge)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outlinedIconResource, formHeaderInformation.outlinedIconResource)) {
+        if (!ObjectsUtil.areEqual(this.outlinedIconResource, formHeaderInformation.outlinedIconResource)) {
             return false;
         }
         return true;
@@ -97,7 +97,7 @@ public final class FormHeaderInformation
         // Fields fold in declaration order with multiplier 31. A null nullable field adds 0, and
         // the last field is added without a trailing multiply.
         int hash = MiscUtils.hashBoolean(this.displayName.hashCode() * 31, 31, this.shouldShowIcon);
-        hash = StringUtils3.hashMix(this.iconResource, hash, 31);
+        hash = StringUtils3.hashInt(this.iconResource, hash, 31);
         final Integer iconResourceNight = this.iconResourceNight;
         hash = (hash + (iconResourceNight == null ? 0 : iconResourceNight.hashCode())) * 31;
         final String lightThemeIconUrl = this.lightThemeIconUrl;

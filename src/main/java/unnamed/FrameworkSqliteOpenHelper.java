@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.content.Context;
 
 //Вспомогательный класс, отвечающий за открытие базы данных.
@@ -12,7 +10,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
     public final OpenHelperCallback callback;
     public final boolean useWriteAheadLogging;
     public final boolean ignoreCheckConstraints;
-    public final Lazy delegate;
+    public final LazyValue delegate;
     public boolean writeAheadLoggingEnabled;
 
     public FrameworkSqliteOpenHelper(Context context, String databaseName, OpenHelperCallback callback,
@@ -38,7 +36,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
 
     @Override // unnamed.DatabaseOpenHelper
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        Lazy lazyValue = this.delegate;
+        LazyValue lazyValue = this.delegate;
         // Checking first avoids creating the delegate just to set a flag. The field below is
         // updated in both paths.
         if (lazyValue.isInitialized()) {
@@ -54,7 +52,7 @@ public final class FrameworkSqliteOpenHelper implements DatabaseOpenHelper {
 
     @Override // unnamed.DatabaseOpenHelper
     public final void close() {
-        Lazy lazyValue = this.delegate;
+        LazyValue lazyValue = this.delegate;
         // If the delegate was never created, close() does nothing and does not force creation.
         if (lazyValue.isInitialized()) {
             ((androidx.sqlite.db.framework.a) lazyValue.getValue()).close();

@@ -37,7 +37,7 @@ public final class FriendProfileEntity {
         if (this != obj) {
             if (obj instanceof FriendProfileEntity) {
                 FriendProfileEntity friendProfileEntity = (FriendProfileEntity) obj;
-                if (!this.followingState.equals(friendProfileEntity.followingState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.sections, friendProfileEntity.sections)) {
+                if (!this.followingState.equals(friendProfileEntity.followingState) || !ObjectsUtil.areEqual(this.sections, friendProfileEntity.sections)) {
                     return false;
                 }
                 return true;

@@ -58,7 +58,7 @@ public final class FriendProfileEvent {
             // id, impressionId, name, acquisitionType and primaryStatus are compared with equals()
             // directly, so they must never be null. The other object fields may be null, and the
             // booleans are compared with ==.
-            return other instanceof FriendProfileEvent ? this.id.equals(((FriendProfileEvent)other).id) && this.impressionId.equals(((FriendProfileEvent)other).impressionId) && this.name.equals(((FriendProfileEvent)other).name) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, ((FriendProfileEvent)other).imageUrl) && this.acquisitionType.equals(((FriendProfileEvent)other).acquisitionType) && this.primaryStatus.equals(((FriendProfileEvent)other).primaryStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryStatus, ((FriendProfileEvent)other).secondaryStatus) && this.isMultiDays == ((FriendProfileEvent)other).isMultiDays && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, ((FriendProfileEvent)other).startDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.endDate, ((FriendProfileEvent)other).endDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, ((FriendProfileEvent)other).timeZoneId) && kotlin.jvm.internal.Intrinsics.areEqual(this.previews, ((FriendProfileEvent)other).previews) && kotlin.jvm.internal.Intrinsics.areEqual(this.musicPreview, ((FriendProfileEvent)other).musicPreview) && kotlin.jvm.internal.Intrinsics.areEqual(this.venue, ((FriendProfileEvent)other).venue) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, ((FriendProfileEvent)other).price) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, ((FriendProfileEvent)other).tag) && this.isFullyLocked == ((FriendProfileEvent)other).isFullyLocked && this.isSaved == ((FriendProfileEvent)other).isSaved : false;
+            return other instanceof FriendProfileEvent ? this.id.equals(((FriendProfileEvent)other).id) && this.impressionId.equals(((FriendProfileEvent)other).impressionId) && this.name.equals(((FriendProfileEvent)other).name) && ObjectUtils.areEqual(this.imageUrl, ((FriendProfileEvent)other).imageUrl) && this.acquisitionType.equals(((FriendProfileEvent)other).acquisitionType) && this.primaryStatus.equals(((FriendProfileEvent)other).primaryStatus) && ObjectUtils.areEqual(this.secondaryStatus, ((FriendProfileEvent)other).secondaryStatus) && this.isMultiDays == ((FriendProfileEvent)other).isMultiDays && ObjectUtils.areEqual(this.startDate, ((FriendProfileEvent)other).startDate) && ObjectUtils.areEqual(this.endDate, ((FriendProfileEvent)other).endDate) && ObjectUtils.areEqual(this.timeZoneId, ((FriendProfileEvent)other).timeZoneId) && ObjectUtils.areEqual(this.previews, ((FriendProfileEvent)other).previews) && ObjectUtils.areEqual(this.musicPreview, ((FriendProfileEvent)other).musicPreview) && ObjectUtils.areEqual(this.venue, ((FriendProfileEvent)other).venue) && ObjectUtils.areEqual(this.price, ((FriendProfileEvent)other).price) && ObjectUtils.areEqual(this.tag, ((FriendProfileEvent)other).tag) && this.isFullyLocked == ((FriendProfileEvent)other).isFullyLocked && this.isSaved == ((FriendProfileEvent)other).isSaved : false;
         }
         return true;
     }
@@ -73,8 +73,8 @@ public final class FriendProfileEvent {
         // A null secondaryStatus contributes 0, and so do the other nullable fields below.
         int secondaryHash = this.secondaryStatus == null ? 0 : this.secondaryStatus.hashCode();
         int multiDaysHash = MiscUtils.combineBooleanHash((primaryHash + secondaryHash) * 0x1F, 0x1F, this.isMultiDays);
-        int startHash = (multiDaysHash + this.startDate.hashCode()) * 0x1F;
-        int timeZoneHash = MiscUtils.combineStringHash((startHash + this.endDate.hashCode()) * 0x1F, this.timeZoneId, 0x1F);
+        int startHash = LogUtil.hashCombine(this.startDate, multiDaysHash, 0x1F);
+        int timeZoneHash = MiscUtils.combineStringHash(LogUtil.hashCombine(this.endDate, startHash, 0x1F), this.timeZoneId, 0x1F);
         int previewsHash = (timeZoneHash + (this.previews == null ? 0 : this.previews.hashCode())) * 0x1F;
         int musicHash = (previewsHash + (this.musicPreview == null ? 0 : this.musicPreview.hashCode())) * 0x1F;
         int venueHash = (musicHash + (this.venue == null ? 0 : this.venue.hashCode())) * 0x1F;
@@ -102,7 +102,7 @@ public final class FriendProfileEvent {
         builder.append(", endDate=");
         builder.append(this.endDate);
         builder.append(", timeZoneId=");
-        builder.append(this.timeZoneId).append(", previews=").append(this.previews).append(", musicPreview=");
+        LogUtil.appendMixed(builder, this.timeZoneId, ", previews=", this.previews, ", musicPreview=");
         builder.append(this.musicPreview);
         builder.append(", venue=");
         builder.append(this.venue);

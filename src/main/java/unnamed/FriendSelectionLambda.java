@@ -4,17 +4,12 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel;
 import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Screen content lambda whose screenIndex picks the step: 0 wraps index 1, 1 wraps index 2, any
  * other value draws the screen.
  */
-public final class FriendSelectionLambda implements Function2
+public final class FriendSelectionLambda implements c56
 {
 	public final int screenIndex;
 
@@ -30,50 +25,50 @@ public final class FriendSelectionLambda implements Function2
 	public final Object invoke(Object o, Object o2)
 	{
 		final int screenIndex = this.screenIndex;
-		final Unit unit = Unit.INSTANCE;
+		final m1f unit = m1f.a;
 		final TicketTransferFriendSelectionFragment fragment = this.fragment;
-		final Composer composer = (Composer)o;
+		final ue2 composer = (ue2)o;
 		final int intValue = (Integer)o2;
 		switch (screenIndex) {
 			case 0: {
-				final Composer composerImpl = (Composer)composer;
+				final j66 composerImpl = (j66)composer;
 				// Runs the body only when R accepts the low bit and whether the low two bits
 				// differ from 0b10; otherwise U is called.
-				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-					qt8.e(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1689987035, true, new FriendSelectionLambda(fragment, 1), composerImpl, 54), composerImpl, 196608);
+				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+					qt8.e(null, null, null, null, null, ff3.J(1689987035, new FriendSelectionLambda(fragment, 1), composerImpl), composerImpl, 196608);
 				}
 				else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 				return unit;
 			}
 			case 1: {
-				final Composer composerImpl = (Composer)composer;
-				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+				final j66 composerImpl = (j66)composer;
+				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
 					// The surface is fixed to ColorMode.LIGHT here.
-					MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1039089576, true, new FriendSelectionLambda(fragment, 2), composerImpl, 54), composerImpl, 54);
+					MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(1039089576, new FriendSelectionLambda(fragment, 2), composerImpl), composerImpl, 54);
 				}
 				else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 				return unit;
 			}
 			default: {
-				final Composer composerImpl = (Composer)composer;
-				if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+				final j66 composerImpl = (j66)composer;
+				if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
 					TicketTransferFriendSelectionViewModel viewModel = fragment.getViewModel();
-					final boolean h = composerImpl.changedInstance(fragment);
-					// The action is rebuilt when h(fragment) is true or the stored slot is Composer.Companion.getEmpty(),
+					final boolean h = composerImpl.h(fragment);
+					// The action is rebuilt when h(fragment) is true or the stored slot is se2.a,
 					// and is stored back with l0.
-					Object action = composerImpl.rememberedValue();
-					if (h || action == Composer.Companion.getEmpty()) {
+					Object action = composerImpl.M();
+					if (h || action == se2.a) {
 						action = new FriendSelectionAction(fragment, 0);
-						composerImpl.updateRememberedValue(action);
+						composerImpl.l0(action);
 					}
-					TicketTransferFriendSelectionKt.TicketTransferFriendSelection(viewModel, (Function0)action, null, composerImpl, 0);
+					TicketTransferFriendSelectionKt.TicketTransferFriendSelection(viewModel, (n46)action, null, composerImpl, 0);
 				}
 				else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 				return unit;
 			}

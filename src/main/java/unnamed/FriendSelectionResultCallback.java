@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -11,9 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.ticket.domain.exceptions.ReadContactsDeniedOnAndroid11Exception;
 import fm.dice.ticket.presentation.transfer.friendselection.views.TicketTransferFriendSelectionFragment;
-import fm.dice.analytics.reports.DLog;
 
-public final class FriendSelectionResultCallback implements Function2 {
+public final class FriendSelectionResultCallback implements Callback2 {
     public final int id;
     public final TicketTransferFriendSelectionFragment fragment;
 
@@ -63,9 +60,9 @@ public final class FriendSelectionResultCallback implements Function2 {
                         ticketTransferFriendSelectionFragment.getViewModel().inputs.onContactPicked(uri);
                     }
                 } else {
-                    LoggerState instance = DLog.INSTANCE;
+                    LoggerState instance = Logger3.instance;
                     // A denial is only reported, and the picked contact is dropped.
-                    DLog.error(new ReadContactsDeniedOnAndroid11Exception());
+                    Logger3.report(new ReadContactsDeniedOnAndroid11Exception());
                 }
                 return;
         }

@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class FriendsActionInvoker implements Function2 {
+public final class FriendsActionInvoker implements c56 {
     public final int kind;
     public final fm.dice.community.presentation.viewmodels.friends.FriendsViewModel viewModel;
 
@@ -25,7 +23,7 @@ public final class FriendsActionInvoker implements Function2 {
                 str2.getClass();
                 fm.dice.community.presentation.viewmodels.friends.FriendsViewModel friendsViewModel = this.viewModel;
                 friendsViewModel.uiEvents.send(new FriendActionState(str2));
-                return Unit.INSTANCE;
+                return m1f.a;
             default:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -33,7 +31,7 @@ public final class FriendsActionInvoker implements Function2 {
                 str4.getClass();
                 fm.dice.community.presentation.viewmodels.friends.FriendsViewModel friendsViewModel2 = this.viewModel;
                 friendsViewModel2.uiEvents.send(new ErrorState(str4));
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 }

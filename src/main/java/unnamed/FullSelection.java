@@ -34,6 +34,6 @@ public final class FullSelection implements SelectionMode
     
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendBooleanEnd(new StringBuilder("Full(selectsFirstOptionAsDefault="), this.selectsFirstOptionAsDefault, ")");
+        return LogUtil.formatWithBoolean("Full(selectsFirstOptionAsDefault=", ")", this.selectsFirstOptionAsDefault);
     }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * A no-argument action that calls function with a fixed argument chosen by id. The function's
  * return value is discarded, and unit is always returned.
  */
-public final class Function1Caller implements Function0 {
+public final class Function1Caller implements ActionCallback {
     public final int id;
     public final Function1 function;
 
@@ -25,21 +22,21 @@ public final class Function1Caller implements Function0 {
     public final Object invoke() {
         Function1 function;
         CloseEvent closeEvent = CloseEvent.INSTANCE;
-        Unit invokeResult;
+        UnitResult invokeResult;
         // Each id decides the argument type the function receives. A function expecting another
         // type fails with a ClassCastException inside invoke.
         switch (this.id) {
         case 0: {
             function = this.function;
             function.invoke(ExpandEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 1: {
             function = this.function;
             function.invoke(CollapseEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
@@ -47,7 +44,7 @@ public final class Function1Caller implements Function0 {
             function = this.function;
             // Primitive arguments are boxed, so the function receives a Boolean or an Integer.
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
@@ -55,49 +52,49 @@ public final class Function1Caller implements Function0 {
             function = this.function;
             // Ids 3, 22 and 23 pass null, so the function for those ids must accept null.
             function.invoke(null);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 4: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 5: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 6: {
             function = this.function;
             function.invoke(Boolean.TRUE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 7: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 8: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 9: {
             function = this.function;
             function.invoke(true);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
@@ -105,63 +102,63 @@ public final class Function1Caller implements Function0 {
             function = this.function;
             // Ids 10 and 13 pass the same shared CloseEvent instance.
             function.invoke(closeEvent);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 11: {
             function = this.function;
             function.invoke(RetryEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 12: {
             function = this.function;
             function.invoke(OpenSettingsEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 13: {
             function = this.function;
             function.invoke(closeEvent);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 14: {
             function = this.function;
             function.invoke(BackEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 15: {
             function = this.function;
             function.invoke(ShareEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 16: {
             function = this.function;
             function.invoke(PrimaryKeyMarker.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 17: {
             function = this.function;
             function.invoke(ShowEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 18: {
             function = this.function;
             function.invoke(HideEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
@@ -169,70 +166,70 @@ public final class Function1Caller implements Function0 {
             function = this.function;
             // Ids 19 and 20 each create a new PickerMode on every call, with 1 and 0 respectively.
             function.invoke(new PickerMode(1));
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 20: {
             function = this.function;
             function.invoke(new PickerMode(0));
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 21: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 22: {
             function = this.function;
             function.invoke(null);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 23: {
             function = this.function;
             function.invoke(null);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 24: {
             function = this.function;
             function.invoke(ClearEvent.INSTANCE);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 25: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 26: {
             function = this.function;
             function.invoke(false);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 27: {
             function = this.function;
             function.invoke(true);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
         case 28: {
             function = this.function;
             function.invoke(2);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
 
@@ -240,7 +237,7 @@ public final class Function1Caller implements Function0 {
         default: {
             function = this.function;
             function.invoke(2);
-            invokeResult = Unit.INSTANCE;
+            invokeResult = UnitResult.INSTANCE;
             break;
         }
         }

@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import androidx.core.util.Consumer
 
-class FunctionAdapter(val riotId: Function1<Any?, Any?>, val driver: Int) : Consumer<Any?>, SuspendingPlugin {
+class FunctionAdapter(val riotId: Function1<Any?, Any?>, val driver: Int) : Callback<Any?>, SuspendingPlugin {
     /**
      * Any non-zero driver expects a RestoredState and throws ClassCastException for any other
      * value.
@@ -31,8 +30,8 @@ class FunctionAdapter(val riotId: Function1<Any?, Any?>, val driver: Int) : Cons
 
     override fun equals(other: Any?): Boolean {
         return when (this.driver) {
-            0 -> if (other is Consumer<*> && other is SuspendingPlugin) getDescriptor() == other.getDescriptor() else false
-            else -> if (other is Consumer<*> && other is SuspendingPlugin) getDescriptor() == other.getDescriptor() else false
+            0 -> if (other is Callback<*> && other is SuspendingPlugin) getDescriptor() == other.getDescriptor() else false
+            else -> if (other is Callback<*> && other is SuspendingPlugin) getDescriptor() == other.getDescriptor() else false
         }
     }
 

@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.Observer;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.Function;
 
 /**
  * Wraps a Function1 as a consumer. The kind is stored, but every branch behaves the same, so it
  * never changes what accept, equals or hashCode do.
  */
-public final class FunctionConsumer implements Observer, FunctionAdapter {
+public final class FunctionConsumer implements Consumer2, FunctionAdapter2 {
 
     public final Function1 function;
     public final int kind;
@@ -26,7 +23,7 @@ public final class FunctionConsumer implements Observer, FunctionAdapter {
      * Forwards the value unchanged and discards the function's return value.
      */
     @Override
-    public final void onChanged(Object value) {
+    public final void accept(Object value) {
 
         int i = kind;
         Function1 function = this.function;
@@ -65,13 +62,13 @@ public final class FunctionConsumer implements Observer, FunctionAdapter {
      * Returns the wrapped function itself. Both equals and hashCode rely on this.
      */
     @Override
-    public final Function<?> getFunctionDelegate() {
+    public final ComposeAction<?> getSource() {
         int i = kind;
         return function;
     }
 
     /**
-     * The other object must be both an Observer and a FunctionAdapter, and the sources must match
+     * The other object must be both a Consumer2 and a FunctionAdapter2, and the sources must match
      * under EqualityUtils.areEqual. Kind is ignored, so wrappers of the same function with
      * different kinds are equal.
      */
@@ -83,56 +80,56 @@ public final class FunctionConsumer implements Observer, FunctionAdapter {
 
         switch (i) {
             case 0:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 1:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 2:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 3:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 4:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 5:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 6:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             case 7:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
             default:
-                if (object instanceof Observer && object instanceof FunctionAdapter) {
-                    result = EqualityUtils.areEqual(getFunctionDelegate(), ((FunctionAdapter) object).getFunctionDelegate());
+                if (object instanceof Consumer2 && object instanceof FunctionAdapter2) {
+                    result = EqualityUtils.areEqual(getSource(), ((FunctionAdapter2) object).getSource());
                     break;
                 }
                 break;
@@ -149,23 +146,23 @@ public final class FunctionConsumer implements Observer, FunctionAdapter {
         int i = kind;
         switch (i) {
             case 0:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 1:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 2:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 3:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 4:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 5:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 6:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             case 7:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
             default:
-                return getFunctionDelegate().hashCode();
+                return getSource().hashCode();
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.stripe.android.model.CardBrand;
 
 import java.util.ArrayList;
@@ -11,9 +9,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * A single Function1 whose behaviour is fixed by index at construction. Any index outside 0 to 28
@@ -69,7 +64,7 @@ public final class FunctionDispatcher implements Function1 {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
                 // Presized to data.size() for collections, or 10 when the size is unknown.
-                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getErrorController().getError());
                 }
@@ -77,7 +72,7 @@ public final class FunctionDispatcher implements Function1 {
                 // list. The ItemsSource tag (0 here, then 1, 2 and 3 in the next cases) matches
                 // the FlowArray tag of the same case and must stay equal to it.
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i((ItemList) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.filterNotNull(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i((ItemList) CollectionUtils.firstOrNull(CollectionUtils.filterNotNull(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(0, items)
@@ -85,7 +80,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else {
                     // A zero-length array argument makes toArray allocate one of exactly the right
                     // size.
-                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
+                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             0
@@ -99,18 +94,18 @@ public final class FunctionDispatcher implements Function1 {
             case 7: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getValueFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(1, items)
                     );
                 } else {
-                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
+                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             1
@@ -124,18 +119,18 @@ public final class FunctionDispatcher implements Function1 {
             case 8: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getValueFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(2, items)
                     );
                 } else {
-                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
+                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             2
@@ -149,18 +144,18 @@ public final class FunctionDispatcher implements Function1 {
             case 9: {
                 List<? extends ItemWrapper> data = (List) obj;
                 data.getClass();
-                ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (ItemWrapper s : data) {
                     items.add(s.getIdentifiersFlow());
                 }
                 if (items.isEmpty()) {
-                    Flow flow = com.stripe.android.uicore.utils.b.i(kotlin.collections.CollectionsKt.flatten(kotlin.collections.CollectionsKt.toList(EmptyList.INSTANCE)));
+                    Flow flow = com.stripe.android.uicore.utils.b.i(CollectionsKt.flatten(CollectionUtils.toList(EmptyList.INSTANCE)));
                     return new com.stripe.android.uicore.utils.a(
                             flow,
                             new ItemsSource(3, items)
                     );
                 } else {
-                    Object[] array = kotlin.collections.CollectionsKt.toList(items).toArray(new Flow[0]);
+                    Object[] array = CollectionUtils.toList(items).toArray(new Flow[0]);
                     Flow flow = new FlowArray(
                             (Flow[]) array,
                             3
@@ -198,7 +193,7 @@ public final class FunctionDispatcher implements Function1 {
                 List<? extends ListItem> items = (List) obj;
                 items.getClass();
                 // Yields null for an empty list.
-                return (ListItem) kotlin.collections.CollectionsKt.lastOrNull(items);
+                return (ListItem) CollectionUtils.lastOrNull(items);
             }
             case 13: {
                 ((SemanticsScope) obj).getClass();
@@ -242,8 +237,9 @@ public final class FunctionDispatcher implements Function1 {
             case 21: {
                 androidx.compose.animation.c contentTransform = (androidx.compose.animation.c) obj;
                 contentTransform.getClass();
-                return AnimatedContentKt.togetherWith(androidx.compose.animation.m.h(null, 0.0F, 7)
-                                .a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)), androidx.compose.animation.m.i(null, 7).a(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)));
+                return androidx.compose.animation.a.l(androidx.compose.animation.m.h(null, 0.0F, 7)
+                                .a(androidx.compose.animation.m.f(null, 3)),
+                        androidx.compose.animation.m.i(null, 7).a(androidx.compose.animation.m.g(null, 3)));
             }
             case 22: {
                 PackedRect rect = (PackedRect) obj;

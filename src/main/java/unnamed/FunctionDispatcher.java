@@ -14,8 +14,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 // One Function1 shared by several call sites: caseIndex selects the behaviour, first and second hold the captured values.
 public final class FunctionDispatcher implements Function1 {
@@ -52,7 +50,7 @@ public final class FunctionDispatcher implements Function1 {
                 synchronized (mutex) {
                     closeableToken.close();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 2: {
@@ -89,7 +87,7 @@ public final class FunctionDispatcher implements Function1 {
 
             case 3: {
                 EffectOwner owner = (EffectOwner) this.first;
-                ViewModelStoreOwner mViewModelStoreOwner = (ViewModelStoreOwner) this.second;
+                StoreOwner mViewModelStoreOwner = (StoreOwner) this.second;
                 return new PairedDisposeAction(owner, 1, mViewModelStoreOwner);
             }
 
@@ -107,7 +105,7 @@ public final class FunctionDispatcher implements Function1 {
                 // Six destinations are registered in this order. The screen content indices run 0,
                 // 2, 3, 4 and 1, and the third step uses the callback content instead.
                 OnboardingScreenContent firstContent = new OnboardingScreenContent(navHost, 0);
-                androidx.compose.runtime.internal.ComposableLambda firstScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1934001565, true, firstContent);
+                androidx.compose.runtime.internal.a firstScreen = new androidx.compose.runtime.internal.a(1934001565, firstContent, true);
                 NavTransition enter = NavTransition.ENTER;
                 NavTransition exit = NavTransition.EXIT;
                 // Selectors 0 to 3 are passed to addComposable in that order, so each index
@@ -117,7 +115,7 @@ public final class FunctionDispatcher implements Function1 {
                 TransitionSelector firstPopEnter = new TransitionSelector(2, enter);
                 TransitionSelector firstPopExit = new TransitionSelector(3, exit);
                 DestinationContent firstDestination = new DestinationContent(firstScreen);
-                androidx.compose.runtime.internal.ComposableLambda firstDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, firstDestination);
+                androidx.compose.runtime.internal.a firstDestinationLambda = new androidx.compose.runtime.internal.a(978343871, firstDestination, true);
                 Map firstArguments = kotlin.collections.a.E();
                 // One empty deep-link list and one class resolver are shared by all six
                 // registrations.
@@ -126,35 +124,35 @@ public final class FunctionDispatcher implements Function1 {
                 NavGraphs.addComposable(graph, classes.resolve(FirstStepRoute.class), firstArguments, deepLinks, firstEnter, firstExit, firstPopEnter, firstPopExit, firstDestinationLambda);
 
                 OnboardingScreenContent secondContent = new OnboardingScreenContent(navHost, 2);
-                androidx.compose.runtime.internal.ComposableLambda secondScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-40275578, true, secondContent);
+                androidx.compose.runtime.internal.a secondScreen = new androidx.compose.runtime.internal.a(-40275578, secondContent, true);
                 TransitionSelector secondEnter = new TransitionSelector(0, enter);
                 TransitionSelector secondExit = new TransitionSelector(1, exit);
                 TransitionSelector secondPopEnter = new TransitionSelector(2, enter);
                 TransitionSelector secondPopExit = new TransitionSelector(3, exit);
                 DestinationContent secondDestination = new DestinationContent(secondScreen);
-                androidx.compose.runtime.internal.ComposableLambda secondDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, secondDestination);
+                androidx.compose.runtime.internal.a secondDestinationLambda = new androidx.compose.runtime.internal.a(978343871, secondDestination, true);
                 Map secondArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(SecondStepRoute.class), secondArguments, deepLinks, secondEnter, secondExit, secondPopEnter, secondPopExit, secondDestinationLambda);
 
                 OnboardingCallbackContent thirdContent = new OnboardingCallbackContent(navHost, callback);
-                androidx.compose.runtime.internal.ComposableLambda thirdScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1767998181, true, thirdContent);
+                androidx.compose.runtime.internal.a thirdScreen = new androidx.compose.runtime.internal.a(1767998181, thirdContent, true);
                 TransitionSelector thirdEnter = new TransitionSelector(0, enter);
                 TransitionSelector thirdExit = new TransitionSelector(1, exit);
                 TransitionSelector thirdPopEnter = new TransitionSelector(2, enter);
                 TransitionSelector thirdPopExit = new TransitionSelector(3, exit);
                 DestinationContent thirdDestination = new DestinationContent(thirdScreen);
-                androidx.compose.runtime.internal.ComposableLambda thirdDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, thirdDestination);
+                androidx.compose.runtime.internal.a thirdDestinationLambda = new androidx.compose.runtime.internal.a(978343871, thirdDestination, true);
                 Map thirdArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(ThirdStepRoute.class), thirdArguments, deepLinks, thirdEnter, thirdExit, thirdPopEnter, thirdPopExit, thirdDestinationLambda);
 
                 OnboardingScreenContent fourthContent = new OnboardingScreenContent(navHost, 3);
-                androidx.compose.runtime.internal.ComposableLambda fourthScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-718695356, true, fourthContent);
+                androidx.compose.runtime.internal.a fourthScreen = new androidx.compose.runtime.internal.a(-718695356, fourthContent, true);
                 TransitionSelector fourthEnter = new TransitionSelector(0, enter);
                 TransitionSelector fourthExit = new TransitionSelector(1, exit);
                 TransitionSelector fourthPopEnter = new TransitionSelector(2, enter);
                 TransitionSelector fourthPopExit = new TransitionSelector(3, exit);
                 DestinationContent fourthDestination = new DestinationContent(fourthScreen);
-                androidx.compose.runtime.internal.ComposableLambda fourthDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, fourthDestination);
+                androidx.compose.runtime.internal.a fourthDestinationLambda = new androidx.compose.runtime.internal.a(978343871, fourthDestination, true);
                 Map fourthArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(FourthStepRoute.class), fourthArguments, deepLinks, fourthEnter, fourthExit, fourthPopEnter, fourthPopExit, fourthDestinationLambda);
 
@@ -164,13 +162,13 @@ public final class FunctionDispatcher implements Function1 {
                 TransitionVariant fifthPopEnterVariant = new TransitionVariant(10, (byte) 0);
                 TransitionVariant fifthPopExitVariant = new TransitionVariant(11, (byte) 0);
                 OnboardingScreenContent fifthContent = new OnboardingScreenContent(navHost, 4);
-                androidx.compose.runtime.internal.ComposableLambda fifthScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(1089578403, true, fifthContent);
+                androidx.compose.runtime.internal.a fifthScreen = new androidx.compose.runtime.internal.a(1089578403, fifthContent, true);
                 TransitionSelector fifthEnter = new TransitionSelector(0, enter);
                 TransitionSelector fifthExit = new TransitionSelector(1, fifthExitVariant);
                 TransitionSelector fifthPopEnter = new TransitionSelector(2, fifthPopEnterVariant);
                 TransitionSelector fifthPopExit = new TransitionSelector(3, fifthPopExitVariant);
                 DestinationContent fifthDestination = new DestinationContent(fifthScreen);
-                androidx.compose.runtime.internal.ComposableLambda fifthDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, fifthDestination);
+                androidx.compose.runtime.internal.a fifthDestinationLambda = new androidx.compose.runtime.internal.a(978343871, fifthDestination, true);
                 Map fifthArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(FifthStepRoute.class), fifthArguments, deepLinks, fifthEnter, fifthExit, fifthPopEnter, fifthPopExit, fifthDestinationLambda);
 
@@ -179,16 +177,16 @@ public final class FunctionDispatcher implements Function1 {
                 TransitionVariant sixthEnterVariant = new TransitionVariant(12, (byte) 0);
                 TransitionVariant sixthExitVariant = new TransitionVariant(8, (byte) 0);
                 OnboardingScreenContent sixthContent = new OnboardingScreenContent(navHost, 1);
-                androidx.compose.runtime.internal.ComposableLambda sixthScreen = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1397115134, true, sixthContent);
+                androidx.compose.runtime.internal.a sixthScreen = new androidx.compose.runtime.internal.a(-1397115134, sixthContent, true);
                 TransitionSelector sixthEnter = new TransitionSelector(0, sixthEnterVariant);
                 TransitionSelector sixthExit = new TransitionSelector(1, sixthExitVariant);
                 TransitionSelector sixthPopEnter = new TransitionSelector(2, sixthEnterVariant);
                 TransitionSelector sixthPopExit = new TransitionSelector(3, sixthExitVariant);
                 DestinationContent sixthDestination = new DestinationContent(sixthScreen);
-                androidx.compose.runtime.internal.ComposableLambda sixthDestinationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(978343871, true, sixthDestination);
+                androidx.compose.runtime.internal.a sixthDestinationLambda = new androidx.compose.runtime.internal.a(978343871, sixthDestination, true);
                 Map sixthArguments = kotlin.collections.a.E();
                 NavGraphs.addComposable(graph, classes.resolve(SixthStepRoute.class), sixthArguments, deepLinks, sixthEnter, sixthExit, sixthPopEnter, sixthPopExit, sixthDestinationLambda);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 6: {
@@ -205,7 +203,7 @@ public final class FunctionDispatcher implements Function1 {
                 } else {
                     layout.place(placeable, layout.roundToPx(f), layout.roundToPx(node.y), 0.0f);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 7: {
@@ -224,7 +222,7 @@ public final class FunctionDispatcher implements Function1 {
                 if (observer != null) {
                     observer.onValue(obj);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 9: {
@@ -255,7 +253,7 @@ public final class FunctionDispatcher implements Function1 {
                 // with the newest one.
                 SizeChange change = new SizeChange(initial, latest);
                 holder.state.setValue(change);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 11: {
@@ -265,7 +263,7 @@ public final class FunctionDispatcher implements Function1 {
                 // The state value is read at call time, and the key is mapped through the
                 // children's mapper before both are passed on.
                 transition.invoke(anchor.valueState.getValue(), children.mapper.invoke(anchor.key));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             case 12: {
@@ -304,7 +302,7 @@ public final class FunctionDispatcher implements Function1 {
                         cache.remove(key);
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
 
             // Any caseIndex outside 0 to 14, including negative values, lands here.

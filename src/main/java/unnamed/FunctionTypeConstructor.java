@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -65,7 +63,7 @@ public final class FunctionTypeConstructor extends AbstractTypeConstructor {
       }
 
       ModuleDescriptor module = ((ModuleProvider)functionClass.module).getModule();
-      ArrayList supertypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(classIds, 10));
+      ArrayList supertypes = new ArrayList(CollectionSizes.sizeOrDefault(classIds, 10));
 
       for (ClassId classId : (Iterable<ClassId>)classIds) {
          ClassDescriptor classDescriptor = kotlin.reflect.jvm.internal.impl.descriptors.a.c(module, classId);
@@ -79,8 +77,8 @@ public final class FunctionTypeConstructor extends AbstractTypeConstructor {
          // Takes this class's type parameters from the front, only as many as the supertype
          // declares. If the supertype declares one parameter, only the first is used, so the order
          // of typeParameters matters.
-         Iterable parameters = kotlin.collections.CollectionsKt.take(classDescriptor.getTypeConstructor().getParameters().size(), typeParameters);
-         ArrayList arguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
+         Iterable parameters = CollectionUtils.take(classDescriptor.getTypeConstructor().getParameters().size(), typeParameters);
+         ArrayList arguments = new ArrayList(CollectionSizes.sizeOrDefault(parameters, 10));
 
          for (Object element : parameters) {
             ClassifierDescriptor parameter = (ClassifierDescriptor)element;
@@ -91,7 +89,7 @@ public final class FunctionTypeConstructor extends AbstractTypeConstructor {
       }
 
       // Returns a new list built from the collected supertypes.
-      return kotlin.collections.CollectionsKt.toList(supertypes);
+      return CollectionUtils.toList(supertypes);
    }
 
    @Override

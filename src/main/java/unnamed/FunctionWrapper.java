@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionWrapper implements StableMarker, FunctionAdapter {
+public final class FunctionWrapper implements StableMarker, FunctionAdapter2 {
 
     public final Function1 function;
 
@@ -13,7 +11,7 @@ public final class FunctionWrapper implements StableMarker, FunctionAdapter {
     }
 
     @Override
-    public final Function getFunctionDelegate() {
+    public final ComposeAction getFunction() {
         return function;
     }
 
@@ -21,15 +19,15 @@ public final class FunctionWrapper implements StableMarker, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equal to any object that implements both interfaces and wraps an equal function, even
         // one of another class.
-        if (!(obj instanceof StableMarker) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof StableMarker) || !(obj instanceof FunctionAdapter2)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        return ObjectsUtil.areEqual(getFunction(), ((FunctionAdapter2) obj).getFunction());
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same function that equals compares. A null function throws here.
-        return getFunctionDelegate().hashCode();
+        return getFunction().hashCode();
     }
 }

@@ -27,7 +27,7 @@ public final class GeneralTicketOption implements TicketOptionSpec, ValueHolder 
         if (this != obj) {
             if (obj instanceof GeneralTicketOption) {
                 GeneralTicketOption other = (GeneralTicketOption) obj;
-                if (this.quantity == other.quantity && kotlin.jvm.internal.Intrinsics.areEqual(this.typeName, other.typeName) && this.seatingNames.equals(other.seatingNames) && this.purchasedExtras.equals(other.purchasedExtras)) {
+                if (this.quantity == other.quantity && ObjectsUtil.equal(this.typeName, other.typeName) && this.seatingNames.equals(other.seatingNames) && this.purchasedExtras.equals(other.purchasedExtras)) {
                     return true;
                 }
             }

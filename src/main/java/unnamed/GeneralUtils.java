@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,28 +44,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kin
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 
 import kotlinx.serialization.MissingFieldException;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.util.MathHelpersKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.BackgroundKt;
 
 /**
  * Holds unrelated static helpers: Kotlin function-type descriptor utilities, invoice mapping, byte
@@ -108,7 +76,7 @@ public abstract class GeneralUtils {
                 booleanEntry = null;
             }
             if (booleanEntry != null) {
-                found = kotlin.jvm.internal.Intrinsics.areEqual(booleanEntry.value, Boolean.TRUE);
+                found = ObjectUtils.areEqual(booleanEntry.value, Boolean.TRUE);
             }
         } while (!found);
         return true;
@@ -120,7 +88,7 @@ public abstract class GeneralUtils {
      */
     public static final void putJoinedList(MapBuilder builder, String key, List list) {
         if (list != null && !list.isEmpty()) {
-            builder.put(key, new StringValue(CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null)));
+            builder.put(key, new StringValue(CollectionUtils.joinToString(list, ",", null, null, null, 62)));
         }
     }
 
@@ -229,7 +197,7 @@ public abstract class GeneralUtils {
         // Capacity covers every argument plus one for the return type, so the list never has to
         // grow.
         ArrayList arguments = new ArrayList<>(baseCount + receiverCount + 1);
-        int contextCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(contextReceiverTypes, 10);
+        int contextCapacity = CollectionsKt.T(contextReceiverTypes, 10);
         ArrayList contextArguments = new ArrayList<>(contextCapacity);
         for (KotlinType contextType : (List<KotlinType>) contextReceiverTypes) {
             contextType.getClass();
@@ -279,7 +247,7 @@ public abstract class GeneralUtils {
             FqName extensionName = StandardNames.p;
             if (!annotations.v(extensionName)) {
                 Map map = kotlin.collections.a.E();
-                ArrayList merged = kotlin.collections.CollectionsKt.plus(
+                ArrayList merged = CollectionUtils.plus(
                         new kotlin.reflect.jvm.internal.impl.descriptors.annotations.b(builtIns, extensionName, map),
                         annotations);
                 if (merged.isEmpty()) {
@@ -299,7 +267,7 @@ public abstract class GeneralUtils {
                 Name countName = FunctionNames.count;
                 IntConstant countValue = new IntConstant(contextCount);
                 Map map = kotlin.collections.a.H(new Pair<>(countName, countValue));
-                ArrayList merged = kotlin.collections.CollectionsKt.plus(
+                ArrayList merged = CollectionUtils.plus(
                         new kotlin.reflect.jvm.internal.impl.descriptors.annotations.b(builtIns, contextName, map),
                         annotations);
                 // An empty merged list maps to the shared emptyAnnotations instance rather than a
@@ -319,7 +287,7 @@ public abstract class GeneralUtils {
     public static final Name getAnnotatedName(KotlinType type) {
         AnnotationDescriptor annotation = type.getAnnotations().g(StandardNames.r);
         if (annotation != null) {
-            Object argument = kotlin.collections.CollectionsKt.singleOrNull((Iterable) annotation.d().values());
+            Object argument = CollectionUtils.singleOrNull((Iterable) annotation.d().values());
             ConstantValue value;
             if (argument instanceof StringConstantValue) {
                 value = (StringConstantValue) argument;
@@ -350,7 +318,7 @@ public abstract class GeneralUtils {
         }
         // Context receivers occupy the first count arguments, so this returns exactly those types.
         Iterable arguments = type.R().subList(0, count);
-        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.T(arguments, 10));
         for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
             KotlinType argumentType = projection.getType();
             argumentType.getClass();
@@ -447,7 +415,7 @@ public abstract class GeneralUtils {
         type.getClass();
         isFunctionOrSuspendFunctionType(type);
         // The return type is always the last argument.
-        KotlinType returnType = ((TypeProjection) kotlin.collections.CollectionsKt.last(type.R())).getType();
+        KotlinType returnType = ((TypeProjection) CollectionUtils.last(type.R())).getType();
         returnType.getClass();
         return returnType;
     }
@@ -544,7 +512,7 @@ public abstract class GeneralUtils {
      * weight; an interpolated 1300 becomes 1000 and -50 becomes 1.
      */
     public static final FontWeight lerpClamped(FontWeight start, FontWeight stop, float fraction) {
-        int weight = RangeUtils.coerceIn(MathHelpersKt.lerp(start.a, stop.a, fraction), 1, 1000);
+        int weight = RangeUtils.coerceIn(MathUtils.lerp(fraction, start.a, stop.a), 1, 1000);
         return new FontWeight(weight);
     }
 
@@ -585,7 +553,7 @@ public abstract class GeneralUtils {
                     if (title != null && !StringSearch.isBlank(title)) {
                         // Type matching is exact and case-sensitive. Only "text" and "enum" are
                         // built; anything else, including null, is skipped as an unknown type.
-                        boolean isText = kotlin.jvm.internal.Intrinsics.areEqual(type, "text");
+                        boolean isText = ObjectUtils.areEqual(type, "text");
                         boolean isRequired = false;
                         if (isText) {
                             // Text fields default to "" when no default is given, and required
@@ -603,7 +571,7 @@ public abstract class GeneralUtils {
                             }
                             TextFieldSpec spec = new TextFieldSpec(pattern, patternError);
                             formField = new FormField(id, title, isRequired, fieldHint, initialValue, spec);
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "enum")) {
+                        } else if (ObjectUtils.areEqual(type, "enum")) {
                             List optionEnvelopes = fieldEnvelope.enumValues;
                             if (optionEnvelopes != null && !optionEnvelopes.isEmpty()) {
                                 ArrayList options = new ArrayList<>();
@@ -635,13 +603,13 @@ public abstract class GeneralUtils {
                                     }
                                 }
                                 if (!options.isEmpty()) {
-                                    ArrayList optionIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+                                    ArrayList optionIds = new ArrayList<>(CollectionsKt.T(options, 10));
                                     for (EnumOption option : (ArrayList<EnumOption>) options) {
                                         optionIds.add(option.id);
                                     }
                                     // Duplicate option ids collapse in the set used for the
                                     // default check, but options keeps every entry.
-                                    Set idSet = kotlin.collections.CollectionsKt.toSet(optionIds);
+                                    Set idSet = CollectionUtils.toSet(optionIds);
                                     // A default that names no surviving option is reported and
                                     // cleared, so it can never point at a dropped option. Unlike
                                     // text fields, an absent enum default stays null rather than
@@ -676,7 +644,7 @@ public abstract class GeneralUtils {
                                 formField = null;
                             }
                         } else {
-                            String reason = StringUtils3.concatThree("unknown type '", type, "'");
+                            String reason = StringUtils3.concat("unknown type '", type, "'");
                             SharedCompanion companion = ErrorReporter.companion;
                             ErrorReporter.report(new DynamicFormFieldMapperException.FieldSkipped(id, reason));
                             formField = null;
@@ -743,7 +711,8 @@ public abstract class GeneralUtils {
             // End of stream before length bytes goes to Failures.error, with the requested length
             // in the message.
             if (read < 0) {
-                throw new IllegalStateException(MiscUtils.appendNumber(length, "Not enough bytes to read: "));
+                Failures.error(MiscUtils.appendNumber(length, "Not enough bytes to read: "));
+                return null;
             }
         }
         return bytes;
@@ -899,49 +868,49 @@ public abstract class GeneralUtils {
      * the argument check returns true and the lower one when it does not: 4 or 2 in slot 0, 32 or
      * 16 in slot 1.
      */
-    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier modifier,
+    public static final void renderActionRow(LineupSection section, Function1 onClick, Modifier3 modifier,
             Composer composer, int changed) {
         section.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-236126294);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-236126294);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(section) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(section) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier usedModifier;
+        int flags = ((changed & 0x30) == 0 ? dirty | (composerImpl.h(onClick) ? 32 : 16) : dirty) | 0x180;
+        Modifier3 usedModifier;
         // The second argument is false only when bit 0 is clear and every checked slot holds its
         // lower code. 0x93 covers bit 0 and the lower-code bit of slots 0 to 2, and 146 = 2 + 16 +
         // 128. The other functions follow the same pattern: 18 covers two slots, 1170 four, 9362
         // five, and 599186 seven.
-        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+        if (composerImpl.R(flags & 1, (flags & 0x93) != 146)) {
             boolean onClickChanged = (flags & 0x70) == 32;
-            boolean invalid = composerImpl.changedInstance(section) | onClickChanged;
-            Object remembered = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.h(section) | onClickChanged;
+            Object remembered = composerImpl.M();
             // The action is rebuilt when section or onClick shows a change, or when nothing is
             // remembered yet.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKeys.empty) {
                 remembered = new DispatchingAction(onClick, 16, section);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             VoidAction action = (VoidAction) remembered;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
             renderBoxedContent(ModifierHelpers.clickable(defaultModifier, null, null, false, null, action, 15),
-                    ComposableLambdaKt.rememberComposableLambda(-1704173784, true, new LambdaSwitch(section, 5), composerImpl, 54),
+                    ComposeUtilsKt.composableLambda(-1704173784, new LambdaSwitch(section, 5), composerImpl),
                     composerImpl, 48);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
             // The restart block captures the original changed, not dirty, so a re-run recomputes
             // the slot codes.
-            scope.updateScope(new ColorBoxLambda(changed, 4, section, onClick, usedModifier));
+            scope.block = new ColorBoxLambda(changed, 4, section, onClick, usedModifier);
         }
     }
 
@@ -957,55 +926,55 @@ public abstract class GeneralUtils {
         stream.write(bytes);
     }
 
-    public static final void renderBoxedContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void renderBoxedContent(Modifier3 modifier, androidx.compose.runtime.internal.a content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(698706126);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(698706126);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Width is bounded between 65 and 140, and children are spaced 10 apart.
-            Modifier sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
+            Modifier3 sized = SizeModifiers.widthBetween(modifier, 65.0F, 140.0F);
             Alignment horizontal = ColorTokens.centerHorizontally;
-            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new Lambda(4));
             int contentFlags = dirty << 6 & 0x1c00 | 0x180;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(arrangement, horizontal, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, sized);
+            ComposeUi.companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // contentFlags lifts the content slot from bits 4 to 6 up to bits 10 to 12; shifting
             // right by 6 and masking with 0x70 brings it back to slot 1 for the lambda, and 6
             // fills slot 0.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endNode();
+            content.invoke(ListState.instance, composerImpl, contentChanged);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new LambdaFactory2(modifier, content, changed, 2));
+            scope.block = new LambdaFactory2(modifier, content, changed, 2);
         }
     }
 
@@ -1017,43 +986,43 @@ public abstract class GeneralUtils {
         writeLittleEndian(stream, value, 2);
     }
 
-    public static final void renderDefaultContent(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1067880461);
+    public static final void renderDefaultContent(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1067880461);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = StatusIconLambdas.defaultContent;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            androidx.compose.runtime.internal.a content = StatusIconLambdas.defaultContent;
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
             // 54 is 6 in slot 0 plus 0x30 in slot 1, fixed codes for the default modifier and the
             // static content.
             renderBoxedContent(defaultModifier, content, composerImpl, 54);
             modifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new LambdaButton(modifier, changed, 7));
+            scope.block = new LambdaButton(modifier, changed, 7);
         }
     }
 
-    public static final void renderStatusIcon(LineupSection section, Modifier modifier, Composer composer,
+    public static final void renderStatusIcon(LineupSection section, Modifier3 modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(738257862);
-        int dirty = (composerImpl.changedInstance(section) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(738257862);
+        int dirty = (composerImpl.h(section) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             // YourLineupSection shows a Lottie animation at size 48 with 6 padding. Every other
             // listed section maps to a drawable, with IotaSection and ThetaSection sharing one. An
             // unmatched section ends in ErrorReporter2.fail().
             boolean isYourLineup = section instanceof YourLineupSection;
             if (isYourLineup) {
-                composerImpl.startReplaceGroup(796207039);
+                composerImpl.b0(796207039);
                 WrapperLoader.lottie(2131951616, 0, composerImpl,
                         PaddingUtils.padding(SizeModifiers.size(modifier, 48.0F), 6.0F));
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1087184499);
+                composerImpl.b0(-1087184499);
                 int iconRes;
                 if (section instanceof SigmaSection) {
                     iconRes = 2131231445;
@@ -1078,7 +1047,8 @@ public abstract class GeneralUtils {
                 } else {
                     if (!(section instanceof EpsilonSection)) {
                         if (isYourLineup) {
-                            throw new IllegalStateException("YourLineup has no drawable icon; it renders a Lottie animation.");
+                            Failures.error("YourLineup has no drawable icon; it renders a Lottie animation.");
+                            return;
                         }
                         ErrorReporter2.fail();
                         return;
@@ -1086,16 +1056,16 @@ public abstract class GeneralUtils {
                     iconRes = 2131231656;
                 }
                 // dirty << 3 & 0x380 moves modifier from slot 1 into slot 2 of the icon call.
-                IconKt.b(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, modifier,
-                        MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
-                composerImpl.endReplaceGroup();
+                IconKt.b(PainterResourcesKt.k(iconRes, 0, composerImpl), null, modifier,
+                        ObjectUtils.colors(composerImpl).content.primary, composerImpl, 0x38 | dirty << 3 & 0x380, 0);
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new SwitchingLambda(section, modifier, changed, 13));
+            scope.block = new SwitchingLambda(section, modifier, changed, 13);
         }
     }
 
@@ -1104,40 +1074,40 @@ public abstract class GeneralUtils {
      * (parameters 8, 9 and 10) as omitted, and omitted ones are passed on as null. The first ten
      * parameters use changed and dirty; the last two use changed1, dirty1 and dirty2.
      */
-    public static final void renderScaffoldWithSlots(androidx.compose.runtime.internal.ComposableLambda title,
-            androidx.compose.runtime.internal.ComposableLambda subtitle, androidx.compose.runtime.internal.ComposableLambda leading,
-            androidx.compose.runtime.internal.ComposableLambda trailing, androidx.compose.runtime.internal.ComposableLambda body,
-            androidx.compose.runtime.internal.ComposableLambda footer, androidx.compose.runtime.internal.ComposableLambda actions,
-            Modifier modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
+    public static final void renderScaffoldWithSlots(androidx.compose.runtime.internal.a title,
+            androidx.compose.runtime.internal.a subtitle, androidx.compose.runtime.internal.a leading,
+            androidx.compose.runtime.internal.a trailing, androidx.compose.runtime.internal.a body,
+            androidx.compose.runtime.internal.a footer, androidx.compose.runtime.internal.a actions,
+            Modifier3 modifier, Function3 topContent, Function3 sideContent, Function3 bottomContent,
             boolean selected, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1445264271);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1445264271);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(subtitle) ? 32 : 16;
+            dirty |= composerImpl.h(subtitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(leading) ? 256 : 128;
+            dirty |= composerImpl.h(leading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(trailing) ? 2048 : 1024;
+            dirty |= composerImpl.h(trailing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(body) ? 16384 : 8192;
+            dirty |= composerImpl.h(body) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
+            dirty |= composerImpl.h(footer) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.h(actions) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.f(modifier) ? 8388608 : 4194304;
         }
         int topDefault = defaults & 0x100;
         Function3 top;
@@ -1149,7 +1119,7 @@ public abstract class GeneralUtils {
         } else {
             top = topContent;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composerImpl.changedInstance(topContent) ? 67108864 : 33554432;
+                dirty |= composerImpl.h(topContent) ? 67108864 : 33554432;
             }
         }
         int sideDefault = defaults & 0x200;
@@ -1160,7 +1130,7 @@ public abstract class GeneralUtils {
         } else {
             side = sideContent;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.changedInstance(sideContent) ? 536870912 : 268435456;
+                dirty |= composerImpl.h(sideContent) ? 536870912 : 268435456;
             }
         }
         int bottomDefault = defaults & 0x400;
@@ -1168,16 +1138,16 @@ public abstract class GeneralUtils {
         if (bottomDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedInstance(bottomContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.h(bottomContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changed(selected) ? 32 : 16) : dirty1;
+        int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.g(selected) ? 32 : 16) : dirty1;
         Function3 bottom;
         // 0x12492493 covers bit 0 and the lower-code bit of ten slots, and 306783378 is 2 + 16 +
         // 128 + ... + 268435456. The second argument is false only when both words show lower
         // codes throughout.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
             if (topDefault != 0) {
                 top = null;
             }
@@ -1190,85 +1160,85 @@ public abstract class GeneralUtils {
                 bottom = bottomContent;
             }
             // dirty >> 21 & 0xe moves modifier from slot 7 into slot 0 of the layout call.
-            ScaffoldLayout.render(modifier, ComposableLambdaKt.rememberComposableLambda(-934968422, true,
+            ScaffoldLayout.render(modifier, ComposeUtilsKt.composableLambda(-934968422,
                     new ScaffoldSlots(top, leading, selected, bottom, body, side, trailing, title, footer, subtitle,
                             actions),
-                    composerImpl, 54), composerImpl, dirty >> 21 & 0xe | 0x30);
+                    composerImpl), composerImpl, dirty >> 21 & 0xe | 0x30);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             bottom = bottomContent;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ComposableLambdaWrapper2(title, subtitle, leading, trailing, body, footer, actions,
-                    modifier, top, side, bottom, selected, changed, changed1, defaults));
+            scope.block = new ComposableLambdaWrapper2(title, subtitle, leading, trailing, body, footer, actions,
+                    modifier, top, side, bottom, selected, changed, changed1, defaults);
         }
     }
 
     public static final void renderLabeledText(int changed, Composer composer, VoidAction onClick,
-            Modifier modifier, String text, boolean enabled) {
+            Modifier3 modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-563447170);
-        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-563447170);
+        int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.g(enabled) ? 32 : 16)
+                | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.f(modifier) ? 2048 : 1024);
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick and modifier keep slots 2 and 3, and dirty << 12 & 0x70000 moves enabled
             // from slot 1 to slot 5 of the button call.
             AppUtils.button(FilledButtonVariant.instance,
-                    ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).outlined, onClick, modifier,
+                    ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).outlined, onClick, modifier,
                     null, enabled, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(769240751, true, new TextContent(text, 4), composerImpl, 54), composerImpl,
+                    ComposeUtilsKt.composableLambda(769240751, new TextContent(text, 4), composerImpl), composerImpl,
                     dirty & 0x380 | 0x6000000 | dirty & 0x1c00 | dirty << 12 & 0x70000, 208);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new LabeledTextRestart(text, enabled, onClick, modifier, changed));
+            scope.block = new LabeledTextRestart(text, enabled, onClick, modifier, changed);
         }
     }
 
-    public static final void renderItemList(int changed, Composer composer, Modifier modifier, List items,
+    public static final void renderItemList(int changed, Composer composer, Modifier3 modifier, List items,
             Function1 onItemClick) {
         items.getClass();
         onItemClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1754981011);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1754981011);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.h(onItemClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            Modifier3 filled = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ProviderKey spacingKey = ContentColorKey.local;
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
             PaddingValues padding = PaddingUtils.paddingValues(15.0F, 0.0F, 15.0F, 15.0F, 2);
-            boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32;
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            boolean invalid = composerImpl.h(items) | (dirty & 0x70) == 32;
+            Object remembered = composerImpl.M();
+            if (invalid || remembered == ComposerKeys.empty) {
                 remembered = new ItemListContent(items, 23, onItemClick);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             SharedUtils.lazyRow(filled, null, padding, null, null, null, false, null, (Function1) remembered,
                     composerImpl, 0, 506);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ItemListRestart(items, onItemClick, modifier, changed, 0));
+            scope.block = new ItemListRestart(items, onItemClick, modifier, changed, 0);
         }
     }
 
@@ -1278,41 +1248,41 @@ public abstract class GeneralUtils {
      * string resources, the theme's body text style, and DefaultSlots.emptyContent.
      */
     public static final void renderExpandableText(boolean highlighted, String text, int maxLines, Function1 onToggle,
-            Modifier modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
+            Modifier3 modifier, boolean alwaysExpandable, String expandLabel, String collapseLabel,
             ConfigValue labelStyle, Function3 trailingContent, Composer composer, int changed, int defaults) {
         onToggle.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1256236412);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1256236412);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(highlighted) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(highlighted) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(text) ? 32 : 16;
+            dirty |= composerImpl.f(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(maxLines) ? 256 : 128;
+            dirty |= composerImpl.d(maxLines) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onToggle) ? 2048 : 1024;
+            dirty |= composerImpl.h(onToggle) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.f(modifier) ? 16384 : 8192;
         }
         int alwaysDefault = defaults & 0x20;
         if (alwaysDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(alwaysExpandable) ? 131072 : 65536;
+            dirty |= composerImpl.g(alwaysExpandable) ? 131072 : 65536;
         }
         String expandText;
         if ((0x180000 & changed) == 0) {
             int bit;
             if ((defaults & 0x40) == 0) {
                 expandText = expandLabel;
-                if (composerImpl.changed(expandLabel)) {
+                if (composerImpl.f(expandLabel)) {
                     bit = 1048576;
                 } else {
                     bit = 524288;
@@ -1330,7 +1300,7 @@ public abstract class GeneralUtils {
             int bit;
             if ((defaults & 0x80) == 0) {
                 collapseText = collapseLabel;
-                if (composerImpl.changed(collapseLabel)) {
+                if (composerImpl.f(collapseLabel)) {
                     bit = 8388608;
                 } else {
                     bit = 4194304;
@@ -1348,7 +1318,7 @@ public abstract class GeneralUtils {
             int bit;
             if ((defaults & 0x100) == 0) {
                 style = labelStyle;
-                if (composerImpl.changed(labelStyle)) {
+                if (composerImpl.f(labelStyle)) {
                     bit = 67108864;
                 } else {
                     bit = 33554432;
@@ -1369,16 +1339,16 @@ public abstract class GeneralUtils {
         } else {
             trailing = trailingContent;
             if ((changed & 0x30000000) == 0) {
-                dirty |= composerImpl.changedInstance(trailingContent) ? 536870912 : 268435456;
+                dirty |= composerImpl.h(trailingContent) ? 536870912 : 268435456;
             }
         }
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            composerImpl.startDefaults();
-            // When bit 0 of changed is set and composerImpl.getDefaultsInvalid() is false, the passed values are
+        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            composerImpl.W();
+            // When bit 0 of changed is set and composerImpl.z() is false, the passed values are
             // kept and only the defaulted slots are cleared: ~0x380000 for expandLabel, 0xfe3fffff
             // (bits 22 to 24) for collapseLabel, and 0xf1ffffff (bits 25 to 27) for labelStyle.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
                 }
@@ -1401,25 +1371,25 @@ public abstract class GeneralUtils {
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 0x100) != 0) {
-                    style = ((ThemeValues) composerImpl.consume(ThemeKey.local)).text.body;
+                    style = ((ThemeValues) composerImpl.j(ThemeKey.local)).text.body;
                     dirty &= 0xf1ffffff;
                 }
                 if (trailingDefault != 0) {
                     trailing = DefaultSlots.emptyContent;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             boolean valid = CommonUtils.isValid(text);
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object remembered = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (remembered == empty) {
                 // The text starts collapsed (TRUE). This remembered state is not reset when text
                 // changes.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(remembered);
+                remembered = androidx.compose.runtime.i.f(Boolean.TRUE);
+                composerImpl.l0(remembered);
             }
             MutableState collapsedState = (MutableState) remembered;
-            Object overflowRemembered = composerImpl.rememberedValue();
+            Object overflowRemembered = composerImpl.M();
             if (overflowRemembered == empty) {
                 boolean overflows;
                 // Overflow is estimated only when nothing is remembered yet, at about 50
@@ -1450,31 +1420,31 @@ public abstract class GeneralUtils {
                 } else {
                     overflows = true;
                 }
-                overflowRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(overflows, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(overflowRemembered);
+                overflowRemembered = androidx.compose.runtime.i.f(overflows);
+                composerImpl.l0(overflowRemembered);
             }
             MutableState overflowState = (MutableState) overflowRemembered;
             // The layout handler is rebuilt when the alwaysExpandable slot (0x70000) reads 131072
             // or the maxLines slot (0x380) reads 256.
             int invalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object handlerRemembered = composerImpl.rememberedValue();
+            Object handlerRemembered = composerImpl.M();
             if (invalid != 0 || handlerRemembered == empty) {
                 handlerRemembered = new TextOverflowHandler(alwaysExpandable, maxLines, overflowState);
-                composerImpl.updateRememberedValue(handlerRemembered);
+                composerImpl.l0(handlerRemembered);
             }
             Function1 onTextLayout = (Function1) handlerRemembered;
             boolean collapsed = (Boolean) collapsedState.getValue();
             boolean overflowing = (Boolean) overflowState.getValue();
-            Object toggleRemembered = composerImpl.rememberedValue();
+            Object toggleRemembered = composerImpl.M();
             if (toggleRemembered == empty) {
                 toggleRemembered = new StateToggle(collapsedState, 8);
-                composerImpl.updateRememberedValue(toggleRemembered);
+                composerImpl.l0(toggleRemembered);
             }
             VoidAction toggle = (VoidAction) toggleRemembered;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1780123696, true,
+            androidx.compose.runtime.internal.a content = ComposeUtilsKt.composableLambda(-1780123696,
                     new ExpandableTextContent(valid, text, maxLines, onToggle, highlighted, onTextLayout,
                             alwaysExpandable, trailing, collapsedState),
-                    composerImpl, 54);
+                    composerImpl);
             int shifted = dirty >> 6;
             // The slots are repacked into the callee's order. highlighted stays in slot 0.
             // expandText, collapseText and style move from slots 6 to 8 down to 4 to 6 via >> 6.
@@ -1485,28 +1455,28 @@ public abstract class GeneralUtils {
                     dirty & 0xe | 0x6000c00 | 0xe000 & shifted | shifted & 0x70000 | shifted & 0x380000
                             | dirty << 9 & 0x1c00000);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ExpandableTextRestart(highlighted, text, maxLines, onToggle, modifier, alwaysExpandable,
-                    expandText, collapseText, style, trailing, changed, defaults));
+            scope.block = new ExpandableTextRestart(highlighted, text, maxLines, onToggle, modifier, alwaysExpandable,
+                    expandText, collapseText, style, trailing, changed, defaults);
         }
     }
 
     public static final void renderTitledSection(int changed, int defaults, Composer composer, VoidAction onClick,
-            Modifier modifier, String title) {
+            Modifier3 modifier, String title) {
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(119687376);
-        int flags = ((changed & 6) == 0 ? (composerImpl.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(119687376);
+        int flags = ((changed & 6) == 0 ? (composerImpl.h(onClick) ? 4 : 2) | changed : changed) | 0x30;
         int titleBit;
         String titleText;
         // Defaults bit 4 marks title (parameter 2) as omitted. An omitted title comes from a
         // string resource, and its 0x380 slot is cleared.
         if ((defaults & 4) == 0) {
             titleText = title;
-            if (composerImpl.changed(title)) {
+            if (composerImpl.f(title)) {
                 titleBit = 256;
             } else {
                 titleBit = 128;
@@ -1516,138 +1486,138 @@ public abstract class GeneralUtils {
             titleBit = 128;
         }
         int dirty = flags | titleBit;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
                 usedModifier = modifier;
             } else {
                 int titleDefault = defaults & 4;
-                Modifier.Companion defaultModifier = Modifier.Companion;
+                ModifierCompanion defaultModifier = ModifierCompanion.instance;
                 if (titleDefault != 0) {
                     titleText = StringResources.stringResource(composerImpl, 2132018193);
                     dirty &= ~0x380;
                 }
                 usedModifier = defaultModifier;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             // The button fills 70% of the available height. dirty << 6 & 0x380 moves onClick from
             // slot 0 to slot 2.
             AppUtils.button(FilledButtonVariant.instance,
-                    ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary, onClick,
+                    ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary, onClick,
                     SizeModifiers.fillMaxHeight(usedModifier, 0.7F), null, false, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1896265665, true, new TextContent(titleText, 8), composerImpl, 54),
+                    ComposeUtilsKt.composableLambda(1896265665, new TextContent(titleText, 8), composerImpl),
                     composerImpl, 0x6000000 | dirty << 6 & 0x380, 240);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new TitledSectionRestart(onClick, usedModifier, titleText, changed, defaults));
+            scope.block = new TitledSectionRestart(onClick, usedModifier, titleText, changed, defaults);
         }
     }
 
-    public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-419612634);
-        int dirty = changed | (composerImpl.changed(menu) ? 4 : 2) | (composerImpl.changedInstance(content) ? 32 : 16)
-                | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changed(alignment.ordinal()) ? 2048 : 1024)
-                | (composerImpl.changedInstance(variant) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536)
-                | (composerImpl.changedInstance(actions) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+    public static final void renderContextMenuItem(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
+            VoidAction onDismiss, ContextMenuAlignment alignment, ButtonVariant variant, Modifier3 modifier,
+            androidx.compose.runtime.internal.a actions, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-419612634);
+        int dirty = changed | (composerImpl.f(menu) ? 4 : 2) | (composerImpl.h(content) ? 32 : 16)
+                | (composerImpl.h(onDismiss) ? 256 : 128) | (composerImpl.d(alignment.ordinal()) ? 2048 : 1024)
+                | (composerImpl.h(variant) ? 16384 : 8192) | (composerImpl.f(modifier) ? 131072 : 65536)
+                | (composerImpl.h(actions) ? 1048576 : 524288);
+        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             String dismissLabel = StringResources.stringResource(composerImpl, 2132017166);
             String menuLabel = StringResources.stringResource(composerImpl, 2132017225);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ObjectUtils.spacing(composerImpl).getClass();
+            Object remembered = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (remembered == empty) {
                 remembered = new LambdaFactory(14);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
-            Modifier semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
+            Modifier3 semanticsModifier = ClickableModifiers.semantics(modifier, false, (Function1) remembered);
             // The position policy is rebuilt when the menu slot reads 4, the alignment slot reads
             // 2048, or composerImpl.c(5.0F) returns true.
             boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x1c00) == 2048 | composerImpl.c(5.0F));
-            Object policyRemembered = composerImpl.rememberedValue();
+            Object policyRemembered = composerImpl.M();
             if (invalid || policyRemembered == empty) {
                 policyRemembered = new AnchorEndPosition(alignment, 0, menu);
-                composerImpl.updateRememberedValue(policyRemembered);
+                composerImpl.l0(policyRemembered);
             }
             ComposeMeasure policy = (ComposeMeasure) policyRemembered;
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, semanticsModifier);
+            ComposeUi.companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Object sourceRemembered = composerImpl.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceRemembered == empty
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            Object sourceRemembered = composerImpl.M();
+            ComposeFilterKt interactionSource = (ComposeFilterKt) (sourceRemembered == empty
                     ? ComposeHelpers3.rememberInteractionSource(composerImpl) : sourceRemembered);
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.instance;
             // This full-width layer calls onDismiss when clicked, as does the close icon button
             // below.
-            Modifier scrim = SizeModifiers.fillMaxWidth(
+            Modifier3 scrim = SizeModifiers.fillMaxWidth(
                     ComposeComponentsKt.clickable(base, interactionSource, null, false, null, null, onDismiss, 28),
                     1.0F);
-            boolean dismissChanged = composerImpl.changed(dismissLabel);
-            Object dismissSemantics = composerImpl.rememberedValue();
+            boolean dismissChanged = composerImpl.f(dismissLabel);
+            Object dismissSemantics = composerImpl.M();
             if (dismissChanged || dismissSemantics == empty) {
                 dismissSemantics = new LambdaOf(dismissLabel, 13);
-                composerImpl.updateRememberedValue(dismissSemantics);
+                composerImpl.l0(dismissSemantics);
             }
             ComposeButtonDefaults.box(ClickableModifiers.semantics(scrim, false, (Function1) dismissSemantics),
                     composerImpl, 0);
-            long surfaceColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
-            Shape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).large;
+            long surfaceColor = ObjectUtils.colors(composerImpl).background.secondary;
+            Shape shape = ObjectUtils.shapes(composerImpl).large;
             // The menu surface is at most 275 wide.
-            Modifier menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
+            Modifier3 menuModifier = PaddingUtils.wrapContentSize(SizeModifiers.widthIn(base, 0.0F, 275.0F, 1), null,
                     3);
-            boolean menuLabelChanged = composerImpl.changed(menuLabel);
-            Object menuSemantics = composerImpl.rememberedValue();
+            boolean menuLabelChanged = composerImpl.f(menuLabel);
+            Object menuSemantics = composerImpl.M();
             if (menuLabelChanged || menuSemantics == empty) {
                 menuSemantics = new LambdaOf(menuLabel, 14);
-                composerImpl.updateRememberedValue(menuSemantics);
+                composerImpl.l0(menuSemantics);
             }
             Surfaces.surface(ClickableModifiers.semantics(menuModifier, false, (Function1) menuSemantics), shape,
                     surfaceColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(535493944, true, new MenuContent(content, actions, 0), composerImpl, 54),
+                    ComposeUtilsKt.composableLambda(535493944, new MenuContent(content, actions, 0), composerImpl),
                     composerImpl, 12582912, 120);
-            ButtonPalette palette = ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-            Object closeSemantics = composerImpl.rememberedValue();
+            ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
+            Object closeSemantics = composerImpl.M();
             if (closeSemantics == empty) {
                 closeSemantics = new LambdaFactory(15);
-                composerImpl.updateRememberedValue(closeSemantics);
+                composerImpl.l0(closeSemantics);
             }
             // dirty >> 12 & 0xe moves variant from slot 4 to slot 0, and dirty << 6 & 0xe000 moves
             // onDismiss from slot 2 to slot 4.
             IconButtons.render(variant, palette, 2131231206, dismissLabel, onDismiss,
                     ClickableModifiers.semantics(base, false, (Function1) closeSemantics), false, 0L, 0L, composerImpl,
                     dirty >> 12 & 0xe | 0xe000 & dirty << 6, 448);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ContextMenuLambda(menu, content, onDismiss, alignment, variant, modifier, actions,
-                    changed));
+            scope.block = new ContextMenuLambda(menu, content, onDismiss, alignment, variant, modifier, actions,
+                    changed);
         }
     }
 
@@ -1656,40 +1626,40 @@ public abstract class GeneralUtils {
      * falls back to DefaultButtonVariant.instance. The alignment slot compares ordinals, using -1
      * for null.
      */
-    public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.ComposableLambda content,
-            VoidAction onDismiss, Modifier modifier, ContextMenuAlignment alignment, ButtonVariant variant,
-            androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed, int defaults) {
+    public static final void renderContextMenuPopup(ContextMenuItem menu, androidx.compose.runtime.internal.a content,
+            VoidAction onDismiss, Modifier3 modifier, ContextMenuAlignment alignment, ButtonVariant variant,
+            androidx.compose.runtime.internal.a actions, Composer composer, int changed, int defaults) {
         menu.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(912544906);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(912544906);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(menu) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(menu) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.h(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
         int alignmentDefault = defaults & 0x10;
         if (alignmentDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.d(alignment == null ? -1 : alignment.ordinal()) ? 16384 : 8192;
         }
         ButtonVariant usedVariant;
         if ((0x30000 & changed) == 0) {
             int bit;
             if ((defaults & 0x20) == 0) {
                 usedVariant = variant;
-                if (composerImpl.changedInstance(variant)) {
+                if (composerImpl.h(variant)) {
                     bit = 131072;
                 } else {
                     bit = 65536;
@@ -1703,13 +1673,13 @@ public abstract class GeneralUtils {
             usedVariant = variant;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(actions) ? 1048576 : 524288;
+            dirty |= composerImpl.h(actions) ? 1048576 : 524288;
         }
         ContextMenuAlignment usedAlignment;
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            composerImpl.startDefaults();
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+        if (composerImpl.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -1721,96 +1691,96 @@ public abstract class GeneralUtils {
                     dirty &= ~0x70000;
                 }
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             // dirty >> 6 & 0xe passes the onDismiss slot as slot 0 of the popup call.
             androidx.compose.ui.window.b.a(onDismiss, new PopupProperties(SecureFlagPolicy.Inherit, false, false),
-                    ComposableLambdaKt.rememberComposableLambda(884726625, true,
+                    ComposeUtilsKt.composableLambda(884726625,
                             new ContextMenuLambda(menu, content, onDismiss, usedAlignment, usedVariant, modifier,
                                     actions),
-                            composerImpl, 54),
+                            composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedAlignment = alignment;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ContextMenuPopupRestart(menu, content, onDismiss, modifier, usedAlignment, usedVariant,
-                    actions, changed, defaults));
+            scope.block = new ContextMenuPopupRestart(menu, content, onDismiss, modifier, usedAlignment, usedVariant,
+                    actions, changed, defaults);
         }
     }
 
     public static final void renderCarouselPage(String title, androidx.compose.foundation.lazy.b listState,
-            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
+            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
         title.getClass();
         listState.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2141125732);
-        int flags = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(listState) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changedInstance(onClick) ? 256 : 128) : flags)
-                | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(2141125732);
+        int flags = (composerImpl.f(title) ? 4 : 2) | changed | (composerImpl.f(listState) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.h(onClick) ? 256 : 128) : flags)
+                | (composerImpl.f(modifier) ? 2048 : 1024);
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object remembered = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (remembered == empty) {
                 // heightState starts at 0 and is shared by the offset calculation and the
                 // placement callback below.
                 remembered = new SnapshotIntState(0);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             IntState heightState = (IntState) remembered;
-            Object offsetRemembered = composerImpl.rememberedValue();
+            Object offsetRemembered = composerImpl.M();
             if (offsetRemembered == empty) {
-                offsetRemembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollOffsetCalculation(listState, 9, heightState));
-                composerImpl.updateRememberedValue(offsetRemembered);
+                offsetRemembered = androidx.compose.runtime.i.d(new ScrollOffsetCalculation(listState, 9, heightState));
+                composerImpl.l0(offsetRemembered);
             }
             MutableFloatState offsetState = (MutableFloatState) offsetRemembered;
-            Modifier filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
-            Object layerRemembered = composerImpl.rememberedValue();
+            Modifier3 filled = SizeModifiers.fillMaxHeight(modifier, 1.0F);
+            Object layerRemembered = composerImpl.M();
             if (layerRemembered == empty) {
                 layerRemembered = new GraphicsLayerBlock(0, offsetState);
-                composerImpl.updateRememberedValue(layerRemembered);
+                composerImpl.l0(layerRemembered);
             }
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (Function1) layerRemembered);
+            Modifier3 layered = androidx.compose.ui.graphics.d.a(filled, (Function1) layerRemembered);
             // The gradient runs transparent, background, background, so only the first third
             // fades.
             ColorRef[] gradientColors = new ColorRef[3];
             long transparent = ColorRef.transparent;
             gradientColors[0] = new ColorRef(transparent);
-            long background = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
+            long background = ObjectUtils.colors(composerImpl).background.primary;
             gradientColors[1] = new ColorRef(background);
-            long backgroundEnd = MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary;
+            long backgroundEnd = ObjectUtils.colors(composerImpl).background.primary;
             gradientColors[2] = new ColorRef(backgroundEnd);
-            Modifier padded = PaddingModifiers.horizontal(composerImpl, BackgroundKt.background$default(layered,
-                    Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14), null, 0.0F, 6, null), 30.0F, 0.0F, 2);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            Modifier spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
-            Object positionRemembered = composerImpl.rememberedValue();
+            Modifier3 padded = PaddingModifiers.horizontal(composerImpl, ComposeUtilsKt.background(layered,
+                    Brushes.verticalGradient(AppUtils.listOf(gradientColors), 0.0F, 0.0F, 14)), 30.0F, 0.0F, 2);
+            ObjectUtils.spacing(composerImpl).getClass();
+            Modifier3 spaced = PaddingUtils.paddingEdges(padded, 0.0F, 95.0F, 0.0F, 30.0F, 5);
+            Object positionRemembered = composerImpl.M();
             if (positionRemembered == empty) {
                 positionRemembered = new PositionCallback(heightState, 1);
-                composerImpl.updateRememberedValue(positionRemembered);
+                composerImpl.l0(positionRemembered);
             }
             // dirty << 3 & 0x70 moves title from slot 0 to slot 1, while onClick stays in slot 2.
             ModifierHelpers.header("", title, onClick, PositionModifiers.onPlaced(spaced, (Function1) positionRemembered),
                     composerImpl, dirty << 3 & 0x70 | dirty & 0x380, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(title, changed, listState, onClick, modifier, 17));
+            scope.block = new RestartLambda(title, changed, listState, onClick, modifier, 17);
         }
     }
 
-    public static final void renderTextFieldItem(TextFieldState state, Modifier modifier, Composer composer,
+    public static final void renderTextFieldItem(TextFieldState state, Modifier3 modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1948805653);
-        int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | 0x30;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1948805653);
+        int dirty = (composerImpl.f(state) ? 4 : 2) | changed | 0x30;
         int singleLine = 1;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             TextFieldValueState textState = state.textState;
             String label = state.label;
             String placeholder = state.placeholder;
@@ -1832,8 +1802,8 @@ public abstract class GeneralUtils {
                 }
             }
             FocusCallback focusCallback = new FocusCallback(state, 18);
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
+            Modifier3 focusModifier = FocusModifiers.onFocusChanged(defaultModifier, focusCallback);
             String requiredLabel = StringResources.stringResource(composerImpl, 2132017833);
             // Required fields show a string-resource label as supporting text.
             String supportingText = state.required ? requiredLabel : null;
@@ -1842,50 +1812,50 @@ public abstract class GeneralUtils {
                     placeholder, isDirty, error, supportingText, null, composerImpl, 0);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new TextFieldRestart(state, usedModifier, changed, 14));
+            scope.block = new TextFieldRestart(state, usedModifier, changed, 14);
         }
     }
 
     public static final void renderSurfaceCard(SurfaceCardModel model, SurfaceCardState state, VoidAction onClick,
-            VoidAction onSecondaryClick, Modifier modifier, Composer composer, int changed) {
+            VoidAction onSecondaryClick, Modifier3 modifier, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         onSecondaryClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1473266051);
-        int dirty = changed | (composerImpl.changedInstance(model) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onSecondaryClick) ? 2048 : 1024)
-                | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1473266051);
+        int dirty = changed | (composerImpl.h(model) ? 4 : 2) | (composerImpl.f(state) ? 32 : 16)
+                | (composerImpl.h(onClick) ? 256 : 128) | (composerImpl.h(onSecondaryClick) ? 2048 : 1024)
+                | (composerImpl.f(modifier) ? 16384 : 8192);
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 12 & 0xe moves modifier from slot 4 into slot 0 of the surface call.
-            Surfaces.surface(modifier, null, MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(1523517022, true,
-                            new SurfaceCardContent(model, state, onClick, onSecondaryClick, 18), composerImpl, 54),
+            Surfaces.surface(modifier, null, ObjectUtils.colors(composerImpl).background.primary, 0L, 0.0F, 0.0F, null,
+                    ComposeUtilsKt.composableLambda(1523517022,
+                            new SurfaceCardContent(model, state, onClick, onSecondaryClick, 18), composerImpl),
                     composerImpl, dirty >> 12 & 0xe | 0xc00000, 122);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new GroupRestart(model, state, onClick, onSecondaryClick, modifier, changed, 5));
+            scope.block = new GroupRestart(model, state, onClick, onSecondaryClick, modifier, changed, 5);
         }
     }
 
     public static final void renderDateRange(ZonedDateTime start, ZonedDateTime end, boolean showRange, String label,
-            Modifier modifier, Composer composer, int changed) {
+            Modifier3 modifier, Composer composer, int changed) {
         start.getClass();
         end.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-943505578);
-        int flags = (composerImpl.changedInstance(start) ? 4 : 2) | changed | (composerImpl.changedInstance(end) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changed(showRange) ? 256 : 128) : flags) | 0x6000;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-943505578);
+        int flags = (composerImpl.h(start) ? 4 : 2) | changed | (composerImpl.h(end) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.g(showRange) ? 256 : 128) : flags) | 0x6000;
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2093) != 8338)) {
             String text;
             // With showRange false only start is formatted, and end is not used.
             if (showRange) {
@@ -1895,28 +1865,28 @@ public abstract class GeneralUtils {
                 SharedCompanion companion = DateFormats.companion;
                 text = DateFormats.format(start);
             }
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
             Texts.text(text, defaultModifier, null, 0L, null, composerImpl, 48, 28);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new DateRangeRestart(start, end, showRange, label, usedModifier, changed, 9));
+            scope.block = new DateRangeRestart(start, end, showRange, label, usedModifier, changed, 9);
         }
     }
 
-    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier modifier,
+    public static final void renderEventRating(EventRatingEntity rating, VoidAction onClick, Modifier3 modifier,
             Composer composer, int changed) {
         rating.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1893377729);
-        int dirty = changed | (composerImpl.changed(rating.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16)
-                | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1893377729);
+        int dirty = changed | (composerImpl.d(rating.ordinal()) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16)
+                | (composerImpl.f(modifier) ? 256 : 128);
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             String ratingLabel = StringResources.stringResource(composerImpl, 2132017182);
             int[] switchMap = EventRatingMappings.$SwitchMap$fm$dice$shared$event$domain$entities$EventRatingEntity;
             int titleGroup;
@@ -1958,78 +1928,78 @@ public abstract class GeneralUtils {
             }
             String description = ComposeStrings.groupedString(composerImpl, descriptionGroup, descriptionRes,
                     composerImpl, false);
-            ButtonColors colors = new ButtonColors(MtTheme.INSTANCE.getColors(composerImpl, 0).background.tertiary,
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary,
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.tertiary,
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.disabled);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            ButtonColors colors = new ButtonColors(ObjectUtils.colors(composerImpl).background.tertiary,
+                    ObjectUtils.colors(composerImpl).content.primary,
+                    ObjectUtils.colors(composerImpl).background.tertiary,
+                    ObjectUtils.colors(composerImpl).content.disabled);
+            ObjectUtils.spacing(composerImpl).getClass();
             PaddingValues padding = PaddingUtils.symmetricPadding(10.0F, 0.0F, 2);
             DefaultButtonVariant variant = DefaultButtonVariant.instance;
-            Modifier sized = SizeModifiers.height(modifier, 30.0F);
+            Modifier3 sized = SizeModifiers.height(modifier, 30.0F);
             // The semantics block is rebuilt whenever any of the three strings changes.
-            boolean invalid = composerImpl.changed(ratingLabel) | composerImpl.changed(title) | composerImpl.changed(description);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            boolean invalid = composerImpl.f(ratingLabel) | composerImpl.f(title) | composerImpl.f(description);
+            Object remembered = composerImpl.M();
+            if (invalid || remembered == ComposerKeys.empty) {
                 remembered = new RatingSemantics(ratingLabel, title, description);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             // dirty >> 3 & 0xe moves onClick from slot 1 into slot 0.
             androidx.compose.material3.a.a(onClick, ClickableModifiers.semantics(sized, true, (Function1) remembered),
                     false, null, colors, null, padding,
-                    ComposableLambdaKt.rememberComposableLambda(2041069871, true, new LambdaSwitch(rating, 26), composerImpl, 54),
+                    ComposeUtilsKt.composableLambda(2041069871, new LambdaSwitch(rating, 26), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 364);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new EventRatingRestart(changed, 22, rating, onClick, modifier));
+            scope.block = new EventRatingRestart(changed, 22, rating, onClick, modifier);
         }
     }
 
-    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier modifier,
+    public static final void renderPagerItem(PagerPage page, FramedState state, Function1 onClick, Modifier3 modifier,
             Composer composer, int changed) {
         page.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1726402777);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1726402777);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(page) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(page) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(state) ? 32 : 16;
+            dirty |= composerImpl.f(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+            dirty |= composerImpl.h(onClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((ColorHolder) composerImpl.j(ContentColorKey.local)).getClass();
             // dirty >> 3 & 0xe moves state from slot 1 into slot 0 of the framed call.
             renderFramedContent(state, SizeModifiers.fillMaxHeight(modifier, 1.0F),
-                    ComposableLambdaKt.rememberComposableLambda(-371080143, true, new PagerItemContent(page, 1, onClick), composerImpl, 54),
+                    ComposeUtilsKt.composableLambda(-371080143, new PagerItemContent(page, 1, onClick), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(page, state, onClick, modifier, changed, 29));
+            scope.block = new RestartLambda(page, state, onClick, modifier, changed, 29);
         }
     }
 
-    public static final void renderFramedContent(FramedState state, Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-177453101);
+    public static final void renderFramedContent(FramedState state, Modifier3 modifier,
+            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-177453101);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2037,117 +2007,118 @@ public abstract class GeneralUtils {
             dirty |= composerImpl.c(5.0F) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty |= composerImpl.h(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // The block is rebuilt when the state slot reads 4 or the fixed 5.0F slot reads 32.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composerImpl.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            Object remembered = composerImpl.M();
+            if (invalid != 0 || remembered == ComposerKeys.empty) {
                 remembered = new FramedContentBlock(state, 15);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             FramedLayouts.render(dirty >> 3 & 0x3f0, composerImpl, (Function2) remembered, modifier, content);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new FramedContentRestart(changed, 1, state, modifier, content));
+            scope.block = new FramedContentRestart(changed, 1, state, modifier, content);
         }
     }
 
     public static final void renderCenteredSlot(int changed, Composer composer, VoidAction onClick,
-            Modifier modifier, String text) {
+            Modifier3 modifier, String text) {
         text.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(66687426);
-        int dirty = (composerImpl.changed(text) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(66687426);
+        int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.h(onClick) ? 32 : 16) | 0x180;
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             FilledButtonVariant variant = FilledButtonVariant.instance;
-            ButtonPalette palette = ButtonPalettes.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1157451151, true,
-                    new TextContent(text, 24), composerImpl, 54);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ButtonPalette palette = ButtonPalettes.from(ObjectUtils.colors(composerImpl), composerImpl).primary;
+            androidx.compose.runtime.internal.a label = ComposeUtilsKt.composableLambda(-1157451151,
+                    new TextContent(text, 24), composerImpl);
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
             // dirty << 3 & 0x380 moves onClick from slot 1 to slot 2 of the button call.
             AppUtils.button(variant, palette, onClick, defaultModifier, null, false, 0L, 0.0F, label, composerImpl,
                     dirty << 3 & 0x380 | 0x6000c00, 240);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new CenteredSlotRestart(text, onClick, usedModifier, changed, 3));
+            scope.block = new CenteredSlotRestart(text, onClick, usedModifier, changed, 3);
         }
     }
 
-    public static final void renderBorderedColumn(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void renderBorderedColumn(androidx.compose.runtime.internal.a content, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(869309506);
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            Modifier bordered = PaddingModifiers.horizontal(composerImpl,
-                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(Modifier.Companion),
-                            MtTheme.INSTANCE.getShapes(composerImpl, 0).medium), 1.0F,
-                            MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).medium),
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(869309506);
+        if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+            ObjectUtils.spacing(composerImpl).getClass();
+            Modifier3 bordered = PaddingModifiers.horizontal(composerImpl,
+                    Borders.border(ClipModifiers.clip(ModifierHelpers.fillWidth(ModifierCompanion.instance),
+                            ObjectUtils.shapes(composerImpl).medium), 1.0F,
+                            ObjectUtils.colors(composerImpl).border.primary, ObjectUtils.shapes(composerImpl).medium),
                     15.0F, 0.0F, 2);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
+                    0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, bordered);
+            ComposeUi.companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             Integer contentChanged = 54;
-            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endNode();
+            content.invoke(ListState.instance, composerImpl, contentChanged);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new BorderedColumnRestart(content, changed, 5));
+            scope.block = new BorderedColumnRestart(content, changed, 5);
         }
     }
 
-    public static final void renderDisabledContent(VoidAction onClick, Modifier modifier, boolean enabled,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1316660641);
+    public static final void renderDisabledContent(VoidAction onClick, Modifier3 modifier, boolean enabled,
+            androidx.compose.runtime.internal.a content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(1316660641);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Defaults bit 2 marks modifier (parameter 1) and bit 4 marks enabled (parameter 2) as
-        // omitted; they become Modifier.Companion and true.
+        // omitted; they become ModifierCompanion.instance and true.
         int modifierDefault = defaults & 2;
-        Modifier usedModifier;
+        Modifier3 usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             usedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
@@ -2155,70 +2126,70 @@ public abstract class GeneralUtils {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.g(enabled) ? 256 : 128;
         }
         int flags = dirty | 0xc00;
         if ((changed & 0x6000) == 0) {
-            flags |= composerImpl.changedInstance(content) ? 16384 : 8192;
+            flags |= composerImpl.h(content) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composerImpl.R(flags & 1, (flags & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                usedModifier = Modifier.Companion;
+                usedModifier = ModifierCompanion.instance;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             ProviderKey rippleKey = RippleKeys.local;
-            Modifier clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
+            Modifier3 clickable = ComposeComponentsKt.clickable(usedModifier.then(TouchTargetModifier.instance), null,
                     RippleFactory.create(4), enabled, null, new Role(0), onClick, 8);
             ComposeMeasure policy = ComposeButtonDefaults.boxMeasurePolicy(ColorTokens.center, false);
             int keyHash = ComposeComponentsKt.compoundKeyHash(composerImpl);
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ComposeUi.companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written only when composerImpl.getInserting() is set or the remembered value
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            // The key hash is written only when composerImpl.S is set or the remembered value
             // differs from keyHash.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.S || !ObjectUtils.areEqual(composerImpl.M(), keyHash)) {
                 ComposeHelpers3.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             float alpha;
             // Enabled content keeps the current LocalAlphas.contentAlpha; disabled content is
             // fixed at 0.38.
             if (enabled) {
-                composerImpl.startReplaceGroup(-1874697310);
-                alpha = ((Number) composerImpl.consume(LocalAlphas.contentAlpha)).floatValue();
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-1874697310);
+                alpha = ((Number) composerImpl.j(LocalAlphas.contentAlpha)).floatValue();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1874696477);
-                long color = ((ColorRef) composerImpl.consume(LocalColors.contentColor)).value;
-                if (((Palette) composerImpl.consume(PaletteKey.local)).isLight()) {
+                composerImpl.b0(-1874696477);
+                long color = ((ColorRef) composerImpl.j(LocalColors.contentColor)).value;
+                if (((Palette) composerImpl.j(PaletteKey.local)).isLight()) {
                     ColorMath.luminance(color);
                 } else {
                     ColorMath.luminance(color);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 alpha = 0.38F;
             }
-            CompositionLocalKt.CompositionLocalProvider(LocalAlphas.contentAlpha.provides(alpha), content, composerImpl,
+            CompositionLocals.provide(LocalAlphas.contentAlpha.provides(alpha), content, composerImpl,
                     flags >> 9 & 0x70 | 8);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new DisabledContentRestart(onClick, usedModifier, enabled, content, changed, defaults, 0));
+            scope.block = new DisabledContentRestart(onClick, usedModifier, enabled, content, changed, defaults, 0);
         }
     }
 
@@ -2227,84 +2198,85 @@ public abstract class GeneralUtils {
     }
 
     public static final void renderConditionalIcon(boolean active, int activeIcon, int inactiveIcon,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2100871440);
-        int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(activeIcon) ? 32 : 16)
-                | (composerImpl.changed(inactiveIcon) ? 256 : 128) | 0xc00;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(active ? activeIcon : inactiveIcon, composerImpl, 0);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-2100871440);
+        int dirty = changed | (composerImpl.g(active) ? 4 : 2) | (composerImpl.d(activeIcon) ? 32 : 16)
+                | (composerImpl.d(inactiveIcon) ? 256 : 128) | 0xc00;
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.k(active ? activeIcon : inactiveIcon, 0,
+                    composerImpl);
+            ModifierCompanion defaultModifier = ModifierCompanion.instance;
             IconKt.b(painter, null, SizeModifiers.size(defaultModifier, 22.0F), 0L, composerImpl, 56, 8);
             usedModifier = defaultModifier;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new ConditionalIconRestart(active, activeIcon, inactiveIcon, usedModifier, changed));
+            scope.block = new ConditionalIconRestart(active, activeIcon, inactiveIcon, usedModifier, changed);
         }
     }
 
-    public static final void renderDivider(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(406294845);
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeButtonDefaults.box(Borders.border(modifier, 2.0F, MtTheme.INSTANCE.getColors(composerImpl, 0).line.primary,
-                    MtTheme.INSTANCE.getShapes(composerImpl, 0).medium), composerImpl, 0);
+    public static final void renderDivider(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(406294845);
+        if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+            ComposeButtonDefaults.box(Borders.border(modifier, 2.0F, ObjectUtils.colors(composerImpl).line.primary,
+                    ObjectUtils.shapes(composerImpl).medium), composerImpl, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new LambdaButton(modifier, changed, 24));
+            scope.block = new LambdaButton(modifier, changed, 24);
         }
     }
 
     public static final void renderItemsColumn(List items, Function1 onItemClick, Function1 onItemAction,
-            VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1276254583);
-        int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onItemClick) ? 32 : 16)
-                | (composerImpl.changedInstance(onItemAction) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ProviderKey spacingKey = ContentColorKt.getLocalContentColor();
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            VoidAction onDismiss, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1276254583);
+        int dirty = changed | (composerImpl.h(items) ? 4 : 2) | (composerImpl.h(onItemClick) ? 32 : 16)
+                | (composerImpl.h(onItemAction) ? 256 : 128) | (composerImpl.h(onDismiss) ? 2048 : 1024) | 0x6000;
+        Modifier3 usedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ProviderKey spacingKey = ContentColorKey.local;
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            Object remembered = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (remembered == empty) {
                 remembered = new PullState();
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             PullState pullState = (PullState) remembered;
-            Object callbackRemembered = composerImpl.rememberedValue();
+            Object callbackRemembered = composerImpl.M();
             if (callbackRemembered == empty) {
                 callbackRemembered = new PullCallback(3, pullState);
-                composerImpl.updateRememberedValue(callbackRemembered);
+                composerImpl.l0(callbackRemembered);
             }
             Function2 callback = (Function2) callbackRemembered;
-            Object progressRemembered = composerImpl.rememberedValue();
+            Object progressRemembered = composerImpl.M();
             if (progressRemembered == empty) {
-                progressRemembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new PullProgress(pullState, 3, 1));
-                composerImpl.updateRememberedValue(progressRemembered);
+                progressRemembered = androidx.compose.runtime.i.d(new PullProgress(pullState, 3, 1));
+                composerImpl.l0(progressRemembered);
             }
             // Without a progress value the column height is capped at 120. With one, the cap is 45
             // plus the Density result for progress × 2.5.
             Number progress = (Float) ((MutableFloatState) progressRemembered).getValue();
             HeaderHeight headerHeight;
             if (progress == null) {
-                composerImpl.startReplaceGroup(642783825);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(642783825);
+                composerImpl.q(false);
                 headerHeight = null;
             } else {
-                composerImpl.startReplaceGroup(642783826);
+                composerImpl.b0(642783826);
                 float progressValue = progress.floatValue();
-                float height = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).b0(progressValue * 2.5F)
+                float height = ((Density) composerImpl.j(androidx.compose.ui.platform.q.h)).b0(progressValue * 2.5F)
                         + 45.0F;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 headerHeight = new HeaderHeight(height);
             }
             float maxHeight;
@@ -2314,51 +2286,54 @@ public abstract class GeneralUtils {
                 maxHeight = 120.0F;
             }
             boolean heightChanged = composerImpl.c(maxHeight);
-            Object layoutRemembered = composerImpl.rememberedValue();
+            Object layoutRemembered = composerImpl.M();
             // The layout state is rebuilt whenever maxHeight changes, reusing the same pullState
             // and callback.
             if (heightChanged || layoutRemembered == empty) {
                 layoutRemembered = new HeaderLayoutState(maxHeight, pullState, callback);
-                composerImpl.updateRememberedValue(layoutRemembered);
+                composerImpl.l0(layoutRemembered);
             }
             HeaderLayoutState layoutState = (HeaderLayoutState) layoutRemembered;
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            Object startFadeRemembered = composerImpl.rememberedValue();
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            Object startFadeRemembered = composerImpl.M();
             if (startFadeRemembered == empty) {
                 startFadeRemembered = new NoOpAction(4);
-                composerImpl.updateRememberedValue(startFadeRemembered);
+                composerImpl.l0(startFadeRemembered);
             }
             VoidAction startFade = (VoidAction) startFadeRemembered;
-            Object endFadeRemembered = composerImpl.rememberedValue();
+            Object endFadeRemembered = composerImpl.M();
             if (endFadeRemembered == empty) {
                 endFadeRemembered = new NoOpAction(4);
-                composerImpl.updateRememberedValue(endFadeRemembered);
+                composerImpl.l0(endFadeRemembered);
             }
             VoidAction endFade = (VoidAction) endFadeRemembered;
-            Modifier.Companion base = Modifier.Companion;
-            Modifier scrollable = ScrollKt.verticalScroll(SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
-                            layoutState.maxHeight, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollable);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(constructor);
+            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier3 scrollable = ScrollModifiers.verticalScroll(
+                    SizeModifiers.heightIn(ModifierHelpers.edgeFades(base, 25.0F, startFade, 25.0F, endFade, 18), 0.0F,
+                            layoutState.maxHeight, 1),
+                    ScrollModifiers.rememberScrollState(composerImpl), true);
+            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ColorTokens.start, composerImpl,
+                    0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalMap localMap = composerImpl.l();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollable);
+            ComposeUi.companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(constructor);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ((ColorHolder) composerImpl.consume(spacingKey)).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(base, 15.0F), composerImpl, 0);
-            composerImpl.startReplaceGroup(1910481904);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, policy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ((ColorHolder) composerImpl.j(spacingKey)).getClass();
+            Spacers.spacer(composerImpl, SizeModifiers.height(base, 15.0F));
+            composerImpl.b0(1910481904);
             Iterator iterator = items.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -2371,32 +2346,32 @@ public abstract class GeneralUtils {
                 }
                 ItemRowModel item = (ItemRowModel) element;
                 // Each row's placement callback is keyed by layoutState and the row's index.
-                boolean invalid = composerImpl.changed(layoutState) | composerImpl.changed(index);
-                Object positionRemembered = composerImpl.rememberedValue();
+                boolean invalid = composerImpl.f(layoutState) | composerImpl.d(index);
+                Object positionRemembered = composerImpl.M();
                 if (invalid || positionRemembered == empty) {
                     positionRemembered = new ItemPositionCallback(layoutState, index, 0);
-                    composerImpl.updateRememberedValue(positionRemembered);
+                    composerImpl.l0(positionRemembered);
                 }
                 // dirty & 0x1ff0 forwards onItemClick, onItemAction and onDismiss in slots 1 to 3
                 // at the same positions.
                 ItemRows.render(item, onItemClick, onItemAction, onDismiss,
                         PositionModifiers.onPlaced(base, (Function1) positionRemembered), composerImpl,
                         dirty & 0x1ff0);
-                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor()), base, 15.0F,
+                ComposeHelpers3.verticalSpace((ColorHolder) composerImpl.j(ContentColorKey.local), base, 15.0F,
                         composerImpl);
                 index = next;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
             usedModifier = base;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new GroupRestart((Object) items, onItemClick, (LambdaCallback) onItemAction, onDismiss,
-                    usedModifier, changed, 6));
+            scope.block = new GroupRestart((Object) items, onItemClick, (LambdaCallback) onItemAction, onDismiss,
+                    usedModifier, changed, 6);
         }
     }
 }

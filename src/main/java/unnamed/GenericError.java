@@ -23,10 +23,10 @@ public final class GenericError implements ErrorModel {
             return false;
         }
         GenericError genericError = (GenericError) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, genericError.title)) {
+        if (!ObjectsUtil.equal(this.title, genericError.title)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, genericError.message)) {
+        if (!ObjectsUtil.equal(this.message, genericError.message)) {
             return false;
         }
         if (this.isFinishOnDismiss != genericError.isFinishOnDismiss) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.lifecycle.Lifecycle;
 
-public final class GlobalLifecycle extends Lifecycle {
+public final class GlobalLifecycle extends Lifecycle3 {
 
     public static final GlobalLifecycle INSTANCE = new GlobalLifecycle();
     public static final GlobalLifecycleOwner observer = new GlobalLifecycleOwner();

@@ -23,7 +23,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
-import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Implements many single-method interfaces. No method here reads or writes instance state.
@@ -81,7 +80,7 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         // Link is configured only when bool is exactly TRUE, so null counts as false. Its source
         // is chosen in order: a media item from the review record, then the email string, then
         // NoSource.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (ObjectsUtil.equals(bool, Boolean.TRUE)) {
             if (reviewRecord2 != null) {
                 mediaItemInfo = LinkHelpers.toMediaItem(reviewRecord2, z7);
             } else {
@@ -145,14 +144,14 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         if (paymentMethodLink == null && googlePayButtonConfig == null && checkoutMarker == null) {
             return null;
         }
-        Object first = kotlin.collections.CollectionsKt.firstOrNull(list);
+        Object first = CollectionUtils.firstOrNull(list);
         PaymentMethod$Type card = PaymentMethod$Type.Card;
         // Text resource choice: card first without z4 gives 2132018832, and an empty list without
         // z4 gives 2132018831. Card first with z4 gives 2132018834, and everything else gives
         // 2132018833.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(first, card.code) || z4) {
-            if (kotlin.collections.CollectionsKt.firstOrNull(list) != null || z4) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(list), card.code) && z4) {
+        if (!ObjectsUtil.equals(first, card.code) || z4) {
+            if (CollectionUtils.firstOrNull(list) != null || z4) {
+                if (ObjectsUtil.equals(CollectionUtils.firstOrNull(list), card.code) && z4) {
                     i2 = 2132018834;
                 } else {
                     i2 = 2132018833;
@@ -276,13 +275,13 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         int iIntValue2 = ((Integer) objSafeAs4).intValue();
         Object objSafeAs5 = list.get(4);
         objSafeAs5.getClass();
-        long jPackRange = TextRangeKt.TextRange(iIntValue2, ((Integer) objSafeAs5).intValue());
+        long jPackRange = PainterResourcesKt.packRange(iIntValue2, ((Integer) objSafeAs5).intValue());
         Object objSafeAs6 = list.get(5);
         objSafeAs6.getClass();
         int iIntValue3 = ((Integer) objSafeAs6).intValue();
         Object objSafeAs7 = list.get(6);
         objSafeAs7.getClass();
-        long jPackRange2 = TextRangeKt.TextRange(iIntValue3, ((Integer) objSafeAs7).intValue());
+        long jPackRange2 = PainterResourcesKt.packRange(iIntValue3, ((Integer) objSafeAs7).intValue());
         Object objSafeAs8 = list.get(7);
         objSafeAs8.getClass();
         return new DataRecord(iIntValue, str, str2, jPackRange, jPackRange2, ((Long) objSafeAs8).longValue(), false, 64);
@@ -295,7 +294,7 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         parameters.getClass();
         // When the last type parameter is reified, arguments are paired with parameter names by
         // position. Otherwise the arguments are substituted by index against the parameter array.
-        TypeParameterDescriptor typeParameterDescriptor = (TypeParameterDescriptor) kotlin.collections.CollectionsKt.lastOrNull(parameters);
+        TypeParameterDescriptor typeParameterDescriptor = (TypeParameterDescriptor) CollectionUtils.lastOrNull(parameters);
         if (typeParameterDescriptor != null && typeParameterDescriptor.isReified()) {
             Iterable parameters2 = typeConstructor.getParameters();
             parameters2.getClass();
@@ -303,7 +302,7 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
             for (TypeParameterDescriptor typeParameterDescriptor2 : (Iterable<TypeParameterDescriptor>) parameters2) {
                 arrayList.add(typeParameterDescriptor2.getName());
             }
-            Map map = MapsKt.toMap(kotlin.collections.CollectionsKt.zip(list, arrayList));
+            Map map = MapsKt.toMap(CollectionUtils.zip(list, arrayList));
             return new MapWrapper(map, 1);
         }
         return new IndexedSubstitution((TypeParameterDescriptor[]) parameters.toArray(new TypeParameterDescriptor[0]), (TypeProjection[]) list.toArray(new TypeProjection[0]), false);
@@ -338,7 +337,7 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
         if (rankedEntry == null || rankedEntry2 == null) {
             return ((rankedEntry == null ? 1 : 0) ^ (rankedEntry2 == null ? 1 : 0)) == 0;
         }
-        return rankedEntry.rank == rankedEntry2.rank && rankedEntry.size == rankedEntry2.size && rankedEntry.visible == rankedEntry2.visible && kotlin.jvm.internal.Intrinsics.areEqual(rankedEntry.label, rankedEntry2.label) && ConstraintsHelper.sameElements(rankedEntry.values, rankedEntry2.values);
+        return rankedEntry.rank == rankedEntry2.rank && rankedEntry.size == rankedEntry2.size && rankedEntry.visible == rankedEntry2.visible && ObjectsUtil.equals(rankedEntry.label, rankedEntry2.label) && ConstraintsHelper.sameElements(rankedEntry.values, rankedEntry2.values);
     }
 
     public GooglePayConfigFactory(int i) {

@@ -5,8 +5,6 @@ import android.content.Context;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
 
 import kotlin.collections.EmptySet;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Supplies one of two objects for the activity, chosen by kind. Kind 0 builds from the activity's
@@ -34,7 +32,7 @@ public final class GooglePayLauncherFactory2 implements VoidAction {
                 if (factoryArgs != null) {
                     return new CaseFactory(factoryArgs);
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("args");
+                ObjectsUtil.throwMissing("args");
                 throw null;
             default:
                 int i2 = GooglePayPaymentMethodLauncherActivity.e;
@@ -46,10 +44,10 @@ public final class GooglePayLauncherFactory2 implements VoidAction {
                 applicationContext.getClass();
                 ErrorReporter3 errorReporter3 = TypeCheckerAdapter.instanceD;
                 DispatcherContext dispatcherContext = DispatcherHolder.DEFAULT;
-                CoroutineDispatcher dispatchersIo = Dispatchers.getIO();
+                DispatchersIo dispatchersIo = DispatchersIo.INSTANCE;
                 // The IO dispatcher goes through updateDispatcher before it is handed to the
                 // networking object.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(dispatchersIo);
+                ComposerUpdater.updateDispatcher(dispatchersIo);
                 com.stripe.android.core.networking.a aVar = new com.stripe.android.core.networking.a(errorReporter3, dispatchersIo);
                 viewModelProviderFactory_Factory = new AppFactory(applicationContext, new AppActions(applicationContext, 3), emptySet);
                 return new Injector(aVar, viewModelProviderFactory_Factory);

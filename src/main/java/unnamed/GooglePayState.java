@@ -31,6 +31,6 @@ public final class GooglePayState implements WalletState {
     @Override
     public final String toString() {
         // Produces text such as "GooglePay(isEnabled=true)".
-        return "GooglePay(isEnabled=" + isEnabled + ")";
+        return LogUtil.format("GooglePay(isEnabled=", ")", isEnabled);
     }
 }

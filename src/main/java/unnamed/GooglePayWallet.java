@@ -31,7 +31,7 @@ public final class GooglePayWallet extends PaymentWallet {
         if (!(obj instanceof GooglePayWallet)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicLast4, ((GooglePayWallet) obj).dynamicLast4);
+        return ObjectsUtil.areEqual(this.dynamicLast4, ((GooglePayWallet) obj).dynamicLast4);
     }
 
     @Override

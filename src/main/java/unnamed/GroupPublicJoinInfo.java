@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. equals and hashCode use all three fields, and a null isUserMeMember hashes as
@@ -27,7 +26,7 @@ public final class GroupPublicJoinInfo {
         GroupPublicJoinInfo other = (GroupPublicJoinInfo) obj;
         // groupAdminName.equals is called on the receiver's name, so that name must be non-null.
         // isUserMeMember may be null on either side.
-        return this.isGroupFull == other.isGroupFull && this.groupAdminName.equals(other.groupAdminName) && Intrinsics.areEqual(this.isUserMeMember, other.isUserMeMember);
+        return this.isGroupFull == other.isGroupFull && this.groupAdminName.equals(other.groupAdminName) && c67.d(this.isUserMeMember, other.isUserMeMember);
     }
 
     @Override

@@ -1,16 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * A flow that wraps each downstream collector in a captcha collector before collecting the
  * upstream.
  */
-public final class HCaptchaCollector implements Flow {
-    public final Flow upstream;
+public final class HCaptchaCollector implements gq5 {
+    public final gq5 upstream;
     public final com.stripe.android.hcaptcha.b captcha;
     public final androidx.fragment.app.v owner;
     public final String siteKey;
@@ -27,14 +24,14 @@ public final class HCaptchaCollector implements Flow {
     }
 
     @Override
-    public final Object collect(iq5 collector, Continuation continuation) {
+    public final Object collect(iq5 collector, gt2 continuation) {
         com.stripe.android.hcaptcha.a captchaCollector = new com.stripe.android.hcaptcha.a(collector, this.captcha, this.owner, this.siteKey, this.baseUrl, this.timeout);
         Object collect = this.upstream.collect(captchaCollector, continuation);
         // The suspension marker is passed back unchanged so the caller suspends. Otherwise the
-        // shared Unit.INSTANCE result is returned.
+        // shared m1f.a result is returned.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

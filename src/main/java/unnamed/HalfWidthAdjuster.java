@@ -1,9 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 public final class HalfWidthAdjuster extends yxb
 {
-	public HalfWidthAdjuster(final Function2 function2) {
+	public HalfWidthAdjuster(final c56 function2) {
 		super(function2);
 	}
 	

@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import android.view.View;
 
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
-import kotlin.coroutines.Continuation;
 
 public final class HapticSelectionCollector implements ValueCollector {
 
@@ -15,10 +10,10 @@ public final class HapticSelectionCollector implements ValueCollector {
     public final ImmutableList2 tokens;
     public final EducationalItem educationalItem;
     public final ScrollController scrollController;
-    public final State screenState;
-    public final State floatState;
+    public final DragState2 screenState;
+    public final FloatState floatState;
 
-    public HapticSelectionCollector(View view, ImmutableList2 immutableList2, EducationalItem educationalItem, ScrollController scrollController, State dragState2, State floatState) {
+    public HapticSelectionCollector(View view, ImmutableList2 immutableList2, EducationalItem educationalItem, ScrollController scrollController, DragState2 dragState2, FloatState floatState) {
         this.view = view;
         this.tokens = immutableList2;
         this.educationalItem = educationalItem;
@@ -28,7 +23,7 @@ public final class HapticSelectionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, SuspendContinuation continuation) {
         int index = ((Number) value).intValue();
         ((ScrollControllerImpl) this.scrollController).scrollTo(index);
         this.view.performHapticFeedback(3, 2);
@@ -38,10 +33,10 @@ public final class HapticSelectionCollector implements ValueCollector {
         // Positions after the educational item shift down by one; the item itself maps to no token.
         int i = (educationalItem == null || index <= educationalItem.position) ? (educationalItem == null || index != educationalItem.position) ? index : -1 : index - 1;
         // The callback runs only when the lookup yields a token.
-        TicketToken ticketToken = (TicketToken) kotlin.collections.CollectionsKt.getOrNull(i, this.tokens);
+        TicketToken ticketToken = (TicketToken) CollectionUtils.getOrNull(i, this.tokens);
         if (ticketToken != null) {
             TicketTokensScreenKt.invokeTokenCallback((TokenScreenState) this.screenState.getValue(), ticketToken, new SelectionCallback(this.floatState, 28));
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class HazeDrawNode implements ContentDrawer {
     public final dev.chrisbanes.haze.a haze;
@@ -15,7 +14,7 @@ public final class HazeDrawNode implements ContentDrawer {
         dev.chrisbanes.haze.a node = this.haze;
         float scale = HazeUtils.scaleFactor(node);
         boolean clipLayer = node.J != null;
-        GraphicsLayerPool layerPool = (GraphicsLayerPool) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalGraphicsContext());
+        GraphicsLayerPool layerPool = (GraphicsLayerPool) ObjectsUtil.currentValueOf(node, androidx.compose.ui.platform.q.g);
         androidx.compose.ui.graphics.layer.a layer = LayerUtils.createLayer(scope, node, scale, node.y, node.z);
         // Without a layer from createLayer, nothing is drawn and nothing is returned to the pool.
         if (layer != null) {

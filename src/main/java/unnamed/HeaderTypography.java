@@ -1,16 +1,15 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four header text styles, all required.
  */
 public final class HeaderTypography {
-    public final TextStyle extraLarge;
-    public final TextStyle large;
-    public final TextStyle medium;
-    public final TextStyle small;
+    public final TextStyleData extraLarge;
+    public final TextStyleData large;
+    public final TextStyleData medium;
+    public final TextStyleData small;
 
-    public HeaderTypography(TextStyle textStyleData, TextStyle textStyleData2, TextStyle textStyleData3, TextStyle textStyleData4) {
+    public HeaderTypography(TextStyleData textStyleData, TextStyleData textStyleData2, TextStyleData textStyleData3, TextStyleData textStyleData4) {
         // A null style throws here, before any field is assigned.
         textStyleData.getClass();
         textStyleData2.getClass();
@@ -33,16 +32,16 @@ public final class HeaderTypography {
         }
         headerTypography = (HeaderTypography) obj;
         // All four sizes must match.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extraLarge, headerTypography.extraLarge)) {
+        if (!ObjectsUtil.areEqual(this.extraLarge, headerTypography.extraLarge)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, headerTypography.large)) {
+        if (!ObjectsUtil.areEqual(this.large, headerTypography.large)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.medium, headerTypography.medium)) {
+        if (!ObjectsUtil.areEqual(this.medium, headerTypography.medium)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.small, headerTypography.small)) {
+        if (!ObjectsUtil.areEqual(this.small, headerTypography.small)) {
             return false;
         }
         return true;

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadlineArtist extends TrackedEvent {
     public final String headlineArtistId;
@@ -28,10 +27,10 @@ public final class HeadlineArtist extends TrackedEvent {
             return false;
         }
         HeadlineArtist headlineArtist = (HeadlineArtist) obj;
-        if (!Intrinsics.areEqual(this.headlineArtistId, headlineArtist.headlineArtistId)) {
+        if (!c67.d(this.headlineArtistId, headlineArtist.headlineArtistId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headlineArtistName, headlineArtist.headlineArtistName)) {
+        if (!c67.d(this.headlineArtistName, headlineArtist.headlineArtistName)) {
             return false;
         }
         return true;

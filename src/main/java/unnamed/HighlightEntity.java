@@ -39,7 +39,7 @@ public final class HighlightEntity implements Parcelable {
             return false;
         }
         HighlightEntity highlightEntity = (HighlightEntity) obj;
-        if (this.icon == highlightEntity.icon && kotlin.jvm.internal.Intrinsics.areEqual(this.title, highlightEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, highlightEntity.subtitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.externalLink, highlightEntity.externalLink)) {
+        if (this.icon == highlightEntity.icon && ObjectsUtil.areEqual(this.title, highlightEntity.title) && ObjectsUtil.areEqual(this.subtitle, highlightEntity.subtitle) && ObjectsUtil.areEqual(this.externalLink, highlightEntity.externalLink)) {
             return true;
         }
         return false;

@@ -8,13 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import java.util.Objects
-import dagger.hilt.internal.GeneratedComponentManager
-import fm.dice.core.views.CurrentScreen
 
 /**
  * Both onAttach overloads initialise the wrapper and then inject, and injection runs at most once.
  */
-class HiltComposeFragment : BaseFragment(), GeneratedComponentManager<Any> {
+class HiltComposeFragment : BaseFragment(), ComposeHost {
 
     var componentManager: ComponentContextWrapper? = null
 
@@ -118,7 +116,7 @@ class HiltComposeFragment : BaseFragment(), GeneratedComponentManager<Any> {
             this.fragmentInjected = true
             val appComponent = (this.generatedComponent() as FragmentInjector) as AppActivityComponent
             val state = appComponent.state
-            this.currentScreen = state.screenStateProvider.get() as CurrentScreen
+            this.screenState = state.screenStateProvider.get() as ScreenState
         }
     }
 }

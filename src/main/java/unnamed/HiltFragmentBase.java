@@ -10,8 +10,6 @@ import fm.dice.fan.profile.presentation.views.FanProfileFragment;
 import fm.dice.search.presentation.views.list.SearchListFragment;
 import fm.dice.search.presentation.views.map.SearchMapFragment;
 import fm.dice.ticket.list.presentation.views.TicketListFragment;
-import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.internal.Preconditions;
 
 /**
  * One base class serves five fragment types. The variant passed in must match the concrete
@@ -155,7 +153,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
         // All variants wrap the default factory identically, so view models are created through
         // the fragment's component.
         switch (this.variant) {
@@ -186,7 +184,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
                 // A fragment attached earlier may only be reattached to the same activity. A
                 // different activity fails the state check.
                 boolean bl = a2 == null || ComponentManager2.unwrapActivity(a2) == activity;
-                Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextVariant0();
                 // Runs after the context wrapper exists, because injection obtains the component
                 // from the manager built around this fragment.
@@ -197,7 +195,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
                 super.onAttach(activity);
                 InflaterContextWrapper a3 = this.componentContext;
                 boolean bl = a3 == null || ComponentManager2.unwrapActivity(a3) == activity;
-                Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextVariant1();
                 this.injectFragment();
                 return;
@@ -206,7 +204,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
                 super.onAttach(activity);
                 InflaterContextWrapper a4 = this.componentContext;
                 boolean bl = a4 == null || ComponentManager2.unwrapActivity(a4) == activity;
-                Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextVariant2();
                 this.injectFragment();
                 return;
@@ -215,7 +213,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
                 super.onAttach(activity);
                 InflaterContextWrapper a5 = this.componentContext;
                 boolean bl = a5 == null || ComponentManager2.unwrapActivity(a5) == activity;
-                Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextVariant3();
                 this.injectFragment();
                 return;
@@ -224,7 +222,7 @@ public abstract class HiltFragmentBase extends PaymentMethodCodeCardBrandFilter 
                 super.onAttach(activity);
                 InflaterContextWrapper a6 = this.componentContext;
                 boolean bl = a6 == null || ComponentManager2.unwrapActivity(a6) == activity;
-                Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions3.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 this.ensureContextVariant4();
                 this.injectFragment();
                 return;

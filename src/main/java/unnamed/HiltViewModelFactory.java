@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-import javax.inject.Provider;
-
 import android.content.Context;
 
 import com.google.common.collect.ImmutableMap;
@@ -11,15 +8,13 @@ import java.io.Closeable;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModelProvider;
 
 /**
  * One factory for three creation strategies, chosen by kind. args must match the kind: a Context
  * for 0, a ComponentHolder for 1, and an InitializerEntry array otherwise. A mismatch fails with
  * ClassCastException in create.
  */
-public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+public final class HiltViewModelFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object args;
 
@@ -30,10 +25,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, ViewModelCreationExtras creationExtras) {
+    public final ParameterBase create(Class modelClass, ViewModelCreationExtras creationExtras) {
         int kind = this.kind;
         Object context = this.args;
-        ViewModel viewModel = null;
+        ParameterBase viewModel = null;
 
         switch (kind) {
             case 0: {
@@ -59,7 +54,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 ComponentHolder holder = (ComponentHolder) context;
                 // The state handle comes from this request's extras, so each view model gets its
                 // own.
-                SavedStateHandle stateHandle = StateHandles.fromExtras(creationExtras);
+                StateHandle stateHandle = StateHandles.fromExtras(creationExtras);
 
                 // A new component is built per request from the holder's container and component.
                 // Both the plain providers and the assisted factory are read from it.
@@ -196,7 +191,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 // The map is rebuilt on every call. Only the provider for the requested class is
                 // looked up, and nothing is created until its get() below. A class with no entry
                 // yields null.
-                Provider provider4 = (Provider) factories.build().get(
+                Provider4 provider4 = (Provider4) factories.build().get(
                         modelClass.getName()
                 );
 
@@ -231,7 +226,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         return viewModel;
                     }
                     // The provider is called on every request.
-                    viewModel = (ViewModel) provider4.get();
+                    viewModel = (ParameterBase) provider4.get();
                 } else {
                     if (provider4 != null) {
                         Failures.reportConflict("Found the @HiltViewModel-annotated class ", modelClass.getName(),
@@ -244,8 +239,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                         return viewModel;
                     }
                     // The callback receives the assisted factory, and its result is cast to
-                    // ViewModel.
-                    viewModel = (ViewModel) function.invoke(assistedFactory);
+                    // ParameterBase.
+                    viewModel = (ParameterBase) function.invoke(assistedFactory);
                 }
 
 	            // Closing the view model's registry clears the retained lifecycle created above,
@@ -285,7 +280,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                     }
                     match = initializersCopy[m];
 
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(match.type, type)) {
+                    if (ObjectsUtil.areEqual(match.type, type)) {
                         break;
                     }
 
@@ -293,11 +288,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 }
 
                 Function1 initializer;
-                ViewModel created;
+                ParameterBase created;
                 // A missing match, a null initializer and an initializer returning null all end in
                 // the "No initializer" error.
                 if (match != null && (initializer = match.initializer) != null) {
-                    created = (ViewModel) initializer.invoke(creationExtras);
+                    created = (ParameterBase) initializer.invoke(creationExtras);
                 } else {
                     created = null;
                 }
@@ -305,7 +300,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 if (created != null) {
                     viewModel = created;
                 } else {
-                    throw new IllegalArgumentException(type.displayName(), "No initializer set for given class ");
+                    Failures.throwIllegalArgument(type.displayName(), "No initializer set for given class ");
                 }
 
                 return viewModel;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 
 import com.stripe.android.payments.core.analytics.ErrorReporter
@@ -10,8 +8,6 @@ import com.stripe.android.payments.core.authentication.c
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.Dispatchers
-import kotlin.coroutines.Continuation
 
 /**
  * Handles voucher next actions. With a hosted voucher URL it delegates to authenticator. Without
@@ -29,7 +25,7 @@ class HostedVoucherAuthenticator(
         host: AuthHost,
         actionable: Any?,
         requestOptions: RequestOptions,
-        continuation: Continuation<Any?>,
+        continuation: CoroutineContinuation,
     ): Any? {
         val intent = actionable as IntentWithNextAction
         val nextAction = intent.nextActionData as VoucherNextAction
@@ -39,7 +35,7 @@ class HostedVoucherAuthenticator(
             val productUsage = emptySet<String>()
             val applicationContext = context.applicationContext
             val logger = Loggers.defaultLogger
-            val dispatchers = Dispatchers
+            val dispatchers = CoroutineDispatchers.holder
             val workContext = IoDispatcher.instance
             DispatcherChecks.check(workContext)
             val analyticsRequestExecutor = com.stripe.android.core.networking.a(logger, workContext)
@@ -73,6 +69,6 @@ class HostedVoucherAuthenticator(
                 return result
             }
         }
-        return Unit
+        return UnitValue.instance
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.text.Regex;
-import okhttp3.MediaType;
 
 /**
  * Body backed by a cached snapshot. Header strings are parsed again on every call.
@@ -44,7 +43,7 @@ public final class HttpResponseBody extends HttpBody {
         if (str != null) {
             Regex regex = ContentMediaType.PATTERN;
             try {
-                return MediaType.get(str);
+                return ListUtils.parseMediaType(str);
             } catch (IllegalArgumentException unused) {
             }
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 /**
  * Restart lambda for ImagePainterDraw.image: keeps every argument so the same call can be repeated
  * when its scope recomposes.

@@ -1,10 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 
 public abstract class IconPainterHelper {
     /**
@@ -12,7 +8,7 @@ public abstract class IconPainterHelper {
      * paddingAllEnforced and 24.0f.
      */
     public static final ModifierElement2 DEFAULT_ICON_SIZE =
-            PaddingModifiers.paddingAllEnforced(Modifier.Companion.EMPTY, 24.0f);
+            PaddingModifiers.paddingAllEnforced(ModifierCompanion.EMPTY, 24.0f);
 
     /**
      * changed holds a bit slot per parameter: painter mask 6, contentDescription 48, modifier 384,
@@ -26,7 +22,7 @@ public abstract class IconPainterHelper {
             Composer composer,
             int changed,
             int defaultsFlags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1142959010);
 
         int paramBits = changed;
@@ -48,16 +44,16 @@ public abstract class IconPainterHelper {
         long resolvedTint = tint;
         if ((changed & 3072) == 0) {
             // A defaulted tint counts as unchanged (1024) because it is recomputed below.
-            paramBits |= ((defaultsFlags & 8) != 0 || !composerImpl.changed(resolvedTint)) ? 1024 : 2048;
+            paramBits |= ((defaultsFlags & 8) != 0 || !composerImpl.changedValue(resolvedTint)) ? 1024 : 2048;
         }
 
         // Skipping needs all four "same" bits (2, 16, 128, 1024) set and bit 0 clear, i.e. the
         // masked value equals 1170.
-        if (!composerImpl.shouldExecute((paramBits & 1171) != 1170, paramBits & 1)) {
+        if (!composerImpl.shouldExecute(paramBits & 1, (paramBits & 1171) != 1170)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            ModifierElement2 emptyModifier = Modifier.Companion.EMPTY;
+            ModifierElement2 emptyModifier = ModifierCompanion.EMPTY;
             // Defaults are computed on the first run or after the composer invalidated them;
             // otherwise previous values stay.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -83,10 +79,10 @@ public abstract class IconPainterHelper {
             // The filter is rebuilt when tint is flagged changed (2048), or when its state is
             // unknown and comparison finds a new value.
             boolean shouldRecreateFilter =
-                    (((paramBits & 7168) ^ 3072) > 2048 && composerImpl.changed(resolvedTint))
+                    (((paramBits & 7168) ^ 3072) > 2048 && composerImpl.changedValue(resolvedTint))
                             || (paramBits & 3072) == 2048;
             Object lambdaResult = composerImpl.rememberedValue();
-            if (shouldRecreateFilter || lambdaResult == Composer.Companion.getEmpty()) {
+            if (shouldRecreateFilter || lambdaResult == ComposerKeys.EMPTY) {
                 boolean isUnspecified = ColorRef.equalsValue(resolvedTint, ColorRef.UNSPECIFIED);
                 // An unspecified tint gives a null filter, so the painter draws in its own colors.
                 lambdaResult = isUnspecified ? null : new TintFilter(resolvedTint, 5);
@@ -104,16 +100,16 @@ public abstract class IconPainterHelper {
                 // rebuilt.
                 boolean paramsChanged = (paramBits & 112) == 32;
                 Object cachedLambda = composerImpl.rememberedValue();
-                if (paramsChanged || cachedLambda == Composer.Companion.getEmpty()) {
+                if (paramsChanged || cachedLambda == ComposerKeys.EMPTY) {
                     cachedLambda = new SemanticsActionLambda(contentDescription, 8);
                     composerImpl.updateRememberedValue(cachedLambda);
                 }
                 semanticsModifier =
                         ModifierHelpers.withCallbackFlag(emptyModifier, false, (Function1) cachedLambda);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(609378564);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 semanticsModifier = emptyModifier;
             }
 
@@ -147,16 +143,16 @@ public abstract class IconPainterHelper {
 
         // A non-null scope means the call can restart; it reruns with the resolved modifier and
         // tint but the original flags.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PainterFunction2(
+            endRestartGroup.block = new PainterFunction2(
                     painterResId,
                     contentDescription,
                     resolvedModifier,
                     resolvedTint,
                     changed,
                     defaultsFlags,
-                    0));
+                    0);
         }
     }
 }

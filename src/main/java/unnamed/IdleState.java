@@ -30,6 +30,6 @@ public final class IdleState implements CheckState {
 
     @Override
     public final String toString() {
-        return "Idle(isEnabled=" + this.isEnabled + ")";
+        return LogUtil.concatBoolean("Idle(isEnabled=", ")", this.isEnabled);
     }
 }

@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -126,7 +124,7 @@ class ImageCacheWrapper(
             LoadType.PREPEND -> (holder.primary as HintFlowHolder).flow
             LoadType.APPEND -> (holder.secondary as HintFlowHolder).flow
             else -> {
-                throw IllegalStateException("invalid load type for hints")
+                Errors.fail("invalid load type for hints")
                 null
             }
         }
@@ -260,7 +258,7 @@ class ImageCacheWrapper(
     override fun build(): BuiltDescriptor = target as DescriptorImpl
 
     override fun onError(xn: LoadError) {
-        (target as State).value = true
+        (target as DragState2).value = true
     }
 
     override fun setParameters(list: List<*>): DescriptorCopyBuilder = this
@@ -479,7 +477,7 @@ class ImageCacheWrapper(
                     Known.Png -> Bitmap.CompressFormat.PNG
                     Known.Webp -> Bitmap.CompressFormat.WEBP
                     else -> {
-                        throw IllegalStateException(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
+                        Errors.fail(RuntimeHelpers.concat("Unexpected image type: ", contentType.value))
                         null
                     }
                 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 class ImageEventViewModel(
   extras: SavedStateHandle,
   val callbacks: ImageEventCallbacks
@@ -13,7 +11,7 @@ class ImageEventViewModel(
    * one state.
    */
   val items =
-    MutableLiveData<ImageEventState>().apply {
+    EventChannel<ImageEventState>().apply {
       add(ImageEventState(
         extras.get<String>("imageUrl") ?: "",
         extras.get<String>("eventName") ?: "",

@@ -35,13 +35,13 @@ public final class ImageProperties {
    @Override
    public final int hashCode() {
       // Hashes offsetX, offsetY and rotation, matching the fields equals compares.
-      return (Float.hashCode(this.offsetX) * 31 + Float.hashCode(this.offsetY)) * 31 + Float.hashCode(this.rotation);
+      return LogUtil.mixFloatHash(this.offsetY, Float.hashCode(this.offsetX) * 31, 31) + Float.hashCode(this.rotation);
    }
 
    @Override
    public final String toString() {
       String offsetX = l84.c(this.offsetX);
       String offsetY = l84.c(this.offsetY);
-      return MiscUtils.newStringBuilder5("ImageProperties(offsetX=", offsetX, ", offsetY=", offsetY, ", rotation=").append(this.rotation).append(")").toString();
+      return LogUtil.finishWithFloat(MiscUtils.newStringBuilder5("ImageProperties(offsetX=", offsetX, ", offsetY=", offsetY, ", rotation="), this.rotation, ")");
    }
 }

@@ -60,7 +60,7 @@ public final class ImmutableConfig {
             Iterator iterator = causeChain.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (kotlin.collections.CollectionsKt.contains(((Throwable) iterator.next()).getClass().getName(), (Iterable) this.discardClasses)) {
+                    if (CollectionUtils.contains(((Throwable) iterator.next()).getClass().getName(), (Iterable) this.discardClasses)) {
                         return true;
                     }
                 } else {
@@ -81,7 +81,7 @@ public final class ImmutableConfig {
             return false;
         }
         ImmutableConfig config = (ImmutableConfig) obj;
-        return this.libraryMetadata.equals(config.libraryMetadata) && kotlin.jvm.internal.Intrinsics.areEqual(this.projectPackages, config.projectPackages) && kotlin.jvm.internal.Intrinsics.areEqual(this.discardClasses, config.discardClasses) && kotlin.jvm.internal.Intrinsics.areEqual(this.crashFilter, config.crashFilter) && kotlin.jvm.internal.Intrinsics.areEqual(this.logger, config.logger) && this.maxBreadcrumbs == config.maxBreadcrumbs && this.maxPersistedEvents == config.maxPersistedEvents && kotlin.jvm.internal.Intrinsics.areEqual(this.releaseStage, config.releaseStage) && kotlin.jvm.internal.Intrinsics.areEqual(this.packageInfo, config.packageInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.appInfo, config.appInfo);
+        return this.libraryMetadata.equals(config.libraryMetadata) && ObjectsUtil.areEqual(this.projectPackages, config.projectPackages) && ObjectsUtil.areEqual(this.discardClasses, config.discardClasses) && ObjectsUtil.areEqual(this.crashFilter, config.crashFilter) && ObjectsUtil.areEqual(this.logger, config.logger) && this.maxBreadcrumbs == config.maxBreadcrumbs && this.maxPersistedEvents == config.maxPersistedEvents && ObjectsUtil.areEqual(this.releaseStage, config.releaseStage) && ObjectsUtil.areEqual(this.packageInfo, config.packageInfo) && ObjectsUtil.areEqual(this.appInfo, config.appInfo);
     }
 
     @Override

@@ -1,25 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.bundles.presentation.views.components.CustomBundleComponents;
 import fm.dice.fan.profile.presentation.views.components.FanProfileComponents;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import fm.dice.metronome.headers.HeaderSectionKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on id to one of several small composable bodies that share the (scope, composer,
@@ -40,8 +24,8 @@ public final class IndexedComposableContent implements TriFunction {
         // ORed into the flags when changed() reports the argument as unchanged (cases 7, 21, 22
         // and 23); 4 marks it as changed instead.
         int i = 2;
-        Modifier.Companion emptyModifier = Modifier.Companion;
-        Unit unit = Unit.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.instance;
+        UnitValue unit = UnitValue.instance;
         // Always false, so "cond ? true : defaultFlag" gives the same result as the bare
         // comparison some cases use.
         boolean defaultFlag = false;
@@ -50,7 +34,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 0:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     // Throws NullPointerException if the scope is null, even though the body never
                     // reads it.
@@ -76,7 +60,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 1:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -85,7 +69,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Reads the typography composition local; the cast needs an MtTypography
                         // to be provided above this point.
-                        TextStyle style = ((MtTypography) composer.current(TypographyLocals.local)).label.regular;
+                        TextStyleSpec style = ((MtTypography) composer.current(TypographyLocals.local)).label.regular;
                         // Combines the emphasis weight with the regular label style.
                         TextComposable.text("\u00a350", null, 0L, 0L, FontWeights.emphasis, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 1572870, 0, 131006);
@@ -97,7 +81,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 2:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -116,7 +100,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 3:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -124,7 +108,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // The divider stretches to the full available width.
-                        Modifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        UiModifier modifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         CommonComponents.divider(1.0F, 54, 0, SharedUtils.colors(composer).outline.primary, composer,
                                 modifier);
                     } else {
@@ -135,7 +119,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -150,37 +134,37 @@ public final class IndexedComposableContent implements TriFunction {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        Alignment alignment = Alignment.Companion.getCenter();
-                        Modifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+                        BoxAlignment alignment = Alignments.center;
+                        UiModifier widthModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
                         long borderColor = BaseColors.surface;
-                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
+                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Draws a 1-unit border in the surface colour with 15-unit rounded
                         // corners. The border is applied before the padding, so the padding sits
                         // inside it.
-                        Modifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
+                        UiModifier borderedModifier = PaddingModifiers.border(widthModifier, 1.0F, borderColor,
                                 CornerShapes.rounded(15.0F));
-                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
-                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
+                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
+                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // Pads with 10 and 15 inside the border.
-                        Modifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
-                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        UiModifier paddedModifier = Paddings.symmetric(borderedModifier, 10.0F, 15.0F);
+                        LayoutPolicy policy = BoxLayout.policy(alignment, false);
                         // This hash is later written onto the node as its composite key.
                         int keyHash = Long.hashCode(composer.compoundKey);
                         // The locals captured here are applied to the node after it exists.
                         LocalsMap locals = composer.currentLocals();
                         // Resolves the modifier chain against this composer before it is set on
                         // the node.
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, paddedModifier);
+                        UiNode.companion.getClass();
+                        NodeFactory factory = androidx.compose.ui.node.d.b;
                         // Opens the node that endGroup(true) closes below; the two calls must stay
                         // paired.
                         composer.startNode();
@@ -193,11 +177,11 @@ public final class IndexedComposableContent implements TriFunction {
                         }
                         // Policy, locals, key and modifier are written while this node is current,
                         // so all of them must stay between startNode and endGroup.
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.f, policy);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        NodeUpdater.setCompositeKey(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        NodeUpdater.applyStep(composer, androidx.compose.ui.node.d.h);
+                        NodeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // Packs a 128 by 128 size into one long, matching the 128 size modifier on
                         // the image.
                         long imageSize = SizeValues.pack(128.0F, 128.0F);
@@ -214,7 +198,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 6:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -222,7 +206,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017847);
-                        TextStyle style = TextStyles.caption;
+                        TextStyleSpec style = TextStyles.caption;
                         TextComposable.text(label, null, TextColors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, composer, 0, 0, 131066);
                     } else {
@@ -235,7 +219,7 @@ public final class IndexedComposableContent implements TriFunction {
                     // In this case the argument is the BackgroundSpec itself rather than a scope.
                     // Its colour is read, so its changes are tracked.
                     BackgroundSpec spec = (BackgroundSpec) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     // If the caller left bits 1–2 empty, the composer is asked whether spec
                     // changed; the result ORs in 4 for changed and 2 for unchanged.
@@ -251,7 +235,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Draws a full-width bar of height barHeight with Spacings.verticalPadding
                         // applied, filled with spec.color as a rectangle.
-                        BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
+                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillWidth(
                                 Paddings.symmetricDefaults(emptyModifier, 0.0F, Spacings.verticalPadding, 1), 1.0F),
                                 Spacings.barHeight), spec.color, ShapePresets.rectangle), composer, 0);
                     } else {
@@ -262,7 +246,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 8:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -282,7 +266,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 9:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -290,11 +274,11 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017494);
-                        TextStyle style = SharedUtils.typography(composer).body.large;
+                        TextStyleSpec style = SharedUtils.typography(composer).body.large;
                         long color = SharedUtils.colors(composer).content.primary;
                         // Edge paddings are 0, 25, 0 and 15, with the large body style and the
                         // primary content colour taken from the theme.
-                        TextComposable.text(label, Paddings.edgesDefaults(Modifier.Companion, 0.0F, 25.0F, 0.0F,
+                        TextComposable.text(label, Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 25.0F, 0.0F,
                                 15.0F, 5), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48,
                                 0, 131064);
                     } else {
@@ -305,7 +289,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 10:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -321,7 +305,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 11:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -341,7 +325,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 12:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -359,7 +343,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 13:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -379,7 +363,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 14:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -395,7 +379,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 15:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -404,7 +388,7 @@ public final class IndexedComposableContent implements TriFunction {
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         WeakHashMap insetsCache = InsetsHolder.cache;
                         // The spacer height follows the current navigation inset.
-                        SpacerKt.Spacer(InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation), composer, 0);
+                        Spacers.spacer(composer, InsetsModifiers.heightOf(InsetsAccess.current(composer).navigation));
                     } else {
                         composer.skipGroup();
                     }
@@ -413,7 +397,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 16:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -429,7 +413,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 17:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -447,7 +431,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 18:
                 {
                     LabelScope scope = (LabelScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -465,7 +449,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 19:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -482,7 +466,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 20:
                 {
                     IconSlotScope scope = (IconSlotScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -501,7 +485,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 21:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     // Same change check as case 7, but on the scope itself, because the scope is
@@ -513,13 +497,13 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
+                        LocalKey dimensionsLocal = DimensionLocals.local;
                         // Adds 30 above and 10 below the surface; case 23 uses 15 below.
-                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132018425),
                                 ContainerScope.alignDefaults(scope, emptyModifier, 7), composer, 0);
-                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 10.0F, composer);
                     } else {
                         composer.skipGroup();
@@ -529,7 +513,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 22:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -539,7 +523,7 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ((MtSpacing) composer.current(DimensionLocals.local)).getClass();
+                        ((Dimensions) composer.current(DimensionLocals.local)).getClass();
                         // The header is aligned within the scope, with 5 units of vertical
                         // padding.
                         UiUtils.HeaderLabel(ContainerScope.alignDefaults(scope,
@@ -552,7 +536,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 23:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     if ((dirty & 6) == 0) {
@@ -562,12 +546,12 @@ public final class IndexedComposableContent implements TriFunction {
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
+                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 30.0F, composer);
                         FanProfileComponents.FanProfileSurface(StringLookup.get(composer, 2132017826),
                                 ContainerScope.alignDefaults(scope, emptyModifier, 7), composer, 0);
-                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(dimensionsLocal), emptyModifier,
+                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(dimensionsLocal), emptyModifier,
                                 15.0F, composer);
                     } else {
                         composer.skipGroup();
@@ -577,7 +561,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 24:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
@@ -593,15 +577,15 @@ public final class IndexedComposableContent implements TriFunction {
             case 25:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ((MtSpacing) composer.current(DimensionLocals.local)).getClass();
-                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F,
+                        ((Dimensions) composer.current(DimensionLocals.local)).getClass();
+                        PlaceholderComponents.PlaceholderRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F,
                                 0.0F, 0.0F, 13), composer, 0);
                     } else {
                         composer.skipGroup();
@@ -611,18 +595,18 @@ public final class IndexedComposableContent implements TriFunction {
             case 26:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
                     int forceBit = dirty & 1;
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
-                        ProvidableCompositionLocal dimensionsLocal = DimensionLocals.local;
-                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
-                        ((MtSpacing) composer.current(dimensionsLocal)).getClass();
+                        LocalKey dimensionsLocal = DimensionLocals.local;
+                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
+                        ((Dimensions) composer.current(dimensionsLocal)).getClass();
                         // The ticket row has edge paddings of 0, 30, 0 and 15.
-                        HeaderSectionKt.HeaderSectionPlaceholder(Paddings.edgesDefaults(Modifier.Companion, 0.0F, 30.0F, 0.0F,
+                        TicketUiComponents.ticketRow(Paddings.edgesDefaults(EmptyModifier.instance, 0.0F, 30.0F, 0.0F,
                                 15.0F, 5), null, false, composer, 0, 6);
                     } else {
                         composer.skipGroup();
@@ -632,7 +616,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 27:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -640,7 +624,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // A fixed 64-unit vertical gap.
-                        SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 64.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 64.0F));
                     } else {
                         composer.skipGroup();
                     }
@@ -649,7 +633,7 @@ public final class IndexedComposableContent implements TriFunction {
             case 28:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -657,7 +641,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         String label = StringLookup.get(composer, 2132017466);
-                        TextStyle style = ((MtTypography) composer.current(TypographyLocals.local)).body.regular;
+                        TextStyleSpec style = ((MtTypography) composer.current(TypographyLocals.local)).body.regular;
                         // Full-width text with 32 units of horizontal padding and an explicit
                         // TextAlignment value.
                         TextComposable.text(label, Paddings.symmetricDefaults(SizeModifiers.fillWidth(emptyModifier,
@@ -672,7 +656,7 @@ public final class IndexedComposableContent implements TriFunction {
             default:
                 {
                     ContainerScope scope = (ContainerScope) scopeArg;
-                    Composer composerApi = (Composer) composerArg;
+                    ComposerApi composerApi = (ComposerApi) composerArg;
                     int dirty = (Integer) flagsArg;
                     scope.getClass();
                     boolean anyChanged = (dirty & 0x11) != 16 ? true : defaultFlag;
@@ -680,7 +664,7 @@ public final class IndexedComposableContent implements TriFunction {
                     ComposerCore composer = (ComposerCore) composerApi;
                     if (composer.shouldCompose(forceBit, anyChanged)) {
                         // Emits a 10-unit vertical spacer.
-                        DimensionSpacers.verticalSpacer((MtSpacing) composer.current(DimensionLocals.local),
+                        DimensionSpacers.verticalSpacer((Dimensions) composer.current(DimensionLocals.local),
                                 emptyModifier, 10.0F, composer);
                     } else {
                         composer.skipGroup();

@@ -29,7 +29,7 @@ public final class IndexedStringMapper implements Function1 {
                 return "";
             default:
                 if (num != null) {
-                    return (String) kotlin.collections.CollectionsKt.getOrNull(num.intValue(), dropdownFieldState.controller.getLabels());
+                    return (String) CollectionUtils.getOrNull(num.intValue(), dropdownFieldState.controller.getLabels());
                 }
                 return null;
         }

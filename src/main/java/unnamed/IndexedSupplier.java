@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.storage.TriggerDataStoreProvider$Companion;
 import com.braze.support.ValidationUtils;
 import com.braze.ui.UserJavascriptInterfaceBase;
@@ -9,10 +7,9 @@ import com.braze.ui.actions.UriAction;
 import com.braze.ui.support.ViewUtils;
 
 import kotlin.text.Regex;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Maps a fixed index to the value it supplies. Indexes 23 and 24 yield Unit.INSTANCE, and
+ * Maps a fixed index to the value it supplies. Indexes 23 and 24 yield UnitValue.INSTANCE, and
  * every index not listed, including negative ones, falls to the ViewUtils.b() default.
  */
 public final class IndexedSupplier implements VoidAction {
@@ -58,15 +55,15 @@ public final class IndexedSupplier implements VoidAction {
                 // 60, 48, 34, 24, 20, 16, 14, 16, 14, 14, 12, 10, and argument order must stay as
                 // TypographySet expects.
                 final ConfigValue base = TypographyDefaults.BASE;
-                return new TypographySet(TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(96), FontWeight.Companion.getLight(), null, androidx.datastore.preferences.protobuf.z.n(-1.5), 0, androidx.datastore.preferences.protobuf.z.o(112), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(60), FontWeight.Companion.getLight(), null, androidx.datastore.preferences.protobuf.z.n(-0.5), 0, androidx.datastore.preferences.protobuf.z.o(72), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(48), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.o(0), 0, androidx.datastore.preferences.protobuf.z.o(56), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(34), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(0.25), 0, androidx.datastore.preferences.protobuf.z.o(36), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(24), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.o(0), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(20), FontWeight.Companion.getMedium(), null, androidx.datastore.preferences.protobuf.z.n(0.15), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(16), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(0.15), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), FontWeight.Companion.getMedium(), null, androidx.datastore.preferences.protobuf.z.n(0.1), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(16), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(0.5), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(0.25), 0, androidx.datastore.preferences.protobuf.z.o(20), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), FontWeight.Companion.getMedium(), null, androidx.datastore.preferences.protobuf.z.n(1.25), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(12), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(0.4), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(10), FontWeight.Companion.getNormal(), null, androidx.datastore.preferences.protobuf.z.n(1.5), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT));
+                return new TypographySet(TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(96), ColorConstants2.LARGE, null, androidx.datastore.preferences.protobuf.z.n(-1.5), 0, androidx.datastore.preferences.protobuf.z.o(112), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(60), ColorConstants2.LARGE, null, androidx.datastore.preferences.protobuf.z.n(-0.5), 0, androidx.datastore.preferences.protobuf.z.o(72), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(48), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.o(0), 0, androidx.datastore.preferences.protobuf.z.o(56), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(34), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(0.25), 0, androidx.datastore.preferences.protobuf.z.o(36), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(24), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.o(0), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(20), ColorConstants2.ACCENT, null, androidx.datastore.preferences.protobuf.z.n(0.15), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(16), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(0.15), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), ColorConstants2.ACCENT, null, androidx.datastore.preferences.protobuf.z.n(0.1), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(16), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(0.5), 0, androidx.datastore.preferences.protobuf.z.o(24), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(0.25), 0, androidx.datastore.preferences.protobuf.z.o(20), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(14), ColorConstants2.ACCENT, null, androidx.datastore.preferences.protobuf.z.n(1.25), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(12), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(0.4), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT), TypographyDefaults.withFontFamily(ConfigValue.copy(base, 0L, androidx.datastore.preferences.protobuf.z.o(10), ColorConstants2.REGULAR, null, androidx.datastore.preferences.protobuf.z.n(1.5), 0, androidx.datastore.preferences.protobuf.z.o(16), null, null, 16646009), FontFamilies.DEFAULT));
             }
             case 9: {
                 // Cases 9 and 10 are identical, but each invoke gives a separate holder, so the
                 // two never share state.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             }
             case 10: {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             }
             case 11: {
                 return new Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
@@ -105,7 +102,7 @@ public final class IndexedSupplier implements VoidAction {
                 return ValidationUtils.k();
             }
             case 23: {
-                // Cases 23 and 24 leave the switch and return Unit.INSTANCE. Case 24 reads
+                // Cases 23 and 24 leave the switch and return UnitValue.INSTANCE. Case 24 reads
                 // ConstantsHolder.VALUE without using it.
                 break;
             }
@@ -115,7 +112,7 @@ public final class IndexedSupplier implements VoidAction {
             }
             case 25: {
                 // Starts with null, unlike cases 9 and 10, which start with FALSE.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(null);
             }
             case 26: {
                 return ViewUtils.d();
@@ -132,6 +129,6 @@ public final class IndexedSupplier implements VoidAction {
                 return ViewUtils.b();
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

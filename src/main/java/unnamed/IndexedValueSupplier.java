@@ -1,5 +1,4 @@
 package unnamed;
-import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 
 public final class IndexedValueSupplier implements VoidAction {
 
@@ -20,9 +19,9 @@ public final class IndexedValueSupplier implements VoidAction {
         // options into one collection.
         switch (kind) {
             case 0:
-                return (ExtraDetailsEntity) state.selectedOptions.get(state.selectedIndex);
+                return (DateItemModel) state.selectedOptions.get(state.selectedIndex);
             default:
-                return kotlin.collections.CollectionsKt.flatten((Iterable) state.availableOptions.values());
+                return CollectionUtils.flatten((Iterable) state.availableOptions.values());
         }
     }
 }

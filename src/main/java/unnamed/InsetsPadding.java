@@ -33,7 +33,7 @@ public abstract class InsetsPadding {
     public static final void applyPadding(RulerSink sink, RulerSet rulers, long packed, int width, int height) {
         // Example: slots 10, 20, 30, 40 with width 400 and height 800 give left 10, top 20, right
         // 370 and bottom 760. Right and bottom are distances from the far edges.
-        if (packed != -1L) {
+        if (!tx9.x(packed, -1L)) {
             sink.provide(rulers.left(), (int) ((packed >>> 48) & 65535));
             sink.provide(rulers.top(), (int) ((packed >>> 32) & 65535));
             sink.provide(rulers.right(), width - ((int) ((packed >>> 16) & 65535)));

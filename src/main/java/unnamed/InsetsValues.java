@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -11,12 +9,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class InsetsValues implements ComposeStateHolder2 {
 
     public final String label;
-    public final MutableState insets;
+    public final BooleanState2 insets;
 
     public InsetsValues(Insets insets, String label) {
         this.label = label;
 
-        this.insets = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(insets, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.insets = androidx.compose.runtime.i.f(insets);
     }
 
     @Override
@@ -52,7 +50,7 @@ public final class InsetsValues implements ComposeStateHolder2 {
         if (other == this) return true;
         if (!(other instanceof InsetsValues)) return false;
 
-        return kotlin.jvm.internal.Intrinsics.areEqual(getInsets(), ((InsetsValues) other).getInsets());
+        return ObjectsUtil.areEqual(getInsets(), ((InsetsValues) other).getInsets());
     }
 
     public void setInsets(Insets insets) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 class InspectableFunctionElement(
     val configure: (SemanticsSettings) -> Unit
 ) : ModifierNodeElement<ConfigurableSemanticsNode>(), SemanticsConfigurationSource {

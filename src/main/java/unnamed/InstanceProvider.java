@@ -1,10 +1,9 @@
 package unnamed;
-import dagger.internal.Provider;
 
 /**
  * Holds one fixed value; get always returns it unchanged.
  */
-public final class InstanceProvider implements Provider, ValueSupplier {
+public final class InstanceProvider implements Provider2, ValueSupplier {
     /**
      * EMPTY wraps null. of() rejects null, so EMPTY is how an absent value is expressed.
      */

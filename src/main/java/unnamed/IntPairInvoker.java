@@ -1,8 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class IntPairInvoker implements Function2 {
+public final class IntPairInvoker implements c56 {
     public final EventOwner owner;
 
     public final TypedHolder target;
@@ -24,10 +22,10 @@ public final class IntPairInvoker implements Function2 {
         switch (this.mode) {
             case 0:
                 this.owner.handle(this.target, first, second);
-                return Unit.INSTANCE;
+                return m1f.a;
             default:
                 this.owner.handle(this.target, first, second);
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -70,7 +68,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 			return false;
 		}
 		IntentConfirmationArgs configArgs = (IntentConfirmationArgs) obj;
-		return kotlin.jvm.internal.Intrinsics.areEqual(this.publishableKey, configArgs.publishableKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && kotlin.jvm.internal.Intrinsics.areEqual(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && kotlin.jvm.internal.Intrinsics.areEqual(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && kotlin.jvm.internal.Intrinsics.areEqual(this.statusBarColor, configArgs.statusBarColor);
+		return ObjectsUtil.equal(this.publishableKey, configArgs.publishableKey) && ObjectsUtil.equal(this.stripeAccountId, configArgs.stripeAccountId) && this.enableLogging == configArgs.enableLogging && ObjectsUtil.equal(this.productUsage, configArgs.productUsage) && this.includePaymentSheetNextHandlers == configArgs.includePaymentSheetNextHandlers && ObjectsUtil.equal(this.confirmStripeIntentParams, configArgs.confirmStripeIntentParams) && ObjectsUtil.equal(this.statusBarColor, configArgs.statusBarColor);
 	}
 
 	@Override
@@ -111,7 +109,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 	@Override
 	public Object getDefaultResult() {
 		// The default result is a successful Result holding Unit.
-		Object result = Result.constructor_impl(Unit.INSTANCE);
+		Object result = Result.constructor_impl(UnitValue.INSTANCE);
 		return result;
 	}
 
@@ -132,7 +130,7 @@ public final class IntentConfirmationArgs extends BaseConfigArgs {
 		parcel.writeString(this.stripeAccountId);
 		parcel.writeInt(this.enableLogging ? 1 : 0);
 		// The strings follow in the set's iteration order.
-		parcel.writeInt(this.productUsage.size()); Iterator<String> iterator = this.productUsage.iterator();
+		Iterator<String> iterator = BuilderFormatter.writeSetSize(this.productUsage, parcel);
 		while (iterator.hasNext()) {
 			String id = iterator.next();
 			parcel.writeString(id);

@@ -24,7 +24,7 @@ public final class IntentExtraProvider implements VoidAction {
                 String stringExtra = intentHolder.getIntent().getStringExtra("group_id");
                 // A missing group id is reported as a failure.
                 if (stringExtra == null) {
-                    throw new IllegalStateException("Required value was null.");
+                    Failures.fail("Required value was null.");
                     stringExtra = null;
                 }
                 return stringExtra;

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.onboarding.presentation.views.introduction.screens.OnboardingIntroductionScreenKt;
-import kotlin.Unit;
 
 public final class IntroductionScreenContent implements Function2 {
     public final EventCallback3 eventSink;
@@ -38,6 +33,6 @@ public final class IntroductionScreenContent implements Function2 {
         OnboardingIntroductionScreenKt.IntroductionPage(
                 this.index, this.state, this.eventSink, this.onNext, this.onBack, this.theme,
                 composer1, changed);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class InvalidTicketTypeSelection implements TicketSelectionError {
       return false;
     }
     InvalidTicketTypeSelection that = (InvalidTicketTypeSelection) other;
-    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, that.category)) {
+    if (!ObjectsUtil.areEqual(this.category, that.category)) {
       return false;
     }
     return true;

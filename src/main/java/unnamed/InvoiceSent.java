@@ -38,7 +38,7 @@ public final class InvoiceSent implements InvoiceState {
             return false;
         }
         String str = ((InvoiceSent) other).emailId;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(emailId, str)) {
+        if (!ObjectsUtil.areEqual(emailId, str)) {
             return false;
         }
         return true;

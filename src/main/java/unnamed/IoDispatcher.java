@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class IoDispatcher extends BaseDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 

@@ -3,8 +3,6 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import kotlin.collections.EmptyList;
-import fm.dice.shared.price.domain.models.EventPrice;
-import fm.dice.group.planning.domain.entities.GroupEventEntity;
 
 /**
  * Builds fixed sample data in one of three shapes chosen by kind. Values come from literals,
@@ -135,7 +133,7 @@ public final class ItemFactory {
                 Venue venue = new Venue("Jazz Cafe", "London", "UK", null);
                 // The amount 1000 and the label "£10" are set separately, and changing one does
                 // not update the other.
-                EventPriceEntity eventPriceEntity = new EventPriceEntity(new EventPrice("GBP", new FixedValue(1000L)), "£10");
+                EventPriceEntity eventPriceEntity = new EventPriceEntity(new Price("GBP", new FixedValue(1000L)), "£10");
                 Preview createSamplePreview = ComposeHelpers.createSamplePreview();
                 // Both attendees carry the same id "user_id" and differ only in name and flags.
                 // The result is cast to Attendee.
@@ -152,7 +150,7 @@ public final class ItemFactory {
                 ZonedDateTime now2 = ZonedDateTime.now();
                 ZonedDateTime plusHours2 = ZonedDateTime.now().plusHours(3L);
                 Venue venue2 = new Venue("Jazz Cafe", "London", "UK", null);
-                EventPriceEntity eventPriceEntity2 = new EventPriceEntity(new EventPrice("GBP", new FixedValue(1000L)), "£10");
+                EventPriceEntity eventPriceEntity2 = new EventPriceEntity(new Price("GBP", new FixedValue(1000L)), "£10");
                 Preview createSamplePreview2 = ComposeHelpers.createSamplePreview();
                 Attendee attendee2 = (Attendee) kotlin.sequences.a.L(
                         ItemLists.listOf(new Attendee[]{new Attendee("user_id", "Kylo", "Ren", true, false, false, true),
@@ -161,13 +159,13 @@ public final class ItemFactory {
                 // The first state has a subtitle and counts of 2 and 2, while the second has an
                 // empty subtitle and counts of 0 and 0, which covers the empty case. Both reuse
                 // "event_id" and "impression_id", so the two states cannot be told apart by id.
-                return ItemLists.listOf(new GroupEventEntity[]{
-                        new GroupEventEntity(
+                return ItemLists.listOf(new ScreenState[]{
+                        new ScreenState(
                                 "event_id", "impression_id", "Event Name", "Added by Hermione Granger", attendee, emptyList,
                                 2, 2, "url", now, plusHours, "", Visibility.PUBLIC, ShareMode.DEFAULT,
                                 null, false, venue, null, createSamplePreview, eventPriceEntity, false
                         ),
-                        new GroupEventEntity(
+                        new ScreenState(
                                 "event_id", "impression_id", "Event Name", "", attendee2, emptyList, 0, 0, "url",
                                 now2, plusHours2, "", Visibility.PUBLIC, ShareMode.DEFAULT, null, false,
                                 venue2, null, createSamplePreview2, eventPriceEntity2, false

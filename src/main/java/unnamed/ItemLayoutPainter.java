@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
  * Placement step for a slot layout. A non-null primary element rests at labelY and animates
@@ -91,10 +88,10 @@ public final class ItemLayoutPainter implements Function1 {
             else {
                 // When not centered, the resting Y is 16 density units converted to pixels, so
                 // density 2.5 gives 40.
-                labelY = MathKt.roundToInt(16.0f * density);
+                labelY = TimeUtils.roundToInt(16.0f * density);
             }
             // Moves the primary element from its resting position towards the clamped offset as progress grows
-            ContentLayout.place(layout, this.primaryElement, (this.leadingElement != null) ? this.leadingElement.width : 0, labelY - MathKt.roundToInt((labelY - clampedOffset) * progress));
+            ContentLayout.place(layout, this.primaryElement, (this.leadingElement != null) ? this.leadingElement.width : 0, labelY - TimeUtils.roundToInt((labelY - clampedOffset) * progress));
             // Content elements start after the leading element's width, or at 0 without one. The
             // secondary element is placed without a null check, so it must be non-null here.
             ContentLayout.place(layout, this.secondaryElement, (this.leadingElement != null) ? this.leadingElement.width : 0, contentY);
@@ -106,7 +103,7 @@ public final class ItemLayoutPainter implements Function1 {
             final float density = this.painter.getDensity();
             // Without a primary element, the top padding from layoutState is scaled by density and
             // becomes the Y whenever not centered.
-            final int topPadding = MathKt.roundToInt(this.layoutState.contentPadding.getTop() * density);
+            final int topPadding = TimeUtils.roundToInt(this.layoutState.contentPadding.getTop() * density);
             if (this.leadingElement != null) {
                 ContentLayout.place(layout, this.leadingElement, 0, ComposeButtonDefaults.alignOffset(this.elementHeight - this.leadingElement.height, 2.0f, 1.0f));
             }

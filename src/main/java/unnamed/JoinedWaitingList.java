@@ -19,7 +19,7 @@ extends AppEvent {
             return false;
         }
         // Two instances are equal exactly when the names are equal.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, ((JoinedWaitingList)o).eventName);
+        return ObjectUtils.areEqual(this.eventName, ((JoinedWaitingList)o).eventName);
     }
 
     @Override

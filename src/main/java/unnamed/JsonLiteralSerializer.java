@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Serializer for the kotlinx.serialization JsonLiteral kind, shared through INSTANCE.
@@ -23,7 +22,7 @@ public final class JsonLiteralSerializer implements dh7 {
         }
         StringBuilder sb = new StringBuilder("Unexpected JSON element, expected JsonLiteral, had ");
         Class elementClass = decodeJsonElement.getClass();
-        throw ih1.w(-1, sb.append(Reflection.getOrCreateKotlinClass(elementClass)).toString(), decodeJsonElement.toString());
+        throw ih1.w(-1, b6.i(clb.a, elementClass, sb), decodeJsonElement.toString());
     }
 
     @Override

@@ -4,7 +4,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 // Map entries arrive as alternating key and value elements.
 public final class JsonMapEncoder extends TreeEncoderBase {
@@ -30,10 +29,10 @@ public final class JsonMapEncoder extends TreeEncoderBase {
                 this.isKey = false;
                 return;
             } else if (element instanceof JsonObjectNode) {
-                throw JsonExceptionsKt.InvalidKeyKindException(MapWrapperSerializer.descriptor);
+                throw ComposeUtilsKt.invalidMapKeyError(MapWrapperSerializer.descriptor);
             } else {
                 if (element instanceof JsonArrayNode) {
-                    throw JsonExceptionsKt.InvalidKeyKindException(ListWrapperSerializer.descriptor);
+                    throw ComposeUtilsKt.invalidMapKeyError(ListWrapperSerializer.descriptor);
                 }
                 KotlinExceptions.noWhenBranchMatched();
                 return;
@@ -48,7 +47,7 @@ public final class JsonMapEncoder extends TreeEncoderBase {
         }
         // A value with no pending key throws here. If the helper ever returned, throw null would
         // raise NullPointerException, so the method never falls through.
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tag");
+        ObjectsUtil.throwUninitialized("tag");
         throw null;
     }
 

@@ -19,13 +19,13 @@ public final class KeyComparator implements Comparator {
         // mode swaps the operands, which sorts descending.
         switch (this.mode) {
             case 0:
-                result = kotlin.comparisons.ComparisonsKt.compareValues(this.mapper.select(((KeyedEntry) first).getKey()), this.mapper.select(((KeyedEntry) second).getKey()));
+                result = ListUtils.compareValues(this.mapper.select(((KeyedEntry) first).getKey()), this.mapper.select(((KeyedEntry) second).getKey()));
                 break;
             case 1:
-                result = kotlin.comparisons.ComparisonsKt.compareValues(this.mapper.select(((KeyedEntry) first).getKey()), this.mapper.select(((KeyedEntry) second).getKey()));
+                result = ListUtils.compareValues(this.mapper.select(((KeyedEntry) first).getKey()), this.mapper.select(((KeyedEntry) second).getKey()));
                 break;
             default:
-                reversedResult = kotlin.comparisons.ComparisonsKt.compareValues(this.mapper.select(((KeyedEntry) second).getKey()), this.mapper.select(((KeyedEntry) first).getKey()));
+                reversedResult = ListUtils.compareValues(this.mapper.select(((KeyedEntry) second).getKey()), this.mapper.select(((KeyedEntry) first).getKey()));
                 return reversedResult;
         }
         return result;

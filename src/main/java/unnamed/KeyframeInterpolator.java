@@ -63,7 +63,8 @@ public final class KeyframeInterpolator extends KeyframeBase {
                     // Gradients with different stop counts cannot be blended stop by stop, so the
                     // mismatch is reported and null is returned instead of the cache.
                     if (length != endColors.length) {
-                        throw new IllegalArgumentException(StringUtils3.appendIntStringToString(new StringBuilder("Cannot interpolate between gradients. Lengths vary (").append(startColors.length).append(" vs "), endColors.length, ")"));
+                        btf.g(StringUtils3.appendInt(new StringBuilder("Cannot interpolate between gradients. Lengths vary (").append(startColors.length).append(" vs "), endColors.length, ")"));
+                        return null;
                     }
                     for (int i = 0; i < startColors.length; i++) {
                         positions[i] = PathUtils2.lerp(gradientColor.a[i], gradientColor2.a[i], f);
@@ -142,9 +143,9 @@ public final class KeyframeInterpolator extends KeyframeBase {
                     }
                 }
                 float startX = start.x;
-                float x = (end.x - startX) * f2 + startX;
+                float x = b6.a(end.x, startX, f2, startX);
                 float startY = start.y;
-                point.set(x, (end.y - startY) * f3 + startY);
+                point.set(x, b6.a(end.y, startY, f3, startY));
                 return point;
             }
         }

@@ -45,7 +45,7 @@ public final class KlarnaHeaderStaticTextSpec extends StaticTextSpec {
             return false;
         }
         KlarnaHeaderStaticTextSpec spec = (KlarnaHeaderStaticTextSpec) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, spec.apiPath)) {
+        if (!ObjectsUtil.equal(this.apiPath, spec.apiPath)) {
             return false;
         }
         return true;

@@ -1,24 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * One function object for several composable bodies, chosen by kind. Depending on kind, index is a
  * plural count, a string resource id, a list position or a vector resource id.
  */
-public final class LabelContent implements Function3 {
+public final class LabelContent implements ComposableFunction3 {
     public final int kind;
     public final int index;
 
@@ -32,7 +21,7 @@ public final class LabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) scopeArg;
@@ -43,11 +32,11 @@ public final class LabelContent implements Function3 {
                 // 0x10 gives 16 and shouldRun is false, while 0x11 gives 17 and 0 gives 0, so
                 // shouldRun is true.
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // index is the plural count here. Upper-casing with Locale.ROOT keeps the
                     // result independent of the device locale.
-                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886171, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886171, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -59,20 +48,20 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     float dpSize;
                     // An index of 0 gives a spacer with 0 vertical padding, and any other value
                     // gives 25. The two branches use distinct group keys.
                     if (this.index == 0) {
                         composerImpl.startReplaceGroup(1546519531);
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        composerImpl.endReplaceGroup();
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        composerImpl.endGroup(false);
                         dpSize = 0.0f;
                     } else {
                         composerImpl.startReplaceGroup(1546520369);
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        composerImpl.endReplaceGroup();
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        composerImpl.endGroup(false);
                         dpSize = 25.0f;
                     }
                     ModifierComposables.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, dpSize));
@@ -87,9 +76,9 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -105,7 +94,7 @@ public final class LabelContent implements Function3 {
                 // empty group under its own key, so both branches leave the group structure
                 // balanced.
                 if (this.index < list.size()) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-232415902);
                     TabIndicatorDefaults indicatorDefaults = TabIndicatorDefaults.INSTANCE;
                     // The indicator colour is the theme's primary colour.
@@ -113,12 +102,12 @@ public final class LabelContent implements Function3 {
                     TabPosition position = (TabPosition) list.get(this.index);
                     int inspectorInfo = androidx.compose.ui.platform.t.a;
                     indicatorDefaults.Indicator(2.0f, 48, 0, color, composerImpl, androidx.compose.ui.b.a(modifier, new ModifierFactoryLambda(position, 6)));
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                     break;
                 }
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-232186750);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 break;
             }
             case 4: {
@@ -127,9 +116,9 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886173, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886173, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -141,9 +130,9 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResources_androidKt.stringResource(this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    TextComposable.Text(StringResourcesKt.stringResource(composerImpl, this.index).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -155,9 +144,9 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 receiver.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    TextComposable.Text(StringResources_androidKt.pluralStringResource(2131886166, this.index, composerImpl, 0).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    TextComposable.Text(StringResourcesKt.pluralStringResource(2131886166, this.index, composerImpl).toUpperCase(Locale.ROOT), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -171,8 +160,8 @@ public final class LabelContent implements Function3 {
                 int changed = (Integer) changedArg;
                 painterLambda.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     IconKt.Icon(TicketComposablesKt.rememberVectorResource(this.index, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                     break;
                 }

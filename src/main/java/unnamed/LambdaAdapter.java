@@ -1,24 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
-public final class LambdaAdapter implements Function4 {
+public final class LambdaAdapter implements ComposableFunction4 {
     public final int kind;
-    public final Function3 content;
+    public final ComposableFunction3 content;
 
-    public LambdaAdapter(Function3 composableFunction3, int i) {
+    public LambdaAdapter(ComposableFunction3 composableFunction3, int i) {
         this.kind = i;
         this.content = composableFunction3;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
                 BoxScope boxScope = (BoxScope) obj;
@@ -28,7 +21,7 @@ public final class LambdaAdapter implements Function4 {
                 // If the first parameter's change bits (mask 6) are unset, they are filled with 4
                 // or 2 before the skip test.
                 if ((i & 6) == 0) {
-                    i |= ((Composer) composer).f(boxScope) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).f(boxScope) ? 4 : 2;
                 }
                 boolean z = true;
                 // 131 is 0x83, covering bits 0, 1 and 7. The value equals 130 only when bits 1 and
@@ -36,8 +29,8 @@ public final class LambdaAdapter implements Function4 {
                 if ((i & 131) == 130) {
                     z = false;
                 }
-                if (!((Composer) composer).R(i & 1, z)) {
-                    ((Composer) composer).U();
+                if (!((ComposerImpl) composer).R(i & 1, z)) {
+                    ((ComposerImpl) composer).U();
                 } else {
                     // `i & 14` forwards only bits 1–3, the first parameter's flags.
                     this.content.invoke(boxScope, composer, Integer.valueOf(i & 14));

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Function2
-
-import kotlin.Unit
-
 import android.content.Context
 import androidx.compose.runtime.internal.AtomicInt
 import com.braze.Braze
@@ -239,7 +235,7 @@ class LambdaAdapter2 : VoidAction {
                 return Unit
             }
             19 -> {
-                (this.receiver as androidx.activity.compose.a).d = this.argument as Function2?
+                (this.receiver as androidx.activity.compose.a).d = this.argument as TwoArgFunction?
                 return Unit
             }
             20 -> {

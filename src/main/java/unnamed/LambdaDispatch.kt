@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
-import androidx.compose.runtime.State
-
 import android.os.Parcel
 import androidx.compose.foundation.text.j
 import com.braze.BrazeUser
@@ -14,10 +10,6 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottom
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref.BooleanRef
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.drawOutline
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import kotlinx.collections.immutable.ImmutableList
 
 /** Holds two captured values and runs the callback selected by [dispatchId]. */
 public class LambdaDispatch : Function1<Any?, Any?> {
@@ -106,7 +98,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                                     currentSelection,
                                     null,
                                     null,
-                                    currentSelection.notifiedIds + extraId,
+                                    Preconditions3.plusElement(currentSelection.notifiedIds, extraId),
                                     31
                                 )
                             )
@@ -126,13 +118,13 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(16, list)
                 val renderer = ComposableItemRenderer(list, 5, function)
-                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
             3 -> {
                 val holder = first as StateHolderImpl<*>
-                val visibleState = second as State<*>
+                val visibleState = second as MutableValueState<*>
                 p as Boolean
                 // Passes the negation of the current visibility, so each call flips it.
                 HashUtils2.applyToggle(!(visibleState.value as Boolean), holder.target, null)
@@ -274,24 +266,24 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val size = list.size
                 val indexed = LazyIndexed(18, list)
                 val renderer = ComposableItemRenderer(list, 6, actions)
-                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
                 listContent.addItems(size, null, indexed, itemContent)
                 return unit
             }
             15 -> {
                 val label = first as String?
-                val entities = second as ImmutableList<*>
+                val entities = second as SavedEntities
                 val semantics = p as SemanticsScope
                 // Builds the text as "label, " followed by the joined entities. A null label is
                 // written as "null".
                 androidx.compose.ui.semantics.f.j(
                     semantics,
-                    label + ", " + entities.joinToString()
+                    label + ", " + CollectionUtils.joinToString(entities, null, null, null, null, 63)
                 )
                 return unit
             }
             16 -> {
-                val shape = first as Shape
+                val shape = first as ShapeSpec
                 val colorSource = second as PropertyGetterAdapter
                 val cacheScope = p as androidx.compose.ui.draw.c
                 // The outline is built once in this cache scope. Branch 17 reads the colour each
@@ -302,18 +294,18 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             17 -> {
                 val outline = first as DrawScopeHolder
                 val colorSource = second as PropertyGetterAdapter
-                (p as NodeUtils).drawOutline(outline, colorSource.color())
+                Preconditions3.drawOutline(p as NodeUtils, outline, colorSource.color(), null, 60)
                 return unit
             }
             18 -> {
-                val state = first as State<*>
-                val sink = second as MutableInteractionSource
+                val state = first as MutableValueState<*>
+                val sink = second as ResultSink
                 // p is not used; it returns a new DisposableDispatch with id 15 over the same
                 // state and sink.
                 return DisposableDispatch(state, 15, sink)
             }
             19 -> {
-                val focusedState = first as State<Boolean>
+                val focusedState = first as MutableValueState<Boolean>
                 val callback = second as FocusCallback
                 val focus = p as FocusState
                 // Compares with the stored value before writing it, so the callback fires only on
@@ -439,7 +431,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                 val function = first as Function1<Any?, Any?>
                 val listContent = p as LazyListContent
                 val header = ComposableLambda2(viewState, 27)
-                val headerContent = androidx.compose.runtime.internal.ComposableLambda(1509427648, header, true)
+                val headerContent = androidx.compose.runtime.internal.a(1509427648, header, true)
                 // The header is always added before the items, even when viewState is null.
                 LazyListContent.addItem(listContent, null, headerContent, 3)
                 // A null viewState or null items give an empty list, so only the header is shown.
@@ -448,15 +440,15 @@ public class LambdaDispatch : Function1<Any?, Any?> {
                     items = emptyList()
                 }
                 val size = items.size
-                val contentType = { _: Int -> null }
+                val contentType = ItemContentType(29, items)
                 val renderer = ComposableItemRenderer2(2, items, function)
-                val itemContent = androidx.compose.runtime.internal.ComposableLambda(802480018, renderer, true)
+                val itemContent = androidx.compose.runtime.internal.a(802480018, renderer, true)
                 listContent.addItems(size, null, contentType, itemContent)
                 return unit
             }
             25 -> {
                 val viewModel = first as TicketTransferFriendSelectionViewModel
-                val queryState = second as State<String>
+                val queryState = second as MutableValueState<String>
                 val query = p as String
                 // The local query state is set before the view model is told, so the state shown
                 // already holds the new text.
@@ -466,7 +458,7 @@ public class LambdaDispatch : Function1<Any?, Any?> {
             }
             26 -> {
                 val function = first as Function1<Any?, Any?>
-                val state = second as State<*>
+                val state = second as ValueState<*>
                 val scope = p as AnimationScope
                 val layerScope = scope as TextStyleScope
                 // Passes the float packed in the high 32 bits of size to the function. For

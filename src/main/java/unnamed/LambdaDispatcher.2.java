@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -16,7 +14,6 @@ import java.util.Set;
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import fm.dice.core.livedata.Event;
 
 /**
  * Stands in for several no-argument lambdas. `kind` picks which body runs, and `target` is the one
@@ -57,7 +54,7 @@ public final class LambdaDispatcher implements VoidAction {
             }
             case 2:
                 ((VoidAction) this.target).invoke();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 3: {
                 final LoginOtpViewModel loginOtpViewModel = (LoginOtpViewModel) this.target;
                 UiHelpers6.deleteAllText(loginOtpViewModel.resendTimer);
@@ -70,14 +67,14 @@ public final class LambdaDispatcher implements VoidAction {
                     value = codeState.getValue();
                     updated = LoginOtpViewModelState.copy((LoginOtpViewModelState) value, null, OtpIdleStatus.INSTANCE, null, 5);
                 } while (!codeState.compareAndSet(value, updated));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 4:
-                ((ManageArtistsViewModel) this.target).suggestedArtistsLiveData.setValue(new Event(ArtistsNavigationTarget.INSTANCE));
-                return Unit.INSTANCE;
+                ((ManageArtistsViewModel) this.target).suggestedArtistsLiveData.setValue(new ModalNavigationEvent(ArtistsNavigationTarget.INSTANCE));
+                return UnitValue.INSTANCE;
             case 5:
-                ((ManagePromotersViewModel) this.target).mutableFollowingContent.setValue(new Event(PromotersNavigationTarget.INSTANCE));
-                return Unit.INSTANCE;
+                ((ManagePromotersViewModel) this.target).mutableFollowingContent.setValue(new ModalNavigationEvent(PromotersNavigationTarget.INSTANCE));
+                return UnitValue.INSTANCE;
             case 6: {
                 final MutableStateFlow screenState = ((ManageVenuesViewModel) this.target).screenState;
                 Object current;
@@ -86,7 +83,7 @@ public final class LambdaDispatcher implements VoidAction {
                 do {
                     current = screenState.getValue();
                 } while (!screenState.compareAndSet(current, ManageVenuesDefaultState.INSTANCE));
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 // Starts at latitude and longitude 0 with zero zoom, tilt and bearing. The
@@ -97,7 +94,7 @@ public final class LambdaDispatcher implements VoidAction {
                 return state;
             }
             default:
-                return ((CompletableResult) this.target).complete(Unit.INSTANCE);
+                return ((CompletableResult) this.target).complete(UnitValue.INSTANCE);
         }
     }
 }

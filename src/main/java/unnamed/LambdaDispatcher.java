@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollState;
-
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import com.stripe.android.paymentsheet.ui.PaymentSheetFlowType;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -28,18 +16,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Several two-argument lambdas (composable content and error callbacks) sharing one class;
@@ -105,16 +81,16 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // gives zVar false, and flag 3 gives zVar true.
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     // The click action is rebuilt only when the sink or the item instance changes,
                     // or when the slot has never been written. Otherwise the same instance is
                     // handed to the item on every recomposition.
                     boolean update = composerImpl.changed(eventSink) | composerImpl.changedInstance(item);
                     Object nextSlot = composerImpl.rememberedValue();
-                    // Composer.Companion.getEmpty() marks a slot that has never been filled. Without this
+                    // ComposerKeys.EMPTY marks a slot that has never been filled. Without this
                     // check, the first composition would cast a missing value.
-                    if (update || nextSlot == Composer.Companion.getEmpty()) {
+                    if (update || nextSlot == ComposerKeys.EMPTY) {
                         nextSlot = new ArtistClickAction(eventSink, item, 1);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
@@ -130,13 +106,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // The body is skipped only when the flag reports no change and the composer is
                 // currently skipping. Otherwise it always runs.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), (FieldStyle) receiver);
+                ModifierElement2 modifier = ModifierStyling.withFieldStyle(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), (FieldStyle) receiver);
                 // The field is always composed enabled here. Case 28 passes the enabled flag
                 // instead.
                 com.stripe.android.uicore.elements.g.c((FormState) capture, true, 7, modifier, null, 0, 0, null, false, false, $composer, 432, 1008);
@@ -147,45 +123,45 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Composer $composer = (Composer) p1;
                 int flag = ((Number) p2).intValue();
                 String eventSink = (String) receiver;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     // The semantics lambda depends only on the string, so a new string is the only
                     // thing that rebuilds it.
                     boolean hasError = composerImpl.changed(eventSink);
                     Object nextSlot = composerImpl.rememberedValue();
-                    if (hasError || nextSlot == Composer.Companion.getEmpty()) {
+                    if (hasError || nextSlot == ComposerKeys.EMPTY) {
                         nextSlot = new OnClickHandler(eventSink, 9);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
+                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.topStart, false);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction ctor = androidx.compose.ui.node.d.b;
                     // Node emission must follow this order. Start a reusable node, create it on
                     // first insert or reuse it, set the measure policy, the local map, the key
                     // hash and the modifier, run the content, then end(true). Reordering these
                     // steps puts the node's properties out of step with its slot.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
                     // The composite key hash is written on first insert, or when the stored value
                     // differs from the current hash.
-                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
                     // The content runs inside the node, which is closed here.
                     Composer2.invokeAndEndNode(0, content, composerImpl, true);
                 } else {
@@ -199,38 +175,38 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     PaddingValues insets = (PaddingValues) receiver;
-                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(Modifier.Companion, ButtonSizes.minWidth, ButtonSizes.minHeight);
+                    ModifierElement2 baseModifier = SizeModifiers.defaultMinSize(ModifierCompanion.INSTANCE, ButtonSizes.minWidth, ButtonSizes.minHeight);
                     ModifierElement2 extendedModifier = PaddingModifiers.padding(baseModifier, insets);
-                    ArrangementSpec centerHorizontalPolicy = Arrangement.INSTANCE.getCenter();
-                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
+                    ArrangementSpec centerHorizontalPolicy = Arrangement.center;
+                    androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                     // The children are centered horizontally and vertically.
-                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    BoxMeasurePolicy boxMeasurePolicy = Box2.measurePolicy(centerHorizontalPolicy, Alignment.centerVertically, composerImpl, 54);
                     int posInt = FunctionDispatcher.currentCompositeKeyHash(composerImpl);
-                    CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier(composerImpl, extendedModifier);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction ctor = ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 composedModifier = androidx.compose.ui.b.c(composerImpl, extendedModifier);
+                    ComposeUi.Companion.getClass();
+                    VoidAction ctor = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(ctor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
-                    BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
+                    BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                         ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
-                    Object argument = BoxScopeInstance.INSTANCE;
-                    // The content receives BoxScopeInstance.INSTANCE as its scope. end(true) must
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
+                    Object argument = ComposeAction.INSTANCE;
+                    // The content receives ComposeAction.INSTANCE as its scope. end(true) must
                     // follow to close the node opened above.
                     content.invoke(argument, composerImpl, Integer.valueOf(6));
-                    composerImpl.endNode();
+                    composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -264,7 +240,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Function1 toggleFlow = (Function1) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -277,29 +253,29 @@ public final class LambdaDispatcher implements BinaryFunction {
                 List options = itemState.options;
                 ActionBarState start = itemState.start;
                 TrailingState end = itemState.end;
-                Composer composerImpl = (Composer) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // Each remembered callback sits in its own replace group. Every startReplaceGroup
                 // needs a matching end(false) so that groups stay balanced.
                 composerImpl.startReplaceGroup(936373491);
                 boolean errorStateKey = composerImpl.changed(toggleFlow);
                 Object errorState = composerImpl.rememberedValue();
-                if (errorStateKey || errorState == Composer.Companion.getEmpty()) {
+                if (errorStateKey || errorState == ComposerKeys.EMPTY) {
                     // Both callbacks wrap the same toggleFlow and differ only in their tag. Each
                     // is rebuilt only when toggleFlow changes.
                     errorState = new ActionInvoker2(toggleFlow, 15);
                     composerImpl.updateRememberedValue(errorState);
                 }
                 Function1 onErrorStateComplete = (Function1) errorState;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 composerImpl.startReplaceGroup(936384288);
                 boolean paymentComplete = composerImpl.changed(toggleFlow);
                 Object paymentCompleteKey = composerImpl.rememberedValue();
-                if (paymentComplete || paymentCompleteKey == Composer.Companion.getEmpty()) {
+                if (paymentComplete || paymentCompleteKey == ComposerKeys.EMPTY) {
                     paymentCompleteKey = new ActionInvoker2(toggleFlow, 16);
                     composerImpl.updateRememberedValue(paymentCompleteKey);
                 }
                 Function1 onPaymentComplete = (Function1) paymentCompleteKey;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 ListItemComposables.listItem(enabled, items, label, null, options, onErrorStateComplete, start, end, onPaymentComplete, null, null, null, composerImpl, 3072, 3584);
                 return Unit.INSTANCE;
             }
@@ -311,24 +287,24 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Function1 action = (Function1) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Composer composerImpl = (Composer) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 // Both click actions are keyed only on action. A new ActionState alone does not
                 // rebuild them.
                 composerImpl.startReplaceGroup(-1288140366);
                 boolean actionChanged = composerImpl.changed(action);
                 Object actionResult = composerImpl.rememberedValue();
-                if (actionChanged || actionResult == Composer.Companion.getEmpty()) {
+                if (actionChanged || actionResult == ComposerKeys.EMPTY) {
                     actionResult = new Function1Caller(action, 15);
                     composerImpl.updateRememberedValue(actionResult);
                 }
                 VoidAction onClickAction = (VoidAction) actionResult;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 ButtonModel actionId = state.toButton(onClickAction);
                 boolean visible = state.visible;
                 // The button is enabled exactly when the state is not disabled.
@@ -336,12 +312,12 @@ public final class LambdaDispatcher implements BinaryFunction {
                 composerImpl.startReplaceGroup(-1288132384);
                 boolean actionChanged2 = composerImpl.changed(action);
                 Object actionResult2 = composerImpl.rememberedValue();
-                if (actionChanged2 || actionResult2 == Composer.Companion.getEmpty()) {
+                if (actionChanged2 || actionResult2 == ComposerKeys.EMPTY) {
                     actionResult2 = new Function1Caller(action, 16);
                     composerImpl.updateRememberedValue(actionResult2);
                 }
                 VoidAction onActionResult = (VoidAction) actionResult2;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 ActionButtonViews.actionButton(actionId, visible, enabled, onActionResult, composerImpl, 0);
                 return Unit.INSTANCE;
             }
@@ -352,15 +328,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                 DatePickerState pickerState = (DatePickerState) receiver;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     // The selection handler is rebuilt when the picker state changes, so it always
                     // targets the current state.
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
-                    if (hasWeight || weightSpecPair == Composer.Companion.getEmpty()) {
+                    if (hasWeight || weightSpecPair == ComposerKeys.EMPTY) {
                         weightSpecPair = new SelectableDatePickerState(pickerState, 0);
                         composerImpl.updateRememberedValue(weightSpecPair);
                     }
@@ -376,8 +352,8 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     // The icon is drawn from receiver, with capture passed as its string argument.
                     // All other parameters use their defaults.
                     IconViews.icon((IconDisplay) receiver, (String) capture, null, 0L, composerImpl, 0, 12);
@@ -393,15 +369,15 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     boolean hasError = composerImpl.changed(value);
                     Object nextSlot = composerImpl.rememberedValue();
-                    if (hasError || nextSlot == Composer.Companion.getEmpty()) {
+                    if (hasError || nextSlot == ComposerKeys.EMPTY) {
                         nextSlot = new OnClickHandler(value, 18);
                         composerImpl.updateRememberedValue(nextSlot);
                     }
-                    ModifierElement2 modifier = ModifierHelpers.semantics(Modifier.Companion, false, (Function1) nextSlot);
+                    ModifierElement2 modifier = ModifierHelpers.semantics(ModifierCompanion.INSTANCE, false, (Function1) nextSlot);
                     // The text colour comes from the captured DrawParams.
                     TextComposable.text(value, modifier, ((DrawParams) capture).contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262136);
                 } else {
@@ -416,13 +392,13 @@ public final class LambdaDispatcher implements BinaryFunction {
                 RangeDatePickerState pickerState = (RangeDatePickerState) receiver;
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.e.a_2);
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, androidx.compose.material3.e.a_2);
                     int selectedYear = pickerState.selectedYear();
                     boolean hasWeight = composerImpl.changed(pickerState);
                     Object weightSpecPair = composerImpl.rememberedValue();
-                    if (hasWeight || weightSpecPair == Composer.Companion.getEmpty()) {
+                    if (hasWeight || weightSpecPair == ComposerKeys.EMPTY) {
                         // Same pattern as case 9, with a range selection handler keyed on the
                         // range picker state.
                         weightSpecPair = new RangeSelectionHandler(pickerState, 0);
@@ -438,7 +414,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 13: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -454,7 +430,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 14: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -476,7 +452,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // Only an ApiException whose envelope code equals "too_many_live_group_events"
                 // counts as the limit case. Any other throwable, including other ApiExceptions,
                 // sends the plain error event, which carries only p2.
-                if (exception instanceof ApiException && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
+                if (exception instanceof ApiException && ObjectsUtil.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
                     telemetryReporter.send(new GroupLimitReachedEvent(groupUuid, sessionId));
                 } else {
                     telemetryReporter.send(new GroupErrorEvent(sessionId));
@@ -493,7 +469,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                 Throwable exception = (Throwable) capture;
                 // Same rule as case 15, but the events go to the shared group planning view
                 // model's stream.
-                if (exception instanceof ApiException && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
+                if (exception instanceof ApiException && ObjectsUtil.areEqual(((ApiException) exception).getErrorEnvelope().code, "too_many_live_group_events")) {
                     telemetryReporter.send(new SharedGroupLimitReachedEvent(groupUuid, sessionId));
                 } else {
                     telemetryReporter.send(new SharedGroupErrorEvent(sessionId));
@@ -508,24 +484,24 @@ public final class LambdaDispatcher implements BinaryFunction {
                 VoidAction updateHandler = (VoidAction) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Composer composerImpl = (Composer) $composer;
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(365170269);
                 // The back callback is rebuilt when either the state instance or the handler
                 // changes.
                 boolean stateChanged = composerImpl.changedInstance(state) | composerImpl.changed(updateHandler);
                 Object stateValue = composerImpl.rememberedValue();
-                if (stateChanged || stateValue == Composer.Companion.getEmpty()) {
+                if (stateChanged || stateValue == ComposerKeys.EMPTY) {
                     stateValue = new BackPressHandler(state, updateHandler, 0);
                     composerImpl.updateRememberedValue(stateValue);
                 }
                 VoidAction onStateChanged = (VoidAction) stateValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The back handler is always enabled while this is composed.
                 BackHandlers.backHandler(true, onStateChanged, composerImpl, 6);
                 return Unit.INSTANCE;
@@ -534,7 +510,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 18: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -542,86 +518,86 @@ public final class LambdaDispatcher implements BinaryFunction {
                 }
                 // The header row fills the width, is at least the minimum header height, and has
                 // 20 of horizontal padding.
-                ModifierElement2 modifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0F);
-                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, DesignTokens.minHeaderHeight, 1), 20.0f, 0.0f, 2);
+                VerticalAlignment vertical = Alignment.centerVertically;
                 HeaderState headerState = (HeaderState) receiver;
                 VoidAction onBackClick = (VoidAction) capture;
-                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer, 48);
-                Composer composerImpl = (Composer) $composer;
-                int posInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap nextCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-                ComposeUiNode.Companion.getClass();
-                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
+                BoxMeasurePolicy boxPolicy = Box2.measurePolicy(Arrangement.start, vertical, $composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                int posInt = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap nextCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
+                ComposeUi.Companion.getClass();
+                VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(ctor);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), posInt)) {
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, boxPolicy);
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), posInt)) {
                     ComposeHelpers3.updateCompositeKeyHash(posInt, composerImpl, posInt, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
                 boolean isHeaderExpanded = headerState.isExpanded;
                 ResolvableText headerTitle = headerState.subtitle;
                 // When expanded, a leading icon button calls onBackClick. When collapsed, the
                 // title is shown instead, and a second icon button appears at the end.
                 if (isHeaderExpanded) {
-                    Composer composerImpl2 = (Composer) $composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) $composer;
                     composerImpl2.startReplaceGroup(-1377341637);
                     ComposeHelpers.iconButton(2131232012, StringResources.string($composer, 2132018611), null, onBackClick, $composer, 0, 4);
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.end(false);
                 } else {
-                    Composer composerImpl3 = (Composer) $composer;
+                    ComposerImpl composerImpl3 = (ComposerImpl) $composer;
                     composerImpl3.startReplaceGroup(-1377082229);
                     ComposeHelpers.titleText(headerState.title, null, $composer, 0);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.end(false);
                 }
                 // A non-null subtitle shows a single text in semibold with size 18 and line height
                 // 26. With no subtitle, a weight-1 spacer takes the remaining width, so the
                 // trailing button sits at the far end.
                 if (headerTitle != null) {
-                    Composer composerImpl4 = (Composer) $composer;
+                    ComposerImpl composerImpl4 = (ComposerImpl) $composer;
                     composerImpl4.startReplaceGroup(-1376918363);
                     String btbText = ComposeHelpers.resolve(headerTitle, $composer);
                     composerImpl4.startReplaceGroup(-443512897);
                     ColorPalette palette = (ColorPalette) composerImpl4.consume(DesignTokens.localColors);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.end(false);
                     long titleColor = palette.textPrimary;
                     composerImpl4.startReplaceGroup(-1418551394);
                     TypographyTokens viewState = (TypographyTokens) composerImpl4.consume(DesignTokens.localTypography);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.end(false);
                     TypographyTokens viewState2 = TextStyleDefaults.defaults;
                     viewState.getClass();
                     FontWeight fontWeight = FontWeight.semiBold;
                     long fontSize = androidx.datastore.preferences.protobuf.z.o(18);
                     long lineHeight = androidx.datastore.preferences.protobuf.z.o(26);
                     TextStyle paddingModifierFn = TextStyleDefaults.merge(new TextStyle(0L, fontSize, fontWeight, FontFamilies.primary, 0L, 0L, 0, 0, lineHeight, null, 16646105));
-                    ModifierElement2 textModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 0.0F, 0.0F, 0.0F);
+                    ModifierElement2 textModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     BasicTexts.text(btbText, textModifier, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, paddingModifierFn, $composer, 48, 3120, 55288);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.end(false);
                 } else {
-                    Composer composerImpl5 = (Composer) $composer;
+                    ComposerImpl composerImpl5 = (ComposerImpl) $composer;
                     composerImpl5.startReplaceGroup(-1376485479);
-                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), $composer, 0);
-                    composerImpl5.endReplaceGroup();
+                    Spacers.spacer($composer, new WeightModifier(1.0f, true));
+                    composerImpl5.end(false);
                 }
-                Composer composerImpl6 = (Composer) $composer;
+                ComposerImpl composerImpl6 = (ComposerImpl) $composer;
                 // This group opens even when nothing is emitted, so the slot layout is the same
                 // whether or not the header is expanded.
                 composerImpl6.startReplaceGroup(-1706967764);
                 if (!isHeaderExpanded) {
-                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.padding(Modifier.Companion, 20.0f, 0.0F, 0.0F, 0.0F);
+                    ModifierElement2 contentDescriptionModifier = PaddingModifiers.paddingEdges(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 0.0f, 0.0f, 14);
                     ComposeHelpers.iconButton(2131232018, StringResources.string($composer, 2132018660), contentDescriptionModifier, onBackClick, $composer, 384, 0);
                 }
-                composerImpl6.endReplaceGroup();
+                composerImpl6.end(false);
                 // end(false) closes the group above, and end(true) closes the row node. Both are
                 // required.
-                composerImpl6.endNode();
+                composerImpl6.end(true);
                 return Unit.INSTANCE;
             }
 
@@ -630,11 +606,11 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 boolean zVar = (flag & 3) != 2;
                 int part = flag & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(zVar, part)) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.shouldExecute(part, zVar)) {
                     TextState textState = (TextState) receiver;
                     // The captured content is composed under textState.style.
-                    TextComposable.provideStyle(textState.style, (androidx.compose.runtime.internal.ComposableLambda) capture, composerImpl, 0);
+                    TextComposable.provideStyle(textState.style, (androidx.compose.runtime.internal.a) capture, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -653,50 +629,50 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 21: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                PaddingValues listState = (PaddingValues) receiver;
-                // PaddingValues is used directly as the padding for the column.
-                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, listState);
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) capture;
+                ListState listState = (ListState) receiver;
+                // ListState is used directly as the padding for the column.
+                ModifierElement2 modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, listState);
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) capture;
                 // The children are stacked in the centre of the column, both vertically and
                 // horizontally.
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), $composer, 6);
-                Composer composerImpl1 = (Composer) $composer;
-                int hash1 = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                CompositionLocalMap nextCompositionLocalMap = composerImpl1.getCurrentCompositionLocalMap();
-                ModifierElement2 composedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-                ComposeUiNode.Companion.getClass();
-                VoidAction ctor = ComposeUiNode.Companion.getConstructor();
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignment.centerHorizontally, $composer, 6);
+                ComposerImpl composerImpl1 = (ComposerImpl) $composer;
+                int hash1 = Long.hashCode(composerImpl1.compoundKeyHash);
+                CompositionLocalMap nextCompositionLocalMap = composerImpl1.currentCompositionLocalMap();
+                ModifierElement2 composedModifier = androidx.compose.ui.b.c($composer, modifier);
+                ComposeUi.Companion.getClass();
+                VoidAction ctor = androidx.compose.ui.node.d.b;
                 composerImpl1.startReusableNode();
-                if (composerImpl1.getInserting()) {
+                if (composerImpl1.inserting) {
                     composerImpl1.createNode(ctor);
                 } else {
                     composerImpl1.useNode();
                 }
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nextCompositionLocalMap);
-                BinaryFunction findScrollTargetAndAnchor = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composerImpl1.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl1.rememberedValue(), hash1)) {
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnMeasurePolicy);
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, nextCompositionLocalMap);
+                BinaryFunction findScrollTargetAndAnchor = androidx.compose.ui.node.d.g_2;
+                if (composerImpl1.inserting || !ObjectsUtil.areEqual(composerImpl1.rememberedValue(), hash1)) {
                     ComposeHelpers3.updateCompositeKeyHash(hash1, composerImpl1, hash1, findScrollTargetAndAnchor);
                 }
-                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, composedModifier);
                 Object columnScope = ColumnScopeInstance.INSTANCE;
                 // The content receives ColumnScopeInstance as its scope. The column node is closed
                 // right after it runs.
                 content.invoke(columnScope, $composer, Integer.valueOf(6));
-                composerImpl1.endNode();
+                composerImpl1.end(true);
                 return Unit.INSTANCE;
             }
 
             case 22: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -713,7 +689,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 23: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -728,10 +704,10 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 24: {
                 Composer $composer = (Composer) p1;
                 int flag = ((Number) p2).intValue();
-                State textState = (State) capture;
+                ValueState textState = (ValueState) capture;
                 boolean shouldSkip = (flag & 3) == 2;
                 if (shouldSkip) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -741,18 +717,18 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // With useTemplate, the resolved text is placed into a formatted string resource.
                 // Without it, the resolved text is shown as is.
                 if (((ButtonLabelState) receiver).useTemplate) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     composerImpl.startReplaceGroup(-1043348938);
-                    // The text is read from the State on every run of this branch.
+                    // The text is read from the ValueState on every run of this branch.
                     String btbText = ComposeHelpers.resolve((ResolvableText) textState.getValue(), composerImpl);
                     displayText = StringResources.format(2132018699, new Object[]{btbText}, composerImpl);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
-                    Composer composerImpl2 = (Composer) $composer;
+                    ComposerImpl composerImpl2 = (ComposerImpl) $composer;
                     composerImpl2.startReplaceGroup(-1043150755);
                     String argument2 = ComposeHelpers.resolve((ResolvableText) textState.getValue(), composerImpl2);
                     displayText = argument2;
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.end(false);
                 }
                 // The label call receives whichever text the branch above produced.
                 ButtonLabels.label(0, 2, $composer, null, displayText);
@@ -762,7 +738,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 25: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -779,7 +755,7 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 26: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -789,18 +765,18 @@ public final class LambdaDispatcher implements BinaryFunction {
                 // A null Integer means no colour is set. Otherwise the int is read as ARGB.
                 long optionColor = optionsConfig != null ? ColorConversions.fromArgb(optionsConfig.intValue()) : ColorDefaults.unspecified;
                 TextStyle optionStyle = Typography.style(TextStyles.small, $composer);
-                ModifierElement2 optionModifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 5.0f);
-                Composer composerImpl = (Composer) $composer;
+                ModifierElement2 optionModifier = PaddingModifiers.paddingEach(ModifierCompanion.INSTANCE, 4.0f, 4.0f, 4.0f, 5.0f);
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(470569074);
                 Object unfocusModifier = composerImpl.rememberedValue();
                 // This semantics lambda takes no inputs, so it is created once and then reused
                 // from the slot.
-                if (unfocusModifier == Composer.Companion.getEmpty()) {
+                if (unfocusModifier == ComposerKeys.EMPTY) {
                     unfocusModifier = new SemanticsLambda(17);
                     composerImpl.updateRememberedValue(unfocusModifier);
                 }
                 Function1 unfocusCallback = (Function1) unfocusModifier;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // The semantics lambda is applied on top of the 4, 4, 4, 5 padding.
                 ModifierElement2 optionModifier2 = ModifierHelpers.semantics(optionModifier, false, unfocusCallback);
                 String optionText = (String) capture;
@@ -851,7 +827,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                             uniqueItems.add(item);
                         }
                     }
-                    int capacity = kotlin.collections.a.G(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uniqueItems, 10));
+                    int capacity = kotlin.collections.a.G(CollectionUtils.collectionSizeOrDefault(uniqueItems, 10));
                     // The map is never sized below 16 entries, whatever G returns for a short
                     // list.
                     if (capacity < 16) {
@@ -863,7 +839,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                     for (ErrorItemEnvelope item : (ArrayList<ErrorItemEnvelope>) uniqueItems) {
                         String errorCode = item.param;
                         if (errorCode == null) {
-                            PreconditionsKt.throwIllegalState("Required value was null.");
+                            Preconditions.illegalState("Required value was null.");
                             return null;
                         }
                         Pair pair = new Pair(errorCode, item.message);
@@ -906,7 +882,7 @@ public final class LambdaDispatcher implements BinaryFunction {
                         sentMessageCurrent = sentMessageState.getValue();
                     } while (!sentMessageState.j(sentMessageCurrent, new InvoiceErrorState(messageIdSent)));
                 } else {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.unreachable();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -915,13 +891,13 @@ public final class LambdaDispatcher implements BinaryFunction {
             case 28: {
                 Composer $composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierElement2 modifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0f);
+                ModifierElement2 modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1);
                 ProcessingState paymentToggleState = (ProcessingState) receiver;
                 boolean enabled = !paymentToggleState.isProcessing;
                 // The field is enabled only while no processing is in progress.
@@ -934,28 +910,28 @@ public final class LambdaDispatcher implements BinaryFunction {
                 int flag = ((Number) p2).intValue();
                 VoidAction action = (VoidAction) receiver;
                 if ((flag & 3) == 2) {
-                    Composer composerImpl = (Composer) $composer;
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // The test tag gives tests a stable handle on the dismiss button.
-                ModifierElement2 modifier = PaddingModifiers2.testTag(Modifier.Companion, "simple_dialog_dismiss_button");
-                Composer composerImpl = (Composer) $composer;
+                ModifierElement2 modifier = PaddingModifiers2.testTag(ModifierCompanion.INSTANCE, "simple_dialog_dismiss_button");
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
                 composerImpl.startReplaceGroup(-1803917432);
                 boolean onDismiss = composerImpl.changed(action);
                 Object onDismissAction = composerImpl.rememberedValue();
                 // The dismiss callback is rebuilt only when action changes.
-                if (onDismiss || onDismissAction == Composer.Companion.getEmpty()) {
-                    onDismissAction = new Function0(22, action);
+                if (onDismiss || onDismissAction == ComposerKeys.EMPTY) {
+                    onDismissAction = new ActionCallback(22, action);
                     composerImpl.updateRememberedValue(onDismissAction);
                 }
                 VoidAction onDismiss2 = (VoidAction) onDismissAction;
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 String dismissButtonText = (String) capture;
                 // The button label shows the captured string as its text.
-                androidx.compose.material.c.h(onDismiss2, modifier, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(219894734, true, new StringContentLambda(dismissButtonText, 4), composerImpl, 54), composerImpl, 805306416, 508);
+                androidx.compose.material.c.h(onDismiss2, modifier, false, null, null, null, null, Builders.composableLambda(219894734, new StringContentLambda(dismissButtonText, 4), composerImpl), composerImpl, 805306416, 508);
                 return Unit.INSTANCE;
             }
         }

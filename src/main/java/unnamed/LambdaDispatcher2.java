@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -24,7 +22,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
  * One Function1 serving many call sites: caseId picks the branch, and captured and extra hold the
@@ -75,7 +72,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (type != null) {
                     return paymentIntentFactory.createPaymentMethod(paymentMethodId, type, clientOptions, null, null, shippingDetails, extras);
                 } else {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.checkRequired("Required value was null.");
                     return null;
                 }
             }
@@ -94,21 +91,21 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Items are added in a fixed order: the header first and the footer last, with the
                 // body between them.
                 SwitchedLambda headerLambda = new SwitchedLambda(eventFilter, 0);
-                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(877029000, true, headerLambda), 3);
+                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(877029000, headerLambda, true), 3);
                 // A null list adds neither the empty-state item nor any rows, so only the header
                 // and footer appear. An empty list adds one empty-state item in their place.
                 if (list != null && list.isEmpty()) {
                     SwitchedLambda emptyLambda = new SwitchedLambda(eventFilter, 1);
-                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1445243165, true, emptyLambda), 3);
+                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-1445243165, emptyLambda, true), 3);
                 } else if (list != null) {
                     for (Object item : list) {
                         FriendItem friendItem = (FriendItem) item;
                         ContentLambda10 content = new ContentLambda10(friendItem, 6, eventFilter);
-                        LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-589401606, true, content), 3);
+                        LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-589401606, content, true), 3);
                     }
                 }
                 SwitchedLambda footerLambda = new SwitchedLambda(eventFilter, 2);
-                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-18855745, true, footerLambda), 3);
+                LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(-18855745, footerLambda, true), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -285,7 +282,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // SavedCardItem entries marked selected and every other kind cleared.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -301,7 +298,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             // An entry of an unlisted type aborts here. viewModel.items is
                             // assigned only after the whole list is built, so it keeps its old
                             // contents.
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return null;
                         }
                         list.add(updated);
@@ -325,7 +322,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // selected ones.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -338,7 +335,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, option instanceof AddNewCardItem);
                         } else {
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return null;
                         }
                         list.add(updated);
@@ -361,7 +358,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // comes from computeEnabled instead of a fixed true.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -374,7 +371,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, true);
                         } else {
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return null;
                         }
                         list.add(updated);
@@ -399,7 +396,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Here GooglePayItem entries are selected, and every other kind is cleared.
                 if (flagValue) {
                     Iterable t = viewModel.items;
-                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(t, 10));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(t, 10));
                     for (Object item : t) {
                         PaymentMethodOption updated;
                         PaymentMethodOption option = (PaymentMethodOption) item;
@@ -412,7 +409,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         } else if (option instanceof NewCard) {
                             updated = NewCard.withSelected((NewCard) option, option instanceof GooglePayItem);
                         } else {
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return null;
                         }
                         list.add(updated);
@@ -459,7 +456,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 TextStyleScope textScope = (TextStyleScope) scope;
                 textScope.setFirst(first);
                 textScope.setSecond(androidx.compose.material3.r.e(scope, floatValue));
-                textScope.setThird(TransformOriginKt.TransformOrigin(0.5f, (t + intBitsToFloat) / intBitsToFloat));
+                textScope.setThird(PainterResourcesKt.lerp(0.5f, (t + intBitsToFloat) / intBitsToFloat));
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -497,7 +494,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // follows it, and the icon item is always added last.
                 if (timerInfo != null) {
                     ComposableLambda timerLambda = new ComposableLambda(timerInfo, 11);
-                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1746906539, true, timerLambda), 3);
+                    LazyListScope.addItem(lazyScope, null, new androidx.compose.runtime.internal.a(1746906539, timerLambda, true), 3);
                 }
                 function.invoke(lazyScope);
                 LazyListScope.addItem(lazyScope, null, PaymentSheetComposeUtils.iconContent, 3);
@@ -602,7 +599,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         }
                         child = (NavDestination) iterator.next();
                         previous = scrollHandle.currentDestination();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(child, previous != null ? previous.parent : null));
+                    } while (!ObjectsUtil.equal(child, previous != null ? previous.parent : null));
                 }
                 return Unit.INSTANCE;
             }

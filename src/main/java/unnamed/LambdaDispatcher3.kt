@@ -1,13 +1,9 @@
 package unnamed
 
-import kotlinx.collections.immutable.toImmutableList
-
-import kotlin.Unit
-
 import android.content.Context
 import android.os.Handler
 import android.view.View
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.a
 import androidx.compose.ui.unit.LayoutDirection
 import com.stripe.android.model.CardBrand
 import com.stripe.hcaptcha.config.HCaptchaConfig
@@ -19,9 +15,6 @@ import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
 import kotlin.jvm.internal.Ref
-import fm.dice.core.livedata.Event
-import androidx.compose.runtime.FloatState
-import fm.dice.analytics.spec.TrackingProperty.CardType
 
 /**
  * Runs one of several behaviours chosen by kind; first and second are the captured values each
@@ -63,7 +56,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             val viewModel = (vh as EventListViewModel)
             val tracker = viewModel.analyticsTracker
             val client = tracker.client as AnalyticsClient
-            val properties = AppUtils.varargsToList(arrayOf<AnalyticsProperty?>(CtaAction, CardType.LibraryScan, null))
+            val properties = AppUtils.varargsToList(arrayOf<AnalyticsProperty?>(CtaAction, CardKind, null))
             // The click is tracked before the action runs.
             client.trackEvent(AnalyticsEvent("cta_card_clicked", properties, false))
             action.invoke()
@@ -107,15 +100,15 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         9 -> {
-            val stateHolder = first as FloatState
-            val limitHolder = second as FloatState
+            val stateHolder = first as FloatStateHolder
+            val limitHolder = second as FloatStateHolder
             val delta = arg as Float
             val old = stateHolder as MutableFloatState
             val previous = old.getValue()
             // Clamps the new value to the range from 0 to the limit and returns how much of delta
             // was applied. For example, value 90, limit 100 and delta 25 give a stored 100 and a
             // return of 10.
-            old.setValue((old.getValue() + delta).coerceIn(0.0f, (limitHolder as MutableFloatState).getValue()))
+            old.setValue(MathUtils.clamp(old.getValue() + delta, 0.0f, (limitHolder as MutableFloatState).getValue()))
             old.getValue() - previous
         }
         20 -> {
@@ -143,7 +136,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             // Asks for confirmation only when the state requires it and the flag is true;
             // otherwise the activity finishes at once.
             if (dialog.shouldConfirmExit && value) {
-                activity.viewModel().outputs.navigation.post(Event(ResultTag))
+                activity.viewModel().outputs.navigation.post(ModalNavigationEvent(ResultTag))
             } else {
                 activity.finish()
             }
@@ -157,7 +150,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         23 -> {
-            val openAccountSelector = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
+            val openAccountSelector = first as c56
             val event = second as ScreenState2
             val action = arg as SheetEvent
             openAccountSelector.invoke(event.id, action)
@@ -192,7 +185,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         22 -> {
-            val factory = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
+            val factory = first as c56
             val accountSelector = second as VoidAction
             val context = arg as Context
             val surface = factory.invoke(context, accountSelector.invoke()) as MapContainerView
@@ -233,8 +226,8 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
                 nq7.i0(scaffold, "library_scan_prompt", a(670578195, ComposableSwitchLambda(libraryScan, 26, section), true), 2)
             }
             nq7.i0(scaffold, "group_planning", a(-1583817612, ComposableSwitchLambda(state.groupPlans, 25, action.groupPlanningActions), true), 2)
-            val artists = state.savedArtists.toImmutableList()
-            val events = state.savedEvents.toImmutableList()
+            val artists = ListUtils.toImmutableList(state.savedArtists)
+            val events = ListUtils.toImmutableList(state.savedEvents)
             val saved = action.savedArtistActions
             val listAction = action.savedEventActions
             nq7.i0(scaffold, "saved_entities", ProfileComposables.savedEntitiesItem, 2)
@@ -314,7 +307,7 @@ class LambdaDispatcher3(val first: Any?, val kind: Int, val second: Any?) : Func
             Unit
         }
         14 -> {
-            val renderer = first as Function2<androidx.compose.runtime.Composer, Int, Any?>
+            val renderer = first as c56
             val hero = second as ExtraOptionEntity
             val option = arg as String
             renderer.invoke(hero.title, option)

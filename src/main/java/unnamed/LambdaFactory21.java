@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import androidx.compose.material3.SheetValue;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -16,9 +11,6 @@ import java.util.Set;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CombinedContext;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.ui.text.TextStyle;
 
 // A single class backing many two-argument lambdas; the id selects which body runs.
 public final class LambdaFactory21 implements BinaryFunction {
@@ -53,10 +45,10 @@ public final class LambdaFactory21 implements BinaryFunction {
     @Override
     public final Object invoke(Object lop, Object rop) {
         int i = this.id;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerKeys.empty;
         boolean alwaysTrue = true;
         boolean alwaysFalse = false;
-        Unit unitA = Unit.INSTANCE;
+        UnitValue unitA = UnitValue.INSTANCE;
         switch (i) {
             // Cases 0 through 6 and 10 through 12 only null-check both arguments. getClass()
             // throws NullPointerException on null; otherwise the result is always Unit.
@@ -110,19 +102,19 @@ public final class LambdaFactory21 implements BinaryFunction {
                 it8.getClass();
                 return new LabeledFlag(it8, flag);
             case 8:
-                Composer whenThisResultIsTrue = (Composer) lop;
+                UiComposer whenThisResultIsTrue = (UiComposer) lop;
                 int flags8 = (Integer) rop;
                 // Bits 0 and 1 of the flags decide the call. Flags 2 gives changed false and force
                 // 0, flags 3 gives changed true and force 1, and flags 0 gives changed true and
                 // force 0.
                 boolean changed8 = (flags8 & 3) != 2;
                 int force8 = flags8 & 1;
-                Composer thisClass = (Composer) whenThisResultIsTrue;
+                UiComposerImpl thisClass = (UiComposerImpl) whenThisResultIsTrue;
                 // The start and end calls are paired, so group nesting is balanced on return. When
                 // execution is declined, the group is skipped instead.
-                if (thisClass.shouldExecute(changed8, force8)) {
+                if (thisClass.shouldExecute(force8, changed8)) {
                     thisClass.startReplaceGroup(-512832281);
-                    thisClass.endReplaceGroup();
+                    thisClass.endGroup(false);
                 } else {
                     thisClass.skipToGroupEnd();
                 }
@@ -131,7 +123,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                 SheetSizes initialContentHeight = (SheetSizes) lop;
                 SheetSizes targetContentHeight = (SheetSizes) rop;
                 // Both heights are ignored, so every pair of sizes gets the same 300 tween.
-                return AppUtils.tween(300, 0, EasingKt.getFastOutSlowInEasing(), 2);
+                return AppUtils.tween(300, 0, Easings.STANDARD, 2);
             case 10:
                 String devKey = (String) lop;
                 String google = (String) rop;
@@ -164,29 +156,29 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // input gives false.
                 return (valid || isValidator) ? false : alwaysTrue;
             case 15:
-                Composer composer = (Composer) lop;
+                UiComposer composer = (UiComposer) lop;
                 ((Integer) rop).intValue();
-                Composer composer2 = (Composer) composer;
+                UiComposerImpl composer2 = (UiComposerImpl) composer;
                 // This group is opened and closed without any shouldExecute check, and it must be
                 // closed before nav is returned.
                 composer2.startReplaceGroup(-10620080);
                 float height = ButtonStyles.height;
                 ColorStyle baseColors = ButtonStyles.colors(composer2);
                 ColorStyle nav = new ColorStyle(baseColors, 16);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 return nav;
             case 16:
-                Composer composer16 = (Composer) lop;
+                UiComposer composer16 = (UiComposer) lop;
                 int flags16 = (Integer) rop;
                 boolean changed16 = (flags16 & 3) != 2;
                 int force16 = flags16 & 1;
-                Composer thisClass2 = (Composer) composer16;
-                if (thisClass2.shouldExecute(changed16, force16)) {
+                UiComposerImpl thisClass2 = (UiComposerImpl) composer16;
+                if (thisClass2.shouldExecute(force16, changed16)) {
                     String title = ResourceStrings.string(thisClass2, 2132019153);
-                    TextStyle style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
+                    TextStyleSpec style = ((MtTypography) thisClass2.consume(ThemeKey.typography)).body.medium;
                     AppText.text(title, new LayoutWeight(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, thisClass2, 0, 0, 131068);
                     thisClass2.startReplaceGroup(-1944848176);
-                    thisClass2.endReplaceGroup();
+                    thisClass2.endGroup(false);
                     AppIcon.icon(Painters.painterResource(2131231194, 0, thisClass2), null, null, 0L, thisClass2, 56, 12);
                 } else {
                     thisClass2.skipToGroupEnd();
@@ -233,7 +225,7 @@ public final class LambdaFactory21 implements BinaryFunction {
                             reply = EmptyList.INSTANCE;
                         }
                     }
-                    kotlin.collections.CollectionsKt.addAll(trip, reply);
+                    CollectionUtils.addAll(trip, reply);
                 }
                 return trip;
             case 19:
@@ -247,13 +239,13 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // Neither argument is null-checked here.
                 return CombinedContext.withKey(key, state);
             case 21:
-                Composer composer3 = (Composer) lop;
+                UiComposer composer3 = (UiComposer) lop;
                 int flags21 = (Integer) rop;
                 // Same flag test as case 8, written as a conditional.
                 boolean changed21 = (flags21 & 3) != 2 ? true : alwaysFalse;
                 int force21 = flags21 & 1;
-                Composer thisClass3 = (Composer) composer3;
-                if (thisClass3.shouldExecute(changed21, force21)) {
+                UiComposerImpl thisClass3 = (UiComposerImpl) composer3;
+                if (thisClass3.shouldExecute(force21, changed21)) {
                     // Five callbacks are fetched in a fixed order on every execution. A
                     // VoidLambda(21) is created and stored only when the composer returns the
                     // empty marker, so none is allocated when a value is already stored.
@@ -293,12 +285,12 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 22:
-                Composer composer4 = (Composer) lop;
+                UiComposer composer4 = (UiComposer) lop;
                 int flags22 = (Integer) rop;
                 boolean changed22 = (flags22 & 3) != 2 ? true : alwaysFalse;
                 int force22 = flags22 & 1;
-                Composer thisClass4 = (Composer) composer4;
-                if (thisClass4.shouldExecute(changed22, force22)) {
+                UiComposerImpl thisClass4 = (UiComposerImpl) composer4;
+                if (thisClass4.shouldExecute(force22, changed22)) {
                     // Hard-coded sample account. None of its fields come from lop or rop.
                     AccountUser user = new AccountUser("James Bond", true, "007", "preview.user@mail.example");
                     Object value9 = thisClass4.rememberedValue();
@@ -350,14 +342,14 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 23:
-                Composer composer5 = (Composer) lop;
+                UiComposer composer5 = (UiComposer) lop;
                 int flags23 = (Integer) rop;
                 boolean changed23 = (flags23 & 3) != 2 ? true : alwaysFalse;
                 int force23 = flags23 & 1;
-                Composer thisClass5 = (Composer) composer5;
+                UiComposerImpl thisClass5 = (UiComposerImpl) composer5;
                 // Cases 23, 28 and default draw nothing. They only skip the group when execution
                 // is declined.
-                if (!thisClass5.shouldExecute(changed23, force23)) {
+                if (!thisClass5.shouldExecute(force23, changed23)) {
                     thisClass5.skipToGroupEnd();
                 }
                 return unitA;
@@ -365,12 +357,12 @@ public final class LambdaFactory21 implements BinaryFunction {
                 // Built on every call, even when composition is skipped. The same arguments fill
                 // both the title and the completion message.
                 Object[] formatArgs = {"Jordan"};
-                Composer composer6 = (Composer) lop;
+                UiComposer composer6 = (UiComposer) lop;
                 int flags24 = (Integer) rop;
                 boolean changed24 = (flags24 & 3) != 2 ? true : alwaysFalse;
                 int force24 = flags24 & 1;
-                Composer thisClass6 = (Composer) composer6;
-                if (thisClass6.shouldExecute(changed24, force24)) {
+                UiComposerImpl thisClass6 = (UiComposerImpl) composer6;
+                if (thisClass6.shouldExecute(force24, changed24)) {
                     String pendingStyle = ResourceStrings.formattedString(R.string.sb_reset_password_title, formatArgs, thisClass6);
                     String instructions = ResourceStrings.string(thisClass6, R.string.sb_reset_password_instruct);
                     String iconUrl = ResourceStrings.formattedString(R.string.sb_reset_password_complete_message, formatArgs, thisClass6);
@@ -404,18 +396,18 @@ public final class LambdaFactory21 implements BinaryFunction {
                     // not.
                     SheetValue pending = SheetValue.Expanded;
                     EmptyStateKt.EmptyState(pendingStyle, instructions, iconUrl, confirmAction, dismissAction, null, iconRes, null,
-                            new androidx.compose.material3.SheetState(true, positionalThreshold, velocityThreshold, pending, new ValueChangeCheck(8), false), null, thisClass6, 27648, 672);
+                            new androidx.compose.material3.SheetState(true, positionalThreshold, velocityThreshold, pending, new ValueChangeCheck(8)), null, thisClass6, 27648, 672);
                 } else {
                     thisClass6.skipToGroupEnd();
                 }
                 return unitA;
             case 25:
-                Composer composer7 = (Composer) lop;
+                UiComposer composer7 = (UiComposer) lop;
                 int flags25 = (Integer) rop;
                 boolean changed25 = (flags25 & 3) != 2;
                 int force25 = flags25 & 1;
-                Composer thisClass7 = (Composer) composer7;
-                if (thisClass7.shouldExecute(changed25, force25)) {
+                UiComposerImpl thisClass7 = (UiComposerImpl) composer7;
+                if (thisClass7.shouldExecute(force25, changed25)) {
                     String it11 = ResourceStrings.string(thisClass7, R.string.sb_sign_up_send_verification_email);
                     Object value20 = thisClass7.rememberedValue();
                     if (value20 == empty) {
@@ -425,18 +417,18 @@ public final class LambdaFactory21 implements BinaryFunction {
                         thisClass7.updateRememberedValue(value20);
                     }
                     Function1 semanticsBlock = (Function1) value20;
-                    AppText.text(it11, SemanticsModifierKt.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
+                    AppText.text(it11, SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semanticsBlock), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass7, 0, 0, 261116);
                 } else {
                     thisClass7.skipToGroupEnd();
                 }
                 return unitA;
             case 26:
-                Composer composer8 = (Composer) lop;
+                UiComposer composer8 = (UiComposer) lop;
                 int flags26 = (Integer) rop;
                 boolean changed26 = (flags26 & 3) != 2 ? true : alwaysFalse;
                 int force26 = flags26 & 1;
-                Composer thisClass8 = (Composer) composer8;
-                if (thisClass8.shouldExecute(changed26, force26)) {
+                UiComposerImpl thisClass8 = (UiComposerImpl) composer8;
+                if (thisClass8.shouldExecute(force26, changed26)) {
                     String authMet = ResourceStrings.string(thisClass8, R.string.sb_sign_up_email_already_registered_desc);
                     AppText.text(authMet, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, thisClass8, 0, 0, 261118);
                 } else {
@@ -444,12 +436,12 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 27:
-                Composer composer9 = (Composer) lop;
+                UiComposer composer9 = (UiComposer) lop;
                 int flags27 = (Integer) rop;
                 boolean changed27 = (flags27 & 3) != 2 ? true : alwaysFalse;
                 int force27 = flags27 & 1;
-                Composer thisClass9 = (Composer) composer9;
-                if (thisClass9.shouldExecute(changed27, force27)) {
+                UiComposerImpl thisClass9 = (UiComposerImpl) composer9;
+                if (thisClass9.shouldExecute(force27, changed27)) {
                     Object value21 = thisClass9.rememberedValue();
                     if (value21 == empty) {
                         value21 = new UnaryLambda(14);
@@ -480,23 +472,23 @@ public final class LambdaFactory21 implements BinaryFunction {
                 }
                 return unitA;
             case 28:
-                Composer it12 = (Composer) lop;
+                UiComposer it12 = (UiComposer) lop;
                 int flags28 = (Integer) rop;
                 boolean changed28 = (flags28 & 3) != 2 ? true : alwaysFalse;
                 int force28 = flags28 & 1;
-                Composer thisClass10 = (Composer) it12;
-                if (!thisClass10.shouldExecute(changed28, force28)) {
+                UiComposerImpl thisClass10 = (UiComposerImpl) it12;
+                if (!thisClass10.shouldExecute(force28, changed28)) {
                     thisClass10.skipToGroupEnd();
                 }
                 return unitA;
             // Reached for id 29 and for every id above 29 or below 0.
             default:
-                Composer it13 = (Composer) lop;
+                UiComposer it13 = (UiComposer) lop;
                 int flagsDefault = (Integer) rop;
                 boolean changedDefault = (flagsDefault & 3) != 2 ? true : alwaysFalse;
                 int forceDefault = flagsDefault & 1;
-                Composer thisClass11 = (Composer) it13;
-                if (!thisClass11.shouldExecute(changedDefault, forceDefault)) {
+                UiComposerImpl thisClass11 = (UiComposerImpl) it13;
+                if (!thisClass11.shouldExecute(forceDefault, changedDefault)) {
                     thisClass11.skipToGroupEnd();
                 }
                 return unitA;

@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
  * Types 0 and 1 centre a slot within width by height. Type 2 adds a text selection path, and there
@@ -34,7 +31,7 @@ public final class LambdaFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object endX) {
         int classId = this.typeId;
-        Unit result = Unit.INSTANCE;
+        UnitValue result = UnitValue.INSTANCE;
         int endY = this.height;
         int startX = this.width;
         Object target = this.target;
@@ -43,11 +40,11 @@ public final class LambdaFunction implements Function1 {
                 ContentSlot contentSlot = (ContentSlot) target;
                 // Centring offset is half the spare space; for example, a width of 100 and a slot
                 // width of 60 give 20. It turns negative when the slot is larger.
-                ContentLayout.place((ContentLayout) endX, contentSlot, MathKt.roundToInt((startX - contentSlot.width) / 2.0f), MathKt.roundToInt((endY - contentSlot.height) / 2.0f));
+                ContentLayout.place((ContentLayout) endX, contentSlot, TimeUtils.roundToInt((startX - contentSlot.width) / 2.0f), TimeUtils.roundToInt((endY - contentSlot.height) / 2.0f));
                 return result;
             case 1:
                 ContentSlot contentSlot2 = (ContentSlot) target;
-                ContentLayout.place((ContentLayout) endX, contentSlot2, MathKt.roundToInt((startX - contentSlot2.width) / 2.0f), MathKt.roundToInt((endY - contentSlot2.height) / 2.0f));
+                ContentLayout.place((ContentLayout) endX, contentSlot2, TimeUtils.roundToInt((startX - contentSlot2.width) / 2.0f), TimeUtils.roundToInt((endY - contentSlot2.height) / 2.0f));
                 return result;
             default:
                 PainterSource painterSource = (PainterSource) target;

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-import androidx.compose.ui.Modifier
-
 /**
  * Modifier element that hands its callback to a [LambdaModifierNode], replacing the node's
  * callback only when a different one is passed.

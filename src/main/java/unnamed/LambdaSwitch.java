@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.material3.SheetState;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,25 +28,13 @@ import java.util.Locale;
 import java.util.RandomAccess;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
- * This single Function3 carries many small bodies. index picks the body, and captured is
+ * This single ComposableFunction3 carries many small bodies. index picks the body, and captured is
  * the one value that body closes over. The three invoke arguments change meaning from one index to
  * the next.
  */
-public final class LambdaSwitch implements Function3 {
+public final class LambdaSwitch implements ComposableFunction3 {
     public final int index;
     public final Object captured;
 
@@ -81,13 +58,13 @@ public final class LambdaSwitch implements Function3 {
             case 0: {
                 FeedItem item = (FeedItem) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 // The body runs unless the composer allows skipping. The second argument is false
                 // only when the 16 bit is set and the 1 bit is clear. Flags 16 gives 16 & 0x11 =
                 // 16, so it may skip; flags 17 gives 17, so it must run. A skipped body calls
                 // skipToGroupEnd to keep the composer's group position aligned.
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    Modifier.Companion modifier = Modifier.Companion;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     SpacingComposables.verticalSpacer((SpacingTokens) composerImpl.consume(SpacingLocals.CURRENT), modifier,
                             20.0F, composerImpl);
                     // The top bar receives true only for a FeedItemHeader item.
@@ -100,16 +77,18 @@ public final class LambdaSwitch implements Function3 {
             case 1: {
                 InsetValues paddingValues = (InsetValues) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
                     // Only the horizontal insets are kept, resolved for the current layout
                     // direction, so start and end swap under right-to-left. Top and bottom padding
                     // are zero.
-                    PaddingSpec contentPadding = PaddingModifiers.padding(PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F, PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
+                    PaddingSpec contentPadding = PaddingModifiers.paddingValues(
+                            PaddingModifiers.startPadding(paddingValues, layoutDirection), 0.0F,
+                            PaddingModifiers.endPadding(paddingValues, layoutDirection), 0.0F, 10);
                     ModifierElement2 modifier = InsetModifiers.fromPadding(contentPadding, composerImpl);
                     composerImpl.consume(SpacingLocals.CURRENT);
-                    ComposableContent3 arrangement = new ComposableContent3(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+                    ComposableContent3 arrangement = new ComposableContent3(10.0F, true, new ComposeAction(4));
                     // The item lambda is remembered without keys, so it is created once and reused
                     // on every later composition.
                     Object onItem = composerImpl.rememberedValue();
@@ -127,7 +106,7 @@ public final class LambdaSwitch implements Function3 {
             case 2: {
                 ObservableValue itemsState = (MutableObservableValue) object;
                 ItemScope scope = (ItemScope) obj;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int bits = (Integer) flags;
                 // The scope's change state lives in the bits under mask 6 (0xe with the next bit).
                 // If the caller left them at 0, the composer is asked: 4 means changed, 2 means
@@ -139,7 +118,7 @@ public final class LambdaSwitch implements Function3 {
                 // 18: the 16 bit is set, the scope is unchanged (2) and the 1 bit is clear. Flags
                 // 16 with an unchanged scope gives 18 and may skip; flags 16 with a changed scope
                 // gives 20 and must run.
-                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                     List items = (List) itemsState.getValue();
                     Object predicate = composerImpl.rememberedValue();
                     // The predicate is rebuilt when the scope changed ((bits & 0xe) == 4) or
@@ -177,7 +156,7 @@ public final class LambdaSwitch implements Function3 {
                     // This way the content sees RESUMED only while some item matches.
                     StateHolder lifecycleState = androidx.lifecycle.compose.a.b(state, composerImpl);
                     LocalProviders.provide(LifecycleLocals.STATE.provides(lifecycleState),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1713684244, true, new ScopedContentLambda(scope, 0, (byte) 0), composerImpl, 54),
+                            ComposableLambdas.create(-1713684244, new ScopedContentLambda(scope, 0, (byte) 0), composerImpl),
                             composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -206,35 +185,35 @@ public final class LambdaSwitch implements Function3 {
             case 5: {
                 TitledItem item = (TitledItem) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    Modifier.Companion modifier = Modifier.Companion;
-                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.START, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     // A layout node is emitted by hand here. The node is created while inserting
                     // and reused otherwise, and it must exist before its measure policy, locals,
                     // key hash and modifier are set. The endGroup(true) below closes it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    ItemComposables.badge(item, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getCenter()), composerImpl, 0);
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ItemComposables.badge(item, BoxScopeImpl.INSTANCE.align(modifier, Alignments.CENTER), composerImpl, 0);
                     composerImpl.startReplaceGroup(1113600992);
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endNode();
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
 
                     String title = item.getTitle();
-                    TextStyle textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
+                    TextStyleData textStyle = ((MtTypography) composerImpl.consume(TypographyLocals.CURRENT)).body.regular;
                     long color = CommonHelpers.colors(composerImpl).text.primary;
                     FontWeightValue fontWeight = null;
                     if (item.isSelected()) {
@@ -250,8 +229,8 @@ public final class LambdaSwitch implements Function3 {
             case 6: {
                 CheckoutSectionState section = (CheckoutSectionState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     CheckoutScreens.section(section, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -261,8 +240,8 @@ public final class LambdaSwitch implements Function3 {
             case 7: {
                 RowItemState rowItem = (RowItemState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     SharedComposables.itemRow(rowItem, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -331,12 +310,12 @@ public final class LambdaSwitch implements Function3 {
             case 10: {
                 SectionHeader header = (SectionHeader) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     String title = header.title;
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     composerImpl.consume(SpacingLocals.CURRENT);
-                    HeaderComposables.title(title, PaddingModifiers.padding(modifier, 15.0F, 0.0F), composerImpl, 0);
+                    HeaderComposables.title(title, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -396,8 +375,8 @@ public final class LambdaSwitch implements Function3 {
             case 13: {
                 TicketInfo ticketInfo = (TicketInfo) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     InfoComposables.row(ticketInfo, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -422,12 +401,12 @@ public final class LambdaSwitch implements Function3 {
             case 15: {
                 Integer value = (Integer) object;
                 ColumnContentScope scope = (ColumnContentScope) obj;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(scope) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                     // bits & 0xe forwards only the scope's change bits to the indicator.
                     IndicatorComposables.indicator(scope, CommonHelpers.colors(composerImpl).icon.primary, null, value,
                             composerImpl, bits & 0xe, 2);
@@ -485,27 +464,27 @@ public final class LambdaSwitch implements Function3 {
             case 18: {
                 WebViewModel viewModel = (WebViewModel) object;
                 InsetValues paddingValues = (InsetValues) obj;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(paddingValues) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-                    WebPageState webState = (WebPageState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.outputs.webState, null, composerImpl, 0, 1)
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+                    WebPageState webState = (WebPageState) StateCollectors.collect(viewModel.outputs.webState, composerImpl)
                             .getValue();
                     // The empty and loaded branches use distinct group keys. This keeps the
                     // composer from matching one branch's slots against the other's when webState
                     // becomes null or non-null again.
                     if (webState == null) {
                         composerImpl.startReplaceGroup(-808734992);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-808734991);
                         WebScreens.webContent(webState.source, webState.settings, webState.listener,
-                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(Modifier.Companion, 1.0F),
+                                PaddingModifiers.insetPadding(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F),
                                         paddingValues),
                                 composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -515,12 +494,12 @@ public final class LambdaSwitch implements Function3 {
             case 19: {
                 EventDescription description = (EventDescription) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     String text = description.text;
                     // A null description text is shown as an empty paragraph.
                     BodyTextComposables.paragraph(text == null ? "" : text,
-                            SizeModifiers.fillSize(Modifier.Companion, 1.0F), null, null, composerImpl, 48, 12);
+                            SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, null, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -529,8 +508,8 @@ public final class LambdaSwitch implements Function3 {
             case 20: {
                 ButtonState buttonState = (ButtonState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     ButtonComposables.content(buttonState, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -539,17 +518,17 @@ public final class LambdaSwitch implements Function3 {
             }
             case 21: {
                 ImageCardState card = (ImageCardState) object;
-                BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 SharedComposables.dimmedImage(card.image, 0.3F,
-                        boxScope.align(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), Alignment.Companion.getBottomCenter()),
-                        (Composer) composer, 48);
+                        boxScope.align(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), Alignments.BOTTOM_CENTER),
+                        (UiComposer) composer, 48);
                 return VoidResult.INSTANCE;
             }
             case 22: {
                 HeaderRowState headerRow = (HeaderRowState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     CommonComposables.headerRow(headerRow.title, headerRow.subtitle, headerRow.image, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -559,31 +538,31 @@ public final class LambdaSwitch implements Function3 {
             case 23: {
                 IndicatorState indicator = (IndicatorState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
-                    Modifier.Companion modifier = Modifier.Companion;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ModifierElement2 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 108.0F);
-                    LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValueMap localMap = composerImpl.currentLocalMap();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                    NodeFactory factory = androidx.compose.ui.node.d.b;
                     // This uses the same node emission as case 5. The closing endGroup(true) must
                     // stay paired with startReusableNode.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    NodeUpdaters.setKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    NodeUpdaters.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
                     NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                    NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     ModifierElement2 indicatorModifier = SizeModifiers.size(modifier, 56.0F, 27.0F);
                     LoadingIndicator.indicator(indicator.resource, 48, composerImpl, indicatorModifier);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -600,8 +579,8 @@ public final class LambdaSwitch implements Function3 {
             case 25: {
                 EventListSortEntity sortEntity = (EventListSortEntity) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so an
                     // "i" does not become a dotted capital under Turkish rules.
                     String label = SortLabels.label(sortEntity, composerImpl).toUpperCase(Locale.ROOT);
@@ -616,17 +595,17 @@ public final class LambdaSwitch implements Function3 {
             case 26: {
                 EventRatingEntity rating = (EventRatingEntity) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     // Each button is highlighted only for its own rating; any other value,
                     // including null, leaves both unhighlighted. A divider sits between the two
                     // buttons.
                     ItemComposables.ratingButton(rating == EventRatingEntity.LIKE, 2131231608, 2131231610, null,
                             composerImpl, 0);
                     long dividerColor = ColorHelpers.withAlpha(0.15F, CommonHelpers.colors(composerImpl).divider.primary);
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     CommonHelpers.spacing(composerImpl);
-                    CommonComposables.divider(PaddingModifiers.padding(modifier, 5.0F, 0.0F), 1.0F,
+                    CommonComposables.divider(PaddingModifiers.symmetricPadding(modifier, 5.0F, 0.0F, 2), 1.0F,
                             dividerColor, composerImpl, 48);
                     ItemComposables.ratingButton(rating == EventRatingEntity.DISLIKE, 2131231604, 2131231606, null,
                             composerImpl, 0);
@@ -637,47 +616,48 @@ public final class LambdaSwitch implements Function3 {
             }
             case 27: {
                 ChipState chip = (ChipState) object;
-                Modifier.Companion modifier = Modifier.Companion;
-                Composer composerImpl = (Composer) composer;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 Object semantics = composerImpl.rememberedValue();
                 if (semantics == ComposerSentinel.EMPTY) {
                     semantics = new SemanticsLambda(20);
                     composerImpl.updateRememberedValue(semantics);
                 }
-                ModifierElement2 rowModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) semantics);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
+                ModifierElement2 rowModifier = SemanticsModifiers.apply(modifier, (Function1) semantics);
+                RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+                        composerImpl, 0);
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap localMap = composerImpl.currentLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+                NodeFactory factory = androidx.compose.ui.node.d.b;
                 // This uses the same node emission as case 5, but with no skip check, so the row
                 // is emitted on every invocation.
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
                 Integer boxedKeyHash = keyHash;
-                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.g_2, boxedKeyHash);
                 NodeUpdaters.update(composerImpl, androidx.compose.ui.node.d.h);
-                NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 TextDisplay.styled(chip.textStyle(),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(919872488, true, new ChipContentLambda(6), composerImpl, 54), composerImpl, 48);
-                composerImpl.endNode();
+                        ComposableLambdas.create(919872488, new ChipContentLambda(6), composerImpl), composerImpl, 48);
+                composerImpl.endGroup(true);
                 return VoidResult.INSTANCE;
             }
             case 28: {
                 TicketExtrasViewModel viewModel = (TicketExtrasViewModel) object;
                 androidx.compose.animation.t scope = (androidx.compose.animation.t) obj;
-                Composer composerImpl = (Composer) composer;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 int bits = (Integer) flags;
                 if ((bits & 6) == 0) {
                     bits |= composerImpl.changed(scope) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute((bits & 0x13) != 18, bits & 1)) {
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
                     NavigationController navController =
                             NavHostHelpers.rememberController(new NavigationControllerNode[0], composerImpl);
                     // The graph builder is rebuilt when the view model or nav controller instance
@@ -700,13 +680,13 @@ public final class LambdaSwitch implements Function3 {
             default: {
                 FulfilmentState state = (FulfilmentState) object;
                 int bits = (Integer) flags;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((bits & 0x11) != 16, bits & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
                     // Loading emits an empty group, and loaded content gets its own key. Any other
                     // state throws, so every new state type must be handled here.
                     if (CommonHelpers.areEqual(state, LoadingFulfilment.INSTANCE)) {
                         composerImpl.startReplaceGroup(-1557880935);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         if (!(state instanceof LoadedFulfilment)) {
                             throw ComposerErrors.unexpectedState(-1557882835, composerImpl, false);
@@ -717,7 +697,7 @@ public final class LambdaSwitch implements Function3 {
                         // to carry at least one item.
                         FulfilmentScreens.content(((FulfilmentItem) CollectionHelpers.first(items)).event.id, items, null,
                                 composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import com.stripe.android.model.CardBrand;
 import com.stripe.android.paymentelement.embedded.form.FormActivity;
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
@@ -38,17 +31,6 @@ import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.ImageKt;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One Function2 that serves many callers. The kind chosen at construction picks the body, and
@@ -66,7 +48,7 @@ public final class LambdaWrapper implements Function2 {
     // Runs the lambda body selected by kind.
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object empty = Composer.Companion.getEmpty();
+        SlotMarker empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Any kind without a case of its own, including negative ones, falls to the default body,
         // which casts target to LoginEmailViewModel.
@@ -75,14 +57,14 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 AddressElementActivity activity = (AddressElementActivity) this.target;
-                Lazy outerState = activity.b;
+                LazyValue outerState = activity.b;
                 // A value of 2 in the low two bits of changed means no input changed. Work is
                 // skipped only then, and only while the composer allows skipping.
-                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 }
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 Object rememberedScope = composerImpl.rememberedValue();
                 // The scope is created once and kept in the slot. Recreating it on every
                 // recomposition would drop the coroutines launched from it.
@@ -107,7 +89,7 @@ public final class LambdaWrapper implements Function2 {
                     composerImpl.updateRememberedValue(backAction);
                 }
                 VoidAction onBack = (VoidAction) backAction;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 ButtonStyles.backHandler(false, onBack, composerImpl, 0, 1);
                 AddressNavigator outerState2 = ((AddressElementViewModel) outerState.getValue()).navigator;
                 composerImpl.startReplaceGroup(-897727473);
@@ -120,7 +102,7 @@ public final class LambdaWrapper implements Function2 {
                     composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function1 onDismiss = (Function1) dismissAction;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // Set before activity.g draws the sheet, so a dismiss triggered during that call
                 // already sees the current handler.
                 outerState2.onDismiss = onDismiss;
@@ -148,24 +130,24 @@ public final class LambdaWrapper implements Function2 {
                 ((CreditViewModel) this.target).detailsState.setValue(new CreditError((String) p2));
                 return unit;
             case 7:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
-                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
+                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), ((Composer) (p1)), 0), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
+                    ColorKt.image(PainterResourcesKt.painterResource(((CardBrand) (this.target)).getCvcIcon(), 0, ((Composer) (p1))), null, null, null, null, 0.0F, null, ((Composer) (p1)), 48, 124);
                 }
                 return unit;
             case 23:
                 ((FanFeedbackViewModel) this.target).selectionState.setValue(new FanFeedbackError((String) p2));
                 return unit;
             case 8: {
-                Composer composerImpl = (Composer) (((Composer) (p1)));
+                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
                 composerImpl.startReplaceGroup(-67320510);
                 // Only the first format argument is used. Empty values become [null]; extra values
                 // are dropped.
-                String text = StringResources_androidKt.pluralStringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl, 0);
+                String text = StringResourcesKt.stringResource(2132018615, Arrays.copyOf((Object[]) ((FormattedText) this.target).args.values, 1), composerImpl);
                 // This case returns a String rather than Unit. A null resource yields "".
                 String result = text == null ? "" : text;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 return result;
             }
             case 9:
@@ -189,8 +171,8 @@ public final class LambdaWrapper implements Function2 {
                 ((ActivityFeedViewModel) this.target).errorLiveData.setValue(new ActivityFeedError((String) p2));
                 return unit;
             case 16:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
-                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
+                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
                     SurfaceComposable.surface(null, null, null, null, null, null, null,
                             ComposeFunctions.composableLambda(-1258848255,
@@ -202,8 +184,8 @@ public final class LambdaWrapper implements Function2 {
                 ((AddressCollectionViewModel) this.target).lineLiveData.setValue(new AddressCollectionError((String) p2));
                 return unit;
             case 25:
-                if ((((Number) (p2)).intValue() & 3) == 2 && ((Composer) (((Composer) (p1)))).getSkipping()) {
-                    ((Composer) (((Composer) (p1)))).skipToGroupEnd();
+                if ((((Number) (p2)).intValue() & 3) == 2 && ((ComposerImpl) (((Composer) (p1)))).getSkipping()) {
+                    ((ComposerImpl) (((Composer) (p1)))).skipToGroupEnd();
                 } else {
                     SurfaceComposable.surface(null, null, null, null, null, null, null,
                             ComposeFunctions.composableLambda(-1031122795,
@@ -225,13 +207,13 @@ public final class LambdaWrapper implements Function2 {
             case 17: {
                 int changed = ((Number) p2).intValue();
                 MultiTypeHolder holder = (MultiTypeHolder) this.target;
-                Composer composerImpl = (Composer) (((Composer) (p1)));
+                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
                 // The body runs only when shouldExecute agrees. That takes the forced bit (changed
                 // & 1) and whether any input changed.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018025, composerImpl, 0);
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    String label = ComposerUpdater.string(composerImpl, 2132018025);
                     ModifierElement2 baseModifier = (ModifierElement2) holder.secondary;
-                    ArrangementSpec arrangement = Arrangement.INSTANCE.getStart();
+                    ArrangementSpec arrangement = Arrangements.start;
                     // The numbers are size bounds passed as they are, and 10 is a parameter mask.
                     // Changing the mask changes which bounds take effect.
                     ModifierElement2 sizedModifier = SizeModifiers.sizeIn(baseModifier, 280.0F, 0.0F, 560.0F, 10);
@@ -243,29 +225,29 @@ public final class LambdaWrapper implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     ModifierElement2 modifier = sizedModifier.then(Semantics.semantics(Modifier.INSTANCE, false, (Function1) semanticsBlock));
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
+                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.center, true);
                     int keyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     composerImpl.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node at this
                     // position is reused.
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, to avoid redundant node updates.
-                    if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
+                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        StringBuilderUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    ComposableSingletons3.content(0, (androidx.compose.runtime.internal.ComposableLambda) holder.quaternary, composerImpl, true);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposableSingletons3.content(0, (androidx.compose.runtime.internal.a) holder.quaternary, composerImpl, true);
                 } else  {
                     composerImpl.skipToGroupEnd();
                 }
@@ -301,12 +283,12 @@ public final class LambdaWrapper implements Function2 {
             }
             case 6: {
                 int changed = ((Number) p2).intValue();
-                Composer composerImpl = (Composer) (((Composer) (p1)));
+                ComposerImpl composerImpl = (ComposerImpl) (((Composer) (p1)));
                 // Same skip rule as case 17.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String value = (String) ((LabelState) this.target).text.getValue();
                     TextStyle style = TextStyles.defaultStyle;
-                    TextComposable.text(value, null, MtTheme.INSTANCE.getColors(composerImpl, 0).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                    TextComposable.text(value, null, ObjectsUtil.theme(composerImpl).colors.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                             12582912, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,21 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
 
 import java.time.ZonedDateTime;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One class serves many lambdas. variant selects the body and receiver is the captured value.
  */
-public final class LambdaWrapper2 implements Function2 {
+public final class LambdaWrapper2 implements TwoArgFunction {
     public final int variant;
     public final Object receiver;
 
@@ -35,21 +27,21 @@ public final class LambdaWrapper2 implements Function2 {
     // Each variant either renders a composable for the captured receiver or transforms the arguments.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.instance;
         Object target = this.receiver;
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsConfirmationContent((ReturnsConfirmationState) target, composer, ChangedFlags.update(1));
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsManagementContent((LiveDataViewModel) target, composer2, ChangedFlags.update(1));
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.returns.views.screens.ReturnsScreens.ReturnsSelectionScreen((fm.dice.ticket.presentation.returns.viewmodels.ReturnsSelectionViewModel) target, composer3, ChangedFlags.update(1));
                 return unit;
@@ -59,8 +51,8 @@ public final class LambdaWrapper2 implements Function2 {
                 // Renders unless the low two bits equal 2, e.g. flags 6 give 6 & 3 = 2. Bit 0 is
                 // passed along, and skipping closes the group.
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) ((Composer) obj);
-                if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj);
+                if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     DateRangeText.render(dateRangeState.startLabel, dateRangeState.endLabel, null, null, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -68,12 +60,12 @@ public final class LambdaWrapper2 implements Function2 {
                 return unit;
             case 4:
                 TicketTokensActivity ticketTokensActivity = (TicketTokensActivity) target;
-                Composer composer4 = (Composer) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int stability = TicketTokensActivity.stability;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer4;
-                if (composerImpl2.shouldExecute(shouldRender2, 1 & intValue2)) {
+                UiComposerImpl composerImpl2 = (UiComposerImpl) composer4;
+                if (composerImpl2.shouldExecute(1 & intValue2, shouldRender2)) {
                     // The view model is read through the activity's viewModel holder each time
                     // this runs.
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreens.TicketTokensScreen((fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel) ticketTokensActivity.viewModel.getValue(), null, composerImpl2, 0);
@@ -83,17 +75,17 @@ public final class LambdaWrapper2 implements Function2 {
                 return unit;
             case 5:
                 fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel confirmationViewModel = (fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel) target;
-                Composer composer5 = (Composer) obj;
+                UiComposer composer5 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.confirmation.views.screens.TransferConfirmationScreens.TicketTransferConfirmationScreen(confirmationViewModel, composer5, ChangedFlags.update(1));
                 return unit;
             case 6:
-                Composer composer6 = (Composer) obj;
+                UiComposer composer6 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.summary.views.screens.TransferSummaryScreens.TransferSummaryScreen((fm.dice.ticket.presentation.transfer.summary.viewmodels.TransferSummaryViewModel) target, composer6, ChangedFlags.update(1));
                 return unit;
             case 7:
-                Composer composer7 = (Composer) obj;
+                UiComposer composer7 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketSelectionScreens.TicketTransferTicketSelectionScreen((fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSelectionViewModel) target, composer7, ChangedFlags.update(1));
                 return unit;
@@ -101,8 +93,8 @@ public final class LambdaWrapper2 implements Function2 {
                 SeatLabelEntity seatLabelEntity = (SeatLabelEntity) target;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean shouldRender3 = (intValue3 & 3) != 2;
-                Composer composerImpl3 = (Composer) ((Composer) obj);
-                if (composerImpl3.shouldExecute(shouldRender3, intValue3 & 1)) {
+                UiComposerImpl composerImpl3 = (UiComposerImpl) ((UiComposer) obj);
+                if (composerImpl3.shouldExecute(intValue3 & 1, shouldRender3)) {
                     // The icon is drawn before the label, both sized 14.
                     SeatLabelViews.drawIcon(0, 14, 0L, SeatLabelPainters.painterFor(seatLabelEntity, 0L, composerImpl3, 2), composerImpl3, null, null);
                     SeatLabelViews.drawLabel(0, 14, 0L, composerImpl3, null, null, seatLabelEntity.label);
@@ -111,7 +103,7 @@ public final class LambdaWrapper2 implements Function2 {
                 }
                 return unit;
             case 9:
-                Composer composer9 = (Composer) obj;
+                UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 UiHelpers3.renderBarcode((BarcodeState) target, composer9, ChangedFlags.update(1));
                 return unit;
@@ -119,8 +111,8 @@ public final class LambdaWrapper2 implements Function2 {
                 AnimationSpecMarker animationSpecMarker = (AnimationSpecMarker) target;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                Composer composerImpl4 = (Composer) ((Composer) obj);
-                if (composerImpl4.shouldExecute(shouldRender4, 1 & intValue4)) {
+                UiComposerImpl composerImpl4 = (UiComposerImpl) ((UiComposer) obj);
+                if (composerImpl4.shouldExecute(1 & intValue4, shouldRender4)) {
                     int groupKey;
                     int stringRes;
                     String text;
@@ -161,7 +153,7 @@ public final class LambdaWrapper2 implements Function2 {
                         text = ResourceStrings.groupedString(composerImpl4, groupKey, stringRes, composerImpl4, false);
                     }
                     // The text style uses the theme's primary colour.
-                    AnnotatedString annotatedText = AnnotatedTextFactory.create(text, new SpanStyle(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, 6);
+                    AnnotatedText annotatedText = AnnotatedTextFactory.create(text, new TextStyleSpec(CoreUtils.theme(composerImpl4).colors.primary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), null, 6);
                     long color;
                     // A date falling on today is shown in the primary colour.
                     if ((animationSpecMarker instanceof Date) && DateChecks.isSameDay(((Date) animationSpecMarker).date, ZonedDateTime.now())) {
@@ -203,7 +195,7 @@ public final class LambdaWrapper2 implements Function2 {
                 return bankAccountState;
             case 12:
                 com.stripe.android.link.ui.updatecard.b updateCardState = (com.stripe.android.link.ui.updatecard.b) target;
-                Composer composer12 = (Composer) obj;
+                UiComposer composer12 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.updatecard.a.a(updateCardState, composer12, ChangedFlags.update(1));
                 return unit;
@@ -211,21 +203,21 @@ public final class LambdaWrapper2 implements Function2 {
                 Events events = (Events) target;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean shouldRender5 = (intValue5 & 3) != 2;
-                Composer composerImpl5 = (Composer) ((Composer) obj);
-                if (composerImpl5.shouldExecute(shouldRender5, intValue5 & 1)) {
+                UiComposerImpl composerImpl5 = (UiComposerImpl) ((UiComposer) obj);
+                if (composerImpl5.shouldExecute(intValue5 & 1, shouldRender5)) {
                     PlainText.show(events.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 0, 0, 262142);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                Composer composer14 = (Composer) obj;
+                UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.verification.b.b((VerificationState) target, composer14, ChangedFlags.update(1));
                 return unit;
             case 15:
                 com.stripe.android.link.ui.verification.d verificationModel = (com.stripe.android.link.ui.verification.d) target;
-                Composer composer15 = (Composer) obj;
+                UiComposer composer15 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 com.stripe.android.link.ui.verification.b.j(verificationModel, composer15, ChangedFlags.update(1));
                 return unit;

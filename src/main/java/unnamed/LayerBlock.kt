@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 import kotlin.jvm.internal.Ref.FloatRef
 

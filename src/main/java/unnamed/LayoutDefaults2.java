@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
 
 /**
  * Shared layout dimensions.
@@ -14,5 +13,5 @@ public abstract class LayoutDefaults2 {
    /**
     * Size bounds of 48 by 48.
     */
-   public static final ModifierElement2 ICON_SIZE_BOX = SizeModifiers.sizeIn(Modifier.Companion, 48F, 48F);
+   public static final ModifierElement2 ICON_SIZE_BOX = SizeModifiers.sizeIn(ModifierCompanion.INSTANCE, 48F, 48F);
 }

@@ -1,14 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Box layout helpers. They hold cached layout policies per alignment and propagate flag.
@@ -32,7 +24,7 @@ public abstract class LayoutHelpers {
     }
 
     // Emits a layout node with no children for the given modifier
-    public static final void emptyBox(Modifier modifier, ComposerHandle composer, int changed) {
+    public static final void emptyBox(UiModifier modifier, ComposerHandle composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(-211209833);
         int dirty;
@@ -42,12 +34,12 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         // Skips the body when the modifier is known unchanged and execution is not forced.
-        if (state.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (state.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int identityHash = Long.hashCode(state.compoundKeyHash);
-            Modifier materialized = ComposedModifierKt.materializeModifier(state, modifier);
-            CompositionLocalMap map = state.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(state, modifier);
+            LocalValueMap map = state.currentLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            NodeConstructor constructor = androidx.compose.ui.node.d.b;
             state.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (state.inserting) {
@@ -55,20 +47,20 @@ public abstract class LayoutHelpers {
             } else {
                 state.useNode();
             }
-            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetMeasurePolicy(), LayoutHelpers.defaultState);
-            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), map);
-            ComposerUpdater.init(state, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetModifier(), materialized);
+            NodeUpdater.set(state, androidx.compose.ui.node.d.f, LayoutHelpers.defaultState);
+            NodeUpdater.set(state, androidx.compose.ui.node.d.e, map);
+            NodeUpdater.apply(state, androidx.compose.ui.node.d.h);
+            NodeUpdater.set(state, androidx.compose.ui.node.d.d, materialized);
             Integer keyHash = identityHash;
-            ComposerUpdater.set(state, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdater.set(state, androidx.compose.ui.node.d.g_2, keyHash);
             state.end(true);
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = state.endRestartGroup();
+        RestartScope scope = state.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the same modifier and the original changed flags.
-            scope.updateScope(new RestartLambda(modifier, changed, 2));
+            scope.updateBlock = new RestartLambda(modifier, changed, 2);
         }
     }
 
@@ -96,32 +88,32 @@ public abstract class LayoutHelpers {
     public static final PolicyMap buildPolicies(boolean propagate) {
         // Capacity 9 matches the nine entries added below.
         PolicyMap layer = new PolicyMap(9);
-        BiasedAlignment b = Alignment.Companion.getTopStart();
-        MeasurePolicy boxLayoutPolicy = new MeasurePolicy(b, propagate);
+        BiasedAlignment b = Alignments.topStart;
+        BoxLayoutPolicy boxLayoutPolicy = new BoxLayoutPolicy(b, propagate);
         layer.put(b, boxLayoutPolicy);
-        BiasedAlignment p04 = Alignment.Companion.getTopCenter();
-        boxLayoutPolicy = new MeasurePolicy(p04, propagate);
+        BiasedAlignment p04 = Alignments.topCenter;
+        boxLayoutPolicy = new BoxLayoutPolicy(p04, propagate);
         layer.put(p04, boxLayoutPolicy);
-        BiasedAlignment p14 = Alignment.Companion.getTopEnd();
-        boxLayoutPolicy = new MeasurePolicy(p14, propagate);
+        BiasedAlignment p14 = Alignments.topEnd;
+        boxLayoutPolicy = new BoxLayoutPolicy(p14, propagate);
         layer.put(p14, boxLayoutPolicy);
-        BiasedAlignment p24 = Alignment.Companion.getCenterStart();
-        boxLayoutPolicy = new MeasurePolicy(p24, propagate);
+        BiasedAlignment p24 = Alignments.centerStart;
+        boxLayoutPolicy = new BoxLayoutPolicy(p24, propagate);
         layer.put(p24, boxLayoutPolicy);
-        BiasedAlignment p34 = Alignment.Companion.getCenter();
-        boxLayoutPolicy = new MeasurePolicy(p34, propagate);
+        BiasedAlignment p34 = Alignments.center;
+        boxLayoutPolicy = new BoxLayoutPolicy(p34, propagate);
         layer.put(p34, boxLayoutPolicy);
-        BiasedAlignment p44 = Alignment.Companion.getCenterEnd();
-        boxLayoutPolicy = new MeasurePolicy(p44, propagate);
+        BiasedAlignment p44 = Alignments.centerEnd;
+        boxLayoutPolicy = new BoxLayoutPolicy(p44, propagate);
         layer.put(p44, boxLayoutPolicy);
-        BiasedAlignment p54 = Alignment.Companion.getBottomStart();
-        boxLayoutPolicy = new MeasurePolicy(p54, propagate);
+        BiasedAlignment p54 = Alignments.bottomStart;
+        boxLayoutPolicy = new BoxLayoutPolicy(p54, propagate);
         layer.put(p54, boxLayoutPolicy);
-        BiasedAlignment p27 = Alignment.Companion.getBottomCenter();
-        boxLayoutPolicy = new MeasurePolicy(p27, propagate);
+        BiasedAlignment p27 = Alignments.bottomCenter;
+        boxLayoutPolicy = new BoxLayoutPolicy(p27, propagate);
         layer.put(p27, boxLayoutPolicy);
-        BiasedAlignment p75 = Alignment.Companion.getBottomEnd();
-        boxLayoutPolicy = new MeasurePolicy(p75, propagate);
+        BiasedAlignment p75 = Alignments.bottomEnd;
+        boxLayoutPolicy = new BoxLayoutPolicy(p75, propagate);
         layer.put(p75, boxLayoutPolicy);
         return layer;
     }
@@ -138,7 +130,7 @@ public abstract class LayoutHelpers {
         }
         LayoutPolicy value = (LayoutPolicy) layer.get(alignment);
         if (value == null) {
-            return new MeasurePolicy(alignment, propagate);
+            return new BoxLayoutPolicy(alignment, propagate);
         }
         return value;
     }

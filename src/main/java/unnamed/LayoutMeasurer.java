@@ -37,7 +37,7 @@ public final class LayoutMeasurer implements LayoutPolicy {
             case 1: {
                 // All children are measured in order with the same constraints. The list capacity
                 // falls back to 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurablesList, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(measurablesList, 10));
                 Iterator it = measurablesList.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((Measurable3) it.next()).measureSlot(constraints));

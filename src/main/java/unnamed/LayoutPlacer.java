@@ -1,13 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
  * Placement lambda: positions each item along the main axis from ScrollMetrics, then places the
@@ -64,7 +59,7 @@ public final class LayoutPlacer implements Function1 {
             // Only items between -itemSize and maxWidth are placed; others are skipped.
             if (calculatedPosition >= -itemSize
                     && calculatedPosition <= ConstraintsHelper.maxWidth(packedConstraints)) {
-                layout.place(slot, MathKt.roundToInt(calculatedPosition), containerCenterOffset, 0.0f);
+                layout.place(slot, TimeUtils.roundToInt(calculatedPosition), containerCenterOffset, 0.0f);
             }
 
             slotIndex = currentIndex;
@@ -72,7 +67,7 @@ public final class LayoutPlacer implements Function1 {
 
         float trailingRelativeIndex = metrics.trailingIndex - metrics.scrollIndex;
         float startOffset = metrics.startOffset;
-        int trailingXPos = MathKt.roundToInt(trailingRelativeIndex * metrics.itemSize + startOffset);
+        int trailingXPos = TimeUtils.roundToInt(trailingRelativeIndex * metrics.itemSize + startOffset);
 
         // The trailing slot is always placed, at cross-axis 0, visible or not.
         layout.place(this.trailing, trailingXPos, 0, 0.0f);

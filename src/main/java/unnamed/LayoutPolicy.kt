@@ -6,7 +6,6 @@ import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1$1$1`
 import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1$1$2`
 import androidx.compose.ui.window.`AndroidPopup_androidKt$SimpleStack$1$1$3`
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Measure policy chosen by kind. The companion holds instances for kinds 0 to 8 only. Kinds 9 and

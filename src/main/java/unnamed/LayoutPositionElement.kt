@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.ui.text.TextStyle
 
 /**
  * Element that applies a text style and two line limits to a [TextLayoutNode].
@@ -7,7 +6,7 @@ import androidx.compose.ui.text.TextStyle
 internal class LayoutPositionElement(
     val startInset: Int,
     val endInset: Int,
-    val key: TextStyle,
+    val key: TextStyleData,
 ) : ModifierNodeElement<TextLayoutNode>() {
     /**
      * startInset becomes minLines and endInset maxLines. Both height limits start at -1.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +24,7 @@ public final class LazyInvoker implements Invokable {
             case 0:
                 {
                     activity.reportFullyDrawn();
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +45,7 @@ public final class LazyInvoker implements Invokable {
                     // Below API 33 the dispatcher is returned with no observer registered.
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Registration has to happen on the main thread
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                        if (!ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                             // Off the main thread, registration is only queued, so the dispatcher
                             // is returned before it is registered.
                             new Handler(Looper.getMainLooper()).post(new DispatcherRegistration(activity, 0, dispatcher));

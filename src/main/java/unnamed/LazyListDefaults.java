@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineScopeKt;
-import androidx.compose.ui.unit.DensityKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class LazyListDefaults {
    /**
@@ -21,8 +16,8 @@ public abstract class LazyListDefaults {
       ScrollDelegate scrollDelegate = new ScrollDelegate(1);
       EmptyList items = EmptyList.INSTANCE;
       Orientation orientation = Orientation.Vertical;
-      CoroutineScopeHandle scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-      DensityState density = DensityKt.Density(1.0F, 1.0F);
+      CoroutineScopeHandle scope = ListUtils.scopeOf(EmptyCoroutineContext.INSTANCE);
+      DensityState density = TimeUtils.defaultDensity();
       long constraints = ConstraintPacking.pack(0, 0, 0, 0, 15);
       DefaultState = new DefaultLazyListState(null, 0, false, 0.0F, scrollDelegate, 0.0F, false, scope, density, constraints, items, 0, 0, 0, orientation, 0, 0);
    }
@@ -43,11 +38,11 @@ public abstract class LazyListDefaults {
       Object factory = state.rememberedValue();
       // A new factory is remembered on first composition (the EMPTY sentinel) or when the inputs
       // changed. Otherwise the stored one is reused.
-      if (invalid != 0 || factory == Composer.Companion.getEmpty()) {
+      if (invalid != 0 || factory == ComposerKeys.EMPTY) {
          factory = new LazyListStateFactory(initialFirstVisibleItemIndex, 15);
          state.updateRememberedValue(factory);
       }
 
-      return (androidx.compose.foundation.lazy.b) RememberSaveableKt.rememberSaveable(inputs, saver, (VoidAction) factory, state, 0);
+      return (androidx.compose.foundation.lazy.b) StringResourcesKt.rememberSaveable(inputs, saver, (VoidAction) factory, state, 0);
    }
 }

@@ -136,8 +136,8 @@ public final class LazyListMeasureResult implements LayoutMeasureResult {
                         // Shifting is allowed only with a pinnedEndItem present and a new fraction
                         // strictly between -0.5 and 0.5.
                         if (this.pinnedEndItem != null && !(anchorFraction >= 0.5f) && !(anchorFraction <= -0.5f)) {
-                            MeasuredItem firstItem = (MeasuredItem) kotlin.collections.CollectionsKt.first(pinnedItems);
-                            MeasuredItem lastItem = (MeasuredItem) kotlin.collections.CollectionsKt.last(pinnedItems);
+                            MeasuredItem firstItem = (MeasuredItem) CollectionUtils.first(pinnedItems);
+                            MeasuredItem lastItem = (MeasuredItem) CollectionUtils.last(pinnedItems);
                             int i = this.viewportStartOffset;
 
                             if (delta < 0) {

@@ -1,7 +1,6 @@
 package unnamed;
-import dagger.internal.Provider;
 
-public final class LazyProvider implements Provider {
+public final class LazyProvider implements Provider2 {
 	public final int index;
 	public final ServiceBundle holder;
 
@@ -23,19 +22,19 @@ public final class LazyProvider implements Provider {
 		switch(index) {
 		case 0:
 			result = (PrimaryComponent) holder.primary;
-			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+			ComposerUpdater.ensureNotNull(result);
 			break;
 		case 1:
 			result = (SecondaryComponent) holder.secondary;
-			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+			ComposerUpdater.ensureNotNull(result);
 			break;
 		case 2:
 			result = (SharedComponent) holder.sharedFirst;
-			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+			ComposerUpdater.ensureNotNull(result);
 			break;
 		default:
 			result = (SharedComponent) holder.sharedSecond;
-			kotlin.jvm.internal.Intrinsics.checkNotNull(result);
+			ComposerUpdater.ensureNotNull(result);
 		}
 
 		return result;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 public final class LazyValueHolder implements ValueHolder {
-    public final Lazy lazyValue;
+    public final LazyValue lazyValue;
 
     public LazyValueHolder(VoidAction action) {
         this.lazyValue = kotlin.a.a(action);

@@ -33,7 +33,7 @@ public final class LegacyCustomerAccess implements CustomerAccess {
       if (this != other) {
          if (other instanceof LegacyCustomerAccess) {
             LegacyCustomerAccess otherAccess = (LegacyCustomerAccess)other;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.customerConfig, otherAccess.customerConfig) && this.accessType.equals(otherAccess.accessType)) {
+            if (ObjectsUtil.areEqual(this.customerConfig, otherAccess.customerConfig) && this.accessType.equals(otherAccess.accessType)) {
                return true;
             }
          }

@@ -1,27 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one action per lifecycle event.
  */
 public final class LifecycleEventObserver implements LifecycleObserverCallback {
-    public final State createAction;
-    public final State startAction;
-    public final State resumeAction;
-    public final State pauseAction;
-    public final State stopAction;
-    public final State destroyAction;
-    public final State anyAction;
+    public final DragState2 createAction;
+    public final DragState2 startAction;
+    public final DragState2 resumeAction;
+    public final DragState2 pauseAction;
+    public final DragState2 stopAction;
+    public final DragState2 destroyAction;
+    public final DragState2 anyAction;
 
     /**
      * Each holder is read with getValue() when its event arrives, not here. Replacing a held
      * action takes effect on the next event.
      */
-    public LifecycleEventObserver(State createAction, State startAction, State resumeAction, State pauseAction, State stopAction, State destroyAction, State anyAction) {
+    public LifecycleEventObserver(DragState2 createAction, DragState2 startAction, DragState2 resumeAction, DragState2 pauseAction, DragState2 stopAction, DragState2 destroyAction, DragState2 anyAction) {
         this.createAction = createAction;
         this.startAction = startAction;
         this.resumeAction = resumeAction;
@@ -66,7 +63,7 @@ public final class LifecycleEventObserver implements LifecycleObserverCallback {
             }
             default: {
                 // Reached only for an event no case covers.
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.a();
                 return;
             }
         }

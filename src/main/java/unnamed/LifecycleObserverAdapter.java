@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.HashMap;
 import java.util.List;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Feeds lifecycle events to one observer. Kind 0 wraps a LifecycleCallbacks and an optional
@@ -43,7 +42,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserverCallback
 
     @Override
     public final void onStateChanged(
-            LifecycleOwner lifecycleOwner,
+            LifecycleHost lifecycleOwner,
             Lifecycle$Event event
     ) {
         switch (this.kind) {

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.lifecycle.Lifecycle$State;
-import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleObserverBinding {
-   public final Lifecycle lifecycle;
+   public final Lifecycle3 lifecycle;
    public final LifecycleStateObserver observer;
    public final Lifecycle$State minState;
    public final TaskQueue dispatcher;
 
-   public LifecycleObserverBinding(Lifecycle lifecycle, Lifecycle$State minState, TaskQueue dispatcher, CancellableJob job) {
+   public LifecycleObserverBinding(Lifecycle3 lifecycle, Lifecycle$State minState, TaskQueue dispatcher, CancellableJob job) {
       lifecycle.getClass();
       minState.getClass();
       dispatcher.getClass();

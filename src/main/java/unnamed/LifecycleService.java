@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle$Event;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Service whose framework callbacks are reported as lifecycle events, so observers of
@@ -16,7 +14,7 @@ public abstract class LifecycleService extends Service implements LifecycleOwner
     public final TypedHolder lifecycleRegistry = new TypedHolder(this);
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final Lifecycle3 getLifecycle() {
         LifecycleRegistry primary = (LifecycleRegistry) lifecycleRegistry.primary;
         return primary;
     }

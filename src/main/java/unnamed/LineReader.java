@@ -25,7 +25,8 @@ public final class LineReader implements Closeable {
         // Only CharsetConstants.SUPPORTED is accepted. Any other charset, or a null one, makes
         // construction throw.
         if (!charset.equals(CharsetConstants.SUPPORTED)) {
-            throw new IllegalArgumentException("Unsupported encoding");
+            btf.g("Unsupported encoding");
+            throw null;
         }
         this.input = inputStream;
         this.charset = charset;

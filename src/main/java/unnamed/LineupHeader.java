@@ -27,7 +27,7 @@ public final class LineupHeader extends LineupEntry {
         if (this != other) {
             if (other instanceof LineupHeader) {
                 LineupHeader o = (LineupHeader) other;
-                return this.title.equals(o.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.time, o.time) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, o.timeZoneId);
+                return this.title.equals(o.title) && ObjectsUtil.areEqual(this.time, o.time) && ObjectsUtil.areEqual(this.timeZoneId, o.timeZoneId);
             }
             return false;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,9 +12,9 @@ public final class LineupScreenActions
     public static final int ZERO;
     public final FiveArgFunction onMuteToggled;
     public final FiveArgFunction onPlayToggled;
-    public final Function4 onSkipNext;
-    public final Function4 onSkipPrevious;
-    public final Function4 onEventViewed;
+    public final ComposableFunction4 onSkipNext;
+    public final ComposableFunction4 onSkipPrevious;
+    public final ComposableFunction4 onEventViewed;
     public final Function1 onPlayerClicked;
     public final VoidAction onClickFindMoreShows;
     public final EventActions eventActions;
@@ -37,7 +35,7 @@ public final class LineupScreenActions
         new LineupScreenActions(toggleAction, toggleAction2, composableSwitchLambda2, textSelectionFactory, textSelectionFactory2, composeLambdaSwitch, findMoreAction, EventActions.EMPTY);
     }
     
-    public LineupScreenActions(final FiveArgFunction onMuteToggled, final FiveArgFunction onPlayToggled, final Function4 onSkipNext, final Function4 onSkipPrevious, final Function4 onEventViewed, final Function1 onPlayerClicked, final VoidAction onClickFindMoreShows, final EventActions eventActions) {
+    public LineupScreenActions(final FiveArgFunction onMuteToggled, final FiveArgFunction onPlayToggled, final ComposableFunction4 onSkipNext, final ComposableFunction4 onSkipPrevious, final ComposableFunction4 onEventViewed, final Function1 onPlayerClicked, final VoidAction onClickFindMoreShows, final EventActions eventActions) {
         // getClass calls throw NullPointerException at construction for these three. The first
         // five are not checked here.
         onPlayerClicked.getClass();
@@ -56,8 +54,8 @@ public final class LineupScreenActions
     @Override
     public final boolean equals(final Object o) {
         // Equality covers all eight callbacks, the same set hashCode folds. The last three are
-        // compared null-safely through Intrinsics.areEqual.
-        return this == o || (o instanceof LineupScreenActions && this.onMuteToggled.equals(((LineupScreenActions)o).onMuteToggled) && this.onPlayToggled.equals(((LineupScreenActions)o).onPlayToggled) && this.onSkipNext.equals(((LineupScreenActions)o).onSkipNext) && this.onSkipPrevious.equals(((LineupScreenActions)o).onSkipPrevious) && this.onEventViewed.equals(((LineupScreenActions)o).onEventViewed) && kotlin.jvm.internal.Intrinsics.areEqual(this.onPlayerClicked, ((LineupScreenActions)o).onPlayerClicked) && kotlin.jvm.internal.Intrinsics.areEqual(this.onClickFindMoreShows, ((LineupScreenActions)o).onClickFindMoreShows) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventActions, ((LineupScreenActions)o).eventActions));
+        // compared null-safely through ObjectsUtil.
+        return this == o || (o instanceof LineupScreenActions && this.onMuteToggled.equals(((LineupScreenActions)o).onMuteToggled) && this.onPlayToggled.equals(((LineupScreenActions)o).onPlayToggled) && this.onSkipNext.equals(((LineupScreenActions)o).onSkipNext) && this.onSkipPrevious.equals(((LineupScreenActions)o).onSkipPrevious) && this.onEventViewed.equals(((LineupScreenActions)o).onEventViewed) && ObjectsUtil.areEqual(this.onPlayerClicked, ((LineupScreenActions)o).onPlayerClicked) && ObjectsUtil.areEqual(this.onClickFindMoreShows, ((LineupScreenActions)o).onClickFindMoreShows) && ObjectsUtil.areEqual(this.eventActions, ((LineupScreenActions)o).eventActions));
     }
     
     @Override
@@ -65,7 +63,7 @@ public final class LineupScreenActions
         // Fields fold in declaration order with multiplier 31. The first five use hashCode
         // directly, the next two go through the mixing helpers, and eventActions is added last
         // without a further multiply.
-        return this.eventActions.hashCode() + LogUtil.mixHash(this.onClickFindMoreShows, ((this.onPlayerClicked == null ? 0 : this.onPlayerClicked.hashCode()) + (this.onEventViewed.hashCode() + (this.onSkipPrevious.hashCode() + (this.onSkipNext.hashCode() + ((this.onPlayToggled.hashCode() + (this.onMuteToggled.hashCode() * 31)) * 31)) * 31) * 31) * 31) * 31, 31);
+        return this.eventActions.hashCode() + LogUtil.mixHash(this.onClickFindMoreShows, BuilderFormatter.mixHash(this.onPlayerClicked, (this.onEventViewed.hashCode() + (this.onSkipPrevious.hashCode() + (this.onSkipNext.hashCode() + ((this.onPlayToggled.hashCode() + (this.onMuteToggled.hashCode() * 31)) * 31)) * 31) * 31) * 31, 31), 31);
     }
     
     @Override

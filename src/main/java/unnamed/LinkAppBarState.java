@@ -33,7 +33,7 @@ public final class LinkAppBarState {
             return false;
         }
         // Title is compared null-safely; the booleans are compared directly.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
+        if (!ObjectUtils.areEqual(this.title, other.title)) {
             return false;
         }
         return this.isElevated == other.isElevated;

@@ -44,7 +44,7 @@ public final class LinkCanceledResult extends ParcelableItem2 {
         if (this.reason != other.reason) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkAccountUpdate, other.linkAccountUpdate)) {
+        if (!ObjectsUtil.equal(this.linkAccountUpdate, other.linkAccountUpdate)) {
             return false;
         }
         return true;

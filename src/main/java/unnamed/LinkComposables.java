@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.os.LocaleList;
 import android.view.MotionEvent;
@@ -35,19 +27,6 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import fm.dice.metronome.theme.MtTheme;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 public abstract class LinkComposables {
 	/**
@@ -80,7 +59,7 @@ public abstract class LinkComposables {
 			long disabledUnselected,
 			Composer composer) {
 		CompositionKey paletteKey = Palettes.LOCAL_PALETTE;
-		Palette palette = (Palette) ((Composer) composer).j(paletteKey);
+		Palette palette = (Palette) ((ComposerImpl) composer).j(paletteKey);
 		// The defaults are built only once per palette and kept in palette.cachedRadioColors. The
 		// disabled defaults are the token colors at 0.38 alpha.
 		RadioColors defaults = palette.cachedRadioColors;
@@ -166,7 +145,7 @@ public abstract class LinkComposables {
 			type.getClass();
 			projections.add(new TypeArgument(type));
 		}
-		Map map = kotlin.collections.a.P(kotlin.collections.CollectionsKt.zip(projections, constructors));
+		Map map = kotlin.collections.a.P(CollectionUtils.zip(projections, constructors));
 		return new ClassMap(map, 1);
 	}
 
@@ -252,7 +231,7 @@ public abstract class LinkComposables {
 		if (provider == null) {
 			Class instanceJavaClass = instance.getClass();
 			KClassType instanceClass =
-					kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(instanceJavaClass);
+					Reflection.factory.kotlinClass(instanceJavaClass);
 			KClassType baseClass = factory.baseClass();
 			baseClass.getClass();
 			String typeName = instanceClass.qualifiedName();
@@ -266,23 +245,23 @@ public abstract class LinkComposables {
 	}
 
 	public static ShapeTokens rememberTextStyleDefaults(Composer composer) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startReplaceGroup(-214126613);
-		composerImpl.startReplaceGroup(-1604949716);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.b0(-214126613);
+		composerImpl.b0(-1604949716);
 
 		ColorRef theme = ThemeRefs.CURRENT;
-		Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-		ShapeTokens globalTokens = (ShapeTokens) composerImpl.consume(DefaultLocals.SHAPE_TOKENS);
+		Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+		ShapeTokens globalTokens = (ShapeTokens) composerImpl.j(DefaultLocals.SHAPE_TOKENS);
 
-		composerImpl.startReplaceGroup(197433987);
-		boolean invalid = composerImpl.changed(theme) |
-				composerImpl.changed(context) |
-				composerImpl.changed(globalTokens);
+		composerImpl.b0(197433987);
+		boolean invalid = composerImpl.f(theme) |
+				composerImpl.f(context) |
+				composerImpl.f(globalTokens);
 
-		Object cached = composerImpl.rememberedValue();
+		Object cached = composerImpl.M();
 		// The tokens are rebuilt when invalid is set or cached is still EMPTY. Otherwise the
 		// earlier ShapeTokens object is reused.
-		if (invalid || cached == Composer.Companion.getEmpty()) {
+		if (invalid || cached == ComposerKeys.EMPTY) {
 			// --- colors: 16L marks an unset color, taken from the theme instead ---
 
 			long color0 =
@@ -329,7 +308,7 @@ public abstract class LinkComposables {
 							colorDisabled,
 							selectedDisabled,
 							disabledTransparent);
-			composerImpl.updateRememberedValue(tokens);
+			composerImpl.l0(tokens);
 			cached = tokens;
 		}
 
@@ -339,21 +318,21 @@ public abstract class LinkComposables {
 	}
 
 	public static SpacingTokens rememberSpacingDefaults(Composer composer) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startReplaceGroup(-1656996728);
-		composerImpl.startReplaceGroup(-1749410128);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.b0(-1656996728);
+		composerImpl.b0(-1749410128);
 
 		ColorRef token = ThemeRefs.CURRENT;
 
 		SpacingTokens token1 =
-				(SpacingTokens) composerImpl.consume(DefaultLocals.SPACING_TOKENS);
+				(SpacingTokens) composerImpl.j(DefaultLocals.SPACING_TOKENS);
 
-		composerImpl.startReplaceGroup(-1244215960);
-		boolean invalid = composerImpl.changed(token) | composerImpl.changed(token1);
-		Object cached = composerImpl.rememberedValue();
+		composerImpl.b0(-1244215960);
+		boolean invalid = composerImpl.f(token) | composerImpl.f(token1);
+		Object cached = composerImpl.M();
 		// The spacing is rebuilt when invalid is set or nothing has been stored yet. Otherwise the
 		// earlier object is returned.
-		if (invalid || cached == Composer.Companion.getEmpty()) {
+		if (invalid || cached == ComposerKeys.EMPTY) {
 			// --- padding values: NaN marks an unset value, taken from the theme instead ---
 
 			float all =
@@ -380,7 +359,7 @@ public abstract class LinkComposables {
 			// --- return new padding ---
 
 			SpacingTokens tokens = new SpacingTokens(all, horizontal, vertical);
-			composerImpl.updateRememberedValue(tokens);
+			composerImpl.l0(tokens);
 			cached = tokens;
 		}
 		SpacingTokens spacingTokens = (SpacingTokens) cached;
@@ -513,7 +492,7 @@ public abstract class LinkComposables {
 			String entity = suggestionEnvelope.entity;
 			String entityValue = entity == null ? "" : entity;
 			String type = suggestionEnvelope.type;
-			suggestion = StringUtils3.concatThree(entityValue, "_", type != null ? type : empty);
+			suggestion = StringUtils3.join(entityValue, "_", type != null ? type : empty);
 		} else {
 			suggestion = null;
 		}
@@ -666,33 +645,33 @@ public abstract class LinkComposables {
 			androidx.compose.foundation.lazy.b lazyListState,
 			Composer composer) {
 		SnapPositions snapPosition = SnapPositions.CENTER;
-		boolean changed = ((Composer) composer).f(lazyListState);
+		boolean changed = ((ComposerImpl) composer).f(lazyListState);
 
-		Composer composerImpl = (Composer) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 
-		Object cached = composerImpl.rememberedValue();
-		EmptyMarker empty = Composer.Companion.getEmpty();
+		Object cached = composerImpl.M();
+		EmptyMarker empty = ComposerKeys.EMPTY;
 		// The layout provider depends only on lazyListState, and is rebuilt just when the list
 		// state changes.
 		if (changed || cached == empty) {
 			cached = new SnapLayoutProvider(lazyListState, snapPosition);
-			composerImpl.updateRememberedValue(cached);
+			composerImpl.l0(cached);
 		}
 
 		SnapInfoProvider layoutInfoProvider = (SnapInfoProvider) cached;
 
 		DensityRef density =
-				(DensityRef) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+				(DensityRef) composerImpl.j(androidx.compose.ui.platform.q.h);
 
 		DecaySpec decaySpec =
 				DecaySpecs.remember(composerImpl);
 
 		boolean providerChanged =
-				composerImpl.changed(layoutInfoProvider) |
-						composerImpl.changed(decaySpec);
-		boolean invalid = composerImpl.changed(density) | providerChanged;
+				composerImpl.f(layoutInfoProvider) |
+						composerImpl.f(decaySpec);
+		boolean invalid = composerImpl.f(density) | providerChanged;
 
-		Object behavior = composerImpl.rememberedValue();
+		Object behavior = composerImpl.M();
 		// The fling behavior is rebuilt when density, the layout provider or the decay spec
 		// changes.
 		if (invalid || behavior == empty) {
@@ -705,7 +684,7 @@ public abstract class LinkComposables {
 							decaySpec,
 							springSpec);
 
-			composerImpl.updateRememberedValue(behavior);
+			composerImpl.l0(behavior);
 		}
 
 		return (androidx.compose.foundation.gestures.snapping.b) behavior;
@@ -745,8 +724,8 @@ public abstract class LinkComposables {
 			ColorMode targetMode,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(2131549090);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(2131549090);
 
 		// Each parameter gets a pair of bits telling whether it changed since the last composition.
 		int dirty;
@@ -754,16 +733,16 @@ public abstract class LinkComposables {
 		// returns true, and 2·8ⁿ when it returns false. A slot that changed already fills is left
 		// as passed.
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changed(availableHorizontally) ? 4 : 2) | changed;
+			dirty = (composerImpl.g(availableHorizontally) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.changedInstance(onClick) ? 32 : 16);
+			dirty |= (composerImpl.h(onClick) ? 32 : 16);
 		}
 		if ((changed & 384) == 0) {
 			// targetMode is checked by its ordinal, with -1 standing for null.
-			dirty |= (composerImpl.changed(targetMode == null ?
+			dirty |= (composerImpl.d(targetMode == null ?
 					-1 :
 					targetMode.ordinal()) ?
 					256 :
@@ -771,50 +750,52 @@ public abstract class LinkComposables {
 		}
 		// 147 selects bits 0, 1, 4 and 7. The test is false only when bit 0 is clear and slots 0–2
 		// all hold their false-result bit (2 + 16 + 128 = 146).
-		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			composerImpl.startDefaults();
-			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-				composerImpl.skipToGroupEnd();
+		if (composerImpl.R(dirty & 1,
+				(dirty & 147) != 146)) {
+			composerImpl.W();
+			if ((changed & 1) != 0 && !composerImpl.z()) {
+				composerImpl.U();
 			}
-			composerImpl.endDefaults();
+			composerImpl.r();
 
 			// dirty >> 6 & 14 moves targetMode's bits 7–9 down to bits 1–3, the first slot of
 			// theme. For example, 256 becomes 4.
 			MetronomeThemeKt.theme(targetMode,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-6115665, true, new CallbackToggleLambda(4,
+					ComposableLambdas.lambda(-6115665, new CallbackToggleLambda(4,
 							onClick, availableHorizontally),
-							composerImpl, 54),
+							composerImpl),
 					composerImpl,
 					dirty >> 6 & 14 | 48);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new BooleanCallbackLambda(availableHorizontally,
+			endRestartGroup.updateBlock = new BooleanCallbackLambda(availableHorizontally,
 					onClick,
 					targetMode,
 					changed,
-					9));
+					9);
 		}
 	}
 
 	public static final void DateHeader(
 			int line,
 			ZonedDateTime date,
-			Modifier modifier,
+			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-1046712672);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-1046712672);
 
 		// 384 fills slot 2 for modifier without checking it.
-		int dirty = (composerImpl.changedInstance(date) ? 32 : 16) | changed | 384;
-		Modifier resultModifier;
-		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+		int dirty = (composerImpl.h(date) ? 32 : 16) | changed | 384;
+		Modifier3 resultModifier;
+		if (composerImpl.R(dirty & 1,
+				(dirty & 147) != 146)) {
+			ObjectsUtil.theme(composerImpl).getClass();
 
 			VerticalAlign centerVertically = ColorTokens.centerVertically;
 			SpacedArrangement arrangement =
@@ -822,52 +803,54 @@ public abstract class LinkComposables {
 							new AlignedSpacing(centerVertically, 1));
 
 			HorizontalAlign centerHorizontally = ColorTokens.centerHorizontally;
-			Modifier.Companion companion =
-					Modifier.Companion;
-			Modifier columnModifier =
-					PaddingModifiers.padding(PaddingModifiers2.fill(companion, 1.0F), 60.0F);
+			ModifierCompanion companion =
+					ModifierCompanion.INSTANCE;
+			Modifier3 columnModifier =
+					PaddingModifiers.paddingAll(
+							PaddingModifiers2.fill(companion, 1.0F),
+							60.0F);
 
-			MeasurePolicy measurePolicy =
+			ColumnPolicy measurePolicy =
 					Columns.policy(arrangement, centerHorizontally, composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					Long.hashCode(composerImpl.T);
 
 			CompositionLocalMap localMap =
-					composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized =
-					ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+					composerImpl.l();
+			Modifier3 materialized =
+					androidx.compose.ui.b.c(composerImpl, columnModifier);
 
-			ComposeUiNode.Companion.getClass();
+			ComposeUi.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					ComposeUiNode.Companion.getConstructor();
-			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
-				composerImpl.createNode(nodeConstructor);
+					androidx.compose.ui.node.d.b;
+			composerImpl.f0();
+			if (composerImpl.S) {
+				composerImpl.k(nodeConstructor);
 			} else {
-				composerImpl.useNode();
+				composerImpl.o0();
 			}
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetMeasurePolicy(),
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.f,
 					measurePolicy);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.e, localMap);
 
-			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.setKeyHash(composerImpl, groupHash,
+					androidx.compose.ui.node.d.g_2);
 
-			ComposerUpdater.init(composerImpl,
+			NodeUpdater.update(composerImpl,
 					androidx.compose.ui.node.d.h);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetModifier(),
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.d,
 					materialized);
 
 			ImagePainterDraw.image(
-					PainterResources_androidKt.painterResource(2131231008, composerImpl, 0),
+					PainterResourcesKt.painter(2131231008, 0, composerImpl),
 					null,
 					PaddingModifiers2.size(companion, 150.0F),
 					null,
@@ -886,7 +869,7 @@ public abstract class LinkComposables {
 			// third pair. The date string is formatted once for all of them.
 			switch (line) {
 				case 0: {
-					composerImpl.startReplaceGroup(539405932);
+					composerImpl.b0(539405932);
 					String title =
 							StringResources.string(composerImpl,
 						2132017566);
@@ -895,11 +878,11 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.endReplaceGroup();
+					composerImpl.q(false);
 					break;
 				}
 				case 1: {
-					composerImpl.startReplaceGroup(539412364);
+					composerImpl.b0(539412364);
 					String title = StringResources.string(composerImpl, 2132017568);
 
 					String text = StringResources.format(2132017567,
@@ -907,18 +890,18 @@ public abstract class LinkComposables {
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.endReplaceGroup();
+					composerImpl.q(false);
 					break;
 				}
 				default: {
-					composerImpl.startReplaceGroup(539418892);
+					composerImpl.b0(539418892);
 					String title = StringResources.string(composerImpl, 2132017570);
 					String text = StringResources.format(2132017569,
 							new Object[]{dateString},
 							composerImpl);
 
 					pair = new Pair<>(title, text);
-					composerImpl.endReplaceGroup();
+					composerImpl.q(false);
 					break;
 				}
 			}
@@ -926,7 +909,7 @@ public abstract class LinkComposables {
 			String text = (String) pair.component2();
 
 			TextStyleRef titleStyle =
-					MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
+					ObjectsUtil.typography(composerImpl).body.medium;
 
 			FontWeightRef titleWeight =
 					FontWeightRef.TITLE;
@@ -934,7 +917,7 @@ public abstract class LinkComposables {
 			TextDisplay.text(
 					title,
 					null,
-					MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary,
+					ObjectsUtil.colors(composerImpl).text.primary,
 					0L,
 					titleWeight,
 					0L,
@@ -952,11 +935,11 @@ public abstract class LinkComposables {
 					129978);
 
 			TextStyleRef textStyle =
-					MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+					ObjectsUtil.typography(composerImpl).body.small;
 			TextDisplay.text(
 					text,
 					null,
-					MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary,
+					ObjectsUtil.colors(composerImpl).text.secondary,
 					0L,
 					null,
 					0L,
@@ -969,31 +952,31 @@ public abstract class LinkComposables {
 					0,
 					0, 130042
 			);
-			composerImpl.endNode();
+			composerImpl.q(true);
 			resultModifier = companion;
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 			resultModifier = modifier;
 		}
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new DateHeaderLambda(line,
+			endRestartGroup.updateBlock = new DateHeaderLambda(line,
 					date,
 					resultModifier,
-					changed));
+					changed);
 		}
 	}
 
 	public static final void ScreenContent(
-			Modifier modifier,
+			Modifier3 modifier,
 			ModelOwner viewModel,
 			ScreenState uiState,
-			Function3 onCancelClicked,
+			ComposableFunction3 onCancelClicked,
 			Function1 onInputChanged,
 			Function1 onInputFocussed,
 			Function1 onAssociatePaymentMethod,
-			Function1 onToggleUseAsDefault,
+			ToggleCallback onToggleUseAsDefault,
 			Function1 onAccept,
 			VoidAction onCreateNewWalletAccount,
 			VoidAction onClearError,
@@ -1016,27 +999,27 @@ public abstract class LinkComposables {
 		onActivateDisabledRewards.getClass();
 		onDismissSummary.getClass();
 		navigateToReEnterPassword.getClass();
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-1876002234);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-1876002234);
 
 		int dirty = changed
-				| (composerImpl.changed(modifier) ? 4 : 2)
-				| (composerImpl.changedInstance(viewModel) ? 32 : 16)
-				| (composerImpl.changedInstance(uiState) ? 256 : 128)
-				| (composerImpl.changedInstance(onCancelClicked) ? 2048 : 1024)
-				| (composerImpl.changedInstance(onInputFocussed) ? 131072 : 65536)
-				| (composerImpl.changedInstance(onAssociatePaymentMethod) ? 1048576 : 524288)
-				| (composerImpl.changedInstance(onToggleUseAsDefault) ? 8388608 : 4194304)
-				| (composerImpl.changedInstance(onAccept) ? 67108864 : 33554432)
-				| (composerImpl.changedInstance(onCreateNewWalletAccount) ? 536870912 : 268435456);
+				| (composerImpl.f(modifier) ? 4 : 2)
+				| (composerImpl.h(viewModel) ? 32 : 16)
+				| (composerImpl.h(uiState) ? 256 : 128)
+				| (composerImpl.h(onCancelClicked) ? 2048 : 1024)
+				| (composerImpl.h(onInputFocussed) ? 131072 : 65536)
+				| (composerImpl.h(onAssociatePaymentMethod) ? 1048576 : 524288)
+				| (composerImpl.h(onToggleUseAsDefault) ? 8388608 : 4194304)
+				| (composerImpl.h(onAccept) ? 67108864 : 33554432)
+				| (composerImpl.h(onCreateNewWalletAccount) ? 536870912 : 268435456);
 
 		// The last five parameters do not fit in one int, so they get their own slots, starting
 		// again at bit 1.
-		int dirty1 = (composerImpl.changedInstance(onClearError) ? 4 : 2)
-				| (composerImpl.changedInstance(onVerifyRewardsCode) ? 32 : 16)
-				| (composerImpl.changedInstance(onActivateDisabledRewards) ? 256 : 128)
-				| (!composerImpl.changedInstance(onDismissSummary) ? 1024 : 2048)
-				| (composerImpl.changedInstance(navigateToReEnterPassword) ? 16384 : 8192);
+		int dirty1 = (composerImpl.h(onClearError) ? 4 : 2)
+				| (composerImpl.h(onVerifyRewardsCode) ? 32 : 16)
+				| (composerImpl.h(onActivateDisabledRewards) ? 256 : 128)
+				| (!composerImpl.h(onDismissSummary) ? 1024 : 2048)
+				| (composerImpl.h(navigateToReEnterPassword) ? 16384 : 8192);
 
 		// The masks select bit 0 and the low bit of every slot. The body is skipped only when all
 		// ten slots of dirty (0x12492492) and all five of dirty1 (0x2492) hold their false-result
@@ -1044,21 +1027,21 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 0x2493) == 9362 &&
 				composerImpl.B()) {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		} else {
 			Object cached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 			// Only cached == EMPTY is tested, so the coroutine scope is created once and kept
 			// however the parameters change.
-			if (cached == Composer.Companion.getEmpty()) {
-				cached = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-				composerImpl.updateRememberedValue(cached);
+			if (cached == ComposerKeys.EMPTY) {
+				cached = ComposableLambdas.coroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+				composerImpl.l0(cached);
 			}
 
 			CompositionScope scope = (CompositionScope) cached;
 
 			Screens.surface(null,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1041134006, true,
+					ComposableLambdas.lambda(-1041134006,
 							new ScreenContentLambda(modifier,
 									onCancelClicked,
 									scope,
@@ -1075,14 +1058,15 @@ public abstract class LinkComposables {
 									onVerifyRewardsCode,
 									onDismissSummary,
 									navigateToReEnterPassword),
-							composerImpl, 54),
+							composerImpl),
 					composerImpl, 48);
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new ScreenContentRestartLambda(modifier,
+			endRestartGroup.updateBlock =
+					new ScreenContentRestartLambda(modifier,
 							viewModel,
 							uiState, onCancelClicked,
 							onInputChanged,
@@ -1096,7 +1080,7 @@ public abstract class LinkComposables {
 							onActivateDisabledRewards,
 							onDismissSummary,
 							navigateToReEnterPassword,
-							changed));
+							changed);
 		}
 	}
 
@@ -1104,15 +1088,16 @@ public abstract class LinkComposables {
 			int resourceId,
 			int changed,
 			Composer composer,
-			Modifier modifier) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-1370014294);
+			Modifier3 modifier) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-1370014294);
 
-		int dirty = (composerImpl.changed(resourceId) ? 4 : 2) | changed;
+		int dirty = (composerImpl.d(resourceId) ? 4 : 2) | changed;
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.changed(modifier) ? 32 : 16;
+			dirty |= composerImpl.f(modifier) ? 32 : 16;
 		}
-		if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+		if (composerImpl.R(dirty & 1,
+				(dirty & 19) != 18)) {
 			com.airbnb.lottie.compose.a.b(
 					(AnimationComposition) com.airbnb.lottie.compose.a
 							.f(new LottieCompositionSource(resourceId), composerImpl, 0).b.getValue(),
@@ -1142,26 +1127,27 @@ public abstract class LinkComposables {
 					0,
 					4194236);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new IntObjectLambda(resourceId, modifier,
-							changed, 4));
+			endRestartGroup.updateBlock =
+					new IntObjectLambda(resourceId, modifier,
+							changed, 4);
 		}
 	}
 
 	public static final void OAuthRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(741299778);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(741299778);
 
-		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			// Every missing dependency is logged through Logger4.fail and the method returns
@@ -1190,7 +1176,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1198,11 +1184,11 @@ public abstract class LinkComposables {
 				return;
 			}
 			// Owners that provide default creation extras pass them on. All other owners get
-			// CreationExtras.Empty.INSTANCE.
+			// EmptyExtras.INSTANCE.
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(OAuthViewModel.class),
@@ -1212,18 +1198,19 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 
 			com.stripe.android.link.ui.oauth.c.h((OAuthViewModel) viewModel,
 					composerImpl, 0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 1));
+			endRestartGroup.updateBlock =
+					new StateCallbackLambda(viewState, onBackClicked, changed, 1);
 		}
 	}
 
@@ -1239,84 +1226,86 @@ public abstract class LinkComposables {
 		label.getClass();
 		onClick.getClass();
 
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-136723457);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-136723457);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+			dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.changed(value) ? 32 : 16);
+			dirty |= (composerImpl.f(value) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.changed(label) ? 256 : 128);
+			dirty |= (composerImpl.f(label) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
 		}
 
 		int modifierChanged = changed & 24576;
-		Modifier.Companion companion =
-				Modifier.Companion;
+		ModifierCompanion companion =
+				ModifierCompanion.INSTANCE;
 		if (modifierChanged == 0) {
-			dirty |= (composerImpl.changed(companion) ? 16384 : 8192);
+			dirty |= (composerImpl.f(companion) ? 16384 : 8192);
 		}
 
-		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier cardModifier =
+		if (composerImpl.R(dirty & 1,
+				(dirty & 9363) != 9362)) {
+			Modifier3 cardModifier =
 					PaddingModifiers2.wrapHeight(PaddingModifiers2.fillWidth(
 							companion, 1.0F), 3);
 
 			CardShape shape =
-					MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
+					ObjectsUtil.shapes(composerImpl).card;
 
 			BorderStrokeRef border =
 					Borders.stroke(1.0F,
-							MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary);
+							ObjectsUtil.colors(composerImpl).border.primary);
 
 			CardElevation elevation =
 					CardStyles.elevation(0);
 
 			Cards.card(cardModifier,
 					shape,
-					CardStyles.colors(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, 0L, composerImpl, 0, 14),
+					CardStyles.colors(ObjectsUtil.colors(composerImpl).surface.primary, 0L, composerImpl, 0, 14),
 					elevation,
 					border,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-300794511, true,
+					ComposableLambdas.lambda(-300794511,
 							new LabelContentLambda(
 									icon, value,
 									onClick,
 									label, 8),
-							composerImpl, 54),
+							composerImpl),
 					composerImpl, 196608, 0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new LabelRestartLambda(icon, value,
+			endRestartGroup.updateBlock =
+					new LabelRestartLambda(icon, value,
 							label, onClick,
-							changed));
+							changed);
 		}
 	}
 
 	public static final void PaymentMethodRoute(
 			OAuthState viewState,
 			Function1 onBackClicked, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(851008954);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(851008954);
 
-		if ((((composerImpl.changedInstance(viewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClicked) ? 32 : 16)) & 19) != 18
+		if ((((composerImpl.h(viewState) ? 4 : 2) | changed | (composerImpl.h(onBackClicked) ? 32 : 16)) & 19) != 18
 				|| !composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -1344,7 +1333,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -1352,9 +1341,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.paymentmenthod.b.class),
@@ -1364,19 +1353,20 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 
 			com.stripe.android.link.ui.paymentmenthod.a.b((com.stripe.android.link.ui.paymentmenthod.b)
 							viewModel, composerImpl,
 					0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new StateCallbackLambda(viewState, onBackClicked, changed, 0));
+			endRestartGroup.updateBlock =
+					new StateCallbackLambda(viewState, onBackClicked, changed, 0);
 		}
 	}
 
@@ -1385,38 +1375,38 @@ public abstract class LinkComposables {
 			String text,
 			boolean availableHorizontally,
 			Function1 onClick,
-			Modifier modifier,
+			Modifier3 modifier,
 			String subtitle,
 			int iconRes,
 			ColorMode activeMode,
 			Composer composer,
 			int changed,
 			int defaults) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1163864576);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(1163864576);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changed(ctaLabel) ? 4 : 2) | changed;
+			dirty = (composerImpl.f(ctaLabel) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.changed(text) ? 32 : 16);
+			dirty |= (composerImpl.f(text) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.changed(availableHorizontally) ? 256 : 128);
+			dirty |= (composerImpl.g(availableHorizontally) ? 256 : 128);
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+			dirty |= (composerImpl.h(onClick) ? 2048 : 1024);
 		}
 
 		// Bits in defaults mark parameters that take their default value.
 		int defaultModifier = defaults & 16;
-		Modifier resultModifier;
+		Modifier3 resultModifier;
 		// Bit 16 of defaults marks modifier as defaulted, 32 marks subtitle and 64 marks iconRes.
 		// A defaulted parameter gets the fixed bits 24576 or 196608 in its slot instead of a
 		// check.
@@ -1425,7 +1415,7 @@ public abstract class LinkComposables {
 			resultModifier = modifier;
 		} else if ((changed & 24576) == 0) {
 			resultModifier = modifier;
-			dirty |= (composerImpl.changed(modifier) ? 16384 : 8192);
+			dirty |= (composerImpl.f(modifier) ? 16384 : 8192);
 		} else {
 			resultModifier = modifier;
 		}
@@ -1436,7 +1426,7 @@ public abstract class LinkComposables {
 			resultSubtitle = subtitle;
 		} else if ((196608 & changed) == 0) {
 			resultSubtitle = subtitle;
-			dirty |= (composerImpl.changed(subtitle) ? 131072 : 65536);
+			dirty |= (composerImpl.f(subtitle) ? 131072 : 65536);
 		} else {
 			resultSubtitle = subtitle;
 		}
@@ -1444,7 +1434,7 @@ public abstract class LinkComposables {
 		if ((1572864 & changed) == 0) {
 			int iconBits;
 			// iconRes is checked only when it is not defaulted. Otherwise its slot gets 524288.
-			if ((defaults & 64) == 0 && composerImpl.changed(iconRes)) {
+			if ((defaults & 64) == 0 && composerImpl.d(iconRes)) {
 				iconBits = 1048576;
 			} else {
 				iconBits = 524288;
@@ -1457,12 +1447,12 @@ public abstract class LinkComposables {
 			dirty |= 4194304;
 		}
 		ColorMode resultMode;
-		if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-			composerImpl.startDefaults();
-			Modifier.Companion companion = Modifier.Companion;
+		if (composerImpl.R(dirty & 1, (4793491 & dirty) != 4793490)) {
+			composerImpl.W();
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			int contentDirty;
-			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-				composerImpl.skipToGroupEnd();
+			if ((changed & 1) != 0 && !composerImpl.z()) {
+				composerImpl.U();
 				// In this branch the defaults are not applied. ~0x380000 clears bits 19–21 (the
 				// iconRes slot) when iconRes is defaulted, and 0xfe3fffff always clears bits 22–24
 				// (the activeMode slot).
@@ -1481,12 +1471,12 @@ public abstract class LinkComposables {
 				}
 				// Whenever the defaults are applied, the value of LOCAL_COLOR_MODE is used in
 				// place of the activeMode argument.
-				resultMode = (ColorMode) composerImpl.consume(MetronomeThemeKt.LOCAL_COLOR_MODE);
+				resultMode = (ColorMode) composerImpl.j(MetronomeThemeKt.LOCAL_COLOR_MODE);
 				contentDirty = dirty & 0xfe3fffff;
 			}
-			composerImpl.endDefaults();
+			composerImpl.r();
 
-			Modifier rowModifier =
+			Modifier3 rowModifier =
 					PaddingModifiers2.height(
 							PaddingModifiers2.fillWidth(resultModifier, 1.0F),
 							50.0F);
@@ -1494,54 +1484,54 @@ public abstract class LinkComposables {
 			VerticalAlign centerVertically =
 					ColorTokens.centerVertically;
 
-			MeasurePolicy measurePolicy =
-					Rows.policy(Arrangement.INSTANCE.getStart(),
+			RowPolicy measurePolicy =
+					Rows.policy(Arrangements.START,
 							centerVertically,
 							composerImpl, 48);
 
 			int groupHash =
-					Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					Long.hashCode(composerImpl.T);
 
 			CompositionLocalMap localMap =
-					composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized =
-					ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+					composerImpl.l();
+			Modifier3 materialized =
+					androidx.compose.ui.b.c(composerImpl, rowModifier);
 
-			ComposeUiNode.Companion.getClass();
+			ComposeUi.Companion.getClass();
 			VoidAction nodeConstructor =
-					ComposeUiNode.Companion.getConstructor();
-			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
-				composerImpl.createNode(nodeConstructor);
+					androidx.compose.ui.node.d.b;
+			composerImpl.f0();
+			if (composerImpl.S) {
+				composerImpl.k(nodeConstructor);
 			} else {
-				composerImpl.useNode();
+				composerImpl.o0();
 			}
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetMeasurePolicy(),
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.f,
 					measurePolicy);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.e, localMap);
 
-			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.setKeyHash(composerImpl, groupHash,
+					androidx.compose.ui.node.d.g_2);
 
-			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetModifier(),
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.d,
 					materialized);
 			// contentDirty << 3 & 0x380 moves text's bits 4–6 up to 7–9. 0xe000 & contentDirty >>
 			// 3 moves subtitle's bits 16–18 down to 13–15. Each value then sits in the slot for
 			// its position in cell's parameter list.
 			ListCells.cell(false,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2039823377, true,
+					ComposableLambdas.lambda(-2039823377,
 							new IconContentLambda(iconRes, 7, ctaLabel, false),
-							composerImpl, 54), text,
+							composerImpl), text,
 					false,
 					resultSubtitle,
-					new LayoutWeightElement(1.0F, true),
+					new WeightModifier(1.0F, true),
 					resultMode,
 					composerImpl,
 					contentDirty << 3 & 0x380 | 0xc36 | 0xe000 & contentDirty >> 3,
@@ -1555,44 +1545,46 @@ public abstract class LinkComposables {
 			ModeSelector(availableHorizontally, onClick,
 					resultMode, composerImpl, contentDirty >> 6 & 126);
 
-			composerImpl.endNode();
+			composerImpl.q(true);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 			resultMode = activeMode;
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
+			endRestartGroup.updateBlock =
+					new ActionButtonRestartLambda(ctaLabel, text, availableHorizontally,
 							onClick,
 							resultModifier,
 							resultSubtitle,
 							iconRes,
 							resultMode,
-							changed, defaults));
+							changed, defaults);
 		}
 	}
 
 	public static final void ProgressIndicator(
 			int changed, int defaults,
 			Composer composer,
-			Modifier modifier) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(2082253832);
+			Modifier3 modifier) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(2082253832);
 
 		int defaultModifier = defaults & 1;
 		int dirty;
 		if (defaultModifier != 0) {
 			dirty = changed | 6;
 		} else if ((changed & 6) == 0) {
-			dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+			dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
-		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		if (composerImpl.R(dirty & 1,
+				(dirty & 3) != 2)) {
 			if (defaultModifier != 0) {
-				modifier = Modifier.Companion;
+				modifier = ModifierCompanion.INSTANCE;
 			}
 
 			ListCells.cell(true, Cards.PLACEHOLDER,
@@ -1603,13 +1595,14 @@ public abstract class LinkComposables {
 					null, composerImpl, 3126,
 					64);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new IntObjectLambda(changed, (Object) modifier, defaults, 5));
+			endRestartGroup.updateBlock =
+					new IntObjectLambda(changed, (Object) modifier, defaults, 5);
 		}
 	}
 
@@ -1619,7 +1612,7 @@ public abstract class LinkComposables {
 			HeaderState headerContent,
 			ItemHandler itemContent,
 			InteractionHandler interactions,
-			Modifier modifier,
+			Modifier3 modifier,
 			Composer composer,
 			int changed) {
 		itemListState.getClass();
@@ -1627,63 +1620,64 @@ public abstract class LinkComposables {
 		itemContent.getClass();
 		interactions.getClass();
 
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(2137879441);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(2137879441);
 
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.changed(lazyListState) ? 4 : 2) | changed;
+			dirty = (composerImpl.f(lazyListState) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= (composerImpl.changed(itemListState) ? 32 : 16);
+			dirty |= (composerImpl.f(itemListState) ? 32 : 16);
 		}
 
 		if ((changed & 384) == 0) {
-			dirty |= (composerImpl.changedInstance(headerContent) ? 256 : 128);
+			dirty |= (composerImpl.h(headerContent) ? 256 : 128);
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= (composerImpl.changedInstance(itemContent) ? 2048 : 1024);
+			dirty |= (composerImpl.h(itemContent) ? 2048 : 1024);
 		}
 		if ((changed & 24576) == 0) {
-			dirty |= (composerImpl.changed(interactions) ? 16384 : 8192);
+			dirty |= (composerImpl.f(interactions) ? 16384 : 8192);
 		}
-		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
+		int fullDirty = (196608 & changed) == 0 ? dirty | (composerImpl.f(modifier) ? 131072 : 65536) : dirty;
 		boolean interactionsFlag = true;
-		if (composerImpl.shouldExecute((74899 & fullDirty) != 74898, fullDirty & 1)) {
+		if (composerImpl.R(fullDirty & 1, (74899 & fullDirty) != 74898)) {
 			CompositionKey dimensionsKey =
-					MtSpacingKt.getLocalMtSpacing();
-			((Color) composerImpl.consume(dimensionsKey)).getClass();
+					Dimensions.LOCAL;
+			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
 
-			Modifier propsModifier =
-					PaddingModifiers.padding(Modifier.Companion, 15.0F, 0.0F);
-			((Color) composerImpl.consume(dimensionsKey)).getClass();
+			Modifier3 propsModifier =
+					PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 15.0F,
+							0.0F, 2);
+			((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
 			InsetValues contentPadding =
 					InsetHelpers.contentPadding(itemListState,
 							PaddingModifiers.insets(0.0F, 15.0F, 1),
 							composerImpl);
-			Modifier listModifier =
+			Modifier3 listModifier =
 					PaddingModifiers2.fill(modifier, 1.0F);
 
 			// (57344 & fullDirty) == 16384 tests whether the interactions slot (bits 13–15) holds
 			// its true-result bit. interactionsFlag is always true here, so that test alone
 			// decides this term.
-			boolean invalid = composerImpl.changedInstance(headerContent)
-					| composerImpl.changedInstance(itemContent)
+			boolean invalid = composerImpl.h(headerContent)
+					| composerImpl.h(itemContent)
 					| ((57344 & fullDirty) != 16384 ? false : interactionsFlag)
-					| composerImpl.changed(propsModifier);
+					| composerImpl.f(propsModifier);
 
 			Object cached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 
-			if (invalid || cached == Composer.Companion.getEmpty()) {
+			if (invalid || cached == ComposerKeys.EMPTY) {
 				FourValueLambda clickState =
 						new FourValueLambda(headerContent,
 								itemContent, interactions,
 								propsModifier,
 								12);
-				composerImpl.updateRememberedValue(clickState);
+				composerImpl.l0(clickState);
 				cached = clickState;
 			}
 
@@ -1702,77 +1696,80 @@ public abstract class LinkComposables {
 					fullDirty << 3 & 112,
 					504);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new ListRestartLambda(lazyListState,
+			endRestartGroup.updateBlock =
+					new ListRestartLambda(lazyListState,
 							itemListState,
 							headerContent,
 							itemContent,
 							interactions,
 							modifier,
-							changed, 24));
+							changed, 24);
 		}
 	}
 
 	public static final void SwitchRow(
 			HeaderState state,
 			Function1 onEvent,
-			Modifier modifier,
+			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(503588176);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(503588176);
 
-		int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 384;
-		Modifier resultModifier;
-		if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+		int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onEvent) ? 32 : 16) | 384;
+		Modifier3 resultModifier;
+		if (composerImpl.R(dirty & 1,
+				(dirty & 147) != 146)) {
 			boolean toggled = state.settings.enabled;
 			// The label resource follows the switch state, so the text changes with every toggle.
 			int labelRes = toggled ? 2132018321 : 2132018342;
 			InsetValues switchPadding =
 					SwitchRows.PADDING;
-			Modifier.Companion companion =
-					Modifier.Companion;
-			Modifier padding =
-					PaddingModifiers.padding(companion, switchPadding);
+			ModifierCompanion companion =
+					ModifierCompanion.INSTANCE;
+			Modifier3 padding =
+					PaddingModifiers.paddingValues(companion, switchPadding);
 
 			// (dirty & 112) == 32 tests the onEvent slot. The click callback is rebuilt when
 			// onEvent or state changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(state);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.h(state);
 
 			Object cached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 
-			if (invalid || cached == Composer.Companion.getEmpty()) {
+			if (invalid || cached == ComposerKeys.EMPTY) {
 				cached =
 						new HeaderCallbackLambda(onEvent,
 								state, 1);
-				composerImpl.updateRememberedValue(cached);
+				composerImpl.l0(cached);
 			}
 
 			SwitchRows.switchRow(toggled, (VoidAction) cached,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-90077008, true,
+					ComposableLambdas.lambda(-90077008,
 							new ResourceTextLambda('\0', labelRes,
-									13), composerImpl, 54),
+									13), composerImpl),
 					padding, CardStyles.DEFAULT_COLORS, composerImpl, 24960,
 					0);
 			resultModifier = companion;
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 			resultModifier = modifier;
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new HeaderModifierLambda(state,
+			endRestartGroup.updateBlock =
+					new HeaderModifierLambda(state,
 							onEvent, resultModifier,
 							changed,
-							15));
+							15);
 		}
 	}
 
@@ -1781,48 +1778,50 @@ public abstract class LinkComposables {
 			ItemHandler itemContent,
 			Function1 onEvent,
 			VoidAction onDismiss,
-			Modifier modifier,
+			Modifier3 modifier,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-223686225);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-223686225);
 
 		int dirty = changed
-				| (composerImpl.changedInstance(headerContent) ? 4 : 2)
-				| (composerImpl.changedInstance(itemContent) ? 32 : 16)
-				| (composerImpl.changedInstance(onEvent) ? 256 : 128)
-				| (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
-				| (composerImpl.changed(modifier) ? 16384 : 8192);
+				| (composerImpl.h(headerContent) ? 4 : 2)
+				| (composerImpl.h(itemContent) ? 32 : 16)
+				| (composerImpl.h(onEvent) ? 256 : 128)
+				| (composerImpl.h(onDismiss) ? 2048 : 1024)
+				| (composerImpl.f(modifier) ? 16384 : 8192);
 
-		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-			Modifier rowModifier =
+		if (composerImpl.R(dirty & 1,
+				(dirty & 9363) != 9362)) {
+			Modifier3 rowModifier =
 					PaddingModifiers2.fillWidth(modifier, 1.0F);
 
 			Components.header(
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1499509924, true, new HeaderContentLambda(headerContent, 0), composerImpl, 54),
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(931537701, true, new HeaderContentLambda(headerContent, 1), composerImpl, 54),
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(363565478, true, new HeaderContentLambda(headerContent, 2), composerImpl, 54),
+					ComposableLambdas.lambda(1499509924, new HeaderContentLambda(headerContent, 0), composerImpl),
+					ComposableLambdas.lambda(931537701, new HeaderContentLambda(headerContent, 1), composerImpl),
+					ComposableLambdas.lambda(363565478, new HeaderContentLambda(headerContent, 2), composerImpl),
 					rowModifier,
 					null,
-					androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1340351191, true,
+					ComposableLambdas.lambda(-1340351191,
 							new HeaderBodyLambda(headerContent,
 									itemContent, onEvent, onDismiss,
 									6),
-							composerImpl, 54),
+							composerImpl),
 					composerImpl,
 					197046, 16);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new SixValueLambda(headerContent,
+			endRestartGroup.updateBlock =
+					new SixValueLambda(headerContent,
 							itemContent,
 							onEvent, onDismiss,
 							modifier, changed,
-							8));
+							8);
 		}
 	}
 
@@ -1830,18 +1829,19 @@ public abstract class LinkComposables {
 			int iconResId,
 			int changed,
 			Composer composer,
-			Modifier modifier,
+			Modifier3 modifier,
 			String label) {
 		label.getClass();
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-1984587226);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-1984587226);
 
-		int dirty = (composerImpl.changed(label) ? 4 : 2)
+		int dirty = (composerImpl.f(label) ? 4 : 2)
 				| changed
-				| (composerImpl.changed(iconResId) ? 32 : 16)
-				| (composerImpl.changed(modifier) ? 2048 : 1024);
-		if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-			Modifier boxModifier =
+				| (composerImpl.d(iconResId) ? 32 : 16)
+				| (composerImpl.f(modifier) ? 2048 : 1024);
+		if (composerImpl.R(dirty & 1,
+				(dirty & 1171) != 1170)) {
+			Modifier3 boxModifier =
 					PaddingModifiers2.size(modifier,
 					42.0F);
 
@@ -1852,44 +1852,46 @@ public abstract class LinkComposables {
 							false);
 
 			int groupHash =
-					Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					Long.hashCode(composerImpl.T);
 
 			CompositionLocalMap localMap =
-					composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized =
-					ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+					composerImpl.l();
+			Modifier3 materialized =
+					androidx.compose.ui.b.c(composerImpl, boxModifier);
 
-			ComposeUiNode.Companion.getClass();
+			ComposeUi.Companion.getClass();
 
 			VoidAction nodeConstructor =
-					ComposeUiNode.Companion.getConstructor();
-			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
-				composerImpl.createNode(nodeConstructor);
+					androidx.compose.ui.node.d.b;
+			composerImpl.f0();
+			if (composerImpl.S) {
+				composerImpl.k(nodeConstructor);
 			} else {
-				composerImpl.useNode();
+				composerImpl.o0();
 			}
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.f, box);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.e, localMap);
 
-			ComposerUpdater.setCompositeKeyHash(composerImpl, groupHash,
-					ComposeUiNode.Companion.getSetCompositeKeyHash());
+			NodeUpdater.setKeyHash(composerImpl, groupHash,
+					androidx.compose.ui.node.d.g_2);
 
-			ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+			NodeUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
 
-			ComposerUpdater.set(composerImpl,
-					ComposeUiNode.Companion.getSetModifier(), materialized);
+			NodeUpdater.set(composerImpl,
+					androidx.compose.ui.node.d.d, materialized);
 
 			// dirty >> 3 & 14 moves iconResId's bits 4–6 down to bits 1–3, the first slot of
 			// painter. For example, 32 becomes 4.
 			androidx.compose.ui.graphics.painter.a painter =
-					PainterResources_androidKt.painterResource(iconResId, composerImpl, dirty >> 3 & 14);
-			long tint = MtTheme.INSTANCE.getColors(composerImpl, 0).icon.primary;
-			Modifier.Companion companion = Modifier.Companion;
+					PainterResourcesKt.painter(iconResId,
+							dirty >> 3 & 14,
+							composerImpl);
+			long tint = ObjectsUtil.colors(composerImpl).icon.primary;
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			BoxAlign iconAlignment = ColorTokens.iconAlignment;
 			IconDisplay.icon(
 					painter,
@@ -1899,24 +1901,26 @@ public abstract class LinkComposables {
 					tint,
 					composerImpl, 56, 0);
 
-			MetronomeThemeKt.contentStyle(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1025377548, true,
+			MetronomeThemeKt.contentStyle(ComposableLambdas.lambda(
+					-1025377548,
 					new TextLambda(label, 23),
-							composerImpl, 54), composerImpl, 6);
+							composerImpl), composerImpl, 6);
 
-			composerImpl.endNode();
+			composerImpl.q(true);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateScope(new StringIntLambda(label,
+			endRestartGroup.updateBlock =
+					new StringIntLambda(label,
 							iconResId,
 							modifier,
 							changed,
-							11));
+							11);
 		}
 	}
 
@@ -1934,23 +1938,23 @@ public abstract class LinkComposables {
 			VoidAction onDismissField,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1763365574);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(1763365574);
 
 		int dirty = changed
-				| (composerImpl.changedInstance(viewState) ? 4 : 2)
-				| (composerImpl.changedInstance(onLegalClick) ? 32 : 16)
-				| (composerImpl.changedInstance(onResendCode) ? 256 : 128)
-				| (composerImpl.changedInstance(onOptInChange) ? 2048 : 1024)
-				| (composerImpl.changedInstance(onExtraPhoneChange) ? 16384 : 8192)
-				| (composerImpl.changedInstance(onDisplayFieldClick) ? 131072 : 65536)
-				| (composerImpl.changedInstance(onFocusedChange) ? 1048576 : 524288)
-				| (composerImpl.changedInstance(onBack) ? 8388608 : 4194304)
-				| (composerImpl.changedInstance(onConfirm) ? 67108864 : 33554432)
-				| (composerImpl.changedInstance(focusedField) ? 536870912 : 268435456);
+				| (composerImpl.h(viewState) ? 4 : 2)
+				| (composerImpl.h(onLegalClick) ? 32 : 16)
+				| (composerImpl.h(onResendCode) ? 256 : 128)
+				| (composerImpl.h(onOptInChange) ? 2048 : 1024)
+				| (composerImpl.h(onExtraPhoneChange) ? 16384 : 8192)
+				| (composerImpl.h(onDisplayFieldClick) ? 131072 : 65536)
+				| (composerImpl.h(onFocusedChange) ? 1048576 : 524288)
+				| (composerImpl.h(onBack) ? 8388608 : 4194304)
+				| (composerImpl.h(onConfirm) ? 67108864 : 33554432)
+				| (composerImpl.h(focusedField) ? 536870912 : 268435456);
 
 		int dirty1;
-		if (composerImpl.changedInstance(onDismissField)) {
+		if (composerImpl.h(onDismissField)) {
 			dirty1 = 4;
 		} else {
 			dirty1 = 2;
@@ -1958,13 +1962,13 @@ public abstract class LinkComposables {
 		if ((dirty & 0x12492493) == 306783378 &&
 				(dirty1 & 3) == 2 &&
 				composerImpl.B()) {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		} else {
 			// focusedField must not be null, because its name() becomes the form's title.
 			String title =
 					focusedField.name();
 
-			composerImpl.startReplaceGroup(729804140);
+			composerImpl.b0(729804140);
 			// Each masked test is true when that parameter's slot holds its true-result bit. For
 			// example, (dirty & 0x1c00) == 2048 tests onOptInChange in slot 3. focusedField and
 			// onFocusedChange are checked directly instead.
@@ -1972,16 +1976,16 @@ public abstract class LinkComposables {
 					| (0x1c00000 & dirty) == 8388608
 					| (0xe000 & dirty) == 16384
 					| (dirty & 0x70) == 32
-					| composerImpl.changedInstance(focusedField)
+					| composerImpl.h(focusedField)
 					| (0xe000000 & dirty) == 67108864
 					| (dirty & 0x380) == 256
 					| (0x70000 & dirty) == 131072
-					| composerImpl.changedInstance(onFocusedChange)
+					| composerImpl.h(onFocusedChange)
 					| (dirty1 & 0xe) == 4;
 			Object cached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 
-			if (invalid || cached == Composer.Companion.getEmpty()) {
+			if (invalid || cached == ComposerKeys.EMPTY) {
 				FormEventLambda handler = new FormEventLambda(onOptInChange,
 						onBack,
 						onExtraPhoneChange,
@@ -1992,22 +1996,23 @@ public abstract class LinkComposables {
 						onDisplayFieldClick,
 						onFocusedChange,
 						onDismissField);
-				composerImpl.updateRememberedValue(handler);
+				composerImpl.l0(handler);
 				cached = handler;
 			}
 
 			Function1 onEvent =
 					(Function1) cached;
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 			FormScreens.form(viewState, title, null, onEvent,
 					composerImpl, dirty & 14);
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new FormRestartLambda(viewState,
+			endRestartGroup.updateBlock =
+					new FormRestartLambda(viewState,
 							onLegalClick, onResendCode,
 							onOptInChange,
 							onExtraPhoneChange,
@@ -2016,28 +2021,29 @@ public abstract class LinkComposables {
 							onBack,
 							onConfirm, focusedField,
 							onDismissField,
-							changed));
+							changed);
 		}
 	}
 
 	public static final void AddressField(
 			PaymentItem paymentItem,
-			Function1 setDefaultAddress,
+			ToggleCallback setDefaultAddress,
 			Function1 onRemoveAddress, Function1 onEditAddress,
-			Modifier modifier, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-24292512);
+			Modifier3 modifier, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-24292512);
 
 		// 24576 fills slot 4, the modifier slot, without any check on modifier.
 		int dirty = changed
-				| (composerImpl.changedInstance(paymentItem) ? 4 : 2)
-				| (composerImpl.changedInstance(setDefaultAddress) ? 32 : 16)
-				| (composerImpl.changedInstance(onRemoveAddress) ? 256 : 128)
-				| (composerImpl.changedInstance(onEditAddress) ? 2048 : 1024)
+				| (composerImpl.h(paymentItem) ? 4 : 2)
+				| (composerImpl.h(setDefaultAddress) ? 32 : 16)
+				| (composerImpl.h(onRemoveAddress) ? 256 : 128)
+				| (composerImpl.h(onEditAddress) ? 2048 : 1024)
 				| 24576;
 		boolean editFlag = false;
-		Modifier resultModifier;
-		if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+		Modifier3 resultModifier;
+		if (composerImpl.R(dirty & 1,
+				(dirty & 9363) != 9362)) {
 			// paymentItem.address must not be null, because its title, subtitle and default flag
 			// are read directly.
 			AddressInfo address =
@@ -2052,29 +2058,29 @@ public abstract class LinkComposables {
 
 			// (dirty & 112) == 32 tests setDefaultAddress in slot 1. Each of the three callbacks
 			// is rebuilt only when its own slot or the address changes.
-			boolean invalid = (dirty & 112) == 32 | composerImpl.changedInstance(address);
+			boolean invalid = (dirty & 112) == 32 | composerImpl.h(address);
 			Object cached =
-					composerImpl.rememberedValue();
-			EmptyMarker empty = Composer.Companion.getEmpty();
+					composerImpl.M();
+			EmptyMarker empty = ComposerKeys.EMPTY;
 
 			if (invalid || cached == empty) {
 				cached = new ToggleActionLambda(setDefaultAddress,
 						29, address);
-				composerImpl.updateRememberedValue(cached);
+				composerImpl.l0(cached);
 			}
 
 			VoidAction onSetDefault =
 					(VoidAction) cached;
 
 			// 896 covers bits 7–9, the onRemoveAddress slot, and 256 is its true-result bit.
-			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.changedInstance(address);
+			boolean removeInvalid = (dirty & 896) == 256 | composerImpl.h(address);
 			Object removeCached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 
 			if (removeInvalid || removeCached == empty) {
 				removeCached = new ItemCallbackLambda(onRemoveAddress, 0,
 						address);
-				composerImpl.updateRememberedValue(removeCached);
+				composerImpl.l0(removeCached);
 			}
 
 			VoidAction onRemove =
@@ -2083,36 +2089,37 @@ public abstract class LinkComposables {
 			// 7168 covers bits 10–12, the onEditAddress slot, and 2048 is its true-result bit.
 			boolean editChanged = (dirty & 7168) == 2048 ? true : editFlag;
 			boolean editInvalid =
-					composerImpl.changedInstance(address) | editChanged;
+					composerImpl.h(address) | editChanged;
 
 			Object editCached =
-					composerImpl.rememberedValue();
+					composerImpl.M();
 
 			if (editInvalid || editCached == empty) {
 				editCached = new EditCallbackLambda(onEditAddress,
 						26, address);
-				composerImpl.updateRememberedValue(editCached);
+				composerImpl.l0(editCached);
 			}
 
 			Components.addressRow(title, subtitle, isDefault, onSetDefault,
 					onRemove, (Function1) editCached, composerImpl,
 					1572864);
-			resultModifier = Modifier.Companion;
+			resultModifier = ModifierCompanion.INSTANCE;
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 			resultModifier = modifier;
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
 
-			endRestartGroup.updateScope(new SixValueLambda(paymentItem,
+			endRestartGroup.updateBlock =
+					new SixValueLambda(paymentItem,
 							setDefaultAddress,
 							onRemoveAddress,
 							onEditAddress,
 							resultModifier, changed,
-							12));
+							12);
 		}
 	}
 
@@ -2120,12 +2127,12 @@ public abstract class LinkComposables {
 			Function1 linkSignup,
 			Function1 linkLogin, Function1 onModeChange,
 			Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-392330784);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-392330784);
 
-		if ((((composerImpl.changedInstance(linkSignup) ? 4 : 2) | changed | (composerImpl.changedInstance(linkLogin) ? 32 : 16)
-				| (composerImpl.changedInstance(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+		if ((((composerImpl.h(linkSignup) ? 4 : 2) | changed | (composerImpl.h(linkLogin) ? 32 : 16)
+				| (composerImpl.h(onModeChange) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2157,7 +2164,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2165,9 +2172,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.signup.e.class),
@@ -2177,19 +2184,20 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 			com.stripe.android.link.ui.signup.a.g((com.stripe.android.link.ui.signup.e)
 					viewModel, composerImpl, 0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new IntTagLambda(changed, 22, linkSignup,
+			endRestartGroup.updateBlock =
+					new IntTagLambda(changed, 22, linkSignup,
 							linkLogin,
-							onModeChange));
+							onModeChange);
 		}
 	}
 
@@ -2198,12 +2206,12 @@ public abstract class LinkComposables {
 			UpdateCardState viewState,
 			Function1 onBackClick,
 			Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1489488690);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(1489488690);
 
-		if (((changed | (composerImpl.changed(paymentMethodId) ? 4 : 2) | (composerImpl.changed(viewState) ? 32 : 16)
-				| (composerImpl.changedInstance(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+		if (((changed | (composerImpl.f(paymentMethodId) ? 4 : 2) | (composerImpl.f(viewState) ? 32 : 16)
+				| (composerImpl.h(onBackClick) ? 256 : 128)) & 147) != 146 || !composerImpl.B()) {
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2232,7 +2240,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2240,9 +2248,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.updatecard.b.class),
@@ -2252,18 +2260,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 
 			com.stripe.android.link.ui.updatecard.a.a((com.stripe.android.link.ui.updatecard.b) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new IntTagLambda(changed, 21, paymentMethodId, viewState,
-					onBackClick));
+			endRestartGroup.updateBlock = new IntTagLambda(changed, 21, paymentMethodId, viewState,
+					onBackClick);
 		}
 	}
 
@@ -2271,13 +2279,13 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			VoidAction onBackClick, VoidAction onExitClick, Function1 onFlowFinished,
 			Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(-1062783198);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(-1062783198);
 
-		if (((changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onBackClick) ? 32 : 16)
-				| (composerImpl.changedInstance(onExitClick) ? 256 : 128) | (composerImpl.changedInstance(onFlowFinished) ? 2048 : 1024))
+		if (((changed | (composerImpl.h(viewState) ? 4 : 2) | (composerImpl.h(onBackClick) ? 32 : 16)
+				| (composerImpl.h(onExitClick) ? 256 : 128) | (composerImpl.h(onFlowFinished) ? 2048 : 1024))
 				& 1171) != 1170 || !composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2308,7 +2316,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2316,9 +2324,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.verification.d.class),
@@ -2328,18 +2336,18 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 
 			com.stripe.android.link.ui.verification.b.j((com.stripe.android.link.ui.verification.d) viewModel, composerImpl, 0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new VerificationRestartLambda(viewState, changed, onBackClick,
-					onExitClick, onFlowFinished, 17));
+			endRestartGroup.updateBlock = new VerificationRestartLambda(viewState, changed, onBackClick,
+					onExitClick, onFlowFinished, 17);
 		}
 	}
 
@@ -2347,20 +2355,20 @@ public abstract class LinkComposables {
 			OAuthState viewState,
 			Function1 onManageClick, Function1 onContinueInApp, Function1 onContinueWithPaymentMethod,
 			Function1 onBackClicked, VoidAction onActivityResult, Composer composer, int changed) {
-		Composer composerImpl = (Composer) composer;
-		composerImpl.startRestartGroup(1673804274);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.d0(1673804274);
 
 		int dirty = changed
-				| (composerImpl.changedInstance(viewState) ? 4 : 2)
-				| (composerImpl.changedInstance(onManageClick) ? 32 : 16)
-				| (composerImpl.changedInstance(onContinueInApp) ? 256 : 128)
-				| (composerImpl.changedInstance(onContinueWithPaymentMethod) ? 2048 : 1024)
-				| (composerImpl.changedInstance(onBackClicked) ? 16384 : 8192)
-				| (composerImpl.changedInstance(onActivityResult) ? 131072 : 65536);
+				| (composerImpl.h(viewState) ? 4 : 2)
+				| (composerImpl.h(onManageClick) ? 32 : 16)
+				| (composerImpl.h(onContinueInApp) ? 256 : 128)
+				| (composerImpl.h(onContinueWithPaymentMethod) ? 2048 : 1024)
+				| (composerImpl.h(onBackClicked) ? 16384 : 8192)
+				| (composerImpl.h(onActivityResult) ? 131072 : 65536);
 
 		if ((74899 & dirty) != 74898 ||
 				!composerImpl.B()) {
-			composerImpl.startReplaceGroup(2047965416);
+			composerImpl.b0(2047965416);
 			com.stripe.android.link.c linkController =
 					LinkLocals.current(composerImpl).controller;
 			if (linkController == null) {
@@ -2390,7 +2398,7 @@ public abstract class LinkComposables {
 
 			InitializerFactory factory =
 					builder.build();
-			ViewModelStoreOwner viewModelStoreOwner =
+			StoreOwner viewModelStoreOwner =
 					ViewModelOwners.current(composerImpl);
 
 			if (viewModelStoreOwner == null) {
@@ -2398,9 +2406,9 @@ public abstract class LinkComposables {
 				return;
 			}
 			ExtrasBundle extras =
-					viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
-							((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
-							CreationExtras.Empty.INSTANCE;
+					viewModelStoreOwner instanceof HasDefaultExtras ?
+							((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+							EmptyExtras.INSTANCE;
 
 			ViewModelBase viewModel =
 					ViewModels.get(classFactory.kotlinClass(com.stripe.android.link.ui.wallet.e.class),
@@ -2410,7 +2418,7 @@ public abstract class LinkComposables {
 							extras,
 							composerImpl);
 
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 			// dirty >> 6 & 0x1ff0 moves bits 10–18 (the slots of onContinueWithPaymentMethod,
 			// onBackClicked and onActivityResult) to bits 4–12. Those are slots 1–3, after the
 			// view model. For example, 2048 becomes 32.
@@ -2420,18 +2428,19 @@ public abstract class LinkComposables {
 					composerImpl,
 					dirty >> 6 & 0x1ff0);
 		} else {
-			composerImpl.skipToGroupEnd();
+			composerImpl.U();
 		}
 
-		ScopeUpdateScope endRestartGroup =
-				composerImpl.endRestartGroup();
+		RestartScope endRestartGroup =
+				composerImpl.s();
 		if (endRestartGroup != null) {
-			endRestartGroup.updateScope(new WalletRestartLambda(viewState, onManageClick,
+			endRestartGroup.updateBlock =
+					new WalletRestartLambda(viewState, onManageClick,
 							onContinueInApp,
 							onContinueWithPaymentMethod,
 							onBackClicked,
 							onActivityResult,
-							changed));
+							changed);
 		}
 	}
 

@@ -1,24 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 
 /**
- * kind 0 calls e.e and any other kind calls e.i, both with the same stored arguments and the Composer
+ * kind 0 calls e.e and any other kind calls e.i, both with the same stored arguments and the ue2
  * composer.
  */
-public final class LinkInlineContentLambda implements Function2 {
+public final class LinkInlineContentLambda implements c56 {
     public final int kind;
     public final boolean enabled;
     public final int flags;
     public final Function1 onClick;
-    public final Modifier modifier;
+    public final p49 modifier;
     public final com.stripe.android.link.ui.inline.b config;
 
-    public LinkInlineContentLambda(com.stripe.android.link.ui.inline.b b, boolean bl, Function1 function1, Modifier modifier, int n, int n2) {
+    public LinkInlineContentLambda(com.stripe.android.link.ui.inline.b b, boolean bl, Function1 function1, p49 modifier, int n, int n2) {
         this.kind = n2;
         this.config = b;
         this.enabled = bl;
@@ -30,7 +26,7 @@ public final class LinkInlineContentLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
-        Object object3 = Unit.INSTANCE;
+        Object object3 = m1f.a;
         int n2 = this.flags;
         switch (n) {
             case 0: {
@@ -38,13 +34,13 @@ public final class LinkInlineContentLambda implements Function2 {
                 // The lowest bit is set before rx9.C, so flags 6 becomes 7. The unboxed object2
                 // value is unused.
                 n = rx9.C(n2 | 1);
-                com.stripe.android.link.ui.inline.e.e(this.config, this.enabled, this.onClick, this.modifier, (Composer) object, n);
+                com.stripe.android.link.ui.inline.e.e(this.config, this.enabled, this.onClick, this.modifier, (ue2) object, n);
                 return object3;
             }
             default: {
                 ((Integer) object2).intValue();
                 n2 = rx9.C(n2 | 1);
-                com.stripe.android.link.ui.inline.e.i(this.config, this.enabled, this.onClick, this.modifier, (Composer) object, n2);
+                com.stripe.android.link.ui.inline.e.i(this.config, this.enabled, this.onClick, this.modifier, (ue2) object, n2);
                 return object3;
             }
         }

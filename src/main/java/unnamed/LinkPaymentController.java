@@ -7,7 +7,6 @@ import com.stripe.android.link.LinkExpressMode;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.NoWhenBranchMatchedException;
 
 public final class LinkPaymentController {
     public final k48 callbacks;
@@ -47,11 +46,13 @@ public final class LinkPaymentController {
                 case PayAnotherWay:
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    btf.a();
+                    return;
             }
         } else if (!(result instanceof xy7) && !(result instanceof vy7)) {
             if (!(result instanceof wy7)) {
-                throw new NoWhenBranchMatchedException();
+                btf.a();
+                return;
             }
             Throwable error = ((wy7) result).a;
             reporter.getClass();
@@ -65,7 +66,8 @@ public final class LinkPaymentController {
         // callback; canceled and wy7 results go straight to the callback.
         if (!(result instanceof xy7) && !(result instanceof vy7)) {
             if (!canceled && !(result instanceof wy7)) {
-                throw new NoWhenBranchMatchedException();
+                btf.a();
+                return;
             }
         } else {
             this.callbacks.a();

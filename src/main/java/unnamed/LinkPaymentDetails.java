@@ -21,7 +21,7 @@ public final class LinkPaymentDetails implements PaymentSelection2 {
             return false;
         }
         LinkPaymentDetails linkPaymentDetails = (LinkPaymentDetails) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentDetails, linkPaymentDetails.paymentDetails);
+        return ObjectsUtil.isEqual(this.paymentDetails, linkPaymentDetails.paymentDetails);
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Three shared specs selected by variant: 0 for instant debits, 1 for card brand, 2 for fallback.
@@ -34,7 +33,7 @@ public final class LinkSpecFactory implements PaymentFormDefinition {
                 // The fallback passes a new empty cell and extra arguments to
                 // HeaderInformation.copy. The other variants return the header exactly as built.
                 return HeaderInformation.copy(createSpec(element).headerInformation(formType),
-                        ResolvableStringUtilsKt.resolvableString(2132018781, new Object[0], EmptyList.INSTANCE), null, 508);
+                        OnboardingUiUtils.createEmptyCell(2132018781), null, 508);
         }
     }
 

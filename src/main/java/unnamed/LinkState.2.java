@@ -58,7 +58,7 @@ extends PaymentOptionState {
         }
         final LinkState linkState = (LinkState)o;
         // The mode is an enum, so it is compared by identity.
-        return this.linkExpressMode == linkState.linkExpressMode && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPayment, linkState.selectedPayment) && kotlin.jvm.internal.Intrinsics.areEqual(this.shippingAddress, linkState.shippingAddress);
+        return this.linkExpressMode == linkState.linkExpressMode && ObjectUtils.areEqual(this.selectedPayment, linkState.selectedPayment) && ObjectUtils.areEqual(this.shippingAddress, linkState.shippingAddress);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.stripe.android.link.ui.inline.LinkSignupMode;
 import com.stripe.android.paymentsheet.state.LinkState$LoginState;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkState implements j48 {
 
@@ -45,7 +44,7 @@ public final class LinkState implements j48 {
             return false;
         }
         LinkState linkState = (LinkState) obj;
-        return Intrinsics.areEqual(this.configuration, linkState.configuration) && this.loginState == linkState.loginState && Intrinsics.areEqual(this.signupModeResult, linkState.signupModeResult);
+        return c67.d(this.configuration, linkState.configuration) && this.loginState == linkState.loginState && c67.d(this.signupModeResult, linkState.signupModeResult);
     }
 
     public final int hashCode() {

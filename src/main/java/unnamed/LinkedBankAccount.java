@@ -43,17 +43,17 @@ public final class LinkedBankAccount implements Parcelable {
 			LinkedBankAccount account = (LinkedBankAccount) other;
 			// Compares the same eight fields that hashCode mixes; add or remove fields in both
 			// places.
-			if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resultIdentifier, account.resultIdentifier)) {
+			if (!ObjectsUtil.areEqual(this.resultIdentifier, account.resultIdentifier)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bankName, account.bankName)) {
+			} else if (!ObjectsUtil.areEqual(this.bankName, account.bankName)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.last4, account.last4)) {
+			} else if (!ObjectsUtil.areEqual(this.last4, account.last4)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intentId, account.intentId)) {
+			} else if (!ObjectsUtil.areEqual(this.intentId, account.intentId)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.financialConnectionsSessionId, account.financialConnectionsSessionId)) {
+			} else if (!ObjectsUtil.areEqual(this.financialConnectionsSessionId, account.financialConnectionsSessionId)) {
 				return false;
-			} else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mandateText, account.mandateText)) {
+			} else if (!ObjectsUtil.areEqual(this.mandateText, account.mandateText)) {
 				return false;
 			} else if (this.isVerifyingWithMicrodeposits != account.isVerifyingWithMicrodeposits) {
 				return false;

@@ -1,20 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import fm.dice.checkout.presentation.views.components.CheckoutComponentsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Item lambda for lazy lists and one navigation destination. Mode 0 draws date ticket cards, modes
@@ -22,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
  * route. Field names do not describe what each mode stores, so each mode casts the fields to its
  * own types.
  */
-public final class ListItemRenderer implements Function4 {
+public final class ListItemRenderer implements ComposableFunction4 {
     public final Object content;
     public final Object items;
     public final Object modifier;
@@ -35,7 +25,7 @@ public final class ListItemRenderer implements Function4 {
      * The caller chooses the mode. In mode 1, invoke casts modifier to ProfileListState; in any
      * mode above 3 it casts modifier to Events. The caller must pass the matching object.
      */
-    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final Function3 options, final Function1 onChange, final Modifier content, final Object modifier, final int mode) {
+    public ListItemRenderer(final ArrayList items, final ComposableFunction2 onRender, final ComposableFunction3 options, final Function1 onChange, final Modifier3 content, final Object modifier, final int mode) {
         this.mode = mode;
         this.items = items;
         this.onRender = onRender;
@@ -89,8 +79,8 @@ public final class ListItemRenderer implements Function4 {
     @Override
     public final Object invoke(final Object composable, final Object composable2, final Object composable3, final Object composable4) {
         final int mode = this.mode;
-        final Modifier.Companion companion = Modifier.Companion;
-        final Unit unit = Unit.INSTANCE;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final UnitResult unit = UnitResult.INSTANCE;
         final Object content = this.content;
         final Object onChange = this.onChange;
         final Object options = this.options;
@@ -110,7 +100,7 @@ public final class ListItemRenderer implements Function4 {
                 // composer is asked and records 4 for changed or 2 for same. Mask 0x30 does the
                 // same for the index, recording 32 or 16.
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((Composer)composer).changed(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -124,7 +114,7 @@ public final class ListItemRenderer implements Function4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((Composer)composer).changed(index)) {
+                    if (((ComposerImpl)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -138,13 +128,13 @@ public final class ListItemRenderer implements Function4 {
                 // The body runs unless the masked flags equal 0x92: scope same (2), index same
                 // (16) and 0x80 passed in by the caller. Otherwise skipToGroupEnd keeps the
                 // earlier output.
-                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     break;
                 }
                 // Index must lie within items, or get throws IndexOutOfBoundsException.
                 final DateItemModel dateItemModel = (DateItemModel)((List)items).get(index);
-                ((Composer)composer).startReplaceGroup(181446911);
+                ((ComposerImpl)composer).startReplaceGroup(181446911);
                 final List tickets = (List)kotlin.collections.a.F(((DateSelectionState)options).itemsByDate, dateItemModel);
                 final DateStatusState statusState = (DateStatusState)onChange;
                 statusState.getClass();
@@ -153,24 +143,24 @@ public final class ListItemRenderer implements Function4 {
                 // Each wrapper is rebuilt only when its callback or the date model changes, or
                 // when no value is remembered yet. Remembered slots are read in fixed order, so
                 // swapping these two blocks would mix up the cached wrappers.
-                final boolean renderChanged = ((Composer)composer).changed(renderCallback);
-                final boolean renderItemChanged = ((Composer)composer).changed(dateItemModel);
-                Object renderLambda = ((Composer)composer).rememberedValue();
-                if (renderChanged || renderItemChanged || renderLambda == Composer.Companion.getEmpty()) {
+                final boolean renderChanged = ((ComposerImpl)composer).changed(renderCallback);
+                final boolean renderItemChanged = ((ComposerImpl)composer).changed(dateItemModel);
+                Object renderLambda = ((ComposerImpl)composer).rememberedValue();
+                if (renderChanged || renderItemChanged || renderLambda == ComposerKeys.EMPTY) {
                     renderLambda = new DateItemCallback(renderCallback, dateItemModel, 0);
-                    ((Composer)composer).updateRememberedValue(renderLambda);
+                    ((ComposerImpl)composer).updateRememberedValue(renderLambda);
                 }
                 final Function1 function1 = (Function1)renderLambda;
-                final boolean contentChanged = ((Composer)composer).changed(contentCallback);
-                final boolean contentItemChanged = ((Composer)composer).changed(dateItemModel);
-                Object contentLambda = ((Composer)composer).rememberedValue();
-                if (contentChanged || contentItemChanged || contentLambda == Composer.Companion.getEmpty()) {
+                final boolean contentChanged = ((ComposerImpl)composer).changed(contentCallback);
+                final boolean contentItemChanged = ((ComposerImpl)composer).changed(dateItemModel);
+                Object contentLambda = ((ComposerImpl)composer).rememberedValue();
+                if (contentChanged || contentItemChanged || contentLambda == ComposerKeys.EMPTY) {
                     contentLambda = new DateItemCallback(contentCallback, dateItemModel, 1);
-                    ((Composer)composer).updateRememberedValue(contentLambda);
+                    ((ComposerImpl)composer).updateRememberedValue(contentLambda);
                 }
                 // In this mode modifier is passed as the card's action.
                 CheckoutComponentsKt.ticketSelectionCard(dateItemModel, tickets, status, function1, (Function1)contentLambda, (VoidAction)modifier, null, composer, 0);
-                ((Composer)composer).end(false);
+                ((ComposerImpl)composer).end(false);
                 break;
             }
             case 1: {
@@ -180,7 +170,7 @@ public final class ListItemRenderer implements Function4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((Composer)composer).changed(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -194,7 +184,7 @@ public final class ListItemRenderer implements Function4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((Composer)composer).changed(index)) {
+                    if (((ComposerImpl)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -205,25 +195,25 @@ public final class ListItemRenderer implements Function4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     break;
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
-                ((Composer)composer).startReplaceGroup(1175246119);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
+                ((ComposerImpl)composer).startReplaceGroup(1175246119);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // A spacer of 15 follows every item except the last, judged by the
                 // ProfileListState size. With size 3, indexes 0 and 1 get a spacer and index 2
                 // does not. The empty keyed group keeps both branches structurally alike.
                 if (index < ((ProfileListState)modifier).items.size() - 1) {
-                    ((Composer)composer).startReplaceGroup(1175618025);
-                    SpacingComposables.spacer((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
+                    ((ComposerImpl)composer).startReplaceGroup(1175618025);
+                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
                 }
                 else {
-                    ((Composer)composer).startReplaceGroup(1175737189);
-                    ((Composer)composer).end(false);
+                    ((ComposerImpl)composer).startReplaceGroup(1175737189);
+                    ((ComposerImpl)composer).end(false);
                 }
-                ((Composer)composer).end(false);
+                ((ComposerImpl)composer).end(false);
                 break;
             }
             case 2: {
@@ -233,7 +223,7 @@ public final class ListItemRenderer implements Function4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((Composer)composer).changed(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -247,7 +237,7 @@ public final class ListItemRenderer implements Function4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((Composer)composer).changed(index)) {
+                    if (((ComposerImpl)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -258,15 +248,15 @@ public final class ListItemRenderer implements Function4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     break;
                 }
                 final ScreenState2 screenState2 = (ScreenState2)((ArrayList)items).get(index);
-                ((Composer)composer).startReplaceGroup(-982011205);
-                ((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor())).getClass();
-                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 20.0f), composer, 0);
-                ((Composer)composer).end(false);
+                ((ComposerImpl)composer).startReplaceGroup(-982011205);
+                ((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY)).getClass();
+                DiceComposables2.TrackedScreen(screenState2, (Function1)options, (ComposableFunction2)onRender, (ComposableFunction2)content, (Function1)onChange, (ComposableFunction2)modifier, PaddingModifiers.padding(companion, 0.0f, 0.0f, 0.0f, 20.0f, 7), composer, 0);
+                ((ComposerImpl)composer).end(false);
                 break;
             }
             case 3: {
@@ -293,7 +283,7 @@ public final class ListItemRenderer implements Function4 {
                 final int changedFlags = ((Number)composable4).intValue();
                 int dirty;
                 if ((changedFlags & 0x6) == 0x0) {
-                    if (((Composer)composer).changed(scope)) {
+                    if (((ComposerImpl)composer).changed(scope)) {
                         dirty = 4;
                     }
                     else {
@@ -307,7 +297,7 @@ public final class ListItemRenderer implements Function4 {
                 int flags;
                 if ((changedFlags & 0x30) == 0x0) {
                     int indexBits;
-                    if (((Composer)composer).changed(index)) {
+                    if (((ComposerImpl)composer).changed(index)) {
                         indexBits = 32;
                     }
                     else {
@@ -318,23 +308,23 @@ public final class ListItemRenderer implements Function4 {
                 else {
                     flags = dirty;
                 }
-                if (!((Composer)composer).shouldExecute((flags & 0x93) != 0x92, flags & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
+                if (!((ComposerImpl)composer).shouldExecute(flags & 0x1, (flags & 0x93) != 0x92)) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     break;
                 }
                 final ProfileItem profileItem = (ProfileItem)((ArrayList)items).get(index);
-                ((Composer)composer).startReplaceGroup(-789480173);
-                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (Function3)options, (Function1)onChange, (Modifier)content, false, composer, 0, 96);
+                ((ComposerImpl)composer).startReplaceGroup(-789480173);
+                CartItemCompose.CartItem(profileItem, (ComposableFunction2)onRender, (ComposableFunction3)options, (Function1)onChange, (Modifier3)content, false, composer, 0, 96);
                 // Same rule as mode 1, but the last item is judged by the Events item count.
                 if (index < ((Events)modifier).items.size() - 1) {
-                    ((Composer)composer).startReplaceGroup(-789188991);
-                    SpacingComposables.spacer((Color)((Composer)composer).consume(ContentColorKt.getLocalContentColor()), companion, 15.0f, composer, false);
+                    ((ComposerImpl)composer).startReplaceGroup(-789188991);
+                    SpacingComposables.spacer((ContentColorHolder)((ComposerImpl)composer).consume(ContentColorKey.KEY), companion, 15.0f, composer, false);
                 }
                 else {
-                    ((Composer)composer).startReplaceGroup(-789092891);
-                    ((Composer)composer).end(false);
+                    ((ComposerImpl)composer).startReplaceGroup(-789092891);
+                    ((ComposerImpl)composer).end(false);
                 }
-                ((Composer)composer).end(false);
+                ((ComposerImpl)composer).end(false);
                 break;
             }
         }

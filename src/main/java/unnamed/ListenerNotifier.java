@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
 
 /**
  * Passes a ContentLayout through both listener lists with its updating flag raised; mode picks
@@ -15,12 +11,12 @@ import kotlin.Unit;
  */
 public final class ListenerNotifier implements Function1 {
     public final int mode;
-    public final State state;
+    public final DragState2 state;
     public final ArrayList listeners;
     public final List secondaryListeners;
     public final boolean forward;
 
-    public ListenerNotifier(State state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
+    public ListenerNotifier(DragState2 state, ArrayList listeners, List secondaryListeners, boolean forward, int mode) {
         this.mode = mode;
         this.state = state;
         this.listeners = listeners;
@@ -34,8 +30,8 @@ public final class ListenerNotifier implements Function1 {
         boolean forward = this.forward;
         List secondaryListeners = this.secondaryListeners;
         ArrayList listeners = this.listeners;
-        State state = this.state;
-        Unit unit = Unit.INSTANCE;
+        a8d state = this.state;
+        m1f unit = m1f.a;
         ContentLayout contentLayout = (ContentLayout) obj;
         switch (mode) {
             case 0:

@@ -35,9 +35,11 @@ public final class LiteExtensionInfo {
                     return;
                 }
             }
-            throw new IllegalArgumentException("Null messageDefaultInstance");
+            btf.g("Null messageDefaultInstance");
+            throw null;
         }
-        throw new IllegalArgumentException("Null containingTypeDefaultInstance");
+        btf.g("Null containingTypeDefaultInstance");
+        throw null;
     }
 
     /**

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.lifecycle.Observer;
+public final class LiveDataValueSetter implements Consumer2 {
+    public final DragState2 liveData;
 
-public final class LiveDataValueSetter implements Observer {
-    public final State liveData;
-
-    public LiveDataValueSetter(State dragState2) {
+    public LiveDataValueSetter(DragState2 dragState2) {
         this.liveData = dragState2;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void accept(Object obj) {
         // Forwards each accepted value unchanged to setValue.
         this.liveData.setValue(obj);
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 class LiveDataViewModel : FragmentArgsHolder(), LiveDataViewModelContract {
 
     /**
@@ -14,7 +12,7 @@ class LiveDataViewModel : FragmentArgsHolder(), LiveDataViewModelContract {
      */
     val self = this
     val owner = this
-    val primaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val secondaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
-    val tertiaryLiveData : MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val primaryLiveData : EventChannel = EventChannel()
+    val secondaryLiveData : EventChannel = EventChannel()
+    val tertiaryLiveData : EventChannel = EventChannel()
 }

@@ -33,7 +33,7 @@ public final class Location2 implements LocationInfo {
         Location2 h = (Location2) other;
         // id, name and country must be non-null. The other three may be null. Float.compare treats
         // NaN as equal to NaN and 0.0f as different from -0.0f.
-        return this.id.equals(h.id) && this.name.equals(h.name) && this.country.equals(h.country) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateCode, h.stateCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.coordinates, h.coordinates) && Float.compare(this.accuracy, h.accuracy) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, h.timeZoneId);
+        return this.id.equals(h.id) && this.name.equals(h.name) && this.country.equals(h.country) && ObjectsUtil.areEqual(this.stateCode, h.stateCode) && ObjectsUtil.areEqual(this.coordinates, h.coordinates) && Float.compare(this.accuracy, h.accuracy) == 0 && ObjectsUtil.areEqual(this.timeZoneId, h.timeZoneId);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Location2 implements LocationInfo {
         int timeZoneHash = 0;
         int stateHash = (countryHash + (stateCode != null ? stateCode.hashCode() : 0)) * 31;
         Coordinates coordinates = this.coordinates;
-        int accuracyHash = (Float.hashCode(this.accuracy) + (stateHash + (coordinates != null ? coordinates.hashCode() : 0)) * 31) * 31;
+        int accuracyHash = LogUtil.combineFloatHash(this.accuracy, (stateHash + (coordinates != null ? coordinates.hashCode() : 0)) * 31, 31);
         String timeZoneId = this.timeZoneId;
         if (timeZoneId != null) {
             timeZoneHash = timeZoneId.hashCode();

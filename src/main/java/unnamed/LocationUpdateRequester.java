@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationRequest;
@@ -10,7 +8,7 @@ import java.util.ArrayList;
 
 public final class LocationUpdateRequester {
 
-    public final Function0 callback;
+    public final ActionCallback callback;
 
     public final SettingsApiClient client;
 
@@ -18,7 +16,7 @@ public final class LocationUpdateRequester {
 
     public LocationUpdateRequester(
         SettingsApiClient client,
-        Function0 callback,
+        ActionCallback callback,
         MultiActionFunction resultHandler
     ) {
         this.client = client;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class LoggingErrorHandler extends SupervisorBase {
     public LoggingErrorHandler(ov2 coroutineContext, boolean z) {
@@ -8,7 +7,7 @@ public class LoggingErrorHandler extends SupervisorBase {
 
     @Override // unnamed.SupervisorBase
     public final boolean handleError(Throwable th) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
+        Logger3.handleException(context, th);
         return true;
     }
 }

@@ -39,7 +39,7 @@ public final class LoginOtpViewModelState {
             return false;
         }
         LoginOtpViewModelState loginOtpViewModelState = (LoginOtpViewModelState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, loginOtpViewModelState.channel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.validationState, loginOtpViewModelState.validationState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.otpEntryPoint, loginOtpViewModelState.otpEntryPoint)) {
+        if (!ObjectsUtil.areEqual(this.channel, loginOtpViewModelState.channel) || !ObjectsUtil.areEqual(this.validationState, loginOtpViewModelState.validationState) || !ObjectsUtil.areEqual(this.otpEntryPoint, loginOtpViewModelState.otpEntryPoint)) {
             return false;
         }
         return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +16,7 @@ public final class LoginRoute implements NavRoute {
      * In PUBLICATION mode the factory may run more than once under contention, but all callers see
      * one published serializer.
      */
-    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(6));
+    public static final LazyValue serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ValueFactory(6));
     public static final Parcelable.Creator<LoginRoute> CREATOR = new SwitchParcelCreator(14);
 
     @Override

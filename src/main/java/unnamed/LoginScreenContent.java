@@ -3,7 +3,6 @@ package unnamed;
 import fm.dice.login.presentation.views.LoginActivity;
 import fm.dice.login.presentation.views.LoginActivityContent;
 import fm.dice.metronome.theme.ColorMode;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One lambda class serves two composable bodies. Variant 0 builds the scaffold, and any other
@@ -40,7 +39,7 @@ public final class LoginScreenContent implements BinaryFunction {
             if (composer.shouldRun(forced, shouldRun)) {
                // Nests this class with variant 1, so the scaffold content renders the themed
                // surface path below.
-               ScreenScaffold.show(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-624244825, true, new LoginScreenContent(colorMode, activity, 1), composer, 54), composer, 196608);
+               ScreenScaffold.show(null, null, null, null, null, Builders.lambda(-624244825, new LoginScreenContent(colorMode, activity, 1), composer), composer, 196608);
             } else {
                composer.skipRemaining();
             }
@@ -55,7 +54,7 @@ public final class LoginScreenContent implements BinaryFunction {
             ComposeScopeImpl composer = (ComposeScopeImpl) scope;
             if (composer.shouldRun(forced, shouldRun)) {
                // Wraps the login content in the surface using the captured color mode.
-               MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdaKt.rememberComposableLambda(-1184868940, true, new LoginActivityContent(activity), composer, 54), composer, 54);
+               MetronomeThemeKt.MetronomeSurface(colorMode, Builders.lambda(-1184868940, new LoginActivityContent(activity), composer), composer, 54);
             } else {
                composer.skipRemaining();
             }

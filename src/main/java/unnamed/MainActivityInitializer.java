@@ -37,11 +37,11 @@ public final class MainActivityInitializer implements VoidAction
                 if (factory != null) {
                     final BrazeInAppMessageManager instance = BrazeInAppMessageManager.Companion.getInstance();
                     // A null manager instance fails here, before the observer is built.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(instance);
+                    ComposerUpdater.requireNonNull(instance);
                     final InAppMessageHandler handler = (InAppMessageHandler)factory.component.appComponent.inAppMessageHandlerProvider.get();
                     return new BrazeLifecycleObserver(activity, instance, handler);
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("brazeModalLifecycleObserverFactory");
+                ObjectsUtil.throwUninitialized("brazeModalLifecycleObserverFactory");
                 throw null;
             }
             case 0: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.ZonedDateTime;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ManageArtist {
     public final String id;
@@ -33,10 +32,10 @@ public final class ManageArtist {
             return false;
         }
         ManageArtist manageArtist = (ManageArtist) object;
-        if (!Intrinsics.areEqual(this.id, manageArtist.id)) {
+        if (!c67.d(this.id, manageArtist.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, manageArtist.name)) {
+        if (!c67.d(this.name, manageArtist.name)) {
             return false;
         }
         // Equality covers all five fields, and hashCode below uses the same five.
@@ -46,7 +45,7 @@ public final class ManageArtist {
         if (!this.impressionId.equals(manageArtist.impressionId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.addedAt, manageArtist.addedAt)) {
+        if (!c67.d(this.addedAt, manageArtist.addedAt)) {
             return false;
         }
         return true;

@@ -51,9 +51,9 @@ public final class ManageFriendsViewState {
             int n = this.initialTabIndex;
             if (n != other.initialTabIndex) {
                 z = false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followingFriendsPageState, other.followingFriendsPageState)) {
+            } else if (!ObjectsUtil.equal(this.followingFriendsPageState, other.followingFriendsPageState)) {
                 z = false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followerFriendsPageState, other.followerFriendsPageState)) {
+            } else if (!ObjectsUtil.equal(this.followerFriendsPageState, other.followerFriendsPageState)) {
                 z = false;
             } else {
                 z = true;

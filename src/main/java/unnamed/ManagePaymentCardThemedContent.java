@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Case 0 renders the scaffold whose content is this class again with case 1. Any other case
@@ -28,7 +23,7 @@ public final class ManagePaymentCardThemedContent implements Function2 {
     Composer typedComposer = (Composer) composer;
     int attributesBitmask = (Integer) value;
 
-    Composer safeComposer;
+    ComposerImpl safeComposer;
 
     switch (caseIndex) {
       case 0: {
@@ -36,11 +31,11 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Only skip when the change bits report "unchanged"
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        Composer unsafeComposer = (Composer) typedComposer;
+        ComposerImpl unsafeComposer = (ComposerImpl) typedComposer;
 
-        if (unsafeComposer.shouldExecute(changed, forceBit)) {
+        if (unsafeComposer.shouldExecute(forceBit, changed)) {
           ScreenScaffold.render(null, null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-719526254, true, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer, 54), unsafeComposer, 196608);
+                  Builders.composableLambda(-719526254, new ManagePaymentCardThemedContent(activity, 1), unsafeComposer), unsafeComposer, 196608);
         }
         else {
           // When skipping, the group is still closed, so the composer stays aligned with the
@@ -54,12 +49,12 @@ public final class ManagePaymentCardThemedContent implements Function2 {
         // Same change test as case 0, deciding whether the themed surface is emitted or skipped.
         boolean changed = (attributesBitmask & 3) != 2;
         int forceBit = attributesBitmask & 1;
-        safeComposer = (Composer) typedComposer;
+        safeComposer = (ComposerImpl) typedComposer;
 
-        if (safeComposer.shouldExecute(changed, forceBit)) {
+        if (safeComposer.shouldExecute(forceBit, changed)) {
           MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT,
-              ComposableLambdaKt.rememberComposableLambda(1788792741, true,
-                  new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer, 54), safeComposer, 54);
+              Builders.composableLambda(1788792741,
+                  new fm.dice.payment.method.presentation.views.ManagePaymentCardContent(activity), safeComposer), safeComposer, 54);
         }
         else {
           safeComposer.skipToGroupEnd();

@@ -31,7 +31,7 @@ public final class MandateDataParams implements MapConvertible, Parcelable {
             return false;
         }
         MandateDataParams mandateDataParams = (MandateDataParams) obj;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.type, mandateDataParams.type)) {
+        if (ObjectsUtil.areEqual(this.type, mandateDataParams.type)) {
             return true;
         }
         return false;

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -13,7 +8,6 @@ import androidx.compose.material.ModalBottomSheetValue;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Two-argument lambda chosen by type. 0–16 update the marker held in MapHolder, 17–18 read state
@@ -45,19 +39,19 @@ public final class MapActionHandler implements ComposableFunction2 {
             default: {
                 ((Integer)o2).getClass();
                 TextDefaultsKt.Content((Composer)o, CommonUtils.spreadBits(1));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 28: {
                 final Composer composer = (Composer)o;
                 final int intValue = (Integer)o2;
                 // Runs unless the low two flag bits equal 2. A skip must still call
                 // skipToGroupEnd.
-                if (!((Composer)composer).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    ((Composer)composer).skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if (!((ComposerImpl)composer).shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
+                    return UnitResult.INSTANCE;
                 }
                 TextComposable.Text("\ud83e\udd0d", null, 0L, androidx.datastore.preferences.protobuf.z.o(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262126);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 27: {
                 // The Integer is the available size along the other axis, as intrinsic measurement
@@ -87,7 +81,7 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 19: {
                 ((Integer)o2).getClass();
-                return new ContentTransition(EnterExitTransitionKt.fadeIn(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 0.0f), androidx.compose.animation.m.i(null, 5), null, 12);
+                return new ContentTransition(androidx.compose.animation.m.f(AppUtils.defaultSpring(1.0f, 1600.0f, null, 4), 2), androidx.compose.animation.m.i(null, 5), null, 12);
             }
             case 18: {
                 return (ModalBottomSheetValue)((BottomSheetStateHolder)o2).sheetState.currentValueState.getValue();
@@ -112,7 +106,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     // The transact code selects the remote marker operation. Each case uses its
                     // own code, so codes must not be moved between cases.
                     delegate.transact(parcel, 20);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -133,7 +127,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final int parcelInit = ParcelHelper.INIT;
                     parcel.writeInt(booleanValue);
                     delegate.transact(parcel, 9);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -156,7 +150,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     parcel.writeFloat(intBitsToFloat);
                     parcel.writeFloat(intBitsToFloat2);
                     delegate.transact(parcel, 19);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -174,7 +168,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 25);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -184,17 +178,17 @@ public final class MapActionHandler implements ComposableFunction2 {
             }
             case 12: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final Function3 infoWindow = (Function3)o2;
+                final ComposableFunction3 infoWindow = (ComposableFunction3)o2;
                 mapHolder.getClass();
                 mapHolder.infoWindow = infoWindow;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 11: {
                 final MapHolder mapHolder = (MapHolder)o;
-                final Function3 infoContent = (Function3)o2;
+                final ComposableFunction3 infoContent = (ComposableFunction3)o2;
                 mapHolder.getClass();
                 mapHolder.infoContent = infoContent;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 10: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -204,7 +198,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowLongClick = handler;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 9: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -212,7 +206,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowClose = handler;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -220,7 +214,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onInfoWindowClick = handler;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 7: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -228,7 +222,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 mapHolder.getClass();
                 handler.getClass();
                 mapHolder.onMarkerClick = handler;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -240,7 +234,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 27);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -259,7 +253,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final int parcelInit = ParcelHelper.INIT;
                     parcel.writeInt(booleanValue);
                     delegate.transact(parcel, 14);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -278,13 +272,13 @@ public final class MapActionHandler implements ComposableFunction2 {
                 if (marker.isInfoWindowShown()) {
                     marker.showInfoWindow();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 final MapHolder mapHolder = (MapHolder)o;
                 mapHolder.getClass();
                 mapHolder.marker.setTag(o2);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -295,7 +289,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 if (marker.isInfoWindowShown()) {
                     marker.showInfoWindow();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 final MapHolder mapHolder = (MapHolder)o;
@@ -307,7 +301,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                     final Parcel parcel = delegate.obtainData();
                     parcel.writeFloat(floatValue);
                     delegate.transact(parcel, 22);
-                    result = Unit.INSTANCE;
+                    result = UnitResult.INSTANCE;
                     break;
                 }
                 catch (RemoteException ex) {
@@ -322,7 +316,7 @@ public final class MapActionHandler implements ComposableFunction2 {
                 // A null position is rejected before it reaches the marker.
                 latLng.getClass();
                 mapHolder.marker.setPosition(latLng);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
         return result;

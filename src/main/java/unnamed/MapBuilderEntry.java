@@ -35,7 +35,7 @@ public final class MapBuilderEntry implements Map.Entry, dg7 {
     public final boolean equals(Object o) {
         if (o instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) o;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), getKey()) && kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), getValue())) {
+            if (ObjectsUtil.d(entry.getKey(), getKey()) && ObjectsUtil.d(entry.getValue(), getValue())) {
                 return true;
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
-import java.util.ConcurrentModificationException;
 
 /**
  * Iterator that stays one entry ahead of the map and records modCount to detect changes made
@@ -52,7 +51,7 @@ public final class MapEntryIterator2 implements Iterator, KotlinCollection {
             CrashlyticsTransportAdapter.throwIllegalStateEmpty();
             return;
         }
-        throw new ConcurrentModificationException();
+        OnboardingNavGraphIntroduction.throwConcurrentModification();
     }
 
     @Override

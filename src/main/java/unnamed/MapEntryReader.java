@@ -16,7 +16,7 @@ public final class MapEntryReader extends ElementTreeReader {
         parentScope.getClass();
         super(parentScope, mapGraph, null, 12);
         this.graph = mapGraph;
-        this.keys = kotlin.collections.CollectionsKt.toList((Iterable) mapGraph.content.keySet());
+        this.keys = CollectionUtils.toList((Iterable) mapGraph.content.keySet());
         this.keyCount = keys.size() * 2;
         // Starts at -1 so the first advance returns 0.
         this.position = -1;

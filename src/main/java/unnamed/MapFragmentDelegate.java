@@ -13,8 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.internal.zzcb;
-import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Forwards each fragment lifecycle callback to a remote map fragment delegate as one binder
@@ -29,7 +27,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
     public MapFragmentDelegate(SupportMapFragment fragment, RemoteMapFragmentDelegate delegate) {
         this.delegate = delegate;
         // Only the fragment is checked for null here; the delegate is stored as given.
-        Preconditions.checkNotNull(fragment);
+        Preconditions.requireNonNull(fragment);
         this.fragment = fragment;
     }
 
@@ -40,13 +38,13 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
             // only after the transaction returns. If the transaction throws, that copy-back never
             // runs.
             Bundle savedInstanceState2 = new Bundle();
-            zzcb.zzb(savedInstanceState, savedInstanceState2);
+            BundleUtils.copyBundle(savedInstanceState, savedInstanceState2);
             Bundle arguments = fragment.getArguments();
             // Map options from the fragment arguments travel with the saved state under
             // "MapOptions". With no arguments or no such key, the bundle goes out exactly as
             // copied.
             if (arguments != null && arguments.containsKey("MapOptions")) {
-                zzcb.zzc(savedInstanceState2, "MapOptions", arguments.getParcelable("MapOptions"));
+                BundleUtils.putParcelable(savedInstanceState2, "MapOptions", arguments.getParcelable("MapOptions"));
             }
             BinderBase binderBase = delegate;
             // Parcel fields are read by position, so the order of the writes must match what the
@@ -54,7 +52,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
             Parcel obtainAndWriteInterfaceToken = binderBase.obtainParcel();
             ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState2);
             binderBase.transact(obtainAndWriteInterfaceToken, 3);
-            zzcb.zzb(savedInstanceState2, savedInstanceState);
+            BundleUtils.copyBundle(savedInstanceState2, savedInstanceState);
         } catch (RemoteException e) {
             Logger2.rethrowAsRuntime(e);
         }
@@ -64,7 +62,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         try {
             Bundle savedInstanceState2 = new Bundle();
-            zzcb.zzb(bundle, savedInstanceState2);
+            BundleUtils.copyBundle(bundle, savedInstanceState2);
             IObjectWrapper objectWrapper;
             // The caller's policy is captured so the finally block restores it even when the
             // transaction throws.
@@ -87,7 +85,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
             } finally {
                 StrictMode.setThreadPolicy(savedPolicy);
             }
-            zzcb.zzb(savedInstanceState2, bundle);
+            BundleUtils.copyBundle(savedInstanceState2, bundle);
             // The view is whatever the remote side returned as a wrapped binder, cast to View.
             return (View) ObjectWrapper.unwrap(objectWrapper);
         } catch (RemoteException e) {
@@ -103,7 +101,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
         GoogleMapOptions googleMapOptions = (GoogleMapOptions) options.getParcelable("MapOptions");
         try {
             Bundle savedInstanceState2 = new Bundle();
-            zzcb.zzb(savedInstanceState, savedInstanceState2);
+            BundleUtils.copyBundle(savedInstanceState, savedInstanceState2);
             ObjectWrapper objectWrapper = new ObjectWrapper(activity);
             RemoteMapFragmentDelegate remoteMapFragmentDelegate = delegate;
             Parcel obtainAndWriteInterfaceToken = remoteMapFragmentDelegate.obtainParcel();
@@ -111,7 +109,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
             ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, googleMapOptions);
             ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState2);
             remoteMapFragmentDelegate.transact(obtainAndWriteInterfaceToken, 2);
-            zzcb.zzb(savedInstanceState2, savedInstanceState);
+            BundleUtils.copyBundle(savedInstanceState2, savedInstanceState);
         } catch (RemoteException e) {
             Logger2.rethrowAsRuntime(e);
         }
@@ -143,7 +141,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
     public final void onSaveInstanceState(Bundle bundle) {
         try {
             Bundle savedInstanceState2 = new Bundle();
-            zzcb.zzb(bundle, savedInstanceState2);
+            BundleUtils.copyBundle(bundle, savedInstanceState2);
             RemoteMapFragmentDelegate remoteMapFragmentDelegate = this.delegate;
             Parcel obtainAndWriteInterfaceToken = remoteMapFragmentDelegate.obtainParcel();
             ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState2);
@@ -154,7 +152,7 @@ public final class MapFragmentDelegate implements LifecycleDelegate {
                 savedInstanceState2.readFromParcel(p0);
             }
             p0.recycle();
-            zzcb.zzb(savedInstanceState2, bundle);
+            BundleUtils.copyBundle(savedInstanceState2, bundle);
         } catch (RemoteException e) {
             Logger2.rethrowAsRuntime(e);
         }

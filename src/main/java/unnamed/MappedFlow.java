@@ -1,15 +1,11 @@
 package unnamed;
 
-import com.squareup.moshi.JsonAdapter;
-
-import kotlin.Unit;
 import fm.dice.event.details.domain.usecases.ExtrasPreviewFilter;
 import fm.dice.event.details.domain.usecases.ObserveEventDetailsExtrasPreviewUseCase;
 import fm.dice.search.data.repositories.SearchRepository;
 import fm.dice.search.data.repositories.SearchResultsCollector;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Flow class serves two collectors, chosen by kind. The params, owner and extra fields must
@@ -62,7 +58,7 @@ public final class MappedFlow implements Flow {
                             flowCollector,
                             (SearchParams) object3,
                             (SearchRepository) object2,
-                            (JsonAdapter) object),
+                            (JsonAdapter2) object),
                         continuation);
                 if (obj21 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                   obj21 = result;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 

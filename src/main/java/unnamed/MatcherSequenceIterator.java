@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.ranges.RangesKt;
 
 /**
- * Splits the source text around matches found by the sequence's Function2 and yields the spans
+ * Splits the source text around matches found by the sequence's Lambda2 and yields the spans
  * between matches as IntSpan values. Only kind 0 can be iterated: for any other kind, hasNext and
  * next throw NullPointerException.
  */
@@ -32,7 +29,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
         this.kind = 0;
         this.source = walkSequence;
         this.state = -1;
-        this.searchFrom = RangesKt.coerceIn(0, 0, ((CharSequence)walkSequence.source).length());
+        this.searchFrom = MathUtils.clampRange(0, 0, ((CharSequence)walkSequence.source).length());
         this.start = this.searchFrom;
     }
 
@@ -59,7 +56,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
             this.current = new IntSpan(this.start, charSequence.length() - 1, 1);
             this.searchFrom = -1;
         } else {
-            Pair pair = (Pair)((Function2)sequence.parameter).invoke(charSequence, this.searchFrom);
+            Pair pair = (Pair)((Lambda2)sequence.parameter).invoke(charSequence, this.searchFrom);
             if (pair == null) {
                 Object empty = IntSpan.EMPTY;
                 this.current = new IntSpan(this.start, charSequence.length() - 1, 1);
@@ -67,7 +64,7 @@ public final class MatcherSequenceIterator implements Iterator, KotlinCollection
             } else {
                 int matchIndex = ((Number)pair.component1()).intValue();
                 int n = ((Number)pair.component2()).intValue();
-                this.current = RangesKt.until(this.start, matchIndex);
+                this.current = MathUtils.until(this.start, matchIndex);
                 // For example, with text "a,b" and a match at index 1 of length 1, this yields the
                 // span 0..0, and start and searchFrom become 2. The next call finds no match and
                 // yields 2..2 as the last span.

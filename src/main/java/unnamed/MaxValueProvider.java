@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import java.util.ArrayList;
 
 /**
  * Mode 0 compares each item's current state value. Every other mode compares the state's target
  * value instead.
  */
-public final class MaxValueProvider implements Function0 {
+public final class MaxValueProvider implements ActionCallback {
     public final int mode;
     public final ItemHolder holder;
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MeasurePolicy2
-    implements MeasurePolicy
+    implements LayoutMeasurePolicy
 {
 
     /**

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import androidx.media3.common.util.Assertions;
 
 /**
  * mediaSourceCallers holds every caller that prepared this source; enabledMediaSourceCallers is
@@ -72,7 +71,7 @@ public abstract class MediaSourceBase {
         Looper currentLooper = Looper.myLooper();
         Looper looper = this.playbackLooper;
         // Sources must always be prepared on the same looper
-        Assertions.checkArgument(looper == null || looper == currentLooper);
+        tx9.k(looper == null || looper == currentLooper);
         this.playerId = playerIdentity;
         MediaTimeline currentTimeline = this.timeline;
         ArrayList callers = this.mediaSourceCallers;

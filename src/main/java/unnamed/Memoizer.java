@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 public final class Memoizer implements Provider3 {
    public static final Object UNINITIALIZED = new Object();
    public volatile Provider3 initializer;
@@ -24,7 +22,7 @@ public final class Memoizer implements Provider3 {
    public final Object get() {
       Object object = this.value;
       if (object == UNINITIALIZED) {
-         Provider initializer = this.initializer;
+         Provider4 initializer = this.initializer;
          // initializer is cleared only after value is written. A null initializer therefore means
          // value already holds the result.
          if (initializer == null) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class MerchantInfoSerializer implements ChildSerializersProvider {
     public static final MerchantInfoSerializer INSTANCE = new MerchantInfoSerializer();
@@ -18,7 +17,7 @@ public final class MerchantInfoSerializer implements ChildSerializersProvider {
     public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
         // Order matches the descriptor indexes; only country is nullable.
-        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, ObjectsUtil.nullable(stringSerializer)};
     }
 
     @Override

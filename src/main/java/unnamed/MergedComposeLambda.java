@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
@@ -25,33 +18,11 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Shared implementation of several three-argument lambdas; {@code kind} selects which one runs.
  */
-public final class MergedComposeLambda implements Function3 {
+public final class MergedComposeLambda implements ComposableFunction3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value,
      * including a negative one, runs the default branch. The value is fixed at construction, so
@@ -95,11 +66,11 @@ public final class MergedComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        Object emptySlot = Composer.Companion.getEmpty();
-        Modifier.Companion modifier = Modifier.Companion;
+        ComposerSlotMarker emptySlot = ComposerKeys.Empty;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Only kind 26 returns this. It stays null on the path where no label text exists.
-        Unit nullResult = null;
-        Unit unit = Unit.INSTANCE;
+        m1f nullResult = null;
+        m1f unit = m1f.a;
         // Kind 23 reuses this as its result. It flips to false only when that edit is rejected.
         boolean enabled = true;
         Object receiver = this.receiver;
@@ -112,28 +83,28 @@ public final class MergedComposeLambda implements Function3 {
                     int sameFlag = 2;
                     BodyHeader header = (BodyHeader) receiver;
                     PainterLambda scope = (PainterLambda) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     // Only when bits 0x2 and 0x4 are both clear does the composer's f check fill
                     // them: 4 if it returns true, 2 otherwise. Flags of 0 with f returning false
                     // become 2.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composerArg).changed(scope) ? 4 : sameFlag;
+                        intValue |= ((j66) composerArg).f(scope) ? 4 : sameFlag;
                     }
                     // Composing may be skipped only when the masked bits are exactly 0x12: bits
                     // 0x10 and 0x02 set and bit 0x01 clear. Flags of 0x12 give false and 0x13
                     // gives true. The kinds below that test 0x13 against 18 follow the same rule.
                     boolean shouldCompose = (intValue & 0x13) == 18 ? false : enabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
+                    j66 composer = (j66) composerArg;
                     // The composer's R decides between drawing the content and calling U. Every
                     // composable branch below keeps this two-way shape.
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    if (composer.R(changedBit, shouldCompose)) {
                         // Passes only bits 0x2, 0x4 and 0x8 of the flags on to the renderer.
                         ColumnContentRenderer.renderColumnContent(scope, header, null, composer, intValue & 0xe);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -153,21 +124,21 @@ public final class MergedComposeLambda implements Function3 {
                     int sameFlag = 2;
                     GroupCardGallery gallery = (GroupCardGallery) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composerArg).changed(box) ? 4 : sameFlag;
+                        intValue |= ((j66) composerArg).f(box) ? 4 : sameFlag;
                     }
                     // Same flag rule as kind 0, with the f check applied to the box.
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        SearchSheetSizes.setIconSize((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifier, 30.0F, composer);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        SearchSheetSizes.setIconSize((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 30.0F, composer);
                         FanProfileComponents.FanProfileOnboardingCard(gallery, ho7.a(box, modifier, 7), composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -175,7 +146,7 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     TitledSubtitleContent content = (TitledSubtitleContent) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     // This form tests only bits 0x10 and 0x01: skipping is possible only when the
@@ -183,11 +154,11 @@ public final class MergedComposeLambda implements Function3 {
                     // here, so its change bits are never filled in.
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.padding(Modifier.Companion, 0.0F, 55.0F, 0.0F, 40.0F), composer, 384);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        FeatureFlag.TitledSubtitle(content.title, content.subtitle, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 55.0F, 0.0F, 40.0F, 5), composer, 384);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -195,17 +166,17 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     LabeledValueContent content = (LabeledValueContent) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        TicketUiComponents.LabeledValue(content.label, MtTheme.INSTANCE.getColors(composer, 0).colors.primary, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 15.0F), null, null, null, composer, 384,
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        TicketUiComponents.LabeledValue(content.label, ObjectUtils.currentColors(composer).colors.primary, PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 15.0F, 7), null, null, null, composer, 384,
                                 120);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -213,16 +184,16 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     HideAndRunAction action = (HideAndRunAction) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        DiceComposables.ActionDialog(StringResources_androidKt.stringResource(2132017889, composer, 0), 2131231536, action, null, StringResources_androidKt.stringResource(2132017220, composer, 0), composer, 0, 8);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        DiceComposables.ActionDialog(yt9.C(composer, 2132017889), 2131231536, action, null, yt9.C(composer, 2132017220), composer, 0, 8);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -230,63 +201,63 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     InfoCardContent content = (InfoCardContent) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         String title = content.title;
                         String subtitle = content.subtitle;
                         boolean highlighted = content.highlighted;
-                        ((Color) composer.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        Modifier padding = PaddingModifiers.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
-                        Object remembered = composer.rememberedValue();
+                        ((ContentColorHolder) composer.j(ContentColorKey.instance)).getClass();
+                        p49 padding = PaddingModifiers.setRectSize(ModifierCompanion.INSTANCE, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+                        Object remembered = composer.M();
                         // The ActionLambda is built once and stored, so later compositions pass
                         // the same callback instance.
                         if (remembered == emptySlot) {
                             remembered = new ActionLambda(21);
-                            composer.updateRememberedValue(remembered);
+                            composer.l0(remembered);
                         }
-                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (Function0) remembered, padding, true, composer, 1600512, 0);
+                        DiceComposables.LabeledInfoCard(title, subtitle, highlighted, false, (ActionCallback) remembered, padding, true, composer, 1600512, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 7:
                 {
                     InvalidatorSpec spec = (InvalidatorSpec) receiver;
-                    Modifier modifierArg = (Modifier) first;
-                    Composer composerArg = (Composer) second;
+                    p49 modifierArg = (p49) first;
+                    ue2 composerArg = (ue2) second;
                     ((Integer) third).getClass();
-                    Composer composer = (Composer) composerArg;
+                    j66 composer = (j66) composerArg;
                     // Groups are opened with b0 and closed with q(false) in matching pairs. Both
                     // pairs close before the invalidator is returned.
-                    composer.startReplaceGroup(-353972293);
+                    composer.b0(-353972293);
                     spec.getClass();
-                    composer.startReplaceGroup(1257603829);
+                    composer.b0(1257603829);
                     SaverKeys key = SaverKeys.defaultKey;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     // Rebuilding depends on whether f reports a change in key as well as on an
                     // empty slot. Without the f call, a changed key would keep the old
                     // invalidator.
-                    boolean keyChanged = composer.changed(key);
-                    Object remembered = composer.rememberedValue();
+                    boolean keyChanged = composer.f(key);
+                    Object remembered = composer.M();
                     if (keyChanged || remembered == emptySlot) {
                         remembered = new LayoutInvalidator();
-                        composer.updateRememberedValue(remembered);
+                        composer.l0(remembered);
                     }
                     LayoutInvalidator invalidator = (LayoutInvalidator) remembered;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     return invalidator;
                 }
             case 8:
                 {
                     List list = (List) receiver;
                     androidx.compose.animation.g scope = (androidx.compose.animation.g) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     ((Integer) third).getClass();
                     scope.getClass();
                     String text;
@@ -294,72 +265,74 @@ public final class MergedComposeLambda implements Function3 {
                     // - 3). A size of 4 names items 0 to 2 with no count. A size of 3 names items
                     // 0 and 1. A size of 2 names item 0.
                     if (list.size() > 4) {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-2072716450);
-                        text = StringResources_androidKt.stringResource(2132017474, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
-                                String.valueOf(list.size() - 3)}, composer, 0);
-                        composer.endReplaceGroup();
+                        j66 composer = (j66) composerArg;
+                        composer.b0(-2072716450);
+                        text = yt9.B(2132017474,
+                                new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name,
+                                String.valueOf(list.size() - 3)}, composer);
+                        composer.q(false);
                     } else if (list.size() > 3) {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-2072225441);
-                        text = StringResources_androidKt.stringResource(2132017483, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer, 0);
-                        composer.endReplaceGroup();
+                        j66 composer = (j66) composerArg;
+                        composer.b0(-2072225441);
+                        text = yt9.B(2132017483,
+                                new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name, ((ArtistSelection) list.get(2)).name}, composer);
+                        composer.q(false);
                     } else if (list.size() > 2) {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-2071800524);
-                        text = StringResources_androidKt.stringResource(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer, 0);
-                        composer.endReplaceGroup();
+                        j66 composer = (j66) composerArg;
+                        composer.b0(-2071800524);
+                        text = yt9.B(2132017484, new Object[]{((ArtistSelection) list.get(0)).name, ((ArtistSelection) list.get(1)).name}, composer);
+                        composer.q(false);
                     } else if (list.size() > 1) {
-                        Composer composer = (Composer) composerArg;
-                        composer.startReplaceGroup(-2071429516);
-                        text = StringResources_androidKt.stringResource(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer, 0);
-                        composer.endReplaceGroup();
+                        j66 composer = (j66) composerArg;
+                        composer.b0(-2071429516);
+                        text = yt9.B(2132017482, new Object[]{((ArtistSelection) list.get(0)).name}, composer);
+                        composer.q(false);
                     } else {
                         // Sizes 0 and 1, including an empty list, use a fixed string and never
                         // index the list.
-                        Composer composer = (Composer) composerArg;
+                        j66 composer = (j66) composerArg;
                         text = StringGroups.groupedString(composer, -2071172991, 2132017480, composer, false);
                     }
-                    long color = MtTheme.INSTANCE.getColors(composerArg, 0).colors.secondary;
-                    TextStyle style = MtTheme.INSTANCE.getTypography(composerArg, 0).styles.value;
+                    long color = ObjectUtils.currentColors(composerArg).colors.secondary;
+                    TextStyleData style = ObjectUtils.currentTypography(composerArg).styles.value;
                     fsd align = new fsd(3);
-                    TextComposable.Text(text, Modifier.Companion, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
+                    TextComposable.Text(text, ModifierCompanion.INSTANCE, color, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, composerArg, 0, 0, 130040);
                     return unit;
                 }
             case 9:
                 {
                     IconContent content = (IconContent) receiver;
                     PainterLambda scope = (PainterLambda) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         ButtonComposables.buttonIcon(content.icon, SizeModifiers.fillBoth(modifier, 1.0F), composer, 48);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ProviderScope scope = (ProviderScope) receiver;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     // Bit 0x8 chooses which composer check is applied to first: f when the bit is
                     // clear, h when it is set. The result then fills bit 4 or bit 2 as in kind 0.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((intValue & 8) == 0 ? ((Composer) composerArg).changed(first) : ((Composer) composerArg).changedInstance(first)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((j66) composerArg).f(first) : ((j66) composerArg).h(first)) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        composer.D(scope, composer.getCurrentCompositionLocalMap(), first, false);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        composer.D(scope, composer.l(), first, false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -367,16 +340,16 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     CheckoutStepState state = (CheckoutStepState) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         ComposeIntentUtils.CheckoutStepCounter(state, null, composer, 8, 2);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -384,31 +357,31 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     SubtitleContent content = (SubtitleContent) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     // Only the SubtitleContent's text is read. Null and empty text are treated
                     // alike and draw nothing.
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         String text = CommonUtils.nullIfEmpty(content.text);
                         // Both branches open a group with b0 and close it with q(false), using
                         // keys that differ by one. Each branch keeps its own group even when it
                         // draws nothing.
                         if (text == null) {
-                            composer.startReplaceGroup(-212948147);
-                            composer.endReplaceGroup();
+                            composer.b0(-212948147);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(-212948146);
+                            composer.b0(-212948146);
                             // The 20.0F spacer is added only together with the subtitle, so empty
                             // text leaves no gap.
                             AppUiKt.Subtitle(text, null, composer, 0);
-                            SpacerUtils.addSpacer((Color) composer.consume(ContentColorKt.getLocalContentColor()), modifier, 20.0F, composer, false);
+                            SpacerUtils.addSpacer((ContentColorHolder) composer.j(ContentColorKey.instance), modifier, 20.0F, composer, false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -416,17 +389,17 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     TitleState state = (TitleState) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         TitleComponents.ShowDivider(null, composer, 0);
                         TitleComponents.ShowTitle(state, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -434,42 +407,42 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     PlaylistActions actions = (PlaylistActions) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        pu0 alignment = Alignment.Companion.getCenter();
-                        Modifier fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                        MeasurePolicy measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                        ComposeUiNode.Companion.getClass();
-                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        pu0 alignment = al6.f;
+                        p49 fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        eu8 measurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(alignment, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        boa localMap = composer.l();
+                        p49 materialized = androidx.compose.ui.b.c(composer, fillModifier);
+                        ComposeUi.Companion.getClass();
+                        ActionCallback nodeFactory = androidx.compose.ui.node.d.b;
                         // Node emission runs in a fixed order. After f0, either a new node is made
                         // from nodeFactory when S is set, or o0 is called instead. The updater
                         // calls must come after that step and before q(true) closes it.
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.o0();
                         }
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                        ComposerUpdater.setInt(composer, hashCode, androidx.compose.ui.node.d.g_2);
                         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         x71 buttonScope = x71.a;
                         ButtonPadding padding = ButtonPadding.TEXT;
-                        AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(MtTheme.INSTANCE.getColors(composer, 0), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
+                        AppUtils.ButtonBody(buttonScope, ButtonColorsHelper.buttonColors(ObjectUtils.currentColors(composer), composer).colors, actions.onClick, null, padding, false, 0L, 0.0F, ModifierBuilder.defaultContent, composer, 100687872,
                                 232);
-                        composer.endNode();
+                        composer.q(true);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -477,22 +450,22 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     LabelHolder2 holder = (LabelHolder2) receiver;
                     ContentScope scope = (ContentScope) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         // Upper-casing with Locale.ROOT gives the same letters whatever the device
                         // locale is.
-                        String text = StringResources_androidKt.stringResource(2132018380, new Object[]{holder.label.text}, composer, 0).toUpperCase(Locale.ROOT);
+                        String text = yt9.B(2132018380, new Object[]{holder.label.text}, composer).toUpperCase(Locale.ROOT);
                         text.getClass();
                         TextComposable.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         // The painter is drawn with an empty content description.
                         mr6.b(ComposeUiUtilsKt.painterResource(2131231290, 0, composer), "", null, 0L, composer, 8, 12);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -500,50 +473,50 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     RecurrenceModal modal = (RecurrenceModal) receiver;
                     h82 row = (h82) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         EventDate date = modal.date;
                         String text;
                         // Only these two date types are accepted. Any other EventDate subtype
                         // throws from the else branch. A range reads "start - end", with both ends
                         // formatted as ISO dates.
                         if (date instanceof EventDateRange) {
-                            composer.startReplaceGroup(-1093461789);
+                            composer.b0(-1093461789);
                             Object[] args = new Object[1];
                             DateFormatterCompanion companion = DateFormatter.Companion;
                             EventDateRange range = (EventDateRange) date;
                             args[0] = DateFormatter.formatIsoDate(range.start) + " - " + DateFormatter.formatIsoDate(range.end);
-                            text = StringResources_androidKt.stringResource(2132019177, args, composer, 0);
-                            composer.endReplaceGroup();
+                            text = yt9.B(2132019177, args, composer);
+                            composer.q(false);
                         } else {
                             if (!(date instanceof EventDateSingle)) {
                                 throw MiscUtils.noWhenBranchError(-1093463840, composer, false);
                             }
-                            composer.startReplaceGroup(-1093450543);
+                            composer.b0(-1093450543);
                             DateFormatterCompanion companion = DateFormatter.Companion;
-                            text = StringResources_androidKt.stringResource(2132019176, new Object[]{DateFormatter.formatIsoDate(((EventDateSingle) date).date)}, composer, 0);
-                            composer.endReplaceGroup();
+                            text = yt9.B(2132019176, new Object[]{DateFormatter.formatIsoDate(((EventDateSingle) date).date)}, composer);
+                            composer.q(false);
                         }
                         TextIconDefaults.Banner(text, BannerStyles.titleStyle, null, null, composer, 48, 12);
-                        TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019203, composer, 0), BannerStyles.subtitleStyle, null, null, composer, 48, 12);
+                        TextIconDefaults.Banner(yt9.C(composer, 2132019203), BannerStyles.subtitleStyle, null, null, composer, 48, 12);
                         // returnsEnabled picks which of the two final banners is shown. Each
                         // choice sits in its own keyed group.
                         if (modal.returnsEnabled) {
-                            composer.startReplaceGroup(-481558157);
-                            TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019202, composer, 0), BannerStyles.enabledStyle, null, null, composer, 48, 12);
-                            composer.endReplaceGroup();
+                            composer.b0(-481558157);
+                            TextIconDefaults.Banner(yt9.C(composer, 2132019202), BannerStyles.enabledStyle, null, null, composer, 48, 12);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(-481275933);
-                            TextIconDefaults.Banner(StringResources_androidKt.stringResource(2132019201, composer, 0), BannerStyles.disabledStyle, null, null, composer, 48, 12);
-                            composer.endReplaceGroup();
+                            composer.b0(-481275933);
+                            TextIconDefaults.Banner(yt9.C(composer, 2132019201), BannerStyles.disabledStyle, null, null, composer, 48, 12);
+                            composer.q(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -551,18 +524,18 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     KeyedContentHost host = (KeyedContentHost) receiver;
                     IdentifiedItem item = (IdentifiedItem) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composerArg).changed(item) ? 4 : 2;
+                        intValue |= ((j66) composerArg).f(item) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        host.renderContent(item.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new ComposableContent3(item, 3, (byte) 0), composer, 54), composer, 48);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        host.renderContent(item.key, Builders.composableLambda(121262920, new ComposableContent3(item, 3, (byte) 0), composer), composer, 48);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -570,23 +543,23 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     ProviderMap providerMap = (ProviderMap) receiver;
                     IdentifiedItem item = (IdentifiedItem) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composerArg).changed(item) ? 4 : 2;
+                        intValue |= ((j66) composerArg).f(item) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         Object key = item.key;
                         // Keys present in the set read from SharedCacheHolder.cache draw nothing.
                         // Every b0 or Y opened in either branch is matched by a q(false), the last
                         // one shared below.
-                        if (!((Set) composer.consume(SharedCacheHolder.cache)).contains(key)) {
-                            composer.startReplaceGroup(1574916499);
-                            composer.startMovableGroup(1159182959, key);
-                            Object remembered = composer.rememberedValue();
+                        if (!((Set) composer.j(SharedCacheHolder.cache)).contains(key)) {
+                            composer.b0(1574916499);
+                            composer.Y(1159182959, key);
+                            Object remembered = composer.M();
                             if (remembered == emptySlot) {
                                 // The content for a key is built only once per providerMap. A
                                 // missing entry gets a kind 10 lambda, which is stored so later
@@ -595,22 +568,22 @@ public final class MergedComposeLambda implements Function3 {
                                 if (content == null) {
                                     ProviderScope scope = new ProviderScope();
                                     MergedComposeLambda lambda = new MergedComposeLambda(scope, 10);
-                                    content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1032736913, true, lambda);
+                                    content = new androidx.compose.runtime.internal.a(1032736913, lambda, true);
                                     providerMap.put(key, content);
                                 }
-                                // The stored value must implement Function3. Any other
+                                // The stored value must implement ComposableFunction3. Any other
                                 // value in providerMap fails this cast.
-                                remembered = (Function3) content;
-                                composer.updateRememberedValue(remembered);
+                                remembered = (ComposableFunction3) content;
+                                composer.l0(remembered);
                             }
-                            ((Function3) remembered).invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new ComposableContent3(item, 4, (byte) 0), composer, 54), composer, 54);
-                            composer.endReplaceGroup();
+                            ((ComposableFunction3) remembered).invoke(Builders.composableLambda(-804085656, new ComposableContent3(item, 4, (byte) 0), composer), composer, 54);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(1572214353);
+                            composer.b0(1572214353);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -618,18 +591,18 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     SearchListState state = (SearchListState) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         // The receiver must be an EmptySearchListState here. Any other
                         // SearchListState fails the cast.
                         SearchListContentKt.EmptyMessage((EmptySearchListState) state, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -637,28 +610,28 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     SearchSheet3 sheet = (SearchSheet3) receiver;
                     h82 row = (h82) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         String query = sheet.query;
                         // A null query draws nothing but still opens and closes its own keyed
                         // group. The query is formatted into the string, and the result is passed
                         // through TextEmphasis.emphasize with the primary color.
                         if (query == null) {
-                            composer.startReplaceGroup(-1815435929);
-                            composer.endReplaceGroup();
+                            composer.b0(-1815435929);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(-1815435928);
-                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(StringResources_androidKt.stringResource(2132017534, new Object[]{query}, composer, 0), 1, MtTheme.INSTANCE.getColors(composer, 0).colors.primary), null, null, 0L, null,
+                            composer.b0(-1815435928);
+                            IconContentRenderer.renderIconContent(TextEmphasis.emphasize(yt9.B(2132017534, new Object[]{query}, composer), 1, ObjectUtils.currentColors(composer).colors.primary), null, null, 0L, null,
                                     composer, 0);
-                            composer.endReplaceGroup();
+                            composer.q(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -666,45 +639,45 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     BaseSpan span = (BaseSpan) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
-                        ComposeHelpers4.ContentContainer(ComposableLambdaKt.rememberComposableLambda(-1734078060, true, new ComposeSwitchLambda2(span, 16), composer, 54), null, null, composer, 6, 6);
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
+                        ComposeHelpers4.ContentContainer(Builders.composableLambda(-1734078060, new ComposeSwitchLambda2(span, 16), composer), null, null, composer, 6, 6);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
             case 22:
                 {
                     ViewHostParams params = (ViewHostParams) receiver;
-                    PaddingValues padding = (PaddingValues) first;
-                    Composer composerArg = (Composer) second;
+                    e2a padding = (e2a) first;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composerArg).changed(padding) ? 4 : 2;
+                        intValue |= ((j66) composerArg).f(padding) ? 4 : 2;
                     }
                     boolean shouldCompose = (intValue & 0x13) != 18;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         // A null params draws nothing. Otherwise the padding argument is applied
                         // to the modifier around the view host.
                         if (params == null) {
-                            composer.startReplaceGroup(307639444);
-                            composer.endReplaceGroup();
+                            composer.b0(307639444);
+                            composer.q(false);
                         } else {
-                            composer.startReplaceGroup(307639445);
-                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.padding(modifier, padding), composer, 0);
-                            composer.endReplaceGroup();
+                            composer.b0(307639445);
+                            ComposeIntentUtils.ObservedViewHost(params.title, params.observer, params.subtitle, PaddingModifiers.paddingValues(modifier, padding), composer, 0);
+                            composer.q(false);
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -757,61 +730,61 @@ public final class MergedComposeLambda implements Function3 {
             case 24:
                 {
                     androidx.compose.foundation.text.selection.h manager = (androidx.compose.foundation.text.selection.h) receiver;
-                    Modifier modifierArg = (Modifier) first;
-                    Composer composerArg = (Composer) second;
+                    p49 modifierArg = (p49) first;
+                    ue2 composerArg = (ue2) second;
                     ((Integer) third).getClass();
-                    Composer composer = (Composer) composerArg;
-                    composer.startReplaceGroup(1980580247);
-                    Density scope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    Object remembered = composer.rememberedValue();
+                    j66 composer = (j66) composerArg;
+                    composer.b0(1980580247);
+                    au3 scope = (au3) composer.j(androidx.compose.ui.platform.q.h);
+                    Object remembered = composer.M();
                     // The offset state is created once, starting at offset 0, and shared by both
                     // callbacks below.
                     if (remembered == emptySlot) {
-                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                        composer.updateRememberedValue(remembered);
+                        remembered = androidx.compose.runtime.i.f(new OffsetValue(0L));
+                        composer.l0(remembered);
                     }
-                    State offsetState = (State) remembered;
+                    pd9 offsetState = (pd9) remembered;
                     // The callback is rebuilt whenever h reports a change in manager, so it never
                     // keeps a previous manager.
-                    boolean managerChanged = composer.changedInstance(manager);
-                    Object rememberedCallback = composer.rememberedValue();
+                    boolean managerChanged = composer.h(manager);
+                    Object rememberedCallback = composer.M();
                     if (managerChanged || rememberedCallback == emptySlot) {
                         rememberedCallback = new ThunkRunnable(manager, 17, offsetState);
-                        composer.updateRememberedValue(rememberedCallback);
+                        composer.l0(rememberedCallback);
                     }
-                    Function0 callback = (Function0) rememberedCallback;
+                    ActionCallback callback = (ActionCallback) rememberedCallback;
                     // The drag callback is rebuilt whenever f reports a change in the scope read
                     // through the composer's j.
-                    boolean scopeChanged = composer.changed(scope);
-                    Object rememberedDrag = composer.rememberedValue();
+                    boolean scopeChanged = composer.f(scope);
+                    Object rememberedDrag = composer.M();
                     if (scopeChanged || rememberedDrag == emptySlot) {
                         rememberedDrag = new DragSelectionCallback(scope, offsetState, 3);
-                        composer.updateRememberedValue(rememberedDrag);
+                        composer.l0(rememberedDrag);
                     }
                     Function1 function = (Function1) rememberedDrag;
                     SizeValue unspecified = VectorConstants.UNSPECIFIED_SIZE;
                     androidx.compose.foundation.text.selection.e element = new androidx.compose.foundation.text.selection.e(callback,
                             function);
                     int platformValue = androidx.compose.ui.platform.t.a;
-                    Modifier result = androidx.compose.ui.b.a(modifierArg, element);
+                    p49 result = androidx.compose.ui.b.a(modifierArg, element);
                     // Closes the group opened by b0 before returning the modifier with the
                     // selection element added.
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     return result;
                 }
             case 25:
                 {
                     TabRia tabs = (TabRia) receiver;
                     h82 row = (h82) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         ArrayList items = tabs.menuItems;
-                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                        ArrayList list = new ArrayList<>(z62.T(items, 10));
                         int index = 0;
                         for (Object item : items) {
                             int next = index + 1;
@@ -824,12 +797,12 @@ public final class MergedComposeLambda implements Function3 {
                             }
                             // Each menu item is drawn with its own position passed to the content
                             // lambda, starting at 0.
-                            TextIconDefaults.Banner((String) item, ComposableLambdaKt.rememberComposableLambda(437439620, true, new ComposeBlockLambda('\0', index, 16), composer, 54), null, null, composer, 48, 12);
+                            TextIconDefaults.Banner((String) item, Builders.composableLambda(437439620, new ComposeBlockLambda('\0', index, 16), composer), null, null, composer, 48, 12);
                             list.add(unit);
                             index = next;
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -837,27 +810,27 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     DateLabel label = (DateLabel) receiver;
                     ContentScope scope = (ContentScope) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         String text;
                         // Only these four label types are accepted. Any other DateLabel throws
                         // from the final else.
                         if (label instanceof DateLabelToday) {
-                            composer.startReplaceGroup(-532993310);
-                            text = StringResources_androidKt.pluralStringResource(2131886173, ((DateLabelToday) label).value, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.b0(-532993310);
+                            text = yt9.p(2131886173, ((DateLabelToday) label).value, composer);
+                            composer.q(false);
                         } else if (label instanceof DateLabelTomorrow) {
-                            composer.startReplaceGroup(-532832699);
-                            text = StringResources_androidKt.pluralStringResource(2131886140, ((DateLabelTomorrow) label).value, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.b0(-532832699);
+                            text = yt9.p(2131886140, ((DateLabelTomorrow) label).value, composer);
+                            composer.q(false);
                         } else if (label instanceof DisabledUntil) {
-                            composer.startReplaceGroup(-532640344);
-                            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                            composer.b0(-532640344);
+                            Context context = (Context) composer.j(androidx.compose.ui.platform.h.b);
                             ZonedDateTime time = ((DisabledUntil) label).time;
                             context.getClass();
                             String formatted;
@@ -870,27 +843,28 @@ public final class MergedComposeLambda implements Function3 {
                                 DateFormatterCompanion companion = DateFormatter.Companion;
                                 formatted = DateFormatter.formatIsoDate(time);
                             }
-                            text = StringResources_androidKt.stringResource(2132019167, new Object[]{formatted}, composer, 0);
-                            composer.endReplaceGroup();
+                            text = yt9.B(2132019167, new Object[]{formatted}, composer);
+                            composer.q(false);
                         } else {
                             // NoDateLabel leaves text null.
                             if (!label.equals(NoDateLabel.INSTANCE)) {
                                 throw MiscUtils.noWhenBranchError(675542057, composer, false);
                             }
-                            composer.startReplaceGroup(-532383262);
-                            composer.endReplaceGroup();
+                            composer.b0(-532383262);
+                            composer.q(false);
                             text = null;
                         }
                         // A null text calls btf.g and returns null instead of unit. This happens
                         // only for NoDateLabel, after its group has been closed.
                         if (text == null) {
-                            throw new IllegalArgumentException("Required value was null.");
+                            btf.g("Required value was null.");
+                            return nullResult;
                         }
                         String upperText = text.toUpperCase(Locale.ROOT);
                         upperText.getClass();
                         TextComposable.Text(upperText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     nullResult = unit;
                     return nullResult;
@@ -899,17 +873,17 @@ public final class MergedComposeLambda implements Function3 {
                 {
                     ContributionsViewHolder holder = (ContributionsViewHolder) receiver;
                     ho7 box = (ho7) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     box.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         // A null holder passes null groups instead of throwing.
                         NominationScreen.render(holder != null ? holder.nominationDetails.groups : null, null, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }
@@ -922,29 +896,29 @@ public final class MergedComposeLambda implements Function3 {
                     // Only the first string is checked for null. The second and third go unchecked
                     // to the lambda held by scope.
                     firstText.getClass();
-                    ((Function3) scope.getValue()).invoke(firstText, secondText, thirdText);
+                    ((ComposableFunction3) scope.getValue()).invoke(firstText, secondText, thirdText);
                     return unit;
                 }
             default:
                 {
-                    ImmutableList items = (ImmutableList) receiver;
+                    qu6 items = (qu6) receiver;
                     h82 row = (h82) first;
-                    Composer composerArg = (Composer) second;
+                    ue2 composerArg = (ue2) second;
                     int intValue = (Integer) third;
                     row.getClass();
                     boolean shouldCompose = (intValue & 0x11) != 16 ? true : disabled;
                     int changedBit = intValue & 1;
-                    Composer composer = (Composer) composerArg;
-                    if (composer.shouldExecute(shouldCompose, changedBit)) {
+                    j66 composer = (j66) composerArg;
+                    if (composer.R(changedBit, shouldCompose)) {
                         vab[] values = new vab[2];
                         // The two values are provided together for the ProvidedContent lambda,
-                        // which draws the ImmutableList receiver.
+                        // which draws the qu6 receiver.
                         values[0] = TextComposable.localContentColor.provides(ContentColorLocal.instance);
                         cg2 colorLocal = ContentColorDefaults.instance;
                         values[1] = MiscUtils.applyLongColor(ColorDefaults.value, colorLocal);
-                        CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(-239251230, true, new ProvidedContent(items, 1), composer, 54), composer, 56);
+                        TimeUtils.provideLocals(values, Builders.composableLambda(-239251230, new ProvidedContent(items, 1), composer), composer, 56);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.U();
                     }
                     return unit;
                 }

@@ -36,7 +36,7 @@ public final class MessageInfoFactory implements ServiceLocator {
                 if (!androidx.datastore.preferences.protobuf.n.class.isAssignableFrom(messageType)) {
                     StringBuilder sb = new StringBuilder("Unsupported message type: ");
                     sb.append(messageType.getName());
-                    PreconditionsKt.throwIllegalState(sb.toString());
+                    Preconditions.fail(sb.toString());
                     return null;
                 }
                 try {

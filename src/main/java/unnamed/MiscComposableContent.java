@@ -8,29 +8,12 @@ import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.ImageKt;
 
 /**
  * Two-argument composable lambda with its body chosen by caseIndex. Values 0 to 28 have their own
  * case, and any other value, including negatives, draws the default dark surface.
  */
-public final class MiscComposableContent implements Function2
+public final class MiscComposableContent implements c56
 {
     public final int caseIndex;
     
@@ -40,458 +23,458 @@ public final class MiscComposableContent implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // Every case casts o to Composer and then Composer, and o2 to Integer. Any other argument types
+        // Every case casts o to ue2 and then j66, and o2 to Integer. Any other argument types
         // throw ClassCastException.
         final int caseIndex = this.caseIndex;
         // A remembered value is created only when M() returns this marker; any other result is
         // reused as is.
-        final Object empty = Composer.Companion.getEmpty();
-        final Modifier.Companion a3 = Modifier.Companion;
-        final Unit a = Unit.INSTANCE;
+        final jc8 empty = se2.a;
+        final m49 a3 = m49.a;
+        final m1f a = m1f.a;
 
         // Every case decodes the int the same way: n = 2 gives a false flag and low bit 0, n = 3
         // gives true and 1. When R returns false, only U runs and no view call is made.
         switch (caseIndex) {
             // Cases 0, 2 and 22 make no view call on either branch, so they render nothing.
             case 0: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (!composerImpl.shouldExecute(b2, capacity)) {
-                    composerImpl.skipToGroupEnd();
+                final j66 composerImpl = (j66)composer;
+                if (!composerImpl.R(capacity, b2)) {
+                    composerImpl.U();
                 }
                 return a;
             }
             case 1: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Placeholder on a background of the theme's primary surface colour.
-                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(SizeKt.fillMaxSize(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e), composerImpl, 6);
+                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e), composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 2: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (!composerImpl.shouldExecute(b2, capacity)) {
-                    composerImpl.skipToGroupEnd();
+                final j66 composerImpl = (j66)composer;
+                if (!composerImpl.R(capacity, b2)) {
+                    composerImpl.U();
                 }
                 return a;
             }
             case 3: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
-                    ImageKt.Image(fu9.k(2131230987, 0, composerImpl), null, yxc.m(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
+                    w8g.g(fu9.k(2131230987, 0, composerImpl), null, yxc.m(a3, 85.0f), null, null, 0.0f, null, composerImpl, 440, 120);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 4: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Column-style layout with horizontally centred children holding a single
                     // fixed heading.
-                    final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    final Modifier fullWidth = SizeKt.fillMaxWidth(a3, 1.0f);
-                    final ProvidableCompositionLocal localDimensions = DimensionLocals.local;
-                    ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
-                    final Modifier padded = ma3.J(fullWidth, 25.0f, 0.0f, 2);
-                    ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
-                    ((AppDimensions)composerImpl.consume(localDimensions)).getClass();
-                    final Modifier paddedVertically = ma3.L(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
-                    final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
-                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedVertically);
-                    ComposeUiNode.Companion.getClass();
+                    final nu0 horizontalAlignment = al6.o;
+                    final p49 fullWidth = yxc.e(a3, 1.0f);
+                    final y8d localDimensions = DimensionLocals.local;
+                    ((AppDimensions)composerImpl.j(localDimensions)).getClass();
+                    final p49 padded = ma3.J(fullWidth, 25.0f, 0.0f, 2);
+                    ((AppDimensions)composerImpl.j(localDimensions)).getClass();
+                    ((AppDimensions)composerImpl.j(localDimensions)).getClass();
+                    final p49 paddedVertically = ma3.L(padded, 0.0f, 25.0f, 0.0f, 15.0f, 5);
+                    final g82 measurePolicy = f82.a(y20.c, horizontalAlignment, composerImpl, 48);
+                    final int hashCode = Long.hashCode(composerImpl.T);
+                    final boa localMap = composerImpl.l();
+                    final p49 materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
+                    ne2.P.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
                     // then five eu9 calls. Case 18 repeats it, so keep the two in step.
-                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    final n46 constructor = androidx.compose.ui.node.d.b;
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
                     }
                     else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    final TextStyle textStyle = ((AppTypography)composerImpl.consume(TypographyLocals.local)).heading.medium;
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    final zzd textStyle = ((AppTypography)composerImpl.j(TypographyLocals.local)).heading.medium;
                     // Heading text is a literal here, not a string resource.
                     vyd.c("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 1572870, 0, 129982);
                     // Children sit between the eu9 calls and q(true); case 18 places its button in
                     // the same spot.
-                    composerImpl.endNode();
+                    composerImpl.q(true);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 5: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Both lambdas are built as separate SheetActions(12) instances, so the sheet
                     // state receives two distinct objects on first creation.
-                    Object o3 = composerImpl.rememberedValue();
+                    Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new SheetActions(12);
-                        composerImpl.updateRememberedValue(o3);
+                        composerImpl.l0(o3);
                     }
-                    final Function0 first = (Function0)o3;
-                    Object o4 = composerImpl.rememberedValue();
+                    final n46 first = (n46)o3;
+                    Object o4 = composerImpl.M();
                     if (o4 == empty) {
                         o4 = new SheetActions(12);
-                        composerImpl.updateRememberedValue(o4);
+                        composerImpl.l0(o4);
                     }
-                    final Function0 second = (Function0)o4;
+                    final n46 second = (n46)o4;
                     final SheetValue value = SheetValue.Expanded;
                     // The sheet state starts Expanded; the first argument is fixed at true.
                     final androidx.compose.material3.v sheetState = new androidx.compose.material3.v(true, first, second, value,
                             new SheetValueChecks(8));
-                    Object o5 = composerImpl.rememberedValue();
+                    Object o5 = composerImpl.M();
                     if (o5 == empty) {
                         o5 = new DismissActions(21);
-                        composerImpl.updateRememberedValue(o5);
+                        composerImpl.l0(o5);
                     }
                     // The dismiss callback is DismissActions(21), the same kind used by cases 18
                     // and 24.
-                    SheetViews.bottomSheet((Function0)o5, SheetSingletons.sheetTitle, SheetSingletons.sheetBody, null, sheetState, 0L, composerImpl, 438, 40);
+                    SheetViews.bottomSheet((n46)o5, SheetSingletons.sheetTitle, SheetSingletons.sheetBody, null, sheetState, 0L, composerImpl, 438, 40);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 6: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Cases 6, 7, 12 and 13 differ only in the ServerIcon passed.
                     ServerIconViews.serverIcon(ServerIcon.BoxOffice, null, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 7: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     ServerIconViews.serverIcon(ServerIcon.IdBoxOffice, null, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 8: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Cases 8 and 14 share this full-width primary-surface background and the 10
                     // value; only the view drawn on it differs.
-                    final Modifier background = ff3.l(SizeKt.fillMaxWidth(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
                     ThemeAccess.dimensions(composerImpl).getClass();
                     LoadingViews.loading(ma3.H(background, 10.0f), composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 9: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Cases 9 and 10 are identical.
                     EmptyViews.empty(null, composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 10: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     EmptyViews.empty(null, composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 11: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     mr6.a(epd.B(2131231524, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 12: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     ServerIconViews.serverIcon(ServerIcon.TicketTransferOut, null, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 13: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     ServerIconViews.serverIcon(ServerIcon.CreditCard, null, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 14: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
-                    final Modifier background = ff3.l(SizeKt.fillMaxWidth(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
+                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
                     ThemeAccess.dimensions(composerImpl).getClass();
                     SheetViews.sheetPlaceholder(ma3.H(background, 10.0f), composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 15: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     final i2a contentPadding = ma3.c(0.0f, 0.0f, 3);
                     // The list is collected eagerly from PreviewItemsProvider(0), so its content
                     // follows that provider. The selection handler is created once and reused.
                     final List list = kotlin.sequences.a.Y(new PreviewItemsProvider(0).values());
-                    Object o3 = composerImpl.rememberedValue();
+                    Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new ItemSelections(16);
-                        composerImpl.updateRememberedValue(o3);
+                        composerImpl.l0(o3);
                     }
-                    ItemLists.itemList(contentPadding, list, (Function1)o3, SizeKt.fillMaxWidth(a3, 1.0f), composerImpl, 3462, 0);
+                    ItemLists.itemList(contentPadding, list, (Function1)o3, yxc.e(a3, 1.0f), composerImpl, 3462, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 16: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     ItemLists.itemListPlaceholder(ma3.c(0.0f, 0.0f, 3), null, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 17: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     ItemSections.section(null, composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 18: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Cases 18 and 23 build the same two-stop gradient, d72.k then the theme's
                     // primary surface colour. Case 18 adds an action button inside, while case 23
                     // draws only the background.
-                    final Modifier base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
+                    final p49 base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
                     final long second = ThemeAccess.colors(composerImpl).surface.primary;
                     colors[1] = new d72(second);
-                    final Modifier withGradient = co7.a0(base, BrandComponents.gradient(colors));
-                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withGradient);
-                    ComposeUiNode.Companion.getClass();
-                    final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(constructor);
+                    final p49 withGradient = co7.a0(base, BrandComponents.gradient(colors));
+                    final eu8 measurePolicy = rz0.d(al6.b, false);
+                    final int hashCode = Long.hashCode(composerImpl.T);
+                    final boa localMap = composerImpl.l();
+                    final p49 materialized = androidx.compose.ui.b.c(composerImpl, withGradient);
+                    ne2.P.getClass();
+                    final n46 constructor = androidx.compose.ui.node.d.b;
+                    composerImpl.f0();
+                    if (composerImpl.S) {
+                        composerImpl.k(constructor);
                     }
                     else {
-                        composerImpl.useNode();
+                        composerImpl.o0();
                     }
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                     eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Object o3 = composerImpl.rememberedValue();
+                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new DismissActions(21);
-                        composerImpl.updateRememberedValue(o3);
+                        composerImpl.l0(o3);
                     }
-                    ActionButtons.actionButton(6, composerImpl, (Function0)o3, null);
-                    composerImpl.endNode();
+                    ActionButtons.actionButton(6, composerImpl, (n46)o3, null);
+                    composerImpl.q(true);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 19: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Cases 19 and 28 pass only nulls, to the checkout screen and the checkout
                     // sheet respectively.
                     fm.dice.checkout.presentation.views.route.CheckoutRouteViews.checkoutScreen(null, null, composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 20: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Case 20 and the default both use DARK mode but pass different content
                     // singletons.
                     MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ContentSingletons.surfaceContent, composerImpl, 54);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 21: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Only the content slot is set, the same shape as ComposeVideoContent index 0.
                     AppScaffold.scaffold(null, null, null, null, null, ContentSingletons.scaffoldContent, composerImpl, 196608);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 22: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (!composerImpl.shouldExecute(b2, capacity)) {
-                    composerImpl.skipToGroupEnd();
+                final j66 composerImpl = (j66)composer;
+                if (!composerImpl.R(capacity, b2)) {
+                    composerImpl.U();
                 }
                 return a;
             }
             case 23: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
-                    final Modifier base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
+                    final p49 base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
@@ -500,101 +483,101 @@ public final class MiscComposableContent implements Function2
                     rz0.a(co7.a0(base, BrandComponents.gradient(colors)), composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 24: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     final ButtonVariant variant = ButtonVariant.DEFAULT;
                     // The palette is derived from the current theme colours on every pass; the
                     // click handler is remembered once.
                     final ButtonPalette palette = ButtonStyles.forColors(ThemeAccess.colors(composerImpl), composerImpl).colors;
-                    Object o3 = composerImpl.rememberedValue();
+                    Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new DismissActions(21);
-                        composerImpl.updateRememberedValue(o3);
+                        composerImpl.l0(o3);
                     }
-                    BrandComponents.button(variant, palette, (Function0)o3, null, null, false, 0L, 0.0f, ComponentSingletons.buttonContent, composerImpl, 100663680, 248);
+                    BrandComponents.button(variant, palette, (n46)o3, null, null, false, 0L, 0.0f, ComponentSingletons.buttonContent, composerImpl, 100663680, 248);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 25: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     MetronomeThemeKt.MetronomeTheme(ComponentSingletons.themedContent, composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 26: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
-                    rz0.a(ff3.l(SizeKt.fillMaxSize(a3, 1.0f), d72.b(0.5f, d72.d), vwe.e), composerImpl, 6);
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
+                    rz0.a(ff3.l(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), vwe.e), composerImpl, 6);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 27: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     HostedContent.show(new androidx.compose.material3.z(), ComponentSingletons.hostContent, null, false, ComponentSingletons.hostTitle, ComponentSingletons.hostAction, composerImpl, 221232, 12);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             case 28: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     fm.dice.checkout.presentation.views.route.CheckoutRouteViews.checkoutSheet(null, null, composerImpl, 0);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }
             default: {
-                final Composer composer = (Composer)o;
+                final ue2 composer = (ue2)o;
                 final int n = (Integer)o2;
                 final boolean b2 = (n & 0x3) != 0x2;
                 final int capacity = n & 0x1;
-                final Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(b2, capacity)) {
+                final j66 composerImpl = (j66)composer;
+                if (composerImpl.R(capacity, b2)) {
                     // Reached for any caseIndex outside 0 to 28.
                     MetronomeThemeKt.MetronomeSurface(ColorMode.DARK, ThemedSingletons.surfaceContent, composerImpl, 54);
                 }
                 else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return a;
             }

@@ -33,7 +33,7 @@ public final class MobileCardElementConfigWrapper implements ShareableParcel {
             return false;
         }
         MobileCardElementConfigWrapper mobileCardElementConfigWrapper = (MobileCardElementConfigWrapper) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.config, mobileCardElementConfigWrapper.config);
+        return ObjectsUtil.isEqual(this.config, mobileCardElementConfigWrapper.config);
     }
 
     @Override

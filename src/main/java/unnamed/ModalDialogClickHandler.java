@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.models.inappmessage.InAppMessageImmersiveBase;
 import com.braze.models.inappmessage.MessageButton;
 
 import fm.dice.modal.presentation.views.ModalDialogActivity;
 
 import kotlin.jvm.functions.Function1;
-import fm.dice.core.livedata.Event;
 
 /**
  * One callback class serves several dialog actions. type selects the branch, and every branch
- * returns Unit.INSTANCE.
+ * returns UnitValue.INSTANCE.
  */
 public final class ModalDialogClickHandler implements Function1 {
     public final int type;
@@ -27,13 +24,13 @@ public final class ModalDialogClickHandler implements Function1 {
     public final Object invoke(final Object o) {
         final int type = this.type;
         final EmptyTarget emptyTarget = EmptyTarget.INSTANCE;
-        final Unit instance = Unit.INSTANCE;
+        final UnitValue instance = UnitValue.INSTANCE;
         final ModalDialogActivity activity = this.activity;
         switch (type) {
             // Any type not listed below only emits a close event.
             default: {
                 final int stable = ModalDialogActivity.stableFlag;
-                activity.getViewModel().modalState.closeEvents.setValue(emptyTarget);
+                BuilderFormatter.dispatch(emptyTarget, activity.getViewModel().modalState.closeEvents);
                 return instance;
             }
             // Secondary button: log the click, then navigate to secondaryAction if it is set. The
@@ -50,10 +47,10 @@ public final class ModalDialogClickHandler implements Function1 {
                 // replaces closing, so no close event is sent on this path.
                 final String secondaryAction = ((ModalTemplateEntity)modalState.uiState.getValue()).secondaryAction;
                 if (secondaryAction != null) {
-                    modalState.navigationEvents.post(new Event(secondaryAction));
+                    modalState.navigationEvents.post(new ModalNavigationEvent(secondaryAction));
                     return instance;
                 }
-                modalState.closeEvents.setValue(emptyTarget);
+                BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);
                 return instance;
             }
             // Primary button: this mirrors case 3, using the first message button and
@@ -68,10 +65,10 @@ public final class ModalDialogClickHandler implements Function1 {
                 }
                 final String primaryAction = ((ModalTemplateEntity)modalState.uiState.getValue()).primaryAction;
                 if (primaryAction != null) {
-                    modalState.navigationEvents.post(new Event(primaryAction));
+                    modalState.navigationEvents.post(new ModalNavigationEvent(primaryAction));
                     return instance;
                 }
-                modalState.closeEvents.setValue(emptyTarget);
+                BuilderFormatter.dispatch(emptyTarget, modalState.closeEvents);
                 return instance;
             }
             // Finishes the activity directly, without emitting a close event.

@@ -38,13 +38,13 @@ public final class ModalTemplate {
         ModalTemplate modalTemplate = (ModalTemplate) obj;
         // Compares every field with null-aware equality. The field set must stay in step with
         // hashCode.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, modalTemplate.imageUrl)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.modalTitle, modalTemplate.modalTitle)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.body, modalTemplate.body)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.primaryActionTitle, modalTemplate.primaryActionTitle)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.primaryAction, modalTemplate.primaryAction)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryActionTitle, modalTemplate.secondaryActionTitle)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.secondaryAction, modalTemplate.secondaryAction);
+        return ObjectsUtil.areEqual(this.imageUrl, modalTemplate.imageUrl)
+                && ObjectsUtil.areEqual(this.modalTitle, modalTemplate.modalTitle)
+                && ObjectsUtil.areEqual(this.body, modalTemplate.body)
+                && ObjectsUtil.areEqual(this.primaryActionTitle, modalTemplate.primaryActionTitle)
+                && ObjectsUtil.areEqual(this.primaryAction, modalTemplate.primaryAction)
+                && ObjectsUtil.areEqual(this.secondaryActionTitle, modalTemplate.secondaryActionTitle)
+                && ObjectsUtil.areEqual(this.secondaryAction, modalTemplate.secondaryAction);
     }
 
     @Override

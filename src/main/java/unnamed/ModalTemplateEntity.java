@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any of the seven strings may be null. equals, hashCode and the parcel all accept null.
@@ -48,7 +47,7 @@ public final class ModalTemplateEntity implements Parcelable {
             return false;
         }
         ModalTemplateEntity entity = (ModalTemplateEntity) other;
-        return Intrinsics.areEqual(this.imageUrl, entity.imageUrl) && Intrinsics.areEqual(this.title, entity.title) && Intrinsics.areEqual(this.body, entity.body) && Intrinsics.areEqual(this.primaryActionTitle, entity.primaryActionTitle) && Intrinsics.areEqual(this.primaryAction, entity.primaryAction) && Intrinsics.areEqual(this.secondaryActionTitle, entity.secondaryActionTitle) && Intrinsics.areEqual(this.secondaryAction, entity.secondaryAction);
+        return c67.d(this.imageUrl, entity.imageUrl) && c67.d(this.title, entity.title) && c67.d(this.body, entity.body) && c67.d(this.primaryActionTitle, entity.primaryActionTitle) && c67.d(this.primaryAction, entity.primaryAction) && c67.d(this.secondaryActionTitle, entity.secondaryActionTitle) && c67.d(this.secondaryAction, entity.secondaryAction);
     }
 
     public final int hashCode() {

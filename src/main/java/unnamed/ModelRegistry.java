@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 /**
  * All three static fields are assigned once, when the class initializes.
  */
 public final class ModelRegistry {
 	public static final ModelRegistry instance = new ModelRegistry();
-	public static final Lazy store;
+	public static final LazyValue store;
 	public static final ModelOptions defaultOptions;
 
 	static {

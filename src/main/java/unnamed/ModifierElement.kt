@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 internal class ModifierElement(
     val startTime: Long,
     val endTime: Long,
@@ -42,7 +40,7 @@ internal class ModifierElement(
     }
 
     override fun hashCode(): Int {
-        val result = hashMixLong(startTime.hashCode() * 31, 31, endTime)
+        val result = StringUtils3.hashMixLong(startTime.hashCode() * 31, 31, endTime)
         return callback.hashCode() + result
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ModifierExtensions {
-    public static final ProvidableCompositionLocal DEFAULT_CACHE;
+    public static final CompositionLocal DEFAULT_CACHE;
 
     static {
         FormatterFactory factory = new FormatterFactory(13);
-        DEFAULT_CACHE = new androidx.compose.runtime.StaticProvidableCompositionLocal(factory);
+        DEFAULT_CACHE = new CompositionLocal(factory);
     }
 
     /**

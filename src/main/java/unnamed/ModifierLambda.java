@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 /**
  * Composable lambda that forwards its captured arguments to ItemComposables.render.
  */

@@ -23,9 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.math.MathKt;
-import fm.dice.core.views.CurrentScreen;
 
 /**
  * Function that runs one of many unrelated actions, picked by kind. The target holds the object
@@ -72,28 +69,28 @@ public final class MultiActionFunction implements Function1 {
                 intentSender.getClass();
                 SenderRequest request = new SenderRequest(intentSender, null, 0, 0);
                 launcher.launch(request, null);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 LocationUpdateRequester requester = (LocationUpdateRequester) this.target;
                 UpdateEvent event = (UpdateEvent) arg;
                 requester.callback.invoke();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 LoginActivity activity = (LoginActivity) this.target;
                 AnalyticsScreen analyticsScreen = (AnalyticsScreen) arg;
                 int initialValue = LoginActivity.initialValue;
                 analyticsScreen.getClass();
-                CurrentScreen screenState = activity.screenState;
+                ScreenState screenState = activity.screenState;
                 // throwUninitialized is expected to throw; the throw null ends this branch even if
                 // that call returns.
                 if (screenState == null) {
                     KotlinChecks.throwUninitialized("currentScreen");
                     throw null;
                 }
-                screenState.setValue(analyticsScreen);
-                return Unit.INSTANCE;
+                screenState.screen = analyticsScreen;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 ManageActivity activity = (ManageActivity) this.target;
@@ -106,7 +103,7 @@ public final class MultiActionFunction implements Function1 {
                 if (!processing) {
                     activity.l().a(CloseAction.INSTANCE);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 ManageFriendsActivity activity = (ManageFriendsActivity) this.target;
@@ -119,7 +116,7 @@ public final class MultiActionFunction implements Function1 {
                     FriendsDestination destination = FriendsDestination.INSTANCE;
                     navigation.emit(new NavigateEvent(destination));
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 6: {
                 SelectorSource source = (SelectorSource) this.target;
@@ -142,7 +139,7 @@ public final class MultiActionFunction implements Function1 {
                     str.getClass();
                 }
                 SnackbarUtils.show(SnackbarFactory.make(view, str));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 8: {
                 ItemHolder holder = (ItemHolder) this.target;
@@ -211,7 +208,7 @@ public final class MultiActionFunction implements Function1 {
                         map.moveCamera(CameraUpdates.newCameraPosition(cameraPosition));
                     }
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 12: {
                 DpConverter converter = (DpConverter) this.target;
@@ -255,7 +252,7 @@ public final class MultiActionFunction implements Function1 {
                 StateHolder viewModel = (StateHolder) this.target;
                 ScreenUiState state = (ScreenUiState) arg;
                 viewModel.state.setValue(state);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 18: {
                 PairSide position = (PairSide) this.target;
@@ -288,7 +285,7 @@ public final class MultiActionFunction implements Function1 {
                     resolved.getClass();
                     resolved.l(null, value);
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 21: {
                 androidx.compose.foundation.pager.e pager = (androidx.compose.foundation.pager.e) this.target;
@@ -297,10 +294,10 @@ public final class MultiActionFunction implements Function1 {
                 // Guards against a zero divisor. Example: p()=400 and arg 820 give 2.05, which
                 // rounds to 2. From index 3, j receives 5.
                 float dragAmount = pagerStateImpl.p() != 0 ? index / pagerStateImpl.p() : 0.0f;
-                int firstItemIndex = MathKt.roundToInt(dragAmount);
+                int firstItemIndex = MathUtils.roundToInt(dragAmount);
                 int scrollToIndex = pagerStateImpl.j(((IntHolder) pagerStateImpl.d.c).intValue() + firstItemIndex);
                 pagerStateImpl.q.v(scrollToIndex);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 22: {
                 FadeSpec transitionDefinition = (FadeSpec) this.target;
@@ -315,7 +312,7 @@ public final class MultiActionFunction implements Function1 {
                 int middle = (int) (width * 0.9f);
                 builder.at(middle, pivot1).easing = EasingCurves.middleCurve;
                 builder.at(width, 0.0f).easing = EndEasings.endCurve;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 23: {
                 PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.target;
@@ -330,7 +327,7 @@ public final class MultiActionFunction implements Function1 {
                 } else {
                     activity.j();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 24: {
                 SavedCardSelector savedCardSelectorViewModel = (SavedCardSelector) this.target;
@@ -379,7 +376,7 @@ public final class MultiActionFunction implements Function1 {
                 holder.b_2.setValue(Boolean.valueOf(isPrepared));
                 boolean isShowingChunk = PlayerUtils.shouldShowPlay(player);
                 holder.c.setValue(Boolean.valueOf(isShowingChunk));
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 28: {
                 TypeDescriptor descriptor = (TypeDescriptor) this.target;
@@ -402,7 +399,7 @@ public final class MultiActionFunction implements Function1 {
                 List mutableList = serializableProvider.annotations;
                 mutableList.getClass();
                 classBuilder.annotations = mutableList;
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

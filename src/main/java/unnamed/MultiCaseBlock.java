@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.stripe.android.model.CardBrand;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function serves many unrelated cases chosen by mode, and any mode outside 0 to 21 treats its
@@ -42,31 +36,31 @@ public final class MultiCaseBlock implements Function1 {
 					} finally {
 						lStatement.close();
 					}
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 2:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 3:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 4:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 5:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 6:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 7:
-					final var lBlock = (LazyListScope) inInput;
+					final var lBlock = (LazyListBuilder) inInput;
 					// Adds two single items and then 10 repeated items, in that order.
-					LazyListScope.item$default(lBlock, null, null, ListPlaceholderLambdas.firstItem, 3, null);
-					LazyListScope.item$default(lBlock, null, null, ListPlaceholderLambdas.secondItem, 3, null);
-					LazyListScope.items$default(lBlock, 10, null, null, ListPlaceholderLambdas.repeatedItem, 6, null);
-					return Unit.INSTANCE;
+					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.firstItem, 3);
+					LazyListBuilder.addItem(lBlock, null, ListPlaceholderLambdas.secondItem, 3);
+					LazyListBuilder.addItems(lBlock, 10, ListPlaceholderLambdas.repeatedItem);
+					return UnitValue.INSTANCE;
 				case 8:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 9:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 10:
 					final var lActions = VideoEventCardActions.INSTANCE;
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 11:
 					final var lPlayerState = (androidx.media3.ui.compose.state.d) inInput;
 					return ((Boolean) lPlayerState.b_2.getValue()).booleanValue();
@@ -74,17 +68,17 @@ public final class MultiCaseBlock implements Function1 {
 					return new ScreenModel();
 				case 13:
 					final var lIndexStable = StableMarker.stable;
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 14:
 					final var lFlagStable = StableMarker.stable;
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 15:
 					final var lArgs3 = (SemanticsConsumer) inInput;
 					androidx.compose.ui.semantics.f.d(lArgs3);
 
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 16:
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 17:
 					final var lMarker6 = (Database2) inInput;
 					final var lCompiledStatement = lMarker6.compileStatement("DELETE FROM waiting_list");
@@ -93,15 +87,17 @@ public final class MultiCaseBlock implements Function1 {
 					} finally {
 						lCompiledStatement.close();
 					}
-					return Unit.INSTANCE;
+					return UnitValue.INSTANCE;
 				case 18:
 					final var lScope = (androidx.compose.animation.c) inInput;
 					// Chooses between two transitions by the target state, which must be a Boolean
 					// or the cast throws.
 					return ((Boolean) ((TransitionStateHolder) lScope).getTargetState()).booleanValue()
-							? AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
-							.a(androidx.compose.animation.m.e(null, null, 13)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f))
-							: AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f).a(androidx.compose.animation.m.m(null, 13)));
+							? androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3)
+							.a(androidx.compose.animation.m.e(null, null, 13)),
+							androidx.compose.animation.m.g(null, 3))
+							: androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3),
+							androidx.compose.animation.m.g(null, 3).a(androidx.compose.animation.m.m(null, 13)));
 				case 19:
 					return ContentTransitions.DEFAULT;
 				case 20:

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -31,17 +27,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.Lifecycle;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.TooltipState;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.Function;
-import androidx.compose.ui.focus.FocusManager;
-import fm.dice.analytics.reports.DLog;
-import kotlin.math.MathKt;
 
 /**
  * One Function1 whose behaviour is picked by kind. Each case casts first, second, third and the
@@ -65,7 +50,7 @@ public final class MultiCaseFunction implements Function1 {
      * Argument order differs from field order here: action is stored in third and composeAction in
      * second.
      */
-    public MultiCaseFunction(Object obj, VoidAction action, Function composeAction, int i) {
+    public MultiCaseFunction(Object obj, VoidAction action, ComposeAction composeAction, int i) {
         this.kind = i;
         this.first = obj;
         this.third = action;
@@ -138,7 +123,7 @@ public final class MultiCaseFunction implements Function1 {
                 LambdaSwitch lambdaSwitch = new LambdaSwitch(state, 0);
                 // This header item is emitted first for every state, before the items or
                 // placeholders.
-                nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1428262495, true, lambdaSwitch), 3);
+                nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(-1428262495, lambdaSwitch, true), 3);
 
                 if (state instanceof ItemsSource) {
                     int index = 0;
@@ -157,10 +142,10 @@ public final class MultiCaseFunction implements Function1 {
                             final ActivitySectionEntity section = (ActivitySectionEntity) event;
                             final int sectionIndex = index;
                             ActivitySectionLambda sectionLambda = new ActivitySectionLambda(sectionIndex, section, 1);
-                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1721451004, true, sectionLambda), 3);
+                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(-1721451004, sectionLambda, true), 3);
                         } else if (event instanceof ActivityItemEntity) {
                             ComposeContentLambda8 eventLambda = new ComposeContentLambda8((ActivityItemEntity) event, 0, function13, clickHandler);
-                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(693893037, true, eventLambda), 3);
+                            nq7.i0($this$LazyColumn, null, new androidx.compose.runtime.internal.a(693893037, eventLambda, true), 3);
                         } else {
                             BranchChecks.fail();
                             return null;
@@ -175,7 +160,7 @@ public final class MultiCaseFunction implements Function1 {
                         return null;
                     }
                     IntProgressionRange range = new IntProgressionRange(4, 1, -1);
-                    ArrayList placeholders = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                    ArrayList placeholders = new ArrayList(z62.T(range, 10));
                     Iterator iter = range.iterator();
                     // One placeholder item and one span call are emitted per value of the range.
                     // The placeholders list only receives one Unit per iteration.
@@ -191,9 +176,9 @@ public final class MultiCaseFunction implements Function1 {
             case 3: {
                 SelectionHolder selectionHolder = (SelectionHolder) this.first;
                 ValueKey valueKey = (ValueKey) this.second;
-                State state2 = (State) this.third;
+                a8d state2 = (a8d) this.third;
                 String it = (String) obj;
-                Function3 composableFunction3 = selectionHolder.callback;
+                ComposableFunction3 composableFunction3 = selectionHolder.callback;
                 // The state is read at invoke time, so the callback gets the current flag, not the
                 // one present when this object was built.
                 Object value = state2.getValue();
@@ -203,13 +188,13 @@ public final class MultiCaseFunction implements Function1 {
             case 4: {
                 ImmutableList2 groups = (ImmutableList2) this.first;
                 Function1 function14 = (Function1) this.second;
-                FocusManager inputState = (FocusManager) this.third;
+                InputState inputState = (InputState) this.third;
                 nq7 lazyListScope = (nq7) obj;
 
                 int count = ((SizedCollection) groups).size();
-                Function1 contentType = (Function1) index -> null;
+                ItemContentType contentType = new ItemContentType(0, groups);
                 ComposeItemLambda composeItemLambda = new ComposeItemLambda(groups, 0, function14, inputState);
-                lazyListScope.j0(count, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda));
+                lazyListScope.j0(count, null, contentType, new androidx.compose.runtime.internal.a(802480018, composeItemLambda, true));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -294,12 +279,12 @@ public final class MultiCaseFunction implements Function1 {
                 int blocksCount2 = result.size();
                 ChunkedItems chunkedItems = new ChunkedItems(2, result);
                 ComposeItemLambda composeItemLambda2 = new ComposeItemLambda(result, 1, dp, railActions);
-                galleryAdapter.j0(blocksCount2, null, chunkedItems, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, composeItemLambda2));
+                galleryAdapter.j0(blocksCount2, null, chunkedItems, new androidx.compose.runtime.internal.a(802480018, composeItemLambda2, true));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ContentSlot contentSlot = (ContentSlot) this.first;
-                Density density = (gu8) this.second;
+                au3 density = (gu8) this.second;
                 ContentSlot contentSlot2 = (ContentSlot) this.third;
                 ContentLayout contentLayout = (ContentLayout) obj;
 
@@ -321,7 +306,7 @@ public final class MultiCaseFunction implements Function1 {
             case 9: {
                 String value2 = (String) this.first;
                 ConfirmationParams confirmationParams = (ConfirmationParams) this.second;
-                TooltipState colorScheme = (TooltipState) this.third;
+                bhe colorScheme = (bhe) this.third;
                 SemanticsConsumer semanticsConsumer = (SemanticsConsumer) obj;
 
                 androidx.compose.material3.internal.i function0 = new androidx.compose.material3.internal.i(confirmationParams, colorScheme);
@@ -330,9 +315,9 @@ public final class MultiCaseFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                State dragState2 = (State) this.first;
-                AnnotatedString annotatedText = (AnnotatedString) this.second;
-                State dragState22 = (State) this.third;
+                DragState2 dragState2 = (DragState2) this.first;
+                AnnotatedText annotatedText = (AnnotatedText) this.second;
+                DragState2 dragState22 = (DragState2) this.third;
                 TextFieldScope textFieldScope = (TextFieldScope) obj;
 
                 czd value3 = (czd) dragState2.getValue();
@@ -342,7 +327,7 @@ public final class MultiCaseFunction implements Function1 {
 
                     // Only the first "clickable" annotation at the tapped offset is used. With no
                     // layout result or no match, the stored value stays unchanged.
-                    AnnotatedRange annotatedRange = (AnnotatedRange) kotlin.collections.CollectionsKt.firstOrNull(annotatedText.getStringAnnotations(offsetForPosition, "clickable", offsetForPosition));
+                    AnnotatedRange annotatedRange = (AnnotatedRange) CollectionUtils.firstOrNull(annotatedText.getStringAnnotations(offsetForPosition, "clickable", offsetForPosition));
                     if (annotatedRange != null) {
                         String tag = (String) annotatedRange.item;
                         dragState22.setValue(tag);
@@ -434,7 +419,7 @@ public final class MultiCaseFunction implements Function1 {
             case 14: {
                 Long value6 = (Long) this.first;
                 Long value7 = (Long) this.second;
-                Function2 function2 = (Function2) this.third;
+                c56 function2 = (c56) this.third;
                 Long value5 = (Long) obj;
                 long selectedDateMillis = value5.longValue();
                 ListState cachedStartDate = androidx.compose.material3.f.a;
@@ -471,7 +456,7 @@ public final class MultiCaseFunction implements Function1 {
                         HeaderEntry headerEntry = (HeaderEntry) entry;
                         ComposeContentLambda6 headerLambda = new ComposeContentLambda6(headerEntry, 4);
                         // Top-level headers (level 0) get no leading content lambda.
-                        androidx.compose.runtime.internal.ComposableLambda groupLambda = headerEntry.level == 0 ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1930700965, true, new LambdaWrapper(headerEntry, 0));
+                        androidx.compose.runtime.internal.a groupLambda = headerEntry.level == 0 ? null : new androidx.compose.runtime.internal.a(-1930700965, new LambdaWrapper(headerEntry, 0), true);
                         ItemCollector.addItem(itemCollector, headerLambda, groupLambda, new ActionRunner(headerEntry, 8, actionSink), 6);
                     } else if (entry instanceof TextContextMenuItem) {
                         TextContextMenuItem menuItem = (TextContextMenuItem) entry;
@@ -487,7 +472,7 @@ public final class MultiCaseFunction implements Function1 {
                         if (actionItemId < 0) {
                             ComposeSwitchLambda2 clickTitle = new ComposeSwitchLambda2(classification, 21);
                             Drawable icon = classification.getIcon();
-                            androidx.compose.runtime.internal.ComposableLambda groupLambda2 = icon == null ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1123224187, true, new LambdaWrapper(icon, 7));
+                            androidx.compose.runtime.internal.a groupLambda2 = icon == null ? null : new androidx.compose.runtime.internal.a(-1123224187, new LambdaWrapper(icon, 7), true);
                             ItemCollector.addItem(itemCollector, clickTitle, groupLambda2, new ThunkRunnable(actionMode, 16, classification), 6);
                         } else {
                             // A non-negative index selects a RemoteAction and must be below the
@@ -497,7 +482,7 @@ public final class MultiCaseFunction implements Function1 {
                             // one only when shouldShowIcon() is true.
                             boolean isDefaultAction = actionItemId == 0;
                             ComposeSwitchLambda2 clickTitle2 = new ComposeSwitchLambda2(action, 22);
-                            androidx.compose.runtime.internal.ComposableLambda groupLambda3 = (!isDefaultAction && !action.shouldShowIcon()) ? null : new androidx.compose.runtime.internal.ComposableLambdaImpl(-1261173016, true, new LambdaWrapper(action, 8));
+                            androidx.compose.runtime.internal.a groupLambda3 = (!isDefaultAction && !action.shouldShowIcon()) ? null : new androidx.compose.runtime.internal.a(-1261173016, new LambdaWrapper(action, 8), true);
                             ItemCollector.addItem(itemCollector, clickTitle2, groupLambda3, new ViewActionDispatcher(action, 22), 6);
                         }
                     } else if (entry instanceof SpacerEntry) {
@@ -518,8 +503,8 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 18: {
                 String uri = (String) this.first;
-                State loadingState = (State) this.second;
-                State viewRef = (State) this.third;
+                DragState2 loadingState = (DragState2) this.second;
+                DragState2 viewRef = (DragState2) this.third;
                 Context context2 = (Context) obj;
 
                 WebView webView = new WebView(context2);
@@ -603,7 +588,7 @@ public final class MultiCaseFunction implements Function1 {
                 } else {
                     // A blocked URL is only logged, and the WebView is left on whatever it already
                     // shows.
-                    DLog.warning("DiceWebView", "URL loading blocked. Request URL does not match allowed pattern");
+                    Logger3.warn("DiceWebView", "URL loading blocked. Request URL does not match allowed pattern");
                 }
                 return Unit.INSTANCE;
             }
@@ -641,7 +626,7 @@ public final class MultiCaseFunction implements Function1 {
 
                 // lookingAhead is raised only around this placement and is reset afterwards.
                 contentLayout2.lookingAhead = true;
-                contentLayout2.placeWithOffset(contentSlot3, MathKt.roundToInt(newX), MathKt.roundToInt(newY), 0.0f);
+                contentLayout2.placeWithOffset(contentSlot3, TimeUtils.roundToPx(newX), TimeUtils.roundToPx(newY), 0.0f);
                 contentLayout2.lookingAhead = false;
 
                 return Unit.INSTANCE;
@@ -665,11 +650,11 @@ public final class MultiCaseFunction implements Function1 {
                 float newX2 = node2.q == Orientation.Horizontal ? newOffset2 : g;
                 float newY2 = node2.q == Orientation.Vertical ? newOffset2 : g;
 
-                ContentLayout.placeRelative(contentLayout3, contentSlot4, MathKt.roundToInt(newX2), MathKt.roundToInt(newY2));
+                ContentLayout.placeRelative(contentLayout3, contentSlot4, TimeUtils.roundToPx(newX2), TimeUtils.roundToPx(newY2));
                 return Unit.INSTANCE;
             }
             case 23: {
-                Function3 callback = (Function3) this.first;
+                ComposableFunction3 callback = (ComposableFunction3) this.first;
                 String param1 = (String) this.second;
                 String param2 = (String) this.third;
                 Boolean dialogVisible = (Boolean) obj;
@@ -693,7 +678,7 @@ public final class MultiCaseFunction implements Function1 {
                             break;
                         }
                         Pair tag = (Pair) it4.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(tag.getFirst(), fragment2.getTag())) {
+                        if (ObjectsUtil.areEqual(tag.getFirst(), fragment2.getTag())) {
                             shouldTrace = true;
                             break;
                         }
@@ -703,7 +688,7 @@ public final class MultiCaseFunction implements Function1 {
                 // view lifecycle at least CREATED. getViewLifecycleOwner requires the fragment to
                 // have a view.
                 if (lifecycleOwner3 != null && !shouldTrace) {
-                    Lifecycle traceableFragment = fragment2.getViewLifecycleOwner().getLifecycle();
+                    Lifecycle3 traceableFragment = fragment2.getViewLifecycleOwner().getLifecycle();
                     if (traceableFragment.getCurrentState().isAtLeast(Lifecycle$State.CREATED)) {
                         traceableFragment.addObserver((LifecycleObserverWrapper) fragmentTab.observerFactory.invoke(entry2));
                     }
@@ -719,16 +704,16 @@ public final class MultiCaseFunction implements Function1 {
                 // Rows are emitted in order: title, divider, one row per option, then the dismiss
                 // row.
                 HeaderContent titleService = new HeaderContent(title, 25);
-                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(946534044, true, titleService), 3);
+                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.a(946534044, titleService, true), 3);
                 nq7.i0($this$LazyColumn2, null, SheetSingletons.divider, 3);
 
                 int textInfo = options.size();
-                Function1 contentType2 = (Function1) index -> null;
+                ItemContentType contentType2 = new ItemContentType(19, options);
                 LazyItemBinder eventService = new LazyItemBinder(1, options, options);
-                $this$LazyColumn2.j0(textInfo, null, contentType2, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, eventService));
+                $this$LazyColumn2.j0(textInfo, null, contentType2, new androidx.compose.runtime.internal.a(2039820996, eventService, true));
 
                 ScreenContentLambda9 dismissLambda = new ScreenContentLambda9(7, onDismiss);
-                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1769833428, true, dismissLambda), 3);
+                nq7.i0($this$LazyColumn2, null, new androidx.compose.runtime.internal.a(1769833428, dismissLambda, true), 3);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -749,17 +734,17 @@ public final class MultiCaseFunction implements Function1 {
 
                 // The header row carrying the dismiss action comes before the warning rows.
                 ScreenContentLambda9 headerWarningList = new ScreenContentLambda9(8, onDismiss2);
-                nq7.i0(warningsList, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1068618211, true, headerWarningList), 3);
+                nq7.i0(warningsList, null, new androidx.compose.runtime.internal.a(-1068618211, headerWarningList, true), 3);
 
                 int itemsCount = warnings.size();
-                Function1 contentType3 = (Function1) index -> null;
+                ItemContentType contentType3 = new ItemContentType(20, warnings);
                 ListItemRenderer warningService = new ListItemRenderer(1, warnings, onClick);
-                warningsList.j0(itemsCount, null, contentType3, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, warningService));
+                warningsList.j0(itemsCount, null, contentType3, new androidx.compose.runtime.internal.a(802480018, warningService, true));
                 return Unit.INSTANCE;
             }
             case 28: {
-                State textLayoutResult = (State) this.first;
-                AnnotatedString annotatedText2 = (AnnotatedString) this.second;
+                DragState2 textLayoutResult = (DragState2) this.first;
+                AnnotatedText annotatedText2 = (AnnotatedText) this.second;
                 UrlHolder urlHolder = (UrlHolder) this.third;
                 TextFieldScope textFieldScope2 = (TextFieldScope) obj;
 
@@ -767,10 +752,10 @@ public final class MultiCaseFunction implements Function1 {
                 if (layoutResult2 != null) {
                     long offset2 = textFieldScope2.offset;
                     int offsetForPosition2 = layoutResult2.b.g(offset2);
-                    AnnotatedRange annotatedRange2 = (AnnotatedRange) kotlin.collections.CollectionsKt.firstOrNull(annotatedText2.getAnnotations(offsetForPosition2, offsetForPosition2));
+                    AnnotatedRange annotatedRange2 = (AnnotatedRange) CollectionUtils.firstOrNull(annotatedText2.getAnnotations(offsetForPosition2, offsetForPosition2));
                     // Only an annotation tagged "URL" at the tapped offset is opened. Other tags
                     // and missing layouts are ignored.
-                    if (annotatedRange2 != null && kotlin.jvm.internal.Intrinsics.areEqual(annotatedRange2.tag, "URL")) {
+                    if (annotatedRange2 != null && ObjectsUtil.areEqual(annotatedRange2.tag, "URL")) {
                         String tag2 = (String) annotatedRange2.item;
                         ((UrlOpener) urlHolder).open(tag2);
                     }

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt;
 
 /**
  * Adapts an IntrinsicMeasurePolicy. Every method ignores the passed list and collects child nodes
  * from the scope instead.
  */
-public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
+public final class MultiContentMeasurePolicyAdapter implements LayoutMeasurePolicy {
     public final IntrinsicMeasurePolicy measurePolicy;
 
     public MultiContentMeasurePolicyAdapter(IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
@@ -19,27 +17,27 @@ public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
     public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
         // Children are gathered from the scope so the wrapped policy sees all content groups, not
         // just the flat measurables list.
-        return this.measurePolicy.maxIntrinsicWidth(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
+        return this.measurePolicy.maxIntrinsicWidth(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
     }
 
     @Override
     public final MeasureResult2 measure(LayoutMeasureScope layoutScope, List list, long j) {
-        return this.measurePolicy.measure(layoutScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(layoutScope), j);
+        return this.measurePolicy.measure(layoutScope, UiHelpersKt.collectChildNodes(layoutScope), j);
     }
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.minIntrinsicWidth(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
+        return this.measurePolicy.minIntrinsicWidth(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
     }
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.maxIntrinsicHeight(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
+        return this.measurePolicy.maxIntrinsicHeight(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
     }
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, List list, int i) {
-        return this.measurePolicy.minIntrinsicHeight(intrinsicScope, MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(intrinsicScope), i);
+        return this.measurePolicy.minIntrinsicHeight(intrinsicScope, UiHelpersKt.collectChildNodes(intrinsicScope), i);
     }
 
     @Override
@@ -52,7 +50,7 @@ public final class MultiContentMeasurePolicyAdapter implements MeasurePolicy {
         }
         // Adapters are equal when their wrapped policies are equal, and hashCode uses the same
         // policy, so both stay consistent.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
+        if (!ObjectsUtil.areEqual(this.measurePolicy, ((MultiContentMeasurePolicyAdapter) obj).measurePolicy)) {
             return false;
         }
         return true;

@@ -21,7 +21,7 @@ public final class MultiDayTicketsWarning implements TicketWarning {
         if (this != obj) {
             if (obj instanceof MultiDayTicketsWarning) {
                 MultiDayTicketsWarning multiDayTicketsWarning = (MultiDayTicketsWarning) obj;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.eventName, multiDayTicketsWarning.eventName) && this.startDate.equals(multiDayTicketsWarning.startDate) && this.endDate.equals(multiDayTicketsWarning.endDate)) {
+                if (ObjectsUtil.d(this.eventName, multiDayTicketsWarning.eventName) && this.startDate.equals(multiDayTicketsWarning.startDate) && this.endDate.equals(multiDayTicketsWarning.endDate)) {
                     return true;
                 }
             }
@@ -33,7 +33,7 @@ public final class MultiDayTicketsWarning implements TicketWarning {
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal warnings hash alike.
-        return this.endDate.hashCode() + (this.eventName.hashCode() * 31 + this.startDate.hashCode()) * 31;
+        return this.endDate.hashCode() + LogUtil.g(this.startDate, this.eventName.hashCode() * 31, 31);
     }
 
     @Override

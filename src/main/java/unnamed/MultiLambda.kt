@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.media.AudioFocusRequest
@@ -15,8 +13,6 @@ import com.stripe.android.link.LinkPaymentMethodFilter
 import com.stripe.android.payments.financialconnections.FinancialConnectionsAvailability
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
-import kotlin.Unit
-import androidx.compose.ui.Modifier
 
 /**
  * Shared body for several one-argument lambdas. [kind] selects the body; the
@@ -44,20 +40,20 @@ class MultiLambda(
      * built object. Every kind above 20, and every negative kind, goes to the last branch.
      */
     override fun invoke(arg: Any?): Any? {
-        val emptyModifier = Modifier
-        val done = Unit
+        val emptyModifier = EmptyModifier.INSTANCE
+        val done = UnitResult.INSTANCE
         return when (kind) {
             0 -> {
                 val header = first as HeaderConfig
                 val state = second as ContentState
-                val headerContent = third as androidx.compose.runtime.internal.ComposableLambda
-                val bodyContent = fourth as androidx.compose.runtime.internal.ComposableLambda
+                val headerContent = third as androidx.compose.runtime.internal.a
+                val bodyContent = fourth as androidx.compose.runtime.internal.a
                 val scope = arg as LazyContentScope
                 val headerItem = ScopedContentLambda(header, 5, state, headerContent)
                 // The header item is added before the body item, so it shows above it in the list.
-                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-84739528, headerItem, true), 3)
+                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-84739528, headerItem, true), 3)
                 val bodyItem = StateContentLambda(state, 3, bodyContent)
-                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(554994081, bodyItem, true), 3)
+                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(554994081, bodyItem, true), 3)
                 done
             }
             1 -> {
@@ -104,7 +100,7 @@ class MultiLambda(
                 @Suppress("UNCHECKED_CAST")
                 val keys = first as MutableSet<Any?>
                 val others = third as Set<*>
-                val state = fourth as MutableState
+                val state = fourth as MutableValue
                 // second is added before the disposer is built. If it is already in the set, add
                 // leaves the set unchanged.
                 keys.add(second)
@@ -284,21 +280,21 @@ class MultiLambda(
                 val state = first as SectionedListState
                 val colors = second as ThemeColors
                 val callbacks = third as EntryCallbacks
-                val modifier = fourth as Modifier
+                val modifier = fourth as UiModifier
                 val scope = arg as LazyContentScope
                 val header = SectionHeaderLambda(state, colors, callbacks, modifier)
-                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-2045903066, header, true), 3)
+                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-2045903066, header, true), 3)
                 // The summary row shows only while collapsed.
                 if (!state.expanded) {
                     val summary = ItemRowLambda(state, 24, callbacks)
-                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(1500715201, summary, true), 3)
+                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(1500715201, summary, true), 3)
                 }
                 @Suppress("UNCHECKED_CAST")
                 for (entry in state.entries as ArrayList<ListEntry>) {
                     // Single entries are always listed, whether collapsed or not.
                     if (entry is SingleEntry) {
                         val row = EntryRowLambda(entry, 0, callbacks, modifier)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-391962660, row, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-391962660, row, true), 3)
                         continue
                     }
                     // Any entry type other than single or group ends the build, and null is
@@ -311,19 +307,19 @@ class MultiLambda(
                     // groups add nothing.
                     if (state.expanded) {
                         val groupHeader = ItemRowLambda(modifier, entry)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1963649576, groupHeader, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-1963649576, groupHeader, true), 3)
                         val children = entry.children
                         val keySelector = KeySelector(15)
                         val size = children.size
-                        val keyOf = { index: Int -> keySelector.invoke(children[index]) }
+                        val keyOf = ItemKeyLambda(keySelector, 27, children)
                         val typeOf = ContentTypeLambda(15, children)
                         val childRow = ListRowLambda(children, callbacks, modifier, entry, 2)
-                        scope.items(size, keyOf, typeOf, androidx.compose.runtime.internal.ComposableLambda(2039820996, childRow, true))
+                        scope.items(size, keyOf, typeOf, androidx.compose.runtime.internal.a(2039820996, childRow, true))
                         if (entry.hasFooter) {
                             // The spacer item always comes before the footer.
                             LazyContentScope.itemDefault(scope, null, ListSingletons.footerSpacer, 3)
                             val footer = FooterLambda(callbacks, 14)
-                            LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(446822854, footer, true), 3)
+                            LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(446822854, footer, true), 3)
                         }
                     }
                 }
@@ -340,7 +336,7 @@ class MultiLambda(
                 val typeOf = ContentTypeLambda(17, rows)
                 val row = GroupRowLambda(rows, onRangeChanged, onSelected, onLongClick)
                 // Rows get no key, so their identity follows their position.
-                scope.items(size, null, typeOf, androidx.compose.runtime.internal.ComposableLambda(802480018, row, true))
+                scope.items(size, null, typeOf, androidx.compose.runtime.internal.a(802480018, row, true))
                 done
             }
             14 -> {
@@ -372,14 +368,14 @@ class MultiLambda(
                     val list = ListConversions.toReadOnlyList(items)
                     val keys = KeyFactory(25)
                     val titleRow = TitleLambda(0, emptyModifier, title)
-                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1783326662, titleRow, true), 3)
+                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-1783326662, titleRow, true), 3)
                     val size = (list as BaseReadOnlyList).size
                     val typeOf = IndexedContentTypeLambda(list, 6)
                     val row = KeyedRowLambda(list, 5, keys, onSelected)
-                    scope.items(size, null, typeOf, androidx.compose.runtime.internal.ComposableLambda(802480018, row, true))
+                    scope.items(size, null, typeOf, androidx.compose.runtime.internal.a(802480018, row, true))
                 }
                 val moreRow = ItemRowLambda(onMore, 19, emptyModifier)
-                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1650620039, moreRow, true), 3)
+                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-1650620039, moreRow, true), 3)
                 done
             }
             16 -> {
@@ -418,29 +414,29 @@ class MultiLambda(
                 val onDismiss = callbacks.onDismiss
                 // The header is always the first item.
                 val header = SectionHeaderLambda(state, colors, onFilterSelected, onDismiss, 16)
-                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(2132004143, header, true), 3)
+                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(2132004143, header, true), 3)
                 // The filter row shows only while collapsed.
                 if (!state.expanded) {
                     val filters = SectionLambda(state, 5, callbacks.onFilterSelected)
-                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-212439326, filters, true), 3)
+                    LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-212439326, filters, true), 3)
                 }
                 @Suppress("UNCHECKED_CAST")
                 for (entry in state.entries as List<DetailEntry>) {
                     if (entry is DetailItem) {
                         val row = EntryRowLambda(entry, 5, callbacks, listState)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(36229440, row, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(36229440, row, true), 3)
                     } else if (entry is DetailDivider) {
                         val divider = DividerLambda(listState, 7)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-2013652945, divider, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-2013652945, divider, true), 3)
                         LazyContentScope.itemDefault(scope, null, DividerSingletons.divider, 3)
                     } else if (entry is DetailGroup) {
                         val onGroupRangeChanged = callbacks.onGroupRangeChanged
                         val onGroupSelected = callbacks.onGroupSelected
                         val onGroupLongPress = callbacks.onGroupLongPress
                         val groupHeader = SectionLambda(listState, 0, entry)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1825310737, groupHeader, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-1825310737, groupHeader, true), 3)
                         val groupRows = SectionHeaderLambda(entry, onGroupRangeChanged, onGroupSelected, onGroupLongPress, 13)
-                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(468869801, groupRows, true), 3)
+                        LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(468869801, groupRows, true), 3)
                     } else {
                         // Only sections remain valid here. Any other type makes the build return
                         // null.
@@ -456,16 +452,16 @@ class MultiLambda(
                         // Section rows and footer are listed only while expanded.
                         if (state.expanded) {
                             val sectionHeader = SectionLambda(modifier, 6, entry)
-                            LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(1208797265, sectionHeader, true), 3)
+                            LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(1208797265, sectionHeader, true), 3)
                             val rows = entry.items
                             val size = rows.size
                             val typeOf = ContentTypeLambda(19, rows)
                             val row = SelectableRowLambda(rows, onRangeChanged, onEntryChanged, onEntrySelected, modifier, entry, 4)
-                            scope.items(size, null, typeOf, androidx.compose.runtime.internal.ComposableLambda(2039820996, row, true))
+                            scope.items(size, null, typeOf, androidx.compose.runtime.internal.a(2039820996, row, true))
                             if (entry.hasFooter) {
                                 LazyContentScope.itemDefault(scope, null, DetailSingletons.footerSpacer, 3)
                                 val more = ActionRowLambda(13, onLoadMore)
-                                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.ComposableLambda(-1321029697, more, true), 3)
+                                LazyContentScope.itemDefault(scope, null, androidx.compose.runtime.internal.a(-1321029697, more, true), 3)
                             }
                         }
                     }
@@ -476,7 +472,7 @@ class MultiLambda(
                 val context = first as Context
                 val audioManager = second as AudioManager
                 val focusRequest = third as AudioFocusRequest
-                val playerState = fourth as MutableState
+                val playerState = fourth as MutableValue
                 val effectScope = arg as PlaybackEffectScope
                 val builder = PlayerBuilder(context)
                 // The flag is checked before it is set, so a builder can build only once. Here the

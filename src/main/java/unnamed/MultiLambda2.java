@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several single-argument lambdas sharing one class; {@code kind} selects the body.
@@ -59,7 +57,7 @@ public final class MultiLambda2 implements Function1
         try {
             int kind = this.kind;
             x67 defaultInstance = x67.a;
-            Unit unit = Unit.INSTANCE;
+            m1f unit = m1f.a;
             Object obj = this.payload;
             switch (kind) {
                 case 0: {
@@ -89,7 +87,8 @@ public final class MultiLambda2 implements Function1
                         multiLambda2.invoke(object_);
                         bl = Boolean.TRUE;
                     } else {
-                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        mvb.p("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                        bl = null;
                     }
                     return bl;
                 }
@@ -120,7 +119,7 @@ public final class MultiLambda2 implements Function1
                     for (ey8 mimeType : (Iterable<ey8>)mimeTypes) {
                         // A mime type equal to ey8.c matches even when the clip has no
                         // description. An empty mime list yields false.
-                        if (Intrinsics.areEqual(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
+                        if (c67.d(mimeType, ey8.c) || (clipDescription != null && clipDescription.hasMimeType(mimeType.a))) {
                             cond = true;
                             break;
                         }
@@ -182,7 +181,7 @@ public final class MultiLambda2 implements Function1
                     int size = items.size();
                     l8e keyFactory = new l8e(1, items);
                     i03 itemContent = new i03(3, items);
-                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                    lazyScope.j0(size, null, keyFactory, new androidx.compose.runtime.internal.a(802480018, itemContent, true));
                     return (unit);
                 }
                 case 11: {

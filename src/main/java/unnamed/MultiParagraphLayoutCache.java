@@ -6,17 +6,14 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.text.TextDelegateKt;
 
 /**
  * Caches paragraph intrinsics, the last layout result and one height-for-width answer. Every cache
  * is dropped whenever text, style, layout settings or density change.
  */
 public final class MultiParagraphLayoutCache {
-    public AnnotatedString text;
-    public TextStyle textStyle;
+    public AnnotatedText text;
+    public TextStyleData textStyle;
     public LayoutDensity densityValue;
     public FontFamilyResolver fontFamilyResolver;
     public List placeholders;
@@ -49,8 +46,8 @@ public final class MultiParagraphLayoutCache {
 
     // Initialize layout cache with text configuration
     public MultiParagraphLayoutCache(
-            final AnnotatedString text,
-            final TextStyle style,
+            final AnnotatedText text,
+            final TextStyleData style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -74,8 +71,8 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final void update(
-            final AnnotatedString text,
-            final TextStyle style,
+            final AnnotatedText text,
+            final TextStyleData style,
             final FontFamilyResolver resolver,
             final int overflow,
             final boolean softWrap,
@@ -142,8 +139,8 @@ public final class MultiParagraphLayoutCache {
         TextIntrinsics cached = this.multiParagraph;
         if (cached == null || layoutDirection != this.layoutDirection || cached.isStale()) {
             this.layoutDirection = layoutDirection;
-            AnnotatedString updatedText = this.text;
-            TextStyle resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
+            AnnotatedText updatedText = this.text;
+            TextStyleData resolved = StyleUtils.resolveStyle(this.textStyle, layoutDirection);
             LayoutDensity density = this.densityValue;
             Objects.requireNonNull(density);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -170,7 +167,7 @@ public final class MultiParagraphLayoutCache {
         // cache is refreshed for the current direction, style and density first.
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyle resolved = this.textStyle;
+            TextStyleData resolved = this.textStyle;
             LayoutDensity d = this.densityValue;
             Objects.requireNonNull(d);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -252,8 +249,8 @@ public final class MultiParagraphLayoutCache {
         // whole layout width.
         float chosenWidth = Math.min(intrinsicWidth, layoutWidth);
 
-        AnnotatedString source = this.text;
-        TextStyle style = this.textStyle;
+        AnnotatedText source = this.text;
+        TextStyleData style = this.textStyle;
         List safePlaceholders;
         List activePlaceholders = this.placeholders;
         if (activePlaceholders != null) {
@@ -281,8 +278,8 @@ public final class MultiParagraphLayoutCache {
         // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a negative
         // height from overwriting the width bits. For example, width 100 and height 20 give
         // 0x0000006400000014, which is then constrained to the incoming bounds.
-        long composedSize = ((long) TextDelegateKt.ceilToIntPx(chosenWidth) << 32)
-                | ((long) TextDelegateKt.ceilToIntPx(paragraphLayout.height) & 4_294_967_295L);
+        long composedSize = ((long) MathUtils.round(chosenWidth) << 32)
+                | ((long) MathUtils.round(paragraphLayout.height) & 4_294_967_295L);
 
         return new LayoutResult(
                 layoutInput,
@@ -302,7 +299,7 @@ public final class MultiParagraphLayoutCache {
         long constraints = ConstraintsFactory.constraints(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
             TextMeasureCache baseline = this.layoutState;
-            TextStyle resolved = this.textStyle;
+            TextStyleData resolved = this.textStyle;
             LayoutDensity densityValue = this.densityValue;
             Objects.requireNonNull(densityValue);
             FontFamilyResolver resolver = this.fontFamilyResolver;
@@ -318,7 +315,7 @@ public final class MultiParagraphLayoutCache {
         }
 
         float layoutHeight = layoutInput(constraints, layoutDirection).height;
-        int measuredHeight = TextDelegateKt.ceilToIntPx(layoutHeight);
+        int measuredHeight = MathUtils.round(layoutHeight);
         int minConstrainedHeight = ConstraintsHelper.getMinHeight(constraints);
         // The minLines adjustment can raise the minimum height above the measured one, so the
         // larger of the two wins.

@@ -202,7 +202,7 @@ public final class MultiTypeBuffer {
                 this.offset = newCapacity - 1;
                 return;
             }
-            throw new IllegalStateException("Max array capacity exceeded");
+            ErrorUtils.fail("Max array capacity exceeded");
         }
     }
 

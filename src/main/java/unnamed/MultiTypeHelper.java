@@ -158,7 +158,7 @@ public final class MultiTypeHelper implements ValueSink, ValueMapper, CodecScore
                 }
                 // If the adjusted handle did not move, the previous selection instance is returned
                 // unchanged.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(adjusted, anchorInfo)) {
+                if (ObjectsUtil.areEqual(adjusted, anchorInfo)) {
                     return previous;
                 }
                 // The range counts as crossed when CROSSED, or when COLLAPSED with the start

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -47,7 +45,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
-import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * One class serves many unrelated roles, chosen by the constructor and recorded in kind. The four
@@ -70,14 +67,14 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
     options.getClass();
     this.primary = label;
     this.secondary = options;
-    ArrayList rawValues = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+    ArrayList rawValues = new ArrayList(CollectionSizes.collectionSizeOrDefault(options, 10));
     Iterator it = options.iterator();
     while (it.hasNext()) {
       rawValues.add(((DropdownOption) it.next()).rawValue);
     }
     this.tertiary = rawValues;
     Iterable storedOptions = (List) this.secondary;
-    ArrayList displayNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(storedOptions, 10));
+    ArrayList displayNames = new ArrayList(CollectionSizes.collectionSizeOrDefault(storedOptions, 10));
     for (DropdownOption option : (Iterable<DropdownOption>) storedOptions) {
       displayNames.add(option.displayName);
     }
@@ -123,7 +120,7 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
     this.quaternary = durationProvider;
   }
 
-  public MultiTypeHolder(DispatcherProviderType dispatcherProvider, TicketUseCase useCase, TicketExtrasRepository repository, TicketServiceFactory serviceFactory) {
+  public MultiTypeHolder(DispatcherProvider dispatcherProvider, TicketUseCase useCase, TicketExtrasRepository repository, TicketServiceFactory serviceFactory) {
     this.kind = 22;
     dispatcherProvider.getClass();
     serviceFactory.getClass();
@@ -424,13 +421,13 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
       PaymentConfigProvider configProvider = (PaymentConfigProvider) this.primary;
       KeySupplier keySupplier = new KeySupplier(configProvider, 2);
       RequestSurface surface = RequestSurface.PaymentElement;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(surface);
+      Preconditions.checkNotNull(surface);
       IoContext ioContext = (IoContext) ((LazyProvider) this.tertiary).get();
       EmptySet productUsage = EmptySet.INSTANCE;
-      kotlin.jvm.internal.Intrinsics.checkNotNull(productUsage);
+      Preconditions.checkNotNull(productUsage);
       Object factoryDefaults = AnalyticsRequestFactory.defaults;
       KeySupplier requestKeySupplier = new KeySupplier(configProvider, 2);
-      kotlin.jvm.internal.Intrinsics.checkNotNull(productUsage);
+      Preconditions.checkNotNull(productUsage);
       AnalyticsRequestFactory requestFactory = new AnalyticsRequestFactory(application, requestKeySupplier, productUsage);
       SdkLogger logger = (SdkLogger) ((LazyProvider) this.quaternary).get();
       IoContext executorContext = (IoContext) ((LazyProvider) this.tertiary).get();
@@ -996,7 +993,7 @@ public final class MultiTypeHolder implements AnnotationArgumentVisitor, Annotat
         .observeExtras(ticketId, quantity != null ? SetFactory.setOf(quantity) : EmptySet.INSTANCE);
     MappedFlow mapped = new MappedFlow(extras, 14);
     DataFlow combined = kotlinx.coroutines.flow.d.h(new TicketExtrasFlow(mapped, this, ticketId, 0));
-    ((DispatcherProviderType) this.primary).getClass();
+    ((DispatcherProvider) this.primary).getClass();
     return kotlinx.coroutines.flow.d.p(combined, DispatcherHolder.io);
   }
 

@@ -62,7 +62,7 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                     if (i1 == count)
                         break;
 
-                    arrayList.add(PaymentSheet$CardBrandAcceptance$BrandCategory.CREATOR.createFromParcel(parcel)); i1++;
+                    i1 = LogUtil.readWithCreator(PaymentSheet$CardBrandAcceptance$BrandCategory.CREATOR, parcel, arrayList, i1, 1);
                 }
 
                 return new BrandCategoryList(arrayList);
@@ -123,10 +123,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 CardBrandAcceptance cardBrandAcceptance = (CardBrandAcceptance) parcel.readParcelable(AddressPreference.class.getClassLoader());
                 int fundingCount = parcel.readInt();
                 ArrayList fundingTypes = new ArrayList(fundingCount);
-                for (int i1 = 0; i1 != fundingCount; i1++) { fundingTypes.add(PaymentSheet$CardFundingType.CREATOR.createFromParcel(parcel)); }
+                for (int i1 = 0; i1 != fundingCount; i1 = LogUtil.readWithCreator(PaymentSheet$CardFundingType.CREATOR, parcel, fundingTypes, i1, 1)) {}
                 int sessionCount = parcel.readInt();
                 ArrayList customerSessions = new ArrayList(sessionCount);
-                for (int i1 = 0; i1 != sessionCount; i1++) { customerSessions.add(CustomerSessionWrapper.CREATOR.createFromParcel(parcel)); }
+                for (int i1 = 0; i1 != sessionCount; i1 = LogUtil.readWithCreator(CustomerSessionWrapper.CREATOR, parcel, customerSessions, i1, 1)) {}
                 LinkDisplayConfig linkDisplayConfig = LinkDisplayConfig.CREATOR.createFromParcel(parcel);
                 AddressParams addressParams = AddressParams.CREATOR.createFromParcel(parcel);
                 PaymentMethodLayoutConfig layoutConfig = (PaymentMethodLayoutConfig) (parcel.readInt() == 0 ? null : PaymentMethodLayoutConfig.CREATOR.createFromParcel(parcel));
@@ -337,10 +337,10 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 ArrayList<String> stringList = parcel.createStringArrayList();
                 int stringIntCount = parcel.readInt();
                 ArrayList stringIntConfigs = new ArrayList(stringIntCount);
-                for (int i1 = 0; i1 != stringIntCount; i1++) { stringIntConfigs.add(StringIntConfig.CREATOR.createFromParcel(parcel)); }
+                for (int i1 = 0; i1 != stringIntCount; i1 = LogUtil.readWithCreator(StringIntConfig.CREATOR, parcel, stringIntConfigs, i1, 1)) {}
                 int ruleCount = parcel.readInt();
                 ArrayList namedRules = new ArrayList(ruleCount);
-                for (int i1 = 0; i1 != ruleCount; i1++) { namedRules.add(NamedRuleConfig.CREATOR.createFromParcel(parcel)); }
+                for (int i1 = 0; i1 != ruleCount; i1 = LogUtil.readWithCreator(NamedRuleConfig.CREATOR, parcel, namedRules, i1, 1)) {}
                 return new PaymentMethodLayoutConfig(
                         name,
                         flag1,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
 /**
  * Each key maps to one bare value, or to a ValueList once it has two or more. This avoids a list
@@ -123,7 +122,7 @@ public final class MultiValueMap {
 
         int i = 0;
 
-        x17 progression = RangesKt.until(0, size);
+        x17 progression = MathUtils.range(0, size);
 
 
         int j = progression.a;

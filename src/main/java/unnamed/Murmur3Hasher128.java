@@ -143,7 +143,8 @@ public final class Murmur3Hasher128 extends StreamingHasher {
             // Only tails of 1 to 15 bytes are handled. Any other count leaves h1 and h2 unmixed,
             // although length has already grown.
             default:
-                throw new AssertionError("Should never get here.");
+                btf.e("Should never get here.");
+                return;
         }
         // Tail keys get the same multiply-rotate-multiply as full blocks, but without the
         // rotate-and-add step that follows it in processBlock.

@@ -25,7 +25,7 @@ public final class Music extends ParcelableBase {
 
     public Music(String str, String str2, String str3, String str4, String str5) {
         // hashCode calls hashCode on every field, so nulls are rejected here, at construction.
-        str.getClass(); str2.getClass(); str3.getClass(); str4.getClass(); str5.getClass();
+        LogUtil.requireAllNonNull(str, str2, str3, str4, str5);
         this.provider = str;
         this.title = str2;
         this.previewUrl = str3;
@@ -43,19 +43,19 @@ public final class Music extends ParcelableBase {
             return false;
         }
         Music music = (Music) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.provider, music.provider)) {
+        if (!ObjectsUtil.equal(this.provider, music.provider)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, music.title)) {
+        if (!ObjectsUtil.equal(this.title, music.title)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previewUrl, music.previewUrl)) {
+        if (!ObjectsUtil.equal(this.previewUrl, music.previewUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, music.imageUrl)) {
+        if (!ObjectsUtil.equal(this.imageUrl, music.imageUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.redirectUrl, music.redirectUrl)) {
+        if (!ObjectsUtil.equal(this.redirectUrl, music.redirectUrl)) {
             return false;
         }
         return true;

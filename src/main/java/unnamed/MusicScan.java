@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import kotlin.LazyThreadSafetyMode;
 
 @plc
@@ -13,7 +11,7 @@ public final class MusicScan implements ScanRoute {
      * PUBLICATION mode lets racing first calls each build a serializer, but only one is kept and
      * returned.
      */
-    public static final Lazy lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+    public static final LazyValue lazySerializer = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
 
     @Override
     public final boolean equals(Object other) {

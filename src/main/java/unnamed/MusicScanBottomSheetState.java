@@ -14,7 +14,7 @@ public final class MusicScanBottomSheetState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MusicScanBottomSheetState) && kotlin.jvm.internal.Intrinsics.areEqual(this.spotifyButtonState, ((MusicScanBottomSheetState) obj).spotifyButtonState);
+            return (obj instanceof MusicScanBottomSheetState) && ObjectsUtil.areEqual(this.spotifyButtonState, ((MusicScanBottomSheetState) obj).spotifyButtonState);
         }
         return true;
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
-
 import android.os.Parcel;
 import android.os.Parcelable;
-import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableFloatState extends StateObject implements Parcelable, androidx.compose.runtime.FloatState, PolicyStateHolder {
+public final class MutableFloatState extends StateObject implements Parcelable, FloatStateHolder, PolicyStateHolder {
     public static final Parcelable.Creator<MutableFloatState> CREATOR = new FloatStateCreator(0);
     public FloatStateRecord state;
 
@@ -33,7 +30,7 @@ public final class MutableFloatState extends StateObject implements Parcelable, 
 
     @Override
     public ObjectPairPredicate getPolicy() {
-        return SnapshotStateKt.structuralEqualityPolicy();
+        return ComposerSlotMarker.STRUCTURAL_EQUALITY;
     }
 
     @Override

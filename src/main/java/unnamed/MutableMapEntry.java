@@ -42,7 +42,8 @@ public final class MutableMapEntry implements Map.Entry<Object, Object>, Mutable
          this.value = value;
          return previous;
       } else {
-         throw new java.util.ConcurrentModificationException();
+         Failures.concurrentModification();
+         return null;
       }
    }
 }

@@ -71,7 +71,7 @@ public final class NameSpec extends FieldSpec {
             return false;
         }
         NameSpec nameSpec = (NameSpec) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, nameSpec.apiPath)) {
+        if (!ObjectsUtil.equal(this.apiPath, nameSpec.apiPath)) {
             return false;
         }
         // TranslationId is an enum, so comparing by identity is enough.

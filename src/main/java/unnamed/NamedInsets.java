@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Insets of one window-inset type, whose id is its type bit. The id alone defines equality and the
@@ -16,30 +15,30 @@ public final class NamedInsets implements ComposeStateHolder2 {
     public NamedInsets(int id, String name) {
         this.id = id;
         this.name = name;
-        this.insetsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(EdgeInsets.ZERO, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.insetsState = androidx.compose.runtime.i.f(EdgeInsets.ZERO);
+        this.visible = androidx.compose.runtime.i.f(Boolean.TRUE);
     }
 
     /**
      * Density and layout direction are ignored; the stored pixel values are returned as they are.
      */
     @Override
-    public int getTop(Density density) {
+    public int getTop(ScreenDensity density) {
         return this.currentInsets().top;
     }
 
     @Override
-    public int getLeft(Density density, LayoutDirection direction) {
+    public int getLeft(ScreenDensity density, LayoutDirection direction) {
         return this.currentInsets().left;
     }
 
     @Override
-    public int getBottom(Density density) {
+    public int getBottom(ScreenDensity density) {
         return this.currentInsets().bottom;
     }
 
     @Override
-    public int getRight(Density density, LayoutDirection direction) {
+    public int getRight(ScreenDensity density, LayoutDirection direction) {
         return this.currentInsets().right;
     }
 

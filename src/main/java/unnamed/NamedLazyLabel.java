@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -12,7 +10,7 @@ public abstract class NamedLazyLabel {
 
     public final List items;
 
-    public final Lazy lazyValue;
+    public final LazyValue lazyValue;
 
     /**
      * The label is computed on first access through lazyValue and then reused.

@@ -9,32 +9,13 @@ import java.util.Locale;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One composable body in three variants fixed by the constructor. Variant 0 is a row of two arrow
  * buttons, 1 is a full-width box with color-animated text, and 2 is a padded background box with a
  * label. primary and secondary are typed Object because their types differ per variant.
  */
-public final class NavigationContentLambda implements Function2 {
+public final class NavigationContentLambda implements c56 {
    public final int variant;
    public final Object primary;
    public final Object secondary;
@@ -55,7 +36,7 @@ public final class NavigationContentLambda implements Function2 {
    /**
     * Variant 2: primary is the base modifier and secondary is the label.
     */
-   public NavigationContentLambda(boolean useLocalizedText, Modifier primary, boolean selected,
+   public NavigationContentLambda(boolean useLocalizedText, p49 primary, boolean selected,
          String secondary) {
       this.variant = 2;
       this.useLocalizedText = useLocalizedText;
@@ -67,7 +48,7 @@ public final class NavigationContentLambda implements Function2 {
    /**
     * Variant 0: primary and secondary are the left and right button callbacks.
     */
-   public NavigationContentLambda(Function0 primary, Function0 secondary, boolean useLocalizedText,
+   public NavigationContentLambda(n46 primary, n46 secondary, boolean useLocalizedText,
          boolean selected) {
       this.variant = 0;
       this.primary = primary;
@@ -79,49 +60,50 @@ public final class NavigationContentLambda implements Function2 {
    @Override
 public final Object invoke(Object first, Object second) {
 		int variant = this.variant;
-		Modifier.Companion modifierCompanion = Modifier.Companion;
+		m49 modifierCompanion = m49.a;
 		// Used only by variant 2, as its first padding value when not selected.
 		float horizontalPadding = 6.0F;
 		boolean selected = this.selected;
 		boolean useLocalizedText = this.useLocalizedText;
-		Unit unit = Unit.INSTANCE;
+		m1f unit = m1f.a;
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (variant) {
 			case 0: {
-				Composer composer = (Composer)first;
+				ue2 composer = (ue2)first;
 				int changed = ((Number)second).intValue();
 				// A value of 2 in the low two bits lets R skip composition. R also gets bit 0.
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
-				Composer composerImpl = (Composer)composer;
-				// When R returns false, skipToGroupEnd() skips the body and nothing is emitted.
-				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
-					Function0 onPrevious = (Function0)primary;
-					Function0 onNext = (Function0)secondary;
-					xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+				j66 composerImpl = (j66)composer;
+				// When R returns false, U() skips the body and nothing is emitted.
+				if (composerImpl.R(changedBit, shouldCompose)) {
+					n46 onPrevious = (n46)primary;
+					n46 onNext = (n46)secondary;
+					xwb rowPolicy = vwb.a(y20.a, al6.k, composerImpl, 0);
 					int compositeKeyHash = fa4.n(composerImpl);
-					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-					ComposeUiNode.Companion.getClass();
-					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-					composerImpl.startReusableNode();
+					boa localMap = composerImpl.l();
+					p49 modifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+					ne2.P.getClass();
+					n46 nodeFactory = androidx.compose.ui.node.d.b;
+					composerImpl.f0();
 					// A set S creates the node through nodeFactory. Otherwise o0 is called.
-					if (composerImpl.getInserting()) {
-						composerImpl.createNode(nodeFactory);
+					if (composerImpl.S) {
+						composerImpl.k(nodeFactory);
 					} else {
-						composerImpl.useNode();
+						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
-					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
+					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
+						StringBuilderUtils.t(compositeKeyHash, composerImpl,
+								compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
 
 					// Icons are built once and cached.
 					ht6 leftArrow = di1.b_2;
@@ -175,52 +157,53 @@ public final Object invoke(Object first, Object second) {
 											2132018011), null, selected, composerImpl,
 									0, 8);
 					// Closes the node opened by f0. Every path through the branch must reach it.
-					composerImpl.endNode();
+					composerImpl.q(true);
 				} else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 
 				return unit;
 			}
 			case 1: {
-				Composer composer = (Composer)first;
+				ue2 composer = (ue2)first;
 				int changed = ((Number)second).intValue();
 				boolean shouldCompose = (changed & 3) != 2;
 				int changedBit = changed & 1;
-				Composer composerImpl = (Composer)composer;
-				if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
+				j66 composerImpl = (j66)composer;
+				if (composerImpl.R(changedBit, shouldCompose)) {
 					// Fraction 1.0 makes the box span the full width.
-					Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-					pu0 alignment = Alignment.Companion.getCenter();
+					p49 fillWidth = yxc.e(modifierCompanion, 1.0F);
+					pu0 alignment = al6.f;
 					String text = (String)primary;
 					DrawParams colors = (DrawParams)secondary;
-					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+					eu8 boxPolicy = rz0.d(alignment, false);
 					int compositeKeyHash = fa4.n(composerImpl);
-					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-					ComposeUiNode.Companion.getClass();
-					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-					composerImpl.startReusableNode();
-					if (composerImpl.getInserting()) {
-						composerImpl.createNode(nodeFactory);
+					boa localMap = composerImpl.l();
+					p49 modifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
+					ne2.P.getClass();
+					n46 nodeFactory = androidx.compose.ui.node.d.b;
+					composerImpl.f0();
+					if (composerImpl.S) {
+						composerImpl.k(nodeFactory);
 					} else {
-						composerImpl.useNode();
+						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-					Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-						ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
+						StringBuilderUtils.t(compositeKeyHash,
+								composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-					// Composer.Companion.getEmpty() marks an empty slot. The block is created once, stored with l0 and
+					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					// se2.a marks an empty slot. The block is created once, stored with l0 and
 					// reused on later recompositions.
-					Object semanticsBlock = composerImpl.rememberedValue();
-					if (semanticsBlock == Composer.Companion.getEmpty()) {
+					Object semanticsBlock = composerImpl.M();
+					if (semanticsBlock == se2.a) {
 						semanticsBlock = new StateHolder4(3);
-						composerImpl.updateRememberedValue(semanticsBlock);
+						composerImpl.l0(semanticsBlock);
 					}
 
 					vyd.c(text,
@@ -233,21 +216,21 @@ public final Object invoke(Object first, Object second) {
 							0L, 0, false, 0, 0,
 							null, null, composerImpl, 0, 0,
 							261112);
-					composerImpl.endNode();
+					composerImpl.q(true);
 				} else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 
 				return unit;
 			}
 			default: {
-				Composer composer = (Composer)first;
+				ue2 composer = (ue2)first;
 				// The early return happens only when the low bits equal 2 and B() is true.
 				// Otherwise composition continues.
 				if ((((Number)second).intValue() & 3) == 2) {
-					Composer composerImpl = (Composer)composer;
-					if (composerImpl.getSkipping()) {
-						composerImpl.skipToGroupEnd();
+					j66 composerImpl = (j66)composer;
+					if (composerImpl.B()) {
+						composerImpl.U();
 						return unit;
 					}
 				}
@@ -256,95 +239,96 @@ public final Object invoke(Object first, Object second) {
 				// Each color branch is bracketed by b0 with its own key and q(false). Keep open
 				// and close calls paired per branch.
 				if (useLocalizedText) {
-					Composer composerImpl = (Composer)composer;
-					composerImpl.startReplaceGroup(1852033211);
-					backgroundColor = ColorKt.Color(
-							mfd.l(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
-					composerImpl.endReplaceGroup();
+					j66 composerImpl = (j66)composer;
+					composerImpl.b0(1852033211);
+					backgroundColor = w8g.d(
+							mfd.l(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
+					composerImpl.q(false);
 				} else {
-					Composer composerImpl = (Composer)composer;
-					composerImpl.startReplaceGroup(1852191125);
-					backgroundColor = ((tcd)composerImpl.consume(mfd.c)).b;
-					composerImpl.endReplaceGroup();
+					j66 composerImpl = (j66)composer;
+					composerImpl.b0(1852191125);
+					backgroundColor = ((tcd)composerImpl.j(mfd.c)).b;
+					composerImpl.q(false);
 				}
 
 				long textColor;
 				if (useLocalizedText) {
-					Composer composerImpl = (Composer)composer;
-					composerImpl.startReplaceGroup(1852305081);
-					textColor = ColorKt.Color(
-							mfd.i(lfd.e, (Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())));
-					composerImpl.endReplaceGroup();
+					j66 composerImpl = (j66)composer;
+					composerImpl.b0(1852305081);
+					textColor = w8g.d(
+							mfd.i(lfd.e, (Context)composerImpl.j(androidx.compose.ui.platform.h.b)));
+					composerImpl.q(false);
 				} else {
-					Composer composerImpl = (Composer)composer;
-					composerImpl.startReplaceGroup(1852464793);
-					textColor = ((tcd)composerImpl.consume(mfd.c)).d;
-					composerImpl.endReplaceGroup();
+					j66 composerImpl = (j66)composer;
+					composerImpl.b0(1852464793);
+					textColor = ((tcd)composerImpl.j(mfd.c)).d;
+					composerImpl.q(false);
 				}
 
-				ProvidableCompositionLocal shapesLocal = trc.a;
-				Composer composerImpl = (Composer)composer;
-				hv2 shape = ((qrc)composerImpl.consume(shapesLocal)).b;
+				y8d shapesLocal = trc.a;
+				j66 composerImpl = (j66)composer;
+				hv2 shape = ((qrc)composerImpl.j(shapesLocal)).b;
 				// Padding arguments are 4 and 0 when selected, and 6 and 4 otherwise.
-				Modifier modifier = ma3.I(ff3.l((Modifier)primary, backgroundColor, shape),
+				p49 modifier = ma3.I(ff3.l((p49)primary, backgroundColor, shape),
 						selected ? 4.0F : horizontalPadding, selected ? 0.0F : 4.0F);
 				String label = (String)secondary;
-				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-				int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-				CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-				Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-				ComposeUiNode.Companion.getClass();
-				Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-				Composer boxComposer = (Composer)composer;
-				boxComposer.startReusableNode();
-				if (boxComposer.getInserting()) {
-					boxComposer.createNode(nodeFactory);
+				eu8 boxPolicy = rz0.d(al6.b, false);
+				int compositeKeyHash = Long.hashCode(composerImpl.T);
+				boa localMap = composerImpl.l();
+				p49 materialized = androidx.compose.ui.b.c(composer, modifier);
+				ne2.P.getClass();
+				n46 nodeFactory = androidx.compose.ui.node.d.b;
+				j66 boxComposer = (j66)composer;
+				boxComposer.f0();
+				if (boxComposer.S) {
+					boxComposer.k(nodeFactory);
 				} else {
-					boxComposer.useNode();
+					boxComposer.o0();
 				}
 
-				eu9.J(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-				eu9.J(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-				Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-				if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
-					ComposerUpdater.setCompositeKeyHash(boxComposer, compositeKeyHash, setCompositeKeyHash);
+				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
+				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
+					StringBuilderUtils.t(compositeKeyHash,
+							boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
-				eu9.J(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
 				// Opened here and closed by the q(false) after the label branches.
-				boxComposer.startReplaceGroup(-1728170473);
+				boxComposer.b0(-1728170473);
 
 				if (useLocalizedText) {
-					boxComposer.startReplaceGroup(-1522389995);
+					boxComposer.b0(-1522389995);
 					// Only the first configured locale is checked. get(0) returning null makes the
 					// next line throw.
-					Locale locale = ((Context)boxComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources()
+					Locale locale = ((Context)boxComposer.j(androidx.compose.ui.platform.h.b)).getResources()
 							.getConfiguration().getLocales().get(0);
 					locale.getClass();
 					// Only English gets the "Get " prefix, so "Tickets" becomes "Get Tickets".
 					// Other languages keep the label unchanged.
-					if (Intrinsics.areEqual(locale.getLanguage(), Locale.ENGLISH.getLanguage())) {
+					if (c67.d(locale.getLanguage(), Locale.ENGLISH.getLanguage())) {
 						label = StringBuilderUtils.k("Get ", label);
 					}
 
-					boxComposer.endReplaceGroup();
+					boxComposer.q(false);
 				} else {
-					boxComposer.startReplaceGroup(-1522227307);
+					boxComposer.b0(-1522227307);
 					// Without useLocalizedText the label is formatted into a string resource as
 					// its only argument.
-					label = StringResources_androidKt.stringResource(2132018803, new Object[]{label}, boxComposer, 0);
-					boxComposer.endReplaceGroup();
+					label = yt9.B(2132018803, new Object[]{label}, boxComposer);
+					boxComposer.q(false);
 				}
 
-				boxComposer.endReplaceGroup();
+				boxComposer.q(false);
 				wyd.b(label,
 						null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyle.a(((yye)boxComposer.consume(bze.b)).l, 0L, lfd.d.f, null,
+						zzd.a(((yye)boxComposer.j(bze.b)).l, 0L, lfd.d.f, null,
 								null, 0L, 0, 0L,
 								null, null, 16777213), composer, 0, 0,
 						65530);
 				// Closes the box node opened by f0.
-				boxComposer.endNode();
+				boxComposer.q(true);
 				return unit;
 			}
 		}

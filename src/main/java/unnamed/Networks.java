@@ -26,7 +26,7 @@ public final class Networks implements MapConvertible, Parcelable {
         if (!(obj instanceof Networks)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.preferred, ((Networks) obj).preferred);
+        return ObjectsUtil.equals(this.preferred, ((Networks) obj).preferred);
     }
 
     @Override

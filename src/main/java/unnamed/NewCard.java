@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NewCard extends CardOption {
 
@@ -47,7 +46,7 @@ public final class NewCard extends CardOption {
         if (this.isEnabled != other_.isEnabled) return false;
         if (this.isSaveEnabled != other_.isSaveEnabled) return false;
         // All four fields must match, in the same set that hashCode uses.
-        if (!Intrinsics.areEqual(this.availabilityInfo, other_.availabilityInfo)) return false;
+        if (!c67.d(this.availabilityInfo, other_.availabilityInfo)) return false;
         return true;
     }
 

@@ -16,7 +16,7 @@ public final class NewGroupRequest {
     if (this == o) return true;
     if (!(o instanceof NewGroupRequest)) return false;
     NewGroupRequest that = (NewGroupRequest) o;
-    return kotlin.jvm.internal.Intrinsics.areEqual(this.groupName, that.groupName) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, that.eventId);
+    return ObjectUtils.areEqual(this.groupName, that.groupName) && ObjectUtils.areEqual(this.eventId, that.eventId);
   }
 
   @Override

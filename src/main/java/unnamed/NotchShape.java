@@ -4,13 +4,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Outline for a rounded rectangle with a semicircular notch cut into the middle of its top and
  * bottom edges. Layout direction is not used beyond the null check.
  */
-public final class NotchShape implements Shape {
+public final class NotchShape implements ShapeSpec {
     public final float radius;
 
     public final m84 cornerSize;
@@ -21,14 +20,14 @@ public final class NotchShape implements Shape {
     }
 
     @Override
-    public final wz9 createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final wz9 createOutline(long size, LayoutDirection layoutDirection, au3 density) {
         layoutDirection.getClass();
         density.getClass();
 
         return new GenericOutline(createNotchPath(size, density));
     }
 
-    public final PainterSource createNotchPath(long size, Density density) {
+    public final PainterSource createNotchPath(long size, au3 density) {
         density.getClass();
 
         PainterSource roundedRectanglePath = PathFactory.create();

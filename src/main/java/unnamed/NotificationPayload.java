@@ -65,24 +65,24 @@ public final class NotificationPayload implements Parcelable {
             return false;
         } else {
             NotificationPayload payload = (NotificationPayload) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, payload.id)) {
+            if (!ObjectsUtil.areEqual(this.id, payload.id)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, payload.name)) {
+            } else if (!ObjectsUtil.areEqual(this.name, payload.name)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, payload.channel)) {
+            } else if (!ObjectsUtil.areEqual(this.channel, payload.channel)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, payload.title)) {
+            } else if (!ObjectsUtil.areEqual(this.title, payload.title)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, payload.message)) {
+            } else if (!ObjectsUtil.areEqual(this.message, payload.message)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, payload.imageUrl)) {
+            } else if (!ObjectsUtil.areEqual(this.imageUrl, payload.imageUrl)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, payload.url)) {
+            } else if (!ObjectsUtil.areEqual(this.url, payload.url)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.syncFeatures, payload.syncFeatures)) {
+            } else if (!ObjectsUtil.areEqual(this.syncFeatures, payload.syncFeatures)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.interruptionLevel, payload.interruptionLevel);
+                return ObjectsUtil.areEqual(this.interruptionLevel, payload.interruptionLevel);
             }
         }
     }
@@ -108,8 +108,8 @@ public final class NotificationPayload implements Parcelable {
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", channel=");
-        StringUtils3.appendStrings(builder, this.channel, ", title=", this.title, ", message=");
-        StringUtils3.appendStrings(builder, this.message, ", imageUrl=", this.imageUrl, ", url=");
+        StringUtils3.appendAll(builder, this.channel, ", title=", this.title, ", message=");
+        StringUtils3.appendAll(builder, this.message, ", imageUrl=", this.imageUrl, ", url=");
         builder.append(this.url);
         builder.append(", syncFeatures=");
         builder.append(this.syncFeatures);
@@ -134,7 +134,7 @@ public final class NotificationPayload implements Parcelable {
         out.writeString(this.url);
         // The helper's output precedes the feature names, and the reader must consume it first to
         // know how many names follow.
-        out.writeInt(this.syncFeatures.size()); Iterator iterator = this.syncFeatures.iterator();
+        Iterator iterator = BuilderFormatter.writeSizeAndIterate(this.syncFeatures, out);
         while (iterator.hasNext()) {
             // Features are written by enum constant name, so renaming a SyncFeature constant
             // changes what gets read back.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.os.Build;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -27,7 +25,7 @@ implements ValueSupplier {
         int selector = this.mode;
         final Function1 callback = this.callback;
         final HostContext context = this.context;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (selector) {
         case 0: 
         {

@@ -53,7 +53,7 @@ public final class NullableDescriptor implements TypeDescriptor, NamesCache {
         if (!(other instanceof NullableDescriptor)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.delegate, ((NullableDescriptor) other).delegate)) {
+        if (!ObjectsUtil.equal(this.delegate, ((NullableDescriptor) other).delegate)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class NumberTypeNames {
             arrayList.add(BuiltInNames.packageName.child(type.getTypeName()));
         }
         // Three further names are appended after the primitive number types.
-        ArrayList extended = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(arrayList, AdditionalTypeNames.first.toQualified()), AdditionalTypeNames.second.toQualified()), AdditionalTypeNames.third.toQualified());
+        ArrayList extended = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(arrayList, AdditionalTypeNames.first.toQualified()), AdditionalTypeNames.second.toQualified()), AdditionalTypeNames.third.toQualified());
         // Insertion order is kept, and duplicate class ids collapse to one entry.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         for (QualifiedName name : (ArrayList<QualifiedName>) extended) {

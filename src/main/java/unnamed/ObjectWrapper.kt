@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 import android.media.MediaCodec
 import android.os.Bundle
@@ -73,7 +71,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             list = LongList(copy.size)
             val index = list.size
             if (index < 0) {
-                throw IllegalStateException("")
+                Errors.fail("")
                 throw NullPointerException()
             }
             // insert the copied values at the end of the list, growing its storage when needed
@@ -356,9 +354,9 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             }
         }
         // Kept specs are placed before the placeholder items, and then the whole list is sorted.
-        val combined = kept.plus(placeholderItems)
+        val combined = CollectionUtils.plus(kept, placeholderItems)
         val ordering = SpecOrdering(10)
-        val sorted = combined.sortedWith(SelectorComparator(ordering, 4))
+        val sorted = CollectionUtils.sortedWith(combined, SelectorComparator(ordering, 4))
         val elements = ArrayList<Any?>()
         for (item in sorted as Iterable<FormItemSpec>) {
             val itemElements: List<*> = when (item) {
@@ -493,7 +491,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
                     return null
                 }
             }
-            elements.addAll(itemElements)
+            CollectionUtils.addAll(elements, itemElements)
         }
         return elements
     }
@@ -585,7 +583,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             return (delegate as OneDimensionalWriter).encode(Strings.concat("0", contents), BarcodeFormat.EAN_13, width, height, hints)
         }
         // Any other format is rejected here, and null is returned if that call does not throw.
-        throw IllegalArgumentException(format, "Can only encode UPC-A, but got ")
+        ErrorUtils.invalidArgument(format, "Can only encode UPC-A, but got ")
         return null
     }
 

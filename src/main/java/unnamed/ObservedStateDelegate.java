@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ObservedStateDelegate implements State {

@@ -37,7 +37,7 @@ public final class OnDiceContact extends DiceContactBase {
         final OnDiceContact onDiceContact = (OnDiceContact)other;
         // phoneNumber may be null here because it is compared null-tolerantly. name must not be
         // null, because equals is called on it directly.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, onDiceContact.phoneNumber) && this.name.equals(onDiceContact.name) && this.isFollowingOrPendingRequest == onDiceContact.isFollowingOrPendingRequest;
+        return ObjectsUtil.areEqual(this.phoneNumber, onDiceContact.phoneNumber) && this.name.equals(onDiceContact.name) && this.isFollowingOrPendingRequest == onDiceContact.isFollowingOrPendingRequest;
     }
     
     @Override

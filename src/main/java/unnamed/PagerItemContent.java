@@ -1,25 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
 
 import java.util.List;
-import androidx.compose.ui.Modifier;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 /**
  * Draws one pager page: the item at the given index, as a rounded square painted with the pager
  * brush.
  */
-public final class PagerItemContent implements Function4 {
+public final class PagerItemContent implements ComposableFunction4 {
     public final List items;
     public final BrushStyle pagerState;
     public final AnimatedContentLambda header;
@@ -42,7 +31,7 @@ public final class PagerItemContent implements Function4 {
         // are computed here only when the caller passed 0 there.
         if ((n & 0x6) == 0x0) {
             int n2;
-            if (((Composer) composer).changed(itemScope)) {
+            if (((ComposerImpl) composer).changed(itemScope)) {
                 n2 = 4;
             }
             else {
@@ -53,7 +42,7 @@ public final class PagerItemContent implements Function4 {
         // The same scheme for the index, in bits 0x30: 32 means changed, 16 means unchanged.
         if ((n & 0x30) == 0x0) {
             int n3;
-            if (((Composer) composer).changedInt(intValue)) {
+            if (((ComposerImpl) composer).changedInt(intValue)) {
                 n3 = 32;
             }
             else {
@@ -61,7 +50,7 @@ public final class PagerItemContent implements Function4 {
             }
             n |= n3;
         }
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         // The masked flags equal 0x92 only when both arguments report unchanged and bit 0x80 is
         // set. In that case the page may be skipped.
         if (composerImpl.shouldCompose(n & 0x1, (n & 0x93) != 0x92)) {
@@ -69,26 +58,26 @@ public final class PagerItemContent implements Function4 {
             final UrlHolder item = (UrlHolder) this.items.get(intValue);
             // The two groups close in reverse order. The inner one closes after the header branch,
             // the outer one after the list item.
-            composerImpl.startReplaceGroup(-2131716559);
-            composerImpl.startReplaceGroup(346886265);
-            Modifier v = Modifier.Companion;
+            composerImpl.startGroup(-2131716559);
+            composerImpl.startGroup(346886265);
+            Modifier3 v = ModifierCompanion.INSTANCE;
             // Full width with aspect ratio 1 makes each page a square.
-            v = AspectRatioKt.aspectRatio$default(PaddingModifiers.fillWidth(v, 1.0f), 1.0f, false, 2, null);
-            final MtSpacing dv = (MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
+            v = MathUtils.withRatio(PaddingModifiers.fillWidth(v, 1.0f), 1.0f);
+            final DensityValues dv = (DensityValues) composerImpl.consume(DensityKey.LOCAL);
             dv.getClass();
             v = Builders.withBrush(LayoutNodeUtils.withShape(v, CornerShapes.rounded(10.0f)), this.pagerState);
             // The first page carries the header modifier
             if (intValue == 0) {
-                v = v.then((Modifier) this.header.invoke(this.selectedPage, composerImpl, (Integer) 0));
+                v = v.then((Modifier3) this.header.invoke(this.selectedPage, composerImpl, (Integer) 0));
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // Later pages animate in with a fade and a slide
             if (intValue > 0) {
                 // Both tweens run for 350 ms with no delay.
-                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, Modifier.Companion, EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(350, 0, null, 6), 0.0f).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
+                v = v.then(androidx.compose.animation.g.b(this.enterExitAnimation, ModifierCompanion.INSTANCE, androidx.compose.animation.m.f(AnimationSpecs.tween(350, 0, null, 6), 2).a(androidx.compose.animation.m.o(AnimationSpecs.tween(350, 0, null, 6), new OffsetFunction(22))), null, 6));
             }
             ExtrasImageGalleryScreenKt.ExtrasImageGalleryListItem(item, v, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
         }
         else {
             composerImpl.skipToGroupEnd();

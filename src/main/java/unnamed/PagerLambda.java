@@ -1,19 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.ui.Alignment;
 
 /**
  * Restart block for the pager. It calls androidx.compose.foundation.pager.b.a again with every
  * argument captured at construction, against the composer it is handed.
  */
-public final class PagerLambda implements Function2 {
+public final class PagerLambda implements TwoArgFunction {
     public final ModifierElement2 modifier;
     public final androidx.compose.foundation.pager.d pagerState;
     public final PageSizeSpec pageSize;
@@ -26,13 +19,13 @@ public final class PagerLambda implements Function2 {
     public final TypeCheckerAdapter contentPadding;
     public final PageCountSpec pageCount;
     public final AlignmentSpec alignment;
-    public final Alignment.Vertical beyondBounds;
+    public final RowAlignment beyondBounds;
     public final ScrollSpec scrollState;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final androidx.compose.runtime.internal.a content;
     public final int startIndex;
     public final int flags;
 
-    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, Alignment.Vertical beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.ComposableLambda content, int startIndex, int flags) {
+    public PagerLambda(ModifierElement2 modifier, androidx.compose.foundation.pager.d pagerState, PageSizeSpec pageSize, Orientation orientation, androidx.compose.foundation.gestures.snapping.b snapBehavior, boolean reverseLayout, androidx.compose.foundation.c overscrollEffect, int pageSpacing, float fling, TypeCheckerAdapter contentPadding, PageCountSpec pageCount, AlignmentSpec alignment, RowAlignment beyondBounds, ScrollSpec scrollState, androidx.compose.runtime.internal.a content, int startIndex, int flags) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.pageSize = pageSize;
@@ -54,7 +47,7 @@ public final class PagerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // startIndex is sent as the first changed mask with bit 0 set, and flags as the second;
         // both pass through CommonUtils.spreadBits first. The Integer argument is only
@@ -62,6 +55,6 @@ public final class PagerLambda implements Function2 {
         int changed = CommonUtils.spreadBits(this.startIndex | 1);
         int changed1 = CommonUtils.spreadBits(this.flags);
         androidx.compose.foundation.pager.b.a(this.modifier, this.pagerState, this.pageSize, this.orientation, this.snapBehavior, this.reverseLayout, this.overscrollEffect, this.pageSpacing, this.fling, this.contentPadding, this.pageCount, this.alignment, this.beyondBounds, this.scrollState, this.content, composer, changed, changed1);
-        return Unit.INSTANCE;
+        return UnitValue.instance;
     }
 }

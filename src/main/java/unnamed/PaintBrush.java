@@ -4,7 +4,6 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PathEffect;
 import android.graphics.Shader;
-import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 
 /**
  * Wraps an Android Paint. The shader, blend mode, color filter and path effect are also kept in
@@ -45,7 +44,7 @@ public final class PaintBrush implements Brush {
     public final void setColorFilter(ColorFilterHolder c) {
         colorFilter = c;
         // A null holder clears the native filter. The holder itself is kept either way.
-        ColorFilter filter = c != null ? AndroidColorFilter_androidKt.asAndroidColorFilter(c) : null;
+        ColorFilter filter = c != null ? ComposeFilterKt.toNativeFilter(c) : null;
         paint.setColorFilter(filter);
     }
 

@@ -1,19 +1,15 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
 
-public final class PainterFunction2 implements Function2 {
+public final class PainterFunction2 implements c56 {
     public final int kind;
     public final androidx.compose.ui.graphics.painter.a painter;
     public final String text;
-    public final Modifier tint;
+    public final Modifier3 tint;
     public final long size;
     public final int changed;
     public final int defaults;
 
-    public PainterFunction2(androidx.compose.ui.graphics.painter.a painter, String text, Modifier tint, long size, int changed, int defaults, int kind) {
+    public PainterFunction2(androidx.compose.ui.graphics.painter.a painter, String text, Modifier3 tint, long size, int changed, int defaults, int kind) {
         this.kind = kind;
         this.painter = painter;
         this.text = text;
@@ -30,11 +26,11 @@ public final class PainterFunction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         int changedFlags = this.changed;
         switch (kind) {
             case 0: {
-                Composer current = (Composer) composer;
+                ue2 current = (ue2) composer;
                 ((Integer) changed).getClass();
                 // Bit 0 is forced on before rx9.C. For example, captured flags 6 become 7, while
                 // defaults are passed through unchanged.
@@ -43,7 +39,7 @@ public final class PainterFunction2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer current = (Composer) composer;
+                ue2 current = (ue2) composer;
                 ((Integer) changed).getClass();
                 int i = rx9.C(changedFlags | 1);
                 IconDisplay.display(painter, this.text, tint, size, current, i, defaults);

@@ -1,26 +1,22 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.graphics.drawable.ColorDrawable;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds a fixed three-color list and the drawText composable.
  */
 public abstract class Palette {
-    public static final List swatches = AppUtils.varargsToList(new ColorRef[]{new ColorRef(ColorKt.Color(4280229663L)), new ColorRef(ColorKt.Color(4279703319L)), new ColorRef(ColorKt.Color(4279242768L))});
+    public static final List swatches = AppUtils.varargsToList(new ColorRef[]{new ColorRef(ColorKt.color(4280229663L)), new ColorRef(ColorKt.color(4279703319L)), new ColorRef(ColorKt.color(4279242768L))});
 
     /**
      * Draws a sized, clipped, colored square and, when url is non-empty, loads the image into it.
      */
     public static final void drawText(final String url, final float size, final long color, final ModifierElement2 modifier, Composer composer, final int changed){
-        Composer composerImpl = (Composer)composer;
+        ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(164554633);
         int dirty;
         // Each parameter owns two bits of changed. When the caller left them zero, the value is
@@ -32,17 +28,17 @@ public abstract class Palette {
             dirty = changed;
         }
         if((changed & 48) == 0){
-            dirty |= composerImpl.changed(size) ? 32 : 16;
+            dirty |= composerImpl.changedFloat(size) ? 32 : 16;
         }
         if((changed & 384) == 0){
-            dirty |= composerImpl.changed(color) ? 256 : 128;
+            dirty |= composerImpl.changedLong(color) ? 256 : 128;
         }
         if((changed & 3072) == 0){
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 2+16+128+1024 = 1170 are the "same" bits of all four parameters. Drawing is skipped only
         // when all four report the same and bit 0 is clear.
-        if(composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)){
+        if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)){
             ModifierElement2 imageModifier = ComposeFunctions.background(ComposeUtils.clip(SizeModifiers.size(modifier, size), ((Shapes)composerImpl.consume(ShapeLocals.localShapes)).small), color, BundleFactory.rectangle);
             // A null or empty url draws only the colored box.
             if(url != null && url.length() != 0){
@@ -51,7 +47,7 @@ public abstract class Palette {
                 // drawable is then rebuilt.
                 boolean colorChanged = (dirty & 896) == 256;
                 Object placeholder = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                SlotMarker empty = ComposerDefaults.EMPTY;
                 if(colorChanged || placeholder == empty) {
                     ColorDrawable created = new ColorDrawable(ColorKt.toArgb(color));
                     composerImpl.updateRememberedValue(created);
@@ -68,11 +64,11 @@ public abstract class Palette {
 
                 // dirty & 14 forwards only url's change bits.
                 AsyncImageComposable.asyncImage(url, imageModifier, imageSize, 0.0F, null, null, null, (Function1)onState, composerImpl, dirty & 14, 248);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1689675052);
                 LayoutHelpers.box(imageModifier, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -80,9 +76,9 @@ public abstract class Palette {
 
         // Null when nothing needs restarting. Otherwise the restart reruns with the original
         // changed value.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if(scopeUpdate != null) {
-            scopeUpdate.updateScope(new ParamBoundLambda(url, size, color, modifier, changed));
+            scopeUpdate.block = new ParamBoundLambda(url, size, color, modifier, changed);
         }
 
     }

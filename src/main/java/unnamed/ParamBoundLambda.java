@@ -1,13 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Function of a composer and an Integer that draws label through Palette.drawText with the four
  * captured values.
  */
-public final class ParamBoundLambda implements Function2 {
+public final class ParamBoundLambda implements c56 {
 
     public final String label;
     public final float top;
@@ -28,11 +25,11 @@ public final class ParamBoundLambda implements Function2 {
         ((Integer) changed).intValue();
         // changed is only unboxed, so a non-Integer fails here. Its value is otherwise ignored in
         // favour of trailing.
-        Composer composer2 = (Composer) composer;
+        ue2 composer2 = (ue2) composer;
         // The low bit is always set in the value passed to rx9.C: trailing 6 gives 7, and trailing
         // 1 stays 1.
         int flags = rx9.C(this.trailing | 1);
         Palette.drawText(this.label, this.top, this.bottom, this.modifier, composer2, flags);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ParameterMap2 implements Iterable, KotlinCollection {
         if (!(obj instanceof ParameterMap2)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.entries, ((ParameterMap2) obj).entries);
+        return ObjectsUtil.equal(this.entries, ((ParameterMap2) obj).entries);
     }
 
     @Override
@@ -42,7 +42,8 @@ public final class ParameterMap2 implements Iterable, KotlinCollection {
             if (entry.getValue() == null) {
                 PairListUtil.addPair(key, null, list);
             } else {
-                throw new IllegalStateException();
+                Failures.fail();
+                return null;
             }
         }
         return list.iterator();

@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
-public final class ParamsLambda implements Function2 {
+public final class ParamsLambda implements BiAction {
     public final int lambdaId;
     public final String text;
     public final String secondText;
@@ -55,11 +49,11 @@ public final class ParamsLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         int lambdaId = this.lambdaId;
         int firstNumber = this.firstNumber;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {
-                    Composer composer = (Composer) composerObject;
+                    UiComposer composer = (UiComposer) composerObject;
                     // Case 0 and the default OR 1 into firstNumber before spreading. Case 1 ORs
                     // into secondNumber instead and passes firstNumber as is. Case 2 spreads only
                     // 1.
@@ -68,14 +62,14 @@ public final class ParamsLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerObject;
+                    UiComposer composer = (UiComposer) composerObject;
                     int changed = CommonUtils.spreadBits(this.secondNumber | 1);
                     TextDefaultsKt.textWithDefaults(this.firstNumber, changed, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerObject;
+                    UiComposer composer = (UiComposer) composerObject;
                     int changed = CommonUtils.spreadBits(1);
                     // Here firstNumber is passed unchanged as an ordinary argument.
                     AppComposables.LabelledValue(this.text, this.secondText, this.firstNumber, this.modifier, composer, changed, this.secondNumber);
@@ -83,7 +77,7 @@ public final class ParamsLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerObject;
+                    UiComposer composer = (UiComposer) composerObject;
                     LabelComposables.labelWithIcon(CommonUtils.spreadBits(firstNumber | 1), this.secondNumber, composer, this.modifier, this.text, this.secondText);
                     return unit;
                 }

@@ -33,13 +33,13 @@ public final class PassiveCaptchaParams implements ShareableParcel {
         if(!(obj instanceof PassiveCaptchaParams)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.siteKey, ((PassiveCaptchaParams)obj).siteKey)) {
+        if(!ObjectsUtil.d(this.siteKey, ((PassiveCaptchaParams)obj).siteKey)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.rqData, ((PassiveCaptchaParams)obj).rqData)) {
+        if(!ObjectsUtil.d(this.rqData, ((PassiveCaptchaParams)obj).rqData)) {
             return false;
         }
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.tokenTimeoutSeconds, ((PassiveCaptchaParams)obj).tokenTimeoutSeconds)) {
+        if(!ObjectsUtil.d(this.tokenTimeoutSeconds, ((PassiveCaptchaParams)obj).tokenTimeoutSeconds)) {
             return false;
         }
         return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -13,8 +11,8 @@ public final class PastPurchase implements TicketValidity {
     public final PurchaseEvent event;
     public final List tickets;
     public final RefundProtectionInfo refundProtectionInfo;
-    public final Lazy validFrom;
-    public final Lazy validUntil;
+    public final LazyValue validFrom;
+    public final LazyValue validUntil;
 
     public PastPurchase(PurchaseEvent event, List tickets, RefundProtectionInfo refundProtectionInfo) {
         this.event = event;
@@ -49,7 +47,7 @@ public final class PastPurchase implements TicketValidity {
         // Equality uses only event, tickets and refundProtectionInfo. The lazy validity fields are
         // left out, so purchases with equal inputs compare equal. refundProtectionInfo may be
         // null.
-        return this.event.equals(other.event) && this.tickets.equals(other.tickets) && kotlin.jvm.internal.Intrinsics.areEqual(this.refundProtectionInfo, other.refundProtectionInfo);
+        return this.event.equals(other.event) && this.tickets.equals(other.tickets) && ObjectsUtil.areEqual(this.refundProtectionInfo, other.refundProtectionInfo);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import java.util.ArrayList;
-import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class PathUtils2 {
     /**
@@ -19,7 +18,7 @@ public abstract class PathUtils2 {
     }
 
     public static float lerp(float fraction, float start, float end) {
-        return MathHelpersKt.lerp(start, end, fraction);
+        return BuilderFormatter.scaleOffset(start, fraction, end, fraction);
     }
 
     public static PointF add(PointF startPoint, PointF endPoint) {

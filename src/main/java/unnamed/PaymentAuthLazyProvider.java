@@ -53,7 +53,8 @@ public final class PaymentAuthLazyProvider implements VoidAction {
                     factory = new qi1(application, qc, args);
                 } else {
                     // If btf.g returns, this branch yields null instead of a factory.
-                    throw new IllegalArgumentException("Required value was null.");
+                    btf.g("Required value was null.");
+                    factory = null;
                 }
                 return factory;
             }

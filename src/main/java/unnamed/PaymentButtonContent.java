@@ -1,16 +1,5 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Composable body that draws the payment button from the values captured in the constructor.
  */
@@ -22,17 +11,17 @@ public final class PaymentButtonContent implements Function2 {
     public final LoginState state;
     public final boolean animated;
     public final ShapeStyle shape;
-    public final MutableInteractionSource icon;
+    public final ResultSink icon;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final Function2 footer;
     public final PaddingValues interaction;
-    public final TextStyle textStyle;
+    public final TextStyleData textStyle;
     public final BorderStyle border;
     public final ScrollableState insets;
-    public final Shape focusState;
+    public final ShapeSpec focusState;
 
-    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, MutableInteractionSource icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyle textStyle, BorderStyle border, ScrollableState insets, Shape focusState) {
+    public PaymentButtonContent(ModifierElement2 modifier, ButtonColors colors, boolean enabled, Palette palette, LoginState state, boolean animated, ShapeStyle shape, ResultSink icon, Function2 leadingContent, Function2 trailingContent, Function2 footer, PaddingValues interaction, TextStyleData textStyle, BorderStyle border, ScrollableState insets, ShapeSpec focusState) {
         this.modifier = modifier;
         this.colors = colors;
         this.enabled = enabled;
@@ -55,18 +44,18 @@ public final class PaymentButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the low two bits of changed equal 2, the parameters count as unchanged and the
         // composer may skip. In that case skipToGroupEnd keeps the previous output.
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // This empty group is opened and closed at once. Removing it changes the group
             // structure that recomposition compares against.
             composerImpl.startReplaceGroup(-2026714080);
-            composerImpl.endReplaceGroup();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            composerImpl.end(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 baseModifier = this.modifier;
             ModifierElement2 combinedModifier = baseModifier.then(modifierCompanion);
-            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017513, composerImpl, 0);
+            String label = ComposerUpdater.stringResource(composerImpl, 2132017513);
             boolean enabled = this.enabled;
             // The label string and the enabled flag are applied to the modifier together.
             ModifierElement2 labeledModifier = androidx.compose.material3.internal.c.e(combinedModifier, enabled, label);
@@ -76,13 +65,13 @@ public final class PaymentButtonContent implements Function2 {
             // The background uses the palette's active color when enabled, and its inactive color
             // otherwise.
             SolidColorBrush brush = new SolidColorBrush(enabled ? palette.activeColor : palette.inactiveColor);
-            Shape shapeSpec = this.focusState;
+            ShapeSpec shapeSpec = this.focusState;
             boolean animated = this.animated;
             boolean isEnabled = this.enabled;
-            MutableInteractionSource icon = this.icon;
+            ResultSink icon = this.icon;
             // The icon content gets its own composable lambda, built from animated, enabled, icon,
             // palette and focusState.
-            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-98391231, true, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl, 54);
+            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-98391231, new ButtonIconContent(animated, isEnabled, icon, palette, shapeSpec, 0), composerImpl);
             LoginState state = this.state;
             ShapeStyle shape = this.shape;
             ButtonColors colors = this.colors;

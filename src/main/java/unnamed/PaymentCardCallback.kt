@@ -5,14 +5,12 @@ import android.content.Intent
 import fm.dice.payment.method.presentation.views.ManagePaymentCardActivity
 import kotlin.Pair
 import kotlin.jvm.internal.FunctionReferenceImpl
-import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Kind 0 autofills the user name in the form; any other kind returns the chosen payment method.
  */
-class PaymentCardCallback(val activity: ManagePaymentCardActivity, val kind: Int) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+class PaymentCardCallback(val activity: ManagePaymentCardActivity, val kind: Int) : ResultSink, FunctionAdapter2 {
+    override fun onResult(value: Any?) {
         when (kind) {
             0 -> {
                 activity.formView().setUserName(value as Pair<String, String>)
@@ -29,8 +27,8 @@ class PaymentCardCallback(val activity: ManagePaymentCardActivity, val kind: Int
         }
     }
 
-    override fun getFunctionDelegate(): Function<*> =
-        when (kind) {
+    override val functionDelegate: FunctionDelegate
+        get() = when (kind) {
             // Each kind maps to a reference to a different activity method. equals and hashCode
             // rely on that reference.
             0 -> FunctionReferenceImpl(1, activity, ManagePaymentCardActivity::class.java, "autofillUserName", "autofillUserName(Lkotlin/Pair;)V", 0)
@@ -42,10 +40,10 @@ class PaymentCardCallback(val activity: ManagePaymentCardActivity, val kind: Int
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionAdapter)
-            return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
+        if (other is ResultSink && other is FunctionAdapter2)
+            return ObjectUtils.areEqual(functionDelegate, other.functionDelegate)
         return false
     }
 
-    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -24,7 +24,7 @@ public final class PaymentComplete implements CheckoutResult {
             return false;
         }
         PaymentComplete paymentComplete = (PaymentComplete) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.intent, paymentComplete.intent) && kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, paymentComplete.metadata) && this.completedFullPaymentFlow == paymentComplete.completedFullPaymentFlow;
+        return ObjectsUtil.areEqual(this.intent, paymentComplete.intent) && ObjectsUtil.areEqual(this.metadata, paymentComplete.metadata) && this.completedFullPaymentFlow == paymentComplete.completedFullPaymentFlow;
     }
 
     @Override

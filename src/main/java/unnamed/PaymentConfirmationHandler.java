@@ -10,8 +10,6 @@ import com.stripe.android.paymentsheet.PaymentSheet$GooglePayConfiguration$Envir
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract;
 
 import java.util.List;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One confirmation step with two behaviours chosen by kind: 0 recollects a card CVC and 1 launches
@@ -96,7 +94,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other result type goes to noWhenBranch, and result stays null if that
                     // returns.
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranch();
                 }
                 return result;
             }
@@ -118,7 +116,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else if (googlePayResult instanceof GooglePayCanceled) {
                     result = new StepCanceled(ConfirmationHandler$Result$Canceled$Action.InformCancellation);
                 } else {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranch();
                 }
                 return result;
             }
@@ -203,7 +201,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 GooglePayParams params = state.params;
                 StripeIntentState intent = viewModelHolder.intent;
                 HandlerFactory factory = (HandlerFactory) this.handlerFactory;
-                LaunchScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.background);
+                LaunchScope scope = ListUtils.scope(Dispatchers.background);
                 PaymentSheet$GooglePayConfiguration$Environment configEnvironment = params.environment;
                 BillingConfig billingConfig = params.billingConfig;
                 // Only an environment mapped to 1 selects Production. A null or any other
@@ -252,7 +250,7 @@ public final class PaymentConfirmationHandler implements StepHandler {
                 } else {
                     // Any other intent type goes to noWhenBranch and returns without launching.
                     if (!(intent instanceof SetupIntentState)) {
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.noWhenBranch();
                         return;
                     }
                     Long customAmount = params.customAmount;

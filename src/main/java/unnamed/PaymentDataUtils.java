@@ -124,7 +124,7 @@ public final class PaymentDataUtils implements PreferenceSummaryProvider, Childr
                     positiveIds.add(obj);
                 }
             }
-            selectedIds = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toSet(positiveIds));
+            selectedIds = CollectionUtils.toList(CollectionUtils.toSet(positiveIds));
             if (selectedIds == null) {
                 selectedIds = EmptyList.INSTANCE;
             }
@@ -144,12 +144,12 @@ public final class PaymentDataUtils implements PreferenceSummaryProvider, Childr
             TicketRestriction restriction;
             // Holds only when exactly one ticket matched, it is available, and its restriction
             // names its own id with the single kind.
-            if (matching.size() == 1 && (only = (TicketType) kotlin.collections.CollectionsKt.first(matching)).available && (restriction = only.restriction) != null && restriction.ticketTypeId == only.id && kotlin.jvm.internal.Intrinsics.areEqual(restriction.kind, SingleTicketKind.INSTANCE)) {
+            if (matching.size() == 1 && (only = (TicketType) CollectionUtils.first(matching)).available && (restriction = only.restriction) != null && restriction.ticketTypeId == only.id && ObjectsUtil.areEqual(restriction.kind, SingleTicketKind.INSTANCE)) {
                 singleRestricted = true;
             }
             boolean singleOnSale = false;
             if (matching.size() == 1) {
-                TicketType ticket = (TicketType) kotlin.collections.CollectionsKt.first(matching);
+                TicketType ticket = (TicketType) CollectionUtils.first(matching);
                 if (ticket.available && ticket.remaining > 0 && ticket.isOnSale() && !ticket.isSoldOut()) {
                     singleOnSale = true;
                 }
@@ -163,10 +163,10 @@ public final class PaymentDataUtils implements PreferenceSummaryProvider, Childr
                     selectable.add(obj);
                 }
             }
-            List sorted = kotlin.collections.CollectionsKt.sortedWith(selectable, new TicketComparator(limits, 3));
+            List sorted = CollectionUtils.sortedWith(selectable, new TicketComparator(limits, 3));
             TicketType defaultTicket = null;
             for (Object obj : matching) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((TicketType) obj).status, DefaultTicketStatus.INSTANCE)) {
+                if (ObjectsUtil.areEqual(((TicketType) obj).status, DefaultTicketStatus.INSTANCE)) {
                     defaultTicket = (TicketType) obj;
                     break;
                 }
@@ -174,13 +174,13 @@ public final class PaymentDataUtils implements PreferenceSummaryProvider, Childr
             // Priority order: restricted single, then on-sale single, then sorted selectable
             // tickets, then the first ticket with default status.
             if (singleRestricted) {
-                return new RestrictedTicketSelection(((TicketType) kotlin.collections.CollectionsKt.first(matching)).id);
+                return new RestrictedTicketSelection(((TicketType) CollectionUtils.first(matching)).id);
             }
             if (singleOnSale) {
-                return new SingleTicketSelection(((TicketType) kotlin.collections.CollectionsKt.first(matching)).id);
+                return new SingleTicketSelection(((TicketType) CollectionUtils.first(matching)).id);
             }
             if (!sorted.isEmpty()) {
-                ArrayList ids = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                 for (Object obj : sorted) {
                     ids.add(Integer.valueOf(((TicketType) obj).id));
                 }

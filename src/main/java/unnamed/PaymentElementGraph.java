@@ -5,7 +5,6 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Wires the payment element's providers in one constructor. Each factory takes only providers and
@@ -83,8 +82,8 @@ public final class PaymentElementGraph {
                                RequestConfig requestConfig,
                                String baseUrl,
                                Application application,
-                               SavedStateHandle stateHandle) {
-        // configuration wraps the SavedStateHandle argument, not either ConfigHolder. paymentRepository
+                               StateHandle stateHandle) {
+        // configuration wraps the StateHandle argument, not either ConfigHolder. paymentRepository
         // and configurationFlow are built from it.
         this.configuration = InstanceProvider.of(stateHandle);
         paymentRepository = ScopedProvider.provide(new SingleSourceFactory(this.configuration, 7));

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 @plc
 public final class PaymentInfo {
@@ -35,7 +34,7 @@ public final class PaymentInfo {
             return false;
         }
         PaymentInfo paymentInfo = (PaymentInfo) other;
-        if (!Intrinsics.areEqual(currency, paymentInfo.currency)) {
+        if (!c67.d(currency, paymentInfo.currency)) {
             return false;
         }
         return amount == paymentInfo.amount;

@@ -82,9 +82,9 @@ public final class PaymentInfo2 {
     public final String toString() {
         // The output is labelled "PaymentInfo", not the class name.
         StringBuilder sb = MiscUtils.startBuilder("PaymentInfo(name=", this.name, ", type=", this.type, ", lastDigits=");
-        StringUtils3.appendStrings(sb, this.lastDigits, ", brand=", this.brand, ", funding=");
-        StringUtils3.appendStrings(sb, this.funding, ", expMonth=", this.expMonth, ", expYear=");
-        StringUtils3.appendStrings(sb, this.expYear, ", fingerprint=", this.fingerprint, ", cardId=");
-        return StringUtils3.appendFourToString(sb, this.cardId, ", region=", this.region, ")");
+        StringUtils3.appendPair(sb, this.lastDigits, ", brand=", this.brand, ", funding=");
+        StringUtils3.appendPair(sb, this.funding, ", expMonth=", this.expMonth, ", expYear=");
+        StringUtils3.appendPair(sb, this.expYear, ", fingerprint=", this.fingerprint, ", cardId=");
+        return StringUtils3.finishPair(sb, this.cardId, ", region=", this.region, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class PaymentIntentClientSecret extends ClientSecretSource {
         clientSecret.getClass();
         if (!StringSearch.isBlank(clientSecret))
             return;
-        PreconditionsKt.throwIllegalState("The PaymentIntent client_secret cannot be an empty string.");
+        Preconditions.fail("The PaymentIntent client_secret cannot be an empty string.");
     }
 
     public final String clientSecret;
@@ -56,7 +56,7 @@ public final class PaymentIntentClientSecret extends ClientSecretSource {
             return false;
         PaymentIntentClientSecret other = (PaymentIntentClientSecret) o;
         String clientSecret = this.clientSecret;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(clientSecret, other.clientSecret))
+        if (!ObjectsUtil.areEqual(clientSecret, other.clientSecret))
             return false;
         return true;
     }

@@ -8,10 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
-import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory;
-import java.util.Collection;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One instance per variant, 0 to 5, shares all behaviour; the variant field picks the branch in
@@ -100,22 +96,22 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
     public final boolean supports(final PaymentMethodDefinition2 builderPayload, final List trackData) {
         switch (this.variant) {
             default: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
             case 1: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
             case 2: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
             case 3: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
             case 4: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
             case 5: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.canBeDisplayedInUi(this, builderPayload, trackData);
+                return MapsCreatorLoader.canHandle(this, builderPayload, trackData);
             }
         }
     }
@@ -124,22 +120,22 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
     public final List getTracks(final PaymentMethodDefinition2 paymentMethodDefinition2, final PaymentContext paymentContext, final List list, final TrackOptions options) {
         switch (this.variant) {
             default: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 1: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 2: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 3: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 4: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
             case 5: {
-                return UiDefinitionFactory.RequiresSharedDataSpec.DefaultImpls.formElements(this, paymentMethodDefinition2, paymentContext, list, options);
+                return MapsCreatorLoader.getOverloads(this, paymentMethodDefinition2, paymentContext, list, options);
             }
         }
     }
@@ -182,7 +178,7 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
                 final List formElements = ArrayUtils.listOfNonNull(new FormElement[] { nameElement, emailElement, phoneElement, spacerElement, billingAddressElement, (!paymentContext.isTypeEnabled(type)) ? null : billingDetailsElement });
                 // Spec fields come first and the placeholders follow them, so reordering the
                 // concat changes the element order.
-                final ArrayList allElements = (ArrayList) CollectionsKt.plus((Collection) formSpec.fields, (Iterable) formElements);
+                final ArrayList allElements = CollectionUtils.concat(formSpec.fields, formElements);
                 // Phone is added as a field, but only name, email and billing address go into the
                 // key list.
                 elements = AppUtils.varargsToList(new ElementKey[] { name, email, billingAddress });
@@ -269,9 +265,9 @@ public final class PaymentMethodDefinition implements TrackSupportProvider {
                 // The cell text follows the same order: GBP first, then USD, else the fallback.
                 // The currency is looked up again for each comparison.
                 return new PaymentMethodItem(RegionalLabelDefinition.INSTANCE, formSpec, labelId, iconId, null, false,
-                        "GBP".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? ResolvableStringUtilsKt.resolvableString(2132018659, new Object[0], EmptyList.INSTANCE)
-                        : "USD".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? ResolvableStringUtilsKt.resolvableString(2132018657, new Object[0], EmptyList.INSTANCE)
-                        : ResolvableStringUtilsKt.resolvableString(2132018606, new Object[0], EmptyList.INSTANCE), null, 160);
+                        "GBP".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? OnboardingUiUtils.createEmptyCell(2132018659)
+                        : "USD".equalsIgnoreCase(IntentExtensions.currencyOf(paymentContext.intentState)) ? OnboardingUiUtils.createEmptyCell(2132018657)
+                        : OnboardingUiUtils.createEmptyCell(2132018606), null, 160);
             }
         }
     }

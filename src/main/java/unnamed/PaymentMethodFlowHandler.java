@@ -8,10 +8,6 @@ import com.stripe.android.paymentelement.confirmation.cpms.CustomPaymentMethodCo
 import com.stripe.android.payments.core.analytics.ErrorReporter$ExpectedErrorEvent;
 import com.stripe.android.payments.core.analytics.ErrorReporter$SuccessEvent;
 import com.stripe.android.paymentsheet.ExternalPaymentMethodContract;
-import kotlin.collections.MapsKt;
-import kotlin.TuplesKt;
-import com.stripe.android.common.exception.ExceptionKtKt;
-import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One handler class serving three flows selected by kind: 0 custom payment method, 1 external
@@ -75,21 +71,21 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 String customPaymentMethodType = ((CustomPaymentMethodOption) parcelableEntity2).customPaymentMethodType.id;
                 ((IdFactory) idFactory).get();
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.CUSTOM_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
-                        MapsKt.mapOf(TuplesKt.to("custom_payment_method_type", customPaymentMethodType)), 2);
+                        LogUtil.singletonMap("custom_payment_method_type", customPaymentMethodType), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("confirmCustomPaymentMethodCallback is null. Cannot process payment for payment selection: ",
                         customPaymentMethodType));
                 // The failure type here decides how the failure is classified. Kind 1 uses
                 // ExternalPaymentFailureType instead.
-                return new FailAction(throwable, ExceptionKtKt.stripeErrorMessage(throwable), PaymentFailureType.INSTANCE);
+                return new FailAction(throwable, TextComposables.toErrorType(throwable), PaymentFailureType.INSTANCE);
             }
             case 1: {
                 String externalPaymentMethodType = ((ExternalPaymentMethodOption) parcelableEntity2).type;
                 ((IdFactory) idFactory).get();
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.EXTERNAL_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
-                        MapsKt.mapOf(TuplesKt.to("external_payment_method_type", externalPaymentMethodType)), 2);
+                        LogUtil.singletonMap("external_payment_method_type", externalPaymentMethodType), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("externalPaymentMethodConfirmHandler is null. Cannot process payment for payment selection: ",
                         externalPaymentMethodType));
-                return new FailAction(throwable, ExceptionKtKt.stripeErrorMessage(throwable), ExternalPaymentFailureType.INSTANCE);
+                return new FailAction(throwable, TextComposables.toErrorType(throwable), ExternalPaymentFailureType.INSTANCE);
             }
             default: {
                 LinkOption linkOption = (LinkOption) parcelableEntity2;
@@ -121,7 +117,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     result = new SucceededResult(viewModelHolder.intent, null, 6);
                 } else if (methodResult instanceof CustomPaymentMethodFailed) {
                     Throwable throwable = ((CustomPaymentMethodFailed) methodResult).throwable;
-                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), paymentFailure);
+                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), paymentFailure);
                 } else if (methodResult instanceof CustomPaymentMethodCanceled) {
                     result = new CanceledResult(ConfirmationHandler$Result$Canceled$Action.None);
                 } else {
@@ -141,7 +137,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     result = new SucceededResult(viewModelHolder.intent, null, 6);
                 } else if (methodResult instanceof ExternalPaymentMethodFailed) {
                     Throwable throwable = ((ExternalPaymentMethodFailed) methodResult).throwable;
-                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), ExternalPaymentFailureType.INSTANCE);
+                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), ExternalPaymentFailureType.INSTANCE);
                 } else if (methodResult instanceof ExternalPaymentMethodCanceled) {
                     result = new CanceledResult(ConfirmationHandler$Result$Canceled$Action.None);
                 } else {
@@ -174,7 +170,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                     // holder already reflects it when the result is returned.
                     this.dispatch(failed.linkAccountUpdate);
                     Throwable throwable = failed.error;
-                    result = new FailedResult(throwable, ExceptionKtKt.stripeErrorMessage(throwable), paymentFailure);
+                    result = new FailedResult(throwable, TextComposables.toErrorType(throwable), paymentFailure);
                 } else if (canceled) {
                     this.dispatch(((LinkCanceledResult) outcome).linkAccountUpdate);
                     // Unlike kinds 0 and 1, a Link cancel asks for the cancellation to be
@@ -237,7 +233,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
         Object reporter = this.reporter;
         switch (n) {
             case 0: {
-                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
+                ActivityLauncher launcher = (ActivityLauncher) object;
                 EmptyLaunchArgs launchArgs = (EmptyLaunchArgs) parcelable;
                 CustomPaymentMethodOption option = (CustomPaymentMethodOption) parcelableEntity2;
                 option.getClass();
@@ -247,13 +243,13 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 CustomPaymentMethodType customPaymentMethodType = option.customPaymentMethodType;
                 // The launch-success event is sent before launch, so it is recorded even if launch
                 // throws.
-                ComposeIntentUtils.notifyResult(injector, event, null, MapsKt.mapOf(TuplesKt.to("custom_payment_method_type", customPaymentMethodType.id)), 2);
+                ComposeIntentUtils.notifyResult(injector, event, null, LogUtil.singletonMap("custom_payment_method_type", customPaymentMethodType.id), 2);
                 // payload is the String given at construction. It is sent with every launch input.
                 launcher.launch(new CustomPaymentMethodInput((String) payload, customPaymentMethodType, option.details), null);
                 return;
             }
             case 1: {
-                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
+                ActivityLauncher launcher = (ActivityLauncher) object;
                 EmptyLaunchArgs launchArgs = (EmptyLaunchArgs) parcelable;
                 ExternalPaymentMethodOption option = (ExternalPaymentMethodOption) parcelableEntity2;
                 option.getClass();
@@ -261,7 +257,7 @@ public final class PaymentMethodFlowHandler implements StepHandler {
                 Injector injector = (Injector) reporter;
                 ErrorReporter$SuccessEvent event = ErrorReporter$SuccessEvent.EXTERNAL_PAYMENT_METHODS_LAUNCH_SUCCESS;
                 String externalPaymentMethodType = option.type;
-                ComposeIntentUtils.notifyResult(injector, event, null, MapsKt.mapOf(TuplesKt.to("external_payment_method_type", externalPaymentMethodType)), 2);
+                ComposeIntentUtils.notifyResult(injector, event, null, LogUtil.singletonMap("external_payment_method_type", externalPaymentMethodType), 2);
                 launcher.launch(new ExternalPaymentMethodInput((String) payload, externalPaymentMethodType, option.details), null);
                 return;
             }
@@ -306,17 +302,17 @@ public final class PaymentMethodFlowHandler implements StepHandler {
     public final void clear(Object object) {
         switch (this.kind) {
             case 0: {
-                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
+                ActivityLauncher launcher = (ActivityLauncher) object;
                 return;
             }
             case 1: {
-                ActivityResultLauncher launcher = (ActivityResultLauncher) object;
+                ActivityLauncher launcher = (ActivityLauncher) object;
                 return;
             }
             default: {
                 LinkPaymentController linkPaymentController = (LinkPaymentController) object;
                 linkPaymentController.getClass();
-                ActivityResultLauncher launcher = linkPaymentController.activityLauncher;
+                ActivityLauncher launcher = linkPaymentController.activityLauncher;
                 if (launcher != null) {
                     // The launcher is unregistered and then nulled, so a later load registers a
                     // fresh one.

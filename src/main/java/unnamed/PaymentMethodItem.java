@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.ColorKt;
 
-public final class PaymentMethodItem implements Function4 {
+public final class PaymentMethodItem implements ComposableFunction4 {
     public final vda labelMap;
     public final List items;
     public final float padding;
@@ -36,44 +30,44 @@ public final class PaymentMethodItem implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ho7 itemScope = (ho7) o;
         int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
+        ue2 composer = (ue2) o2;
         int changed = ((Number) o3).intValue();
 
         // If the caller left these bits unset, they are filled from the arguments. f gives 4 or 2
         // for the scope, and d gives 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(itemScope) ? 4 : 2;
+            changed |= ((j66) composer).f(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((Composer) composer).changed(index) ? 32 : 16;
+            changed |= ((j66) composer).d(index) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1. Only the exact pattern 146 (128 + 16 + 2, low bit clear) makes
         // this false.
         boolean z = (changed & 147) != 146;
         int i2 = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(z, i2)) {
+        j66 composerImpl = (j66) composer;
+        if (composerImpl.R(i2, z)) {
             // index must lie within items, or get throws IndexOutOfBoundsException.
             nld nldVar = (nld) this.items.get(index);
-            composerImpl.startReplaceGroup(-1070367905);
+            composerImpl.b0(-1070367905);
             // If nldVar.a is null, the tag ends in "null" through string concatenation.
             String str = "PaymentMethodsUITestTag" + nldVar.a;
-            Modifier taggedModifier = lb0.K(Modifier.Companion, str);
-            composerImpl.startReplaceGroup(-2091678616);
+            p49 taggedModifier = lb0.K(m49.a, str);
+            composerImpl.b0(-2091678616);
             int iSelectIconValue = SqlAndUiHelpers.selectIconValue(nldVar.d, nldVar.e, nldVar.j, composerImpl);
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(-466345931);
+            composerImpl.q(false);
+            composerImpl.b0(-466345931);
             String message = nldVar.f;
             String description = nldVar.g;
-            composerImpl.startReplaceGroup(-201455451);
-            composerImpl.startReplaceGroup(-1529074886);
+            composerImpl.b0(-201455451);
+            composerImpl.b0(-1529074886);
             // A dark background (low luminance) prefers the alternative value when one exists
-            boolean isDark = ColorKt.luminance(((tcd) composerImpl.consume(mfd.c)).a) < 0.5;
-            composerImpl.endReplaceGroup();
+            boolean isDark = w8g.J(((tcd) composerImpl.j(mfd.c)).a) < 0.5;
+            composerImpl.q(false);
             // The alternative text is shown only when it is non-null and the background is dark.
             String displayed = isDark && description != null ? description : message;
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
+            composerImpl.q(false);
             String localizedText = QueryUtils.getLocalizedText(nldVar.c, composerImpl);
             boolean z2 = index == this.selectedIndex;
             boolean z3 = nldVar.h;
@@ -86,26 +80,26 @@ public final class PaymentMethodItem implements Function4 {
             } else {
                 strB = null;
             }
-            composerImpl.startReplaceGroup(1073871629);
+            composerImpl.b0(1073871629);
             Function1 function1 = this.onSelect;
-            boolean zF = composerImpl.changed(function1);
+            boolean zF = composerImpl.f(function1);
             List list = this.selectedIds;
-            boolean invalid = zF | composerImpl.changedInstance(list)
-                    | ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.changed(index)) || (changed & 0x30) == 32);
-            Object objM = composerImpl.rememberedValue();
+            boolean invalid = zF | composerImpl.h(list)
+                    | ((((changed & 0x70) ^ 0x30) > 32 && composerImpl.d(index)) || (changed & 0x30) == 32);
+            Object objM = composerImpl.M();
             // The handler is also built when nothing has been stored yet, that is, when the stored
-            // object equals Composer.Companion.getEmpty().
-            if (invalid || objM == Composer.Companion.getEmpty()) {
+            // object equals se2.a.
+            if (invalid || objM == se2.a) {
                 objM = new nk9(index, list, function1);
-                composerImpl.updateRememberedValue(objM);
+                composerImpl.l0(objM);
             }
             VoidAction onClick = (VoidAction) objM;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             ComposeHelpers.renderCardItem(this.padding, iSelectIconValue, displayed, this.image, localizedText, z2, this.enabled, z3, strB, taggedModifier, onClick, composerImpl, 4096);
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

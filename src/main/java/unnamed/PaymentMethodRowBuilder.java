@@ -4,7 +4,6 @@ import com.stripe.android.model.PaymentMethod$Type;
 import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor$SavedPaymentMethodAction;
 
 import java.util.List;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Six-argument builder. Case 0 builds a dfa row state from saved methods, the editing flag, the
@@ -75,7 +74,8 @@ public final class PaymentMethodRowBuilder implements h56 {
                                 // An unlisted wha subtype reaches btf.a, and the builder returns
                                 // null instead of a row state.
                                 if (!(selection instanceof jha)) {
-                                    throw new NoWhenBranchMatchedException();
+                                    btf.a();
+                                    return null;
                                 }
                                 displayedSelection = new bfa(((jha) selection).b);
                             }

@@ -34,19 +34,19 @@ public final class PaymentSheetArguments {
             return false;
         }
         PaymentSheetArguments paymentSheetArguments = (PaymentSheetArguments) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkEmail, paymentSheetArguments.linkEmail)) {
+        if (!ObjectsUtil.areEqual(this.linkEmail, paymentSheetArguments.linkEmail)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodMetadata, paymentSheetArguments.paymentMethodMetadata)) {
+        if (!ObjectsUtil.areEqual(this.paymentMethodMetadata, paymentSheetArguments.paymentMethodMetadata)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configuration, paymentSheetArguments.configuration)) {
+        if (!ObjectsUtil.areEqual(this.configuration, paymentSheetArguments.configuration)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appearance, paymentSheetArguments.appearance)) {
+        if (!ObjectsUtil.areEqual(this.appearance, paymentSheetArguments.appearance)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, paymentSheetArguments.paymentSelection);
+        return ObjectsUtil.areEqual(this.paymentSelection, paymentSheetArguments.paymentSelection);
     }
 
     @Override // java.lang.Object

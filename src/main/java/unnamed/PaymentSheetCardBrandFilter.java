@@ -66,7 +66,7 @@ public final class PaymentSheetCardBrandFilter implements CardBrandFilter {
             bl = false;
         } else {
             PaymentSheetCardBrandFilter paymentSheetCardBrandFilter = (PaymentSheetCardBrandFilter)obj;
-            bl = kotlin.jvm.internal.Intrinsics.areEqual(this.cardBrandAcceptance, paymentSheetCardBrandFilter.cardBrandAcceptance) ? true : false;
+            bl = ObjectsUtil.equal(this.cardBrandAcceptance, paymentSheetCardBrandFilter.cardBrandAcceptance) ? true : false;
         }
         return bl;
     }
@@ -119,7 +119,7 @@ public final class PaymentSheetCardBrandFilter implements CardBrandFilter {
             return true;
         }
         // Any other acceptance subtype is reported and treated as not accepted.
-        PreconditionsKt.throwNoWhenBranchMatched();
+        Preconditions.report();
         return false;
     }
 

@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.content.Context;
@@ -52,26 +41,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import kotlin.jvm.internal.Intrinsics;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import com.stripe.android.uicore.StripeThemeKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Static composable helpers and shared content instances, built once in the static initializer.
@@ -80,28 +49,28 @@ import androidx.compose.ui.text.TextStyle;
 public abstract class PaymentSheetComposeUtils {
     public static final NoOpActionFactory defaultNoOpAction = new NoOpActionFactory(2);
     public static final NoOpCallbackFactory defaultNoOpCallback = new NoOpCallbackFactory(3);
-    public static final androidx.compose.runtime.internal.ComposableLambda loadingIndicatorContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda dividerContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda cardBrandIconContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda titleContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda spinnerContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda dropdownMenuContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda dropdownItemContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda tooltipContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda selectedRowContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda bottomSheetContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda actionButtonContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda linkContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda footerContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda chipContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda labelContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda iconContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda switchContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda toolbarContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda sheetContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda enterIbanContent;
-    public static final androidx.compose.runtime.internal.ComposableLambda checkboxContent;
+    public static final androidx.compose.runtime.internal.a loadingIndicatorContent;
+    public static final androidx.compose.runtime.internal.a dividerContent;
+    public static final androidx.compose.runtime.internal.a cardBrandIconContent;
+    public static final androidx.compose.runtime.internal.a titleContent;
+    public static final androidx.compose.runtime.internal.a spinnerContent;
+    public static final androidx.compose.runtime.internal.a dropdownMenuContent;
+    public static final androidx.compose.runtime.internal.a dropdownItemContent;
+    public static final androidx.compose.runtime.internal.a tooltipContent;
+    public static final androidx.compose.runtime.internal.a selectedRowContent;
+    public static final androidx.compose.runtime.internal.a bottomSheetContent;
+    public static final androidx.compose.runtime.internal.a headerContent;
+    public static final androidx.compose.runtime.internal.a actionButtonContent;
+    public static final androidx.compose.runtime.internal.a linkContent;
+    public static final androidx.compose.runtime.internal.a footerContent;
+    public static final androidx.compose.runtime.internal.a chipContent;
+    public static final androidx.compose.runtime.internal.a labelContent;
+    public static final androidx.compose.runtime.internal.a iconContent;
+    public static final androidx.compose.runtime.internal.a switchContent;
+    public static final androidx.compose.runtime.internal.a toolbarContent;
+    public static final androidx.compose.runtime.internal.a sheetContent;
+    public static final androidx.compose.runtime.internal.a enterIbanContent;
+    public static final androidx.compose.runtime.internal.a checkboxContent;
     public static final PaddingValueHolder defaultPaddingValues;
     public static final InsetsFactory zeroInsets;
     public static final ComposeKeyHolder defaultShape;
@@ -114,59 +83,59 @@ public abstract class PaymentSheetComposeUtils {
         // Each content wrapper pairs a fixed integer key with its block. All of them are created
         // once here and shared by every caller.
         ComposeLambdaFactory loadingIndicatorBlock = new ComposeLambdaFactory(16);
-        loadingIndicatorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1194400235, false, loadingIndicatorBlock);
+        loadingIndicatorContent = new androidx.compose.runtime.internal.a(-1194400235, loadingIndicatorBlock, false);
         ComposeLambdaFactory dividerBlock = new ComposeLambdaFactory(17);
-        dividerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-720872130, false, dividerBlock);
+        dividerContent = new androidx.compose.runtime.internal.a(-720872130, dividerBlock, false);
         ComposableSwitchLambda2 cardBrandIconBlock = new ComposableSwitchLambda2(3);
-        cardBrandIconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2023702676, false, cardBrandIconBlock);
+        cardBrandIconContent = new androidx.compose.runtime.internal.a(-2023702676, cardBrandIconBlock, false);
         ComposeLambdaFactory titleBlock = new ComposeLambdaFactory(18);
-        titleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(461360605, false, titleBlock);
+        titleContent = new androidx.compose.runtime.internal.a(461360605, titleBlock, false);
         ComposableSwitchLambda2 spinnerBlock = new ComposableSwitchLambda2(4);
-        spinnerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1258342440, false, spinnerBlock);
+        spinnerContent = new androidx.compose.runtime.internal.a(1258342440, spinnerBlock, false);
         UpdateLambda updateBlock = new UpdateLambda(1);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-610201455, false, updateBlock);
+        new androidx.compose.runtime.internal.a(-610201455, updateBlock, false);
         IndexedComposableContent dropdownMenuBlock = new IndexedComposableContent(4);
-        dropdownMenuContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1282338887, false, dropdownMenuBlock);
+        dropdownMenuContent = new androidx.compose.runtime.internal.a(-1282338887, dropdownMenuBlock, false);
         IndexedComposableContent dropdownItemBlock = new IndexedComposableContent(5);
-        dropdownItemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-352318406, false, dropdownItemBlock);
+        dropdownItemContent = new androidx.compose.runtime.internal.a(-352318406, dropdownItemBlock, false);
         PreviewContent previewBlock = new PreviewContent(4);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-484704825, false, previewBlock);
+        new androidx.compose.runtime.internal.a(-484704825, previewBlock, false);
         ComposableLambdaDispatcher tooltipBlock = new ComposableLambdaDispatcher(18);
-        tooltipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1077393116, false, tooltipBlock);
+        tooltipContent = new androidx.compose.runtime.internal.a(-1077393116, tooltipBlock, false);
         ComposableLambdaDispatcher selectedRowBlock = new ComposableLambdaDispatcher(19);
-        selectedRowContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-740358521, false, selectedRowBlock);
+        selectedRowContent = new androidx.compose.runtime.internal.a(-740358521, selectedRowBlock, false);
         ComposableLambdaDispatcher bottomSheetBlock = new ComposableLambdaDispatcher(20);
-        bottomSheetContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-170086715, false, bottomSheetBlock);
+        bottomSheetContent = new androidx.compose.runtime.internal.a(-170086715, bottomSheetBlock, false);
         ComposableLambdaDispatcher dispatcherBlock = new ComposableLambdaDispatcher(21);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(924891326, false, dispatcherBlock);
+        new androidx.compose.runtime.internal.a(924891326, dispatcherBlock, false);
         ComposeActionLambda headerBlock = new ComposeActionLambda(9);
-        headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1912506566, false, headerBlock);
+        headerContent = new androidx.compose.runtime.internal.a(1912506566, headerBlock, false);
         ComposeActionLambda actionButtonBlock = new ComposeActionLambda(10);
-        actionButtonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(228041521, false, actionButtonBlock);
+        actionButtonContent = new androidx.compose.runtime.internal.a(228041521, actionButtonBlock, false);
         ComposeActionLambda linkBlock = new ComposeActionLambda(11);
-        linkContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(769711180, false, linkBlock);
+        linkContent = new androidx.compose.runtime.internal.a(769711180, linkBlock, false);
         ComposeActionLambda footerBlock = new ComposeActionLambda(12);
-        footerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1010800762, false, footerBlock);
+        footerContent = new androidx.compose.runtime.internal.a(1010800762, footerBlock, false);
         ComposableScreens chipBlock = new ComposableScreens(9);
-        chipContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(507724505, false, chipBlock);
+        chipContent = new androidx.compose.runtime.internal.a(507724505, chipBlock, false);
         ComposeLambdaSwitch2 labelBlock = new ComposeLambdaSwitch2(3);
-        labelContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(186616924, false, labelBlock);
+        labelContent = new androidx.compose.runtime.internal.a(186616924, labelBlock, false);
         ComposeLambdaSwitch2 iconBlock = new ComposeLambdaSwitch2(12);
-        iconContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-596449003, false, iconBlock);
+        iconContent = new androidx.compose.runtime.internal.a(-596449003, iconBlock, false);
         ComposableSwitchLambda2 switchBlock = new ComposableSwitchLambda2(20);
-        switchContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(220294130, false, switchBlock);
+        switchContent = new androidx.compose.runtime.internal.a(220294130, switchBlock, false);
         ComposeLambdaSwitch2 toolbarBlock = new ComposeLambdaSwitch2(13);
-        toolbarContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(717641976, false, toolbarBlock);
+        toolbarContent = new androidx.compose.runtime.internal.a(717641976, toolbarBlock, false);
         PreviewScreens previewScreensBlock = new PreviewScreens(23);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1977974571, false, previewScreensBlock);
+        new androidx.compose.runtime.internal.a(-1977974571, previewScreensBlock, false);
         ComposeLambdaSwitch2 sheetBlock = new ComposeLambdaSwitch2(27);
-        sheetContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2074306708, false, sheetBlock);
+        sheetContent = new androidx.compose.runtime.internal.a(2074306708, sheetBlock, false);
         ScreenPreviewContent enterIbanBlock = new ScreenPreviewContent(11);
-        enterIbanContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-900529913, false, enterIbanBlock);
+        enterIbanContent = new androidx.compose.runtime.internal.a(-900529913, enterIbanBlock, false);
         ScreenPreviewContent screenPreviewBlock = new ScreenPreviewContent(12);
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1692937944, false, screenPreviewBlock);
+        new androidx.compose.runtime.internal.a(-1692937944, screenPreviewBlock, false);
         PreviewContentLambda checkboxBlock = new PreviewContentLambda(11);
-        checkboxContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(1865671903, false, checkboxBlock);
+        checkboxContent = new androidx.compose.runtime.internal.a(1865671903, checkboxBlock, false);
         defaultPaddingValues = new PaddingValueHolder();
         zeroInsets = new InsetsFactory(25);
         defaultShape = new ComposeKeyHolder(4);
@@ -184,7 +153,7 @@ public abstract class PaymentSheetComposeUtils {
      * slot gets 32 or 16.
      */
     public static final void addPaymentMethodForm(com.stripe.android.paymentsheet.ui.e interactor, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1093227002);
         int dirty;
         // Slot bits the caller already set are trusted; only an unset slot is compared here.
@@ -221,13 +190,13 @@ public abstract class PaymentSheetComposeUtils {
             // the slot is still empty.
             int interactorChanged = interactorBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(interactor)) ? 0 : 1;
             Object formChangeRemembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (interactorChanged != 0 || formChangeRemembered == empty) {
                 formChangeRemembered = new InteractorLambda(interactor, 0);
                 composerImpl.updateRememberedValue(formChangeRemembered);
             }
             Function1 formChangeHandler = (Function1) formChangeRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(581142628);
             // This handler also captures state, so it is rebuilt when either the interactor or the
             // State object changes.
@@ -238,7 +207,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(stateChangeRemembered);
             }
             Function1 stateChangeHandler = (Function1) stateChangeRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(581162269);
             int interactorEventChanged = interactorBits != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(interactor)) ? 0 : 1;
             Object interactorEventRemembered = composerImpl.rememberedValue();
@@ -247,7 +216,7 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(interactorEventRemembered);
             }
             Function1 interactorEventHandler = (Function1) interactorEventRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(581154068);
             boolean stateActionInputsChanged = (interactorBits == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(interactor)) | composerImpl.changed(state);
             Object stateActionRemembered = composerImpl.rememberedValue();
@@ -256,119 +225,119 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(stateActionRemembered);
             }
             VoidAction stateAction = (VoidAction) stateActionRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             PaymentMethodFormUi.renderPaymentMethodList(enabled, supportedCodes, selectedCode, arguments, elements, formChangeHandler, formValues, selectionState, stateChangeHandler, taggedModifier, interactorEventHandler, stateAction, composerImpl, 18878464, 0);
         }
         // A null scope means nothing in the body can restart it, so no restart block is installed.
         // Otherwise the restart calls this function again with the caller's original changed
         // flags, not dirty.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartGroupLambda(interactor, modifier, changed, 1));
+            scope.updateBlock = new RestartGroupLambda(interactor, modifier, changed, 1);
         }
     }
 
     public static final void musicPreviewItem(MusicPreviewItem item, ModifierElement2 modifier, Composer composer, int changed) {
         // A null item throws NullPointerException here, before any group is opened.
         item.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1829688895);
         // The modifier is always treated as defaulted.
         int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
-            ShapeValue shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            long backgroundColor = ObjectsUtil.colors(composerImpl).background.secondary;
+            ShapeValue shape = ObjectsUtil.shapes(composerImpl).card;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, backgroundColor, shape);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+            ObjectsUtil.dimensions(composerImpl).getClass();
+            ObjectsUtil.dimensions(composerImpl).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 10.0F, 15.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             // Nodes are set up in a fixed order: create on insert or reuse, then measure policy,
             // locals, key hash and modifier. The node is closed by end(true).
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             String title = item.title;
             labeledText(0, 0, composerImpl, new LayoutWeight(1.0F, true), title);
             MusicPreviewKt.MusicPreviewIconButton(item, null, null, 0L, 0L, null, composerImpl, dirty & 0xe, 62);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The restart block gets the same default modifier the body drew with.
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartScopeLambda(item, modifier, changed, 5));
+            scope.updateBlock = new RestartScopeLambda(item, modifier, changed, 5);
         }
     }
 
     public static final void spacedBox(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-751281073);
         // Or-ing 6 sets bit 1, so dirty & 3 differs from 2 only when the force bit is set.
         int dirty = changed | 6;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            resultModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            resultModifier = ModifierCompanion.instance;
             // The placeholder always fills the full width, and the modifier parameter is not used
             // for layout.
             ModifierElement2 placeholderModifier = PlaceholderModifiers.placeholder(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), true, false, 0L, 0L, ((PlaceholderStyle) composerImpl.consume(PlaceholderLocals.localStyle)).shape, null, 110);
-            ProvidableCompositionLocal localDimens = DimensLocals.localDimens;
-            ((MtSpacing) composerImpl.consume(localDimens)).getClass();
-            ((MtSpacing) composerImpl.consume(localDimens)).getClass();
+            CompositionLocalKey localDimens = DimensLocals.localDimens;
+            ((Dimens) composerImpl.consume(localDimens)).getClass();
+            ((Dimens) composerImpl.consume(localDimens)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(placeholderModifier, 10.0F, 15.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // defaults 2 marks the modifier as not supplied, so null is replaced by the default
             // modifier. The value line is empty.
             labeledText(0, 2, composerImpl, null, "");
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             // After a skip the caller's modifier is what the restart block receives.
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(resultModifier, changed, 4));
+            scope.updateBlock = new ModifierRestartLambda(resultModifier, changed, 4);
         }
     }
 
     public static final void qrCodeAnimation(String content, InsetPadding padding, BarcodeFormat format, ModifierElement2 modifier, Composer composer, int changed) {
         content.getClass();
         format.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1138061373);
         // Content adds 4 or 2 and format adds 16384 or 8192. 0x30000 is always set, and the slots
         // in between come only from changed. 74898 (0x12492) is the "unchanged" pattern for every
@@ -376,7 +345,7 @@ public abstract class PaymentSheetComposeUtils {
         // content and format are unchanged and the caller marked the remaining slots unchanged.
         int dirty = changed | (composerImpl.changed(content) ? 4 : 2) | (composerImpl.changed(format.ordinal()) ? 16384 : 8192) | 0x30000;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             com.airbnb.lottie.compose.e compositionResult = com.airbnb.lottie.compose.a.f(new AssetCompositionSpec("qr_code_animation.json"), composerImpl, 6);
             AnimationProgress progress = com.airbnb.lottie.compose.a.c((AnimationComposition) compositionResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
                     958);
@@ -398,31 +367,31 @@ public abstract class PaymentSheetComposeUtils {
             }
             float width = PackedSize.width(size);
             float height = PackedSize.height(size);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             ModifierElement2 backgroundModifier = ComposeUtils.background(modifierCompanion, Colors.white, ShapeDefaults.rectangle);
             // Non-QR formats get the caller's padding inside the white background. QR codes get
             // none here and rely on the encoder margin set in barcodeImage.
             barcodeImage(content, width, height, format, format != qrCode ? backgroundModifier.then(PaddingModifiers.padding(modifierCompanion, padding)) : backgroundModifier, composerImpl, dirty & 0xe | dirty >> 3 & 0x1c00);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
             Object animationsRemembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // Read once and remembered with no key, so a later change to the system animation
             // setting is not seen until this slot leaves the composition.
             if (animationsRemembered == empty) {
@@ -448,21 +417,21 @@ public abstract class PaymentSheetComposeUtils {
                 }
                 com.airbnb.lottie.compose.a.a(composition, (VoidAction) progressRemembered, SizeModifiers.size(modifierCompanion, animationSize), false, false, false, false, null, false,
                         null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1873631303);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The restart block gets the default modifier, the same one the body used.
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QrCodeRestartLambda(content, changed, padding, format, resultModifier, 6));
+            scope.updateBlock = new QrCodeRestartLambda(content, changed, padding, format, resultModifier, 6);
         }
     }
 
@@ -471,7 +440,7 @@ public abstract class PaymentSheetComposeUtils {
      * Nothing is drawn when encoding fails.
      */
     public static final void barcodeImage(String content, float width, float height, BarcodeFormat format, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(708259585);
         int dirty;
         if ((changed & 6) == 0) {
@@ -489,8 +458,8 @@ public abstract class PaymentSheetComposeUtils {
             dirty |= composerImpl.changed(format.ordinal()) ? 2048 : 1024;
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changed(modifier) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+            CompositionLocalKey localDensity = androidx.compose.ui.platform.q.h;
             // The encoder works in pixels, so the dp sizes are rounded through the current
             // density. At density 2.0 a 160 dp square becomes 320 x 320 px.
             int widthPx = ((DensityScope) composerImpl.consume(localDensity)).roundToPx(width);
@@ -521,29 +490,29 @@ public abstract class PaymentSheetComposeUtils {
                 // Separate group keys for the empty and the drawn branch keep the painter slot
                 // from being matched across them.
                 composerImpl.startReplaceableGroup(-1412645538);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1412645537);
                 BitmapImage image = new BitmapImage(bitmap);
                 int imageFlags = allDirty >> 6 & 0x380 | 0x30;
-                Alignment center = Alignment.Companion.getCenter();
+                BoxAlignment center = Alignments.center;
                 boolean imageChanged = composerImpl.changed(image);
                 Object painterRemembered = composerImpl.rememberedValue();
                 // The painter is rebuilt only when the image compares as changed, or on first
                 // composition.
-                if (imageChanged || painterRemembered == Composer.Companion.getEmpty()) {
+                if (imageChanged || painterRemembered == ComposerKeys.empty) {
                     painterRemembered = Painters.bitmapPainter(image, 1);
                     composerImpl.updateRememberedValue(painterRemembered);
                 }
                 ImageComposables.image((ImagePainter) painterRemembered, null, modifier, center, ContentScales.fit, 1.0F, null, composerImpl, imageFlags & 0x380 | 0x38, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BarcodeRestartLambda(content, width, height, format, modifier, changed));
+            scope.updateBlock = new BarcodeRestartLambda(content, width, height, format, modifier, changed);
         }
     }
 
@@ -552,7 +521,7 @@ public abstract class PaymentSheetComposeUtils {
      */
     public static final void adaptiveText(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-356047146);
         int dirty;
         if ((changed & 6) == 0) {
@@ -564,8 +533,8 @@ public abstract class PaymentSheetComposeUtils {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int legacyBlur = 0;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            float screenWidth = ((Configuration) composerImpl.consume(androidx.compose.ui.platform.h.a)).screenWidthDp;
             // Devices below API 31 get explicit blur parameters.
             if (Build.VERSION.SDK_INT < 31) {
                 legacyBlur = 1;
@@ -582,9 +551,9 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestartLambda(url, modifier, changed, 1));
+            scope.updateBlock = new TextRestartLambda(url, modifier, changed, 1);
         }
     }
 
@@ -595,7 +564,7 @@ public abstract class PaymentSheetComposeUtils {
     public static final void cardBrandDropdown(CardBrandItem selectedBrand, List brands, Function1 onBrandSelected, Composer composer, int changed) {
         brands.getClass();
         onBrandSelected.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1764788407);
         // Slots: selectedBrand 4/2, brands 32/16, onBrandSelected 256/128. 146 is 2|16|128, all
         // three unchanged with the force bit clear.
@@ -605,24 +574,24 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.startReplaceableGroup(-1810963298);
             Object expandedRemembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // expanded starts false and lives as long as this call site stays in the composition.
             if (expandedRemembered == empty) {
-                expandedRemembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                expandedRemembered = androidx.compose.runtime.i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedRemembered);
             }
             MutableState expanded = (MutableState) expandedRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             composerImpl.startReplaceableGroup(-1810959724);
             Object expandRemembered = composerImpl.rememberedValue();
             if (expandRemembered == empty) {
-                expandRemembered = (Function0) () -> { expanded.setValue(Boolean.TRUE); return Unit.INSTANCE; };
+                expandRemembered = new StateLambda(expanded, 5);
                 composerImpl.updateRememberedValue(expandRemembered);
             }
             VoidAction onExpand = (VoidAction) expandRemembered;
-            composerImpl.endReplaceGroup();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, true, null, null, onExpand);
+            composerImpl.end(false);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onExpand, 15);
             composerImpl.startReplaceableGroup(-1810953783);
             // The semantics block is rebuilt only when selectedBrand is reported changed.
             int brandChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -632,47 +601,47 @@ public abstract class PaymentSheetComposeUtils {
                 composerImpl.updateRememberedValue(semanticsRemembered);
             }
             Function1 semanticsBlock = (Function1) semanticsRemembered;
-            composerImpl.endReplaceGroup();
-            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifierKt.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            composerImpl.end(false);
+            ModifierElement2 boxModifier = TestTags.testTag(SemanticsModifiers.semantics(clickableModifier, false, semanticsBlock), "dropdown_menu_clickable");
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedBoxModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, setKeyHash);
+            if (composerImpl.inserting || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), hashCode)) {
+                StringBuilderUtils.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeSetter setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedBoxModifier);
             ModifierElement2 rowModifier = PaddingModifiers.padding(modifierCompanion, 10.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), centerVertically, composerImpl, 54);
-            int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedRowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(4)), centerVertically, composerImpl, 54);
+            int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedRowModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHashCode)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl, rowHashCode, setKeyHash);
+            if (composerImpl.inserting || !ObjectsUtil.valueEquals(composerImpl.rememberedValue(), rowHashCode)) {
+                StringBuilderUtils.updateCompositeKeyHash(rowHashCode, composerImpl, rowHashCode, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, setModifier, materializedRowModifier);
             // The tag ends with the brand label resolved in the current locale, so a test matching
@@ -680,11 +649,11 @@ public abstract class PaymentSheetComposeUtils {
             ModifierElement2 iconModifier = TestTags.testTag(modifierCompanion, "selected_card_brand_dropdown_tag_" + StringResources.resolveString(selectedBrand.getLabel(), composerImpl));
             ImageComposables.image(PainterResources.painterResource(selectedBrand.getIcon(), 0, composerImpl), null, iconModifier, null, null, 0.0F, null, composerImpl, 48, 120);
             Icons.icon(PainterResources.painterResource(2131231862, 0, composerImpl), null, null, 0L, composerImpl, 48, 12);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Reading expanded here makes this scope recompose when the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             ResolvableString title = ResolvableStrings.of(2132018641);
-            ProvidableCompositionLocal localColors = StripeThemeKt.getLocalColors();
+            CompositionLocalKey localColors = ThemeLocals.localColors;
             long textColor = ((ThemeColors) composerImpl.consume(localColors)).textColor;
             long backgroundColor = ((ThemeColors) composerImpl.consume(localColors)).backgroundColor;
             composerImpl.startReplaceableGroup(2063204627);
@@ -699,20 +668,20 @@ public abstract class PaymentSheetComposeUtils {
             Function1 onSelect = (Function1) selectRemembered;
             Object dismissRemembered = ComposerHelpers.nextGroupRememberedValue(2063208607, composerImpl, false);
             if (dismissRemembered == empty) {
-                dismissRemembered = (Function0) () -> { expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+                dismissRemembered = new StateLambda(expanded, 6);
                 composerImpl.updateRememberedValue(dismissRemembered);
             }
             VoidAction onDismiss = (VoidAction) dismissRemembered;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             // Shifting by 6 moves the selectedBrand bits (0xe) to 0x380 and the brands bits (0x70)
             // to 0x1c00. Those are the slots of the third and fourth menu arguments.
             int shiftedDirty = dirty << 6;
             DropdownMenus.cardBrandDropdownMenu(isExpanded, title, selectedBrand, brands, onSelect, textColor, backgroundColor, onDismiss, composerImpl, shiftedDirty & 0x1c00 | (shiftedDirty & 0x380 | 0xc00000));
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MultiArgLambda(changed, 18, selectedBrand, brands, onBrandSelected));
+            scope.updateBlock = new MultiArgLambda(changed, 18, selectedBrand, brands, onBrandSelected);
         }
     }
 
@@ -720,8 +689,8 @@ public abstract class PaymentSheetComposeUtils {
      * Forwards to contextMenuContent. The inner function has an extra second slot, so content's
      * bits move from 0x70 to 0x380, and 0x30 marks that extra slot as fixed.
      */
-    public static final void contextMenuArea(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void contextMenuArea(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -732,19 +701,19 @@ public abstract class PaymentSheetComposeUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             contextMenuContent(modifier, content, composerImpl, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContextMenuRestartLambda(modifier, content, changed, 0));
+            scope.updateBlock = new ContextMenuRestartLambda(modifier, content, changed, 0);
         }
     }
 
-    public static final void contextMenuContent(ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void contextMenuContent(ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -758,9 +727,9 @@ public abstract class PaymentSheetComposeUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object stateRemembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // The menu state starts null. It and the dismiss handler are each created once and
             // read back in this order, which must not change.
             if (stateRemembered == empty) {
@@ -780,9 +749,9 @@ public abstract class PaymentSheetComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContextMenuRestartLambda(modifier, content, changed, 1));
+            scope.updateBlock = new ContextMenuRestartLambda(modifier, content, changed, 1);
         }
     }
 
@@ -791,7 +760,7 @@ public abstract class PaymentSheetComposeUtils {
      * parameter list, and defaults bit 2 means modifier was not supplied.
      */
     public static final void labeledText(int changed, int defaults, Composer composer, ModifierElement2 modifier, String text) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(526723614);
         int textDirty = changed | (composerImpl.changed(text) ? 4 : 2);
         int modifierDefaulted = defaults & 2;
@@ -804,43 +773,43 @@ public abstract class PaymentSheetComposeUtils {
             actualModifier = modifier;
             dirty = textDirty | (composerImpl.changed(modifier) ? 32 : 16);
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The default is applied only inside the executed body, so a skipped call keeps
             // whatever modifier was passed.
             if (modifierDefaulted != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = ModifierCompanion.instance;
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
             LayoutNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             String label = StringResourceLoader.stringResource(composerImpl, 2132019363);
-            TextStyle labelStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
-            Texts.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
-            TextStyle valueStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
-            Texts.text(text, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
-            composerImpl.endNode();
+            TextStyleSpec labelStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            Texts.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 131066);
+            TextStyleSpec valueStyle = ObjectsUtil.typography(composerImpl).body.regular;
+            Texts.text(text, null, ObjectsUtil.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, dirty & 0xe, 0, 131066);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // defaults is passed on, so a restarted call replaces the modifier with the default
             // again.
-            scope.updateScope(new TextRestartLambda(text, actualModifier, changed, defaults, 0));
+            scope.updateBlock = new TextRestartLambda(text, actualModifier, changed, defaults, 0);
         }
     }
 
@@ -960,7 +929,7 @@ public abstract class PaymentSheetComposeUtils {
                 }
             }
 
-            return kotlin.collections.CollectionsKt.toIntArray(capabilities);
+            return CollectionUtils.toIntArray(capabilities);
         }
     }
 
@@ -1006,7 +975,7 @@ public abstract class PaymentSheetComposeUtils {
                 }
             }
 
-            return kotlin.collections.CollectionsKt.toIntArray(transports);
+            return CollectionUtils.toIntArray(transports);
         }
     }
 
@@ -1019,12 +988,12 @@ public abstract class PaymentSheetComposeUtils {
      * that state instance, so a new state disposes the old one first.
      */
     public static final androidx.compose.foundation.text.contextmenu.internal.c rememberContextMenuState(VoidAction onDismissRequest, Composer composer, int changed) {
-        ProvidableCompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
-        Composer composerImpl = (Composer) composer;
+        CompositionLocalKey localView = androidx.compose.ui.platform.h.f;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         View view = (View) composerImpl.consume(localView);
         boolean viewChanged = composerImpl.changed(view);
         Object stateRemembered = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        ComposerSlotMarker empty = ComposerKeys.empty;
         if (viewChanged || stateRemembered == empty) {
             stateRemembered = new androidx.compose.foundation.text.contextmenu.internal.c(view, null, onDismissRequest);
             composerImpl.updateRememberedValue(stateRemembered);

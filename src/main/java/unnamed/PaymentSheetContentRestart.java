@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PaymentSheetContentRestart implements ComposableFunction2 {
     public final float value;
     public final int changedFlags;
@@ -20,6 +18,6 @@ public final class PaymentSheetContentRestart implements ComposableFunction2 {
         // The low bit of the changed flags is forced on before spreading. Default flags pass
         // through unchanged.
         com.stripe.android.paymentsheet.utils.a.c(this.value, composer, CommonUtils.spreadBits(this.changedFlags | 1), i);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

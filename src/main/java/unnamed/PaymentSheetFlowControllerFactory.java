@@ -3,13 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
-import dagger.internal.Provider;
 
 /**
  * Each get() builds a new flowcontroller.a from fresh provider values. InstanceProvider fields are
  * read through .instance, and the others through get().
  */
-public final class PaymentSheetFlowControllerFactory implements Provider {
+public final class PaymentSheetFlowControllerFactory implements Provider2 {
    public final Provider3 nonceGeneratorProvider;
    public final InstanceProvider customerProvider;
    public final ServiceProvider disabledProvider;

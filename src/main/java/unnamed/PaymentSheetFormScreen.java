@@ -3,7 +3,6 @@ package unnamed;
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
 
 import java.io.Closeable;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Screen showing the add-payment-method form. It is fixed as dismissable and visible, with
@@ -81,7 +80,7 @@ public final class PaymentSheetFormScreen implements SheetScreen, Closeable {
     @Override
     public final void close() {
         // Closing the screen cancels viewModel.l with no cause.
-        CoroutineScopeKt.cancel(this.viewModel.l, null);
+        ListUtils.cancel(this.viewModel.l, null);
     }
 
     @Override

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import com.stripe.android.paymentsheet.navigation.PaymentSheetScreen$AnimationStyle;
-import androidx.compose.ui.Modifier;
 
 public final class PaymentSheetPickerState implements PaymentPickerContract {
   public final com.stripe.android.paymentsheet.ui.j model;
@@ -63,14 +60,14 @@ public final class PaymentSheetPickerState implements PaymentPickerContract {
   }
 
   @Override
-  public final void Content(Composer composer, Modifier selectedState) {
+  public final void Content(Composer composer, Modifier3 selectedState) {
     // Throws NullPointerException at once when selectedState is null.
     selectedState.getClass();
-    Composer castedComposer = (Composer) composer;
+    ComposerImpl castedComposer = (ComposerImpl) composer;
     // startGroup and endGroup must stay paired around the render call.
-    castedComposer.startReplaceGroup(-822692864);
+    castedComposer.startGroup(-822692864);
     PickerSection.render(model, selectedState, castedComposer, 48);
-    castedComposer.endReplaceGroup();
+    castedComposer.endGroup(false);
   }
 
   @Override

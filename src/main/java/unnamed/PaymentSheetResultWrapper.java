@@ -27,7 +27,7 @@ public final class PaymentSheetResultWrapper implements Parcelable {
         if (!(other instanceof PaymentSheetResultWrapper)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSheetResult, ((PaymentSheetResultWrapper) other).paymentSheetResult);
+        return ObjectsUtil.areEqual(this.paymentSheetResult, ((PaymentSheetResultWrapper) other).paymentSheetResult);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +47,7 @@ public final class PaymentSheetState2 {
             return false;
         }
         PaymentSheetState2 state = (PaymentSheetState2) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPaymentMethodCode, state.selectedPaymentMethodCode)) {
+        if (!ObjectsUtil.areEqual(this.selectedPaymentMethodCode, state.selectedPaymentMethodCode)) {
             return false;
         }
         if (this.isProcessing != state.isProcessing) {
@@ -65,10 +63,10 @@ public final class PaymentSheetState2 {
         if (!this.formArguments.equals(state.formArguments)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formElements, state.formElements)) {
+        if (!ObjectsUtil.areEqual(this.formElements, state.formElements)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.headerInformation, state.headerInformation);
+        return ObjectsUtil.areEqual(this.headerInformation, state.headerInformation);
     }
 
     @Override

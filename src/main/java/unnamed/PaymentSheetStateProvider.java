@@ -1,11 +1,10 @@
 package unnamed;
-import dagger.internal.Provider;
 
 /**
  * Each get() builds a new state object, resolving every provider again, so nothing is cached
  * between calls.
  */
-public final class PaymentSheetStateProvider implements Provider {
+public final class PaymentSheetStateProvider implements Provider2 {
     public final Provider3 configProvider;
     public final Provider3 sessionProvider;
     public final Provider3 repositoryProvider;
@@ -29,7 +28,7 @@ public final class PaymentSheetStateProvider implements Provider {
      * in this positional order, because several share a type and the compiler would not catch a
      * swap.
      */
-    public PaymentSheetStateProvider(SwitchingProvider3 switchingProvider3, SwitchingProvider switchingProvider, RepositoryProvider repositoryProvider, Provider3 provider3, Provider3 provider32, Provider3 provider33, SwitchingProvider3 switchingProvider32, Provider3 provider34, SwitchingProvider switchingProvider2, Adapter2 adapter2, IdFactory idFactory, Mapper mapperVar, Mapper mapper, SwitchingProvider switchingProvider4, Mapper mapper2, Provider provider2, SwitchingProvider switchingProvider5) {
+    public PaymentSheetStateProvider(SwitchingProvider3 switchingProvider3, SwitchingProvider switchingProvider, RepositoryProvider repositoryProvider, Provider3 provider3, Provider3 provider32, Provider3 provider33, SwitchingProvider3 switchingProvider32, Provider3 provider34, SwitchingProvider switchingProvider2, Adapter2 adapter2, IdFactory idFactory, Mapper mapperVar, Mapper mapper, SwitchingProvider switchingProvider4, Mapper mapper2, Provider2 provider2, SwitchingProvider switchingProvider5) {
         this.configProvider = switchingProvider3;
         this.sessionProvider = switchingProvider;
         this.repositoryProvider = repositoryProvider;

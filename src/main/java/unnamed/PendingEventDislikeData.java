@@ -40,7 +40,7 @@ public final class PendingEventDislikeData implements Parcelable {
         }
         PendingEventDislikeData pendingEventDislikeData = (PendingEventDislikeData) obj;
         // reason is compared by reference (==), not by equals.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, pendingEventDislikeData.eventId) && kotlin.jvm.internal.Intrinsics.areEqual(this.impressionId, pendingEventDislikeData.impressionId) && this.reason == pendingEventDislikeData.reason && kotlin.jvm.internal.Intrinsics.areEqual(this.artistId, pendingEventDislikeData.artistId);
+        return ObjectsUtil.areEqual(this.eventId, pendingEventDislikeData.eventId) && ObjectsUtil.areEqual(this.impressionId, pendingEventDislikeData.impressionId) && this.reason == pendingEventDislikeData.reason && ObjectsUtil.areEqual(this.artistId, pendingEventDislikeData.artistId);
     }
 
     @Override

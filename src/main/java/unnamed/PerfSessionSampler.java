@@ -62,13 +62,13 @@ public final class PerfSessionSampler
                 return;
             } else
             {
-                PreconditionsKt.throwIllegalArgument("Fragment sampling bucket ID should be in range [0.0, 1.0).");
+                Preconditions.throwIllegalArgument("Fragment sampling bucket ID should be in range [0.0, 1.0).");
                 // Runs only if the call above returns, and then raises a NullPointerException.
                 throw null;
             }
         } else
         {
-            PreconditionsKt.throwIllegalArgument("Sampling bucket ID should be in range [0.0, 1.0).");
+            Preconditions.throwIllegalArgument("Sampling bucket ID should be in range [0.0, 1.0).");
             throw null;
         }
     }

@@ -65,7 +65,7 @@ public final class PersistentVectorIterator extends y1 {
     @Override
     public final Object next() {
         if (!hasNext()) {
-            PreconditionsKt.throwNoSuchElement();
+            Preconditions.failMissingElement();
             return null;
         }
 
@@ -88,7 +88,7 @@ public final class PersistentVectorIterator extends y1 {
     @Override
     public final Object previous() {
         if (!hasPrevious()) {
-            PreconditionsKt.throwNoSuchElement();
+            Preconditions.failMissingElement();
             return null;
         }
 

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Behaviour depends on variant. Variant 1 takes the pattern from IndexedSupplier(11) and maxLength
@@ -15,7 +12,7 @@ import com.stripe.android.core.strings.ResolvableStringUtilsKt;
  */
 public final class PinFieldState implements ShopPayHost {
     public final int variant;
-    public final Lazy emailPattern;
+    public final LazyValue emailPattern;
     public final TextResource label;
     public final int maxLength;
     public final kotlinx.coroutines.flow.m0 errorFlow;
@@ -26,17 +23,17 @@ public final class PinFieldState implements ShopPayHost {
         switch (variant) {
             case 1:
                 this.emailPattern = kotlin.a.a(new IndexedSupplier(11));
-                this.label = ResolvableStringUtilsKt.resolvableString(2132018943, new Object[0], EmptyList.INSTANCE);
+                this.label = OnboardingUiUtils.textResource(2132018943, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 6;
-                this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                this.errorFlow = MutableStateCreator.create(null);
+                this.pendingFlow = MutableStateCreator.create(Boolean.FALSE);
                 break;
             default:
                 this.emailPattern = kotlin.a.a(new IndexedFactory(1));
-                this.label = ResolvableStringUtilsKt.resolvableString(2132018636, new Object[0], EmptyList.INSTANCE);
+                this.label = OnboardingUiUtils.textResource(2132018636, new Object[0], EmptyList.INSTANCE);
                 this.maxLength = 3;
-                this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                this.pendingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                this.errorFlow = MutableStateCreator.create(null);
+                this.pendingFlow = MutableStateCreator.create(Boolean.FALSE);
                 break;
         }
     }
@@ -177,7 +174,7 @@ public final class PinFieldState implements ShopPayHost {
         ValidationResult result = ValidationResults.VALID;
         final EmptyInputResult empty = EmptyInputResult.INSTANCE;
         int n = 0;
-        final Lazy emailPattern = this.emailPattern;
+        final LazyValue emailPattern = this.emailPattern;
         switch (variant) {
             case 0: {
                 final boolean matches = ((Regex)emailPattern.getValue()).matches(obj);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class PinnableItem implements PinnableHandle {
     public int pinCount;
     public PinnableItem parent;
@@ -9,13 +7,13 @@ public final class PinnableItem implements PinnableHandle {
     public final Object key;
     public final PinnedItemsHolder owner;
     public int index;
-    public final MutableState parentState;
+    public final BooleanState2 parentState;
 
     public PinnableItem(Object key, PinnedItemsHolder owner) {
         this.key = key;
         this.owner = owner;
         this.index = -1;
-        this.parentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.parentState = androidx.compose.runtime.i.f(null);
     }
 
     /**

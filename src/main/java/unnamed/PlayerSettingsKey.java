@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import java.util.Arrays;
 
 /**
@@ -31,11 +29,11 @@ public final class PlayerSettingsKey {
         // When both keys hold the same config instance, the field checks are skipped. State is
         // still compared below.
         if (ref != otherConfig) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(ref.id, otherConfig.id)) return false;
+            if (!ObjectsUtil.equal(ref.id, otherConfig.id)) return false;
             if (!ref.title.equals(otherConfig.title)) return false;
             if (ref.level != otherConfig.level) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(ref.timeout, otherConfig.timeout)) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(ref.options, otherConfig.options)) return false;
+            if (!ObjectsUtil.equal(ref.timeout, otherConfig.timeout)) return false;
+            if (!ObjectsUtil.equal(ref.options, otherConfig.options)) return false;
             if (ref.isEnabled != otherConfig.isEnabled) return false;
             if (ref.isVisible != otherConfig.isVisible) return false;
             if (ref.isLocked != otherConfig.isLocked) return false;
@@ -46,7 +44,7 @@ public final class PlayerSettingsKey {
             if (!ref.label.equals(otherConfig.label)) return false;
             if (ref.code != otherConfig.code) return false;
             if (ref.speed != otherConfig.speed) return false;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(ref.extra, otherConfig.extra)) return false;
+            if (!ObjectsUtil.equal(ref.extra, otherConfig.extra)) return false;
         }
         return this.state.equals(pair);
     }

@@ -1,15 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import androidx.compose.ui.focus.FocusManager;
 
 /**
  * The variant selects the gesture handler. target is cast to the type that variant expects, so a
@@ -25,10 +18,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
         int i = this.variant;
         if (i == 0) {
-            State dragState2 = (State) this.target;
+            DragState2 dragState2 = (DragState2) this.target;
             Object f = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new StateCallback(dragState2, 1), continuation, 7);
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended marker must be returned as-is so the coroutine can resume later. Only a
@@ -36,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             if (f == coroutineSingletons) {
                 return f;
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         } else if (i != 1) {
             Object obj = this.target;
             if (i != 2) {
@@ -44,22 +37,22 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return g;
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             androidx.compose.foundation.text.selection.h hVar = (androidx.compose.foundation.text.selection.h) obj;
             Object c = androidx.compose.foundation.text.selection.d.c(pointerScope, hVar.A, hVar.z, continuation);
             if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return c;
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         } else {
-            FocusManager inputState = (FocusManager) this.target;
+            InputState inputState = (InputState) this.target;
             Object f2 = androidx.compose.foundation.gestures.d0.f(pointerScope, null, new ScrollAction(inputState, 5), continuation, 7);
             CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (f2 == coroutineSingletons2) {
                 return f2;
             }
-            return Unit.INSTANCE;
+            return UnitResult.INSTANCE;
         }
     }
 }

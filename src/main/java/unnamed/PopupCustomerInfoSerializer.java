@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class PopupCustomerInfoSerializer implements GeneratedSerializer {
     public static final PopupCustomerInfoSerializer INSTANCE = new PopupCustomerInfoSerializer();
@@ -17,7 +16,7 @@ public final class PopupCustomerInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{ObjectsUtil.nullable(stringSerializer), ObjectsUtil.nullable(stringSerializer)};
     }
 
     @Override

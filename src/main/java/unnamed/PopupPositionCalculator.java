@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.Density;
 
 /**
  * Picks the popup's x, then its y, by trying placements in order. The first one that fits inside
@@ -21,24 +17,24 @@ public final class PopupPositionCalculator implements AlignmentProvider {
     public final HorizontalAnchor reverseHorizontalRule;
     public final OffsetAlignment leftRule;
     public final OffsetAlignment rightRule;
-    public final State anchorState;
+    public final DragState2 anchorState;
     public final int offsetPx;
     public final PlacementCallback onPlaced;
 
-    public PopupPositionCalculator(Density density, int i4, State dragState2, PlacementCallback callback) {
+    public PopupPositionCalculator(ScreenDensity density, int i4, DragState2 dragState2, PlacementCallback callback) {
         // The 48.0 margin is converted to pixels using the given density.
         int marginPx = density.toPixels(48.0F);
         this.offsetPx = i4;
         this.anchorState = dragState2;
         this.onPlaced = callback;
-        Alignment.Horizontal start = PopupAlignments.start;
+        HorizontalAlignment start = PopupAlignments.start;
         this.leftCandidate = new AnchorCandidate(start, start, 0);
-        Alignment.Horizontal end = PopupAlignments.end;
+        HorizontalAlignment end = PopupAlignments.end;
         this.rightCandidate = new AnchorCandidate(end, end, 0);
         this.aboveRule = new VerticalAnchor(LayoutDefaults.start);
         this.belowRule = new VerticalAnchor(LayoutDefaults.end);
-        Alignment.Vertical alignment = PopupAlignments.top;
-        Alignment.Vertical alignment2 = PopupAlignments.bottom;
+        VerticalAlignment alignment = PopupAlignments.top;
+        VerticalAlignment alignment2 = PopupAlignments.bottom;
         this.horizontalRule = new HorizontalAnchor(alignment, alignment2, 0);
         this.reverseHorizontalRule = new HorizontalAnchor(alignment2, alignment, 0);
         this.leftRule = new OffsetAlignment(alignment, marginPx);

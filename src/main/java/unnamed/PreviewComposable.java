@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -18,13 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Preview host whose single invoke dispatches on the variant fixed at construction. Each branch is
@@ -53,20 +42,20 @@ public final class PreviewComposable implements ComposableContent {
         // remember block below compares against it by identity.
         EmptyMarker empty = ComposerConstants.EMPTY;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     // The low two bits of the flags decide whether the body may be skipped: dirty
                     // is false only when they equal 2. For example, changed = 2 gives dirty false,
                     // while 0, 1 or 3 give dirty true.
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
+                    UiComposerImpl j = (UiComposerImpl) composer;
                     // When this returns false, nothing is emitted. skipToGroupEnd then keeps the
                     // composer's group structure aligned with the previous composition.
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         TitleTexts.showTitle(StringResources.stringResource(j, 2132018214), null, j, 0);
                     } else {
                         j.skipToGroupEnd();
@@ -75,11 +64,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ToggleStatus status;
                         // Both toggles start from the same DEFAULT status, which is assigned
                         // inline and reused for the second argument.
@@ -115,13 +104,13 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         EventPreview preview = new EventPreview("", "Apple Music Test event");
-                        Modifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
+                        UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
                                 Shapes.RECTANGLE);
                         // The callback is remembered, so the same instance is passed on every
                         // composition rather than a new object each time.
@@ -138,11 +127,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Variants 4, 13, 14, 15 and 16 follow the same pattern. Only the
                         // ServerIcon constant differs.
                         ServerIconViews.ServerIconImage(ServerIcon.PaperTicket, null, j, 6);
@@ -153,11 +142,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ServerIconViews.ServerIconImage(ServerIcon.ScanTicket, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -166,15 +155,15 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // The modifier chain runs full width first, then background, then padding
                         // 10. Because of this order, the padding sits inside the painted
                         // background.
-                        Modifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
+                        UiModifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
                                 SharedUtils.currentColors(j).surfaceColors.background, Shapes.RECTANGLE);
                         SharedUtils.currentDimensions(j).getClass();
                         LoadingPlaceholders.Placeholder(Paddings.padding(p, 10.0F), j, 0);
@@ -185,12 +174,12 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
-                        RoundedCornerShape circle = CornerShapes.CIRCLE;
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
+                        CornerShape circle = CornerShapes.CIRCLE;
                         long color = SharedUtils.currentColors(j).surfaceColors.onBackground;
                         PlaceholderBoxes.PlaceholderBox(Sizes.size(PlaceholderModifiers.placeholder(ModifierRoot.INSTANCE,
                                 true, false, color, 0L, circle, null, 106), 50.0F), j, 0);
@@ -201,28 +190,28 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         SharedUtils.currentDimensions(j).getClass();
                         SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new AlignmentFunctions(4));
-                        Modifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
+                        UiModifier p = Builders.background(modifier, SharedUtils.currentColors(j).surfaceColors.background,
                                 Shapes.RECTANGLE);
                         // The column measure policy is built from the spacing of 15 and START
                         // alignment. It is installed on the node by SET_MEASURE_POLICY below.
-                        MeasurePolicyImpl policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), j, 0);
+                        MeasurePolicyImpl policy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, j, 0);
                         // The key hash is read before the node starts, then written onto it with
                         // SET_KEY_HASH.
-                        int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
+                        int hashCode = Long.hashCode(j.compoundKeyHash);
                         // The locals map in effect at this point is stored on the node through
                         // SET_LOCALS.
-                        LocalsMap locals = j.getCurrentCompositionLocalMap();
+                        LocalsMap locals = j.currentCompositionLocalMap();
                         // Composed modifier elements are resolved against this composer before the
                         // node receives the result through SET_MODIFIER.
-                        Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-                        ComposeUiNode.Companion.getClass();
+                        UiModifier p1 = ComposedModifierKt.materializeModifier(j, p);
+                        UiNode.Companion.getClass();
                         VoidAction factory = NodeSetters.CONSTRUCTOR;
                         // Manual layout node emission. A fresh node is created while the composer
                         // is inserting; otherwise the existing node is reused, and the setters
@@ -230,18 +219,18 @@ public final class PreviewComposable implements ComposableContent {
                         // child of this node, so the two product views must stay between this call
                         // and end(true).
                         j.startReusableNode();
-                        if (j.getInserting()) {
+                        if (j.inserting) {
                             j.createNode(factory);
                         } else {
                             j.useNode();
                         }
-                        ComposerUpdater.set(j, NodeSetters.SET_MEASURE_POLICY, policy);
-                        ComposerUpdater.set(j, NodeSetters.SET_LOCALS, locals);
-                        ComposerUpdater.setCompositeKeyHash(j, hashCode, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.set(j, NodeSetters.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(j, NodeSetters.SET_LOCALS, locals);
+                        NodeUpdater.setKeyHash(j, hashCode, NodeSetters.SET_KEY_HASH);
                         // INIT runs after the policy, locals and key hash are set, and before the
                         // modifier is applied.
-                        ComposerUpdater.init(j, NodeSetters.INIT);
-                        ComposerUpdater.set(j, NodeSetters.SET_MODIFIER, p1);
+                        NodeUpdater.init(j, NodeSetters.INIT);
+                        NodeUpdater.set(j, NodeSetters.SET_MODIFIER, p1);
                         // The selection state is remembered so the boolean survives recomposition.
                         // It starts out false.
                         Object o2 = j.rememberedValue();
@@ -249,7 +238,7 @@ public final class PreviewComposable implements ComposableContent {
                             o2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                             j.updateRememberedValue(o2);
                         }
-                        MutableState selected = (MutableState) o2;
+                        MutableValue selected = (MutableValue) o2;
                         // Reading the value here ties this body to the state, so a later write
                         // recomposes the branch with the new value.
                         boolean booleanValue = (Boolean) selected.getValue();
@@ -265,7 +254,7 @@ public final class PreviewComposable implements ComposableContent {
                         ProductViews.ProductDivider(0, 1, j, null);
                         // Closes the node opened by startReusableNode. It runs only on the
                         // executing branch, which is the only branch that opened the node.
-                        j.endNode();
+                        j.end(true);
                     } else {
                         j.skipToGroupEnd();
                     }
@@ -273,14 +262,14 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Two image keys. The same "image1" key is also passed below as a separate
                         // argument.
-                        List list = kotlin.collections.CollectionsKt.listOf(new String[]{"image1", "image2"});
+                        List list = ListUtils.listOf(new String[]{"image1", "image2"});
                         Object o2 = j.rememberedValue();
                         if (o2 == empty) {
                             o2 = new ThresholdLambdas(12);
@@ -297,7 +286,7 @@ public final class PreviewComposable implements ComposableContent {
                         // The sheet state is constructed directly on each invocation rather than
                         // remembered. It therefore starts Expanded on every composition and keeps
                         // nothing between compositions.
-                        SheetState sheetState = new SheetState(true, n, n1, value, new SheetConfirmLambdas(8), false);
+                        SheetState sheetState = new SheetState(true, n, n1, value, new SheetConfirmLambdas(8));
                         Object o4 = j.rememberedValue();
                         if (o4 == empty) {
                             o4 = new EmptyLambdas(21);
@@ -318,13 +307,13 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 9:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
-                        ((ThemeDimensions) j.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-                        Modifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
+                        ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
+                        UiModifier p = Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         Texts.Text(StringResources.stringResource(j, 2132018276), p, 0L, 0L, null, 0L, null,
                                 new TextAlignment(3), 0L, 2, false, 3, 0, null, null, j, 0, 24960, 240636);
                     } else {
@@ -334,15 +323,15 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Renders the same text as variant 9. The only difference is that the
                         // string is resolved before the dimensions local is read.
                         String s = StringResources.stringResource(j, 2132018276);
-                        ((ThemeDimensions) j.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+                        ((ThemeDimensions) j.consume(ThemeLocals.DIMENSIONS)).getClass();
                         Texts.Text(s, Paddings.paddingOnly(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 20.0F, 7), 0L, 0L,
                                 null, 0L, null, new TextAlignment(3), 0L, 2, false, 3, 0, null, null, j, 0, 24960,
                                 240636);
@@ -353,22 +342,22 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 11:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (!j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (!j.shouldExecute(changed & 1, dirty)) {
                         j.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         StyleSpec base;
                         TextStyleVariant text1 = new TextStyleVariant(StyleSpec.copy(base = BaseStyles.DEFAULT, false, 7935), null);
                         TextStyleVariant text2 = new TextStyleVariant(StyleSpec.copy(base, true, 7935), null);
@@ -384,7 +373,7 @@ public final class PreviewComposable implements ComposableContent {
                         // The list starts with the leading marker and ends with the trailing
                         // marker. The styled entries sit between them in a fixed order, and that
                         // order decides which one is found first below.
-                        ListSequence variants = SequenceUtils.asSequence(kotlin.collections.CollectionsKt.listOf(new StyleVariant[]{LeadingVariant.INSTANCE,
+                        ListSequence variants = SequenceUtils.asSequence(ListUtils.listOf(new StyleVariant[]{LeadingVariant.INSTANCE,
                                 text1, text2, icon1, icon2, text3, text4, text5, icon3, icon4, text6,
                                 TrailingVariant.INSTANCE}));
                         Predicates isStyled = Predicates.IS_STYLED;
@@ -424,11 +413,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ServerIconViews.ServerIconImage(ServerIcon.TicketNewDate, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -437,11 +426,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ServerIconViews.ServerIconImage(ServerIcon.Ticket, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -450,11 +439,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ServerIconViews.ServerIconImage(ServerIcon.PostponedOrCancelled, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -463,11 +452,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         ServerIconViews.ServerIconImage(ServerIcon.TicketRefund, null, j, 6);
                     } else {
                         j.skipToGroupEnd();
@@ -476,14 +465,14 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Same chain as variant 5: full width, then background, then padding 10
                         // inside it. Only the rendered view differs.
-                        Modifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
+                        UiModifier p = Builders.background(Sizes.fillMaxWidth(modifier, 1.0F),
                                 SharedUtils.currentColors(j).surfaceColors.background, Shapes.RECTANGLE);
                         SharedUtils.currentDimensions(j).getClass();
                         SkeletonViews.Skeleton(Paddings.padding(p, 10.0F), j, 0);
@@ -494,11 +483,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         EmptyStates.EmptyMessage(0, 14, 0L, j, null, null, StringResources.stringResource(j, 2132018362));
                     } else {
                         j.skipToGroupEnd();
@@ -507,22 +496,22 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 19:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (!j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (!j.shouldExecute(changed & 1, dirty)) {
                         j.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Variants 20, 21 and 23 differ only in the literal text and the
                         // typography slot consumed.
                         Texts.Text("Title", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -535,11 +524,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         Texts.Text("Price", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).headings.primary, j, 6, 0,
                                 131070);
@@ -550,11 +539,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         IconViews.Icon(Painters.painterResource(2131231354, 6, j), null, null, 0L, j, 48, 12);
                     } else {
                         j.skipToGroupEnd();
@@ -563,11 +552,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         Texts.Text("Subtitle", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).body.tertiary, j, 6, 0,
                                 131070);
@@ -578,12 +567,12 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
-                        Modifier p = MiscHelpers.rounded(j, Builders.background(modifier,
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
+                        UiModifier p = MiscHelpers.rounded(j, Builders.background(modifier,
                                 SharedUtils.currentColors(j).surfaceColors.elevated, Shapes.RECTANGLE), 5.0F);
                         EmptyStates.EmptyStateCard(PreviewData.SAMPLE_TITLE, PreviewData.SAMPLE_SUBTITLE, p,
                                 PreviewData.SAMPLE_ICON, PreviewData.SAMPLE_ACTION, j, 27702, 0);
@@ -594,11 +583,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         Texts.Text(StringResources.stringResource(j, 2132018285), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -608,11 +597,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         Texts.Text(StringResources.stringResource(j, 2132017827), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -622,11 +611,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         Texts.Text(StringResources.stringResource(j, 2132018301), null, 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, j, 0, 0, 262142);
                     } else {
@@ -636,11 +625,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         SectionHeaders.SectionHeader(StringResources.stringResource(j, 2132017740), null,
                                 ((AppTypography) j.consume(TypographyLocals.TYPOGRAPHY)).display.secondary, 0, j, 0,
                                 10);
@@ -651,11 +640,11 @@ public final class PreviewComposable implements ComposableContent {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
+                    UiComposer composer = (UiComposer) o;
                     int changed = (Integer) o1;
                     boolean dirty = (changed & 3) != 2;
-                    Composer j = (Composer) composer;
-                    if (j.shouldExecute(dirty, changed & 1)) {
+                    UiComposerImpl j = (UiComposerImpl) composer;
+                    if (j.shouldExecute(changed & 1, dirty)) {
                         // Reached by every variant not listed above.
                         ProductConfirmationScreenKt.ProductConfirmationScreen(null, j, 0);
                     } else {

@@ -1,28 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import androidx.compose.material3.SheetValue;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import fm.dice.metronome.theme.MtTheme;
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.text.TextStyle;
 
 // Preview content; caseIndex picks which preview is drawn.
 public final class PreviewContentLambda implements ComposableFunction2 {
@@ -37,23 +19,23 @@ public final class PreviewContentLambda implements ComposableFunction2 {
     }
 
     /**
-     * obj must be a Composer and obj2 a boxed Integer holding change bits in every branch.
+     * obj must be a UiComposerImpl and obj2 a boxed Integer holding change bits in every branch.
      * Another type fails with ClassCastException, and a null obj2 fails on unboxing. Every branch
      * returns the same Unit instance.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = caseIndex;
-        Modifier.Companion modifier = Modifier.Companion;
-        ComposerEmptyValue empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        ComposerEmptyValue empty = ComposerCompanion.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
         // Never reassigned, so each "? true : skipped" below evaluates to the plain comparison, as
         // the branches that omit it show.
         boolean skipped = false;
         switch (index) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     // Low two bits equal to 2 mean the caller reports no change, which makes the
                     // body eligible to be skipped. Bit 0 asks for a forced run and goes to
@@ -62,35 +44,35 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                     // false.
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
                     // When shouldExecute declines, skipToGroupEnd must run so the composer steps
                     // over the slots this group recorded before. This branch emits no content
                     // either way.
-                    if (!impl.shouldExecute(active, force)) {
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // On the first run the slot holds the EMPTY sentinel, so a new lambda is
                         // stored. Later runs get that same instance back, so the checkbox receives
                         // a stable callback. The checked argument is the literal false on every
@@ -102,7 +84,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         RowComposables.checkboxRow("I understand", false, (Function1) onChecked,
                                 PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
-                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F),
+                                        ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F),
                                 null, false, null, null, impl, 438, 240);
                     } else {
                         impl.skipToGroupEnd();
@@ -111,12 +93,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         IconComposables.iconPainter(PainterResources.painter(2131231524, 6, impl), null, null, 0L, impl,
                                 48, 12);
                     } else {
@@ -126,19 +108,19 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 4:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // Two identical entries are enough to fill the sheet's list. The list is
                         // turned into an immutable list before it is passed on.
                         ArrayList list = new ArrayList<>(2);
                         for (int n = 0; n < 2; n++) {
                             list.add(new VenueItem("Alexandra Palace", 1, "", false));
                         }
-                        ImmutableItemList items = ExtensionsKt.toImmutableList(list);
+                        ImmutableItemList items = CollectionUtils.toImmutable(list);
                         // Each rememberedValue call reads the next slot in order, so the six
                         // remembered values in this branch must keep this order on every run. The
                         // two NoArgLambdas(12) occupy separate slots even though they are built
@@ -148,13 +130,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(firstProvider);
                         }
-                        Function0 first = (Function0) firstProvider;
+                        NoArgFunction first = (NoArgFunction) firstProvider;
                         Object secondProvider = impl.rememberedValue();
                         if (secondProvider == empty) {
                             secondProvider = new NoArgLambdas(12);
                             impl.updateRememberedValue(secondProvider);
                         }
-                        Function0 second = (Function0) secondProvider;
+                        NoArgFunction second = (NoArgFunction) secondProvider;
                         SheetValue value = SheetValue.Expanded;
                         // Built on every execution of this branch rather than kept in a slot, so
                         // it starts from SheetValue.Expanded each time. The two remembered
@@ -166,7 +148,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             dismissAction = new ClickLambdas(21);
                             impl.updateRememberedValue(dismissAction);
                         }
-                        Function0 onDismiss = (Function0) dismissAction;
+                        NoArgFunction onDismiss = (NoArgFunction) dismissAction;
                         Object selectAction = impl.rememberedValue();
                         if (selectAction == empty) {
                             selectAction = new OneArgLambdas(5);
@@ -185,7 +167,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             impl.updateRememberedValue(closeAction);
                         }
                         SheetComposables.selectionSheet("Primavera Sound Barcelona 2024", items, onDismiss, onSelect,
-                                content, (Function0) closeAction, null, sheetState, impl, 224646, 64);
+                                content, (NoArgFunction) closeAction, null, sheetState, impl, 224646, 64);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -193,12 +175,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 5:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // Cases 5, 6 and 23 share one shape: one remembered ClickLambdas(21)
                         // callback, passed with the same leading 6 and a trailing null; only the
                         // callee differs.
@@ -207,7 +189,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionScreens.show(6, impl, (Function0) onClick, null);
+                        ActionScreens.show(6, impl, (NoArgFunction) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -215,18 +197,18 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionDialogs.show(6, impl, (Function0) onClick, null);
+                        ActionDialogs.show(6, impl, (NoArgFunction) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -234,60 +216,60 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         ImageComposables.image(2131231098, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -296,20 +278,20 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 12:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        LocationComposables.locationItem(438, impl, (Function0) onClick,
-                                PaddingKt.padding(ComposeHelpers.background(modifier,
-                                        MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F, 0.0F),
+                        LocationComposables.locationItem(438, impl, (NoArgFunction) onClick,
+                                BuilderFormatter.pad(impl, ComposeHelpers.background(modifier,
+                                        ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F, 0.0F, 2),
                                 "London", "Greater London, England, United Kingdom");
                     } else {
                         impl.skipToGroupEnd();
@@ -318,12 +300,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 13:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         ImageComposables.image(2131231123, null, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
@@ -332,23 +314,23 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 14:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // The theme is read during composition, so this background follows
                         // whichever theme is in effect around the preview. Cases 2, 12 and 27
                         // build their backgrounds the same way.
-                        Modifier background = ComposeHelpers.background(modifier,
-                                MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle);
+                        UiModifier background = ComposeHelpers.background(modifier,
+                                ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle);
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        TagComposables.tagItem(3126, impl, (Function0) onClick, background, "Bluegrass", "Gigs");
+                        TagComposables.tagItem(3126, impl, (NoArgFunction) onClick, background, "Bluegrass", "Gigs");
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -356,12 +338,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 15:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231572, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -371,12 +353,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 16:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         LoadingComposables.indicator(null, 0L, impl, 0, 3);
                     } else {
                         impl.skipToGroupEnd();
@@ -385,12 +367,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 17:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231612, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -400,36 +382,36 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (!impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(force, active)) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         TextComposable.text("Without Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -439,12 +421,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 21:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         BannerComposables.banner(PreviewSlots.simpleMessage, null, null, impl, 6, 6);
                     } else {
                         impl.skipToGroupEnd();
@@ -453,12 +435,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 22:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         TextComposable.text("With Action", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 6, 0, 262142);
                     } else {
@@ -468,18 +450,18 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 23:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         Object onClick = impl.rememberedValue();
                         if (onClick == empty) {
                             onClick = new ClickLambdas(21);
                             impl.updateRememberedValue(onClick);
                         }
-                        ActionBanners.show(6, impl, (Function0) onClick, null);
+                        ActionBanners.show(6, impl, (NoArgFunction) onClick, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -487,12 +469,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 24:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // Unlike case 21, this banner also fills its action slot. Case 21 passes
                         // null for both of the other slots.
                         BannerComposables.banner(PreviewSlots.message, null, PreviewSlots.action, impl, 390, 2);
@@ -503,12 +485,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 25:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // Two separate slots, read in this order on every run. Swapping them swaps
                         // which callback lands in which parameter of venueCard.
                         Object firstAction = impl.rememberedValue();
@@ -516,13 +498,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                             firstAction = new ClickLambdas(21);
                             impl.updateRememberedValue(firstAction);
                         }
-                        Function0 onClick = (Function0) firstAction;
+                        NoArgFunction onClick = (NoArgFunction) firstAction;
                         Object secondAction = impl.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new ClickLambdas(21);
                             impl.updateRememberedValue(secondAction);
                         }
-                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (Function0) secondAction,
+                        SheetComposables.venueCard("", "", "Moth Club", false, onClick, (NoArgFunction) secondAction,
                                 null, impl, 224640);
                     } else {
                         impl.skipToGroupEnd();
@@ -531,12 +513,12 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 26:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         IconComposables.iconVector(VectorResources.vector(2131231194, 0, impl), null, null, 0L, impl, 56,
                                 12);
                     } else {
@@ -546,41 +528,41 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 27:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // These values are computed before the node is started and are written
                         // into it by the setters that follow.
-                        Modifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
-                                MtTheme.INSTANCE.getColors(impl, 0).background, ShapePresets.rectangle), 15.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
+                        UiModifier padded = PaddingModifiers.pad(impl, ComposeHelpers.background(modifier,
+                                ObjectsUtil.theme(impl).colors.background, ShapePresets.rectangle), 15.0F);
+                        ColumnPolicy policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         // Long.hashCode folds the 64-bit key to an int as high word XOR low word.
                         // For 0x1_0000_0002 that is 1 ^ 2 = 3.
-                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalValuesMap localMap = impl.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
                         NodeFactories.companion.getClass();
-                        Function0 factory = ComposeUiNode.Companion.getConstructor();
+                        NoArgFunction factory = androidx.compose.ui.node.d.b;
                         // Emit a layout node holding both rows.
                         impl.startReusableNode();
                         // inserting is true when this position has no node yet, so one is created
                         // from the factory. Otherwise the existing node is reused and only the
                         // setters below update it.
-                        if (impl.getInserting()) {
+                        if (impl.inserting) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         // These setters act on the node just created or reused, so they must stay
                         // between the node start and end(true).
-                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-                        ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, policy);
+                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+                        ComposerUpdater.setHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.apply(impl, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
                         // Both rows are emitted before end(true), so they become children of this
                         // node. Each row's click callback has its own remembered slot, read in
                         // this order on every run.
@@ -591,17 +573,17 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         }
                         RowComposables.menuRow("Refund request submitted", 2131231180,
                                 "We\u2019re looking into it, get in touch if you need help", false,
-                                (Function0) submittedClick, impl, 224646, 0);
+                                (NoArgFunction) submittedClick, impl, 224646, 0);
                         Object requestClick = impl.rememberedValue();
                         if (requestClick == empty) {
                             requestClick = new ClickLambdas(21);
                             impl.updateRememberedValue(requestClick);
                         }
                         RowComposables.menuRow("Request a refund", 2131231180, "We'll do our best to help", true,
-                                (Function0) requestClick, impl, 224646, 0);
+                                (NoArgFunction) requestClick, impl, 224646, 0);
                         // Closes the node opened by startReusableNode. The executing branch must
                         // reach this exactly once, or the composer's groups no longer pair up.
-                        impl.endNode();
+                        impl.end(true);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -609,13 +591,13 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             case 28:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
-                        TextComposable.text(StringResources_androidKt.stringResource(2132019001, impl, 0), null, 0L, 0L, null, 0L, null,
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
+                        TextComposable.text(StringResourcesKt.stringOf(impl, 2132019001), null, 0L, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -624,17 +606,17 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    UiComposer composer = (UiComposer) obj;
                     int changed = (Integer) obj2;
                     boolean active = (changed & 3) != 2 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
-                        String label = StringResources_androidKt.stringResource(2132019002, impl, 0);
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
+                        String label = StringResourcesKt.stringOf(impl, 2132019002);
                         // consume reads the value provided for AppThemeLocals.theme at this point
                         // in the tree, and the cast requires it to be an AppThemeValues. This
                         // default branch also serves every caseIndex outside 0 to 28.
-                        TextStyle style = ((AppThemeValues) impl.consume(AppThemeLocals.theme)).typography.body;
+                        TextStyleSpec style = ((AppThemeValues) impl.consume(AppThemeLocals.theme)).typography.body;
                         TextComposable.text(label, null, 0L, 0L, TextWeights.strong, 0L, null, null, 0L, 0, false, 0,
                                 0, null, style, impl, 1572864, 0, 131006);
                     } else {

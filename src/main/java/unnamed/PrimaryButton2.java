@@ -39,16 +39,16 @@ public final class PrimaryButton2 implements Parcelable {
             return false;
         }
         PrimaryButton2 appearance = (PrimaryButton2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorsLight, appearance.colorsLight)) {
+        if (!ObjectsUtil.areEqual(this.colorsLight, appearance.colorsLight)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.colorsDark, appearance.colorsDark)) {
+        if (!ObjectsUtil.areEqual(this.colorsDark, appearance.colorsDark)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shape, appearance.shape)) {
+        if (!ObjectsUtil.areEqual(this.shape, appearance.shape)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typography, appearance.typography)) {
+        if (!ObjectsUtil.areEqual(this.typography, appearance.typography)) {
             return false;
         }
         return true;

@@ -1,16 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that draws a full-width box holding the primary button. The field named colors
@@ -47,41 +35,41 @@ public final class PrimaryButtonContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         // When the low two bits of changed equal 2 and the composer is skipping, the whole group
         // is skipped and nothing below runs.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(this.modifier, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            Composer composerImpl2 = (Composer) composer;
+            IntrinsicMeasurable boxMeasurePolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
             // Composite key hash. It is written to the node below only on insertion or when it
             // differs from the remembered value.
-            int hashLong = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+            int hashLong = Long.hashCode(composerImpl2.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImpl2.getCompositionLocals();
-            ModifierElement2 foldModifier = ComposedModifierKt.materializeModifier(composer, fillHorizontal);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
-            Composer composerImpl3 = (Composer) composer;
+            ModifierElement2 foldModifier = androidx.compose.ui.b.c(composer, fillHorizontal);
+            ComposeUi.companion.getClass();
+            VoidAction voidAction = androidx.compose.ui.node.d.b;
+            ComposerImpl composerImpl3 = (ComposerImpl) composer;
             // Opens the box's layout node. It must be closed by end(true) at the bottom, or the
             // group structure goes out of balance.
             composerImpl3.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused.
-            if (composerImpl3.getInserting()) {
+            if (composerImpl3.inserting) {
                 composerImpl3.createNode(voidAction);
             } else {
                 composerImpl3.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-            Function2 function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl3.rememberedValue(), hashLong)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl3, hashLong, function2);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxMeasurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, compositionLocalMap);
+            Function2 function2 = androidx.compose.ui.node.d.g_2;
+            if (composerImpl3.inserting || !ObjectsUtil.areEqual(composerImpl3.rememberedValue(), hashLong)) {
+                StringBuilderUtils.updateCompositeKeyHash(hashLong, composerImpl3, hashLong, function2);
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), foldModifier);
-            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TestTagKt.testTag(Modifier.Companion, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, foldModifier);
+            ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(TextFieldModifierKt.testTag(ModifierCompanion.INSTANCE, "PRIMARY_BUTTON_TEST_TAG"), 1.0f);
             PrimaryButtonShape shape = this.colors;
             // The button height is capped at the shape's height, with a minimum of 0.
             ModifierElement2 heightModifier = SizeModifiers.heightIn(fillHorizontal2, 0.0f, shape.height, 1);
@@ -91,11 +79,11 @@ public final class PrimaryButtonContent2 implements Function2 {
             long color = this.containerColor;
             ButtonColorSet buttonColors = ButtonColorDefaults.buttonColors(color, 0L, color, 0L, composer, 0, 10);
             PrimaryButtonLabelContent labelContent = new PrimaryButtonLabelContent(this.label, this.leadingIcon, this.isLoading, this.isSelected, this.onLongClick);
-            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(292028701, true, labelContent, composer, 54);
+            androidx.compose.runtime.internal.a content = ComposableLambdas.composableLambda(292028701, labelContent, composer);
             // The label content reaches the button as a composable lambda, so it is composed by
             // the button itself.
             androidx.compose.material.c.h(this.onClick, heightModifier, this.enabled, roundedShape, border, buttonColors, null, content, composer, 805306368, 280);
-            composerImpl3.endNode();
+            composerImpl3.end(true);
         }
         return Unit.INSTANCE;
     }

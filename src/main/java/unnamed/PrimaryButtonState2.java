@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 /**
  * Immutable value holder; equals, hashCode and toString cover all seven fields. Only error and
  * mandateText are null-checked, so a null label or processingState makes equals and hashCode
@@ -76,7 +74,7 @@ public final class PrimaryButtonState2 {
                PrimaryButtonState2 state = (PrimaryButtonState2)other;
                // Uses the same fields in the same order as hashCode; a field added to one must go
                // into the other.
-               if (this.primaryButtonLabel.equals(state.primaryButtonLabel) && this.isEnabled == state.isEnabled && this.processingState.equals(state.processingState) && this.isProcessing == state.isProcessing && this.shouldDisplayLockIcon == state.shouldDisplayLockIcon && kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.mandateText, state.mandateText)) {
+               if (this.primaryButtonLabel.equals(state.primaryButtonLabel) && this.isEnabled == state.isEnabled && this.processingState.equals(state.processingState) && this.isProcessing == state.isProcessing && this.shouldDisplayLockIcon == state.shouldDisplayLockIcon && ObjectUtils.areEqual(this.error, state.error) && ObjectUtils.areEqual(this.mandateText, state.mandateText)) {
                   break check;
                }
             }

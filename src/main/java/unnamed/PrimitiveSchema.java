@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class PrimitiveSchema extends TreeInput {
 
     public final PrimitiveType2 primitiveType;
@@ -30,7 +29,8 @@ public final class PrimitiveSchema extends TreeInput {
             return this.primitiveType;
         } else {
             // Any other tag fails here, including an equal string held in a different object.
-            throw new IllegalStateException("This input can only handle primitives with 'primitive' tag");
+            Errors.fail("This input can only handle primitives with 'primitive' tag");
+            return null;
         }
     }
 }

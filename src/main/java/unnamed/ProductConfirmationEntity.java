@@ -54,14 +54,14 @@ public final class ProductConfirmationEntity {
         ProductConfirmationEntity productConfirmationEntity = (ProductConfirmationEntity) obj;
         // Compares field by field. Keep the field set in step with hashCode.
         return this.quantityPurchased == productConfirmationEntity.quantityPurchased
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.productName, productConfirmationEntity.productName)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.productUid, productConfirmationEntity.productUid)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.productPrice, productConfirmationEntity.productPrice)
+                && ObjectsUtil.areEqual(this.productName, productConfirmationEntity.productName)
+                && ObjectsUtil.areEqual(this.productUid, productConfirmationEntity.productUid)
+                && ObjectsUtil.areEqual(this.productPrice, productConfirmationEntity.productPrice)
                 && this.eventId.equals(productConfirmationEntity.eventId)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, productConfirmationEntity.paymentMethod)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.category, productConfirmationEntity.category)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.providerLocation, productConfirmationEntity.providerLocation)
-                && kotlin.jvm.internal.Intrinsics.areEqual(this.orderNumber, productConfirmationEntity.orderNumber);
+                && ObjectsUtil.areEqual(this.paymentMethod, productConfirmationEntity.paymentMethod)
+                && ObjectsUtil.areEqual(this.category, productConfirmationEntity.category)
+                && ObjectsUtil.areEqual(this.providerLocation, productConfirmationEntity.providerLocation)
+                && ObjectsUtil.areEqual(this.orderNumber, productConfirmationEntity.orderNumber);
     }
 
     @Override

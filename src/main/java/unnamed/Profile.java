@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +15,7 @@ public final class Profile implements AccountParams {
      * Built in PUBLICATION mode: concurrent first calls may each build a serializer, but all
      * readers get one published value.
      */
-    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerFactory(9));
+    public static final LazyValue serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializerFactory(9));
     public static final Parcelable.Creator<Profile> CREATOR = new IndexedParcelCreator(27);
 
     @Override

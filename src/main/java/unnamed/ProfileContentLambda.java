@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 /**
  * Re-invokes state.drawBorder with the captured arguments and the composer it is given.
  */
@@ -26,11 +22,11 @@ public final class ProfileContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+        UiComposer composer = (UiComposer) p0;
         // Bit 0 is set on the stored flags before they are spread and passed on, on every
         // re-invocation.
         int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
         state.drawBorder(alpha, updatedFlags, defaultFlags, animationSpec, composer, content);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

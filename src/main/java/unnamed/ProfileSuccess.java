@@ -21,7 +21,7 @@ public final class ProfileSuccess implements ProfileResult
             return false;
         }
         ProfileSuccess profileSuccess = (ProfileSuccess) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profile, profileSuccess.profile)) {
+        if (!ObjectUtils.areEqual(this.profile, profileSuccess.profile)) {
             return false;
         }
         return true;

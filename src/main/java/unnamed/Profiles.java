@@ -48,6 +48,6 @@ public final class Profiles implements ProfilesBase {
 	@Override
 	public final String toString() {
 		StringBuilder sb = MiscUtils.newStringBuilder5("Profiles(title=", this.title, ", subtitle=", this.subtitle, ", venues=");
-		return sb.append(this.venues).append(")").toString();
+		return BuilderFormatter.appendWithSuffix(")", sb, this.venues);
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressIndicatorDrawer implements Function1 {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-
 public final class ProgressIndicatorLambda implements ComposableFunction2 {
     public final int kind;
     public final ModifierElement2 brush;
@@ -55,22 +51,22 @@ public final class ProgressIndicatorLambda implements ComposableFunction2 {
                 // For kinds 0 and 1, count becomes the changed flags with bit 0 set, e.g. 4
                 // becomes 5, and flags is passed unchanged.
                 int changedFlags = SkuViewItemSubscription.indexOf(this.count | 1);
-                ComposeHelpers3.Divider(strokeWidth, changedFlags, this.flags, duration, (Composer) composer, brush);
+                ComposeHelpers3.Divider(strokeWidth, changedFlags, this.flags, duration, (UiComposer) composer, brush);
                 break;
             }
             case 1: {
                 ((Integer) obj).getClass();
                 int changedFlags = SkuViewItemSubscription.indexOf(this.count | 1);
-                ProgressComposables.LinearIndicator(strokeWidth, changedFlags, this.flags, duration, (Composer) composer, brush);
+                ProgressComposables.LinearIndicator(strokeWidth, changedFlags, this.flags, duration, (UiComposer) composer, brush);
                 break;
             }
             default: {
                 ((Integer) obj).getClass();
                 int changedFlags = SkuViewItemSubscription.indexOf(flags | 1);
-                SpinnerComposables.CircularIndicator(strokeWidth, count, changedFlags, duration, (Composer) composer, brush);
+                SpinnerComposables.CircularIndicator(strokeWidth, count, changedFlags, duration, (UiComposer) composer, brush);
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

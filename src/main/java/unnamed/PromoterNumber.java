@@ -20,7 +20,7 @@ public final class PromoterNumber extends PromoterValue {
             return false;
         }
         PromoterNumber promoterNumber = (PromoterNumber) obj;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, promoterNumber.value)) {
+        if (ObjectsUtil.areEqual(this.value, promoterNumber.value)) {
             return true;
         }
         return false;

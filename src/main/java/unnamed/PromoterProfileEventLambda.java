@@ -1,15 +1,13 @@
 package unnamed;
 
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Variant 0 emits PromoterNotificationEventA and every other variant emits
  * PromoterNotificationEventB. Both take the second argument cast to String, and the first argument
  * is ignored.
  */
-public final class PromoterProfileEventLambda implements Function2 {
+public final class PromoterProfileEventLambda implements c56 {
     public final int variant;
     public final PromoterProfileViewModel viewModel;
 
@@ -31,6 +29,6 @@ public final class PromoterProfileEventLambda implements Function2 {
                 promoterProfileViewModel.notificationSettingsEvent.emit(new PromoterNotificationEventB(name2));
                 break;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

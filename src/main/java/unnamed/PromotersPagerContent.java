@@ -1,16 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.community.presentation.views.promoters.following.screens.FollowingPromotersScreensKt;
@@ -19,23 +8,13 @@ import fm.dice.community.presentation.views.promoters.suggested.screens.Suggeste
 import fm.dice.metronome.buttons.button.padding.ButtonPadding;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
 
 /**
  * Two unrelated composables share this class. Kind 1 renders one promoters pager page, and kind 0
  * lays out a button's row content. The argument, action and extra fields hold different types per
  * kind, so they must match the constructor used.
  */
-public final class PromotersPagerContent implements Function4 {
+public final class PromotersPagerContent implements ComposableFunction4 {
     public final int kind;
     public final Function1 function;
     public final Function2 composable;
@@ -77,22 +56,22 @@ public final class PromotersPagerContent implements Function4 {
             // The page index is matched against the pager-state ordinals, so reordering that enum
             // changes which screen each page shows.
             int intValue = ((Integer) obj2).intValue();
-            Composer composerImpl = (Composer) ((Composer) obj3);
+            ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
             PromotersData promotersData = (PromotersData) this.argument;
             VoidAction voidAction = (VoidAction) this.action;
             VoidAction voidAction2 = (VoidAction) this.extra;
             if (intValue == ManagePromotersPagerState.FOLLOWING.ordinal()) {
                 composerImpl.startReplaceGroup(1841630837);
                 FollowingPromotersScreensKt.FollowingPromotersScreen(promotersData.following, this.function, this.composable, voidAction, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (intValue == ManagePromotersPagerState.SUGGESTED.ordinal()) {
                 composerImpl.startReplaceGroup(1841642965);
                 SuggestedPromotersScreensKt.SuggestedPromotersScreen(promotersData.suggested, this.function, this.composable, voidAction2, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // An unknown page index emits an empty group instead of failing.
                 composerImpl.startReplaceGroup(1256672587);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             Function2 loadingContent = (Function2) this.argument;
@@ -100,40 +79,40 @@ public final class PromotersPagerContent implements Function4 {
             PaddingConfig paddingConfig = (PaddingConfig) this.extra;
             Composer composer = (Composer) obj3;
             // Children are placed in a horizontal row, start-aligned and vertically centred.
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
-            Composer composerImpl2 = (Composer) composer;
-            int compoundKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            VoidAction voidAction3 = ComposeUiNode.Companion.getConstructor();
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, Alignment.centerVertically, composer, 0);
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            int compoundKeyHash = Long.hashCode(composerImpl2.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+            Modifier modifier = androidx.compose.ui.b.c(composer, ModifierCompanion.INSTANCE);
+            VoidAction voidAction3 = androidx.compose.ui.node.d.b;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only the properties set below are updated.
             composerImpl2.startReusableNode();
-            if (composerImpl2.getInserting()) {
+            if (composerImpl2.inserting) {
                 composerImpl2.createNode(voidAction3);
             } else {
                 composerImpl2.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compoundKeyHash));
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, Integer.valueOf(compoundKeyHash));
+            ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, modifier);
             // function maps the input to the current button state. Reset shows the main content,
             // loading shows the loading content, and enabled shows the icon. Any other state
             // throws.
-            ButtonProgressState buttonState2 = (ButtonProgressState) this.function.invoke(obj2);
-            if (buttonState2 instanceof ButtonProgressState.Idle) {
+            ButtonState buttonState2 = (ButtonState) this.function.invoke(obj2);
+            if (buttonState2 instanceof ResetState) {
                 composerImpl2.startReplaceGroup(-1486680591);
                 this.composable.invoke(composer, 0);
-                composerImpl2.endReplaceGroup();
-            } else if (buttonState2 instanceof ButtonProgressState.Progress) {
+                composerImpl2.end(false);
+            } else if (buttonState2 instanceof ButtonLoadingState) {
                 composerImpl2.startReplaceGroup(-1486678096);
                 loadingContent.invoke(composer, 0);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
             } else {
                 if (!(buttonState2 instanceof ButtonEnabledState)) {
-                    throw ComposeErrors.noWhenBranch(-1486682955, composerImpl2, false);
+                    throw ComposeErrors.unexpectedBranch(-1486682955, composerImpl2, false);
                 }
                 composerImpl2.startReplaceGroup(1157707260);
                 // Without an icon an empty group is still opened under its own key, so both
@@ -144,8 +123,8 @@ public final class PromotersPagerContent implements Function4 {
                     composerImpl2.startReplaceGroup(-1486675258);
                     iconContent.invoke(composer, 0);
                 }
-                composerImpl2.endReplaceGroup();
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
+                composerImpl2.end(false);
             }
             float paddingFor;
             // Trailing spacer width. For an enabled button without an icon it is the plain text
@@ -155,17 +134,17 @@ public final class PromotersPagerContent implements Function4 {
             if ((buttonState2 instanceof ButtonEnabledState) && iconContent == null) {
                 composerImpl2.startReplaceGroup(1157999311);
                 PaddingValues paddingValues = ButtonPadding.TEXT.toPaddingValues$metronome(paddingConfig);
-                ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.q.n;
                 paddingFor = PaddingModifiers.startPadding(paddingValues, (LayoutDirection) composerImpl2.consume(localLayoutDirection)) - PaddingModifiers.startPadding(ButtonPadding.TEXT_WITH_ICON_START.toPaddingValues$metronome(paddingConfig), (LayoutDirection) composerImpl2.consume(localLayoutDirection));
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
             } else {
                 composerImpl2.startReplaceGroup(1157852216);
                 paddingFor = AppUtils.paddingFor(paddingConfig);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
             }
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(Modifier.Companion, paddingFor), composer, 0);
+            SpacerKt.spacer(composer, SizeModifiers.paddingHorizontalRequired(ModifierCompanion.INSTANCE, paddingFor));
             // true closes the reusable node opened by startReusableNode.
-            composerImpl2.endNode();
+            composerImpl2.end(true);
         }
         return unit;
     }

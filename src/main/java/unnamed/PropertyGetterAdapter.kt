@@ -31,7 +31,7 @@ class PropertyGetterAdapter(
         if (other !is Supplier || other !is FunctionAdapter) {
             return false
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.getFunction(), other.getFunction())
+        return ObjectsUtil.areEqual(this.getFunction(), other.getFunction())
     }
 
     override fun hashCode(): Int {

@@ -289,12 +289,14 @@ public final class ProtoMessage {
         if (!this.fields.immutable) {
             if (this.fields.size > 0) {
                 this.fields.getEntry(0).key.getClass();
-                throw new UnsupportedOperationException();
+                Failures.throwUnsupported();
+                return;
             }
             Iterator entries = this.fields.entrySet().iterator();
             if (entries.hasNext()) {
                 ((Map.Entry) entries.next()).getKey().getClass();
-                throw new UnsupportedOperationException();
+                Failures.throwUnsupported();
+                return;
             }
         }
         if (!this.fields.immutable) {
@@ -315,7 +317,8 @@ public final class ProtoMessage {
         ProtoMessage message = new ProtoMessage();
         if (this.fields.size > 0) {
             this.fields.getEntry(0).key.getClass();
-            throw new UnsupportedOperationException();
+            Failures.throwUnsupported();
+            return null;
         }
         Iterator entries = this.fields.entrySet().iterator();
         if (entries.hasNext()) {
@@ -324,7 +327,8 @@ public final class ProtoMessage {
                 entry.getValue();
                 throw null;
             }
-            throw new UnsupportedOperationException();
+            Failures.throwUnsupported();
+            return null;
         }
         return message;
     }

@@ -4,8 +4,6 @@ import com.braze.support.StringUtils;
 
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.internal.Reflection;
 
 /**
  * The index chosen at construction selects what invoke returns. Values outside 0 to 28, including
@@ -35,7 +33,7 @@ public final class ProviderFactory implements VoidAction {
                 // Builds a factory with a single initializer registered for InitializedViewModel.
                 ga3 factoryBuilder = new ga3(1);
                 ViewModelInitializer initializer = new ViewModelInitializer(21);
-                factoryBuilder.a(Reflection.getOrCreateKotlinClass(InitializedViewModel.class), initializer);
+                factoryBuilder.a(clb.a.b(InitializedViewModel.class), initializer);
                 return factoryBuilder.c();
             case 4:
                 // Each serializer pairs a fixed name string with its singleton and no annotations.
@@ -64,7 +62,7 @@ public final class ProviderFactory implements VoidAction {
                 return new a2c(new LinkedHashMap());
             case 12: {
                 // Only touches the static so its class gets initialized
-                ProvidableCompositionLocal staticValue = f2c.a;
+                y8d staticValue = f2c.a;
                 // Cases 12 and 13 both return null, so callers get no value from them.
                 return null;
             }

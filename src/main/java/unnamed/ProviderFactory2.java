@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import dagger.internal.Factory;
 
 // Builds one of three objects from its providers; factoryId selects which.
-public final class ProviderFactory2 implements Factory {
+public final class ProviderFactory2 implements Provider2 {
 
     /**
      * For factoryId 1 each provider goes to the field of the same name. For any other id the first

@@ -1,11 +1,10 @@
 package unnamed;
-import dagger.internal.Provider;
 
 /**
  * Type 0 yields a ProviderGetter built with 1, and every other type one built with 0. Each call
  * creates a new instance.
  */
-public final class ProviderFactory3 implements Provider {
+public final class ProviderFactory3 implements Provider2 {
     public final DependencyProvider store;
     public final int type;
 

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import javax.inject.Provider;
-
-public final class ProviderFactory4 implements Provider {
+public final class ProviderFactory4 implements Provider2 {
     public final CachedProvider dataSource;
     public final SwitchingProvider resourceProvider;
     public final int kind;
@@ -39,8 +35,8 @@ public final class ProviderFactory4 implements Provider {
                 DataSource d4 = (DataSource)this.dataSource.get();
                 Resource r4 = (Resource)this.resourceProvider.get();
                 DispatcherBase dispatcherDefault = DispatcherDefaults.a;
-                CoroutineDispatcher dispatcher = Dispatchers.b;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(dispatcher);
+                Dispatchers dispatcher = Dispatchers.b;
+                ComposerUpdater.d(dispatcher);
                 // Kind 1 also hands the analytics object Dispatchers.b.
                 return new com.stripe.android.customersheet.analytics.a(d4, r4, dispatcher);
             }

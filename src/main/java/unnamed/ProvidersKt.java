@@ -24,7 +24,6 @@ import java.util.List;
 
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import com.squareup.moshi.Moshi;
 
 /**
  * Static dependency factories. Each preference provider pairs a key string with a value of the
@@ -36,7 +35,7 @@ public abstract class ProvidersKt implements Provider2 {
      * Builds a new cache on every call. provideSharedCache below does the same, so sharing is not
      * enforced here.
      */
-    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideCache(Object options) {
+    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideCache(ComposerSlotMarker options) {
         return new fm.dice.core.repositories.cache.InMemoryExpiringCache(options);
     }
 
@@ -45,7 +44,7 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("event_notification_prompt_timestamp"), 0L);
     }
 
-    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideSharedCache(Object options) {
+    public static fm.dice.core.repositories.cache.InMemoryExpiringCache provideSharedCache(ComposerSlotMarker options) {
         return new fm.dice.core.repositories.cache.InMemoryExpiringCache(options);
     }
 
@@ -53,13 +52,13 @@ public abstract class ProvidersKt implements Provider2 {
      * The label list starts empty, so the uniqueness check never matches. The else branch
      * therefore always runs, and null is never returned as written.
      */
-    public static Moshi withPaymentMethodSubtypes(Moshi moshi) {
-        Moshi moshi2 = null;
+    public static o59 withPaymentMethodSubtypes(o59 moshi) {
+        o59 moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.newBuilder();
+        l59 c = moshi.c();
         List list = Collections.EMPTY_LIST;
         if (list.contains("new_card")) {
-            throw new IllegalArgumentException("Labels must be unique.");
+            btf.g("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("new_card");
@@ -69,7 +68,7 @@ public abstract class ProvidersKt implements Provider2 {
             // platform_specific_payment_request and afterpay_clearpay are wire values, and each
             // must stay paired with its envelope class.
             c.a(new fva(PaymentMethodEnvelope.class, "type", arrayList, arrayList2, null).c(SavedCardEnvelope.class, "saved_card").c(GooglePayEnvelope.class, "platform_specific_payment_request").c(AfterpayClearpayEnvelope.class, "afterpay_clearpay").b(new PaymentMethodFallback()));
-            moshi2 = c.build();
+            moshi2 = new o59(c);
         }
         return moshi2;
     }
@@ -98,13 +97,13 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("get_future_purchases_timestamp"), 0L);
     }
 
-    public static Moshi withGroupEventsSectionSubtypes(Moshi moshi) {
-        Moshi moshi2 = null;
+    public static o59 withGroupEventsSectionSubtypes(o59 moshi) {
+        o59 moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.newBuilder();
+        l59 c = moshi.c();
         List list = Collections.EMPTY_LIST;
         if (list.contains("group_events_vertical")) {
-            throw new IllegalArgumentException("Labels must be unique.");
+            btf.g("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("group_events_vertical");
@@ -112,7 +111,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(GroupEventsSectionEnvelope.class);
             // Uses the "section_type" field, and is given SectionFallbackAdapter in b().
             c.a(new fva(GroupPlanningSectionEnvelope.class, "section_type", arrayList, arrayList2, null).c(EmptyResponseSectionEnvelope.class, "empty_response").c(ActionListSectionEnvelope.class, "polymorphic_action_list").c(ActionSearchSectionEnvelope.class, "action_search").b(SectionFallbackAdapter.INSTANCE));
-            moshi2 = c.build();
+            moshi2 = new o59(c);
         }
         return moshi2;
     }
@@ -131,14 +130,14 @@ public abstract class ProvidersKt implements Provider2 {
     }
 
     /**
-     * Unlike its siblings, this has no null check, so a null argument fails at moshi.newBuilder().
+     * Unlike its siblings, this has no null check, so a null argument fails at moshi.c().
      */
-    public static Moshi withProfileCollectionSubtypes(Moshi moshi) {
-        Moshi moshi2 = null;
-        l59 c = moshi.newBuilder();
+    public static o59 withProfileCollectionSubtypes(o59 moshi) {
+        o59 moshi2 = null;
+        l59 c = moshi.c();
         List list = Collections.EMPTY_LIST;
         if (list.contains("event_collection_small")) {
-            throw new IllegalArgumentException("Labels must be unique.");
+            btf.g("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("event_collection_small");
@@ -146,7 +145,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(ProfileCollectionSectionEnvelope.class);
             // Passes null to b(), unlike the other registrations.
             c.a(new fva(ProfileSectionEnvelope.class, "section_type", arrayList, arrayList2, null).c(ProfilePolymorphicVerticalSectionEnvelope.class, "polymorphic_vertical").c(ProfileSuggestedProfilesRailSectionEnvelope.class, "profiles_rail").c(ProfileEventsRailSectionEnvelope.class, "events_rail").b(null));
-            moshi2 = c.build();
+            moshi2 = new o59(c);
         }
         return moshi2;
     }
@@ -160,13 +159,13 @@ public abstract class ProvidersKt implements Provider2 {
         return new fm.dice.core.preferences.PreferenceStorage(dataStore, new PreferenceKey("RECENTLY_VIEWED"), "");
     }
 
-    public static Moshi withRefundRequestSubtypes(Moshi moshi) {
-        Moshi moshi2 = null;
+    public static o59 withRefundRequestSubtypes(o59 moshi) {
+        o59 moshi2 = null;
         Intrinsics.checkNotNullParameter(moshi, "<this>");
-        l59 c = moshi.newBuilder();
+        l59 c = moshi.c();
         List list = Collections.EMPTY_LIST;
         if (list.contains("refund_request")) {
-            throw new IllegalArgumentException("Labels must be unique.");
+            btf.g("Labels must be unique.");
         } else {
             ArrayList arrayList = new ArrayList(list);
             arrayList.add("refund_request");
@@ -174,7 +173,7 @@ public abstract class ProvidersKt implements Provider2 {
             arrayList2.add(RefundRequestEnvelope.class);
             // Registers only two subtypes and never calls b().
             c.a(new fva(SupportRequestEnvelope.class, "type", arrayList, arrayList2, null).c(GeneralRequestEnvelope.class, "general_request"));
-            moshi2 = c.build();
+            moshi2 = new o59(c);
         }
         return moshi2;
     }

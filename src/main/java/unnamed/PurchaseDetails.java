@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -11,15 +9,15 @@ import java.util.List;
  */
 public final class PurchaseDetails implements Purchase {
     public final EventDetails event;
-    public final Lazy auxiliaryLazy;
-    public final Lazy durationLazy;
-    public final Lazy endTime;
+    public final LazyValue auxiliaryLazy;
+    public final LazyValue durationLazy;
+    public final LazyValue endTime;
     public final RefundProtectionInfo refundProtectionInfo;
     public final ReturnInfo returns;
-    public final Lazy startTime;
+    public final LazyValue startTime;
     public final ThirdPartyAccessSettings thirdPartyAccessSettings;
     public final List tickets;
-    public final Lazy trailingLazy;
+    public final LazyValue trailingLazy;
     public final TransferList transfers;
 
     public PurchaseDetails(EventDetails eventDetails, List list, TransferList transferList, ReturnInfo returnInfo, ThirdPartyAccessSettings thirdPartyAccessSettings, RefundProtectionInfo refundProtectionInfo) {
@@ -74,7 +72,7 @@ public final class PurchaseDetails implements Purchase {
             PurchaseDetails purchaseDetails = (PurchaseDetails) obj;
             // Third-party settings and refund info may be null and are compared null-tolerantly.
             // The other four fields must be non-null.
-            if (!this.event.equals(purchaseDetails.event) || !this.tickets.equals(purchaseDetails.tickets) || !this.transfers.equals(purchaseDetails.transfers) || !this.returns.equals(purchaseDetails.returns) || !kotlin.jvm.internal.Intrinsics.areEqual(this.thirdPartyAccessSettings, purchaseDetails.thirdPartyAccessSettings) || !kotlin.jvm.internal.Intrinsics.areEqual(this.refundProtectionInfo, purchaseDetails.refundProtectionInfo)) {
+            if (!this.event.equals(purchaseDetails.event) || !this.tickets.equals(purchaseDetails.tickets) || !this.transfers.equals(purchaseDetails.transfers) || !this.returns.equals(purchaseDetails.returns) || !ObjectsUtil.areEqual(this.thirdPartyAccessSettings, purchaseDetails.thirdPartyAccessSettings) || !ObjectsUtil.areEqual(this.refundProtectionInfo, purchaseDetails.refundProtectionInfo)) {
                 return false;
             }
         }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseItemEntity {
     public final boolean actionRequired;
@@ -18,7 +17,7 @@ public final class PurchaseItemEntity {
     public PurchaseItemEntity(String ticketTypeId, int eventId, String ticketTypeName, int numberOfTickets, boolean areExtrasAvailable, String picture, String eventTitle, String venueName, EventSecondaryStatus eventSecondaryStatus, boolean actionRequired, EventTimeline eventTimeline) {
         // Only these four strings are checked for null. venueName, eventSecondaryStatus and
         // eventTimeline are not checked here.
-        Intrinsics.checkNotNullParameter(ticketTypeId, "ticketTypeId"); Intrinsics.checkNotNullParameter(ticketTypeName, "ticketTypeName"); Intrinsics.checkNotNullParameter(picture, "picture"); Intrinsics.checkNotNullParameter(eventTitle, "eventTitle");
+        LogUtil.requireNonNullStrings(ticketTypeId, ticketTypeName, picture, eventTitle);
         this.ticketTypeId = ticketTypeId;
         this.eventId = eventId;
         this.ticketTypeName = ticketTypeName;
@@ -46,7 +45,7 @@ public final class PurchaseItemEntity {
         PurchaseItemEntity purchaseItemEntity = (PurchaseItemEntity) obj;
         // Compares every field except compositeKey, which follows from ticketTypeId and eventId.
         // eventSecondaryStatus may be null on either side.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeId, purchaseItemEntity.ticketTypeId) && this.eventId == purchaseItemEntity.eventId && kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeName, purchaseItemEntity.ticketTypeName) && this.numberOfTickets == purchaseItemEntity.numberOfTickets && this.areExtrasAvailable == purchaseItemEntity.areExtrasAvailable && kotlin.jvm.internal.Intrinsics.areEqual(this.picture, purchaseItemEntity.picture) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventTitle, purchaseItemEntity.eventTitle) && this.venueName.equals(purchaseItemEntity.venueName) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventSecondaryStatus, purchaseItemEntity.eventSecondaryStatus) && this.actionRequired == purchaseItemEntity.actionRequired && this.eventTimeline.equals(purchaseItemEntity.eventTimeline);
+        return ObjectsUtil.areEqual(this.ticketTypeId, purchaseItemEntity.ticketTypeId) && this.eventId == purchaseItemEntity.eventId && ObjectsUtil.areEqual(this.ticketTypeName, purchaseItemEntity.ticketTypeName) && this.numberOfTickets == purchaseItemEntity.numberOfTickets && this.areExtrasAvailable == purchaseItemEntity.areExtrasAvailable && ObjectsUtil.areEqual(this.picture, purchaseItemEntity.picture) && ObjectsUtil.areEqual(this.eventTitle, purchaseItemEntity.eventTitle) && this.venueName.equals(purchaseItemEntity.venueName) && ObjectsUtil.areEqual(this.eventSecondaryStatus, purchaseItemEntity.eventSecondaryStatus) && this.actionRequired == purchaseItemEntity.actionRequired && this.eventTimeline.equals(purchaseItemEntity.eventTimeline);
     }
 
     @Override

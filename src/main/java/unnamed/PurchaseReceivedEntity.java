@@ -31,8 +31,8 @@ public final class PurchaseReceivedEntity {
                 PurchaseReceivedEntity other = (PurchaseReceivedEntity) o;
                 // eventName and timeZoneId go through the helper, but startDate and venueName call
                 // equals directly, so a null in either on this side throws.
-                if (orderId == other.orderId && kotlin.jvm.internal.Intrinsics.areEqual(eventName, other.eventName)
-                        && startDate.equals(other.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(timeZoneId, other.timeZoneId)
+                if (orderId == other.orderId && ObjectsUtil.equal(eventName, other.eventName)
+                        && startDate.equals(other.startDate) && ObjectsUtil.equal(timeZoneId, other.timeZoneId)
                         && venueName.equals(other.venueName) && ticketsQuantity == other.ticketsQuantity
                         && hasExtras == other.hasExtras) {
                     return true;

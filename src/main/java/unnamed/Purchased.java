@@ -34,7 +34,7 @@ public final class Purchased implements PurchaseState {
                 return false;
             } else if(this.numberOfTickets != purchased.numberOfTickets) {
                 return false;
-            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeName, purchased.ticketTypeName)) {
+            } else if(!ObjectsUtil.d(this.ticketTypeName, purchased.ticketTypeName)) {
                 return false;
             } else {
                 return true;

@@ -47,7 +47,7 @@ public final class Quartet {
         }
         Quartet quartet = (Quartet) obj;
         // Equal only when all four fields match null-safely, so two nulls count as equal.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, quartet.first) || !kotlin.jvm.internal.Intrinsics.areEqual(this.second, quartet.second) || !kotlin.jvm.internal.Intrinsics.areEqual(this.third, quartet.third) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fourth, quartet.fourth)) {
+        if (!ObjectUtils.areEqual(this.first, quartet.first) || !ObjectUtils.areEqual(this.second, quartet.second) || !ObjectUtils.areEqual(this.third, quartet.third) || !ObjectUtils.areEqual(this.fourth, quartet.fourth)) {
             return false;
         }
         return true;

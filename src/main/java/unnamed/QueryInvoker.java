@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.sqlite.SQLite;
 
 public final class QueryInvoker implements Alarm0 {
     public final int kind;
@@ -19,7 +18,7 @@ public final class QueryInvoker implements Alarm0 {
         switch (i) {
             case 0:
                 Database2 f = playerHolder.compile(str);
-                SQLite.execSQL(f, "PRAGMA query_only = 1");
+                Preconditions3.execute(f, "PRAGMA query_only = 1");
                 return f;
             default:
                 return playerHolder.compile(str);

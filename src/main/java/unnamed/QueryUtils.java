@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -49,33 +39,6 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.platform.InspectionModeKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.ImageKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.material3.MotionSchemeKt;
-import androidx.compose.ui.graphics.TransformOriginKt;
-import kotlin.collections.CollectionsKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import androidx.compose.material.ContentColorKt;
-import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Static helpers only; the class is abstract and holds no state.
@@ -100,7 +63,7 @@ public abstract class QueryUtils {
             columnNames.add(statement.getColumnName(i));
         }
         SharedLambda.failWithMessage(93, name, "' does not exist. Available columns: [",
-                CollectionsKt.joinToString$default(columnNames, null, null, null, 0, null, null, 63, null), "Column '");
+                CollectionUtils.joinToString(columnNames, null, null, null, null, 63), "Column '");
         // Reached only if failWithMessage returns.
         return 0;
     }
@@ -152,8 +115,8 @@ public abstract class QueryUtils {
         if (jsonArray == null) {
             return null;
         }
-        IndexRange range = kotlin.ranges.RangesKt.until(0, jsonArray.length());
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+        IndexRange range = MathUtils.until(0, jsonArray.length());
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
             arrayList.add(jsonArray.get(((IndexIterator) iterator).nextInt()));
@@ -164,7 +127,7 @@ public abstract class QueryUtils {
                 currentObj = toList((JSONArray) currentObj);
             } else if (currentObj instanceof JSONObject) {
                 currentObj = toMap((JSONObject) currentObj);
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentObj, "null")) {
+            } else if (ObjectsUtil.areEqual(currentObj, "null")) {
                 currentObj = null;
             }
             if (currentObj != null) {
@@ -185,8 +148,8 @@ public abstract class QueryUtils {
         JSONArray keysArray = jsonObject.names();
         // names() is null for an object without keys, so an empty object yields an empty map.
         JSONArray jSONArray = keysArray == null ? new JSONArray() : keysArray;
-        IndexRange range = kotlin.ranges.RangesKt.until(0, jSONArray.length());
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+        IndexRange range = MathUtils.until(0, jSONArray.length());
+        ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IndexRangeIterator) iterator).hasNext) {
             arrayList.add(jSONArray.getString(((IndexIterator) iterator).nextInt()));
@@ -273,7 +236,7 @@ public abstract class QueryUtils {
         ZonedDateTime endDate = schedule.endDate;
         String label = schedule.label;
         boolean isActive = schedule.active;
-        Venue venue = (Venue) kotlin.collections.CollectionsKt.firstOrNull(eventInput.venues);
+        Venue venue = (Venue) CollectionUtils.firstOrNull(eventInput.venues);
         VenueSummary venueSummary;
         if (venue != null) {
             City city = venue.city;
@@ -304,12 +267,12 @@ public abstract class QueryUtils {
                     arrayList.add(element);
                 }
             }
-            MusicPreviewRaw musicPreviewRaw = (MusicPreviewRaw) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
+            MusicPreviewRaw musicPreviewRaw = (MusicPreviewRaw) CollectionUtils.firstOrNull(arrayList);
             if (musicPreviewRaw != null) {
                 String provider = musicPreviewRaw.provider;
                 // Provider strings other than the two recognised ones map to UNKNOWN.
-                MusicPreviewEntity$Type type = kotlin.jvm.internal.Intrinsics.areEqual(provider, "spotify") ? MusicPreviewEntity$Type.SPOTIFY
-                        : kotlin.jvm.internal.Intrinsics.areEqual(provider, "apple_music") ? MusicPreviewEntity$Type.APPLE_MUSIC
+                MusicPreviewEntity$Type type = ObjectsUtil.areEqual(provider, "spotify") ? MusicPreviewEntity$Type.SPOTIFY
+                        : ObjectsUtil.areEqual(provider, "apple_music") ? MusicPreviewEntity$Type.APPLE_MUSIC
                         : MusicPreviewEntity$Type.UNKNOWN;
                 // The preview carries the event id as its own id.
                 musicPreviewData = new MusicPreviewData(str, musicPreviewRaw.title, musicPreviewRaw.description,
@@ -360,7 +323,7 @@ public abstract class QueryUtils {
             String uuid = (String) entry.getKey();
             Iterable list = (List) entry.getValue();
             if (uuid == null) {
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return null;
             }
             LinkedHashMap ticketsByType = new LinkedHashMap<>();
@@ -406,7 +369,7 @@ public abstract class QueryUtils {
                 long discountedAmount = number2.longValue();
                 Number number3 = priceEnvelope.totalDiscountAmount;
                 if (number3 == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return null;
                 }
                 long totalDiscountAmount = number3.longValue();
@@ -414,7 +377,7 @@ public abstract class QueryUtils {
             }
             return new ShippingMethod(id, name, new Price(id2, amount, currency, discount, timeRange));
         }
-        PreconditionsKt.throwIllegalState("Required value was null.");
+        Preconditions.fail("Required value was null.");
         return null;
     }
 
@@ -650,7 +613,7 @@ public abstract class QueryUtils {
      */
     public static final MusicPreviewState MusicPreview(MusicPreviewData musicPreviewData, Composer composer) {
         MediaPlayerState rememberMediaPlayerState = MediaPlayerStateKt.rememberMediaPlayerState(composer);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean invalid = composerImpl.changed(musicPreviewData);
         Object it = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -676,7 +639,7 @@ public abstract class QueryUtils {
                     provider = null;
                     break;
                 default:
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranchMatched();
                     return null;
             }
             TrackInfo trackInfo = new TrackInfo(description, imageUrl, artistName, provider);
@@ -721,12 +684,12 @@ public abstract class QueryUtils {
         // The composer is consulted only when the xor result exceeds 256 (or 32). A field equal to
         // 256 (or 32) under 0x180 (or 0x30) forces invalidation without a check.
         int playerBits = inputPropertyValueIndex & 0x380 ^ 0x180;
-        int playerChanged = playerBits > 256 && ((Composer) composer).changedInstance(mediaPlayer)
+        int playerChanged = playerBits > 256 && ((ComposerImpl) composer).changedInstance(mediaPlayer)
                 || (inputPropertyValueIndex & 0x180) == 256 ? 1 : 0;
         int subtitleBits = inputPropertyValueIndex & 0x70 ^ 0x30;
-        int invalid = playerChanged | (subtitleBits > 32 && ((Composer) composer).changed(cardSubtitle)
+        int invalid = playerChanged | (subtitleBits > 32 && ((ComposerImpl) composer).changed(cardSubtitle)
                 || (inputPropertyValueIndex & 0x30) == 32 ? 1 : 0);
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Object it = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerConstants.EMPTY;
         if (invalid != 0 || it == empty) {
@@ -749,8 +712,8 @@ public abstract class QueryUtils {
     }
 
     public static final String getLocalizedText(LocalizedText localizedText, Composer composer) {
-        ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
-        return localizedText.resolve((Context) ((Composer) composer).consume(contextKey));
+        CompositionLocalKey contextKey = androidx.compose.ui.platform.h.b;
+        return localizedText.resolve((Context) ((ComposerImpl) composer).consume(contextKey));
     }
 
     /**
@@ -766,10 +729,10 @@ public abstract class QueryUtils {
         } else if (containingDeclaration instanceof FunctionDescriptor) {
             typeParameters = ((FunctionDescriptor) containingDeclaration).getTypeParameters();
         } else {
-            PreconditionsKt.throwIllegalState("Unsupported descriptor type to build star projection type based on type parameters of it");
+            Preconditions.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
             return null;
         }
-        ArrayList typeConstructors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
+        ArrayList typeConstructors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(typeParameters, 10));
         for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) typeParameters) {
             TypeConstructor typeConstructor = parameter.getTypeConstructor();
             typeConstructors.add(typeConstructor);
@@ -778,7 +741,7 @@ public abstract class QueryUtils {
         BuiltIns builtIns = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a.e(typeParameter);
         StarProjectionSubstitution projection = new StarProjectionSubstitution(typeConstructors, 0);
         KotlinType substitutedUpper = new kotlin.reflect.jvm.internal.impl.types.i(projection)
-                .k((KotlinType) kotlin.collections.CollectionsKt.first(upperBounds), Variance.OUT_VARIANCE);
+                .k((KotlinType) CollectionUtils.first(upperBounds), Variance.OUT_VARIANCE);
         if (substitutedUpper == null) {
             return builtIns.getDefaultBound();
         }
@@ -792,11 +755,11 @@ public abstract class QueryUtils {
      */
     public static final void IconLabel(int iconRes, String description, Modifier modifier, VoidAction onClickAction,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-864899041);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -823,69 +786,72 @@ public abstract class QueryUtils {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 // The default is resolved here, and modifier2 carries it into the restart block so
                 // a recomposition passes the resolved value.
                 modifier2 = companion;
             }
-            Alignment center = Alignment.Companion.getCenter();
+            BoxAlignment center = Alignment.CENTER;
             Modifier sized = SizeModifiers.size(modifier2, 30.0F);
             // consume sits in its own replace group; each start must stay paired with its end or
             // the later slots shift.
             composerImpl.startReplaceGroup(-443512897);
-            ProvidableCompositionLocal colorsKey = ThemeLocals.COLORS;
+            CompositionLocalKey colorsKey = ThemeLocals.COLORS;
             ThemeColors colors = (ThemeColors) composerImpl.consume(colorsKey);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             long backgroundColor = colors.iconBackground;
             Shape circle = Shapes.CIRCLE;
-            Modifier baseModifier = ClickableModifiers.clickable(ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), true, null, null, onClickAction);
+            Modifier baseModifier = ClickableModifiers.clickable(
+                    ClipModifiers.clip(ComposeUtils.background(sized, backgroundColor, circle), circle), false, null, null,
+                    onClickAction, 15);
             BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(center, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, baseModifier);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             // Node emission runs in this order: start the reusable node, then create it when
             // inserting or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. endGroup(true) below closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key-hash setter runs only on insertion or when the remembered hash differs.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // dirty & 0xe forwards only iconRes's field, which is also painterResource's first
             // field.
-            androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(iconRes, dirty & 0xe,
+                    composerImpl);
             composerImpl.startReplaceGroup(-443512897);
             ThemeColors colors2 = (ThemeColors) composerImpl.consume(colorsKey);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             long tint = colors2.iconTint;
             // description keeps its second-field bits, and the size modifier's field is fixed at
             // 0x180.
             IconComposables.Icon(painter, description, SizeModifiers.size(companion, 12.0F), tint, composerImpl,
                     dirty & 0x70 | 0x180, 0);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
             // The restart block gets the caller's original changed and defaults, not dirty, so the
             // next run redoes its own checks.
-            endMarker.updateScope(new IconLabelRestart(iconRes, changed, defaults, onClickAction, modifier2, description));
+            endMarker.updateBlock = new IconLabelRestart(iconRes, changed, defaults, onClickAction, modifier2, description);
         }
     }
 
-    public static final void ContentSurface(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void ContentSurface(Modifier modifier, androidx.compose.runtime.internal.a content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(559847004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -898,10 +864,10 @@ public abstract class QueryUtils {
         }
         // The body runs when bit 0 is set or when the first two fields are not both unchanged
         // (0x13 against 18).
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Shape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
-            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).surface.container;
-            long contentColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Shape shape = ObjectsUtil.shapes(composerImpl).medium;
+            long color = ObjectsUtil.colorScheme(composerImpl).surface.container;
+            long contentColor = ObjectsUtil.colorScheme(composerImpl).text.primary;
             // dirty << 18 moves content's field from bits 4-6 to bits 22-24, the eighth field,
             // where surface takes its content. The modifier's field is not forwarded because
             // fillMaxWidth produces a new value.
@@ -910,73 +876,73 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new BoxUpdate(modifier, content, changed, 10));
+            endMarker.updateBlock = new BoxUpdate(modifier, content, changed, 10);
         }
     }
 
     public static final void DropDownMenuContent(Modifier modifier2, MenuExpandedState items, MenuOrigin selectedItem,
             MenuScrollState onItemSelected, MenuShape containerBackground, long borderColor, float borderWidth,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(848986741);
         // selectedItem is never compared, so its field comes only from changed. The fixed 0.0F and
         // null are still checked, so each keeps a field of its own.
         int dirty = changed | (composerImpl.changed(modifier2) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
                 | (composerImpl.changed(onItemSelected) ? 2048 : 1024)
                 | (composerImpl.changed(containerBackground) ? 16384 : 8192)
-                | (composerImpl.changed(borderColor) ? 131072 : 65536)
-                | (composerImpl.changed(0.0F) ? 1048576 : 524288)
-                | (composerImpl.changed(borderWidth) ? 8388608 : 4194304)
+                | (composerImpl.changedLong(borderColor) ? 131072 : 65536)
+                | (composerImpl.changedFloat(0.0F) ? 1048576 : 524288)
+                | (composerImpl.changedFloat(borderWidth) ? 8388608 : 4194304)
                 | (composerImpl.changed(null) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(content) ? 536870912 : 268435456);
         // 306783378 is 0x12492492: all ten fields report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             MenuTransition transition = androidx.compose.animation.core.h.p(items, "DropDownMenu", composerImpl,
                     dirty >> 3 & 0xe | 0x30);
-            AnimationSpecs fastSpatialSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastSpatial, composerImpl, 6);
-            AnimationSpecs fastEffectSpec = MotionSchemeKt.value(MotionSchemeKeyTokens.FastEffects, composerImpl, 6);
+            AnimationSpecs fastSpatialSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl);
+            AnimationSpecs fastEffectSpec = ButtonComposables.motionSpec(MotionSchemeKeyTokens.FastEffects, composerImpl);
             FloatConverter converter = ComposeUtils.FLOAT_CONVERTER;
             StateHolder currentState = transition.currentState;
-            MutableState targetState = transition.targetState;
+            MutableValue targetState = transition.targetState;
             boolean currentExpanded = (Boolean) currentState.get();
             composerImpl.startReplaceGroup(143964305);
             float fullValue = 1.0F;
             // Scale animates between 0.8 when collapsed and 1.0 when expanded; alpha below
             // animates between 0 and 1.
             float initialScale = currentExpanded ? 1.0F : 0.8F;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Float initialScaleValue = initialScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Float targetScaleValue = targetScale;
             transition.getSegment();
             composerImpl.startReplaceGroup(-745957716);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             TransitionAnimation scale = androidx.compose.animation.core.h.k(transition, initialScaleValue,
                     targetScaleValue, fastSpatialSpec, converter, composerImpl, 0);
             boolean currentExpanded2 = (Boolean) transition.currentState.get();
             composerImpl.startReplaceGroup(892761509);
             float initialAlpha = currentExpanded2 ? 1.0F : 0.0F;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Float initialAlphaValue = initialAlpha;
             boolean targetExpanded2 = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(892761509);
             float targetAlpha = !targetExpanded2 ? 0.0F : fullValue;
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             Float targetAlphaValue = targetAlpha;
             transition.getSegment();
             composerImpl.startReplaceGroup(2839488);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             TransitionAnimation alpha = androidx.compose.animation.core.h.k(transition, initialAlphaValue,
                     targetAlphaValue, fastEffectSpec, converter, composerImpl, 0);
-            boolean isRtl = (Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean isRtl = (Boolean) composerImpl.consume(androidx.compose.ui.platform.u.a);
             // (dirty & 0x70) == 32 reuses the items field already computed instead of checking
             // items again.
-            boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changed(isRtl) | composerImpl.changed(scale))
+            boolean invalid = (dirty & 0x70) == 32 | (composerImpl.changedBoolean(isRtl) | composerImpl.changed(scale))
                     | composerImpl.changed(alpha);
             Object it = composerImpl.rememberedValue();
             if (invalid || it == ComposerConstants.EMPTY) {
@@ -985,8 +951,8 @@ public abstract class QueryUtils {
                 it = layerBlock;
             }
             Function1 createDataFor = (Function1) it;
-            Modifier animatedScaleModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, createDataFor);
-            androidx.compose.runtime.internal.ComposableLambda menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
+            Modifier animatedScaleModifier = androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, createDataFor);
+            androidx.compose.runtime.internal.a menuContent = ComposeUtils.rememberComposableLambda(-1463404422,
                     new DropDownMenuItems(modifier2, onItemSelected, content), composerImpl);
             int shifted9 = dirty >> 9;
             int shifted6 = dirty >> 6;
@@ -1002,17 +968,17 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new DropDownUpdate(modifier2, items, selectedItem, onItemSelected, containerBackground,
-                    borderColor, borderWidth, content, changed));
+            endMarker.updateBlock = new DropDownUpdate(modifier2, items, selectedItem, onItemSelected, containerBackground,
+                    borderColor, borderWidth, content, changed);
         }
     }
 
-    public static final void SurfaceCard(androidx.compose.runtime.internal.ComposableLambda content, VoidAction onClick,
+    public static final void SurfaceCard(androidx.compose.runtime.internal.a content, VoidAction onClick,
             Modifier modifier, boolean enabled, DefaultValue defaultValue, ColorValue colorValue, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1035,7 +1001,7 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(defaultValue) ? 1048576 : 524288;
@@ -1047,69 +1013,75 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changed(null) ? 67108864 : 33554432;
         }
         // 38347922 is 0x2492492: all nine fields report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Modifier itemModifier = PaddingModifiers.apply(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(
                     ClickableModifiers.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled,
                             null, null, onClick, 24),
                     1.0F), 112.0F, 48.0F, 280.0F, 8), colorValue);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int compositeKeyHash = ClickableModifiers.compositeKeyHash(composerImpl);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, itemModifier);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, setCompositeKeyHash);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                StringBuilderUtils.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             TextComposable.ProvideTextStyle(((Typography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).labelLarge,
                     ComposeUtils.rememberComposableLambda(865999929, new MenuItemContent(defaultValue, enabled, content),
                             composerImpl),
                     composerImpl, 48);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ImageRowUpdate(content, onClick, modifier, enabled, defaultValue, colorValue,
-                    changed));
+            endMarker.updateBlock = new ImageRowUpdate(content, onClick, modifier, enabled, defaultValue, colorValue,
+                    changed);
         }
     }
 
     public static final void AnimatedLinkBanner(int i, Composer $composer, VoidAction onFormSubmission, Modifier modifier,
             boolean state) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1644581525);
         // Field three (0x180) is set without a check, so modifier is never compared. After a run,
         // modifier is reset to the default Modifier for the restart block.
-        int dirty = (composer.changed(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
+        int dirty = (composer.changedBoolean(state) ? 4 : 2) | i | (composer.changedInstance(onFormSubmission) ? 32 : 16)
                 | 0x180;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AnimatedVisibilityKt.AnimatedVisibility(state, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 0.0f), EnterExitTransitionKt.fadeOut(AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 0.0f), null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer), composer, dirty & 0xe | 0x30000, 18);
-            modifier = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.animation.a.h(state, null,
+                    androidx.compose.animation.m.f(
+                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427337), 2200, null, 4), 2),
+                    androidx.compose.animation.m.g(
+                            AppUtils.tween(IntegerResources.integerResource(composer, 2131427338), 0, null, 4), 2),
+                    null, ComposeUtils.rememberComposableLambda(1903431021, new VisibilityContent(onFormSubmission), composer),
+                    composer, dirty & 0xe | 0x30000, 18);
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ToggleUpdate(state, onFormSubmission, modifier2, i, 1));
+            endMarker.updateBlock = new ToggleUpdate(state, onFormSubmission, modifier2, i, 1);
         }
     }
 
     public static final void LinkAppBar(LinkAppBarState state, Modifier modifier, VoidAction onBackClick,
             Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(817961273);
         Modifier modifier2;
         if ((($changed | (composer.changedInstance(state) ? 4 : 2) | 0x30
@@ -1131,9 +1103,9 @@ public abstract class QueryUtils {
                     10);
             composer.startReplaceGroup(-443512897);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             long background = colors.background;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier nonNullModifier = WidthModifiers.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1216160975);
             boolean invalid = composer.changed(elevation);
@@ -1143,60 +1115,61 @@ public abstract class QueryUtils {
                 composer.updateRememberedValue(it);
             }
             Function1 drawBehind = (Function1) it;
-            composer.endReplaceGroup();
-            AppBars.AppBar(GraphicsLayerModifierKt.graphicsLayer(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
+            composer.endGroup(false);
+            AppBars.AppBar(androidx.compose.ui.graphics.d.a(nonNullModifier, drawBehind), null, background, 0L, null, 0.0F,
                     ComposeUtils.rememberComposableLambda(2090256765, new AppBarContent(state, 18, onBackClick), composer),
                     composer, 1572864, 58);
             modifier2 = companion;
         }
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new LinkAppBarUpdate(state, modifier2, onBackClick, $changed, 20));
+            endMarker.updateBlock = new LinkAppBarUpdate(state, modifier2, onBackClick, $changed, 20);
         }
     }
 
     public static final void FadingTitle(boolean shown, Modifier modifier, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-277526765);
-        if ((((composer.changed(shown) ? 4 : 2) | $changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
+        if ((((composer.changedBoolean(shown) ? 4 : 2) | $changed | 0x30) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Alpha animates toward 1 when shown and toward 0 when hidden.
             float alpha = ((Number) androidx.compose.animation.core.c.b(shown ? 1.0F : 0.0F, null, "titleAlpha", null,
                     composer, 3072, 22).getValue()).floatValue();
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier alphaModifier = PaymentSheetComposeUtils.alpha(companion, alpha);
-            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            BoxMeasurePolicy measurePolicy = LayoutHelpers.boxPolicy(Alignment.CENTER, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composer, alphaModifier);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, setCompositeKeyHash);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            if (composer.inserting || !ObjectsUtil.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                StringBuilderUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131232020, composer, 0), StringResources_androidKt.stringResource(2132018734, composer, 0), null, null, null, 0.0F, null, composer, 0, 124);
-            composer.endNode();
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier);
+            ColorKt.Image(PainterResourcesKt.painterResource(2131232020, 0, composer),
+                    StringResourcesKt.stringResource(composer, 2132018734), null, null, null, 0.0F, null, composer, 0, 124);
+            composer.endGroup(true);
             modifier = companion;
         }
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new TitleUpdate(shown, modifier, $changed, 3));
+            endMarker.updateBlock = new TitleUpdate(shown, modifier, $changed, 3);
         }
     }
 
     public static final void TitleWithSubtitle(String title, String subtitle, Modifier modifier, float spacing,
             Composer $composer, int $changed, int defaults) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(787434124);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1206,10 +1179,10 @@ public abstract class QueryUtils {
         }
         int dirty2 = ((($changed & 0x30) == 0) ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | 0x180;
         if (($changed & 0xc00) == 0) {
-            dirty2 |= (defaults & 8) == 0 && composer.changed(spacing) ? 2048 : 1024;
+            dirty2 |= (defaults & 8) == 0 && composer.changedFloat(spacing) ? 2048 : 1024;
         }
         Modifier modifier2;
-        if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             composer.startDefaults();
             // When the caller forces a run with defaults still valid, the parameters arrive
             // already resolved and the defaults group is skipped. The spacing field is still
@@ -1222,7 +1195,7 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 int spacingDefault = defaults & 8;
-                modifier2 = Modifier.Companion;
+                modifier2 = ModifierCompanion.INSTANCE;
                 // A defaulted spacing becomes 10, and its field is cleared so the value is not
                 // treated as caller-supplied.
                 if (spacingDefault != 0) {
@@ -1242,20 +1215,20 @@ public abstract class QueryUtils {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new SubtitleUpdate(title, subtitle, modifier2, spacing, $changed, defaults));
+            endMarker.updateBlock = new SubtitleUpdate(title, subtitle, modifier2, spacing, $changed, defaults);
         }
     }
 
-    public static final void ShowSelectedItem(boolean z, androidx.compose.runtime.internal.ComposableLambda leadingContent, String text,
+    public static final void ShowSelectedItem(boolean z, androidx.compose.runtime.internal.a leadingContent, String text,
             boolean selectedItem, String onItemSelected, Modifier modifier, ColorMode originalText, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1162429436);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(z) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(z) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1266,7 +1239,7 @@ public abstract class QueryUtils {
             dirty |= composerImpl.changed(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(selectedItem) ? 2048 : 1024;
+            dirty |= composerImpl.changedBoolean(selectedItem) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(onItemSelected) ? 16384 : 8192;
@@ -1277,10 +1250,10 @@ public abstract class QueryUtils {
         if ((0x180000 & changed) == 0) {
             // The color mode is compared by ordinal, with -1 standing for null.
             dirty |= (defaults & 0x40) == 0
-                    && composerImpl.changed(originalText == null ? -1 : originalText.ordinal()) ? 1048576 : 524288;
+                    && composerImpl.changedInt(originalText == null ? -1 : originalText.ordinal()) ? 1048576 : 524288;
         }
         ColorMode colorMode;
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1300,49 +1273,50 @@ public abstract class QueryUtils {
             // ones.
             long textColor = colorMode == dark ? DarkTextColors.PRIMARY : LightTextColors.PRIMARY;
             long highlightColor = colorMode == dark ? DarkHighlightColors.ACCENT : LightHighlightColors.ACCENT;
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
+            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.applyLocals(composerImpl, applyLocals);
+            ComposableAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
-            TextStyle base = TextStyles.secondaryStyle;
+            TextStyleData base = TextStyles.secondaryStyle;
             // leadingContent gets only its own field, shifted down from bits 4-6.
             leadingContent.invoke(composerImpl, Integer.valueOf(dirty >> 3 & 0xe));
-            Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0F), composerImpl, 0);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Spacers.Spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, Alignment.START,
+                    composerImpl, 6);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash2, setCompositeKeyHash);
-            ComposerUpdater.init(composerImpl, applyLocals);
+            StringBuilderUtils.updateKeyHashAndLocals(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl,
+                    applyLocals);
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier2);
             // A selected item is drawn with a semi-bold copy of the base style; otherwise the base
             // style is used as it is.
@@ -1357,84 +1331,86 @@ public abstract class QueryUtils {
             // absent secondary line stay apart.
             if (onItemSelected != null) {
                 composerImpl.startReplaceGroup(-1267089232);
-                SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F), composerImpl, 0);
+                Spacers.Spacer(composerImpl, SizeModifiers.height(companion, 2.0F));
                 TextComposable.Text(onItemSelected,
                         SizeModifiers.widthIn(PlaceholderModifiers.placeholder(companion, z, false, highlightColor, 0L, null,
                                 null, 122), 50.0F, 0.0F, 2),
                         textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyles.tertiaryStyle,
                         composerImpl, dirty >> 12 & 0xe, 24576, 114680);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1266651016);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // The first endGroup(true) closes the inner column and the second closes the outer
             // row.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
             colorMode = originalText;
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ColorModeUpdate(z, leadingContent, text, selectedItem, onItemSelected, modifier,
-                    colorMode, changed, defaults));
+            endMarker.updateBlock = new ColorModeUpdate(z, leadingContent, text, selectedItem, onItemSelected, modifier,
+                    colorMode, changed, defaults);
         }
     }
 
     public static final void AnimatedSheet(TwoSectionState sectionState, VoidAction onVoteClick,
             VoidAction onDeleteClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1669800079);
         // 0xc00 fixes the modifier field without a comparison.
         int dirty = changed | (composerImpl.changed(sectionState) ? 4 : 2)
                 | (composerImpl.changedInstance(onVoteClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDeleteClick) ? 256 : 128) | 0xc00;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            modifier2 = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            modifier2 = ModifierCompanion.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ObjectsUtil.spacing(composerImpl);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(
+                    new SpacedArrangement(10.0F, true, new SharedLambda(4)), Alignment.CENTER_HORIZONTALLY, composerImpl,
+                    48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            ComposerUpdater.setKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.applyLocals(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             // dirty << 6 moves onVoteClick's field from bits 4-6 to field 4, SettingsRow's
             // click-handler slot. The delete row below uses << 3 to move onDeleteClick's field 3
             // there.
-            SettingsRow(sectionState.voteState, StringResources_androidKt.stringResource(2132018212, composerImpl, 0),
-                    IconTints.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).positive, onVoteClick, null,
+            SettingsRow(sectionState.voteState, StringResourcesKt.stringResource(composerImpl, 2132018212),
+                    IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).positive, onVoteClick, null,
                     composerImpl, dirty << 6 & 0x1c00);
-            SettingsRow(sectionState.deleteState, StringResources_androidKt.stringResource(2132018216, composerImpl, 0),
-                    IconTints.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).negative, onDeleteClick, null,
+            SettingsRow(sectionState.deleteState, StringResourcesKt.stringResource(composerImpl, 2132018216),
+                    IconTints.from(ObjectsUtil.colorScheme(composerImpl), composerImpl).negative, onDeleteClick, null,
                     composerImpl, dirty << 3 & 0x1c00);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new TwoSectionUpdate(sectionState, onVoteClick, onDeleteClick, modifier2, changed, 1));
+            endMarker.updateBlock = new TwoSectionUpdate(sectionState, onVoteClick, onDeleteClick, modifier2, changed, 1);
         }
     }
 
     public static final void SettingsRow(SettingsState settingsState, String title, ResourceIcon icon,
             VoidAction onSettingsRowClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(159931621);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1451,7 +1427,7 @@ public abstract class QueryUtils {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSettingsRowClick) ? 2048 : 1024)
                 : dirty) | 0x6000;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             TrailingIcon trailingIcon;
             // Idle shows a progress icon, Enabled the reset icon and Disabled an empty one. Any
             // other state ends at noWhenBranchMatched.
@@ -1461,14 +1437,14 @@ public abstract class QueryUtils {
                 trailingIcon = ResetState.INSTANCE;
             } else {
                 if (!(settingsState instanceof DisabledSettingsState)) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranchMatched();
                     return;
                 }
                 trailingIcon = new EmptyTrailingIcon();
             }
             RowStyle rowStyle = RowStyle.DEFAULT;
             int shifted = dirty2 << 3;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             SettingsRows.row(title, trailingIcon, rowStyle, icon, onSettingsRowClick, companion, composerImpl,
                     dirty2 >> 3 & 0xe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000, 0);
             modifier2 = companion;
@@ -1476,35 +1452,35 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ScreenComposable(settingsState, title, icon, onSettingsRowClick, modifier2, changed,
-                    22));
+            endMarker.updateBlock = new ScreenComposable(settingsState, title, icon, onSettingsRowClick, modifier2, changed,
+                    22);
         }
     }
 
-    public static final void ComposableWrapper(androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void ComposableWrapper(androidx.compose.runtime.internal.a content, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1677843913);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // content receives only its own field.
             content.invoke(composerImpl, Integer.valueOf(dirty & 0xe));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ComposableUpdate(content, changed, 22));
+            endMarker.updateBlock = new ComposableUpdate(content, changed, 22);
         }
     }
 
-    public static final void ProgressTitleRow(androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda endContent, Modifier modifier, ComposableAction leadingContent,
+    public static final void ProgressTitleRow(androidx.compose.runtime.internal.a titleContent,
+            androidx.compose.runtime.internal.a endContent, Modifier modifier, ComposableAction leadingContent,
             ComposableAction badgeContent, Composer composer, int changed, int defaults) {
         Integer groupFlags = 6;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-970331181);
         int dirty = (composerImpl.changed(modifier) ? 256 : 128) | changed;
         int leadingDefault = defaults & 8;
@@ -1529,7 +1505,7 @@ public abstract class QueryUtils {
         } else {
             badge = badgeContent;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Defaults are resolved here. The leading slot falls back to
             // SettingsRows.DEFAULT_LEADING, and a defaulted badge is null, so no badge is drawn.
             if (leadingDefault != 0) {
@@ -1538,80 +1514,82 @@ public abstract class QueryUtils {
             if (badgeDefault != 0) {
                 badge = null;
             }
-            Modifier describedModifier = TestTagKt.testTag(modifier,
-                    StringResources_androidKt.stringResource(2132019097, composerImpl, 0));
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier describedModifier = SemanticsModifiers.contentDescription(modifier,
+                    StringResourcesKt.stringResource(composerImpl, 2132019097));
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             composerImpl.consume(DimensionLocals.DIMENSIONS);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)), centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, describedModifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(4)),
+                    centerVertically, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.b.c(composerImpl, describedModifier);
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposableAction setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposableAction setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            ComposableAction setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposableAction setCompositionLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ComposableAction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setCompositeKeyHash);
+            ComposableAction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, setCompositeKeyHash);
             Function1 applyLocals = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, applyLocals);
-            ComposableAction setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.applyLocals(composerImpl, applyLocals);
+            ComposableAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             leading.invoke(composerImpl, dirty >> 9 & 0xe);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight);
+            WeightElement weight = new WeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignment.START, composerImpl,
+                    0);
+            int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier2 = androidx.compose.ui.b.c(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(composerImpl, setCompositionLocals, currentCompositionLocalMap2);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash2, setCompositeKeyHash);
-            ComposerUpdater.init(composerImpl, applyLocals);
+            StringBuilderUtils.updateKeyHashAndLocals(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl,
+                    applyLocals);
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier2);
             titleContent.invoke(composerImpl, groupFlags);
             // Distinct group keys for the empty and filled badge branches keep their slots apart.
             if (badge == null) {
                 composerImpl.startReplaceGroup(1102549164);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1072812555);
                 ComposeCalls.invokeAndEndGroup(dirty >> 12 & 0xe, badge, composerImpl, false);
             }
             // Closes the weighted column; the end content is then placed after it in the outer
             // row.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             endContent.invoke(composerImpl, groupFlags);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ProgressUpdate(titleContent, endContent, modifier, leading, badge, changed,
-                    defaults, 6));
+            endMarker.updateBlock = new ProgressUpdate(titleContent, endContent, modifier, leading, badge, changed,
+                    defaults, 6);
         }
     }
 
     public static final void SubtitleText(int changed, int defaults, long color, Composer composer, Modifier modifier,
-            TextStyle style, String text) {
-        Composer composerImpl = (Composer) composer;
+            TextStyleData style, String text) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1067421742);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         int styleBits;
-        TextStyle textStyle;
+        TextStyleData textStyle;
         if ((defaults & 4) == 0) {
             textStyle = style;
             if (composerImpl.changed(style)) {
@@ -1625,14 +1603,14 @@ public abstract class QueryUtils {
         }
         int dirty2 = dirty | styleBits;
         int colorBits;
-        if ((defaults & 8) == 0 && composerImpl.changed(color)) {
+        if ((defaults & 8) == 0 && composerImpl.changedLong(color)) {
             colorBits = 2048;
         } else {
             colorBits = 1024;
         }
         int dirty3 = dirty2 | colorBits;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
+        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1645,14 +1623,14 @@ public abstract class QueryUtils {
                 modifier2 = modifier;
             } else {
                 if ((defaults & 4) != 0) {
-                    textStyle = (TextStyle) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
+                    textStyle = (TextStyleData) composerImpl.consume(TextComposable.LOCAL_TEXT_STYLE);
                     dirty3 &= ~0x380;
                 }
                 int colorDefault = defaults & 8;
-                Modifier.Companion companion = Modifier.Companion;
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 if (colorDefault != 0) {
                     // A defaulted color comes from the current content colour.
-                    color = ((ColorHolder) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
+                    color = ((ColorHolder) composerImpl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                     dirty3 &= ~0x1c00;
                 }
                 modifier2 = companion;
@@ -1665,50 +1643,52 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new LabelUpdate(text, modifier2, textStyle, color, changed, defaults, 3));
+            endMarker.updateBlock = new LabelUpdate(text, modifier2, textStyle, color, changed, defaults, 3);
         }
     }
 
     public static final void AnimatedSheet(SheetState sheetState, Function1 active, VoidAction onDismiss,
             VoidAction onConfirm, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-480914351);
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changedInstance(active) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128)
                 | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object transitionSpec = composerImpl.rememberedValue();
             // The transition spec captures no arguments, so it is created once and never rebuilt.
             if (transitionSpec == ComposerConstants.EMPTY) {
                 transitionSpec = new TransitionSpecLambda(16);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            AnimatedContentKt.AnimatedContent(sheetState, null, (Function1) transitionSpec, null, null, null, ComposeUtils.rememberComposableLambda(-613700889,
-                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl), composerImpl, dirty & 0xe | 0x180180, 58);
+            androidx.compose.animation.a.b(sheetState, null, (Function1) transitionSpec, null, null, null,
+                    ComposeUtils.rememberComposableLambda(-613700889,
+                            new SheetContent(active, onDismiss, onConfirm, modifier, 1), composerImpl),
+                    composerImpl, dirty & 0xe | 0x180180, 58);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new MainUpdate((Object) sheetState, (Object) active, onDismiss, onConfirm, modifier,
-                    changed, 11));
+            endMarker.updateBlock = new MainUpdate((Object) sheetState, (Object) active, onDismiss, onConfirm, modifier,
+                    changed, 11);
         }
     }
 
     public static final void ToggleRow(ToggleRowState toggleState, boolean isChecked, boolean isEnabled,
             VoidAction onClick, VoidAction onToggle, VoidAction onRowClick, Modifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1241039044);
         int dirty = (composerImpl.changedInstance(toggleState) ? 4 : 2) | changed
-                | (composerImpl.changed(isChecked) ? 32 : 16) | (composerImpl.changed(isEnabled) ? 256 : 128)
+                | (composerImpl.changedBoolean(isChecked) ? 32 : 16) | (composerImpl.changedBoolean(isEnabled) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onToggle) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onRowClick) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The two ToggleText lambdas differ only in their index: 0 for the title slot and 1
             // for the subtitle slot.
             ThreeSlotLayout(
@@ -1720,17 +1700,17 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ToggleRowUpdate(toggleState, isChecked, isEnabled, onClick, onToggle, onRowClick,
-                    modifier, changed));
+            endMarker.updateBlock = new ToggleRowUpdate(toggleState, isChecked, isEnabled, onClick, onToggle, onRowClick,
+                    modifier, changed);
         }
     }
 
-    public static final void ThreeSlotLayout(androidx.compose.runtime.internal.ComposableLambda titleContent,
-            androidx.compose.runtime.internal.ComposableLambda subtitleContent, androidx.compose.runtime.internal.ComposableLambda trailingContent,
+    public static final void ThreeSlotLayout(androidx.compose.runtime.internal.a titleContent,
+            androidx.compose.runtime.internal.a subtitleContent, androidx.compose.runtime.internal.a trailingContent,
             Modifier modifier, VoidAction onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1620426814);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1750,7 +1730,7 @@ public abstract class QueryUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 9 moves modifier's field (bits 10-12) to field 1, and 0x30 marks the
             // content lambda's field.
             ContentSurface(modifier,
@@ -1760,39 +1740,39 @@ public abstract class QueryUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ScreenComposable(titleContent, subtitleContent, trailingContent, modifier, onClick,
-                    changed, 26));
+            endMarker.updateBlock = new ScreenComposable(titleContent, subtitleContent, trailingContent, modifier, onClick,
+                    changed, 26);
         }
     }
 
     public static final void BackgroundBox(Modifier modifier, Composer $composer, int changed) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-725768511);
         // The modifier field is set to 6 without a check.
         int dirty = changed | 6;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MtSpacing dimensions = (MtSpacing) composer.consume(DimensionLocals.DIMENSIONS);
-            Modifier.Companion companion = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Dimensions dimensions = (Dimensions) composer.consume(DimensionLocals.DIMENSIONS);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             StringBuilderUtils.dimensionSpacer(dimensions, companion, 25.0F, composer);
             modifier = companion;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new RowUpdate(modifier, changed, 24));
+            endMarker.updateBlock = new RowUpdate(modifier, changed, 24);
         }
     }
 
     public static final void ExpandableItem(boolean isExpanded, ExpandableState expandableState, Modifier modifier,
-            Set id, Function1 onToggled, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+            Set id, ToggleCallback onToggled, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(931955743);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isExpanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(isExpanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1820,7 +1800,7 @@ public abstract class QueryUtils {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
+            modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             // Nothing is drawn when the id set already holds this state's key, or when the
             // delegate is not an ExpandableDelegateImpl.
             if (!id.contains(expandableState.key())) {
@@ -1834,35 +1814,35 @@ public abstract class QueryUtils {
                 }
             }
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ExpandableUpdate(isExpanded, expandableState, modifier2, id, onToggled, changed,
-                    defaults));
+            endMarker.updateBlock = new ExpandableUpdate(isExpanded, expandableState, modifier2, id, onToggled, changed,
+                    defaults);
         }
     }
 
     public static final void ItemSlot(SlotScope slotScope, Object host, int index, Object item, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(slotScope) ? 4 : 2) | changed | (composerImpl.changed(host) ? 32 : 16)
-                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+                | (composerImpl.changedInt(index) ? 256 : 128) | (composerImpl.changed(item) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ((SlotHost) host).Slot(item,
                     ComposeUtils.rememberComposableLambda(980966366, new SlotContent(index, slotScope, item), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composerImpl.endRestartGroup();
+        ScopeUpdate endMarker = composerImpl.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ItemUpdate(slotScope, host, index, item, changed));
+            endMarker.updateBlock = new ItemUpdate(slotScope, host, index, item, changed);
         }
     }
 
     public static final void ConfirmDialog(String title, String text, boolean showCheckbox, VoidAction onCloseListener,
             VoidAction onConfirmListener, Function1 onCheckboxValueChange, Composer $composer, int i) {
-        Composer composer = (Composer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-568083127);
         int $dirty;
         if ((i & 6) == 0) {
@@ -1874,7 +1854,7 @@ public abstract class QueryUtils {
             $dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            $dirty |= composer.changed(showCheckbox) ? 256 : 128;
+            $dirty |= composer.changedBoolean(showCheckbox) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             $dirty |= composer.changedInstance(onCloseListener) ? 2048 : 1024;
@@ -1888,13 +1868,13 @@ public abstract class QueryUtils {
         int modifierBits = 1572864 & i;
         // The modifier is always the default Modifier but is still compared, so its field lines up
         // with the dialog call.
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (modifierBits == 0) {
             $dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+        if (composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             // The confirm label is the plural resource at quantity 1.
-            String confirmLabel = StringResources_androidKt.pluralStringResource(2131886125, 1, composer, 0);
+            String confirmLabel = StringResourcesKt.pluralResource(2131886125, 1, composer);
             Integer iconRes = 2131230893;
             int shifted = $dirty << 3;
             EpsDialog.show(title, text, confirmLabel, showCheckbox, onCloseListener, onCheckboxValueChange, modifier,
@@ -1905,10 +1885,10 @@ public abstract class QueryUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endMarker = composer.endRestartGroup();
+        ScopeUpdate endMarker = composer.endRestartGroup();
         if (endMarker != null) {
-            endMarker.updateScope(new ConfirmUpdate(title, text, showCheckbox, onCloseListener, onConfirmListener,
-                    onCheckboxValueChange, i, 1));
+            endMarker.updateBlock = new ConfirmUpdate(title, text, showCheckbox, onCloseListener, onConfirmListener,
+                    onCheckboxValueChange, i, 1);
         }
     }
 
@@ -1916,8 +1896,8 @@ public abstract class QueryUtils {
         // The activity is named by a string, so renaming or moving that class is not caught at
         // build time. The tab query parameter is copied into the active_tab extra and is null when
         // absent.
-        return new Intent("android.intent.action.VIEW").setClassName(context,
-                "fm.dice.community.presentation.views.venues.ManageVenuesActivity").putExtra("active_tab",
+        return BuilderFormatter.buildIntent("android.intent.action.VIEW", context,
+                "fm.dice.community.presentation.views.venues.ManageVenuesActivity", "active_tab",
                 deepLink.getQueryParameter("tab"));
     }
 
@@ -1970,7 +1950,7 @@ public abstract class QueryUtils {
         } else {
             scaleY = 0.0F;
         }
-        return TransformOriginKt.TransformOrigin(scaleX, scaleY);
+        return PainterResourcesKt.packFloats(scaleX, scaleY);
     }
 
     /**

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreensKt;
 
 import java.util.List;
@@ -16,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Re-invokes a composable with the captured arguments: id 0 calls ItemList and any other id calls
  * ExtrasSection.
  */
-public final class RecomposeLambda implements Function2 {
+public final class RecomposeLambda implements TwoArgFunction {
 
     public final List items;
     public final EmailWarningArgs state;
@@ -39,10 +33,10 @@ public final class RecomposeLambda implements Function2 {
     }
 
     public final Object invoke(Object arg1, Object arg2) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 // Sets bit 0 of the captured $changed before spreadBits, e.g. 6 becomes 7, and 7
                 // stays 7.
@@ -50,7 +44,7 @@ public final class RecomposeLambda implements Function2 {
                 ComposeUtilsKt2.ItemList(this.items, this.state, this.onSelected, this.onChanged, this.defaultValues, this.options, composer, CommonUtils.spreadBits($changed));
                 return unit;
             default:
-                composer = (Composer) arg1;
+                composer = (UiComposer) arg1;
                 ((Integer) arg2).getClass();
                 $changed = this.$changed | 1;
                 CheckoutScreensKt.ExtrasSection(this.items, this.state, this.onSelected, this.onChanged, this.defaultValues, this.options, composer, CommonUtils.spreadBits($changed));

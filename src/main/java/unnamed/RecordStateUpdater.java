@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * One Function1 per picker callback. The variant fixed at construction selects which update invoke
@@ -21,7 +18,7 @@ public final class RecordStateUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         SelectableDatePickerState selectableDatePickerState = this.viewModel;
         switch (i) {
             case 0:
@@ -38,7 +35,7 @@ public final class RecordStateUpdater implements Function1 {
                 return unit;
             case 1:
                 Long l2 = (Long) obj;
-                MutableState selectedDate = selectableDatePickerState.selectedDay;
+                BooleanState2 selectedDate = selectableDatePickerState.selectedDay;
                 DayInfo dIYearRanged = null;
                 // A non-null millis is kept only when its day lies in yearRange. Otherwise, and
                 // also for null, the selection is cleared.

@@ -1,12 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * Outline is the full size from the origin; layout direction and density are ignored.
  */
-public final class RectangleShape implements Shape {
+public final class RectangleShape implements ShapeSpec {
     @Override
     public final ShapeOutline createOutline(long size, LayoutDirection direction, LayoutDensity density) {
         return new RectOutline(SpacerDraw.createRect(0L, size));

@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.reflect.KFunction
-
-import kotlin.Unit
-
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.MutablePropertyReference0
@@ -17,7 +13,7 @@ open class ReflectionFactoryImpl {
     /**
      * The reference object itself is returned.
      */
-    open fun function(reference: KFunction): ReflectFunction = reference
+    open fun function(reference: FunctionReference): ReflectFunction = reference
 
     open fun getOrCreateKotlinClass(jClass: Class<*>): ReflectClass = ClassRef(jClass)
 

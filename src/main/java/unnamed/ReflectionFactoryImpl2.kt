@@ -27,7 +27,7 @@ import kotlin.reflect.KType
  * DeclarationContainerImpl is replaced by EmptyContainer.
  */
 open class ReflectionFactoryImpl2 : ReflectionFactoryImpl() {
-    final override fun function(reference: KFunction): KFunction<*> =
+    final override fun function(reference: FunctionReference): KFunction<*> =
         kotlin.reflect.jvm.internal.h(getOwner(reference), reference.name, reference.signature, reference.boundReceiver)
 
     final override fun getOrCreateKotlinClass(jClass: Class<*>): KClass<*> {

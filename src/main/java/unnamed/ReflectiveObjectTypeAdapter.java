@@ -6,7 +6,6 @@ import com.nimbusds.jose.shaded.gson.stream.MalformedJsonException;
 import java.lang.reflect.Field;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
-import com.google.gson.internal.reflect.ReflectionHelper;
 
 public final class ReflectiveObjectTypeAdapter extends FieldTypeAdapter {
   public final ObjectConstructor creator;
@@ -37,7 +36,7 @@ public final class ReflectiveObjectTypeAdapter extends FieldTypeAdapter {
       if (boundField.accessible) {
         Accessibility.makeAccessible(target, field);
       } else if (boundField.isFinal) {
-        throw new JsonIOException("Cannot set value of 'static final' ".concat(ReflectionHelper.getAccessibleObjectDescription(field, false)));
+        throw new JsonIOException("Cannot set value of 'static final' ".concat(Reflection.describeField(field, false)));
       }
 
       field.set(target, value);

@@ -36,6 +36,6 @@ public final class ReflectiveQuadTo extends PathCommand {
         StringBuilder sb = new StringBuilder("ReflectiveQuadTo(x=");
         sb.append(this.controlX);
         sb.append(", y=");
-        return sb.append(this.controlY).append(')').toString();
+        return BuilderFormatter.closeWith(sb, this.controlY, ')');
     }
 }

@@ -4,17 +4,13 @@ import fm.dice.metronome.theme.ColorMode;
 import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel;
 import fm.dice.refund.presentation.views.RefundSelectReasonFragment;
 import fm.dice.refund.presentation.views.screens.RefundScreensKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Three nested steps sharing one fragment. Step 0 shows ThemedScreen with step 1 as its content.
  * Step 1 shows a light MetronomeSurface with step 2 as its content. Step 2 shows the refund reason
  * screen.
  */
-public final class RefundReasonLambda implements Function2 {
+public final class RefundReasonLambda implements c56 {
     public final int caseIndex;
     public final RefundSelectReasonFragment fragment;
 
@@ -26,10 +22,10 @@ public final class RefundReasonLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         boolean changed = false;
         RefundSelectReasonFragment refundFragment = this.fragment;
-        Composer composer = (Composer) p1;
+        ue2 composer = (ue2) p1;
         int intValue = (Integer) p2;
         switch (caseIndex) {
             case 0:
@@ -39,14 +35,14 @@ public final class RefundReasonLambda implements Function2 {
                     changed = true;
                 }
                 int defaultBit = intValue & 1;
-                Composer impl = (Composer) composer;
-                if (impl.shouldExecute(changed, defaultBit)) {
+                j66 impl = (j66) composer;
+                if (impl.R(defaultBit, changed)) {
                     // Content is step 1 of this class, built with the same fragment, so the chain
                     // stays on one fragment.
-                    ThemedScreenKt.ThemedScreen(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1570570046, true, new RefundReasonLambda(refundFragment, 1), impl, 54), impl, 196608);
+                    ThemedScreenKt.ThemedScreen(null, null, null, null, null, ff3.J(-1570570046, new RefundReasonLambda(refundFragment, 1), impl), impl, 196608);
                     break;
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.U();
                 }
                 break;
             case 1:
@@ -54,12 +50,12 @@ public final class RefundReasonLambda implements Function2 {
                     changed = true;
                 }
                 int defaultBit2 = intValue & 1;
-                Composer impl2 = (Composer) composer;
-                if (impl2.shouldExecute(changed, defaultBit2)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(941225109, true, new RefundReasonLambda(refundFragment, 2), impl2, 54), impl2, 54);
+                j66 impl2 = (j66) composer;
+                if (impl2.R(defaultBit2, changed)) {
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ff3.J(941225109, new RefundReasonLambda(refundFragment, 2), impl2), impl2, 54);
                     break;
                 } else {
-                    impl2.skipToGroupEnd();
+                    impl2.U();
                     break;
                 }
             default:
@@ -67,14 +63,14 @@ public final class RefundReasonLambda implements Function2 {
                     changed = true;
                 }
                 int defaultBit3 = intValue & 1;
-                Composer impl3 = (Composer) composer;
-                if (impl3.shouldExecute(changed, defaultBit3)) {
+                j66 impl3 = (j66) composer;
+                if (impl3.R(defaultBit3, changed)) {
                     // The view model is read from the fragment's fragmentViewModel each time this
                     // step runs.
                     RefundScreensKt.RefundSelectReasonScreen((RefundSelectReasonViewModel) refundFragment.fragmentViewModel.getValue(), impl3, 0);
                     break;
                 } else {
-                    impl3.skipToGroupEnd();
+                    impl3.U();
                     break;
                 }
         }

@@ -49,10 +49,10 @@ public final class RefundRequest extends EventRequest {
                         String mine = this.eventPrimaryStatus;
                         String theirs = that.eventPrimaryStatus;
                         // Both statuses may be null and go through ObjectsUtil.areEqual.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(mine, theirs)) {
+                        if (ObjectsUtil.areEqual(mine, theirs)) {
                             theirs = this.eventSecondaryStatus;
                             String otherSecondary = that.eventSecondaryStatus;
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(theirs, otherSecondary)) {
+                            if (ObjectsUtil.areEqual(theirs, otherSecondary)) {
                                 break matched;
                             }
                         }

@@ -37,22 +37,22 @@ public final class RefundRequest2 implements RefundPayload {
             return false;
         }
         RefundRequest2 request2 = (RefundRequest2) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, request2.eventId)) {
+        if (!ObjectsUtil.equal(this.eventId, request2.eventId)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestType, request2.requestType)) {
+        if (!ObjectsUtil.equal(this.requestType, request2.requestType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundReason, request2.refundReason)) {
+        if (!ObjectsUtil.equal(this.refundReason, request2.refundReason)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundReasonDescription, request2.refundReasonDescription)) {
+        if (!ObjectsUtil.equal(this.refundReasonDescription, request2.refundReasonDescription)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketIds, request2.ticketIds)) {
+        if (!ObjectsUtil.equal(this.ticketIds, request2.ticketIds)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineItemIds, request2.lineItemIds)) {
+        if (!ObjectsUtil.equal(this.lineItemIds, request2.lineItemIds)) {
             return false;
         }
         return true;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
-import kotlin.ranges.RangesKt;
 
 /**
  * Wraps one Matcher over input. The matcher must already hold a match, or start and end throw
@@ -30,7 +29,7 @@ public final class RegexMatchResult implements TextMatch {
 
     public final IntSpan getRange() {
         Matcher matcher = this.matcher;
-        return RangesKt.until(matcher.start(), matcher.end());
+        return MathUtils.range(matcher.start(), matcher.end());
     }
 
     public final RegexMatchResult next() {

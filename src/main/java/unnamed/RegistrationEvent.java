@@ -20,7 +20,7 @@ public final class RegistrationEvent implements EntryPoint {
         if (!(other instanceof RegistrationEvent)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.flow, ((RegistrationEvent) other).flow);
+        return ObjectsUtil.areEqual(this.flow, ((RegistrationEvent) other).flow);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RegistrationFlowEvent implements AnalyticsEvent2 {
             return false;
         }
         RegistrationFlowEvent registrationFlowEvent = (RegistrationFlowEvent) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flow, registrationFlowEvent.flow)) {
+        if (!ObjectsUtil.equal(this.flow, registrationFlowEvent.flow)) {
             return false;
         }
         return true;

@@ -40,22 +40,22 @@ public final class Relationship implements MapConvertible, Parcelable {
 
         Relationship otherRelationship = (Relationship) other;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.director, otherRelationship.director)) {
+        if (!ObjectsUtil.areEqual(this.director, otherRelationship.director)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.executive, otherRelationship.executive)) {
+        if (!ObjectsUtil.areEqual(this.executive, otherRelationship.executive)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, otherRelationship.owner)) {
+        if (!ObjectsUtil.areEqual(this.owner, otherRelationship.owner)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.percentOwnership, otherRelationship.percentOwnership)) {
+        if (!ObjectsUtil.areEqual(this.percentOwnership, otherRelationship.percentOwnership)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.representative, otherRelationship.representative)) {
+        if (!ObjectsUtil.areEqual(this.representative, otherRelationship.representative)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherRelationship.title)) {
+        if (!ObjectsUtil.areEqual(this.title, otherRelationship.title)) {
             return false;
         }
         return true;

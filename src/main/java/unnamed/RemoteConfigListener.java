@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import kotlinx.coroutines.ExceptionsKt;
 
 public final class RemoteConfigListener implements ConfigUpdateCallback {
     public final UpdateChannel continuation;
@@ -23,6 +22,6 @@ public final class RemoteConfigListener implements ConfigUpdateCallback {
     public final void onConfigError(FirebaseRemoteConfigException firebaseRemoteConfigException) {
         // A listener error cancels the update channel, with the Firebase exception kept as the
         // cause.
-        CancellationsKt.cancel(this.continuation, ExceptionsKt.CancellationException("Error listening for config updates.", firebaseRemoteConfigException));
+        CancellationsKt.cancel(this.continuation, ComposeUtilsKt.newCancellation("Error listening for config updates.", firebaseRemoteConfigException));
     }
 }

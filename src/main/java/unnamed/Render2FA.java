@@ -34,9 +34,9 @@ public final class Render2FA extends RenderState {
         if (!(other instanceof Render2FA)) return false;
         Render2FA o = (Render2FA) other;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.viewState, o.viewState)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.linkConfiguration, o.linkConfiguration)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodMetadata, o.paymentMethodMetadata)) return false;
+        if (!ObjectUtils.areEqual(this.viewState, o.viewState)) return false;
+        if (!ObjectUtils.areEqual(this.linkConfiguration, o.linkConfiguration)) return false;
+        if (!ObjectUtils.areEqual(this.paymentMethodMetadata, o.paymentMethodMetadata)) return false;
         return true;
     }
 

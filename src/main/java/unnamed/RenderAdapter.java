@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that replays a ComposeButtonUtils.render call with the arguments captured when it
  * was created.
  */
-public final class RenderAdapter implements Function2 {
+public final class RenderAdapter implements Lambda2 {
     public final ModifierElement2 modifier;
     public final String title;
     public final boolean enabled;
@@ -41,6 +35,6 @@ public final class RenderAdapter implements Function2 {
         // changed argument passed to invoke is ignored.
         int updatedChanged = CommonUtils.spreadBits(this.changed | 1);
         ComposeButtonUtils.render(this.modifier, this.title, this.enabled, this.subtitle, this.showDivider, this.onClick, composer, updatedChanged, this.defaults);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RenderEffectParams {
             if (DpUtil.isEqual(this.blurRadius, otherParams.blurRadius) && Float.compare(this.noiseFactor, otherParams.noiseFactor) == 0 &&
                     Float.compare(this.scale, otherParams.scale) == 0 && SizeUtil.isEqual(this.contentSize, otherParams.contentSize) &&
                     OffsetUtil.isEqual(this.contentOffset, otherParams.contentOffset) && this.tints.equals(otherParams.tints) &&
-                    Float.compare(this.tintAlphaModulate, otherParams.tintAlphaModulate) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.mask, otherParams.mask) &&
+                    Float.compare(this.tintAlphaModulate, otherParams.tintAlphaModulate) == 0 && ObjectsUtil.areEqual(this.mask, otherParams.mask) &&
                     this.blurTileMode == otherParams.blurTileMode) {
                 return true;
             }
@@ -54,13 +54,13 @@ public final class RenderEffectParams {
     public final int hashCode() {
         // Fields fold in declaration order of the constructor, each step multiplying by 31.
         int hashBlurRadius = Float.hashCode(this.blurRadius) * 31;
-        int hashNoiseFactor = (hashBlurRadius + Float.hashCode(this.noiseFactor)) * 31;
+        int hashNoiseFactor = LogUtil.mixFloatHash(this.noiseFactor, hashBlurRadius, 31);
         int hashScale = StringUtils3.hashMixLong(
-                StringUtils3.hashMixLong((hashNoiseFactor + Float.hashCode(this.scale)) * 31, 31, this.contentSize),
+                StringUtils3.hashMixLong(LogUtil.mixFloatHash(this.scale, hashNoiseFactor, 31), 31, this.contentSize),
                 31, this.contentOffset);
         int hashTints = MiscUtils.combineListHash(hashScale, 31, this.tints);
         // A null mask adds 0.
-        int hashTintAlphaModulate = ((hashTints + Float.hashCode(this.tintAlphaModulate)) * 31) + (this.mask != null ? this.mask.hashCode() : 0);
+        int hashTintAlphaModulate = LogUtil.mixFloatHash(this.tintAlphaModulate, hashTints, 31) + (this.mask != null ? this.mask.hashCode() : 0);
         // 961 is 31 * 31, two rounds of the multiplier applied at once before blurTileMode is
         // added.
         return Integer.hashCode(this.blurTileMode) + (hashTintAlphaModulate * 961);

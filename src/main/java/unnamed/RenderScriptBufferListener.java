@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.renderscript.Allocation;
 
 public final class RenderScriptBufferListener implements Allocation.OnBufferAvailableListener {

@@ -29,7 +29,7 @@ public abstract class RenderedType extends KotlinType
         }
         sb.append(this.getConstructor());
         if (!this.getArguments().isEmpty()) {
-            kotlin.collections.CollectionsKt.joinTo(this.getArguments(), sb, ", ", "<", ">", null, 112);
+            CollectionUtils.joinTo(this.getArguments(), sb, ", ", "<", ">", null, 112);
         }
         if (this.isMarkedNullable()) {
             sb.append("?");

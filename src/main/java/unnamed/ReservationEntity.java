@@ -107,7 +107,7 @@ public final class ReservationEntity implements Parcelable {
         if (other instanceof ReservationEntity) {
             ReservationEntity reservationEntity = (ReservationEntity) other;
             // paymentUi is compared by identity, which holds for enum constants.
-            return this.id == reservationEntity.id && Intrinsics.areEqual(this.allocationId, reservationEntity.allocationId) && this.paymentOptions.equals(reservationEntity.paymentOptions) && Intrinsics.areEqual(this.paymentPolicies, reservationEntity.paymentPolicies) && Intrinsics.areEqual(this.price, reservationEntity.price) && Intrinsics.areEqual(this.priceUpdate, reservationEntity.priceUpdate) && this.priceBreakdown.equals(reservationEntity.priceBreakdown) && this.hasWaitListAllocation == reservationEntity.hasWaitListAllocation && Intrinsics.areEqual(this.countryCode, reservationEntity.countryCode) && Intrinsics.areEqual(this.paymentRegion, reservationEntity.paymentRegion) && Intrinsics.areEqual(this.seating, reservationEntity.seating) && Intrinsics.areEqual(this.shippingMethod, reservationEntity.shippingMethod) && this.paymentUi == reservationEntity.paymentUi && Intrinsics.areEqual(this.expirationDate, reservationEntity.expirationDate) && this.isRefundProtectionAvailable == reservationEntity.isRefundProtectionAvailable;
+            return this.id == reservationEntity.id && c67.d(this.allocationId, reservationEntity.allocationId) && this.paymentOptions.equals(reservationEntity.paymentOptions) && c67.d(this.paymentPolicies, reservationEntity.paymentPolicies) && c67.d(this.price, reservationEntity.price) && c67.d(this.priceUpdate, reservationEntity.priceUpdate) && this.priceBreakdown.equals(reservationEntity.priceBreakdown) && this.hasWaitListAllocation == reservationEntity.hasWaitListAllocation && c67.d(this.countryCode, reservationEntity.countryCode) && c67.d(this.paymentRegion, reservationEntity.paymentRegion) && c67.d(this.seating, reservationEntity.seating) && c67.d(this.shippingMethod, reservationEntity.shippingMethod) && this.paymentUi == reservationEntity.paymentUi && c67.d(this.expirationDate, reservationEntity.expirationDate) && this.isRefundProtectionAvailable == reservationEntity.isRefundProtectionAvailable;
         }
         return false;
     }
@@ -171,14 +171,14 @@ public final class ReservationEntity implements Parcelable {
         out.writeString(this.allocationId);
         // Lists are written as a size followed by their elements. paymentOptions elements go
         // through writeParcelable, which also records the class.
-        out.writeInt(this.paymentOptions.size()); Iterator iterator = this.paymentOptions.iterator();
+        Iterator iterator = LogUtil.writeSizeAndIterate(this.paymentOptions, out);
         while (iterator.hasNext()) {
             out.writeParcelable((Parcelable) iterator.next(), flags);
         }
         out.writeParcelable(this.paymentPolicies, flags);
         out.writeParcelable(this.price, flags);
         out.writeParcelable(this.priceUpdate, flags);
-        out.writeInt(this.priceBreakdown.size()); Iterator iterator2 = this.priceBreakdown.iterator();
+        Iterator iterator2 = LogUtil.writeSizeAndIterate(this.priceBreakdown, out);
         while (iterator2.hasNext()) {
             ((PriceBreakdownItem) iterator2.next()).writeToParcel(out, flags);
         }

@@ -27,7 +27,7 @@ public final class ReservationSeatingEntity implements Parcelable {
         if (this != other) {
             if (other instanceof ReservationSeatingEntity) {
                 ReservationSeatingEntity that = (ReservationSeatingEntity) other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holdToken, that.holdToken) && this.seatLabels.equals(that.seatLabels) && kotlin.jvm.internal.Intrinsics.areEqual(this.isNextToEachOther, that.isNextToEachOther)) {
+                if (ObjectsUtil.isEqual(this.holdToken, that.holdToken) && this.seatLabels.equals(that.seatLabels) && ObjectsUtil.isEqual(this.isNextToEachOther, that.isNextToEachOther)) {
                     return true;
                 }
             }

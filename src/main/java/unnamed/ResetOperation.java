@@ -11,7 +11,7 @@ public final class ResetOperation extends ViewDescriptor {
    public final void render(ArrayCursor cursor, SlotTable table, SlotWriter writer, RememberManager rememberManager, Applier applier) {
       // A reset is only valid while nothing is being inserted.
       if (writer.insertDepth != 0) {
-         PreconditionsKt.throwIllegalState("Cannot reset when inserting");
+         Preconditions.check("Cannot reset when inserting");
       }
 
       writer.clearGroups();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -43,6 +41,6 @@ public final class ResolveInfoAction implements Function1 {
         // Close runs only after the handler returns. If the handler throws, the scope is left
         // open.
         scope.close();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

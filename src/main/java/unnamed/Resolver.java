@@ -1,10 +1,9 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Single-method interface that maps an AnnotatedString to a ResolveResult.
+ * Single-method interface that maps an AnnotatedText to a ResolveResult.
  */
 public interface Resolver 
 {
-    ResolveResult resolve(AnnotatedString annotatedtext);
+    ResolveResult resolve(AnnotatedText annotatedtext);
 }

@@ -21,7 +21,7 @@ public final class Responses implements EventKey {
         if (this != other) {
             if (other instanceof Responses) {
                 Responses responses = (Responses) other;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.responses, responses.responses) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, responses.imageUrl) && this.eventId.equals(responses.eventId)) {
+                if (ObjectsUtil.equal(this.responses, responses.responses) && ObjectsUtil.equal(this.imageUrl, responses.imageUrl) && this.eventId.equals(responses.eventId)) {
                     return true;
                 }
             }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import javax.inject.Provider;
-
-import androidx.compose.runtime.State;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,7 +17,7 @@ public final class ResultHandlerLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ResultDependencies owner = this.owner;
         switch (variant) {
             case 0:
@@ -35,7 +29,7 @@ public final class ResultHandlerLambda implements Function1 {
                     ResultEvent res = new ResultEvent(selectionController.selectedItem, null, null);
                     ((EventTracker) owner.tracker).track(res);
                     ((com.stripe.android.paymentsheet.analytics.a) owner.analytics).u(res);
-                    ((StateStore) ((Provider) owner.viewModelProvider).get()).dispatch(new SetLoading(true));
+                    ((StateStore) ((Provider4) owner.viewModelProvider).get()).dispatch(new SetLoading(true));
                     return unit;
                 }
             // The Boolean is only unboxed, so null throws NullPointerException. State resets
@@ -43,7 +37,7 @@ public final class ResultHandlerLambda implements Function1 {
             default:
                 {
                     ((Boolean) p1).booleanValue();
-                    ((StateStore) ((Provider) owner.viewModelProvider).get()).dispatch(ResetState.INSTANCE);
+                    ((StateStore) ((Provider4) owner.viewModelProvider).get()).dispatch(ResetState.INSTANCE);
                     return unit;
                 }
         }

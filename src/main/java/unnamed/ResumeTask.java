@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ResumeTask extends CompletionHandlerNode {
 
     public final kotlinx.coroutines.d continuation;
@@ -39,7 +37,7 @@ public final class ResumeTask extends CompletionHandlerNode {
                 break;
             default:
                 // Any id other than 0 resumes with Unit, whatever the state.
-                resumer.resume(continuation, Unit.INSTANCE);
+                resumer.resume(continuation, UnitValue.INSTANCE);
         }
     }
 }

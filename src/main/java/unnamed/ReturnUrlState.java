@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.net.Uri;
 
 public final class ReturnUrlState extends ParameterBase {
@@ -10,7 +8,7 @@ public final class ReturnUrlState extends ParameterBase {
     public final String returnUrl;
     public final com.stripe.android.core.networking.a networkClient;
     public final Mandate urlDetails;
-    public final Lazy lazyLabel;
+    public final LazyValue lazyLabel;
     public final FormCallbacks callbacks;
 
     public ReturnUrlState(SourceConfig sourceConfig, com.stripe.android.core.networking.a networkClient, FormCallbacks callbacks) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +28,6 @@ public final class RoomFlowCollector implements AsyncFlow {
       Object result = this.upstream.collect(transactionCollector, continuation);
       // The suspension marker must pass through so the caller suspends. Otherwise completion is
       // always Unit, whatever upstream returned.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
    }
 }

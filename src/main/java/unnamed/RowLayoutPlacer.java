@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Places five slot groups in a fixed order. Only the end group gets a nonzero x.
@@ -79,6 +78,6 @@ public final class RowLayoutPlacer implements Function1 {
             ContentLayout.place(contentLayout, (ContentSlot) o, leftOffset, offsetY);
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public final class RunnableTask implements Runnable {
 	public final int kind;
 	public final Object target;

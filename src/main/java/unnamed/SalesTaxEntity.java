@@ -25,7 +25,7 @@ final public class SalesTaxEntity implements Parcelable {
         } else if (obj instanceof SalesTaxEntity) {
             SalesTaxEntity salesTaxEntity = (SalesTaxEntity)obj;
             if (this.title != salesTaxEntity.title) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxAmount, salesTaxEntity.taxAmount)) {
+            } else if (!ObjectsUtil.areEqual(this.taxAmount, salesTaxEntity.taxAmount)) {
             } else {
                 return equal1;
             }

@@ -4,7 +4,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keyed saved state. Plain values, flow holders and regular entries are kept in separate maps that
@@ -69,7 +68,7 @@ public final class SavedStateValues {
                 if (!values.containsKey(key)) {
                     values.put(key, value);
                 }
-                flow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.get(key), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                flow = MutableStateCreator.create(values.get(key));
                 map.put(key, flow);
             }
             ValueHolder2 valueHolder2 = (ValueHolder2) flow;
@@ -81,7 +80,7 @@ public final class SavedStateValues {
             if (!values.containsKey(key)) {
                 values.put(key, value);
             }
-            flow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.get(key), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            flow = MutableStateCreator.create(values.get(key));
             map3.put(key, flow);
         }
         ValueHolder2 valueHolder2 = (ValueHolder2) flow;
@@ -131,9 +130,9 @@ public final class SavedStateValues {
         // Only an EventChannel entry is notified, and it is notified before the store. The store
         // is updated in every case.
         Object objG = this.regular.get(key);
-        MutableLiveData channel;
-        if (objG instanceof MutableLiveData) {
-            channel = (MutableLiveData) objG;
+        EventChannel channel;
+        if (objG instanceof EventChannel) {
+            channel = (EventChannel) objG;
         } else {
             channel = null;
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.runtime.InvalidationResult;
 
 import kotlin.Pair;
@@ -16,7 +14,7 @@ public final class ScheduledInvalidation implements InvalidationObserver {
     }
 
     @Override
-    public final InvalidationResult invalidate(ScopeUpdateScope scopeUpdate, Object obj) {
+    public final InvalidationResult invalidate(ScopeUpdate scopeUpdate, Object obj) {
         InvalidationObserver invalidationObserver;
         Invalidatable invalidatable = this.delegate;
         // Only a delegate that is also an InvalidationObserver can handle the call. Any other
@@ -41,7 +39,7 @@ public final class ScheduledInvalidation implements InvalidationObserver {
         Position2 pending = this.pendingInvalidations;
         // Each ignored call adds one (scopeUpdate, obj) pair to the pending invalidations and
         // reports SCHEDULED.
-        pending.invalidations = kotlin.collections.CollectionsKt.plus(pending.invalidations, new Pair(scopeUpdate, obj));
+        pending.invalidations = CollectionUtils.plus(pending.invalidations, new Pair(scopeUpdate, obj));
         return InvalidationResult.SCHEDULED;
     }
 

@@ -1,15 +1,13 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Holds a scope and a job. v hands the job to CoroutineScopeKt.cancel with a null second argument.
+ * Holds a scope and a job. v hands the job to zy0.S with a null second argument.
  */
 public final class ScopeCanceller extends idf {
-    public final CoroutineScope job;
+    public final bw2 job;
     public final x93 scope;
 
-    public ScopeCanceller(x93 scope, CoroutineScope job) {
+    public ScopeCanceller(x93 scope, bw2 job) {
         super();
         // A null job fails at construction instead of later in v.
         job.getClass();
@@ -19,6 +17,6 @@ public final class ScopeCanceller extends idf {
 
     @Override
     public final void v() {
-        CoroutineScopeKt.cancel(this.job, null);
+        zy0.S(this.job, null);
     }
 }

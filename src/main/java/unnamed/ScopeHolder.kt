@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 /**
  * selfRef and selfAlias are this; storeRef is store.
  */
 class ScopeHolder : ScopeBase(), ScopeSource {
     @JvmField val selfRef: ScopeHolder = this
     @JvmField val selfAlias: ScopeHolder = this
-    @JvmField val store: MutableLiveData<Any?> = MutableLiveData<Any?>()
-    @JvmField val storeRef: MutableLiveData<Any?> = store
+    @JvmField val store: EventChannel = EventChannel()
+    @JvmField val storeRef: EventChannel = store
 }

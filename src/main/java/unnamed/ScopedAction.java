@@ -1,24 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds every argument of one TextComposable.render call so the same call can be replayed with the
  * composition handle passed to invoke.
  */
 public final class ScopedAction
-    implements Function2
+    implements TwoArgFunction
 {
     public final String name;
     public final ModifierElement2 typography;
     public final long durationMillis;
     public final long timeoutMillis;
-    public final FontWeight shape;
+    public final ColorConstants2 shape;
     public final long offsetMillis;
     public final TextOption dispatcher;
     public final TextFieldConfig interactionSource;
@@ -33,7 +28,7 @@ public final class ScopedAction
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ScopedAction(String s, ModifierElement2 typography, long l, long l1, FontWeight shape, long l2, TextOption dispatcher, TextFieldConfig interactionSource, long l3, 
+    public ScopedAction(String s, ModifierElement2 typography, long l, long l1, ColorConstants2 shape, long l2, TextOption dispatcher, TextFieldConfig interactionSource, long l3, 
             int style, boolean enabled, int flags, int maxLines, Function1 onAction, attribute attribute, int 
             changedFlags, int changedFlags2, int i3)
     {
@@ -70,7 +65,7 @@ public final class ScopedAction
         ModifierElement2 typography = this.typography;
         long l = durationMillis;
         long l1 = timeoutMillis;
-        FontWeight shape = this.shape;
+        ColorConstants2 shape = this.shape;
         long l2 = offsetMillis;
         TextOption dispatcher = this.dispatcher;
         TextFieldConfig interactionSource = this.interactionSource;
@@ -86,6 +81,6 @@ public final class ScopedAction
         int changedFlags = CommonUtils.spreadBits(this.changedFlags | 1);
         int changedFlags2 = CommonUtils.spreadBits(this.changedFlags2);
         TextComposable.render(s, typography, l, l1, shape, l2, dispatcher, interactionSource, l3, style, enabled, flags, maxLines, onAction, modifier, (CompositionHandle)obj, changedFlags, changedFlags2, defaultFlags);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import javax.inject.Provider;
-
-public final class ScopedProvider implements Provider {
+public final class ScopedProvider implements Provider4 {
 
     public static final Object UNINITIALIZED = new Object();
 
@@ -10,7 +8,7 @@ public final class ScopedProvider implements Provider {
 
     public volatile Object cachedInstance;
 
-    public static Provider of(wb5 provider) {
+    public static Provider4 of(wb5 provider) {
         // A provider that is already scoped is returned unchanged, so it is never wrapped twice.
         if ((Object) provider instanceof ScopedProvider) {
             return provider;

@@ -6,12 +6,10 @@ import android.os.Bundle;
 import java.util.Arrays;
 
 import kotlin.Pair;
-import fm.dice.analytics.reports.DLog;
-import fm.dice.core.views.CurrentScreen;
 
 public abstract class ScreenActivity extends BaseActivity {
 
-    public CurrentScreen screenState;
+    public ScreenState screenState;
 
     @Override
     public void finish() {
@@ -44,7 +42,7 @@ public abstract class ScreenActivity extends BaseActivity {
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        DLog.verbose(toString(), StringUtils3.concatWithInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
+        Logger3.log(toString(), StringUtils3.joinInts(reqCode, resultCode, "onActivityResult(reqCode=", ",resultCode=", ")"));
     }
 
     @Override
@@ -54,41 +52,41 @@ public abstract class ScreenActivity extends BaseActivity {
         // missing, creation is aborted with an uninitialized error for currentScreen.
         AnalyticsScreen analyticsScreen = getScreen();
         if (analyticsScreen != null) {
-            CurrentScreen screenState2 = this.screenState;
+            ScreenState screenState2 = this.screenState;
             if (screenState2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
+                ObjectsUtil.throwUninitialized("currentScreen");
                 throw null;
             }
-            screenState2.setValue(analyticsScreen);
+            screenState2.screen = analyticsScreen;
         }
-        DLog.verbose(toString(), "onCreate");
+        Logger3.log(toString(), "onCreate");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DLog.verbose(toString(), "onDestroy");
+        Logger3.log(toString(), "onDestroy");
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        DLog.verbose(toString(), "onNewIntent");
+        Logger3.log(toString(), "onNewIntent");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        DLog.verbose(toString(), "onPause");
+        Logger3.log(toString(), "onPause");
     }
 
     @Override
     public final void onRequestPermissionsResult(int reqCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(reqCode, permissions, grantResults);
-        StringBuilder message = StringUtils3.buildIntStrings(reqCode, "onRequestPermissionsResult(reqCode=", ",permissions=");
+        StringBuilder message = StringUtils3.builderWithInt(reqCode, "onRequestPermissionsResult(reqCode=", ",permissions=");
         message.append(Arrays.toString(permissions));
         message.append(")");
-        DLog.verbose(toString(), message.toString());
+        Logger3.log(toString(), message.toString());
     }
 
     @Override
@@ -98,31 +96,31 @@ public abstract class ScreenActivity extends BaseActivity {
         // activity.
         AnalyticsScreen analyticsScreen = getScreen();
         if (analyticsScreen != null) {
-            CurrentScreen screenState2 = this.screenState;
+            ScreenState screenState2 = this.screenState;
             if (screenState2 == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentScreen");
+                ObjectsUtil.throwUninitialized("currentScreen");
                 throw null;
             }
-            screenState2.setValue(analyticsScreen);
+            screenState2.screen = analyticsScreen;
         }
-        DLog.verbose(toString(), "onResume");
+        Logger3.log(toString(), "onResume");
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        DLog.verbose(toString(), "onSaveInstanceState");
+        Logger3.log(toString(), "onSaveInstanceState");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        DLog.verbose(toString(), "onStart");
+        Logger3.log(toString(), "onStart");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        DLog.verbose(toString(), "onStop");
+        Logger3.log(toString(), "onStop");
     }
 }

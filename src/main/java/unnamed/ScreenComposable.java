@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import java.time.ZonedDateTime;
 import java.util.List;
 
@@ -24,10 +18,6 @@ import fm.dice.shared.product.checkout.presentation.views.screens.CheckoutScreen
 import fm.dice.shared.ui.components.compose.events.musicpreview.MusicPreviewKt;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.navigation.Navigator;
-import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
 
 /**
  * Single Function2 that calls one of many composables, picked by selector, with up to five stored
@@ -56,7 +46,7 @@ public final class ScreenComposable implements Function2 {
      * lands in param3. Branches such as 9, 14, 25 and the default read param4 as the modifier and
      * param3 as the trailing content.
      */
-    public ScreenComposable(Object param0, Object param1, ModifierElement2 param4, Object param2, androidx.compose.runtime.internal.ComposableLambda param3, int changedFlags, int selector) {
+    public ScreenComposable(Object param0, Object param1, ModifierElement2 param4, Object param2, androidx.compose.runtime.internal.a param3, int changedFlags, int selector) {
         this.selector = selector;
         this.param0 = param0;
         this.param1 = param1;
@@ -126,7 +116,7 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(final Object p0, final Object p1) {
         switch (selector) {
             case 0: {
-                AddressFieldsKt.AddressForm((AddressFormState) this.param0, (AddressFormFields) this.param1, (ImmutableList) this.param2, (AddressFormActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                AddressFieldsKt.AddressForm((AddressFormState) this.param0, (AddressFormFields) this.param1, (SavedEntities) this.param2, (AddressFormActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -146,7 +136,7 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((androidx.compose.runtime.internal.ComposableLambda) this.param0).f(this.param1, this.param2, this.param3, this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags) | 0x1);
+                ((androidx.compose.runtime.internal.a) this.param0).f(this.param1, this.param2, this.param3, this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags) | 0x1);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -154,7 +144,7 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                DiscoverySectionsContent.discoverySections((PaddingValues) this.param0, (androidx.compose.foundation.lazy.b) this.param1, (DiscoverySectionsModel) this.param2, (DiscoverySectionsActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                DiscoverySectionsContent.discoverySections((ListState) this.param0, (androidx.compose.foundation.lazy.b) this.param1, (DiscoverySectionsModel) this.param2, (DiscoverySectionsActions) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -164,7 +154,7 @@ public final class ScreenComposable implements Function2 {
             case 9: {
                 // param4 is passed before param3 here. Storing the modifier in the other field
                 // breaks the cast.
-                DateItemComposables.DateItem((DateItemModel) this.param0, (SizeProvider) this.param1, (Function1) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                DateItemComposables.DateItem((DateItemModel) this.param0, (SizeProvider) this.param1, (Function1) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -180,11 +170,11 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SelectableListKt.SelectableList((List) this.param0, (Function1) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (PaddingValues) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                SelectableListKt.SelectableList((List) this.param0, (Function1) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (ListState) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 14: {
-                TitledContentKt.TitledContent((String) this.param0, (TitledContentStyle) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                TitledContentKt.TitledContent((String) this.param0, (TitledContentStyle) this.param1, (VoidAction) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -196,11 +186,11 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ScreenHostKt.ScreenHost((ScreenEnvironment) this.param0, (Navigator) this.param1, (ScreenTheme) this.param2, (ScreenInsets) this.param3, (androidx.compose.runtime.internal.ComposableLambda) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                ScreenHostKt.ScreenHost((ScreenEnvironment) this.param0, (ScreenNavigator) this.param1, (ScreenTheme) this.param2, (ScreenInsets) this.param3, (androidx.compose.runtime.internal.a) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                SpacerHolder.CartSummary((CheckoutCartInfo) this.param0, (CheckoutTimerInfo) this.param1, (Function1) this.param2, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                SpacerHolder.CartSummary((CheckoutCartInfo) this.param0, (CheckoutTimerInfo) this.param1, (Function1) this.param2, (androidx.compose.runtime.internal.a) this.param3, (ModifierElement2) this.param4, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -220,19 +210,19 @@ public final class ScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ListScaffoldKt.ListScaffold((ListState) this.param0, (ScopedContent) this.param1, (ModifierElement2) this.param4, (ListScaffoldStyle) this.param2, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                ListScaffoldKt.ListScaffold((ListState) this.param0, (ScopedContent) this.param1, (ModifierElement2) this.param4, (ListScaffoldStyle) this.param2, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                ListScaffoldKt.SlottedListScaffold((ListState) this.param0, (ScopedContent) this.param1, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.ComposableLambda) this.param2, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                ListScaffoldKt.SlottedListScaffold((ListState) this.param0, (ScopedContent) this.param1, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.a) this.param2, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 25: {
-                TextDefaultsKt.TextBlock((TextBlockState) this.param0, (androidx.compose.material3.z) this.param1, (TextBlockStyle) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                TextDefaultsKt.TextBlock((TextBlockState) this.param0, (androidx.compose.material3.z) this.param1, (TextBlockStyle) this.param2, (ModifierElement2) this.param4, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 26: {
-                QueryUtils.ThreeSlotLayout((androidx.compose.runtime.internal.ComposableLambda) this.param0, (androidx.compose.runtime.internal.ComposableLambda) this.param1, (androidx.compose.runtime.internal.ComposableLambda) this.param2, (ModifierElement2) this.param4, (VoidAction) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                QueryUtils.ThreeSlotLayout((androidx.compose.runtime.internal.a) this.param0, (androidx.compose.runtime.internal.a) this.param1, (androidx.compose.runtime.internal.a) this.param2, (ModifierElement2) this.param4, (VoidAction) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -245,7 +235,7 @@ public final class ScreenComposable implements Function2 {
             }
             default: {
                 // Runs for selector 29 and for every value without its own case.
-                com.stripe.android.uicore.elements.bottomsheet.a.a((com.stripe.android.uicore.elements.bottomsheet.b) this.param0, (BottomSheetLayoutInfo) this.param1, (ModifierElement2) this.param4, (VoidAction) this.param2, (androidx.compose.runtime.internal.ComposableLambda) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
+                com.stripe.android.uicore.elements.bottomsheet.a.a((com.stripe.android.uicore.elements.bottomsheet.b) this.param0, (BottomSheetLayoutInfo) this.param1, (ModifierElement2) this.param4, (VoidAction) this.param2, (androidx.compose.runtime.internal.a) this.param3, (Composer) p0, ComposeFlags.spreadBits(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -2,11 +2,8 @@ package unnamed;
 
 import fm.dice.checkout.presentation.views.screens.CheckoutScreens;
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class ScreenComposable2 implements Function2 {
+public final class ScreenComposable2 implements c56 {
 
     public final int mode;
     public final TicketStatusState state;
@@ -27,9 +24,9 @@ public final class ScreenComposable2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         TicketStatusState state = this.state;
-        Composer composer = (Composer) obj;
+        ue2 composer = (ue2) obj;
         Integer changed = (Integer) obj2;
         // Mode 0 draws the ticket type label. Mode 1 passes the status message flags from
         // rx9.C(1). Other modes draw it with flags 0.
@@ -40,11 +37,11 @@ public final class ScreenComposable2 implements Function2 {
                 // returns false, U() runs instead of drawing.
                 boolean shouldRender = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldRender)) {
                     CheckoutScreens.TicketTypeLabel(state.ticketType, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -57,11 +54,11 @@ public final class ScreenComposable2 implements Function2 {
                 int flags = changed;
                 boolean shouldRender = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(forceFlag, shouldRender)) {
                     TicketDetailsScreenKt.StatusMessage(state, composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

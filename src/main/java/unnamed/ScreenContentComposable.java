@@ -1,39 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import androidx.compose.foundation.layout.PaddingValues;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import java.util.Iterator;
 import java.util.List;
 
 import fm.dice.shared.ui.components.compose.screens.components.FanAnimationKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import kotlin.Function;
 
 /**
  * One Function2 with three bodies chosen by variant. The fields are reused with different types
@@ -55,7 +26,7 @@ public final class ScreenContentComposable implements Function2 {
 
     public final Object sixthArg;
 
-    public final Function seventhArg;
+    public final ComposeAction seventhArg;
 
     public final boolean enabled;
 
@@ -101,7 +72,7 @@ public final class ScreenContentComposable implements Function2 {
     /**
      * Variant 0: the boxed screen with animated sections.
      */
-    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.ComposableLambda thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.ComposableLambda fourthArg, Function3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
+    public ScreenContentComposable(ModifierElement2 firstArg, Alignment2 secondArg, androidx.compose.runtime.internal.a thirdArg, boolean enabled, FeatureFlags fifthArg, androidx.compose.runtime.internal.a fourthArg, ComposableFunction3 sixthArg, Function2 eighthArg, Function2 ninthArg, Function2 seventhArg) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -117,74 +88,73 @@ public final class ScreenContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerOrChanged) {
-        Object empty = Composer.Companion.getEmpty();
+        ComposerSlotMarker empty = ComposerKeys.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 ModifierElement2 modifier = (ModifierElement2) this.firstArg;
                 Alignment2 contentAlignment = (Alignment2) this.secondArg;
-                androidx.compose.runtime.internal.ComposableLambda backgroundContent = (androidx.compose.runtime.internal.ComposableLambda) this.thirdArg;
+                androidx.compose.runtime.internal.a backgroundContent = (androidx.compose.runtime.internal.a) this.thirdArg;
                 FeatureFlags flags = (FeatureFlags) this.fifthArg;
-                androidx.compose.runtime.internal.ComposableLambda titleContent = (androidx.compose.runtime.internal.ComposableLambda) this.fourthArg;
-                Function3 compactContent = (Function3) this.sixthArg;
+                androidx.compose.runtime.internal.a titleContent = (androidx.compose.runtime.internal.a) this.fourthArg;
+                ComposableFunction3 compactContent = (ComposableFunction3) this.sixthArg;
                 Function2 expandedContent = (Function2) this.eighthArg;
                 Function2 visibleContent = (Function2) this.ninthArg;
                 Function2 visibleExtraContent = (Function2) this.seventhArg;
                 int changed = (Integer) composerOrChanged;
-                Composer composer2 = (Composer) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 // The body runs unless the low two bits of changed equal 2. When it is skipped,
                 // skipToGroupEnd keeps the previous output in place.
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierElement2 fillMaxSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                    Alignment alignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
+                    BiasAlignment alignment = Alignment.TOP_START;
+                    IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
                     // The key hash and the local map are read before the node opens, then applied
                     // to that node.
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedFillMaxSize = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    int hashCode = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap = composer2.currentCompositionLocalMap();
+                    ModifierElement2 materializedFillMaxSize = androidx.compose.ui.b.c(composer2, fillMaxSize);
+                    ComposeUi.Companion.getClass();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     // Reuse-or-create: when inserting, a new layout node comes from factory;
                     // otherwise the node already in this slot is reused. Each node then gets the
                     // same four updates: measure policy, locals, key hash, modifier.
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy);
-                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = androidx.compose.ui.node.d.e;
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap);
                     Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     ComposerUpdater.setCompositeKeyHash(composer2, keyHash, setKeyHash);
                     Function1 applyAction = androidx.compose.ui.node.d.h;
-                    ComposerUpdater.init(composer2, applyAction);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposerUpdater.applyUpdate(composer2, applyAction);
+                    Function2 setModifier = androidx.compose.ui.node.d.d;
                     ComposerUpdater.set(composer2, setModifier, materializedFillMaxSize);
-                    ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
-                    ((Color) composer2.consume(contentColorKey)).getClass();
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    CompositionLocalKey contentColorKey = ContentColorKey.LOCAL;
+                    ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Inner box with 15 padding on all sides. It holds the background, the main
                     // column and the bottom column.
-                    ModifierElement2 background = PaddingModifiers.padding(modifierCompanion, 15.0F);
-                    MeasurePolicy measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
-                    int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedBackground = ComposedModifierKt.materializeModifier(composer2, background);
+                    ModifierElement2 background = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
+                    IntrinsicMeasurable measurePolicy4 = LayoutHelpers.boxMeasurePolicy(alignment, false);
+                    int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap4 = composer2.currentCompositionLocalMap();
+                    ModifierElement2 materializedBackground = androidx.compose.ui.b.c(composer2, background);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy4);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap4);
-                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode4, setKeyHash);
-                    ComposerUpdater.init(composer2, applyAction);
+                    StringBuilderUtils.setKeyHashAndUpdate(hashCode4, composer2, setKeyHash, composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedBackground);
                     // The background content is emitted first, so the later children draw over it.
                     StringUtils3.invokeBoxedAndSet(0, backgroundContent, composer2, true);
@@ -193,26 +163,25 @@ public final class ScreenContentComposable implements Function2 {
                     // The main column is capped at 420 wide and placed inside the box by
                     // contentAlignment.
                     ModifierElement2 width = SizeModifiers.sizeIn(boxScope.align(fillMaxWidth, contentAlignment), 0.0F, 420.0F, 1);
-                    ((Color) composer2.consume(contentColorKey)).getClass();
+                    ((ContentColorHolder) composer2.consume(contentColorKey)).getClass();
                     // The test tag comes from a string resource, so UI tests depend on that
                     // resource text.
-                    ModifierElement2 testTag = TestTagKt.testTag(PaddingModifiers.padding(width, 15.0F, 0.0F), StringResources_androidKt.stringResource(2132019096, composer2, 0));
-                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.Companion.getCenterHorizontally();
-                    VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
-                    int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap7 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedTestTag = ComposedModifierKt.materializeModifier(composer2, testTag);
+                    ModifierElement2 testTag = TextFieldModifierKt.testTag(PaddingModifiers.paddingSymmetric(width, 15.0F, 0.0F, 2), StringResourcesKt.stringResource(composer2, 2132019096));
+                    HorizontalBiasAlignment horizontalBiasAlignment = Alignment.CENTER_HORIZONTALLY;
+                    VerticalArrangement verticalArrangement = Arrangements.TOP;
+                    ColumnMeasurePolicy measurePolicy5 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap7 = composer2.currentCompositionLocalMap();
+                    ModifierElement2 materializedTestTag = androidx.compose.ui.b.c(composer2, testTag);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy5);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap7);
-                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode5, setKeyHash);
-                    ComposerUpdater.init(composer2, applyAction);
+                    StringBuilderUtils.setKeyHashAndUpdate(hashCode5, composer2, setKeyHash, composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedTestTag);
                     // Each action is remembered per flags instance. A new flags object rebuilds
                     // both actions; otherwise recomposition returns the same instances. The 0 and
@@ -235,43 +204,48 @@ public final class ScreenContentComposable implements Function2 {
                     FanAnimationKt.fanAnimation(this.enabled, onPrimaryAction, onSecondaryAction, composer2, 0);
                     CheckableValueState localState3 = flags.isAnimated;
                     // The title enters with two specs joined, each on a 1000 ms tween.
-                    EnterTransitionSpec enter = EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f)
+                    EnterTransitionSpec enter = androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2)
                             .plus(androidx.compose.animation.m.p(AppUtils.tween(1000, 0, null, 6), null, 2));
-                    androidx.compose.runtime.internal.ComposableLambda title = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1500688054, true, new ContentLambda(titleContent, 0), composer2, 54);
+                    androidx.compose.runtime.internal.a title = ComposableLambdas.rememberLambda(-1500688054, new ContentLambda(titleContent, 0), composer2);
                     ColumnScopeInstance aColumnScopeInstance = ColumnScopeInstance.INSTANCE;
                     // isAnimated shows or hides the title; the next call does the same for the
                     // compact content via isCompact.
-                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
-                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isCompact, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(780774579, true, new AnimatedContentLambda3(compactContent, 0), composer2, 54), composer2, 1575942, 26);
+                    androidx.compose.animation.a.d(aColumnScopeInstance, localState3, null, enter, null, null, title, composer2, 1575942, 26);
+                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isCompact, null,
+                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
+                            ComposableLambdas.rememberLambda(780774579, new AnimatedContentLambda3(compactContent, 0), composer2), composer2, 1575942, 26);
                     // Closes the main column. The bottom column that follows is its sibling inside
                     // the padded box.
-                    composer2.endNode();
+                    composer2.end(true);
                     // Bottom column pinned to the bottom centre, with 54 padding below it.
-                    ModifierElement2 spaceBottom = PaddingModifiers.padding(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 54.0F);
-                    MeasurePolicy measurePolicy7 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
-                    int hashCode7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap10 = composer2.getCurrentCompositionLocalMap();
-                    ModifierElement2 materializedSpaceBottom = ComposedModifierKt.materializeModifier(composer2, spaceBottom);
+                    ModifierElement2 spaceBottom = PaddingModifiers.paddingEach(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), Alignment.BOTTOM_CENTER), 0.0F, 0.0F, 0.0F, 54.0F, 7);
+                    ColumnMeasurePolicy measurePolicy7 = ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalBiasAlignment, composer2, 48);
+                    int hashCode7 = Long.hashCode(composer2.compositeKeyHash);
+                    CompositionLocalMap compositionLocalMap10 = composer2.currentCompositionLocalMap();
+                    ModifierElement2 materializedSpaceBottom = androidx.compose.ui.b.c(composer2, spaceBottom);
                     composer2.startReusableNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
                     ComposerUpdater.set(composer2, setMeasurePolicy, measurePolicy7);
                     ComposerUpdater.set(composer2, setLocalMap, compositionLocalMap10);
-                    ComposerUpdater.setCompositeKeyHash(composer2, hashCode7, setKeyHash);
-                    ComposerUpdater.init(composer2, applyAction);
+                    StringBuilderUtils.setKeyHashAndUpdate(hashCode7, composer2, setKeyHash, composer2, applyAction);
                     ComposerUpdater.set(composer2, setModifier, materializedSpaceBottom);
                     // The expanded block uses its own enter spec, with a zero-length tween in the
                     // second part, unlike the 1000 ms sections.
-                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isExpanded, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f)
-                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-945023821, true, new SlotContentLambda(0, expandedContent), composer2, 54), composer2, 1572870, 26);
-                    AnimatedVisibilityKt.AnimatedVisibility(aColumnScopeInstance, flags.isVisible, null, EnterExitTransitionKt.fadeIn(AppUtils.tween(1000, 0, null, 6), 0.0f), null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1107245532, true, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2, 54), composer2, 1575942, 26);
+                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isExpanded, null,
+                            androidx.compose.animation.m.f(null, 3)
+                                    .plus(androidx.compose.animation.m.h(AppUtils.tween(0, 0, new EasingFunction(0), 3), 0.5F, 4)), null, null,
+                            ComposableLambdas.rememberLambda(-945023821, new SlotContentLambda(0, expandedContent), composer2), composer2, 1572870, 26);
+                    androidx.compose.animation.a.d(aColumnScopeInstance, flags.isVisible, null,
+                            androidx.compose.animation.m.f(AppUtils.tween(1000, 0, null, 6), 2), null, null,
+                            ComposableLambdas.rememberLambda(1107245532, new ComposableWrapper(visibleContent, visibleExtraContent, 0), composer2), composer2, 1575942, 26);
                     // Each end(true) closes the most recently opened node: first the bottom
                     // column, then the padded box.
-                    composer2.endNode();
-                    composer2.endNode();
+                    composer2.end(true);
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -289,8 +263,8 @@ public final class ScreenContentComposable implements Function2 {
                 Function2 eighthContent = (Function2) this.eighthArg;
                 Function2 ninthContent = (Function2) this.ninthArg;
                 int changed = (Integer) composerOrChanged;
-                Composer composer14 = (Composer) composer;
-                if (composer14.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composer14 = (ComposerImpl) composer;
+                if (composer14.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // first selected ticket type, if any
                     Iterator iterator = state.ticketTypes.iterator();
                     // Linear scan that stops at the first isSelected item. If several are
@@ -313,7 +287,7 @@ public final class ScreenContentComposable implements Function2 {
                     // of reusing them.
                     if (selection == null) {
                         composer14.startReplaceGroup(659627996);
-                        composer14.endReplaceGroup();
+                        composer14.end(false);
                         return unit;
                     }
                     composer14.startReplaceGroup(659627997);
@@ -323,7 +297,7 @@ public final class ScreenContentComposable implements Function2 {
                     CheckoutCartInfo checkoutCartInfo = state.cartInfo;
                     // Reads the flow's current value on each composition and copies it into an
                     // immutable list. The value must be a List, or the cast throws.
-                    ImmutableList2 immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((List) state.optionsFlow.getValue());
+                    ImmutableList2 immutableList = ListUtils.toImmutableList((List) state.optionsFlow.getValue());
                     CheckoutPaymentInfo checkoutPaymentInfo = state.paymentInfo;
                     boolean isBusy = state.isBusy;
 
@@ -361,8 +335,8 @@ public final class ScreenContentComposable implements Function2 {
                     CheckoutUiComponents.SeatSelectionPanel(selection, checkoutCartInfo, this.enabled, immutableList, checkoutPaymentInfo, isBusy, sheetHolder, firstAction, secondAction, quantityAction, toggleAction, onSelect, eighthContent, selectionAction, null, composer14, 2097152);
                     // Closes the movable group, then the replace group, in the reverse of the
                     // order they were opened.
-                    composer14.endReplaceGroup();
-                    composer14.endReplaceGroup();
+                    composer14.end(false);
+                    composer14.end(false);
                     return unit;
                 }
                 composer14.skipToGroupEnd();

@@ -8,19 +8,12 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import java.time.ZonedDateTime;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Shape;
-import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * kind picks which call runs. The first and second fields are passed with the composer obj and the
  * updated flags.
  */
-public final class ScreenContentInvoker implements Function2 {
+public final class ScreenContentInvoker implements c56 {
     public final int kind;
     public final Object first;
 
@@ -70,7 +63,7 @@ public final class ScreenContentInvoker implements Function2 {
      * For kind 8 the stored int is the first argument to PriceLabel, not flags. Only 1 goes
      * through ChangedFlags.update.
      */
-    public ScreenContentInvoker(int changedFlags, Modifier modifier, Shape shape, int i) {
+    public ScreenContentInvoker(int changedFlags, Modifier3 modifier, ShapeSpec shape, int i) {
         this.kind = 8;
         this.changedFlags = changedFlags;
         this.first = modifier;
@@ -83,7 +76,7 @@ public final class ScreenContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         int i3 = this.changedFlags;
         Object obj3 = this.second;
         Object obj5 = this.first;
@@ -91,80 +84,80 @@ public final class ScreenContentInvoker implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they are passed to ChangedFlags.update.
-                com.stripe.android.common.ui.b.b((String) obj5, (MessageStyle) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                com.stripe.android.common.ui.b.b((String) obj5, (MessageStyle) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
-                com.stripe.android.paymentsheet.ui.b.p((SheetContentState) obj5, (SheetLayoutOptions) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                com.stripe.android.paymentsheet.ui.b.p((SheetContentState) obj5, (SheetLayoutOptions) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                TicketDetailsScreenKt.OrderCountHeader((OrderCountState) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 3:
                 ((Integer) obj2).intValue();
-                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                AppHelpers2.SameAsShippingCheckbox((ValidatedInputState) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 4:
                 ((Integer) obj2).intValue();
-                UiHelpersKt.savedPaymentMethodsHeader((ImmutableList) obj5, (ImmutableList) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                UiHelpersKt.savedPaymentMethodsHeader((SavedEntities) obj5, (SavedEntities) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 5:
                 ((Integer) obj2).intValue();
-                ComposeUtilsKt2.PaymentInfoContent((Modifier) obj5, (PaymentInfoState) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                ComposeUtilsKt2.PaymentInfoContent((Modifier3) obj5, (PaymentInfoState) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 6:
                 ((Integer) obj2).intValue();
-                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                OnboardingUiUtils.showSubtitle((ItemList) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 7:
                 ShopPayActivity shopPayActivity = (ShopPayActivity) obj5;
                 WebView webView = (WebView) obj3;
                 ((Integer) obj2).intValue();
                 int i4 = ShopPayActivity.e_2;
-                shopPayActivity.h(webView, (Composer) obj, ChangedFlags.update(i3 | 1));
+                shopPayActivity.h(webView, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 8:
                 ((Integer) obj2).intValue();
-                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier) obj5, (Shape) obj3, (Composer) obj, ChangedFlags.update(1));
+                TicketAndPaymentUtilsKt.PriceLabel(i3, (Modifier3) obj5, (ShapeSpec) obj3, (ue2) obj, ChangedFlags.update(1));
                 return unit;
             case 9:
                 ((Integer) obj2).intValue();
-                AppHelpers.ComposeSeatStateIcon((ExtendedContract) obj5, (VoidAction) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                AppHelpers.ComposeSeatStateIcon((ExtendedContract) obj5, (VoidAction) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 10:
                 ((Integer) obj2).intValue();
-                TextStyleComposables.WithTextStyle((TextStyle) obj5, (Function2) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                TextStyleComposables.WithTextStyle((TextStyleData) obj5, (c56) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 11:
                 ((Integer) obj2).intValue();
-                LabelComposables.LabelValueRow((String) obj5, (String) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                LabelComposables.LabelValueRow((String) obj5, (String) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 12:
                 ((Integer) obj2).intValue();
-                DateComposables.DateRow((ZonedDateTime) obj5, (VoidAction) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                DateComposables.DateRow((ZonedDateTime) obj5, (VoidAction) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 13:
                 ((Integer) obj2).intValue();
-                DateComposables.DateLabel((ZonedDateTime) obj3, (String) obj5, (Composer) obj, ChangedFlags.update(i3 | 1));
+                DateComposables.DateLabel((ZonedDateTime) obj3, (String) obj5, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 14:
                 ((Integer) obj2).intValue();
                 // first is passed uncast, so any type is accepted for kind 14.
-                SnackbarLaunchers.tooltipLauncherBasic(obj5, (TooltipConfig) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                SnackbarLaunchers.tooltipLauncherBasic(obj5, (TooltipConfig) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 15:
                 ((Integer) obj2).intValue();
-                ((ContentRenderer) obj5).render(obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                ((ContentRenderer) obj5).render(obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             case 16:
                 ((Integer) obj2).intValue();
-                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                PaymentSheetComposables.SheetSection((com.stripe.android.paymentsheet.ui.j) obj5, (Modifier3) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
             // Kind 17 and any unlisted kind end up here.
             default:
                 ((Integer) obj2).intValue();
-                AppComposables.ErrorState((ErrorStateData) obj5, (VoidAction) obj3, (Composer) obj, ChangedFlags.update(i3 | 1));
+                AppComposables.ErrorState((ErrorStateData) obj5, (VoidAction) obj3, (ue2) obj, ChangedFlags.update(i3 | 1));
                 return unit;
         }
     }

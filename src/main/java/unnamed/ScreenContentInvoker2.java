@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import java.time.ZonedDateTime;
 
 import fm.dice.community.presentation.views.venues.screens.ManageVenuesScreenKt;
@@ -14,7 +8,6 @@ import fm.dice.fan.feedback.presentation.views.components.FeedbackComponents;
 import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Deferred composable call for six screens, chosen by kind 0 to 5. The constructors spread their
@@ -58,7 +51,7 @@ public final class ScreenContentInvoker2 implements Function2 {
     /**
      * Kind 3: ManageVenuesContent.
      */
-    public ScreenContentInvoker2(PaddingValues innerPadding, SnackbarMessage2 lnUiState, Function1 onScrolledUpChanged, Function2 ManageVenuesContentSlot, VoidAction onClickDiscoveryController, VoidAction onClickSearchAction, VoidAction onClick, VoidAction onQueryChange, VoidAction onSaveVenueSearch, ModifierElement2 modifier, int flags) {
+    public ScreenContentInvoker2(ContentPadding innerPadding, SnackbarMessage2 lnUiState, Function1 onScrolledUpChanged, Function2 ManageVenuesContentSlot, VoidAction onClickDiscoveryController, VoidAction onClickSearchAction, VoidAction onClick, VoidAction onQueryChange, VoidAction onSaveVenueSearch, ModifierElement2 modifier, int flags) {
         this.kind = 3;
         this.owner = innerPadding;
         this.first = lnUiState;
@@ -164,7 +157,7 @@ public final class ScreenContentInvoker2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                ManageVenuesScreenKt.ManageVenuesContent((PaddingValues) owner, (SnackbarMessage2) first, (Function1) action, (Function2) third, (VoidAction) sixth, (VoidAction) seventh, (VoidAction) second, (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) eighth, (Composer) composer, CommonUtils.spreadBits(1 | flags));
+                ManageVenuesScreenKt.ManageVenuesContent((ContentPadding) owner, (SnackbarMessage2) first, (Function1) action, (Function2) third, (VoidAction) sixth, (VoidAction) seventh, (VoidAction) second, (VoidAction) fourth, (VoidAction) fifth, (ModifierElement2) eighth, (Composer) composer, CommonUtils.spreadBits(1 | flags));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();

@@ -1,22 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class holds two composable bodies chosen by variant. 0 renders the scaffold, and 1 renders
  * the token content and status message inside it. colors holds a VoidAction in variant 0 and the
  * sheet state in variant 1.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements ComposableFunction3 {
     public final ImmutableList2 modifier;
     public final EducationalItem state;
     public final int variant;
@@ -27,8 +18,8 @@ public final class ScreenContentLambda implements Function3 {
     public final boolean enabled;
     public final VoidAction onDone;
     public final VoidAction onCancel;
-    public final Function3 content;
-    public final Function3 trailing;
+    public final ComposableFunction3 content;
+    public final ComposableFunction3 trailing;
     public final FieldStyle style;
     public final Object colors;
 
@@ -42,8 +33,8 @@ public final class ScreenContentLambda implements Function3 {
             final boolean enabled,
             final VoidAction onDone,
             final VoidAction onCancel,
-            final Function3 content,
-            final Function3 trailing,
+            final ComposableFunction3 content,
+            final ComposableFunction3 trailing,
             final FieldStyle style,
             final VoidAction colors) {
         this.variant = 0;
@@ -75,8 +66,8 @@ public final class ScreenContentLambda implements Function3 {
             final boolean enabled,
             final VoidAction onSubmit,
             final VoidAction onDone,
-            final Function3 content,
-            final Function3 trailing,
+            final ComposableFunction3 content,
+            final ComposableFunction3 trailing,
             final FieldStyle style,
             final androidx.compose.material3.z colors,
             final VoidAction onCancel) {
@@ -106,13 +97,13 @@ public final class ScreenContentLambda implements Function3 {
             case 0: {
                 VoidAction onCancelAction = (VoidAction) colors;
                 PainterLambda scope = (PainterLambda) scopeArgument;
-                Composer j = (Composer) composerArgument;
+                ComposerEngine j = (ComposerEngine) composerArgument;
                 int changed = (Integer) changedArgument;
                 // Work is skipped only when the masked bits equal exactly 16. For example, changed
                 // = 16 skips and changed = 17 runs.
                 boolean skipChanged = (changed & 0x11) != 16;
                 int shouldRecompose = changed & 1;
-                if (j.shouldExecute(skipChanged, shouldRecompose)) {
+                if (j.shouldExecute(shouldRecompose, skipChanged)) {
                     // An empty slot yields a freshly created state. Otherwise the stored one is
                     // reused.
                     Object remembered = j.rememberedValue();
@@ -122,28 +113,28 @@ public final class ScreenContentLambda implements Function3 {
                     long containerColor = PaletteColors.BASE;
                     int platformValue = androidx.compose.ui.platform.t.a;
                     ScreenScaffold.render(
-                            ObjectsUtil.applyModifier(Modifier.Companion, ObjectsUtil.DEFAULT_MODIFIER),
-                            ComposableLambdaKt.rememberComposableLambda(869233263, true, new ActionContent(28, this.onClose), j, 54),
+                            ObjectsUtil.applyModifier(ModifierCompanion.INSTANCE, ObjectsUtil.DEFAULT_MODIFIER),
+                            Builders.composable(869233263, new ActionContent(28, this.onClose), j),
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(591662449, true, new StateContent(sheetState, 24), j, 54),
+                            Builders.composable(591662449, new StateContent(sheetState, 24), j),
                             null,
                             0,
                             containerColor,
                             0L,
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(-287806534, true, new ScreenContentLambda(this.modifier, this.state, this.onSubmit, this.onValueChange, this.label, this.enabled, this.onDone, this.onCancel, this.content, this.trailing, this.style, sheetState, onCancelAction), j, 54),
+                            Builders.composable(-287806534, new ScreenContentLambda(this.modifier, this.state, this.onSubmit, this.onValueChange, this.label, this.enabled, this.onDone, this.onCancel, this.content, this.trailing, this.style, sheetState, onCancelAction), j),
                             j,
                             806882352,
                             436);
                 } else {
                     j.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 androidx.compose.material3.z colors = (androidx.compose.material3.z) this.colors;
-                PaddingValues padding = (PaddingValues) scopeArgument;
-                Composer j = (Composer) composerArgument;
+                ContentPadding padding = (ContentPadding) scopeArgument;
+                ComposerEngine j = (ComposerEngine) composerArgument;
                 int changed = (Integer) changedArgument;
                 // When bits 6 are clear, the caller gave no information about padding, so it is
                 // compared here. The result is 4 if padding changed and 2 if it is the same.
@@ -155,8 +146,8 @@ public final class ScreenContentLambda implements Function3 {
                 // while 4 | 16 = 20 runs.
                 boolean skipChanged = (changed & 0x13) != 18;
                 int shouldRecompose = changed & 1;
-                if (j.shouldExecute(skipChanged, shouldRecompose)) {
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                if (j.shouldExecute(shouldRecompose, skipChanged)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ModifierElement2 padded = PaddingModifiers.padding(modifierCompanion, padding);
                     fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt.TicketTokensContent(
                             this.modifier,
@@ -182,7 +173,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     j.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import android.os.BaseBundle;
 
 import fm.dice.lineup.presentation.views.LineupNestedScrollConnection;
@@ -12,15 +7,12 @@ import fm.dice.lineup.presentation.views.screens.LineupScreenKt;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasDetailsScreenKt;
 import fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one composable body chosen by kind. What state, factory and items hold depends on the kind
  * and on which constructor was used.
  */
-public final class ScreenContentLambda2 implements Function4 {
+public final class ScreenContentLambda2 implements ComposableFunction4 {
     public final int kind;
     public final Object state;
     public final Object factory;
@@ -51,11 +43,11 @@ public final class ScreenContentLambda2 implements Function4 {
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The image is computed only while the slot is empty. Later recompositions of this
                 // slot reuse it even if the page index changes.
                 Object remembered = composerImpl.rememberedValue();
-                Object composerSlotMarker = Composer.Companion.getEmpty();
+                ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
                 if (remembered == composerSlotMarker) {
                     remembered = DateItemModel.imageOf((DateItemModel) ((ReadOnlyList) this.items).get(intValue));
                     composerImpl.updateRememberedValue(remembered);
@@ -63,10 +55,10 @@ public final class ScreenContentLambda2 implements Function4 {
                 UrlHolder urlHolder = (UrlHolder) remembered;
                 Cover cover = urlHolder instanceof Cover ? (Cover) urlHolder : null;
                 ColorRef placeholderColor = cover != null ? TextComposables.placeholderColor(cover) : null;
-                Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
+                UiModifier modifier = SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f);
                 // (intValue2 >> 3) & 14 moves the second parameter's change flags into the first
                 // parameter's position and keeps only its three state bits.
-                TextComposables.RemoteImage(urlHolder, placeholderColor, GraphicsLayerModifierKt.graphicsLayer(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((Modifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
+                TextComposables.RemoteImage(urlHolder, placeholderColor, androidx.compose.ui.graphics.d.a(modifier, new LayerTransformLambda((ImagePagerState) this.state, intValue, 6)).then((UiModifier) ((AnimatedContentLambda) this.factory).invoke(obj2, composerImpl, (intValue2 >> 3) & 14)), null, null, false, null, composerImpl, 0, 120);
                 return Unit.INSTANCE;
             case 1:
                 ItemScope HorizontalPager = (ItemScope) obj;
@@ -74,7 +66,7 @@ public final class ScreenContentLambda2 implements Function4 {
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).intValue();
                 DateItemModel dateItemModel = (DateItemModel) ((ReadOnlyList) this.items).get(intValue3);
-                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-816122611, true, new ScreenLambda(dateItemModel, (LambdaDispatcher3) this.state, intValue3, (androidx.compose.foundation.pager.d) this.factory, (ReadOnlyList) this.items), composer2, 54), composer2, 6);
+                MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-816122611, new ScreenLambda(dateItemModel, (LambdaDispatcher3) this.state, intValue3, (androidx.compose.foundation.pager.d) this.factory, (ReadOnlyList) this.items), composer2), composer2, 6);
                 return Unit.INSTANCE;
             case 2:
                 DelegatingTransition NavDisplay = (DelegatingTransition) obj;
@@ -83,12 +75,12 @@ public final class ScreenContentLambda2 implements Function4 {
                 int intValue5 = ((Integer) obj4).intValue();
                 androidx.compose.animation.t transition = (androidx.compose.animation.t) this.items;
                 AnimatedContentLambda contentLambda = new AnimatedContentLambda(transition, NavDisplay, 0);
-                Composer composerImpl2 = (Composer) composer3;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 boolean changed = composerImpl2.changed(transition);
                 Object remembered2 = composerImpl2.rememberedValue();
                 // The callback is rebuilt when the transition changes, so it never keeps a stale
                 // transition.
-                if (changed || remembered2 == Composer.Companion.getEmpty()) {
+                if (changed || remembered2 == ComposerKeys.EMPTY) {
                     remembered2 = new TransitionCallback(transition, 0);
                     composerImpl2.updateRememberedValue(remembered2);
                 }
@@ -108,10 +100,10 @@ public final class ScreenContentLambda2 implements Function4 {
                     int intValue4 = valueOf.intValue();
                     androidx.compose.animation.t transition2 = (androidx.compose.animation.t) this.items;
                     AnimatedContentLambda contentLambda2 = new AnimatedContentLambda(transition2, NavDisplay2, 1);
-                    Composer composerImpl3 = (Composer) composer4;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer4;
                     boolean changed2 = composerImpl3.changed(transition2);
                     Object remembered3 = composerImpl3.rememberedValue();
-                    if (changed2 || remembered3 == Composer.Companion.getEmpty()) {
+                    if (changed2 || remembered3 == ComposerKeys.EMPTY) {
                         remembered3 = new TransitionCallback(transition2, 1);
                         composerImpl3.updateRememberedValue(remembered3);
                     }
@@ -132,27 +124,27 @@ public final class ScreenContentLambda2 implements Function4 {
                 LineupDetails lineupDetails = (LineupDetails) this.factory;
                 LineupScreenActions lineupScreenActions = (LineupScreenActions) this.state;
                 if (areEqual) {
-                    Composer composerImpl4 = (Composer) composer5;
-                    composerImpl4.startReplaceGroup(1008792102);
-                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_loading_label, composerImpl4, 0), null, composerImpl4, 0);
-                    composerImpl4.endReplaceGroup();
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                    composerImpl4.startGroup(1008792102);
+                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl4, R.string.lineup_loading_label), null, composerImpl4, 0);
+                    composerImpl4.endGroup(false);
                 } else if (lineupState.equals(LineupFailed.INSTANCE)) {
-                    Composer composerImpl5 = (Composer) composer5;
-                    composerImpl5.startReplaceGroup(1008796842);
-                    ComposeUtils2.ShowLabelText(StringResources_androidKt.stringResource(R.string.lineup_failed_label, composerImpl5, 0), null, composerImpl5, 0);
-                    composerImpl5.endReplaceGroup();
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    composerImpl5.startGroup(1008796842);
+                    ComposeUtils2.ShowLabelText(StringResourcesKt.stringResource(composerImpl5, R.string.lineup_failed_label), null, composerImpl5, 0);
+                    composerImpl5.endGroup(false);
                 } else if (lineupState instanceof LineupEmpty) {
-                    Composer composerImpl6 = (Composer) composer5;
-                    composerImpl6.startReplaceGroup(1008803867);
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer5;
+                    composerImpl6.startGroup(1008803867);
                     UiHelpersKt.relativeTimeText(((LineupEmpty) lineupState).content, lineupScreenActions.onClickFindMoreShows, null, composerImpl6, 0, 4);
-                    composerImpl6.endReplaceGroup();
+                    composerImpl6.endGroup(false);
                 } else if (lineupState instanceof LineupLoaded) {
-                    Composer composerImpl7 = (Composer) composer5;
-                    composerImpl7.startReplaceGroup(1008812583);
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer5;
+                    composerImpl7.startGroup(1008812583);
                     LineupScreenKt.LineupSection(((LineupLoaded) lineupState).content, lineupDetails, lineupScreenActions, lineupNestedScrollConnection, null, composerImpl7, 0);
-                    composerImpl7.endReplaceGroup();
+                    composerImpl7.endGroup(false);
                 } else {
-                    throw NoBranchErrors.unmatched(1008790475, (Composer) composer5, false);
+                    throw NoBranchErrors.unmatched(1008790475, (ComposerImpl) composer5, false);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,24 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two composables. Kind 0 draws TextInputField, and kind 1 draws
  * ShowOutlinedTextField. The types of payload and state depend on the kind, so the casts in invoke
  * hold only for the constructor that set that kind.
  */
-public final class ScreenContentLambda3 implements Function2 {
+public final class ScreenContentLambda3 implements c56 {
     public final int kind;
     public final String label;
     public final Object payload;
-    public final Modifier modifier;
+    public final p49 modifier;
     public final Function1 onSelect;
-    public final Function2 content;
+    public final c56 content;
     public final boolean enabled;
     public final boolean visible;
     public final zff shape;
@@ -32,7 +27,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * Stores style in payload and the cud state in state. The last parameter is not stored.
      */
-    public ScreenContentLambda3(String label, Function1 onSelect, Modifier modifier, boolean enabled, boolean visible, TextStyle style, Function2 content, zff shape, ui7 colors, oi7 typography, int changedFlags, int defaultFlags, mqc shapeProvider, cud state, int ignored) {
+    public ScreenContentLambda3(String label, Function1 onSelect, p49 modifier, boolean enabled, boolean visible, zzd style, c56 content, zff shape, ui7 colors, oi7 typography, int changedFlags, int defaultFlags, mqc shapeProvider, cud state, int ignored) {
         this.kind = 1;
         this.label = label;
         this.onSelect = onSelect;
@@ -53,7 +48,7 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Object stateValue = this.state;
         Object payloadValue = this.payload;
         switch (kind) {
@@ -65,23 +60,23 @@ public final class ScreenContentLambda3 implements Function2 {
                 // Sets bit 0 on top of the stored flags before passing them to rx9.C. For example,
                 // 4 becomes 5.
                 int flags = rx9.C(this.changedFlags | 1);
-                UiUtils2.TextInputField(this.label, text, this.modifier, this.onSelect, this.content, this.enabled, this.visible, this.shape, this.colors, this.typography, this.shapeProvider, textState, (Composer) composer, flags, this.defaultFlags);
+                UiUtils2.TextInputField(this.label, text, this.modifier, this.onSelect, this.content, this.enabled, this.visible, this.shape, this.colors, this.typography, this.shapeProvider, textState, (ue2) composer, flags, this.defaultFlags);
                 return unit;
             }
             default: {
-                TextStyle style = (TextStyle) payloadValue;
+                zzd style = (zzd) payloadValue;
                 cud fieldState = (cud) stateValue;
                 ((Integer) changed).intValue();
                 // This branch gives rx9.C a fixed value and forwards changedFlags and defaultFlags
                 // as ordinary positional arguments.
                 int flags = rx9.C(805330993);
-                ComposeUtils.ShowOutlinedTextField(this.label, this.onSelect, this.modifier, this.enabled, this.visible, style, this.content, this.shape, this.colors, this.typography, this.changedFlags, this.defaultFlags, this.shapeProvider, fieldState, (Composer) composer, flags);
+                ComposeUtils.ShowOutlinedTextField(this.label, this.onSelect, this.modifier, this.enabled, this.visible, style, this.content, this.shape, this.colors, this.typography, this.changedFlags, this.defaultFlags, this.shapeProvider, fieldState, (ue2) composer, flags);
                 return unit;
             }
         }
     }
 
-    public ScreenContentLambda3(String label, String text, Modifier modifier, Function1 onSelect, Function2 content, boolean enabled, boolean visible, zff shape, ui7 colors, oi7 typography, mqc shapeProvider, dud state, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda3(String label, String text, p49 modifier, Function1 onSelect, c56 content, boolean enabled, boolean visible, zff shape, ui7 colors, oi7 typography, mqc shapeProvider, dud state, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.label = label;
         this.payload = text;

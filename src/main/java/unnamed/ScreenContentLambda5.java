@@ -1,15 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import androidx.compose.foundation.gestures.Orientation;
 
 import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType;
@@ -18,18 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.collections.immutable.ExtensionsKt;
-import kotlin.Function;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
 
 /**
  * One TriFunction that serves eight different screen bodies. Each constructor stores its arguments
@@ -45,11 +23,11 @@ public final class ScreenContentLambda5 implements TriFunction
      */
     public final int caseIndex;
     public final Object firstCapture;
-    public final Function secondCapture;
+    public final ComposeAction secondCapture;
     public final Object thirdCapture;
     public final Object fourthCapture;
-    public final Function fifthCapture;
-    public final Function sixthCapture;
+    public final ComposeAction fifthCapture;
+    public final ComposeAction sixthCapture;
     public final Object seventhCapture;
     public final Object eighthCapture;
     public final Object ninthCapture;
@@ -58,7 +36,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 6. The first argument goes into secondCapture, not firstCapture; the branch reads
      * the slots in that same order.
      */
-    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, Function2 sixthCapture, Function1 eighthCapture, State ninthCapture) {
+    public ScreenContentLambda5(VoidAction secondCapture, SeatingChangeViewState firstCapture, Function1 fifthCapture, Function1 seventhCapture, VoidAction thirdCapture, Function1 fourthCapture, BiAction sixthCapture, Function1 eighthCapture, DragState2 ninthCapture) {
         this.caseIndex = 6;
 
         this.secondCapture = secondCapture;
@@ -75,7 +53,7 @@ public final class ScreenContentLambda5 implements TriFunction
      * caseIndex 3. The branch casts firstCapture to PreferencesLoaded, so a state of any other
      * kind fails at that cast.
      */
-    public ScreenContentLambda5(PreferencesState firstCapture, Function1 fifthCapture, Function2 secondCapture, Function1 seventhCapture, Function2 thirdCapture, Function2 fourthCapture, Function1 sixthCapture, Function2 eighthCapture, Function1 ninthCapture) {
+    public ScreenContentLambda5(PreferencesState firstCapture, Function1 fifthCapture, BiAction secondCapture, Function1 seventhCapture, BiAction thirdCapture, BiAction fourthCapture, Function1 sixthCapture, BiAction eighthCapture, Function1 ninthCapture) {
         this.caseIndex = 3;
 
         this.firstCapture = firstCapture;
@@ -121,10 +99,10 @@ public final class ScreenContentLambda5 implements TriFunction
         this.ninthCapture = ninthCapture;
     }
     /**
-     * caseIndex 2. The State slot type is not used here: seventhCapture holds a
+     * caseIndex 2. The DragState2 slot type is not used here: seventhCapture holds a
      * BoundedOffset.
      */
-    public ScreenContentLambda5(androidx.compose.animation.g firstCapture, ImmutableList2 thirdCapture, FieldsScope fourthCapture, HeaderOptions sixthCapture, RangeEvent fifthCapture, VoidAction secondCapture, BoundedOffset seventhCapture, Function2 eighthCapture, ListScrollState ninthCapture) {
+    public ScreenContentLambda5(androidx.compose.animation.g firstCapture, ImmutableList2 thirdCapture, FieldsScope fourthCapture, HeaderOptions sixthCapture, RangeEvent fifthCapture, VoidAction secondCapture, BoundedOffset seventhCapture, BiAction eighthCapture, ListScrollState ninthCapture) {
         this.caseIndex = 2;
 
         this.firstCapture = firstCapture;
@@ -188,27 +166,27 @@ public final class ScreenContentLambda5 implements TriFunction
     }
 
     /**
-     * o1 is the content scope or padding, o2 must be a Composer and o3 a non-null Integer of
+     * o1 is the content scope or padding, o2 must be a UiComposerImpl and o3 a non-null Integer of
      * change flags. A null o3 throws NullPointerException, and a wrong type throws
-     * ClassCastException. Every branch returns Unit.INSTANCE.
+     * ClassCastException. Every branch returns UnitResult.INSTANCE.
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int caseIndex = this.caseIndex;
         // Each branch returns this shared instance, whether it ran its body or skipped it.
-        Unit unit = Unit.INSTANCE;
-        Composer $this$Button = (Composer) o2;
+        UnitResult unit = UnitResult.INSTANCE;
+        UiComposer $this$Button = (UiComposer) o2;
         // In these flags bit 1 is passed to shouldExecute. Bits 2, 4 and 8 describe o1, and bit 16
         // joins the skip test.
         int intValue = ((Integer) o3).intValue();
         Object eighthParam = this.eighthCapture;
-        Function sixthParam = this.sixthCapture;
-        Function fixedParamFirst = this.secondCapture; // Captured parameter
+        ComposeAction sixthParam = this.sixthCapture;
+        ComposeAction fixedParamFirst = this.secondCapture; // Captured parameter
         Object fourthFixedParam = this.fourthCapture;
         // The local names do not match the fields: firstCapture holds fifthCapture, thirdCapture
         // holds thirdCapture, and so on. Check the field, not the local name, when changing a
         // cast.
-        Function firstCapture = this.fifthCapture;
+        ComposeAction firstCapture = this.fifthCapture;
         Object seventhFixedParam = this.seventhCapture;
         Object thirdCapture = this.thirdCapture;
         Object ninthFixedParam = this.ninthCapture;
@@ -227,12 +205,12 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onFeedback = (VoidAction) sixthParam;
                 Function1 onEdit = (Function1) seventhFixedParam;
                 androidx.compose.material3.z feedbackSheet = (androidx.compose.material3.z) ninthFixedParam;
-                PaddingValues paddingValues = (PaddingValues) o1;
+                ContentPadding paddingValues = (ContentPadding) o1;
                 int flags = intValue;
                 // getClass is used only as a null check: a null o1 throws NullPointerException
                 // before anything is composed.
                 paddingValues.getClass();
-                Composer composer0 = (Composer) $this$Button;
+                UiComposerImpl composer0 = (UiComposerImpl) $this$Button;
                 // When neither bit 2 nor 4 is set, the caller gave no change info for the padding.
                 // The code works it out here: 4 means changed and 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -241,13 +219,13 @@ public final class ScreenContentLambda5 implements TriFunction
                 // Skipping is only possible when flags & 19 equals 18: bit 1 clear, bit 2
                 // (unchanged) set and bit 16 set. For example flags 18 may skip, but 20 (changed)
                 // always runs the body.
-                if (composer0.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer0.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Full size is applied first, then the padding, and the same paddingValues are
                     // then passed to consumeInsets.
-                    Modifier fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
-                    Modifier fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
-                    ((MtSpacing) composer0.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-                    Modifier paddedModifier = PaddingModifiers.padding(fillAndPaddedModifier, 15.0f, 0.0F);
+                    Modifier3 fillModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE, 1.0f), paddingValues);
+                    Modifier3 fillAndPaddedModifier = InsetModifiers.consumeInsets(fillModifier, paddingValues);
+                    ((DensityValues) composer0.consume(DensityKey.LOCAL)).getClass();
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fillAndPaddedModifier, 15.0f, 0.0f, 2);
                     // The account section comes first and the feedback sheet second, both in the
                     // same scope.
                     fm.dice.settings.presentation.views.screens.SettingsScreens.accountSection(accountInfo, onLogout, onDelete, onFeedbackChange, onHelp, paddedModifier, composer0, 0);
@@ -268,18 +246,18 @@ public final class ScreenContentLambda5 implements TriFunction
                 VoidAction onDetailsClick = (VoidAction) sixthParam;
                 VoidAction onFavorite = (VoidAction) eighthParam;
                 DiscoverySectionsActions onViewAll = (DiscoverySectionsActions) ninthFixedParam;
-                PaddingValues contentPadding = (PaddingValues) o1;
+                ContentPadding contentPadding = (ContentPadding) o1;
                 int flags = intValue;
                 contentPadding.getClass();
-                Composer composer6 = (Composer) $this$Button;
+                UiComposerImpl composer6 = (UiComposerImpl) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composer6.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer6.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer6.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // A new DiscoveryListContent is built on every pass and handed to
                     // rememberLambda under a fixed key. Keep the key unchanged and unique to this
                     // lambda.
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda = ButtonStyles.rememberLambda(-1463767759, new DiscoveryListContent(contentPadding, lazyListState2, eventsSection, onLoadMore, onEventClick, onToggleFavorite, onShareClick, onDetailsClick, onFavorite, onViewAll), composer6);
+                    androidx.compose.runtime.internal.a composableLambda = ButtonStyles.rememberLambda(-1463767759, new DiscoveryListContent(contentPadding, lazyListState2, eventsSection, onLoadMore, onEventClick, onToggleFavorite, onShareClick, onDetailsClick, onFavorite, onViewAll), composer6);
                     TextDefaultsKt.container(null, false, null, null, ContentDefaults.DEFAULT, null, false, composableLambda, composer6, 12607488, 111);
                 } else {
                     composer6.skipToGroupEnd();
@@ -295,34 +273,34 @@ public final class ScreenContentLambda5 implements TriFunction
                 RangeEvent content = (RangeEvent) firstCapture;
                 VoidAction onDismiss = (VoidAction) fixedParamFirst;
                 BoundedOffset dragState = (BoundedOffset) seventhFixedParam;
-                Function2 onDragEnd = (Function2) eighthParam;
+                BiAction onDragEnd = (BiAction) eighthParam;
                 ListScrollState scrollState2 = (ListScrollState) ninthFixedParam;
                 SheetOffsetState nestedScrollSource = (SheetOffsetState) o1;
                 int flags = intValue;
                 nestedScrollSource.getClass();
-                Composer composer7 = (Composer) $this$Button;
+                UiComposerImpl composer7 = (UiComposerImpl) $this$Button;
                 if ((flags & 6) == 0) {
                     // Bit 8 chooses the comparison: when it is clear, changed(nestedScrollSource)
                     // is used, and when it is set, changedInstance is used.
                     flags |= ((flags & 8) == 0 ? composer7.changed(nestedScrollSource) : composer7.changedInstance(nestedScrollSource)) ? 4 : 2;
                 }
-                if (composer7.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer7.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Bar height plus 10, in the same unit as Dimensions.heightOf. For example a
                     // height of 56 gives 66, which is then turned into pixels with the current
                     // density.
                     float f = Dimensions.heightOf(HeaderTokens.BAR) + 10.0f;
-                    float threshold = ((Density) composer7.consume(CompositionLocalsKt.getLocalDensity())).toPx(f);
+                    float threshold = ((ScreenDensity) composer7.consume(androidx.compose.ui.platform.q.h)).toPx(f);
                     // Built only when the slot is empty, so the ThresholdCheck keeps the threshold
                     // and sheet state from the first composition.
                     Object $this$rememberedValue$iv = composer7.rememberedValue();
                     if ($this$rememberedValue$iv == ComposerMarkers.EMPTY) {
-                        $this$rememberedValue$iv = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ThresholdCheck(nestedScrollSource, threshold));
+                        $this$rememberedValue$iv = androidx.compose.runtime.i.d(new ThresholdCheck(nestedScrollSource, threshold));
                         composer7.updateRememberedValue($this$rememberedValue$iv);
                     }
                     ObservableValue floatState = (ObservableValue) $this$rememberedValue$iv;
                     // The remembered observable must yield a Boolean, or this cast throws
                     // ClassCastException.
-                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.padding(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0F, 0.0F, 0.0F, 10.0f), composer7, 12582912);
+                    ExtrasCarousel.carousel(animScope, state, modifier, (Boolean) floatState.getValue(), groupModifier, content, onDismiss, PaddingModifiers.paddingEach(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.CAROUSEL), 0.0f, 0.0f, 0.0f, 10.0f, 7), composer7, 12582912);
                     // The three bits that describe o1; a value of 4 means it was reported changed.
                     int modRangeFlags = flags & 14;
 
@@ -337,7 +315,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     TriFunction dragState2 = androidx.compose.foundation.gestures.o.a;
                     // The controller is created once. It reaches onDrag only through the holder
                     // returned here, never by capturing onDrag directly.
-                    State $this$rememberedValue$iv3 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDrag, composer7, 0);
+                    DragState2 $this$rememberedValue$iv3 = androidx.compose.runtime.i.i(onDrag, composer7);
                     Object $this$rememberedValue$iv4 = composer7.rememberedValue();
                     if ($this$rememberedValue$iv4 == ComposerMarkers.EMPTY) {
                         $this$rememberedValue$iv4 = new androidx.compose.foundation.gestures.h(new UpdatedStateLambda($this$rememberedValue$iv3, 16));
@@ -345,7 +323,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     }
                     DragController dragModifier = (DragController) $this$rememberedValue$iv4;
                     String eventName = dragState.getEventName();
-                    Lazy instance = fm.dice.shared.datetime.DateTimeFormats.INSTANCE;
+                    LazyValue instance = fm.dice.shared.datetime.DateTimeFormats.INSTANCE;
                     String formattedDateTime = fm.dice.shared.datetime.DateTimeFormats.format(dragState.getDate());
                     Iterable $this$toImmutableList = (Iterable) dragState.getItems();
                     // A null items value throws NullPointerException here, before the conversion.
@@ -393,13 +371,13 @@ public final class ScreenContentLambda5 implements TriFunction
                                 // An Iterable that is not a Collection is always copied into a new
                                 // set, even when it yields nothing.
                                 PersistentLinkedSet set2 = new PersistentLinkedSet(emptySet);
-                                kotlin.collections.CollectionsKt.addAll(set2, $this$toImmutableList);
+                                CollectionUtils.addAll(set2, $this$toImmutableList);
                                 immutableList = set2.build();
                             }
                         }
                     }
                     // The sheet gets a vertical drag from dragModifier under the SHEET layout id.
-                    Modifier modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
+                    Modifier3 modifier3 = androidx.compose.foundation.gestures.o.a(LayoutIds.layoutId(ModifierRoot.INSTANCE, LayoutItemType.SHEET), dragModifier, Orientation.Vertical, false, false, null, true, 124);
 
                     // This is the same test as for the first callback, with a changedInstance call
                     // of its own. Both callbacks are rebuilt under the same condition.
@@ -414,7 +392,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     // value from this pass.
                     float verticalOffset = ((Number) nestedScrollSource.offset.invoke()).floatValue();
                     BoundedOffsetProvider boundedOffsetProvider = new BoundedOffsetProvider(dragModifier, boundForwardNestedScrollConnection, verticalOffset);
-                    Modifier nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
+                    Modifier3 nestedScrollModifierElement = androidx.compose.ui.input.nestedscroll.c.a(modifier3, boundedOffsetProvider, null);
                     fm.dice.ticket.extras.presentation.views.screens.details.DetailsSheet.sheetContent(eventName, formattedDateTime, state, immutableList, onDragEnd, modifier, scrollState2, nestedScrollModifierElement, composer7, 0);
                 } else {
                     composer7.skipToGroupEnd();
@@ -424,21 +402,21 @@ public final class ScreenContentLambda5 implements TriFunction
             case 3:
             {
                 PreferencesState preferencesState = (PreferencesState) fixedParamFourth;
-                Function2 onToggleThemeMode = (Function2) thirdCapture;
-                Function2 onTogglePlanningLive = (Function2) fourthFixedParam;
+                BiAction onToggleThemeMode = (BiAction) thirdCapture;
+                BiAction onTogglePlanningLive = (BiAction) fourthFixedParam;
                 Function1 onUpdatePlanningLive = (Function1) firstCapture;
                 Function1 onUpdateNotifications = (Function1) seventhFixedParam;
-                Function2 onTogglePushNotifications = (Function2) eighthParam;
-                Function2 onToggleEmailNotifications = (Function2) fixedParamFirst;
+                BiAction onTogglePushNotifications = (BiAction) eighthParam;
+                BiAction onToggleEmailNotifications = (BiAction) fixedParamFirst;
                 Function1 onUpdateAI = (Function1) sixthParam;
                 Function1 onUpdateCalendar = (Function1) ninthFixedParam;
                 LayoutScope column = (LayoutScope) o1;
                 int flags = intValue;
                 column.getClass();
-                Composer composer3 = (Composer) $this$Button;
+                UiComposerImpl composer3 = (UiComposerImpl) $this$Button;
                 // This branch does not track o1, so only bit 1 and the test flags & 17 != 16
                 // decide whether the body runs.
-                if (composer3.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer3.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This requires preferencesState to be a PreferencesLoaded. Any other kind
                     // throws ClassCastException, and a null state throws NullPointerException when
                     // settings is read.
@@ -462,8 +440,8 @@ public final class ScreenContentLambda5 implements TriFunction
                 StackScope $this$AnimatedContent = (StackScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                Composer composer4 = (Composer) $this$Button;
-                if (composer4.shouldExecute((flags & 17) != 16, flags & 1)) {
+                UiComposerImpl composer4 = (UiComposerImpl) $this$Button;
+                if (composer4.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The three header actions share the same sheet states and event-settings
                     // callback and differ only in the action they wrap. All three are built anew
                     // on each pass.
@@ -484,25 +462,25 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onNavigateToWebsite = (Function1) sixthParam;
                 Function1 onNavigateToBoxOffice = (Function1) eighthParam;
                 Function1 onContactUs = (Function1) ninthFixedParam;
-                PaddingValues contentPadding = (PaddingValues) o1;
+                ContentPadding contentPadding = (ContentPadding) o1;
                 int flags = intValue;
                 contentPadding.getClass();
-                Composer composer5 = (Composer) $this$Button;
+                UiComposerImpl composer5 = (UiComposerImpl) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composer5.changed(contentPadding) ? 4 : 2;
                 }
-                if (composer5.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composer5.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // The null and non-null branches use different group keys, so their groups
                     // never stand in for each other. Each startReplaceGroup is closed by
                     // end(false) in the same branch.
                     if (settingsState == null) {
                         composer5.startReplaceGroup(1187748251);
-                        composer5.endReplaceGroup();
+                        composer5.end(false);
                     } else {
                         composer5.startReplaceGroup(1187748252);
-                        Modifier contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
+                        Modifier3 contentModifier = InsetModifiers.consumeInsets(PaddingModifiers.padding(ModifierRoot.INSTANCE, contentPadding), contentPadding);
                         fm.dice.settings.presentation.views.screens.SettingsScreens.settingsContent(settingsState.title, settingsState.sections, onNavigateToHamburgerMenu, onNavigateToDevSettings, onNavigateToDeleteAccount, onNavigateToUnavailableFeature, onNavigateToPassword, onNavigateToWebsite, onNavigateToBoxOffice, onContactUs, contentModifier, composer5, 0);
-                        composer5.endReplaceGroup();
+                        composer5.end(false);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -517,53 +495,53 @@ public final class ScreenContentLambda5 implements TriFunction
                 Function1 onMinusSeatSelected = (Function1) seventhFixedParam;
                 VoidAction onCancel = (VoidAction) thirdCapture;
                 Function1 onCategoryChanged = (Function1) fourthFixedParam;
-                Function2 onEdit = (Function2) sixthParam;
+                BiAction onEdit = (BiAction) sixthParam;
                 Function1 onPlaceSelected = (Function1) eighthParam;
-                State dragState3 = (State) ninthFixedParam;
+                DragState2 dragState3 = (DragState2) ninthFixedParam;
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                Composer composerImpl7 = (Composer) $this$Button;
+                UiComposerImpl composerImpl7 = (UiComposerImpl) $this$Button;
                 if ((flags & 6) == 0) {
                     flags |= composerImpl7.changed($this$AnimatedContent) ? 4 : 2;
                 }
-                if (composerImpl7.shouldExecute((flags & 19) != 18, flags & 1)) {
+                if (composerImpl7.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     ScrollPositionState scrollState3 = ListStateFactory.remember(ObjectUtils.fromComposer(composerImpl7), composerImpl7).scrollState;
-                    ProductListProvider alignment = Alignment.Companion.getTopCenter();
+                    ProductListProvider alignment = Alignments.topCenter;
                     ModifierRoot root = ModifierRoot.INSTANCE;
-                    Modifier horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
-                    Modifier padded16 = PaddingModifiers.padding(horizontalAlignedModifier, 16.0f, 0.0F);
+                    Modifier3 horizontalAlignedModifier = $this$AnimatedContent.align(root, alignment);
+                    Modifier3 padded16 = PaddingModifiers.paddingSymmetric(horizontalAlignedModifier, 16.0f, 0.0f, 2);
                     int i20 = 20;
-                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.padding(padded16, 0.0F, 7.0f, 0.0F, 0.0F), false);
-                    Modifier padded = PaddingModifiers.padding(root, 15.0f, 0.0F);
-                    StackMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl7, 0);
+                    ProgressBars.progressBar(0, i20, scrollState3, null, composerImpl7, onSave, PaddingModifiers.paddingEach(padded16, 0.0f, 7.0f, 0.0f, 0.0f, 13), false);
+                    Modifier3 padded = PaddingModifiers.paddingSymmetric(root, 15.0f, 0.0f, 2);
+                    StackMeasurePolicy rowMeasurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl7, 0);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low
                     // halves. For example 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int rowId = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                    CompositionLocalMap compositionLocalMap = composerImpl7.getCurrentCompositionLocalMap();
-                    Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl7, padded);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                    int rowId = Long.hashCode(composerImpl7.compositeKeyHash);
+                    LocalValuesMap compositionLocalMap = composerImpl7.currentCompositionLocalMap();
+                    Modifier3 rowContent = androidx.compose.ui.b.c(composerImpl7, padded);
+                    ComposeUi.Companion.getClass();
+                    VoidAction factory = androidx.compose.ui.node.d.b;
                     // The node is created when inserting and reused otherwise. The measure policy,
                     // locals, hash and modifier are set right after, and the node stays open until
                     // end(true).
                     composerImpl7.startReusableNode();
-                    if (composerImpl7.getInserting()) {
+                    if (composerImpl7.inserting) {
                         composerImpl7.createNode(factory);
                     } else {
                         composerImpl7.useNode();
                     }
-                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
-                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl7, rowId, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl7, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl7, ComposeUiNode.Companion.getSetModifier(), rowContent);
+                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.f, rowMeasurePolicy);
+                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.e, compositionLocalMap);
+                    ComposerUpdater.setHash(composerImpl7, rowId, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.initialize(composerImpl7, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl7, androidx.compose.ui.node.d.d, rowContent);
                     // seatType is read twice into two locals; both refer to the same value.
                     SeatTypeState seatTypeListHeaderViewState = viewState.seatType;
                     SeatTypeState parentSeatType = viewState.seatType;
                     SeatTypeHeader seatTypeHeaderViewState = seatTypeListHeaderViewState.header;
-                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.padding(root, 0.0F, 54.0f, 0.0F, 0.0F), composerImpl7, 12582912);
-                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
+                    UiHelpers2.seatTypeHeader(seatTypeHeaderViewState.title, seatTypeHeaderViewState.subtitle, seatTypeHeaderViewState.description, seatTypeHeaderViewState.price, seatTypeHeaderViewState.fee, seatTypeHeaderViewState.total, seatTypeHeaderViewState.currency, PaddingModifiers.paddingEach(root, 0.0f, 54.0f, 0.0f, 0.0f, 13), composerImpl7, 12582912);
+                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
                     Object $this$rememberedValue$iv32 = composerImpl7.rememberedValue();
                     Object cacheIt32 = ComposerMarkers.EMPTY;
                     // Created only on first composition, so it keeps the dragState3 seen then.
@@ -571,10 +549,10 @@ public final class ScreenContentLambda5 implements TriFunction
                         $this$rememberedValue$iv32 = new StateCallback(dragState3, 10);
                         composerImpl7.updateRememberedValue($this$rememberedValue$iv32);
                     }
-                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new LayoutWeightElement(1.0f, true)), composerImpl7, 196608);
-                    SpacerKt.Spacer(SizeModifiers.height(root, 10.0f), composerImpl7, 0);
-                    ImmutableList2 leftSeatingChildren = ExtensionsKt.toImmutableList(parentSeatType.options);
-                    ImmutableList2 rightSeatingChildren = ExtensionsKt.toImmutableList(viewState.childSeats);
+                    ComposeUtils2.seatTypeSelector(parentSeatType, onPlusSeatSelected, onMinusSeatSelected, onCancel, onCategoryChanged, (Function1) $this$rememberedValue$iv32, onEdit, SizeModifiers.fillMaxWidth(root, 1.0f).then(new WeightModifier(1.0f, true)), composerImpl7, 196608);
+                    Spacers.spacer(composerImpl7, SizeModifiers.height(root, 10.0f));
+                    ImmutableList2 leftSeatingChildren = ListUtils.toImmutable(parentSeatType.options);
+                    ImmutableList2 rightSeatingChildren = ListUtils.toImmutable(viewState.childSeats);
                     boolean enableChildSeats = viewState.childSeatsEnabled;
                     // Rebuilt when onPlaceSelected changes, but not when only dragState3 changes.
                     boolean placeCallbackChanged = composerImpl7.changed(onPlaceSelected);
@@ -586,7 +564,7 @@ public final class ScreenContentLambda5 implements TriFunction
                     UiHelpers.childSeatRows(leftSeatingChildren, rightSeatingChildren, enableChildSeats, (VoidAction) $this$rememberedValue$iv33, null, composerImpl7, 0);
                     // Closes the node opened by startReusableNode. Everything composed between the
                     // two calls becomes a child of that column.
-                    composerImpl7.endNode();
+                    composerImpl7.end(true);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -608,8 +586,8 @@ public final class ScreenContentLambda5 implements TriFunction
                 LayoutScope $this$AnimatedContent = (LayoutScope) o1;
                 int flags = intValue;
                 $this$AnimatedContent.getClass();
-                Composer composer8 = (Composer) $this$Button;
-                if (composer8.shouldExecute((flags & 17) != 16, flags & 1)) {
+                UiComposerImpl composer8 = (UiComposerImpl) $this$Button;
+                if (composer8.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     NumbersRecyclerViewKt.myEventsContent(lazyListScope, myEventsState.events, eventsFilterState, myEventsState.promotedEvents, onScrollChanged, onClearEventsFilterClicked, onUpdateFilteredDate, onBeginUpdateFilteredDate, onPausePromotedEventsTicker, onResumePromotedEventsTicker, null, composer8, 512);
                 } else {
                     composer8.skipToGroupEnd();

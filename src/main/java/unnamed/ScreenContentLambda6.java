@@ -1,19 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.login.presentation.email.views.screens.LoginEmailRouteKt;
-import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
 
 // Re-invokes one of several composables with its captured arguments; caseIndex picks which one.
 public final class ScreenContentLambda6 implements BinaryFunction {
@@ -58,7 +48,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     }
 
     // case 9: the int argument is kept in changedFlags, the last parameter is not stored
-    public ScreenContentLambda6(androidx.compose.animation.g animatedContentScope, ExtraDetailsEntity dateItem, int index, 
+    public ScreenContentLambda6(androidx.compose.animation.g animatedContentScope, DateItemModel dateItem, int index, 
                                 VoidAction onItemClick, AnimatedContentLambda retryExtras, VoidAction changedFlags, 
                                 ModifierElement2 modifier, int changedFlags2) {
         this.caseIndex = 9;
@@ -76,7 +66,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
     }
 
     // case 4
-    public ScreenContentLambda6(androidx.compose.runtime.internal.ComposableLambda lambda, Object carrouselItems, Boolean carrouselPosition, 
+    public ScreenContentLambda6(androidx.compose.runtime.internal.a lambda, Object carrouselItems, Boolean carrouselPosition, 
                                 Object imageLoader, Object increaseCarrouselPosition, Object decreaseCarrouselPosition, 
                                 int changedFlags) {
         // Case 4 casts arg2 back to Boolean, so this slot must keep holding a Boolean.
@@ -204,9 +194,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     // case 27: the first int is kept in changedFlags, the last parameter is not stored
     public ScreenContentLambda6(int changedFlags,
-                                androidx.compose.runtime.internal.ComposableLambda initFlags, 
-                                androidx.compose.runtime.internal.ComposableLambda fetchGuestList, 
-                                androidx.compose.runtime.internal.ComposableLambda fetchSeatedGuestList, 
+                                androidx.compose.runtime.internal.a initFlags, 
+                                androidx.compose.runtime.internal.a fetchGuestList, 
+                                androidx.compose.runtime.internal.a fetchSeatedGuestList, 
                                 BinaryFunction fetchList, 
                                 ComposeStateHolder2 fetchSeatedList, 
                                 BinaryFunction refreshGuest, 
@@ -225,7 +215,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
 
     /**
      * The flags parameter is never read. Every branch derives its flags from changedFlags or from
-     * a constant, and the result is always Unit.INSTANCE.
+     * a constant, and the result is always UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke(Object composer, Object flags) {
@@ -238,7 +228,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (VoidAction) this.arg4,
                     (VoidAction) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -248,10 +238,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (CheckoutState2) this.arg0,
                     (androidx.compose.material3.z) this.arg2,
                     (SheetHolder) this.arg3,
-                    (Function3) this.arg4,
+                    (ComposableFunction3) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -264,7 +254,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -279,7 +269,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 // Here 1 is ORed after spreadBits, not before it as in most cases. Bit 0 of the
                 // result is therefore set whatever spreadBits returns.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.ComposableLambda) lambda).g(param1, param2, param3, param4, param5, (Composer) composer, i);
+                ((androidx.compose.runtime.internal.a) lambda).g(param1, param2, param3, param4, param5, (UiComposer) composer, i);
                 break;
             }
             case 4: {
@@ -291,7 +281,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 Object lambda = this.arg0;
                 // As in case 3, 1 is ORed after spreadBits rather than before it.
                 int i = CommonUtils.spreadBits(this.changedFlags) | 1;
-                ((androidx.compose.runtime.internal.ComposableLambda) lambda).c(param1, bool, param3, param4, param5, (Composer) composer, i);
+                ((androidx.compose.runtime.internal.a) lambda).c(param1, bool, param3, param4, param5, (UiComposer) composer, i);
                 break;
             }
             case 5: {
@@ -302,7 +292,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (BinaryFunction) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -315,7 +305,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -328,7 +318,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg1,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -342,7 +332,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (AnimatedContentLambda) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     i
                 );
                 break;
@@ -359,13 +349,13 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 int i = CommonUtils.spreadBits(1);
                 fm.dice.ticket.extras.presentation.views.screens.details.ExtrasImageGalleryScreenKt.ExtrasImageGalleryContent(
                     (androidx.compose.animation.g) scope, 
-                    (ExtraDetailsEntity) dateItem, 
+                    (DateItemModel) dateItem, 
                     this.changedFlags,
                     (VoidAction) firstAction, 
                     (AnimatedContentLambda) retryExtras,
                     (VoidAction) secondAction, 
                     (ModifierElement2) modifier, 
-                    (Composer) composer,
+                    (UiComposer) composer,
                     i
                 );
                 break;
@@ -375,10 +365,10 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (ModifierElement2) this.arg0,
                     (ListArgs) this.arg1,
                     (ArgsHolder) this.arg2,
-                    (Alignment.Vertical) this.arg3,
+                    (RowAlignment) this.arg3,
                     (SearchState) this.arg4,
-                    (androidx.compose.runtime.internal.ComposableLambda) this.arg5,
-                    (Composer) composer, 
+                    (androidx.compose.runtime.internal.a) this.arg5,
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -386,12 +376,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 11: {
                 fm.dice.community.presentation.views.friends.following.screens.FollowingScreensKt.FollowingContent(
                     (FriendsState) this.arg0,
-                    (Function3) this.arg2,
+                    (ComposableFunction3) this.arg2,
                     (Function1) this.arg3,
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -404,7 +394,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -417,7 +407,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -430,7 +420,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -443,7 +433,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -456,7 +446,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -469,20 +459,20 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (LineupScreenActions) this.arg3,
                     (fm.dice.lineup.presentation.views.LineupNestedScrollConnection) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
             }
             case 18: {
-                LoginEmailRouteKt.LoginEmailScreen(
+                AppHelpers.ComposeTicketCard(
                     (ProductState) this.arg0,
                     (ProductArgs) this.arg3,
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -495,7 +485,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (VoidAction) this.arg2,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -508,7 +498,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (OtpCallbacks) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -521,7 +511,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (Function1) this.arg4,
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(1 | this.changedFlags)
                 );
                 break;
@@ -534,7 +524,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg2,
                     (VoidAction) this.arg3,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -547,7 +537,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg3,
                     (CardBrandOptions) this.arg4,
                     (PaymentSheetCallbacks) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -555,12 +545,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
             case 24: {
                 LinkComposables.ListItemRow(
                     (androidx.compose.foundation.lazy.b) this.arg0,
-                    (PaddingValues) this.arg1,
+                    (ContentPadding) this.arg1,
                     (PromoterState) this.arg2,
                     (ThemeColors) this.arg3,
                     (PromoterCallbacks) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -573,7 +563,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (androidx.compose.material3.z) this.arg4,
                     (Function1) this.arg5,
                     (VoidAction) this.arg2,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -586,7 +576,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (ModifierElement2) this.arg4,
                     (androidx.compose.material3.v) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
@@ -597,13 +587,13 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                 int totalFlags = CommonUtils.spreadBits(0x6001);
                 SlotLayouts.SlotLayout(
                     this.changedFlags,
-                    (androidx.compose.runtime.internal.ComposableLambda) this.arg0,
-                    (androidx.compose.runtime.internal.ComposableLambda) this.arg1,
-                    (androidx.compose.runtime.internal.ComposableLambda) this.arg2,
+                    (androidx.compose.runtime.internal.a) this.arg0,
+                    (androidx.compose.runtime.internal.a) this.arg1,
+                    (androidx.compose.runtime.internal.a) this.arg2,
                     (BinaryFunction) this.arg3,
                     (ComposeStateHolder2) this.arg4,
                     (BinaryFunction) this.arg5,
-                    (Composer) composer,
+                    (UiComposer) composer,
                     totalFlags
                 );
                 break;
@@ -619,12 +609,12 @@ public final class ScreenContentLambda6 implements BinaryFunction {
                     (VoidAction) this.arg1,
                     (Function1) this.arg4,
                     (ModifierElement2) this.arg5,
-                    (Composer) composer, 
+                    (UiComposer) composer, 
                     CommonUtils.spreadBits(this.changedFlags | 1)
                 );
                 break;
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

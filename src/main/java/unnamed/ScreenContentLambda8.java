@@ -1,16 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.foundation.layout.PaddingValues;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import fm.dice.ticket.presentation.nomination.views.screens.TicketNominationScreenKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One function object stands in for two composable calls, chosen by kind. Each constructor fixes

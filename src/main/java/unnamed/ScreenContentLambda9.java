@@ -1,32 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheetButtonScope;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import fm.dice.metronome.theme.MtTheme;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Hosts several small composable bodies in one class; screenIndex picks the branch. Indices 0 to
  * 12 have their own branch, and any other value falls through to the default branch.
  */
-public final class ScreenContentLambda9 implements Function3 {
+public final class ScreenContentLambda9 implements ComposableFunction3 {
     public final int screenIndex;
     public final VoidAction onAction;
 
@@ -51,12 +32,12 @@ public final class ScreenContentLambda9 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int screenIndex = this.screenIndex;
-        MutableInteractionSource interactionSource = null;
+        ResultSink interactionSource = null;
         ListFactory2 emptyValue = SemanticsNodes.empty;
         VoidAction onAction = this.onAction;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.instance;
         int i = 0;
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.instance;
         switch (screenIndex) {
             case 0: {
                 ActionBottomSheetButtonScope actionBottomSheetButtonScope = (ActionBottomSheetButtonScope) obj;
@@ -67,17 +48,17 @@ public final class ScreenContentLambda9 implements Function3 {
                 // changed. The scope is then compared here, by equality or by instance when bit 8
                 // is set. The result is recorded as 4 (changed) or 2 (same).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? ((Composer) composer).changed(actionBottomSheetButtonScope) : ((Composer) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(actionBottomSheetButtonScope) : ((ComposerImpl) composer).changedInstance(actionBottomSheetButtonScope)) ? 4 : 2;
                 }
                 // Skipping is allowed only when the masked flags equal exactly 18: scope
                 // unchanged, bit 16 set and force bit clear. For example, flags 18 may skip, while
                 // 19 or 20 always run.
                 boolean shouldRender = (intValue & 19) != 18;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    ButtonSize style = ButtonSize.Large.INSTANCE;
-                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
+                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     // The scope counts as changed if its two flag bits read 4, or if it is
                     // instance-compared and changedInstance reports a change.
                     int scopeChanged = (intValue & 14) == 4 || (8 & intValue) != 0 && composerImpl.changedInstance(actionBottomSheetButtonScope) ? 1 : i;
@@ -105,20 +86,20 @@ public final class ScreenContentLambda9 implements Function3 {
                 // example, flags 16 may skip, while 17 or 0 always run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // Each side opens its own replace group with a distinct key, even the empty
                     // one. This keeps the slot-table structure consistent when onAction switches
                     // between null and non-null.
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(564033802);
-                        String label = StringResources_androidKt.stringResource(2132017587, composerImpl, 0);
-                        ConfigValue textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-                        TextComposable.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
-                        composerImpl.endReplaceGroup();
+                        String label = StringResourcesKt.stringResource(composerImpl, 2132017587);
+                        ConfigValue textStyle = ObjectsUtil.typography(composerImpl).body.medium;
+                        TextComposable.text(label, null, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, FontWeights.medium, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 805306368, 0, 130554);
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(564316770);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -126,10 +107,10 @@ public final class ScreenContentLambda9 implements Function3 {
                 return unit;
             }
             case 2: {
-                Modifier p = (Modifier) obj;
+                Modifier3 p = (Modifier3) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This outer group is closed by the second endGroup, just before the modifier is
                 // returned.
                 composerImpl.startReplaceGroup(-756081143);
@@ -141,13 +122,13 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-1604549624);
                     Object remembered = composerImpl.rememberedValue();
-                    interactionSource = (MutableInteractionSource) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
+                    interactionSource = (ResultSink) (remembered == emptyValue ? StringBuilderUtils.create(composerImpl) : remembered);
                 }
                 // This closes the branch group opened by the if/else.
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 // Branch 2 returns a clickable modifier rather than Unit.
-                Modifier p1 = ClickableModifiers.clickable(Modifier.Companion, interactionSource, indication, true, null, null, this.onAction);
-                composerImpl.endReplaceGroup();
+                Modifier3 p1 = ClickableModifiers.clickable(ModifierCompanion.instance, interactionSource, indication, true, null, null, this.onAction);
+                composerImpl.endGroup(false);
                 return p1;
             }
             case 3: {
@@ -159,11 +140,11 @@ public final class ScreenContentLambda9 implements Function3 {
                 // 0 and 4.
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    String title = StringResources_androidKt.stringResource(2132017846, composerImpl, 0);
-                    String message = StringResources_androidKt.stringResource(2132017835, composerImpl, 0);
-                    String buttonText = StringResources_androidKt.stringResource(2132017845, composerImpl, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    String title = StringResourcesKt.stringResource(composerImpl, 2132017846);
+                    String message = StringResourcesKt.stringResource(composerImpl, 2132017835);
+                    String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017845);
                     TextIconDefaults.messageWithAction(title, message, this.onAction, false, null, buttonText, composerImpl, 3072, 16);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -177,9 +158,9 @@ public final class ScreenContentLambda9 implements Function3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary, 2131231534, StringResources_androidKt.stringResource(2132017240, composerImpl, 0), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    PaddedIconButton.render(IconButtonStyle.instance, IconButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).secondary, 2131231534, StringResourcesKt.stringResource(composerImpl, 2132017240), this.onAction, null, false, 0L, 0L, composerImpl, 0, 480);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -193,21 +174,21 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g1.getClass();
-                ButtonSize style = ButtonSize.Large.INSTANCE;
-                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
-                long surfaceColor = MtTheme.INSTANCE.getColors(composer, 0).surface.primary;
+                ButtonStyle style = ButtonStyle.instance;
+                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
+                long surfaceColor = ObjectsUtil.colors(composer).surface.primary;
                 ds[0] = new ColorRef(surfaceColor);
                 long transparent = ColorRef.transparent;
                 ds[1] = new ColorRef(transparent);
-                Modifier p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
+                Modifier3 p = SizeModifiers.fillWidth(UiFunctions.background(modifier, GradientBrushes.vertical(AppUtils.colorList(ds), Float.POSITIVE_INFINITY, 0.0f, 8)), 1.0f);
                 // These spacing lookups only null-check the result. The padding below uses fixed
                 // values: 15 on three sides and 20 on the last.
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                Modifier p1 = PaddingModifiers.padding(p, 15.0f, 15.0f, 15.0f, 20.0f);
-                androidx.compose.runtime.internal.ComposableLambda label = GradientButtonContents.label;
+                ObjectsUtil.spacing(composer).getClass();
+                ObjectsUtil.spacing(composer).getClass();
+                ObjectsUtil.spacing(composer).getClass();
+                ObjectsUtil.spacing(composer).getClass();
+                Modifier3 p1 = PaddingModifiers.paddingEach(p, 15.0f, 15.0f, 15.0f, 20.0f);
+                androidx.compose.runtime.internal.a label = GradientButtonContents.label;
                 AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composer, 100663296, 240);
                 return unit;
             }
@@ -218,9 +199,9 @@ public final class ScreenContentLambda9 implements Function3 {
                 columnScope.getClass();
                 int shouldRender = (intValue & 17) != 16 ? 1 : i;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender != 0, forceFlag)) {
-                    String label = StringResources_androidKt.stringResource(2132017161, composerImpl, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRender != 0)) {
+                    String label = StringResourcesKt.stringResource(composerImpl, 2132017161);
                     UiHelpers2.textButton(0, 6, composerImpl, this.onAction, null, label, false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -234,13 +215,13 @@ public final class ScreenContentLambda9 implements Function3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     // A fixed 20-unit spacer is emitted before the button.
                     Builders.verticalSpacer(composerImpl, modifier, 20.0f, composerImpl);
-                    String description = StringResources_androidKt.stringResource(2132017215, composerImpl, 0);
-                    ButtonSize style = ButtonSize.Large.INSTANCE;
-                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
+                    String description = StringResourcesKt.stringResource(composerImpl, 2132017215);
+                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
                     // The semantics lambda is remembered against the description text, so it is
                     // rebuilt only when that string changes.
                     boolean changed = composerImpl.changed(description);
@@ -249,8 +230,8 @@ public final class ScreenContentLambda9 implements Function3 {
                         remembered = new StringSemanticsLambda(description, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Modifier p1 = SemanticsModifierKt.semantics(modifier, false, (Function1) remembered);
-                    androidx.compose.runtime.internal.ComposableLambda label = ButtonComponents.describedLabel;
+                    Modifier3 p1 = SemanticsModifiers.semantics(modifier, false, (Function1) remembered);
+                    androidx.compose.runtime.internal.a label = ButtonComponents.describedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, p1, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -264,7 +245,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 boxScope.getClass();
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
                     TextDefaultsKt.actionButton(0, composerImpl, onAction, null);
                 } else {
@@ -277,9 +258,9 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g2.getClass();
-                ButtonSize style = ButtonSize.Large.INSTANCE;
-                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
-                Composer composerImpl = (Composer) composer;
+                ButtonStyle style = ButtonStyle.instance;
+                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).primary;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Rebuilding is keyed on both the animation scope instance and the action, so a
                 // new scope or a new action produces a new lambda.
                 boolean invalid = composerImpl.changedInstance(g2) | composerImpl.changed(onAction);
@@ -289,8 +270,8 @@ public final class ScreenContentLambda9 implements Function3 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 VoidAction action = (VoidAction) remembered;
-                androidx.compose.runtime.internal.ComposableLambda label = AnimatedButtonContents.label;
-                AppUtils.ButtonBody(style, buttonColors, action, Modifier.Companion, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
+                androidx.compose.runtime.internal.a label = AnimatedButtonContents.label;
+                AppUtils.ButtonBody(style, buttonColors, action, ModifierCompanion.instance, null, false, 0L, 0.0f, label, composerImpl, 100663296, 240);
                 return unit;
             }
             case 10: {
@@ -298,43 +279,43 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g3.getClass();
-                Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
-                MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ColorTokens.centerVertically, composer, 6);
-                Composer composerImpl = (Composer) composer;
+                Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, ColorTokens.centerVertically, composer, 6);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The long key hash is folded to an int for the layout node.
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier p3 = ComposedModifierKt.materializeModifier(composer, p1);
-                ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Composer nodeComposer = (Composer) composer;
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier3 p3 = androidx.compose.ui.b.c(composer, p1);
+                ComposeUi.companion.getClass();
+                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                ComposerImpl nodeComposer = (ComposerImpl) composer;
                 // Node emission order matters. The node is created on first insertion, or reused
                 // on recomposition, before its measure policy, locals, key hash and modifier are
                 // set. The matching endGroup(true) closes it.
                 nodeComposer.startReusableNode();
-                if (nodeComposer.getInserting()) {
+                if (nodeComposer.inserting) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
                 }
                 // The measure policy arranges children in a row: start-arranged and centred
                 // vertically.
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                ComposerUpdater.setCompositeKeyHash(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), p3);
-                String first = StringResources_androidKt.stringResource(2132017166, composer, 0);
-                String second = StringResources_androidKt.stringResource(2132017189, composer, 0);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowPolicy);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.update(composer, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, p3);
+                String first = StringResourcesKt.stringResource(composer, 2132017166);
+                String second = StringResourcesKt.stringResource(composer, 2132017189);
                 IconButtonStyle style = IconButtonStyle.instance;
-                ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composer, 0), composer).tertiary;
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-                Modifier p2 = PaddingModifiers.padding(modifier, 15.0f);
+                ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composer), composer).tertiary;
+                ObjectsUtil.spacing(composer).getClass();
+                Modifier3 p2 = PaddingModifiers.paddingAll(modifier, 15.0f);
                 // The two resource strings are concatenated to form the button's content
                 // description.
                 PaddedIconButton.render(style, buttonColors, 2131231206, MiscUtils.concat(first, second), this.onAction, p2, false, 0L, 0L, composer, 0, 448);
                 // This closes the node group opened by startReusableNode.
-                nodeComposer.endNode();
+                nodeComposer.endGroup(true);
                 return unit;
             }
             case 11: {
@@ -358,7 +339,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 g4.getClass();
-                Modifier p = SizeModifiers.size(modifier, 35.0f);
+                Modifier3 p = SizeModifiers.size(modifier, 35.0f);
                 ButtonComponents.compactButton(48, 28, null, null, composer, this.onAction, p, false);
                 return unit;
             }
@@ -371,34 +352,34 @@ public final class ScreenContentLambda9 implements Function3 {
                 // 16 for the body to run.
                 boolean shouldRender = (intValue & 17) != 16;
                 int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
-                    Alignment alignment = ColorTokens.center;
-                    Modifier p1 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    BoxAlignment alignment = ColorTokens.center;
+                    Modifier3 p1 = SizeModifiers.fillWidth(modifier, 1.0f);
                     BoxMeasure boxPolicy = LayoutHelpers.boxMeasurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier p3 = ComposedModifierKt.materializeModifier(composerImpl, p1);
-                    ComposeUiNode.Companion.getClass();
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier3 p3 = androidx.compose.ui.b.c(composerImpl, p1);
+                    ComposeUi.companion.getClass();
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // The same node-emission order as branch 10 applies, here with a centred box
                     // policy. The node is closed by endGroup(true) inside the executing path only.
                     composerImpl.startReusableNode();
-                    if (composerImpl.getInserting()) {
+                    if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), p3);
-                    ButtonSize style = ButtonSize.Large.INSTANCE;
-                    ButtonColors buttonColors = ButtonColorSets.from(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-                    androidx.compose.runtime.internal.ComposableLambda label = BottomSheetContents.boxedLabel;
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.update(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, p3);
+                    ButtonStyle style = ButtonStyle.instance;
+                    ButtonColors buttonColors = ButtonColorSets.from(ObjectsUtil.colors(composerImpl), composerImpl).primary;
+                    androidx.compose.runtime.internal.a label = BottomSheetContents.boxedLabel;
                     AppUtils.ButtonBody(style, buttonColors, this.onAction, null, null, false, 0L, 0.0f, label, composerImpl, 100663296, 248);
-                    composerImpl.endNode();
+                    composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

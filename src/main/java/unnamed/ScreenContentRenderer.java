@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,16 +29,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.foundation.layout.IntrinsicKt;
-import com.stripe.android.paymentsheet.ui.SepaMandateActivityKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 // Composable lambdas sharing one class; caseId selects the body.
 public final class ScreenContentRenderer implements Function2 {
@@ -117,17 +100,17 @@ public final class ScreenContentRenderer implements Function2 {
             case 0:
                 ModifierElement2 modifier = (ModifierElement2) first;
                 ScrollableState scrollState = (ScrollableState) second;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) third;
+                androidx.compose.runtime.internal.a content = (androidx.compose.runtime.internal.a) third;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl = (ComposerBackend) composer;
-                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierElement2 scrolled = ButtonStyles.scroll(IntrinsicKt.height(PaddingModifiers.padding(modifier, 0.0F, 8.0f), IntrinsicSize.Max), scrollState, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ColorTokens.start, composerImpl, 0);
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierElement2 scrolled = ButtonStyles.scroll(TextIconDefaults.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max), scrollState, true);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, ColorTokens.start, composerImpl, 0);
                     int keyHash = ClickableModifiers.currentKeyHash(composerImpl);
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();
-                    ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
-                    VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, scrolled);
+                    VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                     // A layout node is created on first insertion and reused on recomposition. The
                     // setters that follow then push the measure policy, the locals and the
                     // modifier into it.
@@ -137,15 +120,15 @@ public final class ScreenContentRenderer implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids an update when nothing changed.
-                    if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     content.invoke(ColumnContentScope.INSTANCE, composerImpl, 6);
                     composerImpl.endGroup(true);
                 } else {
@@ -159,18 +142,18 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl2 = (ComposerBackend) composer2;
-                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object[] inputs = new Object[0];
                     boolean latLngChanged = composerImpl2.changed(latLng);
                     Object stateFactory = composerImpl2.rememberedValue();
-                    Object emptySlot = Composer.Companion.getEmpty();
+                    ComposerSlotMarker emptySlot = ComposerKeys.EMPTY;
                     // The state factory is rebuilt when latLng changes, or when the slot is still
                     // empty on first composition.
                     if (latLngChanged || stateFactory == emptySlot) {
                         stateFactory = new SwitchLambda2(latLng, 26);
                         composerImpl2.updateRememberedValue(stateFactory);
                     }
-                    MapMarkerState markerState = (MapMarkerState) RememberSaveableKt.rememberSaveable(inputs, MapMarkerState.SAVER, (VoidAction) stateFactory, composerImpl2, 0);
+                    MapMarkerState markerState = (MapMarkerState) StringResourcesKt.rememberSaveable(inputs, MapMarkerState.SAVER, (VoidAction) stateFactory, composerImpl2, 0, 0);
                     // A missing drawable leaves icon null, and null is what gets passed on.
                     Drawable drawable = context.getDrawable(2131231268);
                     MarkerIcon icon = null;
@@ -220,7 +203,7 @@ public final class ScreenContentRenderer implements Function2 {
                 OnboardingPurchasedTicketRouteKt.OnboardingPurchasedTicketRoute((VoidAction) second, (ModifierElement2) first, (ImageEventViewModel) third, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 9:
-                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.ComposableLambda) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
+                DiceUiUtils.stateLayout((UiState2) second, (ModifierElement2) first, (androidx.compose.runtime.internal.a) third, (Composer) composerObject, CommonUtils.spreadBits(3121));
                 return unit;
             case 10:
                 List list = (List) first;
@@ -229,13 +212,13 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl3 = (ComposerBackend) composer3;
-                if (composerImpl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // With fewer than two items, an empty replace group keeps the group structure
                     // alike in both branches. With two or more, the first item is dropped and the
                     // rest are rendered.
                     if (list.size() >= 2) {
                         composerImpl3.startReplaceGroup(-2002666047);
-                        ImageComponents.topImages(primaryText, secondaryText, ExtensionsKt.toImmutableList(list), null, composerImpl3, 0);
+                        ImageComponents.topImages(primaryText, secondaryText, ListUtils.rest(list), null, composerImpl3, 0);
                         composerImpl3.endGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(-2002435407);
@@ -252,10 +235,10 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl4 = (ComposerBackend) composer4;
-                if (composerImpl4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     // The three string resources are the dialog's texts. first and second go next
                     // to them, and third goes in a later slot.
-                    LabelFormatter.alertDialog(StringResources_androidKt.stringResource(2132018286, composerImpl4, 0), StringResources_androidKt.stringResource(2132018287, composerImpl4, 0), StringResources_androidKt.stringResource(2132018193, composerImpl4, 0), (VoidAction) first, (VoidAction) second, Modifier.Companion, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
+                    LabelFormatter.alertDialog(StringResourcesKt.stringResource(composerImpl4, 2132018286), StringResourcesKt.stringResource(composerImpl4, 2132018287), StringResourcesKt.stringResource(composerImpl4, 2132018193), (VoidAction) first, (VoidAction) second, ModifierCompanion.INSTANCE, null, (VoidAction) third, null, null, composerImpl4, 0, 832);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -267,7 +250,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl5 = (ComposerBackend) composer5;
-                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
+                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composerImpl5.startReplaceGroup(1994497337);
                     ToggleRowsKt.ToggleRow("Know whenever they are performing", style, false, firstAction, secondAction, false, null, null, composerImpl5, 196608, 192);
                     composerImpl5.endGroup(false);
@@ -296,33 +279,33 @@ public final class ScreenContentRenderer implements Function2 {
             case 20:
                 ModifierElement2 modifier2 = (ModifierElement2) first;
                 State state = (State) second;
-                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) third;
+                androidx.compose.runtime.internal.a content2 = (androidx.compose.runtime.internal.a) third;
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Integer) changedObject).intValue();
                 ComposerBackend composerImpl6 = (ComposerBackend) composer6;
-                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
+                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // state holds a Dp, and reading it here makes this group depend on it, so a
                     // change triggers recomposition.
                     ModifierElement2 drawn = androidx.compose.ui.draw.a.a(modifier2, ((Dp) state.getValue()).value);
-                    MeasurePolicy boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
+                    IntrinsicMeasurable boxPolicy = LayoutHelpers.boxPolicy(ColorTokens.topStart, false);
                     // This key hash comes from the composer's compound key, not from a remembered
                     // value as in case 0.
                     int keyHash2 = Long.hashCode(composerImpl6.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl6.currentLocalMap();
-                    ModifierElement2 materialized2 = ComposedModifierKt.materializeModifier(composerImpl6, drawn);
-                    VoidAction nodeFactory2 = ComposeUiNode.Companion.getConstructor();
+                    ModifierElement2 materialized2 = androidx.compose.ui.b.c(composerImpl6, drawn);
+                    VoidAction nodeFactory2 = androidx.compose.ui.node.d.b;
                     composerImpl6.startReusableNode();
                     if (composerImpl6.inserting) {
                         composerImpl6.createNode(nodeFactory2);
                     } else {
                         composerImpl6.useNode();
                     }
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
-                    ComposerUpdater.setCompositeKeyHash(composerImpl6, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    ComposerUpdater.init(composerImpl6, androidx.compose.ui.node.d.h);
-                    ComposerUpdater.set(composerImpl6, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    StringUtils3.invokeBoxedAndSet(0, content2, composerImpl6, true);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.e, localMap2);
+                    ComposerUpdater.setKeyHash(composerImpl6, keyHash2, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.apply(composerImpl6, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl6, androidx.compose.ui.node.d.d, materialized2);
+                    StringUtils3.invokeContent(0, content2, composerImpl6, true);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -340,7 +323,7 @@ public final class ScreenContentRenderer implements Function2 {
                 ButtonComposables.buttonSection((ButtonSectionState) second, (VoidAction) third, (ModifierElement2) first, (Composer) composerObject, CommonUtils.spreadBits(1));
                 return unit;
             case 25:
-                SepaMandateActivityKt.SepaMandateScreen((String) first, (VoidAction) second, (VoidAction) third, (Composer) composerObject, CommonUtils.spreadBits(1));
+                MixedHelpersKt.RenderSepaMandateSheet(CommonUtils.spreadBits(1), (Composer) composerObject, (VoidAction) second, (VoidAction) third, (String) first);
                 return unit;
             case 26:
                 UiHelpers5.itemList((ArrayList) second, (Function1) third, (ModifierElement2) first, (Composer) composerObject, CommonUtils.spreadBits(1));

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import fm.dice.ticket.list.presentation.views.screens.TicketListScreenKt;
 import kotlin.jvm.functions.Function1;
 

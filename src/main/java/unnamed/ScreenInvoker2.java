@@ -1,21 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
 import fm.dice.login.presentation.phone.views.screens.LoginPhoneScreenKt;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class backs two composable calls. The constructor used sets classId, and classId picks which
  * call invoke makes.
  */
-public final class ScreenInvoker2 implements Function2 {
+public final class ScreenInvoker2 implements Lambda2 {
     public final int classId;
     /**
      * Fields are loosely typed because each constructor stores different argument types in them.
@@ -42,7 +35,7 @@ public final class ScreenInvoker2 implements Function2 {
      * classId 0 holds the arguments for LoginPhoneScreenKt.LoginPhoneContent. Field names do not
      * describe what is stored; for example, function12 is kept in iconUrl.
      */
-    public ScreenInvoker2(String str, String str2, String str3, boolean z, ErrorState3 errorState3, Function1 function1, Function1 function12, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Modifier modifier3, int i, int i2) {
+    public ScreenInvoker2(String str, String str2, String str3, boolean z, ErrorState3 errorState3, Function1 function1, Function1 function12, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, VoidAction voidAction5, VoidAction voidAction6, Modifier3 modifier3, int i, int i2) {
         this.classId = 0;
         this.iconId = str;
         this.title = str2;
@@ -66,7 +59,7 @@ public final class ScreenInvoker2 implements Function2 {
      * classId 1 holds the arguments for AppHelpers.ComposeDecoratedField, kept in the same fields
      * in parameter order.
      */
-    public ScreenInvoker2(Function2 function2, Function3 composableFunction3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.ComposableLambda aVar, Function2 function27, PaddingSpec paddingSpec, int i, int i2) {
+    public ScreenInvoker2(Lambda2 function2, ComposableFunction3 composableFunction3, Lambda2 function22, Lambda2 function23, Lambda2 function24, Lambda2 function25, Lambda2 function26, boolean z, FieldColors fieldColors, FloatPropertyAdapter floatPropertyAdapter, Function1 function1, androidx.compose.runtime.internal.a aVar, Lambda2 function27, PaddingSpec paddingSpec, int i, int i2) {
         this.classId = 1;
         this.iconId = function2;
         this.title = composableFunction3;
@@ -93,12 +86,12 @@ public final class ScreenInvoker2 implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
-                return Unit.INSTANCE;
+                LoginPhoneScreenKt.LoginPhoneContent((String) this.iconId, (String) this.title, (String) this.description, this.enabled, (ErrorState3) this.state, this.value, (Function1) this.iconUrl, (VoidAction) this.onAddClick, (VoidAction) this.isHeaderVisible, (VoidAction) this.reverseData, (VoidAction) this.addShowOutfitButtons, (VoidAction) this.onRemoveClick, (VoidAction) this.onDeleteAll, (Modifier3) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                AppHelpers.ComposeDecoratedField((Function2) this.iconId, (Function3) this.title, (Function2) this.description, (Function2) this.state, (Function2) this.iconUrl, (Function2) this.onAddClick, (Function2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.ComposableLambda) this.onRemoveClick, (Function2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
-                return Unit.INSTANCE;
+                AppHelpers.ComposeDecoratedField((Lambda2) this.iconId, (ComposableFunction3) this.title, (Lambda2) this.description, (Lambda2) this.state, (Lambda2) this.iconUrl, (Lambda2) this.onAddClick, (Lambda2) this.isHeaderVisible, this.enabled, (FieldColors) this.reverseData, (FloatPropertyAdapter) this.addShowOutfitButtons, this.value, (androidx.compose.runtime.internal.a) this.onRemoveClick, (Lambda2) this.onDeleteAll, (PaddingSpec) this.modifier, (ComposeContext) obj, CommonUtils.spreadBits(this.changedFlags | 1), CommonUtils.spreadBits(this.defaultFlags));
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.community.presentation.views.artists.screens.ManageArtistsScreenKt;
 import fm.dice.event.details.presentation.views.screens.EventDetailsBottomSheets;
@@ -25,9 +21,6 @@ import java.time.ZonedDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Dispatches one of many composable calls through a single two-argument callback. lambdaId picks
@@ -35,7 +28,7 @@ import androidx.compose.foundation.DarkThemeKt;
  * on to it. Each slot must hold exactly the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements BinaryCallback {
     public final int lambdaId;
     public final Object arg0;
     public final Object arg1;
@@ -146,7 +139,7 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * p0 must be the composer and p1 a non-null Integer; a null p1 throws NullPointerException
-     * from getClass. Every case returns Unit.INSTANCE.
+     * from getClass. Every case returns UnitResult.INSTANCE.
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -164,24 +157,24 @@ public final class ScreenLambda implements Function2 {
                 // p1 is only checked for null here. The forwarded bits come from flags with bit 0
                 // forced on, the same low bit that case 1 hands to shouldExecute as its force
                 // flag.
-                SqlAndUiHelpers.TicketDetailsSection(userImagesInfo, headerInfo, descriptionInfo, modifier, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                SqlAndUiHelpers.TicketDetailsSection(userImagesInfo, headerInfo, descriptionInfo, modifier, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 1:
                 ButtonStyle buttonStyle = ButtonStyle.DEFAULT;
                 ImageSource thumbnail = (ImageSource) this.arg1;
                 DescriptionInfo avatar = (DescriptionInfo) this.arg2;
                 androidx.compose.foundation.pager.d ticket = (androidx.compose.foundation.pager.d) this.arg3;
                 ImmutableList2 ticketTypesInfo = (ImmutableList2) this.arg0;
-                Composer composer = (Composer) p0;
+                UiComposer composer = (UiComposer) p0;
                 int changedBits = (Integer) p1;
                 // skip rendering when nothing changed and the composer allows skipping
                 boolean shouldRender = (changedBits & 3) != 2;
                 int forceBit = 1 & changedBits;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRender, forceBit)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, shouldRender)) {
                     // Tint is resolved on every executed pass, so a theme switch changes it
                     // without any remembered state.
-                    UiColor tint = ColorSchemes.resolve(DarkThemeKt.isSystemInDarkTheme(composerImpl, 0), composerImpl).color;
+                    UiColor tint = ColorSchemes.resolve(ObjectsUtil.isDarkTheme(composerImpl), composerImpl).color;
                     // The click action is rebuilt only when thumbnail, avatar or flags change, or
                     // on first composition while the slot still holds the EMPTY sentinel.
                     // Otherwise the stored instance is reused.
@@ -212,103 +205,103 @@ public final class ScreenLambda implements Function2 {
                     onPage.getClass();
                     // Built fresh on each executed pass and not remembered.
                     PageCallback layerCallback = new PageCallback(ticket, i2, onPage, 3);
-                    IconButtons.iconButton(buttonStyle, tint, 2131231685, null, onClickAction, GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, layerCallback), false, 0L, 0L, composerImpl,
+                    IconButtons.iconButton(buttonStyle, tint, 2131231685, null, onClickAction, androidx.compose.ui.graphics.d.a(ModifierCompanion.INSTANCE, layerCallback), false, 0L, 0L, composerImpl,
                             3072, 448);
                 } else {
                     // Keeps this group's previous output when shouldExecute declines.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 AccountMenuState state = (AccountMenuState) this.arg0;
                 VoidAction onMyAccountClick = (VoidAction) this.arg1;
                 VoidAction onAccountClick = (VoidAction) this.arg2;
                 ModifierElement2 modifier2 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                ComposeHelpers3.accountHeader(state, onMyAccountClick, onAccountClick, modifier2, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                ComposeHelpers3.accountHeader(state, onMyAccountClick, onAccountClick, modifier2, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 3:
                 ScrollPosition scrollableState = (ScrollPosition) this.arg0;
                 HeaderInfo group = (HeaderInfo) this.arg1;
                 // The modifier is read from arg3 and the lambda from arg2 because scrollableGroup
                 // takes the modifier third and the lambda fourth.
                 ModifierElement2 modifier3 = (ModifierElement2) this.arg3;
-                androidx.compose.runtime.internal.ComposableLambda onFavoriteButtonClicked = (androidx.compose.runtime.internal.ComposableLambda) this.arg2;
+                androidx.compose.runtime.internal.a onFavoriteButtonClicked = (androidx.compose.runtime.internal.a) this.arg2;
                 ((Integer) p1).getClass();
-                DiceComposables.scrollableGroup(scrollableState, group, modifier3, onFavoriteButtonClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                DiceComposables.scrollableGroup(scrollableState, group, modifier3, onFavoriteButtonClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 4:
                 ImageSource painter = (ImageSource) this.arg0;
                 ZonedDateTime startDate = (ZonedDateTime) this.arg1;
                 Function1 clickedCallback = (Function1) this.arg2;
                 ModifierElement2 modifier4 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                DateComposables.dateSelector(painter, startDate, clickedCallback, modifier4, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                DateComposables.dateSelector(painter, startDate, clickedCallback, modifier4, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 5:
                 Persona persona = (Persona) this.arg0;
                 ProfileSections readControl = (ProfileSections) this.arg1;
                 PageNavigator openPage = (PageNavigator) this.arg2;
                 ModifierElement2 modifier5 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                ProfileComponentsKt.profileSection(persona, readControl, openPage, modifier5, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                ProfileComponentsKt.profileSection(persona, readControl, openPage, modifier5, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 6:
                 FlipBoxFace face = (FlipBoxFace) this.arg0;
-                androidx.compose.runtime.internal.ComposableLambda back = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
-                androidx.compose.runtime.internal.ComposableLambda front = (androidx.compose.runtime.internal.ComposableLambda) this.arg2;
+                androidx.compose.runtime.internal.a back = (androidx.compose.runtime.internal.a) this.arg1;
+                androidx.compose.runtime.internal.a front = (androidx.compose.runtime.internal.a) this.arg2;
                 ModifierElement2 modifier6 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                SqlAndUiHelpers.FlipBoxContent(face, back, front, modifier6, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                SqlAndUiHelpers.FlipBoxContent(face, back, front, modifier6, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 7:
                 GroupItem group2 = (GroupItem) this.arg0;
                 VoidAction onClick = (VoidAction) this.arg1;
                 VoidAction onFollowing = (VoidAction) this.arg2;
                 ModifierElement2 modifier7 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                UiUtils.groupRow(group2, onClick, onFollowing, modifier7, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                UiUtils.groupRow(group2, onClick, onFollowing, modifier7, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 8:
-                androidx.compose.runtime.internal.ComposableLambda contentPadding = (androidx.compose.runtime.internal.ComposableLambda) this.arg0;
-                androidx.compose.runtime.internal.ComposableLambda startContent = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
-                androidx.compose.runtime.internal.ComposableLambda endContent = (androidx.compose.runtime.internal.ComposableLambda) this.arg2;
+                androidx.compose.runtime.internal.a contentPadding = (androidx.compose.runtime.internal.a) this.arg0;
+                androidx.compose.runtime.internal.a startContent = (androidx.compose.runtime.internal.a) this.arg1;
+                androidx.compose.runtime.internal.a endContent = (androidx.compose.runtime.internal.a) this.arg2;
                 ModifierElement2 modifier8 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                UiUtils.threeSlotRow(contentPadding, startContent, endContent, modifier8, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                UiUtils.threeSlotRow(contentPadding, startContent, endContent, modifier8, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 9:
                 GroupNamePage page = (GroupNamePage) this.arg0;
                 Function1 onNavigate = (Function1) this.arg1;
                 VoidAction onEventOptionsClick = (VoidAction) this.arg2;
                 VoidAction onEditDescriptionClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                GroupNameScreenKt.groupNameScreen(page, onNavigate, onEventOptionsClick, onEditDescriptionClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                GroupNameScreenKt.groupNameScreen(page, onNavigate, onEventOptionsClick, onEditDescriptionClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 10:
                 String title = (String) this.arg0;
                 TrackingProperty$Flow flow = (TrackingProperty$Flow) this.arg1;
                 VoidAction onSave = (VoidAction) this.arg2;
                 GroupPlanningActions actions = (GroupPlanningActions) this.arg3;
                 ((Integer) p1).getClass();
-                GroupSaveEventSheetKt.saveEventSheet(title, flow, onSave, actions, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                GroupSaveEventSheetKt.saveEventSheet(title, flow, onSave, actions, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 11:
                 VoidAction onClickBack = (VoidAction) this.arg0;
                 ShareLinkViewState viewState = (ShareLinkViewState) this.arg1;
                 VoidAction onManageButtonClicked = (VoidAction) this.arg2;
                 VoidAction onCopyLinkButtonClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                GroupShareLinkScreenKt.GroupShareLinkDetails(onClickBack, viewState, onManageButtonClicked, onCopyLinkButtonClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                GroupShareLinkScreenKt.GroupShareLinkDetails(onClickBack, viewState, onManageButtonClicked, onCopyLinkButtonClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 12:
                 EventArgs event = (EventArgs) this.arg0;
                 androidx.compose.material3.z sheetState = (androidx.compose.material3.z) this.arg1;
                 VoidAction onDismiss = (VoidAction) this.arg2;
                 Function1 onDeepLinkClicked = (Function1) this.arg3;
                 ((Integer) p1).getClass();
-                InviteFriendsBottomSheetKt.HandleEffect(event, sheetState, onDismiss, onDeepLinkClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                InviteFriendsBottomSheetKt.HandleEffect(event, sheetState, onDismiss, onDeepLinkClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 13:
                 TicketItem ticketItem = (TicketItem) this.arg0;
                 TicketOptions ticketOptions = (TicketOptions) this.arg1;
@@ -317,32 +310,32 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) p1).getClass();
                 // Unlike the other cases, the changed bits are fixed at spreadBits(1), and flags
                 // is passed as a separate last argument.
-                TicketUiComponents.ticketCard(ticketItem, ticketOptions, modifierElement2Value, numberValue, (Composer) p0, CommonUtils.spreadBits(1), this.flags);
-                return Unit.INSTANCE;
+                TicketUiComponents.ticketCard(ticketItem, ticketOptions, modifierElement2Value, numberValue, (UiComposer) p0, CommonUtils.spreadBits(1), this.flags);
+                return UnitResult.INSTANCE;
             case 14:
                 VoidAction onClickPrivacy = (VoidAction) this.arg0;
                 VoidAction onClickVenueLicenseAgreement = (VoidAction) this.arg1;
                 VoidAction onClickSeatedTicketLicenseAgreement = (VoidAction) this.arg2;
                 VoidAction onClickStandingTicketLicenseAgreement = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                LegalsScreenKt.legalsScreen(onClickPrivacy, onClickVenueLicenseAgreement, onClickSeatedTicketLicenseAgreement, onClickStandingTicketLicenseAgreement, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LegalsScreenKt.legalsScreen(onClickPrivacy, onClickVenueLicenseAgreement, onClickSeatedTicketLicenseAgreement, onClickStandingTicketLicenseAgreement, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 15:
                 List items = (List) this.arg0;
                 PageNavigator navigator = (PageNavigator) this.arg1;
                 Function1 onItemAction = (Function1) this.arg2;
                 Function1 onItemSecondaryAction = (Function1) this.arg3;
                 ((Integer) p1).getClass();
-                SectionHeader.sectionList(items, navigator, onItemAction, onItemSecondaryAction, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                SectionHeader.sectionList(items, navigator, onItemAction, onItemSecondaryAction, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 16:
                 EventInfo2 info = (EventInfo2) this.arg0;
                 androidx.compose.material3.z sheetState2 = (androidx.compose.material3.z) this.arg1;
                 VoidAction openLink = (VoidAction) this.arg2;
                 VoidAction onDismiss2 = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                EventDetailsBottomSheets.linkBottomSheet(info, sheetState2, openLink, onDismiss2, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                EventDetailsBottomSheets.linkBottomSheet(info, sheetState2, openLink, onDismiss2, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 17:
                 ImmutableList2 viewList = (ImmutableList2) this.arg0;
                 SettingsScaffoldState state2 = (SettingsScaffoldState) this.arg1;
@@ -351,106 +344,106 @@ public final class ScreenLambda implements Function2 {
                 ModifierElement2 modifier9 = (ModifierElement2) this.arg3;
                 VoidAction onItemClicked = (VoidAction) this.arg2;
                 ((Integer) p1).getClass();
-                SettingsComposables.settingsList(viewList, state2, modifier9, onItemClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                SettingsComposables.settingsList(viewList, state2, modifier9, onItemClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 18:
                 String email = (String) this.arg0;
                 UiColor medium = (UiColor) this.arg1;
                 VoidAction onClick2 = (VoidAction) this.arg2;
                 ModifierElement2 modifier10 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                EmailWarningViewsKt.EmailWarningSurface(email, medium, onClick2, modifier10, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                EmailWarningViewsKt.EmailWarningSurface(email, medium, onClick2, modifier10, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 19:
                 OtpScreenState descriptionRes = (OtpScreenState) this.arg0;
                 androidx.compose.material3.z state3 = (androidx.compose.material3.z) this.arg1;
                 Function1 onResendCode3 = (Function1) this.arg2;
                 VoidAction onVerifyCode4 = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                LoginOtpScreenKt2.otpScreen(descriptionRes, state3, onResendCode3, onVerifyCode4, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LoginOtpScreenKt2.otpScreen(descriptionRes, state3, onResendCode3, onVerifyCode4, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 20:
                 OtpCallbacks onVerifyCode5 = (OtpCallbacks) this.arg0;
                 VoidAction onNeedHelp = (VoidAction) this.arg1;
                 VoidAction onResendCode2 = (VoidAction) this.arg2;
                 ModifierElement2 modifier11 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                LoginOtpScreenKt2.otpContent(onVerifyCode5, onNeedHelp, onResendCode2, modifier11, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LoginOtpScreenKt2.otpContent(onVerifyCode5, onNeedHelp, onResendCode2, modifier11, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 21:
                 PhoneScreenState phoneNumberRes = (PhoneScreenState) this.arg0;
                 androidx.compose.material3.z state4 = (androidx.compose.material3.z) this.arg1;
                 VoidAction onTogglePreferredCountries = (VoidAction) this.arg2;
                 VoidAction onUpdatePhoneNumber = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                LoginPhoneScreenKt.phoneScreen(phoneNumberRes, state4, onTogglePreferredCountries, onUpdatePhoneNumber, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LoginPhoneScreenKt.phoneScreen(phoneNumberRes, state4, onTogglePreferredCountries, onUpdatePhoneNumber, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 22:
                 RegistrationScreenState registrationRes = (RegistrationScreenState) this.arg0;
                 androidx.compose.material3.z state5 = (androidx.compose.material3.z) this.arg1;
                 VoidAction onClickPrivacy2 = (VoidAction) this.arg2;
                 VoidAction onClickTerms = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                LoginRegistrationScreenKt.registrationScreen(registrationRes, state5, onClickPrivacy2, onClickTerms, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LoginRegistrationScreenKt.registrationScreen(registrationRes, state5, onClickPrivacy2, onClickTerms, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 23:
                 ManageArtistsState state6 = (ManageArtistsState) this.arg0;
                 androidx.compose.material3.z sheetState3 = (androidx.compose.material3.z) this.arg1;
                 VoidAction onDeleteClicked = (VoidAction) this.arg2;
                 ModifierElement2 modifier12 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                ManageArtistsScreenKt.manageArtistsScreen(state6, sheetState3, onDeleteClicked, modifier12, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                ManageArtistsScreenKt.manageArtistsScreen(state6, sheetState3, onDeleteClicked, modifier12, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 24:
                 ContentBlock content2 = (ContentBlock) this.arg0;
                 ContentProperties properties = (ContentProperties) this.arg1;
                 ContentStyle style = (ContentStyle) this.arg2;
-                androidx.compose.runtime.internal.ComposableLambda pre = (androidx.compose.runtime.internal.ComposableLambda) this.arg3;
+                androidx.compose.runtime.internal.a pre = (androidx.compose.runtime.internal.a) this.arg3;
                 ((Integer) p1).getClass();
-                ContentComposables.styledContent(content2, properties, style, pre, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                ContentComposables.styledContent(content2, properties, style, pre, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 25:
                 NotificationState notificationState = (NotificationState) this.arg0;
                 VoidAction onInAppNotificationsClicked = (VoidAction) this.arg1;
                 VoidAction onEmailNotificationsClicked = (VoidAction) this.arg2;
                 VoidAction onPushNotificationsClicked = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                SettingsScreensKt.notificationRow(notificationState, onInAppNotificationsClicked, onEmailNotificationsClicked, onPushNotificationsClicked, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                SettingsScreensKt.notificationRow(notificationState, onInAppNotificationsClicked, onEmailNotificationsClicked, onPushNotificationsClicked, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 26:
                 String str0 = (String) this.arg0;
                 String str = (String) this.arg1;
                 VoidAction onPrimary = (VoidAction) this.arg2;
                 VoidAction onSecondary = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                com.stripe.android.link.ui.oauth.c.b(str0, str, onPrimary, onSecondary, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                com.stripe.android.link.ui.oauth.c.b(str0, str, onPrimary, onSecondary, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 27:
                 AccountSettingsState accountState = (AccountSettingsState) this.arg0;
                 VoidAction state7 = (VoidAction) this.arg1;
                 VoidAction onEditAccountClicked = (VoidAction) this.arg2;
                 ModifierElement2 myAccount = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                ComposeHelpers2.accountSection(accountState, state7, onEditAccountClicked, myAccount, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                ComposeHelpers2.accountSection(accountState, state7, onEditAccountClicked, myAccount, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             case 28:
                 String str1 = (String) this.arg0;
                 String str2 = (String) this.arg1;
                 String str3 = (String) this.arg2;
                 VoidAction onLinkClick = (VoidAction) this.arg3;
                 ((Integer) p1).getClass();
-                LinkComposables.linkRow(str1, str2, str3, onLinkClick, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                LinkComposables.linkRow(str1, str2, str3, onLinkClick, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
             // Catches every id not matched above. The slots must then hold a content lambda, two
             // strings and a modifier.
             default:
-                androidx.compose.runtime.internal.ComposableLambda content3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg0;
+                androidx.compose.runtime.internal.a content3 = (androidx.compose.runtime.internal.a) this.arg0;
                 String firstName = (String) this.arg1;
                 String lastName = (String) this.arg2;
                 ModifierElement2 modifier13 = (ModifierElement2) this.arg3;
                 ((Integer) p1).getClass();
-                TextDefaultsKt.nameFields(content3, firstName, lastName, modifier13, (Composer) p0, CommonUtils.spreadBits(i2 | 1));
-                return Unit.INSTANCE;
+                TextDefaultsKt.nameFields(content3, firstName, lastName, modifier13, (UiComposer) p0, CommonUtils.spreadBits(i2 | 1));
+                return UnitResult.INSTANCE;
         }
     }
 }

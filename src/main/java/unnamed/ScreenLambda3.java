@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +15,6 @@ import fm.dice.seating.change.presentation.views.screens.SeatingChangeComponents
 import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerScreenKt;
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheetKt;
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /* Recomposition lambda shared by several screens; kind selects which composable is called again. */
 public final class ScreenLambda3 implements Function2 {
@@ -76,7 +63,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 1: modifierElement2 is kept in sixth and function22 in fifth, so the two Function2
      * arguments sit in seventh, then fifth.
      */
-    public ScreenLambda3(PanelState panelState, PanelContent panelContent, PanelStyle panelStyle, VoidAction voidAction, ModifierElement2 modifierElement2, Function2 function2, Function2 function22, Function3 composableFunction3, int i) {
+    public ScreenLambda3(PanelState panelState, PanelContent panelContent, PanelStyle panelStyle, VoidAction voidAction, ModifierElement2 modifierElement2, Function2 function2, Function2 function22, ComposableFunction3 composableFunction3, int i) {
         this.kind = 1;
         this.first = panelState;
         this.second = panelContent;
@@ -93,7 +80,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 2: the int i is stored in changed and passed straight through as the fourth call
      * argument. Case 2 uses a fixed flag constant rather than anything stored here.
      */
-    public ScreenLambda3(com.stripe.android.paymentsheet.ui.a stripeUi, CardIconConfig cardIconConfig, CardDetailsState cardDetailsState, int i, Function1 function1, State dragState2, State floatState, Function1 function12, CardIconStyle cardIconStyle, int i2) {
+    public ScreenLambda3(com.stripe.android.paymentsheet.ui.a stripeUi, CardIconConfig cardIconConfig, CardDetailsState cardDetailsState, int i, Function1 function1, DragState2 dragState2, FloatState floatState, Function1 function12, CardIconStyle cardIconStyle, int i2) {
         this.kind = 2;
         this.first = stripeUi;
         this.second = cardIconConfig;
@@ -127,7 +114,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 4: the composable lambda goes to third and voidAction to fourth, the reverse of their
      * parameter order.
      */
-    public ScreenLambda3(CustomBundleState customBundleState, CustomBundleSelection customBundleSelection, VoidAction voidAction, Function3 composableFunction3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public ScreenLambda3(CustomBundleState customBundleState, CustomBundleSelection customBundleSelection, VoidAction voidAction, ComposableFunction3 composableFunction3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.kind = 4;
         this.first = customBundleState;
         this.second = customBundleSelection;
@@ -143,7 +130,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 5: function2 is kept in third, voidAction in fourth and composableFunction4 in sixth.
      */
-    public ScreenLambda3(DateRangePickerState dateRangePickerState, DateRangePickerConfig dateRangePickerConfig, VoidAction voidAction, Function2 function2, Function4 composableFunction4, VoidAction voidAction2, Function3 composableFunction3, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(DateRangePickerState dateRangePickerState, DateRangePickerConfig dateRangePickerConfig, VoidAction voidAction, Function2 function2, ComposableFunction4 composableFunction4, VoidAction voidAction2, ComposableFunction3 composableFunction3, ModifierElement2 modifierElement2, int i) {
         this.kind = 5;
         this.first = dateRangePickerState;
         this.second = dateRangePickerConfig;
@@ -160,7 +147,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 6: only followersState keeps its position. The three Function1 arguments land in sixth,
      * seventh and fifth.
      */
-    public ScreenLambda3(FollowersState followersState, Function1 function1, Function2 function2, Function1 function12, Function3 composableFunction3, Function1 function13, VoidAction voidAction, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(FollowersState followersState, Function1 function1, Function2 function2, Function1 function12, ComposableFunction3 composableFunction3, Function1 function13, VoidAction voidAction, ModifierElement2 modifierElement2, int i) {
         this.kind = 6;
         this.first = followersState;
         this.sixth = function1;
@@ -176,7 +163,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Kind 7: arguments are stored in parameter order, first through eighth.
      */
-    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, PaddingValues listState, List list, Function2 function2, Function3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
+    public ScreenLambda3(androidx.compose.foundation.lazy.b lazyScope, ListState listState, List list, Function2 function2, ComposableFunction3 composableFunction3, Function1 function1, Function1 function12, ModifierElement2 modifierElement2, int i) {
         this.kind = 7;
         this.first = lazyScope;
         this.second = listState;
@@ -193,7 +180,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 8: all content arguments share one type, so a swapped slot still casts cleanly. Only
      * the order in case 8 keeps content4 in sixth and content5 in seventh.
      */
-    public ScreenLambda3(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, androidx.compose.runtime.internal.ComposableLambda content3, androidx.compose.runtime.internal.ComposableLambda content4, androidx.compose.runtime.internal.ComposableLambda content5, VoidAction voidAction, androidx.compose.runtime.internal.ComposableLambda content6, VoidAction voidAction2, int i) {
+    public ScreenLambda3(androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, androidx.compose.runtime.internal.a content3, androidx.compose.runtime.internal.a content4, androidx.compose.runtime.internal.a content5, VoidAction voidAction, androidx.compose.runtime.internal.a content6, VoidAction voidAction2, int i) {
         this.kind = 8;
         this.first = content;
         this.second = content2;
@@ -293,7 +280,7 @@ public final class ScreenLambda3 implements Function2 {
      * Kind 14: modifierElement2 is kept in third. The five content lambdas share one type, so
      * their slots are held apart only by the order in case 14.
      */
-    public ScreenLambda3(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda content2, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.ComposableLambda content3, androidx.compose.runtime.internal.ComposableLambda content4, androidx.compose.runtime.internal.ComposableLambda content5, VoidAction voidAction2, int i) {
+    public ScreenLambda3(androidx.compose.runtime.internal.a content, androidx.compose.runtime.internal.a content2, VoidAction voidAction, ModifierElement2 modifierElement2, androidx.compose.runtime.internal.a content3, androidx.compose.runtime.internal.a content4, androidx.compose.runtime.internal.a content5, VoidAction voidAction2, int i) {
         this.kind = 14;
         this.first = content;
         this.second = content2;
@@ -371,13 +358,13 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) arg1;
-                PanelScreenKt.PanelScreen((PanelState) this.first, (PanelContent) this.second, (PanelStyle) this.third, (VoidAction) this.fourth, (ModifierElement2) this.sixth, (Function2) this.seventh, (Function2) this.fifth, (Function3) this.eighth, composer2, CommonUtils.spreadBits(this.changed | 1));
+                PanelScreenKt.PanelScreen((PanelState) this.first, (PanelContent) this.second, (PanelStyle) this.third, (VoidAction) this.fourth, (ModifierElement2) this.sixth, (Function2) this.seventh, (Function2) this.fifth, (ComposableFunction3) this.eighth, composer2, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) arg1;
                 // changed supplies the fourth call argument here. The flag word is a constant that
                 // is not taken from this object.
-                IconButtonKt.CardIconButton((com.stripe.android.paymentsheet.ui.a) this.first, (CardIconConfig) this.second, (CardDetailsState) this.third, this.changed, (Function1) this.sixth, (State) this.fourth, (State) this.fifth, (Function1) this.seventh, (CardIconStyle) this.eighth, composer3, CommonUtils.spreadBits(196609));
+                IconButtonKt.CardIconButton((com.stripe.android.paymentsheet.ui.a) this.first, (CardIconConfig) this.second, (CardDetailsState) this.third, this.changed, (Function1) this.sixth, (DragState2) this.fourth, (FloatState) this.fifth, (Function1) this.seventh, (CardIconStyle) this.eighth, composer3, CommonUtils.spreadBits(196609));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) arg1;
@@ -386,23 +373,23 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) arg1;
-                CustomBundleScreenContentKt.ScreenBody((CustomBundleState) this.first, (CustomBundleSelection) this.second, (VoidAction) this.fourth, (Function3) this.third, (Function2) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.eighth, composer5, CommonUtils.spreadBits(this.changed | 1));
+                CustomBundleScreenContentKt.ScreenBody((CustomBundleState) this.first, (CustomBundleSelection) this.second, (VoidAction) this.fourth, (ComposableFunction3) this.third, (Function2) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.eighth, composer5, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) arg1;
-                DateRangePickerScreenKt.DateRangePickerScaffold((DateRangePickerState) this.first, (DateRangePickerConfig) this.second, (VoidAction) this.fourth, (Function2) this.third, (Function4) this.sixth, (VoidAction) this.fifth, (Function3) this.seventh, (ModifierElement2) this.eighth, composer6, CommonUtils.spreadBits(this.changed | 1));
+                DateRangePickerScreenKt.DateRangePickerScaffold((DateRangePickerState) this.first, (DateRangePickerConfig) this.second, (VoidAction) this.fourth, (Function2) this.third, (ComposableFunction4) this.sixth, (VoidAction) this.fifth, (ComposableFunction3) this.seventh, (ModifierElement2) this.eighth, composer6, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) arg1;
-                FollowersScreenKt.FollowersContent((FollowersState) this.first, (Function1) this.sixth, (Function2) this.second, (Function1) this.seventh, (Function3) this.third, (Function1) this.fifth, (VoidAction) this.fourth, (ModifierElement2) this.eighth, composer7, CommonUtils.spreadBits(this.changed | 1));
+                FollowersScreenKt.FollowersContent((FollowersState) this.first, (Function1) this.sixth, (Function2) this.second, (Function1) this.seventh, (ComposableFunction3) this.third, (Function1) this.fifth, (VoidAction) this.fourth, (ModifierElement2) this.eighth, composer7, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) arg1;
-                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (PaddingValues) this.second, (List) this.third, (Function2) this.fourth, (Function3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
+                LazyListItemsKt.LazyListItems((androidx.compose.foundation.lazy.b) this.first, (ListState) this.second, (List) this.third, (Function2) this.fourth, (ComposableFunction3) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (ModifierElement2) this.eighth, composer8, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) arg1;
-                DiceComposables2.ScaffoldLayout((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (androidx.compose.runtime.internal.ComposableLambda) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.sixth, (androidx.compose.runtime.internal.ComposableLambda) this.seventh, (VoidAction) this.fourth, (androidx.compose.runtime.internal.ComposableLambda) this.eighth, (VoidAction) this.fifth, composer9, CommonUtils.spreadBits(this.changed | 1));
+                DiceComposables2.ScaffoldLayout((androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, (androidx.compose.runtime.internal.a) this.third, (androidx.compose.runtime.internal.a) this.sixth, (androidx.compose.runtime.internal.a) this.seventh, (VoidAction) this.fourth, (androidx.compose.runtime.internal.a) this.eighth, (VoidAction) this.fifth, composer9, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) arg1;
@@ -426,7 +413,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) arg1;
-                CartItemCompose.CartItem((androidx.compose.runtime.internal.ComposableLambda) this.first, (androidx.compose.runtime.internal.ComposableLambda) this.second, (VoidAction) this.fourth, (ModifierElement2) this.third, (androidx.compose.runtime.internal.ComposableLambda) this.sixth, (androidx.compose.runtime.internal.ComposableLambda) this.seventh, (androidx.compose.runtime.internal.ComposableLambda) this.eighth, (VoidAction) this.fifth, composer15, CommonUtils.spreadBits(this.changed | 1));
+                CartItemCompose.CartItem((androidx.compose.runtime.internal.a) this.first, (androidx.compose.runtime.internal.a) this.second, (VoidAction) this.fourth, (ModifierElement2) this.third, (androidx.compose.runtime.internal.a) this.sixth, (androidx.compose.runtime.internal.a) this.seventh, (androidx.compose.runtime.internal.a) this.eighth, (VoidAction) this.fifth, composer15, CommonUtils.spreadBits(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) arg1;

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.CompositionLocalMap;
-
 import fm.dice.invoice.presentation.viewmodels.states.SubmitButtonState;
 import fm.dice.checkout.presentation.views.screens.CheckoutScreensKt;
 import fm.dice.login.presentation.views.LoginJourneyBoolHandler;
@@ -27,21 +17,6 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.metronome.buttons.button.ButtonKtKt;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
 
 /**
  * One composable lambda with three parameters serves several screens; kind picks the branch in
@@ -49,7 +24,7 @@ import fm.dice.metronome.theme.spacing.MtSpacing;
  * constructor fixes its own kind, so only the generic constructor produces kinds 3, 5 and any
  * value outside 0 to 8.
  */
-public final class ScreenLambda4 implements Function3 {
+public final class ScreenLambda4 implements ComposableFunction3 {
     /**
      * Read once per invoke; kinds 0 to 8 have their own branch and every other value, including
      * negatives, falls through to the venue profile branch.
@@ -66,7 +41,7 @@ public final class ScreenLambda4 implements Function3 {
      * Kind 2 keeps the nullable date range state in capture0; the picker branch treats null as
      * "render nothing".
      */
-    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, Function4 capture4, Function3 capture5, VoidAction capture1) {
+    public ScreenLambda4(DateRangeState capture0, DateRangeError capture2, ComposableFunction2 capture3, ComposableFunction4 capture4, ComposableFunction3 capture5, VoidAction capture1) {
         this.kind = 2;
         this.capture0 = capture0;
         this.capture2 = capture2;
@@ -153,7 +128,7 @@ public final class ScreenLambda4 implements Function3 {
     }
 
     /**
-     * Kind 8 reads the padding receiver, so callers must pass a PaddingValues as the first invoke
+     * Kind 8 reads the padding receiver, so callers must pass a ContentPadding as the first invoke
      * argument.
      */
     public ScreenLambda4(ErrorState capture2, VoidAction capture1, String capture3, SubmitState capture4, Function1 capture5, VoidAction capture0) {
@@ -173,8 +148,8 @@ public final class ScreenLambda4 implements Function3 {
         int kind = this.kind;
         EmptySlotMarker empty = SlotSentinels.EMPTY;
         UiModifierRoot modifierRoot = UiModifierRoot.INSTANCE;
-        Modifier modifier = modifierRoot;
-        Unit unit = Unit.INSTANCE;
+        UiModifier modifier = modifierRoot;
+        UnitValue unit = UnitValue.INSTANCE;
         // Only the default branch reads this; its result is the same as the plain inequality test
         // the other padding branches use.
         boolean alwaysTrue = true;
@@ -187,7 +162,7 @@ public final class ScreenLambda4 implements Function3 {
                     VoidAction onPrimaryClick = (VoidAction) capture0;
                     VoidAction onSecondaryClick = (VoidAction) capture2;
                     VoidAction onClose = (VoidAction) capture3;
-                    PaddingValues padding = (PaddingValues) receiver;
+                    ContentPadding padding = (ContentPadding) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // When the caller left both bits of mask 6 clear, the padding is compared here
@@ -199,18 +174,18 @@ public final class ScreenLambda4 implements Function3 {
                     // = 0x12 skips, while 0x16 (padding changed) or 0x13 (forced) runs.
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Padding is applied and then consumed as insets, so children do not apply
                         // the same scaffold padding a second time.
-                        Modifier boxModifier = ScreenPadding.horizontal(composer,
+                        UiModifier boxModifier = ScreenPadding.horizontal(composer,
                                 SizeModifiers.fillSize(InsetModifiers.consumePadding(PaddingModifiers.padding(modifier, padding), padding), 1.0F),
                                 15.0F, 0.0F, 2);
-                        Alignment topStart = AlignmentPresets.TOP_START;
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                        BoxAlignment topStart = AlignmentPresets.TOP_START;
+                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         // Node setup order is fixed: create or reuse the node, then set policy,
                         // locals, key hash, reconcile, and modifier last. Both nested nodes below
                         // follow the same sequence.
@@ -220,23 +195,24 @@ public final class ScreenLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
                         NodeUpdates.update(composer, setModifier, materialized);
                         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                        Modifier columnModifier = boxScope.align(modifier, topStart);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
+                        UiModifier columnModifier = boxScope.align(modifier, topStart);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+                                new SpacedArrangement(35.0F, true, new ArrangementAligner(4)), AlignmentPresets.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -250,19 +226,19 @@ public final class ScreenLambda4 implements Function3 {
                         // Text, close button and the settings content below go inside the column
                         // opened above, until the endGroup that follows closes it.
                         String title = Resources.string(composer, 2132017522);
-                        TextStyle titleStyle = Theme.typography(composer).body.medium;
+                        TextStyleSpec titleStyle = Theme.typography(composer).body.medium;
                         TextComponents.text(title, null, Theme.colors(composer).text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 131066);
-                        ButtonKtKt.Button(CompactButtonType.INSTANCE, MtButtonColorsKt.getButton(Theme.colors(composer), composer, 0).getPrimary(), onClose,
+                        Buttons.button(CompactButtonType.INSTANCE, ButtonColorSchemes.of(Theme.colors(composer), composer).primary, onClose,
                                 null, null, false, 0L, 0.0F, SharedContent.CLOSE_ICON, composer, 100663296, 248);
                         // Closes the column node, so the link text placed next is a direct child
                         // of the box, aligned bottom centre with 40 of bottom padding.
                         composer.endGroup(true);
                         StyledText linkText = TextLinks.underlined(Resources.string(composer, 2132017523), 1,
                                 Theme.colors(composer).text.primary);
-                        TextStyle linkStyle = Theme.typography(composer).body.small;
+                        TextStyleSpec linkStyle = Theme.typography(composer).body.small;
                         long linkColor = Theme.colors(composer).text.secondary;
-                        Modifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
+                        UiModifier linkModifier = PaddingModifiers.paddingEachDefault(boxScope.align(modifier, AlignmentPresets.BOTTOM_CENTER),
                                 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         // Remembered slots are positional. The click wrapper is rebuilt only when
                         // onLinkClick changes or the slot is still empty, so remember blocks must
@@ -299,7 +275,7 @@ public final class ScreenLambda4 implements Function3 {
                     // they equal 16, and runs when bit 0 forces it or bit 16 is clear.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Both observable values are read inside the composition, so a change to
                         // either recomposes this lambda.
                         CheckoutUiState state = (CheckoutUiState) stateHolder.state.getValue();
@@ -325,10 +301,10 @@ public final class ScreenLambda4 implements Function3 {
                     DateRangeState dateRangeState = (DateRangeState) capture0;
                     DateRangeError dateRangeError = (DateRangeError) capture2;
                     ComposableFunction2 onRangeChange = (ComposableFunction2) capture3;
-                    Function4 dayContent = (Function4) capture4;
-                    Function3 monthContent = (Function3) capture5;
+                    ComposableFunction4 dayContent = (ComposableFunction4) capture4;
+                    ComposableFunction3 monthContent = (ComposableFunction3) capture5;
                     VoidAction onConfirm = (VoidAction) capture1;
-                    PaddingValues padding = (PaddingValues) receiver;
+                    ContentPadding padding = (ContentPadding) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -336,7 +312,7 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // Both branches open a replace group with a different key, so switching
                         // between null and non-null swaps the slot contents instead of mismatching
                         // them. A null state emits nothing.
@@ -365,7 +341,7 @@ public final class ScreenLambda4 implements Function3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         // All four inputs are checked with non-short-circuit OR so that each
                         // changed call runs and records its slot, even after one has already
                         // reported a change.
@@ -405,7 +381,7 @@ public final class ScreenLambda4 implements Function3 {
                                 }
                             }
                         } else {
-                            distinctLayers = kotlin.collections.CollectionsKt.distinct(layers);
+                            distinctLayers = CollectionUtils.distinct(layers);
                         }
                         // Wrap the content from the last layer to the first
                         if (!distinctLayers.isEmpty()) {
@@ -445,7 +421,7 @@ public final class ScreenLambda4 implements Function3 {
                     // 0x11 equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
                         HorizontalAlign centerHorizontally = AlignmentPresets.CENTER_HORIZONTALLY;
                         Theme.spacing(composer);
                         SpacedArrangement arrangement = new SpacedArrangement(25.0F, true, new ArrangementAligner(4));
@@ -455,23 +431,23 @@ public final class ScreenLambda4 implements Function3 {
                         Theme.spacing(composer);
                         // Column padding works out to 15 on the sides, 25 on top and 20 at the
                         // bottom, with 25 between children.
-                        Modifier columnModifier = PaddingModifiers.padding(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                        UiModifier columnModifier = PaddingModifiers.paddingEach(modifier, 15.0F, 25.0F, 15.0F, 20.0F);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(arrangement, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
                         SheetHeaders.header(null, SharedContent.HEADER, 0.0F, SharedContent.TITLE, composer, 3120, 5);
                         // Only loading and loaded states are handled. Any other subtype throws
                         // from invalidBranch rather than rendering a blank sheet.
@@ -479,25 +455,25 @@ public final class ScreenLambda4 implements Function3 {
                             composer.startReplaceGroup(912795218);
                             long placeholderColor = Theme.colors(composer).surface.secondary;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
                             Theme.spacing(composer);
                             PlanningLists.loadingList(ClickModifiers.fullWidth(modifier), placeholderColor, contentPadding, composer, 0, 0);
                             composer.endGroup(false);
                         } else {
                             if (!(contentState instanceof LoadedState)) {
-                                throw MiscUtils.noWhenBranchError(1137821850, composer, false);
+                                throw ComposeSupport.invalidBranch(1137821850, composer, false);
                             }
                             composer.startReplaceGroup(913158507);
                             List items = ((LoadedState) contentState).items;
                             Theme.spacing(composer);
-                            PaddingInsets contentPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+                            PaddingInsets contentPadding = PaddingModifiers.paddingValuesDefault(15.0F, 0.0F, 2);
                             Theme.spacing(composer);
                             PlanningLists.itemList(items, onItemClick, onRetry, ClickModifiers.fullWidth(modifier), contentPadding, composer, 0);
                             composer.endGroup(false);
                         }
                         String confirmText = Resources.string(composer, 2132017204);
                         WideButtonType buttonType = WideButtonType.INSTANCE;
-                        ButtonColors buttonColors = ButtonColorSchemes.of(Theme.colors(composer), composer).inverse;
+                        ButtonColorSet buttonColors = ButtonColorSchemes.of(Theme.colors(composer), composer).inverse;
                         // The save action is rebuilt when the params, sheet state or confirm
                         // callback changes. Each changed call runs because | is used rather than
                         // ||.
@@ -516,7 +492,7 @@ public final class ScreenLambda4 implements Function3 {
                             rememberedLabel = new SemanticsLabel(confirmText, 4);
                             composer.updateRememberedValue(rememberedLabel);
                         }
-                        ButtonKtKt.Button(buttonType, buttonColors, onClick, Semantics.semantics(modifier, false, (Function1) rememberedLabel), null,
+                        Buttons.button(buttonType, buttonColors, onClick, Semantics.semantics(modifier, false, (Function1) rememberedLabel), null,
                                 false, 0L, 0.0F, SharedContent.CONFIRM_LABEL, composer, 100663296, 240);
                         // Closes the column node, after the header, the list and the confirm
                         // button have been placed in it.
@@ -538,30 +514,30 @@ public final class ScreenLambda4 implements Function3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, changed & 1)) {
-                        Modifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
+                    if (composer.shouldExecute(changed & 1, shouldRun)) {
+                        UiModifier baseModifier = Theme.barPadding(Theme.safePadding(SizeModifiers.fillWidth(modifier, 1.0F)));
                         // Expanded mode adds insets padding on top of the safe and bar padding;
                         // otherwise the base modifier is used as is.
-                        Modifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
+                        UiModifier columnModifier = ((Boolean) expandedState.getValue()).booleanValue()
                                 ? baseModifier.then(PaddingModifiers.insetsPadding(modifier, null, 3)) : baseModifier;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, columnModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                        NodeUpdates.updateKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.f, columnPolicy);
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.e, localMap);
+                        NodeUpdates.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
                         NodeUpdates.reconcile(composer, androidx.compose.ui.node.d.h);
-                        NodeUpdates.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        NodeUpdates.update(composer, androidx.compose.ui.node.d.d, materialized);
                         composer.consume(DimensionLocals.LOCAL);
-                        SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                         // The toggle handler is keyed only on the params and the sheet state;
                         // inputState is passed in without being part of the key.
                         boolean toggleInvalid = composer.changedInstance(confirmationParams) | composer.changed(sheetState);
@@ -602,7 +578,7 @@ public final class ScreenLambda4 implements Function3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
+                    if (composer.shouldExecute(1 & changed, shouldRun)) {
                         // Every input the ticket action captures is part of its key, so a change
                         // to any of them rebuilds the action.
                         boolean invalid = composer.changed(ticketNotes) | composer.changedInstance(ticketInfo) | composer.changedInstance(ticketDetailsItem)
@@ -634,13 +610,13 @@ public final class ScreenLambda4 implements Function3 {
                     int changed = (Integer) flags;
                     boolean shouldRun = (changed & 0x11) != 16;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, 1 & changed)) {
+                    if (composer.shouldExecute(1 & changed, shouldRun)) {
                         // Exactly two locals are provided, and both apply only to the remembered
                         // content lambda.
                         ProvidedLocal[] providedLocals = new ProvidedLocal[2];
                         providedLocals[0] = TextComponents.LOCAL_SELECTION.provides(SelectionDefaults.INSTANCE);
                         ColorValue defaultColor = ColorValues.DEFAULT;
-                        providedLocals[1] = ColorLocals.CONTENT.provides(defaultColor);
+                        providedLocals[1] = ComposeSupport.provide(ColorLocals.CONTENT, defaultColor);
                         // rememberLambda keeps one lambda object per slot, with the six captures
                         // passed to it on creation.
                         LocalProviders.provide(providedLocals,
@@ -659,7 +635,7 @@ public final class ScreenLambda4 implements Function3 {
                     SubmitState submitState = (SubmitState) capture4;
                     Function1 onToggle = (Function1) capture5;
                     VoidAction onSubmit = (VoidAction) capture0;
-                    PaddingValues padding = (PaddingValues) receiver;
+                    ContentPadding padding = (ContentPadding) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
@@ -668,31 +644,31 @@ public final class ScreenLambda4 implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, executeFlag)) {
-                        Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.TOP_START, false);
+                    if (composer.shouldExecute(executeFlag, shouldRun)) {
+                        UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), padding);
+                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentPresets.TOP_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        VoidAction factory = ComposeUiNode.Companion.getConstructor();
+                        LocalValueMap localMap = composer.currentLocalMap();
+                        UiModifier materialized = androidx.compose.ui.b.c(composer, boxModifier);
+                        VoidAction factory = androidx.compose.ui.node.d.b;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposableFunction2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposableFunction2 setPolicy = androidx.compose.ui.node.d.f;
                         NodeUpdates.update(composer, setPolicy, boxPolicy);
-                        ComposableFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposableFunction2 setLocals = androidx.compose.ui.node.d.e;
                         NodeUpdates.update(composer, setLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposableFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        ComposableFunction2 setKeyHash = androidx.compose.ui.node.d.g_2;
                         NodeUpdates.updateKeyHash(composer, keyHashValue, setKeyHash);
                         Function1 reconcile = androidx.compose.ui.node.d.h;
                         NodeUpdates.reconcile(composer, reconcile);
-                        ComposableFunction2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposableFunction2 setModifier = androidx.compose.ui.node.d.d;
                         NodeUpdates.update(composer, setModifier, materialized);
-                        Modifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        UiModifier widthModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         Object rememberedSemantics = composer.rememberedValue();
                         // The semantics configurer has no inputs, so it is created once, on the
                         // first composition, and reused afterwards.
@@ -700,16 +676,16 @@ public final class ScreenLambda4 implements Function3 {
                             rememberedSemantics = new SemanticsConfigurer(27);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        Modifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
+                        UiModifier semanticsModifier = Semantics.semantics(widthModifier, true, (Function1) rememberedSemantics);
                         CompositionKey dimensionsKey = DimensionLocals.LOCAL;
                         // The value is read here and read again for each spacer below; both reads
                         // use the same key.
                         composer.consume(dimensionsKey);
-                        Modifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.START, composer, 0);
+                        UiModifier columnModifier = PaddingModifiers.paddingSymmetricDefault(semanticsModifier, 15.0F, 0.0F, 2);
+                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, AlignmentPresets.START, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
-                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        LocalValueMap columnLocalMap = composer.currentLocalMap();
+                        UiModifier columnMaterialized = androidx.compose.ui.b.c(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -720,12 +696,12 @@ public final class ScreenLambda4 implements Function3 {
                         NodeUpdates.update(composer, setLocals, columnLocalMap);
                         ComposeHelpers.updateHashAndReconcile(columnKeyHash, composer, setKeyHash, composer, reconcile);
                         NodeUpdates.update(composer, setModifier, columnMaterialized);
-                        ComposeHelpers.spacer((MtSpacing) composer.consume(dimensionsKey), modifierRoot, 10.0F, composer);
+                        ComposeHelpers.spacer((Dimensions) composer.consume(dimensionsKey), modifierRoot, 10.0F, composer);
                         InvoiceTexts.title(0, 2, composer, null, title);
                         // The toggle receives true exactly when the submit button state is
                         // DISABLED.
                         InvoiceToggles.toggle(submitState.buttonState == SubmitButtonState.DISABLED, onToggle, composer, 0);
-                        ComposeHelpers.spacer((MtSpacing) composer.consume(dimensionsKey), modifierRoot, 20.0F, composer);
+                        ComposeHelpers.spacer((Dimensions) composer.consume(dimensionsKey), modifierRoot, 20.0F, composer);
                         SubmitButtons.submitButton(submitState.buttonState, Resources.string(composer, 2132019038), onSubmit, null, composer, 0, 8);
                         // The first endGroup closes the column and the second closes the box, so
                         // the error dialog is emitted outside both nodes.
@@ -745,7 +721,7 @@ public final class ScreenLambda4 implements Function3 {
                     VenueHeaderState headerState = (VenueHeaderState) capture3;
                     VenueProfileHeader profileHeader = (VenueProfileHeader) capture4;
                     androidx.compose.material3.z scaffoldState = (androidx.compose.material3.z) capture5;
-                    PaddingValues padding = (PaddingValues) receiver;
+                    ContentPadding padding = (ContentPadding) receiver;
                     ComposerHandle handle = (ComposerHandle) composerArg;
                     int changed = (Integer) flags;
                     // Same padding check as the other padding branches: bits of mask 6 become 4 if
@@ -756,7 +732,7 @@ public final class ScreenLambda4 implements Function3 {
                     boolean shouldRun = (changed & 0x13) == 18 ? false : alwaysTrue;
                     int executeFlag = changed & 1;
                     SlotComposer composer = (SlotComposer) handle;
-                    if (composer.shouldExecute(shouldRun, executeFlag)) {
+                    if (composer.shouldExecute(executeFlag, shouldRun)) {
                         // Only empty and list follow states are handled; any other subtype throws
                         // from invalidBranch.
                         if (followState instanceof EmptyFollowState) {
@@ -767,7 +743,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.endGroup(false);
                         } else {
                             if (!(followState instanceof ListFollowState)) {
-                                throw MiscUtils.noWhenBranchError(1629189232, composer, false);
+                                throw ComposeSupport.invalidBranch(1629189232, composer, false);
                             }
                             composer.startReplaceGroup(-1034484120);
                             // Shifting by 9 moves the padding bits from positions 1 to 3 into 10

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import android.content.Context;
 
 import fm.dice.artist.profile.presentation.views.screens.ArtistProfileScreens;
@@ -19,9 +14,6 @@ import fm.dice.shared.product.checkout.presentation.views.screens.ProductCheckou
 import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelectionKt;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shared restart callback for many screens. primaryIndex picks the composable that invoke calls,
@@ -71,7 +63,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
     /**
      * Case 4. summary holds a ComposableFunction2 here, not a modifier.
      */
-    public ScreenLambda5(BundleState action, Function3 outputIndex, ComposableFunction2 summary, Function1 screenIndex,
+    public ScreenLambda5(BundleState action, ComposableFunction3 outputIndex, ComposableFunction2 summary, Function1 screenIndex,
             VoidAction requestIndex, VoidAction params, ModifierElement2 baseParams, int flags) {
         this.primaryIndex = 4;
         this.action = action;
@@ -251,9 +243,9 @@ public final class ScreenLambda5 implements ComposableFunction2 {
      * Case 14. Here flags is a value passed straight to ScreenLayouts.render, not a mask that gets
      * bit 0 set.
      */
-    public ScreenLambda5(int flags, androidx.compose.runtime.internal.ComposableLambda action, androidx.compose.runtime.internal.ComposableLambda outputIndex,
+    public ScreenLambda5(int flags, androidx.compose.runtime.internal.a action, androidx.compose.runtime.internal.a outputIndex,
             ComposableFunction2 summary, ScaffoldConfig screenIndex, ComposableFunction2 baseParams,
-            Function3 requestIndex, ContentParams params) {
+            ComposableFunction3 requestIndex, ContentParams params) {
         this.primaryIndex = 14;
         this.flags = flags;
         this.action = action;
@@ -278,12 +270,12 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 // shouldExecute takes as its first argument, so the callee always receives it on
                 // restart.
                 int i = CommonUtils.spreadBits(this.flags | 1);
-                ArtistProfileScreens.ArtistProfilePopUp((ArtistProfileUiState) this.action, (TooltipState) this.outputIndex, (androidx.compose.material3.z) this.summary, (Function1) this.screenIndex, (Function1) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, c, i);
+                ArtistProfileScreens.ArtistProfilePopUp((ArtistProfileUiState) this.action, (ColorScheme) this.outputIndex, (androidx.compose.material3.z) this.summary, (Function1) this.screenIndex, (Function1) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, c, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer c1 = (Composer) p1;
                 int i1 = CommonUtils.spreadBits(this.flags | 1);
-                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.ComposableLambda) this.summary, (androidx.compose.runtime.internal.ComposableLambda) this.screenIndex, (TextStyle) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.ComposableLambda) this.params, c1, i1);
+                TextComposables.styledText((String) this.action, (String) this.outputIndex, (androidx.compose.runtime.internal.a) this.summary, (androidx.compose.runtime.internal.a) this.screenIndex, (TextStyleData) this.baseParams, (ModifierElement2) this.requestIndex, (androidx.compose.runtime.internal.a) this.params, c1, i1);
                 return Unit.INSTANCE;
             case 2:
                 Composer c2 = (Composer) p1;
@@ -298,7 +290,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 4:
                 Composer c4 = (Composer) p1;
                 int i4 = CommonUtils.spreadBits(this.flags | 1);
-                CustomBundleScreenContentKt.ScreenContent((BundleState) this.action, (Function3) this.outputIndex, (ComposableFunction2) this.summary, (Function1) this.screenIndex, (VoidAction) this.requestIndex, (VoidAction) this.params, (ModifierElement2) this.baseParams, c4, i4);
+                CustomBundleScreenContentKt.ScreenContent((BundleState) this.action, (ComposableFunction3) this.outputIndex, (ComposableFunction2) this.summary, (Function1) this.screenIndex, (VoidAction) this.requestIndex, (VoidAction) this.params, (ModifierElement2) this.baseParams, c4, i4);
                 return Unit.INSTANCE;
             case 5:
                 Composer c5 = (Composer) p1;
@@ -309,7 +301,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 6:
                 Composer c7 = (Composer) p1;
                 int i7 = CommonUtils.spreadBits(this.flags | 1);
-                EventListSectionLinksKt.SectionLinkRow((LinkItem) this.action, (ImmutableList2) this.outputIndex, (PaddingValues) this.summary, (Function1) this.screenIndex, (ModifierElement2) this.baseParams, (ConfirmationParams) this.requestIndex, (ComposableFunction2) this.params, c7, i7);
+                EventListSectionLinksKt.SectionLinkRow((LinkItem) this.action, (ImmutableList2) this.outputIndex, (ListState) this.summary, (Function1) this.screenIndex, (ModifierElement2) this.baseParams, (ConfirmationParams) this.requestIndex, (ComposableFunction2) this.params, c7, i7);
                 return Unit.INSTANCE;
             case 7:
                 Composer c8 = (Composer) p1;
@@ -319,7 +311,7 @@ public final class ScreenLambda5 implements ComposableFunction2 {
             case 8:
                 Composer composer = (Composer) p1;
                 int i9 = CommonUtils.spreadBits(this.flags | 1);
-                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.ComposableLambda) this.action, (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex, (ModifierElement2) this.summary, (Function3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
+                ComposeHelpers.renderSectionWithContent((androidx.compose.runtime.internal.a) this.action, (androidx.compose.runtime.internal.a) this.outputIndex, (ModifierElement2) this.summary, (ComposableFunction3) this.screenIndex, (ComposableFunction2) this.baseParams, (VoidAction) this.requestIndex, (VoidAction) this.params, composer, i9);
                 return Unit.INSTANCE;
             case 9:
                 Composer c9 = (Composer) p1;
@@ -352,18 +344,18 @@ public final class ScreenLambda5 implements ComposableFunction2 {
                 // Only a low-bit pair equal to 2 counts as unchanged. For example, changed 2 gives
                 // false, while 0, 1 or 3 give true.
                 boolean parametersChanged = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
                 // When neither bit 0 nor a parameter change asks for execution, the body is
                 // skipped.
-                if (composerImpl.shouldExecute(parametersChanged, 1 & changed)) {
+                if (composerImpl.shouldExecute(1 & changed, parametersChanged)) {
                     // Wraps requestIndex together with params so render receives one content slot,
                     // remembered under the fixed key 545329543.
-                    androidx.compose.runtime.internal.ComposableLambda contentSlot = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(545329543, true, new ComposeLambdaWrapper((Function3) this.requestIndex, 3, (ContentParams) this.params), composerImpl, 54);
+                    androidx.compose.runtime.internal.a contentSlot = ComposableLambdas.rememberLambda(545329543, new ComposeLambdaWrapper((ComposableFunction3) this.requestIndex, 3, (ContentParams) this.params), composerImpl);
                     // The trailing 24576 is 0x6000, a fixed changed mask with bits 13 and 14 set.
                     ScreenLayouts.render(
                             this.flags,
-                            (androidx.compose.runtime.internal.ComposableLambda) this.action,
-                            (androidx.compose.runtime.internal.ComposableLambda) this.outputIndex,
+                            (androidx.compose.runtime.internal.a) this.action,
+                            (androidx.compose.runtime.internal.a) this.outputIndex,
                             contentSlot,
                             (ComposableFunction2) this.summary,
                             (ScaffoldConfig) this.screenIndex,

@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 
 /**
  * Content of a scrollable text layout. It applies a minimum height and line limits, picks a scroll
@@ -61,19 +56,19 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
         // In this two-bit encoding, 2 means unchanged. Only then may the body be skipped, and even
         // then bit 0 can force it to run.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             TextSelectionState scrollState = this.scrollState;
             float handleWidth = ((DpValue) scrollState.handleWidth.getValue()).value;
             // The minimum height comes from the handle width state. Reading it here makes this
             // lambda recompose when that state changes.
-            ModifierElement2 modifier = SizeModifiers.heightIn(Modifier.Companion, handleWidth, 0.0F, 2);
+            ModifierElement2 modifier = SizeModifiers.heightIn(ModifierCompanion.INSTANCE, handleWidth, 0.0F, 2);
             int minLines = this.minLines;
             int maxLines = this.maxLines;
             // The limits are validated first. The limit modifier is added only when they differ
@@ -86,7 +81,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             // The scroll callback is remembered per scrollState instance.
             boolean scrollStateChanged = composerImpl.changedInstance(scrollState);
             Object remembered = composerImpl.rememberedValue();
-            if (scrollStateChanged || remembered == Composer.Companion.getEmpty()) {
+            if (scrollStateChanged || remembered == ComposerKeys.EMPTY) {
                 remembered = new DispatchingSupplier(scrollState, 6);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -111,7 +106,7 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
             // This is stored only after the cursor is computed, so the next composition compares
             // against this one.
             dragState.previousSelection = dragDelta.selection;
-            AnnotatedString text = dragDelta.text;
+            AnnotatedText text = dragDelta.text;
             TransformedValue transformed = TextTransforms.transform(textLayout, text);
             ModifierElement2 scrollModifier;
             switch (orientation) {
@@ -133,12 +128,12 @@ public final class ScrollableContentLambda implements ComposableFunction2 {
                     TextFieldModifierKt.applyDecoration(LayoutNodeUtils.applyMinSize(modifier).then(scrollModifier).then(startModifier)
                             .then(this.endModifier).then(new ConfigModifier(scope)).then(this.middleModifier).then(bottomModifier),
                             contentPadding),
-                    ComposableLambdaKt.rememberComposableLambda(1412697320, true, new TextFieldContent(selectionHelper, scrollState, this.enabled,
-                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl, 54),
+                    Builders.rememberComposableLambda(1412697320, new TextFieldContent(selectionHelper, scrollState, this.enabled,
+                            this.reverse, this.onClick, dragDelta, focusRequester, listState, maxLines), composerImpl),
                     composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ class ScrollPositionState(initial: Int) : ScrollHandler {
      */
     val maxIndex = IntCell(Int.MAX_VALUE)
     val prefetchIndex = IntCell(0)
-    val canScrollBackwardState: DerivedStateImpl = androidx.compose.runtime.derivedStateOf(DefaultsSupplier(this, 2))
-    val canScrollForwardState: DerivedStateImpl = androidx.compose.runtime.derivedStateOf(DefaultsSupplier(this, 3))
+    val canScrollBackwardState: DerivedStateImpl = androidx.compose.runtime.i.d(DefaultsSupplier(this, 2))
+    val canScrollForwardState: DerivedStateImpl = androidx.compose.runtime.i.d(DefaultsSupplier(this, 3))
 
     override fun dispatchRawDelta(delta: Float): Float {
         return scrollableDelegate.a(delta)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.foundation.MutatePriority;
 
 /**
@@ -17,8 +15,8 @@ public final class ScrollableStateWrapper implements Scrollable {
         this.delegate = delegate;
         // Lambda case 0 feeds the backward state and case 1 the forward state. Swapping them would
         // invert the reported directions.
-        this.canScrollBackwardState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollStateLambda(scrollSource, 0));
-        this.canScrollForwardState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollStateLambda(scrollSource, 1));
+        this.canScrollBackwardState = androidx.compose.runtime.i.d(new ScrollStateLambda(scrollSource, 0));
+        this.canScrollForwardState = androidx.compose.runtime.i.d(new ScrollStateLambda(scrollSource, 1));
     }
 
     @Override

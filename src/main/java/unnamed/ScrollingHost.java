@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class ScrollingHost implements NestedScrollHandler {
     public final ComposeLambdaDispatcher host;
     public final PointChangeDispatcher nestedScrollConnection;
-    public final MutableState isSwiping;
+    public final BooleanState2 isSwiping;
     public final androidx.compose.foundation.j scrollState;
 
     public ScrollingHost(ComposeLambdaDispatcher composeLambdaDispatcher) {
@@ -15,6 +13,6 @@ public final class ScrollingHost implements NestedScrollHandler {
         this.nestedScrollConnection = new PointChangeDispatcher(this);
         this.scrollState = new androidx.compose.foundation.j();
         // Swiping state starts false.
-        this.isSwiping = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isSwiping = androidx.compose.runtime.i.f(Boolean.FALSE);
     }
 }

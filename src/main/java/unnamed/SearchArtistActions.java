@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class SearchArtistActions {
     /**
@@ -9,7 +8,7 @@ public final class SearchArtistActions {
      * when all three callbacks are equal.
      */
     public static final SearchArtistActions DEFAULT = new SearchArtistActions(new ComposeLambda2(27), new IndexedCallback(7), new IndexedCallback(8));
-    public final Function2 onClick;
+    public final c56 onClick;
     public final Function1 onClickFollow;
     public final Function1 onImpression;
 
@@ -17,7 +16,7 @@ public final class SearchArtistActions {
      * Parameter order is onClick, onImpression, onClickFollow, which differs from the field
      * declaration order.
      */
-    public SearchArtistActions(Function2 onClick, Function1 onImpression, Function1 onClickFollow) {
+    public SearchArtistActions(c56 onClick, Function1 onImpression, Function1 onClickFollow) {
         this.onClick = onClick;
         this.onImpression = onImpression;
         this.onClickFollow = onClickFollow;
@@ -42,7 +41,7 @@ public final class SearchArtistActions {
     public final int hashCode() {
         // Combines the same three callbacks that equals compares, starting from onClick's hash
         // times 31.
-        return this.onClickFollow.hashCode() + (this.onClick.hashCode() * 31 + this.onImpression.hashCode()) * 31;
+        return this.onClickFollow.hashCode() + b6.b(this.onImpression, this.onClick.hashCode() * 31, 31);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SearchFilters {
     public final boolean equals(final Object obj) {
         // initialLocation is dereferenced directly, so equals and hashCode throw if it is null.
         // Every other field may be null.
-        return this == obj || (obj instanceof SearchFilters && this.initialLocation.equals(((SearchFilters)obj).initialLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.query, ((SearchFilters)obj).query) && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, ((SearchFilters)obj).tag) && kotlin.jvm.internal.Intrinsics.areEqual(this.date, ((SearchFilters)obj).date) && kotlin.jvm.internal.Intrinsics.areEqual(this.price, ((SearchFilters)obj).price) && kotlin.jvm.internal.Intrinsics.areEqual(this.boundingBox, ((SearchFilters)obj).boundingBox) && kotlin.jvm.internal.Intrinsics.areEqual(this.venueId, ((SearchFilters)obj).venueId));
+        return this == obj || (obj instanceof SearchFilters && this.initialLocation.equals(((SearchFilters)obj).initialLocation) && ObjectUtils.areEqual(this.query, ((SearchFilters)obj).query) && ObjectUtils.areEqual(this.tag, ((SearchFilters)obj).tag) && ObjectUtils.areEqual(this.date, ((SearchFilters)obj).date) && ObjectUtils.areEqual(this.price, ((SearchFilters)obj).price) && ObjectUtils.areEqual(this.boundingBox, ((SearchFilters)obj).boundingBox) && ObjectUtils.areEqual(this.venueId, ((SearchFilters)obj).venueId));
     }
     @Override
     public final int hashCode() {

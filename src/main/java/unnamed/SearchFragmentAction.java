@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.search.presentation.views.parent.SearchFragment;
 
 /**
  * Two actions share one class, chosen by index. Callers must accept either a SearchBackCallback or
- * Unit as the result.
+ * UnitValue as the result.
  */
 public final class SearchFragmentAction implements VoidAction {
     public final int index;
@@ -25,7 +23,7 @@ public final class SearchFragmentAction implements VoidAction {
                 return new SearchBackCallback(fragment);
             default:
                 fragment.requireActivity().getOnBackPressedDispatcher().c();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

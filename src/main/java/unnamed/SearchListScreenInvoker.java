@@ -3,11 +3,8 @@ package unnamed;
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel;
 import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class SearchListScreenInvoker implements Function2 {
+public final class SearchListScreenInvoker implements c56 {
     public final SearchListViewModel viewModel;
     public final SearchViewModel searchViewModel;
     public final androidx.compose.foundation.lazy.b lazyState;
@@ -28,11 +25,11 @@ public final class SearchListScreenInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ue2 composer = (ue2) obj;
         ((Integer) obj2).getClass();
         // The changed-flags value is always spreadBits(1), whatever second argument is passed in.
         int updateChangedFlags = CommonUtils.spreadBits(1);
         SearchListScreenKt.SearchListScreen(this.viewModel, this.searchViewModel, this.lazyState, this.dimension, this.modifier, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

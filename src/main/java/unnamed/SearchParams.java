@@ -28,7 +28,7 @@ public final class SearchParams {
                 return false;
             }
             SearchParams searchParams = (SearchParams) obj;
-            if (!this.location.equals(searchParams.location) || !kotlin.jvm.internal.Intrinsics.areEqual(this.query, searchParams.query) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tag, searchParams.tag) || !kotlin.jvm.internal.Intrinsics.areEqual(this.date, searchParams.date) || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, searchParams.price) || !kotlin.jvm.internal.Intrinsics.areEqual(this.venueId, searchParams.venueId)) {
+            if (!this.location.equals(searchParams.location) || !ObjectsUtil.areEqual(this.query, searchParams.query) || !ObjectsUtil.areEqual(this.tag, searchParams.tag) || !ObjectsUtil.areEqual(this.date, searchParams.date) || !ObjectsUtil.areEqual(this.price, searchParams.price) || !ObjectsUtil.areEqual(this.venueId, searchParams.venueId)) {
                 return false;
             }
         }

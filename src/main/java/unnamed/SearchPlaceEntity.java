@@ -28,7 +28,7 @@ public final class SearchPlaceEntity {
          label42: {
             if (other instanceof SearchPlaceEntity) {
                SearchPlaceEntity entity = (SearchPlaceEntity)other;
-               if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, entity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, entity.name) && this.label.equals(entity.label) && this.boundingBox.equals(entity.boundingBox)) {
+               if (ObjectsUtil.areEqual(this.id, entity.id) && ObjectsUtil.areEqual(this.name, entity.name) && this.label.equals(entity.label) && this.boundingBox.equals(entity.boundingBox)) {
                   break label42;
                }
             }

@@ -1,21 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the three promoter callbacks; equality and hash depend only on them.
  */
 public final class SearchPromoterActions {
     public static final SearchPromoterActions DEFAULT = new SearchPromoterActions(new cma(29), new q4c(11), new q4c(12));
-    public final Function2 onClick;
+    public final ClickCallback onClick;
     public final Function1 onImpression;
     public final Function1 onClickFollow;
 
     /**
      * All three callbacks must be non-null, because equals and hashCode call methods on each one.
      */
-    public SearchPromoterActions(Function2 onClick, Function1 onImpression, Function1 onClickFollow) {
+    public SearchPromoterActions(ClickCallback onClick, Function1 onImpression, Function1 onClickFollow) {
         this.onClick = onClick;
         this.onImpression = onImpression;
         this.onClickFollow = onClickFollow;
@@ -38,7 +37,7 @@ public final class SearchPromoterActions {
     @Override
     public final int hashCode() {
         int i = onClick.hashCode() * 31;
-        int b = (i + this.onImpression.hashCode()) * 31;
+        int b = b6.b(this.onImpression, i, 31);
         return onClickFollow.hashCode() + b;
     }
 

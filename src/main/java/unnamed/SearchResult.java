@@ -33,7 +33,7 @@ public final class SearchResult implements LocationSelection {
                 SearchResult searchResult = (SearchResult) other;
                 // Country and coordinates are compared with their own equals, so they must be
                 // non-null. The strings are compared null-safely.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.searchId, searchResult.searchId) && kotlin.jvm.internal.Intrinsics.areEqual(this.searchName, searchResult.searchName) && this.country.equals(searchResult.country) && kotlin.jvm.internal.Intrinsics.areEqual(this.stateCode, searchResult.stateCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.territory, searchResult.territory) && this.coordinates.equals(searchResult.coordinates)) {
+                if (ObjectUtils.areEqual(this.searchId, searchResult.searchId) && ObjectUtils.areEqual(this.searchName, searchResult.searchName) && this.country.equals(searchResult.country) && ObjectUtils.areEqual(this.stateCode, searchResult.stateCode) && ObjectUtils.areEqual(this.territory, searchResult.territory) && this.coordinates.equals(searchResult.coordinates)) {
                     return true;
                 }
             }

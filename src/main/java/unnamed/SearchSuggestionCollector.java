@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * kind picks the buffer: 0 events, 1 artists, 2 venues, and any other value promoters.
@@ -28,7 +27,7 @@ public final class SearchSuggestionCollector implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int classId = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         SearchFilters filters = this.listener;
         SearchViewModel viewModel = this.target;
         // Input must be a String, and duplicates are not filtered out.

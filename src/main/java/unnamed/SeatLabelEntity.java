@@ -51,25 +51,25 @@ public final class SeatLabelEntity implements Parcelable {
             return false;
         }
         SeatLabelEntity other = (SeatLabelEntity) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entranceLabel, other.entranceLabel)) {
+        if (!ObjectsUtil.equal(this.entranceLabel, other.entranceLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
+        if (!ObjectsUtil.equal(this.label, other.label)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownLabel, other.ownLabel)) {
+        if (!ObjectsUtil.equal(this.ownLabel, other.ownLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownType, other.ownType)) {
+        if (!ObjectsUtil.equal(this.ownType, other.ownType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentLabel, other.parentLabel)) {
+        if (!ObjectsUtil.equal(this.parentLabel, other.parentLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentType, other.parentType)) {
+        if (!ObjectsUtil.equal(this.parentType, other.parentType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.section, other.section)) {
+        if (!ObjectsUtil.equal(this.section, other.section)) {
             return false;
         }
         return true;

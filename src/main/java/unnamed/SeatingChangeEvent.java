@@ -48,7 +48,7 @@ public final class SeatingChangeEvent {
     public final int hashCode() {
         int iCombineStringHash = MiscUtils.combineStringHash(this.seating.hashCode() * 31, this.name, 31);
         // Uses the same field order as equals, multiplying by 31 before adding each next field.
-        return this.ticketTypes.hashCode() + MiscUtils.combineStringHash(MiscUtils.combineBooleanHash((((((MiscUtils.combineStringHash(MiscUtils.combineStringHash(iCombineStringHash, this.imageUrl, 31), this.venueName, 31)) + this.startDate.hashCode()) * 31) + this.endDate.hashCode()) * 31), 31, this.isMultiDays), this.timeZoneId, 31);
+        return this.ticketTypes.hashCode() + MiscUtils.combineStringHash(MiscUtils.combineBooleanHash(LogUtil.combineHash(this.endDate, LogUtil.combineHash(this.startDate, MiscUtils.combineStringHash(MiscUtils.combineStringHash(iCombineStringHash, this.imageUrl, 31), this.venueName, 31), 31), 31), 31, this.isMultiDays), this.timeZoneId, 31);
     }
 
     public final String toString() {
@@ -63,6 +63,6 @@ public final class SeatingChangeEvent {
         sb.append(this.endDate);
         sb.append(", isMultiDays=");
         HashUtils2.appendFields(", timeZoneId=", this.timeZoneId, ", ticketType=", sb, this.isMultiDays);
-        return sb.append(this.ticketTypes).append(")").toString();
+        return BuilderFormatter.formatList(")", sb, this.ticketTypes);
     }
 }

@@ -48,7 +48,7 @@ public final class SeatingChangeViewState
             obj = (SeatingChangeViewState)obj;
             // The orphan flag is compared along with purchase and seats, so two states that differ
             // only in that flag are not equal.
-            if(purchase.equals(((SeatingChangeViewState) (obj)).purchase) && kotlin.jvm.internal.Intrinsics.areEqual(selectedSeats, ((SeatingChangeViewState) (obj)).selectedSeats) && isOrphanSeatSelected == ((SeatingChangeViewState) (obj)).isOrphanSeatSelected)
+            if(purchase.equals(((SeatingChangeViewState) (obj)).purchase) && ObjectsUtil.areEqual(selectedSeats, ((SeatingChangeViewState) (obj)).selectedSeats) && isOrphanSeatSelected == ((SeatingChangeViewState) (obj)).isOrphanSeatSelected)
             {
                 return true;
             }

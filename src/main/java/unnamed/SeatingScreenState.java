@@ -32,10 +32,10 @@ public final class SeatingScreenState implements SummaryScreenRoute {
             return false;
         }
         SeatingScreenState other = (SeatingScreenState) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketType, other.ticketType)) {
+        if (!ObjectsUtil.equal(this.ticketType, other.ticketType)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSeats, other.selectedSeats)) {
+        if (!ObjectsUtil.equal(this.selectedSeats, other.selectedSeats)) {
             return false;
         }
         if (this.isOrphanSeatSelected != other.isOrphanSeatSelected) {

@@ -3,7 +3,6 @@ package unnamed;
 import fm.dice.shared.sections.domain.usecases.MutatePromoUseCase;
 import fm.dice.shared.user.domain.usecases.DismissPromptUseCase;
 import fm.dice.shared.user.domain.usecases.UndoDismissPromptUseCase;
-import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * kind 0 works on promo sections and any other kind works on ListItem. Passing a section of the
@@ -11,11 +10,11 @@ import fm.dice.core.threading.DispatcherProviderType;
  */
 public final class SectionToggleAction extends MutatePromoUseCase {
     public final int kind;
-    public final DispatcherProviderType source;
+    public final CoroutineDispatcherProvider source;
     public final DismissPromptUseCase userUseCase;
     public final UndoDismissPromptUseCase sessionUseCase;
 
-    public SectionToggleAction(DispatcherProviderType coroutineDispatcherProvider, DismissPromptUseCase dismissPromptUseCase, UndoDismissPromptUseCase undoDismissPromptUseCase, int i) {
+    public SectionToggleAction(CoroutineDispatcherProvider coroutineDispatcherProvider, DismissPromptUseCase dismissPromptUseCase, UndoDismissPromptUseCase undoDismissPromptUseCase, int i) {
         super();
         this.kind = i;
         // Only the dispatcher provider is null-checked. The two use cases are stored as given.
@@ -34,7 +33,7 @@ public final class SectionToggleAction extends MutatePromoUseCase {
     }
 
     @Override
-    public final DispatcherProviderType getDispatcher() {
+    public final CoroutineDispatcherProvider getDispatcher() {
         switch (this.kind) {
         }
         return this.source;

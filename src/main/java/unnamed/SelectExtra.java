@@ -27,7 +27,7 @@ public final class SelectExtra implements CheckoutAction {
         if (this != obj) {
             if (obj instanceof SelectExtra) {
                 SelectExtra selectExtra = (SelectExtra) obj;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, selectExtra.eventId) && this.reservation.equals(selectExtra.reservation) && this.reservedTicketTypes.equals(selectExtra.reservedTicketTypes) && this.clickedExtra.equals(selectExtra.clickedExtra)) {
+                if (ObjectsUtil.areEqual(this.eventId, selectExtra.eventId) && this.reservation.equals(selectExtra.reservation) && this.reservedTicketTypes.equals(selectExtra.reservedTicketTypes) && this.clickedExtra.equals(selectExtra.clickedExtra)) {
                     return true;
                 }
             }

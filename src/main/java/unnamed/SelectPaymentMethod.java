@@ -21,7 +21,7 @@ public final class SelectPaymentMethod extends ComposeHelpers {
         }
         final SelectPaymentMethod selectPaymentMethod = (SelectPaymentMethod) o;
         // Equality depends on the payment method alone.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, selectPaymentMethod.paymentMethod);
+        return ObjectsUtil.equals(this.paymentMethod, selectPaymentMethod.paymentMethod);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * Holds the state of a payment-method selection view. equals, hashCode and toString use the
@@ -57,7 +56,7 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     this.cbcEligible = cbcEligible;
     // Built from a fixed resource id, so it is the same for every instance and takes no part in
     // equality.
-    this.resourceText = ResolvableStringUtilsKt.resolvableString(2132018814, new Object[0], kotlin.collections.EmptyList.INSTANCE);
+    this.resourceText = OnboardingUiUtils.createEmptyCell(2132018814);
   }
 
   @Override
@@ -87,9 +86,9 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     }
     SelectPaymentMethod2 selectPaymentMethod = (SelectPaymentMethod2) obj;
     // Must compare the same fields as hashCode. A field added to one must be added to the other.
-    return kotlin.jvm.internal.Intrinsics.areEqual(this.title, selectPaymentMethod.title)
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentSelection, selectPaymentMethod.paymentSelection)
+    return ObjectsUtil.areEqual(this.title, selectPaymentMethod.title)
+            && ObjectsUtil.areEqual(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)
+            && ObjectsUtil.areEqual(this.paymentSelection, selectPaymentMethod.paymentSelection)
             && this.liveMode == selectPaymentMethod.liveMode
             && this.processing == selectPaymentMethod.processing
             && this.editing == selectPaymentMethod.editing
@@ -97,8 +96,8 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
             && this.primaryButtonVisible == selectPaymentMethod.primaryButtonVisible
             && this.canEdit == selectPaymentMethod.canEdit
             && this.canRemovePaymentMethods == selectPaymentMethod.canRemovePaymentMethods
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, selectPaymentMethod.errorMessage)
-            && kotlin.jvm.internal.Intrinsics.areEqual(this.mandateText, selectPaymentMethod.mandateText)
+            && ObjectsUtil.areEqual(this.errorMessage, selectPaymentMethod.errorMessage)
+            && ObjectsUtil.areEqual(this.mandateText, selectPaymentMethod.mandateText)
             && this.cbcEligible == selectPaymentMethod.cbcEligible;
   }
 
@@ -122,7 +121,7 @@ public final class SelectPaymentMethod2 extends PaymentMethodBase {
     // The printed labels differ from the field names (isLiveMode, isProcessing, isEditing,
     // isCbcEligible), and the class name is printed without the trailing 2. resourceText is not
     // printed.
-    StringBuilder builder = new StringBuilder("SelectPaymentMethod(title=").append(this.title).append(", savedPaymentMethods=").append(this.savedPaymentMethods).append(", paymentSelection=");
+    StringBuilder builder = LogUtil.buildSummary("SelectPaymentMethod(title=", this.title, ", savedPaymentMethods=", ", paymentSelection=", this.savedPaymentMethods);
     builder.append(this.paymentSelection);
     builder.append(", isLiveMode=");
     builder.append(this.liveMode);

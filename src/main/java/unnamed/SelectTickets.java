@@ -20,7 +20,7 @@ public final class SelectTickets extends TicketAction {
       if (this != o) {
          if (o instanceof SelectTickets) {
             SelectTickets other = (SelectTickets) o;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(ticketTypeId, other.ticketTypeId) && eventId == other.eventId && selection.equals(other.selection)) {
+            if (ObjectsUtil.areEqual(ticketTypeId, other.ticketTypeId) && eventId == other.eventId && selection.equals(other.selection)) {
                return true;
             }
          }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import java.util.Locale;
 
 public final class SelectableDatePickerState extends CalendarMonthNode {
-    public final MutableState selectedDay;
-    public final MutableState pickerMode;
+    public final BooleanState2 selectedDay;
+    public final BooleanState2 pickerMode;
 
     public SelectableDatePickerState(Long selectedDateMillis, Long displayedMonthMillis, IntRange intRange, int initialMode, CalendarSettings settings, Locale locale) {
         super(displayedMonthMillis, intRange, settings, locale);
@@ -19,8 +17,8 @@ public final class SelectableDatePickerState extends CalendarMonthNode {
                 selected = calendarDay;
             }
         }
-        this.selectedDay = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selected, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.pickerMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PickerMode(initialMode), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedDay = androidx.compose.runtime.i.f(selected);
+        this.pickerMode = androidx.compose.runtime.i.f(new PickerMode(initialMode));
     }
 
     public final int getDisplayedYear() {

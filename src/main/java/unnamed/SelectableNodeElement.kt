@@ -1,11 +1,10 @@
 package unnamed
 
 import kotlin.jvm.functions.Function1
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
 private class SelectableNodeElement(
     val enabled: Boolean,
-    val interactionSource: MutableInteractionSource?,
+    val interactionSource: ResultSink?,
     val selected: Boolean,
     val focusable: Boolean,
     val role: SemanticRole?,

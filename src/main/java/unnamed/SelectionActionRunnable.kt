@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import androidx.compose.foundation.text.input.internal.selection.e
 import kotlin.jvm.internal.Ref
 

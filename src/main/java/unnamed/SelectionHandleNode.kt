@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-
 internal class SelectionHandleNode(
     val options: PaddingValues,
 ) : ModifierNodeElement() {

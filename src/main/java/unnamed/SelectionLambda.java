@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
-import kotlin.Unit;
 
 /**
  * A parameterless action on one selection object. The kind chooses which value is read or which
@@ -30,7 +27,7 @@ public final class SelectionLambda implements VoidAction {
             case 3:
                 return (Bounds) this.selection.x.getValue();
             case 4: {
-                MutableState toolbarState = this.selection.s;
+                BooleanState2 toolbarState = this.selection.s;
                 androidx.compose.foundation.text.input.internal.q textFieldState = this.selection.a;
                 boolean isCollapsed = TextSelection.isCollapsed(textFieldState.d().d);
                 // Toolbar bounds are produced only when the toolbar state fits the range: Cursor
@@ -108,15 +105,15 @@ public final class SelectionLambda implements VoidAction {
                 return !(Boolean) this.selection.t.getValue();
             case 7:
                 this.selection.C();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             default: {
                 // The default kind runs l only when it is set. Either way it returns
-                // Unit.INSTANCE.
+                // UnitResult.INSTANCE.
                 VoidAction action = this.selection.l;
                 if (action != null) {
                     action.invoke();
                 }
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

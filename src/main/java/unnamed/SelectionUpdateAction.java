@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SelectionUpdateAction implements VoidAction {
     public final androidx.compose.foundation.text.input.internal.q textFieldState;
     public final TextValueHolder textFieldValue;
@@ -49,6 +47,6 @@ public final class SelectionUpdateAction implements VoidAction {
         controller.h = textLayoutResult;
         controller.c = hapticFeedback;
         controller.i_2 = singleLine;
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

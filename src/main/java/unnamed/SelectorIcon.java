@@ -50,10 +50,10 @@ public final class SelectorIcon implements Parcelable {
             return false;
         }
         SelectorIcon selectorIcon = (SelectorIcon) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lightThemePng, selectorIcon.lightThemePng)) {
+        if (!ObjectsUtil.areEqual(this.lightThemePng, selectorIcon.lightThemePng)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.darkThemePng, selectorIcon.darkThemePng)) {
+        if (!ObjectsUtil.areEqual(this.darkThemePng, selectorIcon.darkThemePng)) {
             return false;
         }
         return true;

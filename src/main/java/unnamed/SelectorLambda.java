@@ -1,13 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.SnapshotStateKt;
-
 import fm.dice.metronome.theme.ColorMode;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two callbacks, chosen by kind. Only 0 has its own branch; any other value runs
@@ -40,14 +35,14 @@ public final class SelectorLambda implements TriFunction {
                 scope.getClass();
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
                 Object rememberedValue = composerImpl.rememberedValue();
-                Object composerSlotMarker = ComposeSlots.EMPTY;
+                ComposerSlotMarker composerSlotMarker = ComposeSlots.EMPTY;
                 // The remembered slot holds the empty-slot marker only on first composition. That
                 // is the only time the text state is created, starting empty.
                 if (rememberedValue == composerSlotMarker) {
-                    rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedValue = androidx.compose.runtime.i.f("");
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableState mutableState = (MutableState) rememberedValue;
+                MutableValue mutableState = (MutableValue) rememberedValue;
                 String stringResource = StringResources.stringResource(composerImpl, 2132018384);
                 String str = (String) mutableState.getValue();
                 boolean changed = composerImpl.changed(this.onChange);
@@ -62,7 +57,7 @@ public final class SelectorLambda implements TriFunction {
                 // Light mode is fixed here; the consumed ambient value is only null-checked.
                 ColorMode mode = ColorMode.LIGHT;
                 ((AmbientValue) composerImpl.consume(Ambients.CURRENT)).getClass();
-                ViewDragUtils.ThemedSection(stringResource, str, function, mode, PaddingModifiers.padding(Modifier.Companion, 0.0F, 10.0f, 0.0F, 0.0F), false, 0, 0, composerImpl, 24576);
+                ViewDragUtils.ThemedSection(stringResource, str, function, mode, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 10.0f, 0.0f, 0.0f, 13), false, 0, 0, composerImpl, 24576);
                 return VoidResult.INSTANCE;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 class SelfReferencingHolder : FragmentArgsHolder(), HolderContract {
     /**
      * Both fields point at this same instance.
@@ -9,7 +7,7 @@ class SelfReferencingHolder : FragmentArgsHolder(), HolderContract {
     @JvmField val self1 = this
     @JvmField val self2 = this
 
-    @JvmField val list = MutableLiveData<Any?>()
+    @JvmField val list = EventChannel()
     /**
      * The alias is the same EventChannel object, not a copy.
      */

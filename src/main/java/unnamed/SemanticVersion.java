@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.math.BigInteger;
 
 /**
@@ -12,7 +10,7 @@ public final class SemanticVersion implements Comparable {
 
     public static final SemanticVersion invoke;
     public final int major;
-    public final Lazy numericValue;
+    public final LazyValue numericValue;
     public final int minor;
     public final String preRelease;
     public final int patch;
@@ -31,7 +29,7 @@ public final class SemanticVersion implements Comparable {
         this.patch = patch;
         this.preRelease = str;
 
-        Lazy lazyValue = kotlin.LazyKt.lazy(new TooltipDelayProvider(this, 6));
+        LazyValue lazyValue = kotlin.LazyKt.lazy(new TooltipDelayProvider(this, 6));
         this.numericValue = lazyValue;
     }
 
@@ -83,6 +81,6 @@ public final class SemanticVersion implements Comparable {
         } else {
             str = "";
         }
-        return StringUtils3.appendIntStringToString(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str);
+        return StringUtils3.appendAndBuild(new StringBuilder().append(this.major).append('.').append(this.minor).append('.'), this.patch, str);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
-import androidx.compose.ui.platform.SemanticsUtils_androidKt;
 
 public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateBase {
     public final androidx.compose.ui.platform.d owner;
@@ -64,7 +63,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
         // holder for that id is linked directly; otherwise the id is used as a virtual node of the
         // host view.
         if (beforeId != -1) {
-            androidx.compose.ui.viewinterop.c holder = SemanticsUtils_androidKt.semanticsIdToView(owner.getAndroidViewsHandler$ui(), beforeId);
+            androidx.compose.ui.viewinterop.c holder = OnboardingUiUtils.findHolderByNodeId(owner.getAndroidViewsHandler$ui(), beforeId);
             if (holder != null) {
                 nodeInfo.setTraversalBeforeView(holder);
             } else {
@@ -75,7 +74,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
         int afterId = accessibilityDelegate.C.d(semanticsId);
         // The traversal-after target follows the same rule.
         if (afterId != -1) {
-            androidx.compose.ui.viewinterop.c holder2 = SemanticsUtils_androidKt.semanticsIdToView(owner.getAndroidViewsHandler$ui(), afterId);
+            androidx.compose.ui.viewinterop.c holder2 = OnboardingUiUtils.findHolderByNodeId(owner.getAndroidViewsHandler$ui(), afterId);
             if (holder2 != null) {
                 nodeInfo.setTraversalAfterView(holder2);
             } else {

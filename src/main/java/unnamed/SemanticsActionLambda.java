@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.ui.semantics.f;
 
 import com.braze.BrazeUser;
@@ -33,7 +31,7 @@ public final class SemanticsActionLambda implements Function1 {
         // sneakyThrow unchanged rather than wrapped.
         try {
             boolean z = false;
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             // Any id not listed below, negative or above 28, falls to default, which behaves like
             // case 1.
             switch (this.classId) {
@@ -41,7 +39,7 @@ public final class SemanticsActionLambda implements Function1 {
                     Pair pair = (Pair) obj;
                     // Predicate: true when the pair's first element equals the captured text. The
                     // second element is ignored.
-                    return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(pair.getFirst(), this.text));
+                    return Boolean.valueOf(ObjectsUtil.equal(pair.getFirst(), this.text));
                 case 1:
                     SemanticsConsumer semanticsConsumer = (SemanticsConsumer) obj;
                     f.j(semanticsConsumer, this.text);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * A single Function1 with two behaviours chosen by kind. Kind 0 builds a payment intent from the
@@ -38,12 +37,12 @@ public final class SemanticsUpdater implements Function1 {
                 androidx.compose.ui.semantics.f.u(receiver, secondary);
                 androidx.compose.ui.semantics.f.e(receiver, tertiary, new IndexedCallback(17));
                 androidx.compose.ui.semantics.f.s(receiver, 0);
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 
     /**
-     * Kind 1 selects the semantics branch of invoke, which always returns Unit.INSTANCE.
+     * Kind 1 selects the semantics branch of invoke, which always returns m1f.a.
      */
     public SemanticsUpdater(String primaryText, String secondaryText, String tertiaryText) {
         this.kind = 1;

@@ -4,7 +4,6 @@ import com.stripe.android.lpmfoundations.paymentmethod.AddPaymentMethodRequireme
 import com.stripe.android.model.PaymentMethod$Type;
 
 import java.util.Set;
-import kotlin.collections.SetsKt;
 
 /**
  * Stateless singleton. It ignores card-brand settings and always needs
@@ -29,7 +28,7 @@ public final class SepaDebitPaymentMethodDefinition implements PaymentMethodDefi
     @Override
     public final Set getSupportedTypes(boolean bl) {
         // The flag is ignored, so the same one-element set is returned either way.
-        return SetsKt.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
+        return Preconditions3.setOf(AddPaymentMethodRequirement.MerchantSupportsDelayedPaymentMethods);
     }
 
     @Override

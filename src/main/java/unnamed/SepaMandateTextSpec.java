@@ -48,7 +48,7 @@ public final class SepaMandateTextSpec extends TextSpecBase {
             return false;
         }
         SepaMandateTextSpec sepaMandateTextSpec = (SepaMandateTextSpec) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.apiPath, sepaMandateTextSpec.apiPath) && this.stringResId == sepaMandateTextSpec.stringResId;
+        return ObjectsUtil.areEqual(this.apiPath, sepaMandateTextSpec.apiPath) && this.stringResId == sepaMandateTextSpec.stringResId;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ServerCityInfo extends ServerIconEntry
         // serverIcon is compared by reference and cityName by value.
         if(serverIcon != other.serverIcon)
             return false;
-        if(!kotlin.jvm.internal.Intrinsics.areEqual(cityName, other.cityName))
+        if(!ObjectsUtil.areEqual(cityName, other.cityName))
             return false;
         return true;
     }

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 
 /**
  * Replays one of two composables. Variant 0 renders an error message and uses size as its radius;
  * variant 1 renders a server icon.
  */
-public final class ServerIconInvoker implements Function2 {
+public final class ServerIconInvoker implements TwoArgFunction {
     public final int variant;
     public final Object subject;
     public final float size;
@@ -60,6 +56,6 @@ public final class ServerIconInvoker implements Function2 {
                 break;
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

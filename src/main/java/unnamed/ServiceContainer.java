@@ -1,17 +1,13 @@
 package unnamed;
 
-import fm.dice.core.repositories.BaseUrlType;
 import android.content.Context;
 
 import com.braze.Braze;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import com.squareup.moshi.Moshi;
 import fm.dice.shared.storage.data.database.Database;
 
 import kotlin.collections.EmptySet;
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.views.CurrentScreen;
 
 /**
  * Hand-written object graph for the app. Each field is a provider built once in the constructor.
@@ -255,14 +251,14 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         // Defaults to an empty set, so no prompts count as dismissed until one is stored.
         fm.dice.core.preferences.PreferenceStorage dismissedPromptsPreference = new fm.dice.core.preferences.PreferenceStorage(promptsStore, new PreferenceKey("dismissed_prompts"), EmptySet.INSTANCE);
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.shared.user.data.network.UserActionsApi userActionsApi = new fm.dice.shared.user.data.network.UserActionsApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
-        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         // Argument order must match the constructor. Several parameters share a type, so a swap
         // would still compile.
         return new fm.dice.shared.user.data.repositories.UserActionsRepository(
@@ -279,23 +275,23 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.core.user.network.UserApi createUserNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.core.user.network.UserApi(networkClient, dispatchers, requestFactory);
     }
 
     public final fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2 createFeedRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
-        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.shared.activity.feed.data.network.ActivityFeedApi activityFeedApi = new fm.dice.shared.activity.feed.data.network.ActivityFeedApi(
                 networkClient,
                 dispatchers,
                 jsonConverter,
                 requestFactory);
         fm.dice.core.preferences.PreferenceStorage feedPreference = SharedModules.activityFeedPreference((PreferenceStore) this.preferenceStoreProvider.get());
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.activity.feed.data.repository.ActivityFeedRepository2(
                 activityFeedApi,
                 feedPreference,
@@ -310,8 +306,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.auth.api.AuthApi(
                 (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                 (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get(),
-                (DispatcherProviderType) this.dispatcherProvider.get(),
-                (BaseUrlType) this.networkClientProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
+                (NetworkClient) this.networkClientProvider.get());
     }
 
     /**
@@ -332,7 +328,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.external.link.branch.BranchUrlBuilder createBranchLink() {
         return new fm.dice.external.link.branch.BranchUrlBuilder(
                 this.moduleContext.context,
-                (BaseUrlType) this.networkClientProvider.get(),
+                (NetworkClient) this.networkClientProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
                 createPredicates());
     }
@@ -340,7 +336,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final NotificationHelper createNotificationHelper() {
         return new NotificationHelper(
                 this.moduleContext.context,
-                (CurrentScreen) this.screenStateProvider.get(),
+                (ScreenState) this.screenStateProvider.get(),
                 (AnalyticsTracker) this.analyticsTrackerProvider.get());
     }
 
@@ -362,19 +358,19 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.ticket.extras.data.repository.ExtraRepository(
                 createTicketDao(),
                 (ExtraDetails) this.extraDetailsProvider.get(),
-                (DispatcherProviderType) this.dispatcherProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository createFanFeedbackRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.shared.fan.feedback.data.network.FanFeedbackApi fanFeedbackApi = new fm.dice.shared.fan.feedback.data.network.FanFeedbackApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
-        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository(
                 fanFeedbackApi,
                 jsonConverter,
@@ -390,8 +386,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.geocoding.data.network.GeocodingService createGeocodingNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.geocoding.data.network.GeocodingService(networkClient, dispatchers, requestFactory);
     }
 
@@ -399,12 +395,12 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.shared.user.domain.usecases.GetUserUseCase(
                 createPredicates(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (DispatcherProviderType) this.dispatcherProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 
     public final SessionManager createSessionManager() {
         return new SessionManager(
-                (Moshi) this.jsonConverterProvider.get(),
+                (JsonConverter) this.jsonConverterProvider.get(),
                 (fm.dice.core.AppEnvironment) this.environmentProvider.get(),
                 this.sessionLazy);
     }
@@ -425,8 +421,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     /**
      * Returns an adapted converter, not the shared one from jsonConverterProvider.
      */
-    public final Moshi createUserSettings() {
-        return ModuleProviders.adaptConverter((Moshi) this.jsonConverterProvider.get());
+    public final JsonConverter createUserSettings() {
+        return ModuleProviders.adaptConverter((JsonConverter) this.jsonConverterProvider.get());
     }
 
     /**
@@ -437,7 +433,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         return new fm.dice.core.repositories.predicates.LoggedInPredicate(
                 (fm.dice.core.auth.repositories.AuthRepository) this.authRepositoryProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
-                (DispatcherProviderType) this.dispatcherProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 
     /**
@@ -445,9 +441,9 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
      * here.
      */
     public final fm.dice.shared.onboarding.data.repository.OnboardingRepository createOnboardingRepository() {
-        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.core.repositories.HttpRequestFactory authRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.authRequestFactoryProvider.get();
         fm.dice.shared.onboarding.data.network.OnboardingApi onboardingApi = new fm.dice.shared.onboarding.data.network.OnboardingApi(
                 networkClient,
@@ -461,7 +457,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 fm.dice.core.di.PreferenceStores.getApplicationDataStore2(context),
                 new PreferenceKey("is_onboarding_completed"),
                 Boolean.FALSE);
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.onboarding.data.repository.OnboardingRepository(
                 jsonConverter,
                 onboardingApi,
@@ -479,15 +475,15 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
                 new fm.dice.shared.product.checkout.data.network.PurchasesApi(
                         (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get(),
                         SharedModules.checkoutDefaults(),
-                        (BaseUrlType) this.networkClientProvider.get(),
-                        SharedModules.checkoutConverter((Moshi) this.jsonConverterProvider.get()),
-                        (DispatcherProviderType) this.dispatcherProvider.get()),
+                        (NetworkClient) this.networkClientProvider.get(),
+                        SharedModules.checkoutConverter((JsonConverter) this.jsonConverterProvider.get()),
+                        (CoroutineDispatcherProvider) this.dispatcherProvider.get()),
                 createTicketRepositories(),
                 (CheckoutService) this.checkoutServiceProvider.get(),
                 createStripeRepository(),
                 new fm.dice.shared.stripe.data.repositories.IdempotencyKeyRepository(new IdempotencyKeyFactory(),
                         SharedModules.idempotencyStorage(this.moduleContext.context)),
-                (DispatcherProviderType) this.dispatcherProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 
     /**
@@ -510,7 +506,7 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
         preferenceStore.getClass();
         // registration_id is kept in the shared preference store.
         fm.dice.core.preferences.PreferenceStorage registrationIdPreference = new fm.dice.core.preferences.PreferenceStorage(preferenceStore, new PreferenceKey("registration_id"), "");
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.push.data.repository.PushTokenRepository(instance,
                 braze,
                 loggedInPredicate,
@@ -521,31 +517,31 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository createRecentlyViewedRepository() {
         return new fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository(
-                (Moshi) this.jsonConverterProvider.get(),
+                (JsonConverter) this.jsonConverterProvider.get(),
                 SharedModules.recentlyViewedPreference((PreferenceStore) this.preferenceStoreProvider.get()),
-                (DispatcherProviderType) this.dispatcherProvider.get());
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 
     public final fm.dice.shared.stripe.data.repositories.StripeRepository createStripeRepository() {
         Context context = this.moduleContext.context;
         return new fm.dice.shared.stripe.data.repositories.StripeRepository(
                 context,
-                (DispatcherProviderType) this.dispatcherProvider.get(),
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
                 (fm.dice.core.user.repositories.UserRepository) this.userRepositoryProvider.get(),
                 SharedModules.stripeSettings(context));
     }
 
     public final fm.dice.shared.support.data.repository.SupportRepository createSupportRepository() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         fm.dice.shared.support.data.network.SupportApi supportApi = new fm.dice.shared.support.data.network.SupportApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        Moshi supportConverter = SharedModules.supportConverter((Moshi) this.jsonConverterProvider.get());
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
+        JsonConverter supportConverter = SharedModules.supportConverter((JsonConverter) this.jsonConverterProvider.get());
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         return new fm.dice.shared.support.data.repository.SupportRepository(
                 supportApi,
                 purchaseDao,
@@ -555,8 +551,8 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
 
     public final fm.dice.shared.ticket.data.network.TicketApi createTicketNetwork() {
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         return new fm.dice.shared.ticket.data.network.TicketApi(networkClient, dispatchers, requestFactory);
     }
 
@@ -567,17 +563,17 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.ticket.data.repository.TicketDetailsRepository createTicketRepository() {
         fm.dice.shared.ticket.data.network.TicketApi ticketApi = createTicketNetwork();
         fm.dice.core.repositories.HttpRequestFactory requestFactory = (fm.dice.core.repositories.HttpRequestFactory) this.requestFactoryProvider.get();
-        DispatcherProviderType dispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        BaseUrlType networkClient = (BaseUrlType) this.networkClientProvider.get();
+        CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        NetworkClient networkClient = (NetworkClient) this.networkClientProvider.get();
         fm.dice.ticket.data.network.TicketDetailsApi ticketDetailsApi = new fm.dice.ticket.data.network.TicketDetailsApi(
                 networkClient,
                 dispatchers,
                 requestFactory);
         fm.dice.shared.storage.data.database.dao.PurchaseDao purchaseDao = createTicketDao();
-        Moshi jsonConverter = (Moshi) this.jsonConverterProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) this.jsonConverterProvider.get();
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = createTicketRepositories();
-        DispatcherProviderType repositoryDispatchers = (DispatcherProviderType) this.dispatcherProvider.get();
-        Object slotMarker = new ComposerSlotMarker(24);
+        CoroutineDispatcherProvider repositoryDispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
+        ComposerSlotMarker slotMarker = new ComposerSlotMarker(24);
         return new fm.dice.ticket.data.repository.TicketDetailsRepository(
                 ticketApi,
                 ticketDetailsApi,
@@ -595,19 +591,19 @@ public final class ServiceContainer extends fm.dice.ApplicationComponent {
     public final fm.dice.shared.ticket.data.repositories.TicketRepository createTicketRepositories() {
         return new fm.dice.shared.ticket.data.repositories.TicketRepository(
                 createTicketDao(),
-                (DispatcherProviderType) this.dispatcherProvider.get(),
+                (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
                 new VenueStorage(
                         new fm.dice.shared.ticket.data.repositories.PurchasesFetchOnlyFutureSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (Moshi) this.jsonConverterProvider.get(),
+                                (JsonConverter) this.jsonConverterProvider.get(),
                                 new ComposerSlotMarker(24),
                                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()))),
                 new PurchaseSourceStore(
                         new fm.dice.shared.ticket.data.repositories.SinglePurchaseSources(
                                 createTicketNetwork(),
                                 createTicketDao(),
-                                (Moshi) this.jsonConverterProvider.get())),
+                                (JsonConverter) this.jsonConverterProvider.get())),
                 fm.dice.shared.ticket.data.di.SharedTicketDataModule.fromFactory(this.ticketDataFactory),
                 SharedModules.ticketPreference((PreferenceStore) this.preferenceStoreProvider.get()),
                 SharedModules.ticketSettingPreference((PreferenceStore) this.preferenceStoreProvider.get()));

@@ -164,7 +164,8 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(new UnknownDiscoverySectionEnvelope()));
             return new JsonMapper(builder);
         }
-        throw new IllegalStateException("Labels must be unique.");
+        ErrorUtils.fail("Labels must be unique.");
+        return null;
     }
 
     public static PromoterRepository createPromoterRepository(AnalyticsTracker tracker) {
@@ -292,7 +293,8 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(new UnknownEventListSectionEnvelope()));
             return new JsonMapper(builder);
         }
-        throw new IllegalStateException("Labels must be unique.");
+        ErrorUtils.fail("Labels must be unique.");
+        return null;
     }
 
     public static JsonMapper addYourLineupSection(JsonMapper mapper) {
@@ -310,7 +312,8 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(null));
             return new JsonMapper(builder);
         }
-        throw new IllegalStateException("Labels must be unique.");
+        ErrorUtils.fail("Labels must be unique.");
+        return null;
     }
 
     public static JsonMapper addEventItemTypes(JsonMapper mapper) {
@@ -331,7 +334,8 @@ public abstract class ServiceFactories implements CarouselService {
                     .withDefaultValue(null));
             return new JsonMapper(builder);
         }
-        throw new IllegalStateException("Labels must be unique.");
+        ErrorUtils.fail("Labels must be unique.");
+        return null;
     }
 
     public static com.google.i18n.phonenumbers.b getPhoneNumberUtil() {

@@ -17,7 +17,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.common.collect.ImmutableMap;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import com.squareup.moshi.Moshi;
 import fm.dice.shared.storage.data.database.Database;
 
 import io.branch.referral.Branch;
@@ -38,8 +37,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import fm.dice.core.threading.DispatcherProvider;
-import fm.dice.core.threading.DispatcherProviderType;
 
 /**
  * One provider per binding: caseIndex picks which object get() builds, and every dependency is
@@ -80,9 +77,9 @@ public final class ServiceFactory implements Provider3 {
                     Preference paymentMethodPreference = (Preference) this.component.paymentMethodPreferenceProvider.get();
                     Preference currentUserPreference = (Preference) this.component.currentUserPreferenceProvider.get();
                     fm.dice.core.auth.api.AuthService authService = this.component.createAuthService();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     TimeSource timeSource = new TimeSource(24);
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     // The token, refresh token, payment method and user preferences all come from
                     // the same preference store (cases 2, 4, 5 and 6).
                     return new fm.dice.core.auth.repositories.AuthRepository(currentTokenPreference, refreshTokenPreference,
@@ -107,7 +104,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     component.getClass();
                     Object companion = ErrorResponseParser.Companion;
-                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
                     return AppModule.provideAuthenticatedRequestExecutor(apiService, new ErrorResponseParser(jsonSerializer));
                 }
             case 8:
@@ -157,8 +154,8 @@ public final class ServiceFactory implements Provider3 {
                     Preference profileLocaleSelection = (Preference) this.component.profileLocaleSelectionProvider.get();
                     fm.dice.core.user.network.UserApi userApi = this.component.createUserNetwork();
                     fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) this.component.authRepositoryProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.core.user.repositories.UserRepository(preferenceStore, userProfilePreference,
                             profileLocaleSelection, userApi, authRepository, dispatcherProvider, jsonSerializer);
                 }
@@ -167,7 +164,7 @@ public final class ServiceFactory implements Provider3 {
             case 16:
                 return AppModule.provideProfileLocaleSelection((PreferenceStore) this.component.preferenceStoreProvider.get());
             case 17:
-                return new DispatcherProvider();
+                return new DefaultCoroutineDispatcherProvider();
             case 18:
                 {
                     Preference serverUrlPreference = (Preference) this.component.serverUrlPreferenceProvider.get();
@@ -212,7 +209,7 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     component.getClass();
                     Object companion = ErrorResponseParser.Companion;
-                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
                     ErrorResponseParser errorParser = new ErrorResponseParser(jsonSerializer);
                     apiService.getClass();
                     return new fm.dice.core.repositories.RequestExecutor(apiService, errorParser);
@@ -266,15 +263,15 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.shared.storage.data.database.dao.WaitingListDao waitingListDao = database.waitingListDao();
                     // A null DAO throws here instead of being handed to the repository.
                     NullChecks.checkNotNull(waitingListDao);
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.waiting.list.data.repository.WaitingListRepository(waitingListApi,
                             waitingListDao, jsonSerializer, dispatcherProvider);
                 }
             case 31:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.waiting.list.data.network.WaitingListApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -283,7 +280,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     Context context = component.appModule.context;
-                    Moshi dataMapper = (Moshi) component.jsonSerializerProvider.get();
+                    JsonSerializer dataMapper = (JsonSerializer) component.jsonSerializerProvider.get();
                     dataMapper.getClass();
                     // Keep this database name stable; it identifies the stored database, and a
                     // different name would open an empty one.
@@ -305,12 +302,12 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 33:
                 {
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.event.data.network.EventInterestsApi eventInterestsApi = (fm.dice.shared.event.data.network.EventInterestsApi) this.component.eventInterestsApiProvider.get();
                     Preference savedEventsIdsPreference = (Preference) this.component.savedEventsIdsPreferenceProvider.get();
                     Preference likedEventsIdsPreference = (Preference) this.component.likedEventsIdsPreferenceProvider.get();
                     Preference dislikedEventsIdsPreference = (Preference) this.component.dislikedEventsIdsPreferenceProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.event.data.repository.EventInterestsRepository(jsonSerializer,
                             eventInterestsApi, savedEventsIdsPreference, likedEventsIdsPreference,
                             dislikedEventsIdsPreference, dispatcherProvider);
@@ -318,9 +315,9 @@ public final class ServiceFactory implements Provider3 {
             case 34:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.event.data.network.EventInterestsApi(baseUrlSource, dispatcherProvider,
                             jsonSerializer, requestExecutor);
                 }
@@ -355,7 +352,7 @@ public final class ServiceFactory implements Provider3 {
                 return new AssistedFactoryProvider(this);
             case 39:
                 {
-                    Moshi jsonAdapter = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonAdapter = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.ticket.data.network.TicketApi ticketApi = this.component.createTicketNetwork();
                     return new fm.dice.shared.ticket.data.repositories.PastPurchasesPagingSource(jsonAdapter, ticketApi);
                 }
@@ -768,7 +765,7 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) component.artistRepositoryProvider.get();
                     fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) component.venueRepositoryProvider.get();
                     fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) component.promoterRepositoryProvider.get();
-                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
                     // The cache and the repository each get their own TimeSource instance.
                     fm.dice.core.repositories.cache.MemoryCache eventCache = SharedStorageModule.createEventDetailsCache(new TimeSource(24));
                     TimeSource timeSource = new TimeSource(24);
@@ -781,7 +778,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.event.data.network.EventDetailsApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
                 }
@@ -793,13 +790,13 @@ public final class ServiceFactory implements Provider3 {
                     // set from the same providers, and both DAOs come from the one database
                     // provider.
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference = SharedModule.provideFollowedArtistsPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.artist.data.network.ArtistApi artistApi2 = (fm.dice.shared.artist.data.network.ArtistApi) component.artistApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.ArtistDao artistDao = SharedModule.provideArtistDao((Database) component.databaseProvider.get());
-                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
-                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedArtistsPreference2 = SharedModule.provideFollowedArtistsPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.artist.data.repository.ArtistFollowRepository artistFollowRepository = new fm.dice.shared.artist.data.repository.ArtistFollowRepository(
                             artistApi2, artistDao, jsonSerializer2, dispatcherProvider2, followedArtistsPreference2);
@@ -812,7 +809,7 @@ public final class ServiceFactory implements Provider3 {
             case 62:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.artist.data.network.ArtistApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -823,14 +820,14 @@ public final class ServiceFactory implements Provider3 {
                     // the outer repository each fetch their own dependencies from the same
                     // providers.
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.venue.data.network.VenueApi venueApi = (fm.dice.shared.venue.data.network.VenueApi) this.component.venueApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.venue.data.network.VenueApi venueApi2 = (fm.dice.shared.venue.data.network.VenueApi) component.venueApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.VenueDao venueDao = SharedModule.provideVenueDao((Database) component.databaseProvider.get());
-                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
-                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedVenuesPreference2 = SharedStorageModule.provideFollowedVenuesPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.venue.data.repository.VenueFollowRepository venueFollowRepository = new fm.dice.shared.venue.data.repository.VenueFollowRepository(
                             venueApi2, venueDao, jsonSerializer2, dispatcherProvider2, followedVenuesPreference2);
@@ -841,7 +838,7 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 64:
                 {
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.venue.data.network.VenueApi(baseUrlSource, dispatcherProvider,
@@ -851,14 +848,14 @@ public final class ServiceFactory implements Provider3 {
                 {
                     // Same layout as case 61, here for promoters.
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) this.component.preferenceStoreProvider.get());
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi = (fm.dice.shared.promoter.data.network.PromoterApi) this.component.promoterApiProvider.get();
                     DaggerFeatureComponent component = this.component;
                     fm.dice.shared.promoter.data.network.PromoterApi promoterApi2 = (fm.dice.shared.promoter.data.network.PromoterApi) component.promoterApiProvider.get();
                     fm.dice.shared.storage.data.database.dao.PromoterDao promoterDao = SharedModule.providePromoterDao((Database) component.databaseProvider.get());
-                    Moshi jsonSerializer2 = (Moshi) component.jsonSerializerProvider.get();
-                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer2 = (JsonSerializer) component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.core.preferences.PreferenceStorage followedPromotersPreference2 = SharedStorageModule.provideFollowedPromotersPreference((PreferenceStore) component.preferenceStoreProvider.get());
                     fm.dice.shared.promoter.data.repository.PromoterFollowRepository promoterFollowRepository = new fm.dice.shared.promoter.data.repository.PromoterFollowRepository(
                             promoterApi2, promoterDao, jsonSerializer2, dispatcherProvider2, followedPromotersPreference2);
@@ -869,7 +866,7 @@ public final class ServiceFactory implements Provider3 {
                 }
             case 66:
                 {
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.promoter.data.network.PromoterApi(baseUrlSource, dispatcherProvider,
@@ -880,12 +877,12 @@ public final class ServiceFactory implements Provider3 {
                     DaggerFeatureComponent component = this.component;
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) component.requestExecutorProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) component.baseUrlSourceProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     // This ticket extras API is built inline for this repository only and is not
                     // shared through a provider.
                     fm.dice.shared.ticket.extras.data.network.TicketExtrasApi ticketExtrasApi = new fm.dice.shared.ticket.extras.data.network.TicketExtrasApi(
                             baseUrlSource, dispatcherProvider, requestExecutor);
-                    Moshi jsonSerializer = (Moshi) component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) component.jsonSerializerProvider.get();
                     fm.dice.shared.storage.data.database.dao.TicketExtrasDao ticketExtrasDao = component.createTicketExtrasDao();
                     fm.dice.shared.ticket.extras.data.repository.PaletteRepository paletteRepository = (fm.dice.shared.ticket.extras.data.repository.PaletteRepository) component.paletteRepositoryProvider.get();
                     // Each repository built here gets a new memory cache, so cached entries are
@@ -899,8 +896,8 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) component.requestExecutorProvider.get();
-                    Moshi jsonAdapter = (Moshi) component.jsonSerializerProvider.get();
-                    DispatcherProviderType coroutineDispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
+                    JsonSerializer jsonAdapter = (JsonSerializer) component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.shared.ticket.extras.data.network.PaletteApi paletteApi = new fm.dice.shared.ticket.extras.data.network.PaletteApi(
                             requestExecutor, jsonAdapter, coroutineDispatcherProvider);
                     return new fm.dice.shared.ticket.extras.data.repository.PaletteRepository(paletteApi);
@@ -912,15 +909,15 @@ public final class ServiceFactory implements Provider3 {
                     // Phone number handling comes from a utility built by SharedModule and is
                     // handed to the repository with the contact API and device contacts.
                     com.google.i18n.phonenumbers.b phoneNumberUtil = SharedModule.providePhoneNumberUtil();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     return new fm.dice.shared.community.data.repository.ContactRepository(contactApi, deviceContacts,
                             phoneNumberUtil, jsonSerializer, dispatcherProvider);
                 }
             case 70:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.community.data.network.ContactApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);
@@ -929,7 +926,7 @@ public final class ServiceFactory implements Provider3 {
                 {
                     DaggerFeatureComponent component = this.component;
                     Context context = component.appModule.context;
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     return new DeviceContacts(context, dispatcherProvider);
                 }
             case 72:
@@ -947,7 +944,7 @@ public final class ServiceFactory implements Provider3 {
                     PreferenceKey savedCityKey = new PreferenceKey("saved_city");
                     fm.dice.core.preferences.PreferenceStorage savedCityPreference = new fm.dice.core.preferences.PreferenceStorage(
                             savedCityPreferenceStore, savedCityKey, "");
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     DaggerFeatureComponent component = this.component;
                     Context locationContext = component.appModule.context;
                     LocationManager locationManager = (LocationManager) component.locationManagerProvider.get();
@@ -962,11 +959,11 @@ public final class ServiceFactory implements Provider3 {
                     // options and settings.
                     LocationClient locationClient = new LocationClient(clientContext, null, clientApi, noOptions,
                             clientSettings);
-                    DispatcherProviderType dispatcherProvider2 = (DispatcherProviderType) component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider2 = (CoroutineDispatcherProvider) component.dispatcherProvider.get();
                     fm.dice.shared.location.data.repositories.LocationRepository locationRepository = new fm.dice.shared.location.data.repositories.LocationRepository(
                             locationStatusSource, locationClient, dispatcherProvider2);
                     TimeSource timeSource = new TimeSource(24);
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.saved.city.data.repositories.SavedCityRepository(appSettings, geocodingApi,
                             savedCityPreference, dispatcherProvider, locationRepository, timeSource, jsonSerializer);
                 }
@@ -990,7 +987,7 @@ public final class ServiceFactory implements Provider3 {
             // does not matter here, since each comes from a separate provider.
             case 77:
                 {
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     PreferenceStore preferenceStore = (PreferenceStore) this.component.preferenceStoreProvider.get();
                     preferenceStore.getClass();
                     // Experiments are stored under the "experiments" key and default to an empty
@@ -999,14 +996,14 @@ public final class ServiceFactory implements Provider3 {
                     fm.dice.core.preferences.PreferenceStorage experimentsPreference = new fm.dice.core.preferences.PreferenceStorage(
                             preferenceStore, experimentsKey, "");
                     fm.dice.shared.remoteconfig.data.network.RemoteConfigApi remoteConfigApi = (fm.dice.shared.remoteconfig.data.network.RemoteConfigApi) this.component.remoteConfigApiProvider.get();
-                    Moshi jsonSerializer = (Moshi) this.component.jsonSerializerProvider.get();
+                    JsonSerializer jsonSerializer = (JsonSerializer) this.component.jsonSerializerProvider.get();
                     return new fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository(dispatcherProvider,
                             experimentsPreference, remoteConfigApi, jsonSerializer);
                 }
             case 78:
                 {
                     fm.dice.core.repositories.RequestExecutor requestExecutor = (fm.dice.core.repositories.RequestExecutor) this.component.requestExecutorProvider.get();
-                    DispatcherProviderType dispatcherProvider = (DispatcherProviderType) this.component.dispatcherProvider.get();
+                    CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) this.component.dispatcherProvider.get();
                     BaseUrlSource baseUrlSource = (BaseUrlSource) this.component.baseUrlSourceProvider.get();
                     return new fm.dice.shared.remoteconfig.data.network.RemoteConfigApi(baseUrlSource, dispatcherProvider,
                             requestExecutor);

@@ -1,18 +1,15 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.content.Context;
 
 import com.stripe.android.link.LinkActivityContract;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.link.WebLinkActivityContract;
-import dagger.internal.Factory;
 
 /**
  * Kind selects what get builds, and the meaning of dependency and provider depends on kind.
  */
-public final class ServiceProvider implements Factory {
+public final class ServiceProvider implements Provider2 {
 
     public final int kind;
     public final Object dependency;
@@ -71,7 +68,7 @@ public final class ServiceProvider implements Factory {
             case 3: {
                 // The dependency is wrapped lazily, so it is not resolved until the lambda uses
                 // it.
-                Lazy value = LazyProviders.lazyOf((ProviderSource) this.dependency);
+                LazyValue value = LazyProviders.lazyOf((ProviderSource) this.dependency);
                 ProvidedDependency providedDependency = (ProvidedDependency) source.get();
                 value.getClass();
                 providedDependency.getClass();

@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.util.Date;
 import java.util.Locale;
-import androidx.compose.ui.input.pointer.PointerInputEventProcessorKt;
 
 /**
  * The fields are shared across operations and cast to whatever type each method expects. A method
@@ -57,7 +56,7 @@ public final class SessionManager2 {
         // Guards against reentry: a nested call made during dispatch returns all false. The
         // finally block clears the flag even when an exception is thrown.
         if (this.expired) {
-            return PointerInputEventProcessorKt.ProcessResult(false, false, false);
+            return MixedHelpersKt.packBooleans(false, false, false);
         }
         boolean anyConsumed = true;
         try {
@@ -126,7 +125,7 @@ public final class SessionManager2 {
                 }
                 // The order of the packed values matters: dispatched, then movement consumed, then
                 // any change consumed.
-                return PointerInputEventProcessorKt.ProcessResult(dispatched, anyMovementConsumed, anyConsumed);
+                return MixedHelpersKt.packBooleans(dispatched, anyMovementConsumed, anyConsumed);
             }
         } finally {
             this.expired = false;

@@ -25,7 +25,7 @@ public final class SessionStateDelegate implements SessionController {
         SessionItem current = delegate.getSession();
         // "Same" means an equal id, or the same source with a different id. With no current
         // session, a null id is compared, so it matches only if the expected id is null.
-        boolean isSameSession = kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.getId() : null, this.expectedSession.getId()) || isSameSourceDifferentId();
+        boolean isSameSession = ObjectUtils.areEqual(current != null ? current.getId() : null, this.expectedSession.getId()) || isSameSourceDifferentId();
         // Active takes priority over pending. Any other state, or a different session, is reported
         // as inactive.
         if (isSameSession && delegate.getState() instanceof ActiveState) {
@@ -141,7 +141,7 @@ public final class SessionStateDelegate implements SessionController {
             // With no current session, there is no source to compare.
             return false;
         } else {
-            return kotlin.jvm.internal.Intrinsics.areEqual(current.source, this.expectedSession.source) && !kotlin.jvm.internal.Intrinsics.areEqual(current.getId(), this.expectedSession.getId());
+            return ObjectUtils.areEqual(current.source, this.expectedSession.source) && !ObjectUtils.areEqual(current.getId(), this.expectedSession.getId());
         }
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-public final class SettingsScreenContent2 implements Function2 {
+public final class SettingsScreenContent2 implements c56 {
     public final int mode;
     public final boolean isVisible;
     public final boolean isEnabled;
@@ -25,15 +22,15 @@ public final class SettingsScreenContent2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         switch (mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 ((Integer) obj2).getClass();
                 fm.dice.settings.presentation.views.screens.SettingsScreensKt.dualToggleRow(CommonUtils.spreadBits(1), composer, this.modifier, this.onPrimaryAction, this.onSecondaryAction, this.isVisible, this.isEnabled);
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                ue2 composer2 = (ue2) obj;
                 ((Integer) obj2).getClass();
                 fm.dice.settings.presentation.views.screens.SettingsScreensKt.toggleRowWithSummary(CommonUtils.spreadBits(1), composer2, this.modifier, this.onPrimaryAction, this.onSecondaryAction, this.isVisible, this.isEnabled);
                 return unit;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.settings.presentation.views.screens.SettingsScreenContentKt;
 
 /**
@@ -117,6 +115,6 @@ public final class SettingsScreenContent3 implements BinaryFunction {
         );
         // The result is always the Unit singleton. Callers use this only for its side effect on
         // the composer.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,15 +2,12 @@ package unnamed;
 
 import fm.dice.settings.presentation.views.screens.SettingsScreensKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Case 0 shows toggleRow for toggleValue. Other indexes show toggleRowWithDescription for
  * descriptionToggleValue.
  */
-public final class SettingsScreenLambda implements Function3 {
+public final class SettingsScreenLambda implements e56 {
     public final int caseIndex;
     public final Function1 callback;
     public final BooleanResult state;
@@ -24,11 +21,11 @@ public final class SettingsScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Function1 callback = this.callback;
         BooleanResult state = this.state;
         ho7 SettingsScreen = (ho7) p1;
-        Composer composer = (Composer) p2;
+        ue2 composer = (ue2) p2;
         int intValue = (Integer) p3;
         switch (caseIndex) {
             case 0:
@@ -38,25 +35,25 @@ public final class SettingsScreenLambda implements Function3 {
                 // 16 or 48 gives false, 0 or 17 gives true.
                 boolean changed = (intValue & 17) != 16;
                 int defaultBit = intValue & 1;
-                Composer impl = (Composer) composer;
+                j66 impl = (j66) composer;
                 // When R returns false, U is called instead and no row is emitted.
-                if (impl.shouldExecute(changed, defaultBit)) {
+                if (impl.R(defaultBit, changed)) {
                     SettingsScreensKt.toggleRow(state.toggleValue, callback, null, impl, 0);
                     break;
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.U();
                 }
                 break;
             default:
                 SettingsScreen.getClass();
                 boolean changed2 = (intValue & 17) != 16;
                 int defaultBit2 = intValue & 1;
-                Composer impl2 = (Composer) composer;
-                if (impl2.shouldExecute(changed2, defaultBit2)) {
+                j66 impl2 = (j66) composer;
+                if (impl2.R(defaultBit2, changed2)) {
                     SettingsScreensKt.toggleRowWithDescription(state.descriptionToggleValue, callback, null, impl2, 0);
                     break;
                 } else {
-                    impl2.skipToGroupEnd();
+                    impl2.U();
                 }
                 break;
         }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 // Field names carry the parcel field numbers used in writeToParcel.
 public final class SettingsSnapshot extends ParcelableBase2 {
@@ -27,7 +26,7 @@ public final class SettingsSnapshot extends ParcelableBase2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between beginObject and finishObject, and finishObject gets
         // the position that beginObject returned.
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        int start = PainterResourcesKt.beginObject(parcel, 20293);
         boolean value1 = this.flag1;
         // Booleans are written as a field header with size 4, followed by an int of 1 or 0.
         PainterResourcesKt.writeFieldHeader(parcel, 1, 4);
@@ -35,22 +34,22 @@ public final class SettingsSnapshot extends ParcelableBase2 {
         boolean value2 = this.flag2;
         PainterResourcesKt.writeFieldHeader(parcel, 2, 4);
         parcel.writeInt(value2 ? 1 : 0);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.section3, flags, false);
+        PainterResourcesKt.writeParcelable(parcel, 3, this.section3, flags);
         boolean value4 = this.flag4;
         PainterResourcesKt.writeFieldHeader(parcel, 4, 4);
         parcel.writeInt(value4 ? 1 : 0);
-        SafeParcelWriter.writeParcelable(parcel, 5, this.section5, flags, false);
-        SafeParcelWriter.writeList(parcel, 6, this.list6, false);
-        SafeParcelWriter.writeParcelable(parcel, 7, this.section7, flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, this.section8, flags, false);
+        PainterResourcesKt.writeParcelable(parcel, 5, this.section5, flags);
+        PainterResourcesKt.writeList(parcel, 6, this.list6);
+        PainterResourcesKt.writeParcelable(parcel, 7, this.section7, flags);
+        PainterResourcesKt.writeParcelable(parcel, 8, this.section8, flags);
         boolean value9 = this.flag9;
         PainterResourcesKt.writeFieldHeader(parcel, 9, 4);
         parcel.writeInt(value9 ? 1 : 0);
-        SafeParcelWriter.writeString(parcel, 10, this.text10, false);
+        PainterResourcesKt.writeString(parcel, 10, this.text10);
         // Bundle 11 is written before byte array 12 even though the fields are declared the other
         // way round. Write order follows the field numbers.
-        SafeParcelWriter.writeBundle(parcel, 11, this.bundle11, false);
-        SafeParcelWriter.writeByteArray(parcel, 12, this.bytes12, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        PainterResourcesKt.writeBundle(parcel, 11, this.bundle11);
+        PainterResourcesKt.writeByteArray(parcel, 12, this.bytes12);
+        PainterResourcesKt.finishObject(parcel, start);
     }
 }

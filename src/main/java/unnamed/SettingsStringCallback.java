@@ -1,15 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
-
 import fm.dice.settings.presentation.viewmodels.AccountSettingsViewModel;
 
 /**
  * Both arguments must be non-null strings, but only the second is forwarded.
  */
-public final class SettingsStringCallback implements Function2 {
+public final class SettingsStringCallback implements BinaryCallback {
     public final AccountSettingsViewModel viewModel;
     public final int kind;
     public SettingsStringCallback(AccountSettingsViewModel viewModel, int kind) {
@@ -25,13 +21,13 @@ public final class SettingsStringCallback implements Function2 {
                 ((String)obj).getClass();
                 ((String)obj2).getClass();
                 this.viewModel.actions.j(new PrimaryValueEvent(((String)obj2)));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 ((String)obj).getClass();
                 ((String)obj2).getClass();
                 this.viewModel.actions.j(new SecondaryValueEvent(((String)obj2)));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

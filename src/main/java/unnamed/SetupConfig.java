@@ -33,7 +33,7 @@ public final class SetupConfig extends ShopPayAddress {
             return false;
         }
         SetupConfig setup = (SetupConfig) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, setup.currency)) {
+        if (!ObjectsUtil.equal(this.currency, setup.currency)) {
             return false;
         }
         return this.setupFutureUse == setup.setupFutureUse;

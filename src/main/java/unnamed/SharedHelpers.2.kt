@@ -15,60 +15,49 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Arrays
 import java.util.Date
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.foundation.layout.PaddingValues
-import kotlin.jvm.functions.Function3
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.layout.layoutId
-import androidx.compose.ui.geometry.Rect
 
 object SharedHelpers {
 
     fun ColoredIcon(
         color: Long,
         borderColor: d72?,
-        modifier: Modifier,
-        composer: Composer,
+        modifier: p49,
+        composer: ue2,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(2103949366)
+        val composerImpl = composer as j66
+        composerImpl.d0(2103949366)
         // Each argument fills a 3-bit slot from bit 1 upward. It gets the higher value (4, 32,
         // 256) when the composer check returns true and the lower one (2, 16, 128) otherwise. Here
         // changed is merged in without first checking its bits.
-        val dirty = (if (composerImpl.changed(color)) 4 else 2) or changed or (if (composerImpl.changed(borderColor)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128)
+        val dirty = (if (composerImpl.e(color)) 4 else 2) or changed or (if (composerImpl.f(borderColor)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128)
         // 0x93 keeps bit 0 and the low bit of each of the three slots, and 146 is 2 + 16 + 128.
         // The second argument is false only when bit 0 is clear and each slot's low bit is set, as
         // the lower values set it.
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = iwb.d(0.0f, 2.0f, 2.0f, 9)
             var styledModifier = u07.g(u07.g(yxc.f(yxc.r(modifier, 6.0f), 40.0f), shape), xy0(4))
             if (borderColor != null) {
-                styledModifier = styledModifier.C(rye.l(Modifier, 1.0f, borderColor.a, shape))
+                styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
             }
             rz0.a(ff3.l(styledModifier, color, vwe.e), composerImpl, 0)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(rk6(color, borderColor, modifier, changed, 4))
+            endRestartGroup.d = rk6(color, borderColor, modifier, changed, 4)
         }
     }
 
     fun StyledTextField(
         text: String,
         onTextChanged: Function1<*, *>,
-        modifier: Modifier,
+        modifier: p49,
         isEnabled: Boolean,
-        textStyle: TextStyle,
-        label: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-        placeholder: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        textStyle: zzd,
+        label: c56,
+        placeholder: c56,
         visualTransformation: zff,
         keyboardOptions: ui7,
         keyboardActions: oi7,
@@ -77,34 +66,34 @@ object SharedHelpers {
         minLines: Int,
         shape: mqc,
         colors: gq3,
-        composer: Composer,
+        composer: ue2,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(179130848)
-        val dirty = changed or (if (composerImpl.changed(text)) 4 else 2) or (if (composerImpl.changedInstance(onTextChanged)) 32 else 16) or (if (composerImpl.changed(modifier)) 256 else 128) or (if (composerImpl.changed(isEnabled)) 2048 else 1024) or 0x6c16000
-        val dirty1 = (if (composerImpl.changed(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.changed(colors)) 536870912 else 268435456)
+        val composerImpl = composer as j66
+        composerImpl.d0(179130848)
+        val dirty = changed or (if (composerImpl.f(text)) 4 else 2) or (if (composerImpl.h(onTextChanged)) 32 else 16) or (if (composerImpl.f(modifier)) 256 else 128) or (if (composerImpl.g(isEnabled)) 2048 else 1024) or 0x6c16000
+        val dirty1 = (if (composerImpl.f(shape)) 67108864 else 33554432) or 0xd965b6 or (if (composerImpl.f(colors)) 536870912 else 268435456)
         var lineLimit = maxLines
         var minLineCount = minLines
-        val resolvedStyle: TextStyle
+        val resolvedStyle: zzd
         val resolvedActions: oi7
         val resolvedTransformation: zff
         // 306783378 is 0x12492492, the lower value in all ten slots. Both dirty and dirty1 must
         // match it for the second argument to be false.
-        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
-            composerImpl.startDefaults()
+        if (composerImpl.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+            composerImpl.W()
             val transformation: zff
             val dirtyMasked: Int
             // With bit 0 of changed set and z() false, the caller's textStyle, keyboardActions and
             // visualTransformation are kept. Otherwise they are replaced by the defaults below.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                composerImpl.skipToGroupEnd()
+            if ((changed and 1) != 0 && !composerImpl.z()) {
+                composerImpl.U()
                 transformation = visualTransformation
                 resolvedActions = keyboardActions
                 dirtyMasked = dirty and 0x70000.inv()
                 resolvedStyle = textStyle
             } else {
-                resolvedStyle = composerImpl.consume(wyd.a_2) as TextStyle
+                resolvedStyle = composerImpl.j(wyd.a_2) as zzd
                 resolvedActions = oi7(null, null, 63)
                 dirtyMasked = dirty and 0x70000.inv()
                 transformation = ul7.C
@@ -114,17 +103,17 @@ object SharedHelpers {
                 lineLimit = if (singleLine) 1 else Int.MAX_VALUE
                 minLineCount = 1
             }
-            composerImpl.endDefaults()
-            composerImpl.startReplaceGroup(2138724187)
-            val remembered = composerImpl.rememberedValue()
-            val interactionSource = (if (remembered === Composer.Empty) MutableInteractionSource().also { composerImpl.updateRememberedValue(it) } else remembered) as kc9
-            composerImpl.endReplaceGroup()
-            composerImpl.startReplaceGroup(346090862)
+            composerImpl.r()
+            composerImpl.b0(2138724187)
+            val remembered = composerImpl.M()
+            val interactionSource = (if (remembered === se2.a) lv2.c(composerImpl) else remembered) as kc9
+            composerImpl.q(false)
+            composerImpl.b0(346090862)
             val styleColor = resolvedStyle.c()
             // 16L marks an unspecified color, so the themed text color is used instead
             val textColor = if (styleColor == 16L) (colors.d(isEnabled, composerImpl).getValue() as d72).a else styleColor
-            composerImpl.endReplaceGroup()
-            val mergedStyle = resolvedStyle.e(TextStyle(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
+            composerImpl.q(false)
+            val mergedStyle = resolvedStyle.e(zzd(textColor, 0L, null, null, 0L, 0L, 0, 0, 0L, null, 16777214))
             val indicatorModifier = androidx.compose.ui.b.a(modifier, pud(isEnabled, false, interactionSource, colors, 2.0f, 1.0f))
             ys7.L(composerImpl, 3)
             val sizedModifier = yxc.a(indicatorModifier, 280.0f, 56.0f)
@@ -134,113 +123,113 @@ object SharedHelpers {
                 (dirtyMasked and 0xfc7e) or 0x6180000, 196662, 4096)
             resolvedTransformation = transformation
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
             resolvedStyle = textStyle
             resolvedTransformation = visualTransformation
             resolvedActions = keyboardActions
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(zs0(text, onTextChanged, modifier, isEnabled, resolvedStyle, label, placeholder, resolvedTransformation, keyboardOptions, resolvedActions, singleLine, lineLimit,
-                minLineCount, shape, colors, changed))
+            endRestartGroup.d = zs0(text, onTextChanged, modifier, isEnabled, resolvedStyle, label, placeholder, resolvedTransformation, keyboardOptions, resolvedActions, singleLine, lineLimit,
+                minLineCount, shape, colors, changed)
         }
     }
 
     fun OutlinedTextFieldLayout(
-        modifier: Modifier,
-        field: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-        label: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-        placeholder: Function3<Any?, Any?, Any?, Any?>?,
-        leadingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-        trailingIcon: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
+        modifier: p49,
+        field: c56,
+        label: c56?,
+        placeholder: e56?,
+        leadingIcon: c56?,
+        trailingIcon: c56?,
         singleLine: Boolean,
         animationProgress: Float,
-        paddingValues: PaddingValues,
-        composer: Composer,
+        paddingValues: e2a,
+        composer: ue2,
         changed: Int,
     ) {
-        val labelAlignment: pu0 = Alignment.TopStart
-        val iconAlignment: pu0 = Alignment.Center
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1595074580)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
+        val labelAlignment: pu0 = al6.b
+        val iconAlignment: pu0 = al6.f
+        val composerImpl = composer as j66
+        composerImpl.d0(-1595074580)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.f(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(field)) 32 else 16)
+            dirty = dirty or (if (composerImpl.h(field)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(label)) 256 else 128)
+            dirty = dirty or (if (composerImpl.h(label)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(placeholder)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.h(placeholder)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(leadingIcon)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.h(leadingIcon)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(trailingIcon)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.h(trailingIcon)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(singleLine)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.g(singleLine)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(animationProgress)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.c(animationProgress)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(paddingValues)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.f(paddingValues)) 67108864 else 33554432)
         }
         // 38347922 is 0x2492492, the lower value in all nine slots. With bit 0 clear, the second
         // argument is false only when every slot's low bit is set.
-        if (composerImpl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+        if (composerImpl.R(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             // ewd receives only singleLine, animationProgress and paddingValues. It is rebuilt
             // when one of their slots (bits 19–21, 22–24, 25–27) holds its higher value, or when
-            // M() returned Composer.Empty.
+            // M() returned se2.a.
             val invalid = (if ((dirty and 0x1c00000) == 8388608) 1 else 0) or (if ((dirty and 0x380000) == 1048576) 1 else 0) or
                 (if ((dirty and 0xe000000) == 67108864) 1 else 0)
-            var policy = composerImpl.rememberedValue()
-            if (invalid != 0 || policy === Composer.Empty) {
+            var policy = composerImpl.M()
+            if (invalid != 0 || policy === se2.a) {
                 policy = ewd(singleLine, animationProgress, paddingValues)
-                composerImpl.updateRememberedValue(policy)
+                composerImpl.l0(policy)
             }
             val measurePolicy = policy as ewd
-            val direction = composerImpl.consume(androidx.compose.ui.platform.LocalLayoutDirection) as LayoutDirection
+            val direction = composerImpl.j(androidx.compose.ui.platform.q.n) as LayoutDirection
             val compositeKey = fa4.n(composerImpl)
-            val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composerImpl.materialize(modifier)
-            val constructor: (() -> Unit) = ComposeUiNode.Constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val locals = composerImpl.l()
+            val materializedModifier = androidx.compose.ui.b.c(composerImpl, modifier)
+            val constructor: n46 = androidx.compose.ui.node.d.b
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.o0()
             }
-            val setMeasurePolicy: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy: c56 = androidx.compose.ui.node.d.f
             eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
-            val setLocals: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: c56 = androidx.compose.ui.node.d.e
             eu9.J(composerImpl, setLocals, locals)
-            val setCompositeKey: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.inserting || !(composerImpl.rememberedValue() == compositeKey)) {
+            val setCompositeKey: c56 = androidx.compose.ui.node.d.g_2
+            if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
-            val setModifier: Function2<androidx.compose.runtime.Composer, Int, Any?> = ComposeUiNode.SetModifier
+            val setModifier: c56 = androidx.compose.ui.node.d.d
             eu9.J(composerImpl, setModifier, materializedModifier)
             val iconSizeModifier = m29.a
-            val baseModifier = Modifier
+            val baseModifier = m49.a
             if (leadingIcon != null) {
-                composerImpl.startReplaceGroup(-1444611617)
-                val iconModifier = baseModifier.layoutId("Leading").C(iconSizeModifier)
+                composerImpl.b0(-1444611617)
+                val iconModifier = x91.r(baseModifier, "Leading").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materialize(iconModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                val boxLocals = composerImpl.l()
+                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.o0()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
+                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
@@ -248,32 +237,32 @@ object SharedHelpers {
                 // trailingIcon uses a shift of 15, label 6 and field 3 in the same way.
                 tn2.y(dirty shr 12 and 0xe, leadingIcon, composerImpl, true, false)
             } else {
-                composerImpl.startReplaceGroup(-1444365601)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-1444365601)
+                composerImpl.q(false)
             }
             if (trailingIcon != null) {
-                composerImpl.startReplaceGroup(-1444322883)
-                val iconModifier = baseModifier.layoutId("Trailing").C(iconSizeModifier)
+                composerImpl.b0(-1444322883)
+                val iconModifier = x91.r(baseModifier, "Trailing").C(iconSizeModifier)
                 val boxPolicy = rz0.d(iconAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materialize(iconModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                val boxLocals = composerImpl.l()
+                val boxModifier = androidx.compose.ui.b.c(composerImpl, iconModifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.o0()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
+                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 15 and 0xe, trailingIcon, composerImpl, true, false)
             } else {
-                composerImpl.startReplaceGroup(-1444074945)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-1444074945)
+                composerImpl.q(false)
             }
             var left: Float = ma3.j(paddingValues, direction)
             var right: Float = ma3.i(paddingValues, direction)
@@ -295,124 +284,122 @@ object SharedHelpers {
             // never use it.
             val paddedModifier = ma3.L(baseModifier, left, 0.0f, right, 0.0f, 10)
             if (placeholder != null) {
-                composerImpl.startReplaceGroup(-1443222972)
+                composerImpl.b0(-1443222972)
                 // Placeholder's slot (bits 10–12) is moved to bits 4–6, because the first argument
                 // here is the modifier built in this function.
-                placeholder.invoke(baseModifier.layoutId("Hint").C(paddedModifier), composerImpl, dirty shr 6 and 0x70)
-                composerImpl.endReplaceGroup()
+                placeholder.invoke(x91.r(baseModifier, "Hint").C(paddedModifier), composerImpl, dirty shr 6 and 0x70)
+                composerImpl.q(false)
             } else {
-                composerImpl.startReplaceGroup(-1443135521)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-1443135521)
+                composerImpl.q(false)
             }
             if (label != null) {
-                composerImpl.startReplaceGroup(-1443101018)
-                val labelModifier = baseModifier.layoutId("Label").C(paddedModifier)
+                composerImpl.b0(-1443101018)
+                val labelModifier = x91.r(baseModifier, "Label").C(paddedModifier)
                 val boxPolicy = rz0.d(labelAlignment, false)
                 val boxKey = fa4.n(composerImpl)
-                val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = composerImpl.materialize(labelModifier)
-                composerImpl.startReusableNode()
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(constructor)
+                val boxLocals = composerImpl.l()
+                val boxModifier = androidx.compose.ui.b.c(composerImpl, labelModifier)
+                composerImpl.f0()
+                if (composerImpl.S) {
+                    composerImpl.k(constructor)
                 } else {
-                    composerImpl.useNode()
+                    composerImpl.o0()
                 }
                 eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
                 eu9.J(composerImpl, setLocals, boxLocals)
-                if (composerImpl.inserting || !(composerImpl.rememberedValue() == boxKey)) {
+                if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
                 eu9.J(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 6 and 0xe, label, composerImpl, true, false)
             } else {
-                composerImpl.startReplaceGroup(-1443015489)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-1443015489)
+                composerImpl.q(false)
             }
-            val fieldModifier = baseModifier.layoutId("TextField").C(paddedModifier)
+            val fieldModifier = x91.r(baseModifier, "TextField").C(paddedModifier)
             val fieldPolicy = rz0.d(labelAlignment, true)
             val fieldKey = fa4.n(composerImpl)
-            val fieldLocals = composerImpl.currentCompositionLocalMap
-            val fieldBoxModifier = composerImpl.materialize(fieldModifier)
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val fieldLocals = composerImpl.l()
+            val fieldBoxModifier = androidx.compose.ui.b.c(composerImpl, fieldModifier)
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.o0()
             }
             eu9.J(composerImpl, setMeasurePolicy, fieldPolicy)
             eu9.J(composerImpl, setLocals, fieldLocals)
-            if (composerImpl.inserting || !(composerImpl.rememberedValue() == fieldKey)) {
+            if (composerImpl.S || !c67.d(composerImpl.M(), fieldKey)) {
                 lv2.t(fieldKey, composerImpl, fieldKey, setCompositeKey)
             }
             eu9.J(composerImpl, setModifier, fieldBoxModifier)
             tn2.y(dirty shr 3 and 0xe, field, composerImpl, true, true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(mvd(modifier, field, label, placeholder, leadingIcon, trailingIcon, singleLine,
-                animationProgress, paddingValues, changed))
+            endRestartGroup.d = mvd(modifier, field, label, placeholder, leadingIcon, trailingIcon, singleLine,
+                animationProgress, paddingValues, changed)
         }
     }
 
     fun ShowStateContent(
         state: u3e,
         onAction: Function1<*, *>,
-        modifier: Modifier?,
-        composer: Composer,
+        modifier: p49?,
+        composer: ue2,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1997377227)
-        val dirty0 = if ((changed and 6) == 0) (if (composerImpl.changedInstance(state)) 4 else 2) or changed else changed
-        val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composerImpl.changedInstance(onAction)) 32 else 16) else dirty0) or 0x180
-        val modifier2: Modifier?
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val defaultModifier = Modifier
+        val composerImpl = composer as j66
+        composerImpl.d0(-1997377227)
+        val dirty0 = if ((changed and 6) == 0) (if (composerImpl.h(state)) 4 else 2) or changed else changed
+        val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composerImpl.h(onAction)) 32 else 16) else dirty0) or 0x180
+        val modifier2: p49?
+        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
+            val defaultModifier = m49.a
             if (state is compatImmutable) {
-                composerImpl.startReplaceGroup(370873379)
+                composerImpl.b0(370873379)
                 g8g.f(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is o3e) {
-                composerImpl.startReplaceGroup(370876354)
+                composerImpl.b0(370876354)
                 t1g.f(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is p3e) {
-                composerImpl.startReplaceGroup(370879246)
+                composerImpl.b0(370879246)
                 xp7.d(state, onAction, composerImpl, dirty and 0x3fe)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is r3e) {
-                composerImpl.startReplaceGroup(370885439)
+                composerImpl.b0(370885439)
                 cr7.g(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is s3e) {
-                composerImpl.startReplaceGroup(370888291)
+                composerImpl.b0(370888291)
                 ws7.k(defaultModifier, composerImpl, dirty shr 6 and 0xe)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else if (state is t3e) {
-                composerImpl.startReplaceGroup(370891581)
+                composerImpl.b0(370891581)
                 k16.a(state, composerImpl, (dirty shr 3 and 0x70) or (dirty and 0xe))
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             } else {
                 // q3e draws nothing. A state of any type not listed above reaches t2b.u, and its
                 // result is thrown.
                 if (state !is q3e) {
-                    composerImpl.startReplaceGroup(370872135)
-                    composerImpl.endReplaceGroup()
-                    throw NoWhenBranchMatchedException()
+                    throw t2b.u(370872135, composerImpl, false)
                 }
-                composerImpl.startReplaceGroup(370896185)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(370896185)
+                composerImpl.q(false)
             }
             modifier2 = defaultModifier
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
             modifier2 = modifier
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(fd8(changed, 29, state, onAction, modifier2))
+            endRestartGroup.d = fd8(changed, 29, state, onAction, modifier2)
         }
     }
 
@@ -421,32 +408,32 @@ object SharedHelpers {
         textColor: Long,
         backgroundColor: Long,
         borderColor: d72?,
-        modifier: Modifier,
-        composer: Composer,
+        modifier: p49,
+        composer: ue2,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1183077458)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(count)) 4 else 2) or changed else changed
+        val composerImpl = composer as j66
+        composerImpl.d0(-1183077458)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.d(count)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(textColor)) 32 else 16)
+            dirty = dirty or (if (composerImpl.e(textColor)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changed(backgroundColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.e(backgroundColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changed(borderColor)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.f(borderColor)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.f(modifier)) 16384 else 8192)
         }
         // 9362 is 0x2492, the lower value in all five slots.
-        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        if (composerImpl.R(dirty and 1, (dirty and 0x2493) != 9362)) {
             val shape = i9e(8.0f, m84(2.0f))
-            val contentAlignment: pu0 = Alignment.Center
-            composerImpl.startReplaceGroup(1228915175)
+            val contentAlignment: pu0 = al6.f
+            composerImpl.b0(1228915175)
             var boxModifier = u07.g(yxc.m(modifier, 40.0f), shape)
-            val baseModifier = Modifier
+            val baseModifier = m49.a
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))
             }
@@ -459,36 +446,36 @@ object SharedHelpers {
                 gradientColors[1] = d72(d72.b(0.2f, c67.n(composerImpl).c.a))
                 backgroundModifier = backgroundModifier.C(co7.a0(baseModifier, j8g.D(gradientColors)))
             }
-            composerImpl.endReplaceGroup()
+            composerImpl.q(false)
             val measurePolicy = rz0.d(contentAlignment, false)
-            val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
-            val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composerImpl.materialize(backgroundModifier)
-            val constructor: (() -> Unit) = ComposeUiNode.Constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val compositeKey = composerImpl.T.hashCode()
+            val locals = composerImpl.l()
+            val materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier)
+            val constructor: n46 = androidx.compose.ui.node.d.b
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.o0()
             }
-            eu9.J(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-            eu9.J(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            eu9.u(composerImpl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
+            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
             eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
             val countText = count.toString()
-            val style = (composerImpl.consume(p99.a) as o99).c.b
+            val style = (composerImpl.j(p99.a) as o99).c.b
             // Shifting left by 3 moves textColor's slot (bits 4–6) to bits 7–9, the slot of
             // vyd.c's third argument.
             vyd.c(countText, null, textColor, 0L, ex5.i, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, (dirty shl 3 and 0x380) or 0x180000, 0, 131002)
-            composerImpl.endNode()
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(pde(count, textColor, backgroundColor, borderColor, modifier,
-                changed))
+            endRestartGroup.d = pde(count, textColor, backgroundColor, borderColor, modifier,
+                changed)
         }
     }
 
@@ -499,37 +486,37 @@ object SharedHelpers {
         isChecked: Boolean,
         useAlternateIcon: Boolean,
         showSuffix: Boolean,
-        onCheckedChange: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-        modifier: Modifier?,
+        onCheckedChange: c56,
+        modifier: p49?,
         seatLabel: SeatLabelEntity?,
         extraDescription: String?,
         contentDescription: String?,
-        trailingContent: Function2<androidx.compose.runtime.Composer, Int, Any?>?,
-        composer: Composer,
+        trailingContent: c56?,
+        composer: ue2,
         changed: Int,
         changed1: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-2108663271)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(id)) 4 else 2) or changed else changed
+        val composerImpl = composer as j66
+        composerImpl.d0(-2108663271)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.f(id)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(label)) 32 else 16)
+            dirty = dirty or (if (composerImpl.f(label)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changed(isEnabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.g(isEnabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changed(isChecked)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.g(isChecked)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(useAlternateIcon)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.g(useAlternateIcon)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(showSuffix)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.g(showSuffix)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.h(onCheckedChange)) 1048576 else 524288)
         }
         // Bit n of defaults marks the parameter at zero-based position n: 0x80 is modifier, 0x200
         // is extraDescription and 0x800 is trailingContent. A defaulted slot has both bits set
@@ -539,33 +526,33 @@ object SharedHelpers {
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
+            dirty = dirty or (if (composerImpl.f(modifier)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInstance(seatLabel)) 67108864 else 33554432)
+            dirty = dirty or (if (composerImpl.h(seatLabel)) 67108864 else 33554432)
         }
         val descriptionDefault = defaults and 0x200
         if (descriptionDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composerImpl.changed(extraDescription)) 536870912 else 268435456)
+            dirty = dirty or (if (composerImpl.f(extraDescription)) 536870912 else 268435456)
         }
-        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composerImpl.changed(contentDescription)) 4 else 2) else changed1
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composerImpl.f(contentDescription)) 4 else 2) else changed1
         val trailingDefault = defaults and 0x800
         if (trailingDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedInstance(trailingContent)) 32 else 16)
+            dirty1 = dirty1 or (if (composerImpl.h(trailingContent)) 32 else 16)
         }
         var resolvedDescription = extraDescription
         var resolvedTrailing = trailingContent
         // dirty1 holds the slots for contentDescription and trailingContent, and 18 is their lower
         // values, 2 + 16.
-        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+        if (composerImpl.R(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier
+                resolvedModifier = m49.a
             }
-            // The defaults are Modifier for modifier, null for extraDescription and asf.w for
+            // The defaults are m49.a for modifier, null for extraDescription and asf.w for
             // trailingContent.
             resolvedDescription = if (descriptionDefault != 0) null else extraDescription
             resolvedTrailing = if (trailingDefault != 0) asf.w else trailingContent
@@ -573,76 +560,76 @@ object SharedHelpers {
             if (showSuffix) {
                 suffix = uy7.i(composerImpl, 799175759, 2132019285, composerImpl, false)
             } else {
-                composerImpl.startReplaceGroup(-995258588)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-995258588)
+                composerImpl.q(false)
                 suffix = null
             }
             val seatLabelText: zv?
             if (seatLabel == null) {
-                composerImpl.startReplaceGroup(-995194139)
-                composerImpl.endReplaceGroup()
+                composerImpl.b0(-995194139)
+                composerImpl.q(false)
                 seatLabelText = null
             } else {
-                composerImpl.startReplaceGroup(-995194138)
+                composerImpl.b0(-995194138)
                 seatLabelText = sq7.I(seatLabel, 0L, composerImpl, 2)
-                composerImpl.endReplaceGroup()
+                composerImpl.q(false)
             }
-            val information = k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)).joinToString(separator = " ")
+            val information = y62.q0(k40.h0(arrayOf<CharSequence?>(seatLabelText, resolvedDescription, suffix)), " ", null, null, null, 62)
             val paddedModifier = ma3.L(resolvedModifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)
             val iconRes = if (useAlternateIcon) 2131231629 else 2131231620
             val accessibilityText = xs7.R(contentDescription, information, isEnabled)
             // onChange is rebuilt when the id, isChecked or onCheckedChange slot holds its higher
-            // value, or when M() returned Composer.Empty. ma6 receives only those three values.
+            // value, or when M() returned se2.a. ma6 receives only those three values.
             val invalid = (if ((dirty and 0x380000) == 1048576) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0) or
                 (if ((dirty and 0x1c00) != 2048) 0 else 1)
-            var onChange = composerImpl.rememberedValue()
-            if (invalid != 0 || onChange === Composer.Empty) {
+            var onChange = composerImpl.M()
+            if (invalid != 0 || onChange === se2.a) {
                 onChange = ma6(onCheckedChange, id, isChecked, 9)
-                composerImpl.updateRememberedValue(onChange)
+                composerImpl.l0(onChange)
             }
             vs7.e(label, isChecked, onChange as Function1<*, *>, paddedModifier, accessibilityText, isEnabled, iconRes, resolvedTrailing, composerImpl,
                 (dirty shr 3 and 0xe) or (dirty shr 6 and 0x70) or (dirty shl 9 and 0x70000) or (0x1c00000 and (dirty1 shl 18)),
                 0)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(h9e(id, label, isEnabled, isChecked, useAlternateIcon,
+            endRestartGroup.d = h9e(id, label, isEnabled, isChecked, useAlternateIcon,
                 showSuffix, onCheckedChange, resolvedModifier, seatLabel, resolvedDescription, contentDescription,
-                resolvedTrailing, changed, changed1, defaults))
+                resolvedTrailing, changed, changed1, defaults)
         }
     }
 
     fun TicketsStack(
         ticketsCount: Int,
-        modifier: Modifier?,
+        modifier: p49?,
         style: TicketsCountStackColors?,
-        composer: Composer,
+        composer: ue2,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(-1876406121)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(ticketsCount)) 4 else 2) or changed else changed
+        val composerImpl = composer as j66
+        composerImpl.d0(-1876406121)
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.d(ticketsCount)) 4 else 2) or changed else changed
         val modifierDefault = defaults and 2
         var resolvedModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            dirty = dirty or (if (composerImpl.f(modifier)) 32 else 16)
         }
         var ticketsStyle = style
         if ((changed and 0x180) == 0) {
             // With defaults bit 4 set, the style slot is always the lower value 128, whatever
             // style was passed.
-            dirty = dirty or (if ((defaults and 4) == 0) (if (composerImpl.changed(style)) 256 else 128) else 128)
+            dirty = dirty or (if ((defaults and 4) == 0) (if (composerImpl.f(style)) 256 else 128) else 128)
         }
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            composerImpl.startDefaults()
-            val baseModifier = Modifier
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
-                composerImpl.skipToGroupEnd()
+        if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
+            composerImpl.W()
+            val baseModifier = m49.a
+            if ((changed and 1) != 0 && !composerImpl.z()) {
+                composerImpl.U()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
@@ -656,7 +643,7 @@ object SharedHelpers {
                     dirty = dirty and 0x380.inv()
                 }
             }
-            composerImpl.endDefaults()
+            composerImpl.r()
             // A count below 1 is passed to c.o with the message, and the function returns without
             // drawing.
             if (ticketsCount <= 0) {
@@ -665,41 +652,41 @@ object SharedHelpers {
             }
             // At most two extra cards are drawn behind the count badge
             val extraCards = Math.min(ticketsCount - 1, 2)
-            val verticalAlignment: ou0 = Alignment.CenterVertically
-            val rowPolicy: xwb = vwb.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
-            val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
-            val locals = composerImpl.currentCompositionLocalMap
-            val materializedModifier = composerImpl.materialize(resolvedModifier)
-            val constructor: (() -> Unit) = ComposeUiNode.Constructor
-            composerImpl.startReusableNode()
-            if (composerImpl.inserting) {
-                composerImpl.createNode(constructor)
+            val verticalAlignment: ou0 = al6.l_2
+            val rowPolicy: xwb = vwb.a(y20.a, verticalAlignment, composerImpl, 48)
+            val compositeKey = composerImpl.T.hashCode()
+            val locals = composerImpl.l()
+            val materializedModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier)
+            val constructor: n46 = androidx.compose.ui.node.d.b
+            composerImpl.f0()
+            if (composerImpl.S) {
+                composerImpl.k(constructor)
             } else {
-                composerImpl.useNode()
+                composerImpl.o0()
             }
-            eu9.J(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-            eu9.J(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals)
-            eu9.u(composerImpl, compositeKey, ComposeUiNode.SetCompositeKeyHash)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
+            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
             eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, ComposeUiNode.SetModifier, materializedModifier)
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
             // ticketsStyle is non-null only if style was passed or the default branch above built
             // one. Otherwise this throws NullPointerException.
             val colors = ticketsStyle!!
             CountBadge(ticketsCount, colors.countTextColor, colors.countBackgroundColor, colors.borderColor, npd.o(baseModifier, ticketsCount), composerImpl, dirty and 0xe)
-            composerImpl.startReplaceGroup(393630765)
+            composerImpl.b0(393630765)
             // With ticketsCount 1 no card is drawn beside the badge, with 2 one card, and with 3
             // or more two cards.
             for (index in 0 until extraCards) {
                 ColoredIcon(colors.cardColor, colors.borderColor, npd.o(baseModifier, -index.toFloat()), composerImpl, 0)
             }
-            composerImpl.endReplaceGroup()
-            composerImpl.endNode()
+            composerImpl.q(false)
+            composerImpl.q(true)
         } else {
-            composerImpl.skipToGroupEnd()
+            composerImpl.U()
         }
-        val endRestartGroup = composerImpl.endRestartGroup()
+        val endRestartGroup = composerImpl.s()
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(lb5(ticketsCount, resolvedModifier, ticketsStyle, changed, defaults))
+            endRestartGroup.d = lb5(ticketsCount, resolvedModifier, ticketsStyle, changed, defaults)
         }
     }
 
@@ -712,7 +699,7 @@ object SharedHelpers {
         placeholderSize: Int,
         constraints: Long,
         density: Float,
-        paddingValues: PaddingValues,
+        paddingValues: e2a,
     ): Int {
         val paddingBefore = paddingValues.d() * density
         val paddingAfter = paddingValues.a() * density
@@ -736,11 +723,12 @@ object SharedHelpers {
         // yields null after btf.g is called.
         val match = oz3.a.find(urn)
         if (match != null) {
-            return Intent("android.intent.action.VIEW").setClassName(context,
-                "fm.dice.venue.profile.presentation.views.VenueProfileActivity").putExtra("venue_id",
+            return b6.g("android.intent.action.VIEW", context,
+                "fm.dice.venue.profile.presentation.views.VenueProfileActivity", "venue_id",
                 match.groupValues[1])
         }
-        throw IllegalArgumentException("Required value was null.")
+        btf.g("Required value was null.")
+        return null
     }
 
     /**
@@ -777,7 +765,7 @@ object SharedHelpers {
         // Reaching here with parenCount 0 means the opening '(' is closed only by the last
         // character, so the outer pair spans all of raw.
         if (parenCount == 0) {
-            return (raw.substring(1, raw.length - 1).trim() == other)
+            return c67.d(raw.substring(1, raw.length - 1).trim(), other)
         }
         return false
     }
@@ -786,7 +774,7 @@ object SharedHelpers {
         // An empty collection yields " }" with no comma, while a non-empty one ends in "},".
         var s = " }"
         if (keys.isNotEmpty()) {
-            s = mbd.v(keys.joinToString(separator = ",\n", prefix = "\n", postfix = "\n")) + "},"
+            s = mbd.v(y62.q0(keys, ",\n", "\n", "\n", null, 56)) + "},"
         }
         return s
     }
@@ -887,7 +875,7 @@ object SharedHelpers {
             // integers. Each is converted to Float and its raw bits are packed back in the same
             // positions for the clip rectangle. For example, 200 and 50 become 200f and 50f.
             val width = (size shr 32).toInt().toFloat().toRawBits().toLong()
-            val clipRect = Rect(0f, 0f, Float.fromBits(width.toInt()), (size and 0xffffffffL).toInt().toFloat())
+            val clipRect = tx9.b(0L, ((size and 0xffffffffL).toInt().toFloat().toRawBits().toLong() and 0xffffffffL) or (width shl 32))
             canvas.h()
             cd1.r(canvas, clipRect)
         }
@@ -917,7 +905,7 @@ object SharedHelpers {
     }
 
     fun pushOpenedEvent(push: sme): vie {
-        return vie("push_opened", listOf(push), false)
+        return vie("push_opened", j8g.C(push), false)
     }
 
     fun checkEnvelopeStatus(envelope: WaitingListEnvelope, status: String) {
@@ -936,9 +924,9 @@ object SharedHelpers {
             val any = if (all.contains(default)) default else if (all.contains(mixed)) mixed else null
             // The result is null when c67.d holds for both (any, default) and (custom, mixed).
             // Otherwise a non-null custom replaces the pick.
-            return if ((any == default) && (custom == mixed)) null else if (custom == null) any else custom
+            return if (c67.d(any, default) && c67.d(custom, mixed)) null else if (custom == null) any else custom
         }
-        val newSet = if (custom != null) zt9.l(all, custom).toSet() else null
+        val newSet = if (custom != null) y62.Z0(zt9.l(all, custom)) else null
         return y62.K0(newSet ?: all)
     }
 }

@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Unit
-
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,25 +7,17 @@ import com.google.android.gms.common.api.Status
 import java.time.ZonedDateTime
 import java.util.ArrayList
 import java.util.Locale
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.WindowInsetsHolder
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Spacer
 
 abstract class SharedHelpers {
     companion object {
         /**
          * Draws a full-size lazy column whose top padding clears the status bar. Bit 1 of i1 means
-         * p was omitted, and p then falls back to Modifier.
+         * p was omitted, and p then falls back to ModifierCompanion.INSTANCE.
          */
         @JvmStatic
-        fun renderCard(i: Int, i1: Int, ue: Composer?, p: ModifierElement2?) {
+        fun renderCard(i: Int, i1: Int, ue: UiComposer?, p: ModifierElement2?) {
             var p = p
-            val j = ue as Composer
+            val j = ue as UiComposerImpl
             j.startRestartGroup(-1489455227)
             val usesDefault = i1 and 1
             // With the default in use, flags gets 6 without asking the composer. Otherwise
@@ -44,21 +30,21 @@ abstract class SharedHelpers {
             }
             // The body runs unless the inputs are unchanged and the composer allows skipping; a
             // skipped call keeps its previous output through skipToGroupEnd.
-            if (j.shouldExecute((flags and 3) != 2, flags and 1)) {
+            if (j.shouldExecute(flags and 1, (flags and 3) != 2)) {
                 // The default is substituted only on the executing path, so the restart block
                 // below captures the resolved modifier.
-                if (usesDefault != 0) p = Modifier
+                if (usesDefault != 0) p = ModifierCompanion.INSTANCE
                 val pm = SizeModifiers.fillMaxSize(p, 1.0f)
                 j.startReplaceGroup(-1142355079)
-                val au = j.consume(androidx.compose.ui.platform.LocalDensity) as UiDensity
-                val x = WindowInsetsHolder.viewMap
+                val au = j.consume(androidx.compose.ui.platform.q.h) as UiDensity
+                val x = InsetsRegistry.viewMap
                 // The status-bar top inset is converted with the current density before any
                 // padding is added to it.
                 val f = au.toDp(InsetsHolders.current(j).statusBars.insets().top)
                 j.endGroup(false)
                 // Only the second value includes the inset. An inset of 24 dp gives 39 dp there
                 // and 15 dp for the other three.
-                val padding = PaddingValues(15.0f, f + 15.0f, 15.0f, 15.0f)
+                val padding = ListState(15.0f, f + 15.0f, 15.0f, 15.0f)
                 var o = j.rememberedValue()
                 // The content lambda is built on first composition and stored in the slot table,
                 // so LazyLists.column gets the same instance on every recomposition.
@@ -97,8 +83,8 @@ abstract class SharedHelpers {
          * has weight 1, so the two split the width the text leaves over equally.
          */
         @JvmStatic
-        fun renderLabel(s: String, ue: Composer?, i: Int) {
-            val j = ue as Composer
+        fun renderLabel(s: String, ue: UiComposer?, i: Int) {
+            val j = ue as UiComposerImpl
             j.startRestartGroup(-1860183759)
             // This function has no defaulted parameter, so only changed(s) feeds the flags. Equal
             // text plus a skipping composer reuses the old row.
@@ -106,14 +92,14 @@ abstract class SharedHelpers {
             if ((flags and 3) == 2 && j.isSkipping()) {
                 j.skipToGroupEnd()
             } else {
-                val centerVertically = Alignment.CenterVertically
-                val a = Modifier
+                val centerVertically = Alignments.centerVertically
+                val a = ModifierCompanion.INSTANCE
                 val p = SizeModifiers.fillMaxWidth(a, 1.0f)
-                val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, j, 48)
+                val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, j, 48)
                 val hashCode = java.lang.Long.hashCode(j.compoundKeyHash)
                 val localMap = j.currentLocalMap()
-                val p1 = j.materialize(p)
-                val nodeFactory = ComposeUiNode.Constructor
+                val p1 = androidx.compose.ui.b.c(j, p)
+                val nodeFactory = androidx.compose.ui.node.d.b
                 // A layout node is created on first insertion and reused on later passes; the
                 // endGroup(true) at the end closes it.
                 j.startReusableNode()
@@ -122,15 +108,15 @@ abstract class SharedHelpers {
                 } else {
                     j.useNode()
                 }
-                NodeUpdater.set(j, ComposeUiNode.SetMeasurePolicy, policy)
-                NodeUpdater.set(j, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdater.set(j, androidx.compose.ui.node.d.f, policy)
+                NodeUpdater.set(j, androidx.compose.ui.node.d.e, localMap)
+                val keyHashSetter = androidx.compose.ui.node.d.g_2
                 // The compound key hash is written only on insertion or when the stored value
                 // differs, which avoids redundant node updates.
                 if (j.inserting || !Equality.sameValue(j.rememberedValue(), hashCode)) {
                     ComposeUpdaters.setKeyHash(hashCode, j, hashCode, keyHashSetter)
                 }
-                NodeUpdater.set(j, ComposeUiNode.SetModifier, p1)
+                NodeUpdater.set(j, androidx.compose.ui.node.d.d, p1)
                 // Weights must be greater than zero and are capped at Float.MAX_VALUE before
                 // WeightModifier gets them.
                 if (!(1.0f > 0.0)) {
@@ -174,8 +160,8 @@ abstract class SharedHelpers {
          * depending on how light the scheme background is.
          */
         @JvmStatic
-        fun renderDivider(p: ModifierElement2?, ue: Composer?, i: Int) {
-            val j = ue as Composer
+        fun renderDivider(p: ModifierElement2?, ue: UiComposer?, i: Int) {
+            val j = ue as UiComposerImpl
             j.startRestartGroup(-256253185)
             // Skips when p is unchanged and the composer allows skipping; i carries the caller's
             // change bits.
@@ -188,7 +174,7 @@ abstract class SharedHelpers {
                 } else {
                     ColorValues.withAlpha(0.2f, ColorValues.white)
                 }
-                Spacer(
+                Spacers.spacer(
                     SizeModifiers.fillMaxWidth(
                         SizeModifiers.height(
                             Backgrounds.background(p, color, BasicShapes.rectangle),
@@ -357,7 +343,7 @@ abstract class SharedHelpers {
                 // The fee is formatted even when it is zero, but a zero amount is passed as null.
                 lines.add(FeeLineUi(if (amount == 0L) null else formatted))
             } else {
-                val custom = ArrayList<CustomLineUi>(((priceLines as? Collection<*>)?.size ?: 10))
+                val custom = ArrayList<CustomLineUi>(CollectionSizes.sizeOrDefault(priceLines, 10))
                 for (line in priceLines) {
                     custom.add(CustomLineUi(line.label, line.value))
                 }
@@ -394,7 +380,7 @@ abstract class SharedHelpers {
             }
             val deadline = resale.deadline
             val sessions = ticket.sessions
-            val sessionUis = ArrayList<SessionUi>(((sessions as? Collection<*>)?.size ?: 10))
+            val sessionUis = ArrayList<SessionUi>(CollectionSizes.sizeOrDefault(sessions, 10))
             for (session in sessions) {
                 val slot = session.schedule.slot
                 val sessionId = session.id
@@ -568,7 +554,7 @@ abstract class SharedHelpers {
                 else -> {
                     // Only SingleType and RangeType can be enhanced; any other type goes to
                     // Failures.fail().
-                    throw IllegalStateException()
+                    Failures.fail()
                     null
                 }
             }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -148,7 +143,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
             StringSearch.endsWith(s, ';');
         }
         // Object types are written as L<name>; so the leading and trailing char are dropped
-        return new ObjectDescriptor(StringUtils3.substringFromEnd(1, s, 1));
+        return new ObjectDescriptor(StringUtils3.dropEnds(1, s, 1));
     }
 
     /**
@@ -252,19 +247,19 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
             failed = Result.isFailure_impl(result);
             Throwable failure = Result.exceptionOrNull_impl(result);
             message = failure != null ? failure.getMessage() : null;
-            kotlin.collections.CollectionsKt.addAll(base, (Iterable) (Result.exceptionOrNull_impl(result) != null ? EmptyList.INSTANCE : result));
+            CollectionUtils.addAll(base, (Iterable) (Result.exceptionOrNull_impl(result) != null ? EmptyList.INSTANCE : result));
         } else {
             failed = false;
             message = null;
         }
 
-        ArrayList keys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(base, 10));
+        ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(base, 10));
         for (Object next : base) {
             String key = ((PaymentItem) next).key;
             keys.add(key);
         }
 
-        Set knownKeys = kotlin.collections.CollectionsKt.toSet(keys);
+        Set knownKeys = CollectionUtils.toSet(keys);
         ArrayList missing = new ArrayList();
         for (Object next : paymentMethodTypes) {
             if (!knownKeys.contains((String) next)) {
@@ -294,13 +289,13 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 } catch (Throwable e) {
                     // On a read error the reader is closed with the error attached and the error
                     // is rethrown, so the close at the end runs only on the normal path.
-                    kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
+                    ObjectUtils.closeFinally(bufferedReader, e);
                     throw e;
                 }
             } else {
                 text = null;
             }
-            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
+            ObjectUtils.closeFinally(bufferedReader, null);
 
             if (text != null) {
                 Object parsed = JsonResults.parseResult(text);
@@ -319,7 +314,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 }
             }
 
-            kotlin.collections.CollectionsKt.addAll(base, arrayList2);
+            CollectionUtils.addAll(base, arrayList2);
         }
         return new ParseResult(message, base, failed);
     }
@@ -368,12 +363,12 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
         if (paymentSelection instanceof NewPaymentSelection) {
             PaymentMethodCreateParams paymentMethodCreateParams = ((NewPaymentSelection) paymentSelection).createParams;
             String type = paymentMethodCreateParams.type;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "card")) {
+            if (ObjectUtils.areEqual(type, "card")) {
                 return true;
             }
-            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "link")) {
+            if (ObjectUtils.areEqual(type, "link")) {
                 PaymentLinkInfo linkInfo = paymentMethodCreateParams.linkInfo;
-                return kotlin.jvm.internal.Intrinsics.areEqual(linkInfo != null ? linkInfo.type : null, "card");
+                return ObjectUtils.areEqual(linkInfo != null ? linkInfo.type : null, "card");
             }
         } else {
             if (!(paymentSelection instanceof SavedPaymentSelection)) {
@@ -560,23 +555,23 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
     }
 
     @Override
-    public void Content(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public void Content(androidx.compose.runtime.internal.a content, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2101003086);
         // Marks the instance argument as changed or unchanged for Compose. When skipping is
         // allowed and nothing changed, the content is not invoked and the group is skipped. The
         // group key must stay constant for this call site.
         int changed = (composerImpl.changed(this) ? 32 : 16) | i;
-        if (composerImpl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             content.invoke(composerImpl, Integer.valueOf(6));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets Compose rerun this method with the same arguments when the scope is
             // invalidated.
-            scope.updateScope(new SwitchingLambda(this, content, i, 7));
+            scope.updateBlock = new SwitchingLambda(this, content, i, 7);
         }
     }
 
@@ -651,7 +646,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
 
     /**
      * Behaviour depends on kind: 4 returns the argument as a RequestBody, and any other kind
-     * closes the argument and returns Unit. An argument of the wrong type throws
+     * closes the argument and returns UnitValue. An argument of the wrong type throws
      * ClassCastException.
      */
     @Override
@@ -661,7 +656,7 @@ public final class SharedHelpers implements PlatformHooks, WindowBoundsProvider,
                 return (RequestBody) o;
             default:
                 ((CloseableResource) o).close();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

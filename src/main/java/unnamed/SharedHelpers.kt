@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,20 +12,6 @@ import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.core.math.MathUtils
-import fm.dice.metronome.buttons.button.Button
-import fm.dice.metronome.theme.MtTheme
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 
 fun AnimatedPanel(
     show: DismissGuard?,
@@ -42,7 +24,7 @@ fun AnimatedPanel(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-888727645)
     // Change flags per parameter, as the composer expects them
     var dirty = if ((changed and 6) == 0) {
@@ -73,20 +55,20 @@ fun AnimatedPanel(
     }
     // This is skipped only when bit 0 is clear and every slot reads unchanged: 74898 is 0x12492,
     // the unchanged pattern in all six slots.
-    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         if (modifierDefaulted != 0) {
-            currentModifier = Modifier
+            currentModifier = ModifierCompanion.INSTANCE
         }
         // The Dp(0) state is created on first composition only and then read back from the slot
         // table, so its value survives recomposition.
         var visibility = composerImpl.rememberedValue()
-        val empty = Composer.Empty
+        val empty = ComposerCompanion.Empty
         if (visibility === empty) {
-            visibility = androidx.compose.runtime.mutableStateOf(Dp(0.0f))
+            visibility = androidx.compose.runtime.i.f(Dp(0.0f))
             composerImpl.updateRememberedValue(visibility)
         }
         val visibilityState = visibility as MutableState
-        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as Density
+        val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as Density
         // The transition and content-key lambdas are remembered so the same instances are passed
         // on every recomposition.
         var transitionSpec = composerImpl.rememberedValue()
@@ -133,50 +115,50 @@ fun IconMessage(
     onBack: VoidAction?,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(1968392361)
     // Both slots are computed on every call, even when the caller's changed bits already describe
     // them.
     val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed or
         (if (composerImpl.changed(modifier)) 32 else 16)
     // 18 is 0x12, meaning both onBack and modifier read unchanged.
-    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        MtTheme.spacing
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        DiceTheme.dimensions(composerImpl)
         val columnModifier = SizeModifiers.fillMaxWidth(
             PaddingModifiers.padding(modifier, 20.0f, 70.0f),
             1.0f,
         )
-        val horizontalAlignment = Alignment.CenterHorizontally
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54)
+        val horizontalAlignment = Alignments.CenterHorizontally
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Center, horizontalAlignment, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = composerImpl.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
+        val factory = androidx.compose.ui.node.d.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
         Images.image(
             PainterResources.painterResource(2131230994, 0, composerImpl),
             null, null, null, null, 0.0f, null, composerImpl, 56, 124,
         )
         val message = StringResources.stringResource(composerImpl, 2132019249)
-        val style = MtTheme.typography.body.regular
+        val style = DiceTheme.typography(composerImpl).body.regular
         Texts.text(
-            message, null, MtTheme.colors.text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
+            message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacer(Modifier.height(20.0f.dp))
-        Button(
+        Spacers.verticalSpace(composerImpl, ModifierCompanion.INSTANCE, 20.0f, composerImpl)
+        Buttons.button(
             ButtonKinds.DEFAULT,
-            ButtonStyles.of(MtTheme.colors, composerImpl).primary,
+            ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
             onBack,
             null,
             null,
@@ -208,7 +190,7 @@ fun AnalyticsWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-721574826)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(initialShow)) 4 else 2) or changed
@@ -228,7 +210,7 @@ fun AnalyticsWrapper(
         dirty = dirty or (if (composerImpl.changed(modifier)) 16384 else 8192)
     }
     // 9362 is 0x2492, meaning all five slots read unchanged.
-    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         ImpressionTracking.ImpressionTracker(
             openProfile,
             modifier,
@@ -263,7 +245,7 @@ fun TextBadge(
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-331233748)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changed(height)) 4 else 2) or changed
@@ -286,20 +268,20 @@ fun TextBadge(
         dirty or (if (composerImpl.changed(modifier)) 1048576 else 524288)
     }
     // 599186 is 0x92492, the unchanged pattern across the slots checked here.
-    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val companion = Modifier
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
         val shape = NotchShape(10.0f, CornerSize(cutDepth))
-        val contentAlignment = Alignment.Center
+        val contentAlignment = Alignments.Center
         composerImpl.startReplaceGroup(-488036135)
         var clipped = ClipModifiers.clip(SizeModifiers.width(currentModifier, width), shape)
         // The border is only chained on when borderVisible is true. The replace group keeps the
         // theme read that this needs in its own group.
         if (borderVisible) {
             clipped = clipped.then(
-                BorderModifiers.border(companion, 1.0f, MtTheme.colors.border.primary, shape),
+                BorderModifiers.border(companion, 1.0f, DiceTheme.colors(composerImpl).border.primary, shape),
             )
         }
         composerImpl.end(false)
@@ -308,27 +290,27 @@ fun TextBadge(
         // (0x20000). Otherwise the remembered instance is reused.
         val labelChanged = (dirty and 0x70000) == 131072
         var semanticsBlock = composerImpl.rememberedValue()
-        if (labelChanged || semanticsBlock === Composer.Empty) {
+        if (labelChanged || semanticsBlock === ComposerCompanion.Empty) {
             semanticsBlock = SemanticsLambdas(label, 10)
             composerImpl.updateRememberedValue(semanticsBlock)
         }
-        val boxModifier = background.semantics(true, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
-        val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
+        val boxModifier = SemanticsModifiers.semantics(background, true, semanticsBlock as Function1<*, *>)
+        val measurePolicy = BoxLayout.measurePolicy(contentAlignment, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = composerImpl.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val nodeModifier = androidx.compose.ui.b.c(composerImpl, boxModifier)
+        val factory = androidx.compose.ui.node.d.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
         // height's flags are passed in the callee's first slot.
         BadgeContent.render(height, (dirty and 0xe) or 0x30, composerImpl, null)
         composerImpl.end(true)
@@ -350,7 +332,7 @@ fun StatusDialog(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1428027275)
     var dirty = if ((changed and 6) == 0) {
         (if (composerImpl.changedInstance(title)) 4 else 2) or changed
@@ -363,7 +345,7 @@ fun StatusDialog(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val message = StringResources.stringResource(composerImpl, 2132019233)
         // The flag passed to ContentLayout is true only when title is an ActiveSpecMarker.
         val emoji = title is ActiveSpecMarker
@@ -396,7 +378,7 @@ fun EmptyStateView(
     openReservation: VoidAction,
     modifier: ModifierElement2?,
 ) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1597291951)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composerImpl.changedInstance(openReservation)) 4 else 2)
@@ -411,43 +393,43 @@ fun EmptyStateView(
     } else {
         dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
-    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val companion = Modifier
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val companion = ModifierCompanion.INSTANCE
         if (modifierDefaulted != 0) {
             currentModifier = companion
         }
-        val color = MtTheme.colors.background.tertiary
+        val color = DiceTheme.colors(composerImpl).background.tertiary
         val columnModifier = PaddingHelpers.padding(
             composerImpl,
             ComposeFunctions.background(currentModifier, color, RoundedShapes.rounded(10.0f, 10.0f, 0.0f, 12)),
             15.0f,
         )
-        val measurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap()
-        val nodeModifier = composerImpl.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val nodeModifier = androidx.compose.ui.b.c(composerImpl, columnModifier)
+        val factory = androidx.compose.ui.node.d.b
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap)
+        NodeUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2)
         NodeUpdater.apply(composerImpl, androidx.compose.ui.node.d.h)
-        NodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier)
+        NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, nodeModifier)
         val message = StringResources.stringResource(composerImpl, 2132017832)
-        val style = MtTheme.typography.caption.medium
+        val style = DiceTheme.typography(composerImpl).caption.medium
         Texts.text(
-            message, null, MtTheme.colors.text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
+            message, null, DiceTheme.colors(composerImpl).text.primary, 0L, null, 0L, null, TextFieldDefaults(3),
             0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042,
         )
-        Spacer(companion.height(15.0f.dp))
-        Button(
+        Spacers.verticalSpace(composerImpl, companion, 15.0f, composerImpl)
+        Buttons.button(
             ButtonKinds.DEFAULT,
-            ButtonStyles.of(MtTheme.colors, composerImpl).primary,
+            ButtonStyles.of(DiceTheme.colors(composerImpl), composerImpl).primary,
             openReservation,
             SizeModifiers.fillMaxWidth(companion, 1.0f),
             null,
@@ -487,7 +469,7 @@ fun formatTemplate(
             try {
                 arg.toString()
             } catch (e: Exception) {
-                val objectToString = concatThree(
+                val objectToString = StringUtils3.concat(
                     arg.javaClass.name,
                     "@",
                     Integer.toHexString(System.identityHashCode(arg)),
@@ -499,7 +481,7 @@ fun formatTemplate(
                     "Exception during lenientFormat for " + objectToString,
                     e,
                 )
-                concatFive("<", objectToString, " threw ", e.javaClass.name, ">")
+                StringUtils3.concat("<", objectToString, " threw ", e.javaClass.name, ">")
             }
         }
     }
@@ -577,7 +559,7 @@ fun asSimpleType(gk: TypeRefiner): RenderedType? {
     val result = gk.unwrap() as? RenderedType
     if (result != null) return result
     // If ErrorUtils.fail returns, the caller receives null.
-    throw IllegalStateException(gk, "This is should be simple type: ")
+    ErrorUtils.fail(gk, "This is should be simple type: ")
     return null
 }
 
@@ -612,7 +594,7 @@ fun Context.createDeepLinkIntent(uri: Uri): Intent? {
 
     // Every URI that does not match the waiting-list route reaches this call. null is returned
     // only if it returns.
-    PreconditionsKt.throwIllegalState("Required value was null.")
+    Preconditions.fail("Required value was null.")
     return null
 }
 
@@ -643,12 +625,12 @@ fun packedOffsetForIndex(
     )
     // size packs width in the high 32 bits and height in the low 32 bits. x is clamped to [0,
     // width] and y to [0, height].
-    val clampedX = MathUtils.clamp(
+    val clampedX = MathUtils.coerceIn(
         x,
         0f,
         (width shr 32).toInt().toFloat(),
     )
-    val clampedY = MathUtils.clamp(
+    val clampedY = MathUtils.coerceIn(
         layout.lineTop(line),
         0f,
         (width and 0xFFFFFFFFL).toInt().toFloat(),
@@ -661,7 +643,7 @@ fun packedOffsetForIndex(
 
 fun formatRelativeDate(
     date: ZonedDateTime,
-    composer: Composer,
+    composer: ComposerImpl,
 ): String {
     // A date on the same calendar day as now shows only its time of day, and any other date shows
     // date and time. Now is read on each composition.
@@ -673,7 +655,7 @@ fun formatRelativeDate(
             2132019232,
             arrayOf<Any?>(
                 DateFormatter.formatTimeOfDay(
-                    composer.consume(androidx.compose.ui.platform.LocalContext) as Context,
+                    composer.consume(androidx.compose.ui.platform.h.b) as Context,
                     date,
                     null,
                     false,
@@ -688,7 +670,7 @@ fun formatRelativeDate(
     val text = StringResources.stringResource(
         2132019231,
         arrayOf<Any?>(
-            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.LocalContext) as Context, date),
+            DateFormatter.formatDateTime(composer.consume(androidx.compose.ui.platform.h.b) as Context, date),
         ),
         composer,
     )
@@ -760,7 +742,7 @@ fun TypeRefiner.substituteType(
             )
         is RenderedType -> declarationDescriptor.replaceTypeArguments(newArguments, newTypeAttributes)
         else -> {
-            PreconditionsKt.throwNoWhenBranchMatched()
+            Preconditions.unreachable()
             null
         }
     }

@@ -26,7 +26,7 @@ public final class SharedPaymentTokenOption extends BaseRequestHandler {
         if(this == other) {
             return true;
         }
-        return other instanceof SharedPaymentTokenOption ? kotlin.jvm.internal.Intrinsics.areEqual(this.intentConfiguration, ((SharedPaymentTokenOption)other).intentConfiguration) : false;
+        return other instanceof SharedPaymentTokenOption ? ObjectUtils.areEqual(this.intentConfiguration, ((SharedPaymentTokenOption)other).intentConfiguration) : false;
     }
 
     @Override

@@ -1,20 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-
 public final class SharedStateUpdater {
 
-    public final Function2 callback;
+    public final BiCallback callback;
 
-    public SharedStateUpdater(Function2 t0Var) {
+    public SharedStateUpdater(BiCallback t0Var) {
         this.callback = t0Var;
     }
 
     public final void updateRegistry() {
-        Function2 callback = this.callback;
+        BiCallback callback = this.callback;
         synchronized (SnapshotRegistry.LOCK) {
-            SnapshotRegistry.observers = CollectionsKt.plus(SnapshotRegistry.observers, callback);
+            SnapshotRegistry.observers = CollectionUtils.combine(SnapshotRegistry.observers, callback);
         }
     }
 }

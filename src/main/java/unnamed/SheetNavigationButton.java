@@ -1,14 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
-
-
-public final class SheetNavigationButton implements Function2 {
+public final class SheetNavigationButton implements c56 {
 	public final SemanticsCallback sheetState;
 	public final VoidAction onNavigate;
 	public final boolean enabled;
@@ -28,36 +20,36 @@ public final class SheetNavigationButton implements Function2 {
 	 */
 	@Override
 	public final Object invoke(Object input, Object changed) {
-		Composer composer = (Composer) input;
+		ue2 composer = (ue2) input;
 		int flags = ((Number) changed).intValue();
 		// Skips composition when nothing changed and the composer allows skipping.
-		int shouldCompose = (flags & 3) == 2 && ((Composer) composer).getSkipping() ? 0 : 1;
+		int shouldCompose = (flags & 3) == 2 && ((j66) composer).B() ? 0 : 1;
 		if (shouldCompose != 0) {
-			ModifierElement2 modifier = TestTagKt.testTag(Modifier.Companion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
-			Composer composerImpl = (Composer) composer;
-			composerImpl.startReplaceGroup(-1693973474);
+			ModifierElement2 modifier = TextFieldModifierKt.withTag(ModifierCompanion.DEFAULT, "SHEET_NAVIGATION_BUTTON_TAG");
+			j66 composerImpl = (j66) composer;
+			composerImpl.b0(-1693973474);
 			SemanticsCallback sheetState = this.sheetState;
-			boolean sheetStateChanged = composerImpl.changed(sheetState);
+			boolean sheetStateChanged = composerImpl.f(sheetState);
 			VoidAction onNavigate = this.onNavigate;
-			boolean onNavigateChanged = composerImpl.changed(onNavigate);
-			Object remembered = composerImpl.rememberedValue();
+			boolean onNavigateChanged = composerImpl.f(onNavigate);
+			Object remembered = composerImpl.M();
 			// A new SheetNavigateAction is built only when sheetState or onNavigate changed since
 			// the last pass, or none is stored yet. Otherwise the stored one is reused, so the
 			// button gets a stable callback.
-			if (onNavigateChanged | sheetStateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+			if (onNavigateChanged | sheetStateChanged || remembered == ComposerKeys.UNSET) {
 				remembered = new SheetNavigateAction(sheetState, onNavigate);
-				composerImpl.updateRememberedValue(remembered);
+				composerImpl.l0(remembered);
 			}
 
 			VoidAction navigateAction = (VoidAction) remembered;
-			composerImpl.endReplaceGroup();
+			composerImpl.q(false);
 			boolean showLabel = this.showLabel;
 			long tintColor = this.tintColor;
-			SheetComposables.NavigationButton(navigateAction, modifier, this.enabled, ComposableLambdaKt.rememberComposableLambda(951598290, true, new SheetNavigationButtonContent(tintColor, showLabel), composerImpl, 54), composerImpl, 24624, 8);
+			SheetComposables.NavigationButton(navigateAction, modifier, this.enabled, Builders.lambdaOf(951598290, new SheetNavigationButtonContent(tintColor, showLabel), composerImpl), composerImpl, 24624, 8);
 		} else {
-			((Composer) composer).skipToGroupEnd();
+			((j66) composer).U();
 		}
 
-		return Unit.INSTANCE;
+		return m1f.a;
 	}
 }

@@ -30,7 +30,7 @@ public final class ShippingCalculationRequest implements ShareableParcel {
             return false;
         }
         ShippingCalculationRequest shippingCalculationRequest = (ShippingCalculationRequest) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.shippingAddress, shippingCalculationRequest.shippingAddress)) {
+        if (!ObjectsUtil.areEqual(this.shippingAddress, shippingCalculationRequest.shippingAddress)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class ShippingContactUpdate implements Parcelable {
         }
         if (obj instanceof ShippingContactUpdate) {
             ShippingContactUpdate shippingContactUpdate = (ShippingContactUpdate) obj;
-            if (this.lineItems.equals(shippingContactUpdate.lineItems) && kotlin.jvm.internal.Intrinsics.areEqual(this.shippingRates, shippingContactUpdate.shippingRates)) {
+            if (this.lineItems.equals(shippingContactUpdate.lineItems) && ObjectsUtil.areEqual(this.shippingRates, shippingContactUpdate.shippingRates)) {
                 return true;
             }
         }
@@ -63,11 +63,11 @@ public final class ShippingContactUpdate implements Parcelable {
         parcel.getClass();
         // Each element writes itself in list order. An element of another type throws
         // ClassCastException partway through the write.
-        parcel.writeInt(this.lineItems.size()); Iterator itQ = this.lineItems.iterator();
+        Iterator itQ = LogUtil.iterateWithSize(this.lineItems, parcel);
         while (itQ.hasNext()) {
             ((StringIntConfig) itQ.next()).writeToParcel(parcel, i);
         }
-        parcel.writeInt(this.shippingRates.size()); Iterator itR = this.shippingRates.iterator();
+        Iterator itR = LogUtil.iterateListWithSize(this.shippingRates, parcel);
         while (itR.hasNext()) {
             ((NamedRuleConfig) itR.next()).writeToParcel(parcel, i);
         }

@@ -46,19 +46,19 @@ public final class ShippingDetails implements ShareableParcel {
         }
         ShippingDetails ShippingDetails = (ShippingDetails) obj;
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, ShippingDetails.address)) {
+        if (!ObjectsUtil.areEqual(this.address, ShippingDetails.address)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.carrier, ShippingDetails.carrier)) {
+        if (!ObjectsUtil.areEqual(this.carrier, ShippingDetails.carrier)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ShippingDetails.name)) {
+        if (!ObjectsUtil.areEqual(this.name, ShippingDetails.name)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, ShippingDetails.phone)) {
+        if (!ObjectsUtil.areEqual(this.phone, ShippingDetails.phone)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackingNumber, ShippingDetails.trackingNumber)) {
+        if (!ObjectsUtil.areEqual(this.trackingNumber, ShippingDetails.trackingNumber)) {
             return false;
         }
         return true;
@@ -90,7 +90,7 @@ public final class ShippingDetails implements ShareableParcel {
         sb.append(", carrier=");
         sb.append(this.carrier);
         sb.append(", name=");
-        StringUtils3.appendStrings(sb, this.name, ", phone=", this.phone, ", trackingNumber=");
+        StringUtils3.appendFields(sb, this.name, ", phone=", this.phone, ", trackingNumber=");
 
         return StringBuilderUtils.appendAndClose(sb, this.trackingNumber, ")");
     }

@@ -54,7 +54,7 @@ public final class ShopPayArgs implements Parcelable {
             return false;
         }
         ShopPayArgs shopPayArgs = (ShopPayArgs) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethodMetadata, shopPayArgs.paymentMethodMetadata) && kotlin.jvm.internal.Intrinsics.areEqual(this.shopPayConfiguration, shopPayArgs.shopPayConfiguration) && kotlin.jvm.internal.Intrinsics.areEqual(this.publishableKey, shopPayArgs.publishableKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.stripeAccountId, shopPayArgs.stripeAccountId) && kotlin.jvm.internal.Intrinsics.areEqual(this.paymentElementCallbackIdentifier, shopPayArgs.paymentElementCallbackIdentifier) && kotlin.jvm.internal.Intrinsics.areEqual(this.customerSessionClientSecret, shopPayArgs.customerSessionClientSecret) && kotlin.jvm.internal.Intrinsics.areEqual(this.businessName, shopPayArgs.businessName);
+        return ObjectsUtil.areEqual(this.paymentMethodMetadata, shopPayArgs.paymentMethodMetadata) && ObjectsUtil.areEqual(this.shopPayConfiguration, shopPayArgs.shopPayConfiguration) && ObjectsUtil.areEqual(this.publishableKey, shopPayArgs.publishableKey) && ObjectsUtil.areEqual(this.stripeAccountId, shopPayArgs.stripeAccountId) && ObjectsUtil.areEqual(this.paymentElementCallbackIdentifier, shopPayArgs.paymentElementCallbackIdentifier) && ObjectsUtil.areEqual(this.customerSessionClientSecret, shopPayArgs.customerSessionClientSecret) && ObjectsUtil.areEqual(this.businessName, shopPayArgs.businessName);
     }
 
     @Override

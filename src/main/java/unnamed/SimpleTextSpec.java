@@ -9,8 +9,6 @@ import com.stripe.android.ui.core.elements.KeyboardType;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
 
 @plc
 public final class SimpleTextSpec extends fy5 {
@@ -88,7 +86,7 @@ public final class SimpleTextSpec extends fy5 {
             return false;
         }
         SimpleTextSpec simpleTextSpec = (SimpleTextSpec) other;
-        if (!Intrinsics.areEqual(apiPath, simpleTextSpec.apiPath)) {
+        if (!c67.d(apiPath, simpleTextSpec.apiPath)) {
             return false;
         }
         if (label != simpleTextSpec.label) {
@@ -127,7 +125,8 @@ public final class SimpleTextSpec extends fy5 {
                 capitalizationMode = 3;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                btf.a();
+                return null;
         }
         switch (keyboardType) {
             case Text:
@@ -154,7 +153,8 @@ public final class SimpleTextSpec extends fy5 {
                 keyboardMode = 8;
                 break;
             default:
-                throw new NoWhenBranchMatchedException();
+                btf.a();
+                return null;
         }
         boolean showOptional = this.showOptionalLabel;
         lwc textFieldConfig = new lwc(labelText, capitalizationMode, keyboardMode, null, showOptional, 40);
@@ -176,9 +176,9 @@ public final class SimpleTextSpec extends fy5 {
 
     @Override
     public final String toString() {
-        return new StringBuilder("SimpleTextSpec(apiPath=").append(apiPath).append(", label=").append(label)
+        return lv2.n(new StringBuilder("SimpleTextSpec(apiPath=").append(apiPath).append(", label=").append(label)
                 .append(", capitalization=").append(capitalization).append(", keyboardType=").append(keyboardType)
-                .append(", showOptionalLabel=").append(showOptionalLabel).append(")").toString();
+                .append(", showOptionalLabel="), showOptionalLabel, ")");
     }
 
     /**

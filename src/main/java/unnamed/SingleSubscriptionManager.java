@@ -22,7 +22,7 @@ public final class SingleSubscriptionManager extends SubscriptionManagerBase {
         // The callback is added to the global apply observers under SnapshotGlobals.lock, so this
         // read-modify-write of the list cannot interleave with other updates.
         synchronized (SnapshotGlobals.lock) {
-            SnapshotGlobals.applyObservers = kotlin.collections.CollectionsKt.plus(SnapshotGlobals.applyObservers, callback);
+            SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, callback);
         }
         this.cleanup = new SharedStateUpdater(callback);
     }
@@ -72,7 +72,7 @@ public final class SingleSubscriptionManager extends SubscriptionManagerBase {
         Subscriber currentRequest = this.request;
         if (currentRequest != null) {
             if (!currentRequest.equals(listener)) {
-                throw new IllegalStateException("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                ErrorUtils.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
             }
         }
         this.request = listener;

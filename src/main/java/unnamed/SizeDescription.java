@@ -1,15 +1,14 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds large, medium and small text styles. toString labels the type Description.
  */
 public final class SizeDescription {
-    public final TextStyle large;
-    public final TextStyle medium;
-    public final TextStyle small;
+    public final TextStyleData large;
+    public final TextStyleData medium;
+    public final TextStyleData small;
 
-    public SizeDescription(TextStyle textStyleData, TextStyle textStyleData2, TextStyle textStyleData3) {
+    public SizeDescription(TextStyleData textStyleData, TextStyleData textStyleData2, TextStyleData textStyleData3) {
         this.large = textStyleData;
         this.medium = textStyleData2;
         this.small = textStyleData3;
@@ -24,7 +23,7 @@ public final class SizeDescription {
             return false;
         }
         SizeDescription sizeDescription = (SizeDescription) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.large, sizeDescription.large) || !kotlin.jvm.internal.Intrinsics.areEqual(this.medium, sizeDescription.medium) || !kotlin.jvm.internal.Intrinsics.areEqual(this.small, sizeDescription.small)) {
+        if (!ObjectsUtil.equal(this.large, sizeDescription.large) || !ObjectsUtil.equal(this.medium, sizeDescription.medium) || !ObjectsUtil.equal(this.small, sizeDescription.small)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Direction;
-import androidx.compose.ui.Alignment;
 
 /**
  * Factories for size, padding, fill and wrap elements. The $default overloads take a bit mask in
@@ -179,29 +178,29 @@ public abstract class SizeModifiers
 
     public static final DirectionalPaddingElement fillBothModifier = new DirectionalPaddingElement(Direction.Both, 1.0f);
 
-    public static final DirectionalLayoutElement wrapWidthStart = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignment.Companion.getStart(), 8), Alignment.Companion.getStart());
+    public static final DirectionalLayoutElement wrapWidthStart = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignments.start, 8), Alignments.start);
 
-    public static final DirectionalLayoutElement wrapWidthEnd = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignment.Companion.getEnd(), 8), Alignment.Companion.getEnd());
+    public static final DirectionalLayoutElement wrapWidthEnd = new DirectionalLayoutElement(Direction.Horizontal, new WrapContentMeasure(Alignments.end, 8), Alignments.end);
 
-    public static final DirectionalLayoutElement wrapHeightStart = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignment.Companion.getTop(), 9), Alignment.Companion.getTop());
+    public static final DirectionalLayoutElement wrapHeightStart = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignments.top, 9), Alignments.top);
 
-    public static final DirectionalLayoutElement wrapHeightEnd = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignment.Companion.getBottom(), 9), Alignment.Companion.getBottom());
+    public static final DirectionalLayoutElement wrapHeightEnd = new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(Alignments.bottom, 9), Alignments.bottom);
 
-    public static final DirectionalLayoutElement wrapSizeStart = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignment.Companion.getCenter(), 10), Alignment.Companion.getCenter());
+    public static final DirectionalLayoutElement wrapSizeStart = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignments.center, 10), Alignments.center);
 
-    public static final DirectionalLayoutElement wrapSizeEnd = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignment.Companion.getBottomEnd(), 10), Alignment.Companion.getBottomEnd());
+    public static final DirectionalLayoutElement wrapSizeEnd = new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(Alignments.bottomEnd, 10), Alignments.bottomEnd);
 
     /**
      * Bit 1 selects top; without it the alignment is centerVertically. Top and bottom reuse the
      * shared elements, and any other alignment allocates a new element on each call.
      */
     public static ModifierElement2 wrapContentWidth$default(ModifierElement2 $this$wrapContentWidth$default, int i) {
-        Alignment.Vertical align = Alignment.Companion.getCenterVertically();
-        Alignment.Vertical top = Alignment.Companion.getTop();
+        VerticalAlignment align = Alignments.centerVertically;
+        VerticalAlignment top = Alignments.top;
         if ((i & 1) != 0) {
             align = top;
         }
-        return $this$wrapContentWidth$default.then(align.equals(top) ? wrapHeightStart : (align.equals(Alignment.Companion.getBottom()) ? wrapHeightEnd : new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(align, 9), align)));
+        return $this$wrapContentWidth$default.then(align.equals(top) ? wrapHeightStart : (align.equals(Alignments.bottom) ? wrapHeightEnd : new DirectionalLayoutElement(Direction.Vertical, new WrapContentMeasure(align, 9), align)));
     }
 
     /**
@@ -209,11 +208,11 @@ public abstract class SizeModifiers
      * matched with equals; other alignments allocate.
      */
     public static ModifierElement2 wrapContentSize$default(ModifierElement2 modifierElement2, TwoDimensionalAlignment twoDimensionalAlignment, int i) {
-        TwoDimensionalAlignment center = Alignment.Companion.getCenter();
+        TwoDimensionalAlignment center = Alignments.center;
         TwoDimensionalAlignment align = twoDimensionalAlignment;
         if ((i & 1) != 0) {
             align = center;
         }
-        return modifierElement2.then(align.equals(center) ? wrapSizeStart : (align.equals(Alignment.Companion.getBottomEnd()) ? wrapSizeEnd : new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(align, 10), align)));
+        return modifierElement2.then(align.equals(center) ? wrapSizeStart : (align.equals(Alignments.bottomEnd) ? wrapSizeEnd : new DirectionalLayoutElement(Direction.Both, new WrapContentMeasure(align, 10), align)));
     }
 }

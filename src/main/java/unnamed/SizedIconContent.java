@@ -1,14 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the content in a box whose minimum size comes from the given size and 56. The box node is
@@ -16,9 +6,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SizedIconContent implements Function2 {
     public final float $size;
-    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final androidx.compose.runtime.internal.a $content;
 
-    public SizedIconContent(float size, androidx.compose.runtime.internal.ComposableLambda content) {
+    public SizedIconContent(float size, androidx.compose.runtime.internal.a content) {
         this.$size = size;
         this.$content = content;
     }
@@ -31,32 +21,32 @@ public final class SizedIconContent implements Function2 {
         // example, flags 2 gives false and flags 3 gives true.
         boolean changed = (flags & 3) != 2;
         int skipBit = flags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(changed, skipBit)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, changed)) {
             float size = this.$size;
-            Modifier modifier = PaddingModifiers.sizeIn(Modifier.Companion, size, 56.0f);
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
+            Modifier modifier = PaddingModifiers.sizeIn(ModifierCompanion.INSTANCE, size, 56.0f);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.TOP_START, false);
             int comboId = ClickableModifiers.currentCompositeKeyHash(composerImpl);
-            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierElement2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier modifierElement2 = androidx.compose.ui.b.c(composerImpl, modifier);
+            ComposeUi.Companion.getClass();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             // Emits the box node that hosts the content, reusing an existing node when possible
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-            Function2 comboBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocalMap);
+            Function2 comboBlock = androidx.compose.ui.node.d.g_2;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged recomposition does no update work.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), comboId)) {
-                ComposerUpdater.setCompositeKeyHash(composerImpl, comboId, comboBlock);
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), comboId)) {
+                StringBuilderUtils.updateCompositeKeyHash(comboId, composerImpl, comboId, comboBlock);
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement2);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierElement2);
             StringUtils3.invokeBoxedAndSet(0, this.$content, composerImpl, true);
         } else {
             // Skipping must still move to the group end so the composer's position stays

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Subclasses supply the measurement; the key is kept as passed at construction.
  */

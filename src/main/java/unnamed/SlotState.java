@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.container.NalUnitUtil;
 
 public final class SlotState extends AbstractSlot {
     public final ParsableByteArray primary;
@@ -12,7 +11,7 @@ public final class SlotState extends AbstractSlot {
     public SlotState(SlotOwner owner) {
         super(owner, 8);
         // Primary starts from the shared defaultBytes, while secondary is a fresh 4-byte buffer.
-        this.primary = new ParsableByteArray(NalUnitUtil.NAL_START_CODE);
+        this.primary = new ParsableByteArray(TextFieldModifierKt.defaultBytes);
         this.secondary = new ParsableByteArray(4);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import androidx.compose.ui.Alignment;
-import com.google.android.gms.common.api.Api;
 
 public final class SmsRetrieverClient extends ApiClientBase {
 
@@ -13,7 +11,7 @@ public final class SmsRetrieverClient extends ApiClientBase {
     public static final JsonReaderOptions API;
 
     static {
-        Api.ClientKey clientKey = new Api.ClientKey();
+        Alignments clientKey = new Alignments(16);
         ClientBuilder clientBuilder = new ClientBuilder(4);
         JsonReaderOptions api = new JsonReaderOptions("SmsRetriever.API", clientBuilder, clientKey);
         API = api;

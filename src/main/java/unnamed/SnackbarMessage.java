@@ -19,7 +19,7 @@ public final class SnackbarMessage implements SnackbarEvent {
             return false;
         }
         SnackbarMessage snackbarMessage = (SnackbarMessage) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, snackbarMessage.message);
+        return ObjectsUtil.areEqual(this.message, snackbarMessage.message);
     }
 
     @Override

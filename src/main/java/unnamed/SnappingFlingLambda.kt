@@ -1,12 +1,9 @@
 package unnamed
 
-import kotlin.Unit
-
 import java.util.concurrent.CancellationException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlin.Unit
 
 class SnappingFlingLambda(
     @JvmField val targetValue: Float,
@@ -45,7 +42,7 @@ class SnappingFlingLambda(
                     )
                     lastValue.element = (valueState.getValue() as Number).toFloat()
                 }
-                return Unit
+                return UnitResult.INSTANCE
             }
             else -> {
                 val snapped = androidx.compose.foundation.gestures.snapping.c.d(
@@ -71,7 +68,7 @@ class SnappingFlingLambda(
                 // lastValue advances by the consumed amount only, so unconsumed distance is
                 // offered again next time.
                 lastValue.element += consumed
-                return Unit
+                return UnitResult.INSTANCE
             }
         }
     }

@@ -29,7 +29,7 @@ public final class SocialGroup extends TrackedEvent {
 				SocialGroup group = (SocialGroup) other;
 				// countEvents and countMembers must be non-null for equals and hashCode.
 				// countGoing and countInterested may be null.
-				if (this.countEvents.equals(group.countEvents) && kotlin.jvm.internal.Intrinsics.areEqual(this.countGoing, group.countGoing) && kotlin.jvm.internal.Intrinsics.areEqual(this.countInterested, group.countInterested) && this.countMembers.equals(group.countMembers)) {
+				if (this.countEvents.equals(group.countEvents) && ObjectsUtil.areEqual(this.countGoing, group.countGoing) && ObjectsUtil.areEqual(this.countInterested, group.countInterested) && this.countMembers.equals(group.countMembers)) {
 					return true;
 				}
 			}

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -20,7 +18,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Random;
-import fm.dice.analytics.reports.DLog;
 
 /**
  * Wraps one player built in the constructor and keeps its volume, audio focus and preload cache in
@@ -32,14 +29,14 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
     public final AudioFocusListener audioFocus;
     public final PlaybackCacheHolder playbackCache;
     public final LanguageSelector songState;
-    public final MutableState isShuffling;
+    public final BooleanState2 isShuffling;
     public final PlaybackStateTracker stateTracker;
-    public final MutableState hasError;
-    public final MutableState isPlayingTrailer;
+    public final BooleanState2 hasError;
+    public final BooleanState2 isPlayingTrailer;
     public final SongIndex songsById;
     public final DerivedStateImpl songList;
     public final PlayerHandle player;
-    public final MutableState audioMuted;
+    public final BooleanState2 audioMuted;
     public final DerivedStateImpl queue;
     public final DerivedStateImpl currentSong;
     public final DerivedStateImpl isLooping;
@@ -66,12 +63,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         audioFocus = audioFocusListener;
         playbackCache = playbackCacheHolder;
         songState = languageSelector;
-        isShuffling = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        isShuffling = androidx.compose.runtime.i.f(false);
         stateTracker = new PlaybackStateTracker(1);
-        hasError = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        isPlayingTrailer = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        hasError = androidx.compose.runtime.i.f(false);
+        isPlayingTrailer = androidx.compose.runtime.i.f(false);
         songsById = new SongIndex();
-        songList = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 0));
+        songList = androidx.compose.runtime.i.d(new StateSupplier(this, 0));
         PlaybackAudioAttributes audioAttributes = new PlaybackAudioAttributes(2);
         SurroundSoundManager surroundSoundManager = playbackCacheHolder.soundManager;
         Context context = surroundSoundManager.context;
@@ -132,11 +129,11 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             eventDispatcher.drainQueue();
         }
         player = exoPlayerImpl;
-        audioMuted = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        queue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 1));
-        currentSong = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 2));
-        isLooping = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 3));
-        isBuffering = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StateSupplier(this, 4));
+        audioMuted = androidx.compose.runtime.i.f(true);
+        queue = androidx.compose.runtime.i.d(new StateSupplier(this, 1));
+        currentSong = androidx.compose.runtime.i.d(new StateSupplier(this, 2));
+        isLooping = androidx.compose.runtime.i.d(new StateSupplier(this, 3));
+        isBuffering = androidx.compose.runtime.i.d(new StateSupplier(this, 4));
         // Registered last, so no callback can reach a half-built object.
         audioFocusListener.listener = this;
         eventDispatcher.addListener(this);
@@ -239,7 +236,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             throw new NullPointerException();
         }
         // Errors are only logged and flagged; playback is not stopped here.
-        DLog.error(playbackException);
+        Logger3.log(playbackException);
         hasError.setValue(true);
     }
 
@@ -621,7 +618,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
                     String previous = languageSelecto.getCurrentLanguage();
                     String selection = languageSelecto.pickFallback(languageSelecto.getCurrentLanguage());
                     languageSelecto.currentLanguage.setValue(selection);
-                    changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto.getCurrentLanguage());
+                    changed = !ObjectsUtil.areEqual(previous, languageSelecto.getCurrentLanguage());
                 }
                 if (!changed) {
                     return;
@@ -629,7 +626,7 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
             }
         }
         Song song2 = getCurrentSong();
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
+        if (!ObjectsUtil.areEqual(song != null ? song.getId() : null, song2 != null ? song2.getId() : null)) {
             switchSong(song, song2);
         }
     }
@@ -823,12 +820,12 @@ public final class SongPlayer implements SongPlayerApi, PlaybackCallbacks {
         }
         // Only removing the selected song changes the selection. The fallback is picked with no
         // current id, and playback switches only if the result differs.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
+        if (ObjectsUtil.areEqual(languageSelecto2.getCurrentLanguage(), songId)) {
             languageSelecto2.pending.setValue(false);
             String previous = languageSelecto2.getCurrentLanguage();
             String pickFallback = languageSelecto2.pickFallback(null);
             languageSelecto2.currentLanguage.setValue(pickFallback);
-            changed = !kotlin.jvm.internal.Intrinsics.areEqual(previous, languageSelecto2.getCurrentLanguage());
+            changed = !ObjectsUtil.areEqual(previous, languageSelecto2.getCurrentLanguage());
         }
         if (changed) {
             switchSong(song2, getCurrentSong());

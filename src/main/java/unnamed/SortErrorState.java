@@ -31,7 +31,7 @@ public final class SortErrorState implements SortedListState {
             }
             SortErrorState sortErrorState = (SortErrorState) obj;
             // sortedBy is compared by reference, the other fields by value.
-            if (this.a != sortErrorState.a || !kotlin.jvm.internal.Intrinsics.areEqual(this.b, sortErrorState.b) || !kotlin.jvm.internal.Intrinsics.areEqual(this.c, sortErrorState.c) || !this.d.equals(sortErrorState.d)) {
+            if (this.a != sortErrorState.a || !ObjectsUtil.areEqual(this.b, sortErrorState.b) || !ObjectsUtil.areEqual(this.c, sortErrorState.c) || !this.d.equals(sortErrorState.d)) {
                 return false;
             }
         }

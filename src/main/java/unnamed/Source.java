@@ -81,30 +81,30 @@ public final class Source implements ShareableParcel, Parcelable {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((Source)other).id)) {
+        if (!ObjectUtils.areEqual(this.id, ((Source)other).id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, ((Source)other).amount)) {
-            return false;
-        }
-
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.clientSecret, ((Source)other).clientSecret)) {
+        if (!ObjectUtils.areEqual(this.amount, ((Source)other).amount)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.created, ((Source)other).created)) {
+        if (!ObjectUtils.areEqual(this.clientSecret, ((Source)other).clientSecret)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currency, ((Source)other).currency)) {
+        if (!ObjectUtils.areEqual(this.created, ((Source)other).created)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.isLiveMode, ((Source)other).isLiveMode)) {
+        if (!ObjectUtils.areEqual(this.currency, ((Source)other).currency)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.owner, ((Source)other).owner)) {
+        if (!ObjectUtils.areEqual(this.isLiveMode, ((Source)other).isLiveMode)) {
+            return false;
+        }
+
+        if (!ObjectUtils.areEqual(this.owner, ((Source)other).owner)) {
             return false;
         }
 
@@ -114,19 +114,19 @@ public final class Source implements ShareableParcel, Parcelable {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTypeData, ((Source)other).sourceTypeData)) {
+        if (!ObjectUtils.areEqual(this.sourceTypeData, ((Source)other).sourceTypeData)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceTypeModel, ((Source)other).sourceTypeModel)) {
+        if (!ObjectUtils.areEqual(this.sourceTypeModel, ((Source)other).sourceTypeModel)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((Source)other).type)) {
+        if (!ObjectUtils.areEqual(this.type, ((Source)other).type)) {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeRaw, ((Source)other).typeRaw)) {
+        if (!ObjectUtils.areEqual(this.typeRaw, ((Source)other).typeRaw)) {
             return false;
         }
 
@@ -134,11 +134,11 @@ public final class Source implements ShareableParcel, Parcelable {
             return false;
         }
 
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceOrder, ((Source)other).sourceOrder)) {
+        if (!ObjectUtils.areEqual(this.sourceOrder, ((Source)other).sourceOrder)) {
             return false;
         }
 
-        if (kotlin.jvm.internal.Intrinsics.areEqual(this.statementDescriptor, ((Source)other).statementDescriptor)) {
+        if (ObjectUtils.areEqual(this.statementDescriptor, ((Source)other).statementDescriptor)) {
             return true;
         }
 

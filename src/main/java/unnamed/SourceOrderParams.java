@@ -38,7 +38,7 @@ public final class SourceOrderParams implements MapConvertible, Parcelable {
         }
         if (o instanceof SourceOrderParams) {
             final SourceOrderParams sourceOrderParams = (SourceOrderParams)o;
-            if (this.items.equals(sourceOrderParams.items) && kotlin.jvm.internal.Intrinsics.areEqual(this.shipping, sourceOrderParams.shipping)) {
+            if (this.items.equals(sourceOrderParams.items) && ObjectsUtil.areEqual(this.shipping, sourceOrderParams.shipping)) {
                 return true;
             }
         }
@@ -52,7 +52,7 @@ public final class SourceOrderParams implements MapConvertible, Parcelable {
         final ArrayList items = this.items;
         // Pre-sizes to the item count. The second argument is the fallback used when no size is
         // known.
-        final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+        final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
         for (final SourceOrderItemParams item : (ArrayList<SourceOrderItemParams>) items) {
             list.add(item.toParamMap());
         }
@@ -110,7 +110,7 @@ public final class SourceOrderParams implements MapConvertible, Parcelable {
     public final void writeToParcel(final Parcel parcel, final int n) {
         final Iterator q;
         // The item count is written first, then each item. The reader depends on this order.
-        parcel.writeInt(this.items.size()); q = this.items.iterator();
+        q = LogUtil.writeSizeAndIterate(this.items, parcel);
         while (q.hasNext()) {
             ((SourceOrderItemParams)q.next()).writeToParcel(parcel, n);
         }

@@ -12,8 +12,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
-import kotlin.TuplesKt;
 
 /**
  * Source creation parameters. toMap builds the request map, and writeToParcel serializes every
@@ -61,7 +59,7 @@ public final class SourceParams implements MapConvertible, Parcelable
             final SourceParams sourceParams = (SourceParams)o;
             // Every field takes part in equality. usage is compared by reference. attribution must
             // not be null, because equals is called on it directly.
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, sourceParams.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amount, sourceParams.amount) || !kotlin.jvm.internal.Intrinsics.areEqual(this.currency, sourceParams.currency) || !kotlin.jvm.internal.Intrinsics.areEqual(this.owner, sourceParams.owner) || this.usage != sourceParams.usage || !kotlin.jvm.internal.Intrinsics.areEqual(this.sourceOrder, sourceParams.sourceOrder) || !kotlin.jvm.internal.Intrinsics.areEqual(this.token, sourceParams.token) || !kotlin.jvm.internal.Intrinsics.areEqual(this.metadata, sourceParams.metadata) || !kotlin.jvm.internal.Intrinsics.areEqual(this.apiParams, sourceParams.apiParams) || !this.attribution.equals(sourceParams.attribution)) {
+            if (!ObjectsUtil.areEqual(this.type, sourceParams.type) || !ObjectsUtil.areEqual(this.amount, sourceParams.amount) || !ObjectsUtil.areEqual(this.currency, sourceParams.currency) || !ObjectsUtil.areEqual(this.owner, sourceParams.owner) || this.usage != sourceParams.usage || !ObjectsUtil.areEqual(this.sourceOrder, sourceParams.sourceOrder) || !ObjectsUtil.areEqual(this.token, sourceParams.token) || !ObjectsUtil.areEqual(this.metadata, sourceParams.metadata) || !ObjectsUtil.areEqual(this.apiParams, sourceParams.apiParams) || !this.attribution.equals(sourceParams.attribution)) {
                 return false;
             }
         }
@@ -71,7 +69,7 @@ public final class SourceParams implements MapConvertible, Parcelable
     @Override
     public final Map toMap() {
         final String type = this.type;
-        final Map typeMap = MapsKt.mapOf(TuplesKt.to("type", type));
+        final Map typeMap = LogUtil.entryMap("type", type);
         final Map apiValues = this.apiParams.params;
         // Empty apiParams contribute nothing. Non-empty ones are passed on with the type value as
         // their key.
@@ -104,7 +102,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         final Map withAmount = kotlin.collections.a.L(withApi, amountMap);
         Map currencyMap;
         if (this.currency != null) {
-            currencyMap = MapsKt.mapOf(TuplesKt.to("currency", this.currency));
+            currencyMap = LogUtil.entryMap("currency", this.currency);
         }
         else {
             currencyMap = null;
@@ -150,7 +148,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         final Map withMetadata = kotlin.collections.a.L(withOwner, metadataMap);
         Map tokenMap;
         if (this.token != null) {
-            tokenMap = MapsKt.mapOf(TuplesKt.to("token", this.token));
+            tokenMap = LogUtil.entryMap("token", this.token);
         }
         else {
             tokenMap = null;
@@ -162,7 +160,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         Map usageMap = null;
         if (this.usage != null) {
             // usage is sent as its code string. Parceling uses the enum name instead.
-            usageMap = MapsKt.mapOf(TuplesKt.to("usage", this.usage.getCode$payments_core_release()));
+            usageMap = LogUtil.entryMap("usage", this.usage.getCode$payments_core_release());
         }
         if (usageMap == null) {
             usageMap = kotlin.collections.a.E();
@@ -242,7 +240,7 @@ public final class SourceParams implements MapConvertible, Parcelable
         }
         // The attribution hash is added rather than multiplied. type, apiParams and attribution
         // must not be null here.
-        return this.attribution.hashCode() + ((n7 + metadataHash) * 31 + this.apiParams.params.hashCode()) * 31;
+        return this.attribution.hashCode() + LogUtil.combineHash((n7 + metadataHash) * 31, this.apiParams.params, 31);
     }
     
     @Override

@@ -44,7 +44,7 @@ public final class SpringAnimationSpec implements FadeSpec {
         if (obj instanceof SpringAnimationSpec) {
             SpringAnimationSpec springSpec = (SpringAnimationSpec) obj;
             // Floats are compared with ==, so NaN parameters are never equal and 0.0 equals -0.0.
-            boolean eq2 = springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && kotlin.jvm.internal.Intrinsics.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
+            boolean eq2 = springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && ObjectsUtil.areEqual(springSpec.visibilityThreshold, this.visibilityThreshold);
             eq = eq2;
         }
         return eq;
@@ -53,6 +53,6 @@ public final class SpringAnimationSpec implements FadeSpec {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares. A null threshold contributes 0.
-        return Float.hashCode(this.stiffness) + ((this.visibilityThreshold == null ? 0 : this.visibilityThreshold.hashCode() * 31) + Float.hashCode(this.dampingRatio)) * 31;
+        return Float.hashCode(this.stiffness) + LogUtil.combineHash(this.dampingRatio, this.visibilityThreshold == null ? 0 : this.visibilityThreshold.hashCode() * 31, 31);
     }
 }

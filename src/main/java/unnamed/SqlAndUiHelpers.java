@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -52,21 +40,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import fm.dice.metronome.theme.spacing.MtSpacing;
 
 public abstract class SqlAndUiHelpers {
     /**
@@ -89,22 +62,22 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(statement, e);
+                ObjectsUtil.closeFinally(statement, e);
             }
         }
         // Reached only when nothing was thrown, so the statement is closed exactly once on either
         // path.
-        kotlin.io.CloseableKt.closeFinally(statement, null);
+        ObjectsUtil.closeFinally(statement, null);
     }
 
     /**
      * Returns true for LoadedState and LoadingState and false for IdleState and FailedState. Any
-     * other state reaches PreconditionsKt.throwNoWhenBranchMatched.
+     * other state reaches Preconditions.noWhenBranchMatched.
      */
     public static boolean isTerminalState(LoadState loadState) {
         if (!(loadState instanceof LoadedState) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!loadState.equals(IdleState.INSTANCE) && !(loadState instanceof FailedState)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.noWhenBranchMatched();
             }
             return false;
         }
@@ -123,7 +96,7 @@ public abstract class SqlAndUiHelpers {
      * style is Outlined. A null alternative keeps the previous choice. On a dark background with
      * Outlined style and both alternatives given, the outlined icon wins.
      */
-    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, Composer composer) {
+    public static int selectIconValue(int iconRes, Integer darkIconRes, Integer outlinedIconRes, ComposerApi composer) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startReplaceGroup(-900915335);
         composerImpl.startReplaceGroup(-1136549412);
@@ -146,7 +119,7 @@ public abstract class SqlAndUiHelpers {
                 }
                 break;
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.noWhenBranchMatched();
                 return 0;
         }
         composerImpl.endGroup(false);
@@ -163,13 +136,13 @@ public abstract class SqlAndUiHelpers {
 
     /**
      * Returns true for LoadedState and FailedState and false for IdleState and LoadingState. Any
-     * other state reaches PreconditionsKt.throwNoWhenBranchMatched and returns false if that call
+     * other state reaches Preconditions.noWhenBranchMatched and returns false if that call
      * returns.
      */
     public static boolean isSuccessState(LoadState loadState) {
         if (!loadState.equals(IdleState.INSTANCE) && !loadState.equals(LoadingState.INSTANCE)) {
             if (!(loadState instanceof LoadedState) && !(loadState instanceof FailedState)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.noWhenBranchMatched();
                 return false;
             }
             return true;
@@ -407,7 +380,7 @@ public abstract class SqlAndUiHelpers {
                     return null;
                 }
             }
-            PreconditionsKt.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
+            Preconditions.throwIllegalArgument("Fallbacks with blocking fetches are not supported for performance reasons");
             return null;
         }
         // On the non-blocking path the key covers the whole list, fallbacks included.
@@ -460,7 +433,7 @@ public abstract class SqlAndUiHelpers {
         if (application != null) {
             return (Application) application;
         }
-        PreconditionsKt.throwIllegalArgument("Required value was null.");
+        Preconditions.throwIllegalArgument("Required value was null.");
         return null;
     }
 
@@ -548,7 +521,7 @@ public abstract class SqlAndUiHelpers {
         }
     }
 
-    public static final void TintedIconLabel(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void TintedIconLabel(UiModifier modifier, androidx.compose.runtime.internal.a content, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(161190964);
         int dirty;
@@ -565,20 +538,20 @@ public abstract class SqlAndUiHelpers {
         }
         // The body is skipped only when bit 0 is clear and both slots read unchanged. (dirty &
         // 0x13) == 18 means the slots hold 2 and 16.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // dirty & 0xe keeps modifier in slot 0, and dirty << 18 & 0x1c00000 moves content from
             // slot 1 to slot 7, which is where Surfaces.surface takes it.
-            Surfaces.surface(modifier, MtTheme.INSTANCE.getShapes(composerImpl, 0).rounded, MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.container,
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0.0F, 0.0F, null, content, composerImpl,
+            Surfaces.surface(modifier, ObjectsUtil.shapes(composerImpl).rounded, ObjectsUtil.colors(composerImpl).surfaces.container,
+                    ObjectsUtil.colors(composerImpl).content.primary, 0.0F, 0.0F, null, content, composerImpl,
                     dirty & 0xe | dirty << 18 & 0x1c00000, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block runs again with the caller's original changed value, not with
             // dirty.
-            scope.updateScope(new ContentLambda1(modifier, content, changed, 3));
+            scope.updateBlock = new ContentLambda1(modifier, content, changed, 3);
         }
     }
 
@@ -586,7 +559,7 @@ public abstract class SqlAndUiHelpers {
      * Bits 4, 8 and 0x10 of defaults mark modifier, shouldShowInsets and topBar as omitted. They
      * resolve to EmptyUiModifier, false and TopBars.defaultTopBar, but only when the body runs.
      */
-    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, boolean shouldShowInsets, Function2 topBar, androidx.compose.runtime.internal.ComposableLambda sheetContent, Composer composer, int changed, int defaults) {
+    public static final void BottomSheetScaffold(androidx.compose.material3.z state, androidx.compose.runtime.internal.a content, UiModifier modifier, boolean shouldShowInsets, Action2 topBar, androidx.compose.runtime.internal.a sheetContent, ComposerApi composer, int changed, int defaults) {
         state.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-483774549);
@@ -600,7 +573,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifier2;
+        UiModifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter's slot is forced to 0x180, so the value passed for it never
             // takes part in change detection.
@@ -619,7 +592,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedBoolean(shouldShowInsets) ? 2048 : 1024;
         }
         int topBarDefault = defaults & 0x10;
-        Function2 topBar2;
+        Action2 topBar2;
         if (topBarDefault != 0) {
             dirty |= 0x6000;
             topBar2 = topBar;
@@ -634,7 +607,7 @@ public abstract class SqlAndUiHelpers {
         }
         // With six slots the skip test compares against 74898 (0x12492), meaning every slot holds
         // its unchanged marker.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
@@ -647,65 +620,65 @@ public abstract class SqlAndUiHelpers {
             BackPressOwner backPressOwner = BackPressLocals.current(composerImpl);
             // Without a back press owner the dispatcher is null and is passed on as null.
             BackPressDispatcher backPressDispatcher = backPressOwner != null ? backPressOwner.getOnBackPressedDispatcher() : null;
-            Modifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
+            UiModifier fullWidthModifier = SizeModifiers.fillWidth(modifier2, 1.0F);
             long backgroundColor = ColorRef.DEFAULT_BACKGROUND;
-            Scaffolds.bottomSheetScaffold(fullWidthModifier, ComposableLambdaKt.rememberComposableLambda(-2037949849, true, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-950990299, true, new SheetStateLambda(state, 4), composerImpl, 54), null, 0, backgroundColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-15301572, true, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl, 54), composerImpl, 806882352, 436);
+            Scaffolds.bottomSheetScaffold(fullWidthModifier, Builders.composableLambda(-2037949849, new BackNavigationLambda(backPressDispatcher, 21, topBar2), composerImpl), null,
+                    Builders.composableLambda(-950990299, new SheetStateLambda(state, 4), composerImpl), null, 0, backgroundColor, 0L, null,
+                    Builders.composableLambda(-15301572, new SheetContentLambda(shouldShowInsets, content, sheetContent, 0), composerImpl), composerImpl, 806882352, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved values together with the original defaults,
             // so a restart resolves the omitted parameters again.
-            scope.updateScope(new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults));
+            scope.updateBlock = new SheetScaffoldLambda(state, content, modifier2, shouldShowInsets, topBar2, sheetContent, changed, defaults);
         }
     }
 
-    public static final void IconWithText(String label, Modifier modifier, Composer composer, int changed) {
+    public static final void IconWithText(String label, UiModifier modifier, ComposerApi composer, int changed) {
         label.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1862913357);
         // Slot 0 tracks the icon resource id even though it is not a parameter. That puts label
         // and modifier in slots 1 and 2, and the skip test compares 0x93 against 146.
         int dirty = changed | (composerImpl.changedInt(2131231330) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Padding 20 sits outside the chip background and padding 10 inside it, so the
             // background covers only the inner area.
-            Modifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.chip, MtTheme.INSTANCE.getShapes(composerImpl, 0).rounded), 10.0F);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            UiModifier rowModifier = ThemeModifiers.padding(composerImpl, Builders.background(ThemeModifiers.padding(composerImpl, modifier, 20.0F),
+                    ObjectsUtil.colors(composerImpl).surfaces.chip, ObjectsUtil.shapes(composerImpl).rounded), 10.0F);
+            ObjectsUtil.spacing(composerImpl).getClass();
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignment(4)), Alignments.rowVertical, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rowModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             IconDisplay.icon(Painters.painterResource(2131231330, dirty & 0xe, composerImpl), "", null, 0L, composerImpl, 8, 12);
-            TextStyling textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+            TextStyling textStyle = ObjectsUtil.typography(composerImpl).body.small;
             // dirty >> 3 & 0xe moves label from slot 1 to slot 0, matching the first parameter of
             // text.
-            TextViews.text(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+            TextViews.text(label, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty >> 3 & 0xe, 0, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringContentLambda(label, modifier, changed, 4));
+            scope.updateBlock = new StringContentLambda(label, modifier, changed, 4);
         }
     }
 
@@ -713,7 +686,7 @@ public abstract class SqlAndUiHelpers {
      * Bit 8 of defaults marks modifier as omitted; it becomes EmptyUiModifier only when the body
      * runs.
      */
-    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LabelBadge(String label, Integer iconRes, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -731,7 +704,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier modifier2;
+        UiModifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifier2 = modifier;
@@ -741,21 +714,21 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
             // dirty >> 6 & 0x70 moves modifier from slot 3 to slot 1, and dirty << 15 & 0x1c00000
             // moves onClick from slot 2 to slot 7, matching where Badges.badge takes them.
-            Badges.badge(ComposableLambdaKt.rememberComposableLambda(2096377044, true, new LabelLambda(label, 12, (byte) 0), composerImpl, 54), modifier2, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1681348009, true, new IconLambda(1, iconRes), composerImpl, 54), null, false, false, onClick, null, null, composerImpl,
+            Badges.badge(Builders.composableLambda(2096377044, new LabelLambda(label, 12, (byte) 0), composerImpl), modifier2, null,
+                    Builders.composableLambda(-1681348009, new IconLambda(1, iconRes), composerImpl), null, false, false, onClick, null, null, composerImpl,
                     dirty >> 6 & 0x70 | 0x180c06 | dirty << 15 & 0x1c00000, 820);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6));
+            scope.updateBlock = new BadgeLambda(label, iconRes, onClick, modifier2, changed, defaults, 6);
         }
     }
 
@@ -770,7 +743,7 @@ public abstract class SqlAndUiHelpers {
         return (float) Math.pow((value + 0.055F) / 1.055F, 2.4000000953674316);
     }
 
-    public static final void AddressEntryScreen(VoidAction onEnterManually, Composer composer, int changed) {
+    public static final void AddressEntryScreen(VoidAction onEnterManually, ComposerApi composer, int changed) {
         onEnterManually.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-776723448);
@@ -786,7 +759,7 @@ public abstract class SqlAndUiHelpers {
             // calls an older callback.
             boolean callbackChanged = (dirty & 0xe) == 4;
             Object clickHandler = composerImpl.rememberedValue();
-            if (callbackChanged || clickHandler == Composer.Companion.getEmpty()) {
+            if (callbackChanged || clickHandler == ComposerDefaults.EMPTY) {
                 clickHandler = new ClickLambda(0, onEnterManually);
                 composerImpl.updateRememberedValue(clickHandler);
             }
@@ -821,44 +794,44 @@ public abstract class SqlAndUiHelpers {
                     TextStyling.copy(bodyStyle, ((ThemeColors) composerImpl.consume(ThemeLocals.colors)).accent(), fontSize, null, null, 0L, 0, 0L, null, null, 16777212),
                     composerImpl, 0, 0, 131070);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Composer c, Integer f) -> { AddressEntryScreen(onEnterManually, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateBlock = new ActionLambda(onEnterManually, changed, 6);
         }
     }
 
-    public static final void JoinedTextLabel(List artists, VoidAction onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void JoinedTextLabel(List artists, VoidAction onClick, UiModifier modifier, ComposerApi composer, int changed) {
         artists.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1261109015);
         // 0x180 marks modifier as static, so it never takes part in skipping.
         int dirty = changed | (composerImpl.changedInstance(artists) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // NameMapper is created once for this position in the composition and never rebuilt.
             Object nameMapper = composerImpl.rememberedValue();
-            if (nameMapper == Composer.Companion.getEmpty()) {
+            if (nameMapper == ComposerDefaults.EMPTY) {
                 nameMapper = new NameMapper(22);
                 composerImpl.updateRememberedValue(nameMapper);
             }
             // Each artist is passed through NameMapper, and the results are joined into one
             // string.
-            String joined = CollectionsKt.joinToString$default(artists, null, null, null, 0, null, (Function1) nameMapper, 31, null);
+            String joined = ListUtils.joinToString(artists, null, null, null, (Function1) nameMapper, 31);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ListItems.listItem(Clickables.clickable(emptyModifier, null, null, false, null, onClick, 15), 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-1061095695, true, new TextLambda(joined, 11), composerImpl, 54), composerImpl, 384, 2);
+                    Builders.composableLambda(-1061095695, new TextLambda(joined, 11), composerImpl), composerImpl, 384, 2);
             modifier2 = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListActionLambda(changed, 13, artists, onClick, modifier2));
+            scope.updateBlock = new ListActionLambda(changed, 13, artists, onClick, modifier2);
         }
     }
 
-    public static final void EventListSection(PaddingValues contentPadding, EventListSectionModel section, EventListSectionStyles styles, Modifier modifier, Composer composer, int changed) {
+    public static final void EventListSection(ContentPadding contentPadding, EventListSectionModel section, EventListSectionStyles styles, UiModifier modifier, ComposerApi composer, int changed) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(2098548864);
@@ -873,37 +846,37 @@ public abstract class SqlAndUiHelpers {
         }
         // 0xc00 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(styles) ? 256 : 128) : dirty) | 0xc00;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             androidx.compose.foundation.lazy.b listState = LazyStates.rememberListState(0, composerImpl, 0, 3);
             ShelfSections sections = section.sections;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            UiModifier columnModifier = SizeModifiers.fillWidth(emptyModifier, 1.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ((MtSpacing) composerImpl.consume(DimensLocals.dimens)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-            Modifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
+            UiModifier listModifier = SizeModifiers.fillHeight(emptyModifier, 1.0F);
             // The remembered list content is rebuilt when sections, section, styles or listState
             // changes. (dirty2 & 0x380) == 256 means the styles slot reads changed.
             boolean contentChanged = composerImpl.changedInstance(sections) | composerImpl.changedInstance(section) | (dirty2 & 0x380) == 256 | composerImpl.changed(listState);
             Object listContent = composerImpl.rememberedValue();
-            if (contentChanged || listContent == Composer.Companion.getEmpty()) {
+            if (contentChanged || listContent == ComposerDefaults.EMPTY) {
                 listContent = new fm.dice.event.list.presentation.views.components.SectionListContent(sections, section, styles, listState);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -927,16 +900,16 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionLambda(contentPadding, changed, section, styles, modifier2, 24));
+            scope.updateBlock = new SectionLambda(contentPadding, changed, section, styles, modifier2, 24);
         }
     }
 
     /**
      * Bit 4 of defaults marks modifier as omitted, and it then falls back to EmptyUiModifier.
      */
-    public static final void SectionHeader(PaddingValues contentPadding, SectionListModel section, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SectionHeader(ContentPadding contentPadding, SectionListModel section, UiModifier modifier, ComposerApi composer, int changed, int defaults) {
         section.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(145799167);
@@ -950,7 +923,7 @@ public abstract class SqlAndUiHelpers {
             dirty |= composerImpl.changedInstance(section) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier modifier2;
+        UiModifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -960,16 +933,16 @@ public abstract class SqlAndUiHelpers {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyUiModifier.INSTANCE;
             }
-            ((MtSpacing) composerImpl.consume(DimensLocals.dimens)).getClass();
-            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+            ((Dimens) composerImpl.consume(DimensLocals.dimens)).getClass();
+            SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacingAlignment(4));
             boolean sectionChanged = composerImpl.changedInstance(section);
             Object listContent = composerImpl.rememberedValue();
             // The item lambda is rebuilt only when section changes.
-            if (sectionChanged || listContent == Composer.Companion.getEmpty()) {
+            if (sectionChanged || listContent == ComposerDefaults.EMPTY) {
                 listContent = new SectionItemsLambda(section, 23);
                 composerImpl.updateRememberedValue(listContent);
             }
@@ -980,13 +953,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3));
+            scope.updateBlock = new HeaderLambda(contentPadding, section, modifier2, changed, defaults, 3);
         }
     }
 
-    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, Modifier modifier, Composer composer, int changed) {
+    public static final void EventPage(DislikeHandler ratingHandler, EventItem item, Function1 onAction, EventPageState pageState, UiModifier modifier, ComposerApi composer, int changed) {
         item.getClass();
         pageState.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -994,9 +967,9 @@ public abstract class SqlAndUiHelpers {
         // 0x6000 marks modifier as static. The five slots give a skip test of 0x2493 against 9362.
         int dirty = changed | (composerImpl.changedInstance(ratingHandler) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16)
                 | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changed(pageState) ? 2048 : 1024) | 0x6000;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1046106658, true, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl, 54);
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(1046106658, new EventPageContent(ratingHandler, pageState, item, onAction, 6), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             PageContainers.container(emptyModifier, content, composerImpl, 54);
             modifier2 = emptyModifier;
@@ -1004,15 +977,15 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8));
+            scope.updateBlock = new PageLambda(ratingHandler, item, onAction, pageState, modifier2, changed, 8);
         }
     }
 
-    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, Composer composer, int changed) {
-        androidx.compose.runtime.internal.ComposableLambda iconSlot = ButtonSlots.icon;
-        androidx.compose.runtime.internal.ComposableLambda labelSlot = ButtonSlots.label;
+    public static final void ButtonContent(ButtonSize size, ButtonStyle style, VoidAction onClick, boolean isExpanded, boolean iconAtEnd, boolean isComposed, ComposerApi composer, int changed) {
+        androidx.compose.runtime.internal.a iconSlot = ButtonSlots.icon;
+        androidx.compose.runtime.internal.a labelSlot = ButtonSlots.label;
         size.getClass();
         style.getClass();
         onClick.getClass();
@@ -1052,17 +1025,17 @@ public abstract class SqlAndUiHelpers {
         // 0x6000000 marks the isComposed slot as static, so isComposed never triggers
         // recomposition.
         int dirty2 = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedBoolean(iconAtEnd) ? 8388608 : 4194304) : dirty) | 0x6000000;
-        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
             PaddingSpec paddingSpec = (iconAtEnd ? ButtonPadding.TEXT_WITH_ICON_END : ButtonPadding.TEXT_WITH_ICON_START)
                     .toPaddingValues$metronome(size);
-            LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.q.n);
             // The collapsed padding centers a 24-wide icon: size 48 gives (48 - 24) / 2 = 12 on
             // each side.
             float collapsedPadding = (size.size() - 24.0F) / 2.0F;
             // Both paddings and the icon offset animate between their expanded and collapsed
             // values instead of jumping.
-            State startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
-            State endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            ValueState startPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.startPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
+            ValueState endPadding = androidx.compose.animation.core.c.a(isExpanded ? Paddings.endPadding(paddingSpec, direction) : collapsedPadding, createEventFlow(), null, composerImpl, 0, 12);
             float iconOffset;
             if (isExpanded) {
                 composerImpl.startReplaceGroup(185702556);
@@ -1074,13 +1047,13 @@ public abstract class SqlAndUiHelpers {
                 composerImpl.endGroup(false);
                 iconOffset = 0.0F;
             }
-            State animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
+            ValueState animatedIconOffset = androidx.compose.animation.core.c.a(iconOffset, createEventFlow(), null, composerImpl, 0, 12);
             // dirty2 >> 6 & 0xe moves the onClick slot down to slot 0 for the debounced wrapper.
             VoidAction debouncedClick = fm.dice.metronome.utils.ClickDebounce.debounced(onClick, 0L, composerImpl, dirty2 >> 6 & 0xe, 1);
             // Minimum width and height both equal size.size(), so the button is at least square.
-            Modifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
-            PaddingValues contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
-            State borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
+            UiModifier sizeModifier = SizeModifiers.sizeIn(emptyModifier, size.size(), size.size(), 0.0F, 12);
+            ContentPadding contentPadding = Paddings.paddingValues(((DpValue) startPadding.getValue()).value, 0.0F, ((DpValue) endPadding.getValue()).value, 0.0F, 10);
+            ValueState borderColor = style.borderColor(true, composerImpl, dirty2 >> 24 & 0xe | dirty2 & 0x70);
             BorderStrokeSpec border;
             if (borderColor != null) {
                 // A border of width 2 is drawn only when style supplies a border color.
@@ -1089,7 +1062,7 @@ public abstract class SqlAndUiHelpers {
                 border = null;
             }
             UiSupport.buttonSurface(style, debouncedClick, sizeModifier, true, null, contentPadding, border,
-                    ComposableLambdaKt.rememberComposableLambda(1970838500, true, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl, 54), composerImpl,
+                    Builders.composableLambda(1970838500, new ButtonIconLambda(iconAtEnd, animatedIconOffset, isExpanded, size, 0), composerImpl), composerImpl,
                     dirty2 >> 3 & 0xe | 0x6000000 | dirty2 >> 15 & 0x1c00);
             // The restart block sees isComposed as true only after the body has run. A skipped
             // pass keeps the caller's value.
@@ -1097,14 +1070,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed));
+            scope.updateBlock = new ButtonLambda(size, style, onClick, isExpanded, iconAtEnd, isComposed, changed);
         }
     }
 
-    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void AnimatedDetailsPanel(androidx.compose.animation.g visibilityScope, ImmutableList2 tickets, TicketPagerState pagerState, boolean isFlipped, FlipCallback onFlip, TicketContent pageContent, VoidAction modifierProvider, UiModifier modifier,
+            ComposerApi composer, int changed) {
         visibilityScope.getClass();
         tickets.getClass();
         modifierProvider.getClass();
@@ -1113,73 +1086,73 @@ public abstract class SqlAndUiHelpers {
         int dirty = changed | (composerImpl.changedInstance(visibilityScope) ? 4 : 2) | (composerImpl.changed(tickets) ? 32 : 16) | (composerImpl.changed(pagerState) ? 256 : 128)
                 | (composerImpl.changedBoolean(isFlipped) ? 2048 : 1024) | (composerImpl.changedInstance(onFlip) ? 16384 : 8192)
                 | (composerImpl.changedInstance(pageContent) ? 131072 : 65536) | (composerImpl.changedInstance(modifierProvider) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object rememberedScope = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             // The coroutine scope is created once for this position in the composition and kept
             // across recompositions.
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                rememberedScope = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) rememberedScope;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.columnStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            UiModifier columnModifier = androidx.compose.ui.b.c(composerImpl, modifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, localsSetter, locals);
+            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, columnPolicy);
+            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, modifierSetter, columnModifier);
+            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
+            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            ComposerUpdater.setProperty(composerImpl, modifierSetter, columnModifier);
             // The box is nested inside the column. Pager and header share the box, and the
             // indicator follows in the column after the box closes.
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap boxLocals = composerImpl.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            UiModifier boxModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-            ComposerUpdater.set(composerImpl, localsSetter, boxLocals);
+            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
+            ComposerUpdater.setProperty(composerImpl, localsSetter, boxLocals);
             RuntimeHelpers.setKeyHashAndUpdate(boxKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-            ComposerUpdater.set(composerImpl, modifierSetter, boxModifier);
+            ComposerUpdater.setProperty(composerImpl, modifierSetter, boxModifier);
             int shifted = dirty >> 6;
             // Slots move from dirty as follows: pagerState from 2 to 0, isFlipped from 3 to 1,
             // tickets from 1 to 2, and pageContent from 5 to 3. This matches TicketPager's
             // parameter order.
             TicketPager(pagerState, isFlipped, tickets, pageContent, null, composerImpl, shifted & 0x7e | dirty << 3 & 0x380 | shifted & 0x1c00);
-            Alignment pagerAlignment = Alignments.pagerAlignment;
-            Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, pagerAlignment);
+            BoxAlignment pagerAlignment = Alignments.pagerAlignment;
+            UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(emptyModifier, pagerAlignment);
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            ProvidableCompositionLocal dimensKey = DimensLocals.dimens;
-            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
-            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
+            LocalKey dimensKey = DimensLocals.dimens;
+            ((Dimens) composerImpl.consume(dimensKey)).getClass();
+            ((Dimens) composerImpl.consume(dimensKey)).getClass();
             // The header is padded, then extended with whatever modifierProvider returns on each
             // composition.
-            Modifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((Modifier) modifierProvider.invoke());
+            UiModifier headerModifier = Paddings.paddingModifier(alignedModifier, 0.0F, 0.0F, 25.0F, 10.0F, 3).then((UiModifier) modifierProvider.invoke());
             headerModifier.getClass();
-            Modifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f), 4);
+            UiModifier animatedHeader = androidx.compose.animation.g.b(visibilityScope, headerModifier, androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2),
+                    androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2), 4);
             // headerChanged moves tickets from slot 1 to 0 and pagerState from 2 to 1. shifted &
             // 0x380 adds onFlip, moved from slot 4 to 2.
             int headerChanged = dirty >> 3 & 0x7e;
@@ -1189,7 +1162,7 @@ public abstract class SqlAndUiHelpers {
             // The spacer and the indicator appear only when there is more than one ticket.
             if (((AbstractListBase) tickets).size() > 1) {
                 composerImpl.startReplaceGroup(703357373);
-                ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
+                ((Dimens) composerImpl.consume(dimensKey)).getClass();
                 LayoutChecks.spacer(composerImpl, SizeModifiers.spacerHeight(emptyModifier, 10.0F));
                 // The scroll action is rebuilt when the coroutine scope changes or when the
                 // pagerState slot reads changed.
@@ -1201,9 +1174,9 @@ public abstract class SqlAndUiHelpers {
                 }
                 PagerIndicators.indicator(tickets, pagerState, (Function1) scrollAction,
                         androidx.compose.animation.g.b(visibilityScope, emptyModifier,
-                        EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f)
+                        androidx.compose.animation.m.f(AnimationSpecs.defaultSpec(), 2)
                         .a(androidx.compose.animation.m.o(AnimationSpecs.defaultSpec(), new SlideInOffset(12))),
-                        EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f)
+                        androidx.compose.animation.m.g(AnimationSpecs.defaultSpec(), 2)
                         .a(androidx.compose.animation.m.r(AnimationSpecs.defaultSpec(), new SlideOutOffset(23))), 4), composerImpl, headerChanged);
                 composerImpl.endGroup(false);
             } else {
@@ -1214,13 +1187,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed));
+            scope.updateBlock = new PanelLambda(visibilityScope, tickets, pagerState, isFlipped, onFlip, pageContent, modifierProvider, modifier, changed);
         }
     }
 
-    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, Modifier modifier, Composer composer, int changed) {
+    public static final void TicketPager(TicketPagerState pagerState, boolean isFlipped, ImmutableList2 tickets, TicketContent pageContent, UiModifier modifier, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1529520218);
         int dirty;
@@ -1237,11 +1210,11 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(pageContent) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+        UiModifier modifier2;
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             float spacing = fm.dice.ticket.extras.presentation.views.screens.details.DetailsDimens.spacing;
-            PaddingValues contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
-            androidx.compose.runtime.internal.ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(-797355813, true, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl, 54);
+            ContentPadding contentPadding = Paddings.symmetricPadding(15.0F, 0.0F, 2);
+            androidx.compose.runtime.internal.a page = Builders.composableLambda(-797355813, new PagerContentLambda(pagerState, 0, pageContent, tickets), composerImpl);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             // dirty2 << 21 & 0xe000000 moves isFlipped from slot 1 to slot 8, which is where
             // Pagers.pager takes it.
@@ -1252,41 +1225,41 @@ public abstract class SqlAndUiHelpers {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10));
+            scope.updateBlock = new PagerLambda(pagerState, isFlipped, tickets, pageContent, modifier2, changed, 10);
         }
     }
 
-    public static final void ErrorContent(Throwable error, ErrorActions actions, Modifier modifier, Composer composer, int changed) {
+    public static final void ErrorContent(Throwable error, ErrorActions actions, UiModifier modifier, ComposerApi composer, int changed) {
         error.getClass();
         actions.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(1430209222);
         int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(actions) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), MtTheme.INSTANCE.getColors(composerImpl, 0).surfaces.screen, UiSupport.RECTANGLE);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier backgroundModifier = Builders.background(SizeModifiers.fillWidth(modifier, 1.0F), ObjectsUtil.colors(composerImpl).surfaces.screen, UiSupport.RECTANGLE);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.runUpdate(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.setProperty(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             VoidAction onDismiss = actions.onDismiss;
             VoidAction onRetry = actions.onRetry;
-            Alignment errorAlignment = Alignments.errorAlignment;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxAlignment errorAlignment = Alignments.errorAlignment;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
             ErrorViews.errorView(error, onDismiss, onRetry, MiscUtils.horizontalPadding(composerImpl, boxScope.align(emptyModifier, errorAlignment), 15.0F, 0.0F, 2), composerImpl, dirty & 0xe);
             // The toolbar is composed after the error view in the same box, so it is drawn above
@@ -1296,14 +1269,14 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorLambda(changed, 0, error, actions, modifier));
+            scope.updateBlock = new ErrorLambda(changed, 0, error, actions, modifier);
         }
     }
 
-    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.ComposableLambda firstContent,
-            androidx.compose.runtime.internal.ComposableLambda secondContent, Modifier modifier, Composer composer, int changed) {
+    public static final void FlipBox(FlipBoxFace face, androidx.compose.runtime.internal.a firstContent,
+            androidx.compose.runtime.internal.a secondContent, UiModifier modifier, ComposerApi composer, int changed) {
         face.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(773193531);
@@ -1323,18 +1296,18 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            State rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ValueState rotation = androidx.compose.animation.core.c.b(face.getAngle(), AppUtils.spring(0.75F, 50.0F, null, 4), "flip", null,
                     composerImpl, 3120, 20);
             Object rememberedSide = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (rememberedSide == empty) {
                 // Created only when the remembered slot is empty; it is not rebuilt if rotation
                 // becomes a different object.
-                rememberedSide = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedLambda(6, rotation));
+                rememberedSide = androidx.compose.runtime.i.d(new DerivedLambda(6, rotation));
                 composerImpl.updateRememberedValue(rememberedSide);
             }
-            State showFirstSide = (State) rememberedSide;
+            ValueState showFirstSide = (ValueState) rememberedSide;
             boolean rotationChanged = composerImpl.changed(rotation);
             Object layerBlock = composerImpl.rememberedValue();
             // The layer block is rebuilt whenever the rotation state object changes.
@@ -1342,34 +1315,34 @@ public abstract class SqlAndUiHelpers {
                 layerBlock = new GraphicsLayerLambda(3, rotation);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
-            Alignment boxStart = Alignment.Companion.getTopStart();
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
+            UiModifier rotatedModifier = androidx.compose.ui.graphics.d.a(modifier, (Function1) layerBlock);
+            BoxAlignment boxStart = Alignments.boxStart;
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalsMap locals = composerImpl.currentLocals();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rotatedModifier);
+            UiModifier materializedModifier = androidx.compose.ui.b.c(composerImpl, rotatedModifier);
             UiNodeContract.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, localsSetter, locals);
+            Action2 measurePolicySetter = androidx.compose.ui.node.d.f;
+            ComposerUpdater.setProperty(composerImpl, measurePolicySetter, boxPolicy);
+            Action2 localsSetter = androidx.compose.ui.node.d.e;
+            ComposerUpdater.setProperty(composerImpl, localsSetter, locals);
             Integer boxedKeyHash = keyHash;
-            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
+            Action2 keyHashSetter = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashSetter);
             Function1 nodeUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, nodeUpdate);
-            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, modifierSetter, materializedModifier);
+            ComposerUpdater.runUpdate(composerImpl, nodeUpdate);
+            Action2 modifierSetter = androidx.compose.ui.node.d.d;
+            ComposerUpdater.setProperty(composerImpl, modifierSetter, materializedModifier);
             boolean firstSideVisible = (Boolean) showFirstSide.getValue();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The two faces open groups with different keys, so switching faces replaces the
             // subtree instead of reusing the other face's nodes.
             if (firstSideVisible) {
@@ -1381,42 +1354,42 @@ public abstract class SqlAndUiHelpers {
                 }
                 // Only the first face gets this extra graphics layer; the second face uses a plain
                 // box.
-                Modifier mirroredModifier = GraphicsLayerModifierKt.graphicsLayer(emptyModifier, (Function1) mirrorBlock);
-                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
+                UiModifier mirroredModifier = androidx.compose.ui.graphics.d.a(emptyModifier, (Function1) mirrorBlock);
+                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
                 int contentChanged = dirty << 6 & 0x1c00 | 6;
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, mirroredModifier);
+                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, mirroredModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
                 firstContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1130146462);
                 int contentChanged = dirty << 3 & 0x1c00;
-                BoxPolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
+                BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(boxStart, false);
                 int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalsMap innerLocals = composerImpl.currentLocals();
-                Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+                UiModifier innerModifier = androidx.compose.ui.b.c(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, measurePolicySetter, innerPolicy);
-                ComposerUpdater.set(composerImpl, localsSetter, innerLocals);
+                ComposerUpdater.setProperty(composerImpl, measurePolicySetter, innerPolicy);
+                ComposerUpdater.setProperty(composerImpl, localsSetter, innerLocals);
                 RuntimeHelpers.setKeyHashAndUpdate(innerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                ComposerUpdater.set(composerImpl, modifierSetter, innerModifier);
+                ComposerUpdater.setProperty(composerImpl, modifierSetter, innerModifier);
                 secondContent.invoke(boxScope, composerImpl, Integer.valueOf(contentChanged >> 6 & 0x70 | 6));
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -1425,13 +1398,13 @@ public abstract class SqlAndUiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FaceLambda(face, changed, firstContent, secondContent, modifier, 6));
+            scope.updateBlock = new FaceLambda(face, changed, firstContent, secondContent, modifier, 6);
         }
     }
 
-    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, Modifier modifier, Composer composer, int changed) {
+    public static final void ThemedContent(String title, boolean selected, VoidAction onClick, VoidAction onDismiss, UiModifier modifier, ComposerApi composer, int changed) {
         onClick.getClass();
         onDismiss.getClass();
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
@@ -1450,20 +1423,20 @@ public abstract class SqlAndUiHelpers {
         }
         // 0x6000 marks modifier as static, so it never takes part in skipping.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) : dirty) | 0x6000;
-        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             ColorProvider colorProvider = ColorProviders.defaultProvider;
-            ThemeWrappers.theme(ColorPalettes.fromColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, colorProvider),
-                    ComposableLambdaKt.rememberComposableLambda(-146100089, true, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl, 54), composerImpl, 56);
+            ThemeWrappers.theme(ColorPalettes.fromColor(ObjectsUtil.colors(composerImpl).content.primary, colorProvider),
+                    Builders.composableLambda(-146100089, new ColoredContentLambda(title, selected, onDismiss, onClick), composerImpl), composerImpl, 56);
             // Because of this reassignment, the restart block receives EmptyUiModifier after a run
             // and the caller's modifier after a skip.
             modifier = EmptyUiModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier modifier2 = modifier;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        UiModifier modifier2 = modifier;
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1));
+            scope.updateBlock = new SurfaceLambda(title, selected, onClick, onDismiss, modifier2, changed, 1);
         }
     }
 
@@ -1485,7 +1458,7 @@ public abstract class SqlAndUiHelpers {
         configure.invoke(builder);
         // The default indent must be exactly four spaces; any other value throws with the message
         // below.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
+        if (ObjectsUtil.areEqual(indent, "    ")) {
             JsonSettings configured = new JsonSettings(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.explicitNulls, indent,
                     builder.coerceInputValues, builder.useArrayPolymorphism, allowSpecialFloats, discriminatorMode);
             JsonInstance json = new JsonInstance(configured, Objects.requireNonNull(registry));
@@ -1506,11 +1479,11 @@ public abstract class SqlAndUiHelpers {
                             CommonUtils kind = serializer.getDescriptor().kind();
                             // A polymorphic or contextual kind is rejected as a subclass because
                             // it is not concrete.
-                            if (!(kind instanceof PolymorphicKindRef) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
+                            if (!(kind instanceof PolymorphicKindRef) && !ObjectsUtil.areEqual(kind, ContextualKinds.CONTEXTUAL)) {
                                 // With a class discriminator, list, map, primitive and enum kinds
                                 // are rejected, since the message says they cannot be serialized
                                 // polymorphically that way. Every other kind passes.
-                                if (!usesDiscriminator || !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.LIST) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
+                                if (!usesDiscriminator || !ObjectsUtil.areEqual(kind, StructureKinds.LIST) && !ObjectsUtil.areEqual(kind, StructureKinds.MAP) && !(kind instanceof PrimitiveKindRef)
                                         && !(kind instanceof EnumKindRef)) {
                                     continue;
                                 }
@@ -1544,15 +1517,15 @@ public abstract class SqlAndUiHelpers {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 KClassRef contextualClass = (KClassRef) entry.getKey();
                 if (entry.getValue() == null) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranchMatched();
                     return null;
                 }
-                PreconditionsKt.throwIllegalState();
+                Preconditions.fail();
                 return null;
             }
             return json;
         }
-        PreconditionsKt.throwIllegalArgument("Indent should not be specified when default printing mode is used");
+        Preconditions.throwIllegalArgument("Indent should not be specified when default printing mode is used");
         return null;
     }
 
@@ -1567,7 +1540,7 @@ public abstract class SqlAndUiHelpers {
         return (float) (Math.pow(value, 0.4166666567325592) * 1.0549999475479126 - 0.054999999701976776);
     }
 
-    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, Modifier modifier, Composer composer, int changed) {
+    public static final void TicketHeaderPager(ImmutableList2 tickets, TicketPagerState pagerState, FlipCallback onFlip, UiModifier modifier, ComposerApi composer, int changed) {
         ComposerApiImpl composerImpl = (ComposerApiImpl) composer;
         composerImpl.startRestartGroup(-1398370790);
         int dirty;
@@ -1585,19 +1558,19 @@ public abstract class SqlAndUiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             PagerDefaultsRef pagerDefaults = PagerDefaultsRef.INSTANCE;
             TicketPagerState selectedState = fm.dice.ticket.extras.presentation.views.extensions.PagerStateExtensions.rememberSelected(pagerState, composerImpl, dirty >> 3 & 0xe);
             // The pager has a fixed height of 45 and is driven by the state rememberSelected
             // returns, not by pagerState directly.
             Pagers.pager(selectedState, SizeModifiers.height(modifier, 45.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-180885639, true, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl, 54), composerImpl, 100663296, 24576, 16124);
+                    Builders.composableLambda(-180885639, new PagerContentLambda(tickets, onFlip, selectedState), composerImpl), composerImpl, 100663296, 24576, 16124);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0));
+            scope.updateBlock = new FaceLambda(tickets, changed, pagerState, onFlip, modifier, 0);
         }
     }
 
@@ -1635,7 +1608,7 @@ public abstract class SqlAndUiHelpers {
 
     /**
      * Loaded and refreshing states both carry data, while the empty state yields null. Any other
-     * type reaches PreconditionsKt.throwNoWhenBranchMatched.
+     * type reaches Preconditions.noWhenBranchMatched.
      */
     public static final ContentData dataOf(ContentState state) {
         if (state instanceof ContentLoaded) {
@@ -1647,7 +1620,7 @@ public abstract class SqlAndUiHelpers {
         if (state instanceof ContentEmpty) {
             return null;
         }
-        PreconditionsKt.throwNoWhenBranchMatched();
+        Preconditions.noWhenBranchMatched();
         return null;
     }
 
@@ -1791,10 +1764,10 @@ public abstract class SqlAndUiHelpers {
             try {
                 throw e;
             } finally {
-                kotlin.io.CloseableKt.closeFinally(statement, e);
+                ObjectsUtil.closeFinally(statement, e);
             }
         }
-        kotlin.io.CloseableKt.closeFinally(statement, null);
+        ObjectsUtil.closeFinally(statement, null);
         for (String triggerName : (List<String>) triggerNames.build()) {
             if (StringChecks.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps the drop from failing when the trigger is already gone.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import java.util.ArrayList;
 
 public final class StackPopModifier extends ViewDescriptor {
@@ -11,7 +9,7 @@ public final class StackPopModifier extends ViewDescriptor {
     @Override
     public final void execute(ArrayCursor arrayCursor, NodeApplier applier, SlotTableWriter writer, ChangeContext context, OperationErrorContext errorContext) {
         // Works only when scopeUpdate has a non-null entry in context.scopes.
-        ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) arrayCursor.getValue(0);
+        ScopeUpdate scopeUpdate = (ScopeUpdate) arrayCursor.getValue(0);
         ScopeMap scopes = context.scopes;
         if (scopes != null && ((PendingDisposables) scopes.get(scopeUpdate)) != null) {
             ArrayList arrayList = context.stack;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class StandardItem
 implements r34 {
@@ -29,8 +28,8 @@ implements r34 {
         // event is dereferenced without a null check here and in hashCode, so it is treated as
         // required.
         return this.standardId == other.standardId
-                && Intrinsics.areEqual(this.title, other.title)
-                && Intrinsics.areEqual(this.subtitle, other.subtitle)
+                && c67.d(this.title, other.title)
+                && c67.d(this.subtitle, other.subtitle)
                 && this.event.equals(other.event);
     }
 

@@ -80,7 +80,7 @@ public final class StartIconView extends LinearLayout {
         int dimensionPixelSize = typedArray.getDimensionPixelSize(68, getResources().getDimensionPixelSize(2131166245));
         // A negative icon size is rejected during construction.
         if (dimensionPixelSize < 0) {
-            throw new IllegalArgumentException("startIconSize cannot be less than 0");
+            Failures.illegalArgument("startIconSize cannot be less than 0");
             throw null;
         }
         // iconSize starts at 0, so a size of 0 leaves the minimum width and height untouched.

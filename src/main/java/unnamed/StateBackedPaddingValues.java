@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Padding values that delegate to the current value held in a mutable state.
@@ -14,7 +11,7 @@ public final class StateBackedPaddingValues implements PaddingSource {
      * Starts with zero on all four sides. Every getter reads the state's current value, not a
      * cached copy, and the value must be a PaddingSource or the cast fails.
      */
-    public final MutableState paddingState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F, null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final BooleanState2 paddingState = androidx.compose.runtime.i.f(new ListState(0.0F, 0.0F, 0.0F, 0.0F));
 
     @Override
     public final float calculateTopPadding() {

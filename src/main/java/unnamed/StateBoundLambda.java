@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState;
@@ -17,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateBoundLambda implements Function1 {
     public final int caseIndex;
-    public final State valueState;
+    public final ValueState valueState;
 
-    public StateBoundLambda(int caseIndex, State valueState) {
+    public StateBoundLambda(int caseIndex, ValueState valueState) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
     }
@@ -28,7 +24,7 @@ public final class StateBoundLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        State state = this.valueState;
+        ValueState state = this.valueState;
         // Only cases 4, 7, 8 and 9 set this. They fall through to the final return, which inverts
         // it, so a true state gives false.
         boolean blocked;

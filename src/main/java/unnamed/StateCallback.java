@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.State;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -19,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateCallback implements Function1
 {
     public final int kind;
-    public final State state;
+    public final DragState2 state;
 
-    public StateCallback(State state, int kind)
+    public StateCallback(DragState2 state, int kind)
     {
         this.kind = kind;
         this.state = state;
@@ -32,8 +28,8 @@ public final class StateCallback implements Function1
     {
         int kind;
         kind = this.kind;
-        Unit INSTANCE = Unit.INSTANCE;
-        State state = this.state;
+        UnitValue INSTANCE = UnitValue.INSTANCE;
+        DragState2 state = this.state;
         // Kinds 0–20 each have their own branch; any other kind stores the argument as a
         // MeasuredSize, the same as kind 2.
         switch(kind)

@@ -8,7 +8,6 @@ import com.rudderstack.android.ruddermetricsreporterandroid.internal.error.Sever
 
 import java.util.ArrayList;
 import java.util.List;
-import androidx.media3.common.util.Assertions;
 
 /**
  * One holder class for several unrelated roles chosen by type, and value and flag mean something
@@ -87,10 +86,12 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
      */
     public static StateHolder6 fromSeverityReason(String severityReasonType, Severity severity, String attributeValue) {
         if (severityReasonType.equals("strictMode") && (attributeValue == null || attributeValue.length() == 0)) {
-            throw new IllegalArgumentException("No reason supplied for strictmode");
+            btf.g("No reason supplied for strictmode");
+            return null;
         }
         if (!severityReasonType.equals("strictMode") && !severityReasonType.equals("log") && attributeValue != null && attributeValue.length() != 0) {
-            throw new IllegalArgumentException("attributeValue should not be supplied");
+            btf.g("attributeValue should not be supplied");
+            return null;
         }
         switch (severityReasonType) {
             case "strictMode":
@@ -108,7 +109,8 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
             case "log":
                 return new StateHolder6(severity, false, 7);
             default:
-                throw new IllegalArgumentException(MiscUtils.concatWithChar('\'', "Invalid argument for severityReason: '", severityReasonType));
+                btf.g(MiscUtils.concatWithChar('\'', "Invalid argument for severityReason: '", severityReasonType));
+                return null;
         }
     }
 
@@ -128,11 +130,11 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
     }
 
     /**
-     * build sets flag, and both addKey and build pass !flag to Assertions.checkState, so no keys go in after
+     * build sets flag, and both addKey and build pass !flag to tx9.w, so no keys go in after
      * build.
      */
     public final void addKey(int key) {
-        Assertions.checkState(!this.flag);
+        tx9.w(!this.flag);
         ((SparseBooleanArray) this.value).append(key, true);
     }
 
@@ -161,7 +163,7 @@ public final class StateHolder6 implements ResponseWriter, uqd, xz8 {
     }
 
     public final ro5 build() {
-        Assertions.checkState(!this.flag);
+        tx9.w(!this.flag);
         this.flag = true;
         return new ro5((SparseBooleanArray) this.value);
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 public final class StateHolderImpl implements LinkSignUpView {
    public final StateFlowHolder errorFlow;
@@ -14,8 +13,8 @@ public final class StateHolderImpl implements LinkSignUpView {
    public StateHolderImpl(boolean enabled, MutableText source, boolean required) {
       // source must be non-null, or getClass() throws.
       source.getClass();
-      this.titleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResolvableStringUtilsKt.resolvableString(2132018919, new Object[0], EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-      this.enabledState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(enabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+      this.titleState = MutableStateCreator.create(OnboardingUiUtils.createCellSpec(2132018919, new Object[0], EmptyList.INSTANCE));
+      this.enabledState = MutableStateCreator.create(enabled);
       // Same object as enabledState, so showMessage updates reach validatedText through this flow.
       this.enabledFlow = this.enabledState;
       this.validatedText = com.stripe.android.uicore.utils.b.c(source, this.enabledFlow, new PairLambda(8, required));

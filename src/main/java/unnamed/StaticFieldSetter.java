@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import java.lang.reflect.Field;
 
 public final class StaticFieldSetter extends MethodHandleBase implements ReflectiveCallable {
@@ -15,6 +13,6 @@ public final class StaticFieldSetter extends MethodHandleBase implements Reflect
         validateArguments(objArr);
         Object firstArgument = ArrayUtils.getFirstArgument(objArr);
         ((Field) this.field).set(null, firstArgument);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

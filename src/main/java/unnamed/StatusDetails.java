@@ -37,7 +37,7 @@ public final class StatusDetails implements Parcelable {
             return true;
         }
         if (obj instanceof StatusDetails) {
-            return Intrinsics.areEqual(this.cancelled, ((StatusDetails) obj).cancelled);
+            return c67.d(this.cancelled, ((StatusDetails) obj).cancelled);
         }
         return false;
     }

@@ -1,20 +1,10 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content lambda taking a scope, the composer and change bits. text is fixed at construction, and
  * caseIndex picks the branch, with any value other than 0 to 3 going to the default.
  */
-public final class StringContentLambda implements Function3 {
+public final class StringContentLambda implements ComposableFunction3 {
     public final int caseIndex;
     public final String text;
 
@@ -29,26 +19,26 @@ public final class StringContentLambda implements Function3 {
         boolean skipped = false;
         int unchangedFlag = 2;
         String text = this.text;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 {
                     SurfaceScope scope = (SurfaceScope) p1;
-                    Composer composer = (Composer) p2;
+                    UiComposer composer = (UiComposer) p2;
                     int changed = ((Number) p3).intValue();
                     // Bits 1 to 3 all clear mean the caller did not say whether scope changed, so
                     // it is checked here. Bit 3 picks changedInstance over changed, and the result
                     // ORs in 4 when changed or 2 when the same.
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(scope)
-                                : ((Composer) composer).changedInstance(scope)) ? 4 : unchangedFlag;
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(scope)
+                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : unchangedFlag;
                     }
                     // Skipping is allowed only when bits 0, 1 and 4 read exactly 18. Example: 0x12
                     // may skip; 0x14, with scope changed, masks to 0x10 and runs.
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         // changed & 0xe forwards only the scope's bits 1 to 3. For changed = 0x16
                         // the last argument is 0x30000006.
                         ScopeSurfaces.content(scope, null, 0.0F, null, 0L, 0L,
@@ -62,7 +52,7 @@ public final class StringContentLambda implements Function3 {
             case 1:
                 {
                     androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) p1;
-                    Composer composer = (Composer) p2;
+                    UiComposer composer = (UiComposer) p2;
                     ((Number) p3).intValue();
                     // getClass only forces a NullPointerException on a null scope. These branches
                     // never check change bits and always emit.
@@ -75,27 +65,27 @@ public final class StringContentLambda implements Function3 {
             case 2:
                 {
                     androidx.compose.animation.g animatedScope = (androidx.compose.animation.g) p1;
-                    Composer composer = (Composer) p2;
+                    UiComposer composer = (UiComposer) p2;
                     ((Number) p3).intValue();
                     animatedScope.getClass();
                     // A null text is shown as an empty label.
                     LabelTexts.label(text == null ? "" : text,
-                            SizeModifiers.fillHorizontal(Modifier.Companion, 1.0F), composer, 48);
+                            SizeModifiers.fillHorizontal(ModifierCompanion.INSTANCE, 1.0F), composer, 48);
                     return unit;
                 }
             case 3:
                 {
                     SurfaceScope scope = (SurfaceScope) p1;
-                    Composer composer = (Composer) p2;
+                    UiComposer composer = (UiComposer) p2;
                     int changed = ((Number) p3).intValue();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(scope)
-                                : ((Composer) composer).changedInstance(scope)) ? 4 : unchangedFlag;
+                        changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(scope)
+                                : ((UiComposerImpl) composer).changedInstance(scope)) ? 4 : unchangedFlag;
                     }
                     boolean active = (changed & 0x13) != 18 ? true : skipped;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
-                    if (impl.shouldExecute(active, force)) {
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(force, active)) {
                         ScopeSurfaces.content(scope, null, 0.0F, null, 0L, 0L,
                                 ComposeHelpers.rememberLambda(-999924215, new ComposeContentLambda(text, 7), impl), impl,
                                 changed & 0xe | 0x30000000);
@@ -107,20 +97,20 @@ public final class StringContentLambda implements Function3 {
             default:
                 {
                     ItemScope itemScope = (ItemScope) p1;
-                    Composer composer = (Composer) p2;
+                    UiComposer composer = (UiComposer) p2;
                     int changed = ((Number) p3).intValue();
                     itemScope.getClass();
                     // Bit 4 set with bit 0 clear permits a skip, and only while the composer is
                     // skipping. 0x11 always redraws, and 0x00 always runs.
                     if ((changed & 0x11) == 16) {
-                        Composer impl = (Composer) composer;
+                        UiComposerImpl impl = (UiComposerImpl) composer;
                         if (impl.getSkipping()) {
                             impl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ProvidableCompositionLocal typographyKey = TypographyLocals.typography;
-                    TextStyle style = ((TypographySet) ((Composer) composer).consume(typographyKey)).body;
+                    LocalKey typographyKey = TypographyLocals.typography;
+                    TextStyleSpec style = ((TypographySet) ((UiComposerImpl) composer).consume(typographyKey)).body;
                     BasicTextComposable.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
                             composer, 0, 0, 65534);
                     return unit;

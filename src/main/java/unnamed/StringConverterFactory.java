@@ -4,7 +4,6 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.text.Regex;
-import okhttp3.MediaType;
 
 public final class StringConverterFactory extends bu2 {
 
@@ -16,7 +15,7 @@ public final class StringConverterFactory extends bu2 {
         // A parse failure is swallowed, so mediaType may be null and its users must allow for
         // that.
         try {
-            parsedType = MediaType.get("text/plain");
+            parsedType = ListUtils.parseType("text/plain");
         } catch (IllegalArgumentException e) {
             // the media type stays unset when it cannot be parsed
         }

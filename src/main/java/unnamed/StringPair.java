@@ -34,10 +34,10 @@ public final class StringPair extends NameAndSignature {
             return false;
         }
         StringPair stringPair = (StringPair)object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(first, stringPair.first)) {
+        if (!ObjectsUtil.areEqual(first, stringPair.first)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(second, stringPair.second)) {
+        if (!ObjectsUtil.areEqual(second, stringPair.second)) {
             return false;
         }
         return true;

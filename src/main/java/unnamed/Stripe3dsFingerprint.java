@@ -77,7 +77,7 @@ public final class Stripe3dsFingerprint implements Parcelable {
 		PublicKey directoryServerPublicKey = rootCertificate.getPublicKey();
 
 		// The capacity is only a sizing hint; every string in the iterable is still parsed.
-		int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(intermediateCertificatesStrings, 10);
+		int capacity = CollectionUtils.sizeOrDefault(intermediateCertificatesStrings, 10);
 		ArrayList<X509Certificate> intermediateCertificates = new ArrayList<>(capacity);
 		for (String it : intermediateCertificatesStrings) {
 			// Intermediates keep the order in which the configuration lists them. If any one fails
@@ -112,16 +112,16 @@ public final class Stripe3dsFingerprint implements Parcelable {
 			return false;
 		}
 		Stripe3dsFingerprint fingerprint = (Stripe3dsFingerprint) other;
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(source, fingerprint.source)) {
+		if (!ObjectsUtil.areEqual(source, fingerprint.source)) {
 			return false;
 		}
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(directoryServerName, fingerprint.directoryServerName)) {
+		if (!ObjectsUtil.areEqual(directoryServerName, fingerprint.directoryServerName)) {
 			return false;
 		}
-		if (!kotlin.jvm.internal.Intrinsics.areEqual(serverTransactionId, fingerprint.serverTransactionId)) {
+		if (!ObjectsUtil.areEqual(serverTransactionId, fingerprint.serverTransactionId)) {
 			return false;
 		}
-		return kotlin.jvm.internal.Intrinsics.areEqual(directoryServerEncryption, fingerprint.directoryServerEncryption);
+		return ObjectsUtil.areEqual(directoryServerEncryption, fingerprint.directoryServerEncryption);
 	}
 
 	@Override

@@ -1,18 +1,15 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-
-import kotlin.Unit;
 
 public final class StripeImageFromUrlContent implements ComposableFunction4 {
     public final ComposableFunction3 loadingContent;
     public final ContentScope contentScope;
-    public final Function3 errorContent;
-    public final Modifier modifier;
+    public final ComposableFunction3 errorContent;
+    public final UiModifier modifier;
     public final ContentAlignment alignment;
     public final ContentScaling contentScale;
     public final ColorFilterHolder colorFilter;
 
-    public StripeImageFromUrlContent(Function3 loadingContent, ContentScope contentScope, Function3 errorContent, Modifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
+    public StripeImageFromUrlContent(ComposableFunction3 loadingContent, ContentScope contentScope, ComposableFunction3 errorContent, UiModifier modifier, ContentAlignment alignment, ContentScaling contentScale, ColorFilterHolder colorFilter) {
         this.loadingContent = loadingContent;
         this.contentScope = contentScope;
         this.errorContent = errorContent;
@@ -50,6 +47,6 @@ public final class StripeImageFromUrlContent implements ComposableFunction4 {
             ImagePainting.paintImage(((LoadedImageState) imageLoadState).image, null, TestTagModifiers.testTag(this.modifier, "StripeImageFromUrl"), this.alignment, this.contentScale, 0.0f, this.colorFilter, composer, 0, i);
             ((ComposeContextImpl) composer).endGroup(false);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class StrokeSpan extends CharacterStyle implements UpdateAppearance
             return;
         }
         PaintStyle styler = this.style;
-        boolean flag_1 = kotlin.jvm.internal.Intrinsics.areEqual(styler, FillStyle.INSTANCE);
+        boolean flag_1 = ObjectsUtil.areEqual(styler, FillStyle.INSTANCE);
         if (flag_1) {
             // Fill only sets the style. Width, join, cap and path effect stay as they were on the
             // paint.
@@ -66,7 +66,7 @@ public final class StrokeSpan extends CharacterStyle implements UpdateAppearance
                 paint.setPathEffect(effect != null ? effect.pathEffect : null);
             } else {
                 // Any other style type fails here.
-                PreconditionsKt.throwIllegalState();
+                Preconditions.fail();
             }
         }
     }

@@ -20,7 +20,7 @@ public final class Success implements BundleResult {
         if (!(that instanceof Success)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bundle, ((Success) that).bundle)) {
+        if (!ObjectsUtil.areEqual(this.bundle, ((Success) that).bundle)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class Success2 implements ReservationResult {
             return false;
         }
         Success2 success = (Success2) other;
-        if (this.reservationId != success.reservationId || !kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, success.paymentMethod)) {
+        if (this.reservationId != success.reservationId || !ObjectUtils.areEqual(this.paymentMethod, success.paymentMethod)) {
             return false;
         }
         return true;

@@ -56,7 +56,7 @@ public final class SummarySection implements SummaryContent {
         parcel.getClass();
         // Each element is cast to Parcelable. Any other element type throws ClassCastException
         // partway through writing.
-        parcel.writeInt(this.extras.size()); Iterator iterator = this.extras.iterator();
+        Iterator iterator = LogUtil.writeSizeAndIterate(this.extras, parcel);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), flags);
         }

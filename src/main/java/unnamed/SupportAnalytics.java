@@ -1,7 +1,5 @@
 package unnamed;
 
-
-
 public final class SupportAnalytics {
 
     public final ScreenState session;
@@ -73,7 +71,8 @@ public final class SupportAnalytics {
         if (state instanceof EpsilonSourceState) {
             return EpsilonSourceKey.INSTANCE;
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        Errors.unreachable();
+        return null;
     }
 
     /**
@@ -136,7 +135,7 @@ public final class SupportAnalytics {
         // Either key may be null here, but the property is always added.
         p[3] = new ConfigurationFaqEventStatusProperty(eventAnalyticsKey, ticketSaleId);
 
-        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", kotlin.collections.CollectionsKt.listOf(p), false);
+        AnalyticsEvent support_link_clicked = new AnalyticsEvent("support_link_clicked", ListUtils.listOf(p), false);
         tracker.trackEvent(support_link_clicked);
     }
 
@@ -145,7 +144,7 @@ public final class SupportAnalytics {
      */
     public void trackPermissionSettingsChanged() {
         SessionProperty sessionProperty = session.property;
-        AnalyticsEvent settingsChanged = new AnalyticsEvent("user_permission_settings_changed", kotlin.collections.CollectionsKt.listOf(sessionProperty), false);
+        AnalyticsEvent settingsChanged = new AnalyticsEvent("user_permission_settings_changed", ListUtils.listOfOne(sessionProperty), false);
         tracker.trackEvent(settingsChanged);
     }
 

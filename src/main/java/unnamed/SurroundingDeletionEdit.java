@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -74,6 +72,6 @@ public final class SurroundingDeletionEdit implements Function1 {
         // end.
         UiHelpers4.applySelection(buffer, TextSelection.min(buffer.selection), TextSelection.min(buffer.selection) + deleteAfter);
         UiHelpers4.applySelection(buffer, TextSelection.max(buffer.selection) - deleteBefore, TextSelection.max(buffer.selection));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import fm.dice.core.repositories.BaseUrlType;
 import android.content.Intent;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -32,17 +31,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import fm.dice.core.threading.DispatcherProviderType;
-import androidx.lifecycle.MutableLiveData;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.RangesKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Reflection;
-import com.squareup.moshi.Moshi;
-import kotlin.NoWhenBranchMatchedException;
 
 // Single-argument function whose behaviour is selected by switchId.
 public final class SwitchLambda implements Function1 {
@@ -79,7 +67,7 @@ public final class SwitchLambda implements Function1 {
                 PropertyKey propertyKey = this_$receiver.key;
                 // The stored text is always "true" or "false", matching the boolean beside it.
                 String valueStr = String.valueOf(arg);
-                return CollectionsKt.listOf(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
+                return j8g.C(new Pair<>(propertyKey, new BooleanPropertyValue(valueStr, arg)));
             case 1:
                 ResultCallbackHolder p02 = (ResultCallbackHolder)captured;
                 Boolean arg_ = (Boolean)p1;
@@ -88,7 +76,7 @@ public final class SwitchLambda implements Function1 {
                 arg_.booleanValue();
                 p02.callback.invoke();
 
-                return Unit.INSTANCE;
+                return m1f.a;
             case 2:
                 CheckoutActivity self_ = (CheckoutActivity)captured;
                 boolean isConfirmed = ((Boolean)p1).booleanValue();
@@ -96,7 +84,7 @@ public final class SwitchLambda implements Function1 {
                 // cancel handler runs instead.
                 if (isConfirmed) {
                     CheckoutFlowViewModel viewModel = self_.getViewModel().checkoutFlow;
-                    MutableLiveData reservationState_ = viewModel.reservationState;
+                    nc9 reservationState_ = viewModel.reservationState;
 
                     Object r = reservationState_.d();
                     // Only an existing state is copied and written back; navigation below is
@@ -113,14 +101,14 @@ public final class SwitchLambda implements Function1 {
                     self_.getViewModel().checkoutFlow.onProximitySeatsAlertCancelled();
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             case 3:
                 final k8c $translateOffset$delegate = (k8c)captured;
                 am7 coordinates = (am7)p1;
                 coordinates.getClass();
                 // the y coordinate is packed into the low 32 bits of the offset
                 $translateOffset$delegate.a = Float.intBitsToFloat((int) (coordinates.P(0L) & 0xFFFFFFFFL));
-                return Unit.INSTANCE;
+                return m1f.a;
             case 4:
                 CityLocationViewModel self = (CityLocationViewModel)captured;
                 kc p01 = (kc)p1;
@@ -132,7 +120,7 @@ public final class SwitchLambda implements Function1 {
                     flow.l(null, Boolean.TRUE);
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             case 5:
                 al5 self__ = (al5)captured;
                 qed intentState = (qed)p1;
@@ -144,9 +132,9 @@ public final class SwitchLambda implements Function1 {
                 it.getClass();
                 // Each call overwrites the stored coordinates with the latest ones.
                 this_$receiver2.coordinates = it;
-                return Unit.INSTANCE;
+                return m1f.a;
             case 7:
-                final ImmutableList merchandiseContents = (ImmutableList)captured;
+                final qu6 merchandiseContents = (qu6)captured;
                 nq7 receiver = (nq7)p1;
                 receiver.getClass();
                 // The header entry is added before the items, so it always comes first.
@@ -155,10 +143,10 @@ public final class SwitchLambda implements Function1 {
                 // The size is read on each invocation, so the item count follows the current
                 // contents.
                 int size = ((u0)merchandiseContents).size();
-                Function1 contentTypeProvider = (Function1) index -> null;
+                ItemContentType contentTypeProvider = new ItemContentType(7, merchandiseContents);
                 ItemContentLambda itemContentProvider = new ItemContentLambda(0, merchandiseContents);
-                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContentProvider));
-                return Unit.INSTANCE;
+                receiver.j0(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, itemContentProvider, true));
+                return m1f.a;
             case 8:
                 CollectionDetails args = (CollectionDetails)captured;
 
@@ -173,10 +161,10 @@ public final class SwitchLambda implements Function1 {
                 UnSaveEventUseCase arg3 = provider.provideUnSaveEventUseCase();
                 SavedBundlesRepository arg5 = provider.provideSavedBundlesRepository();
                 ServiceContainer arg6 = provider.component;
-                DispatcherProviderType arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
+                CoroutineDispatcherProvider arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 SaveCustomBundleUseCase arg4 = new SaveCustomBundleUseCase(arg5, arg7);
                 SavedBundlesRepository arg21 = provider.provideSavedBundlesRepository();
-                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
+                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 UnsaveCustomBundleUseCase arg9 = new UnsaveCustomBundleUseCase(arg21, arg7);
                 LoginGatedActionHandler arg10 = (LoginGatedActionHandler)provider.loginGatedActionHandlerProvider.get();
                 AnalyticsTracker tracker = (AnalyticsTracker)arg6.notifierProvider.get();
@@ -185,17 +173,17 @@ public final class SwitchLambda implements Function1 {
                 UpdateLater arg12 = new UpdateLater(tracker, arg11, 21);
                 UpdateLater arg13 = new UpdateLater(tracker, arg11, 10);
                 TrackerAction arg8 = new TrackerAction(tracker, arg12, arg13, 0);
-                DispatcherProviderType dispatcher = (DispatcherProviderType)arg6.userNetworkLazy.get();
+                CoroutineDispatcherProvider dispatcher = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 HttpRequestFactory factory = (HttpRequestFactory)arg6.apiRepositoryHolder.get();
-                BaseUrlType retrofit = (BaseUrlType)arg6.retrofitProvider.get();
-                Moshi moshi = (Moshi)arg6.userDaoProvider.get();
+                NetworkClient retrofit = (NetworkClient)arg6.retrofitProvider.get();
+                o59 moshi = (o59)arg6.userDaoProvider.get();
                 CustomBundleApi api = new CustomBundleApi(retrofit, dispatcher, moshi, factory);
-                arg7 = (DispatcherProviderType)arg6.userNetworkLazy.get();
+                arg7 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 EventInterestsRepository eventRepository = (EventInterestsRepository)arg6.supportLazy.get();
                 DependencyProvider arg31 = (DependencyProvider)provider.dependencyProviderLazy.get();
                 CustomBundleRepository arg20 = new CustomBundleRepository(api, arg7, eventRepository, arg31);
                 NotificationHolder arg33 = arg6.notificationHolder;
-                DispatcherProviderType arg61 = (DispatcherProviderType)arg6.userNetworkLazy.get();
+                CoroutineDispatcherProvider arg61 = (CoroutineDispatcherProvider)arg6.userNetworkLazy.get();
                 UpdateLater arg32 = new UpdateLater(arg20, arg33, arg61);
                 return new CustomBundleViewModel(arg0, arg1, arg2, arg3, arg4, arg9, arg10, arg8, arg32);
             case 9:
@@ -227,7 +215,7 @@ public final class SwitchLambda implements Function1 {
                                 while (true) {
                                     Object currentStates = stateFlow_.getValue();
                                     Iterable collection = (List)currentStates;
-                                    int initialCapacity = CollectionsKt.collectionSizeOrDefault(collection, 10);
+                                    int initialCapacity = z62.T(collection, 10);
                                     ArrayList newStates = new ArrayList(initialCapacity);
                                     for (Object item : collection) {
                                         // Entries of other types are copied into the new list
@@ -254,7 +242,8 @@ public final class SwitchLambda implements Function1 {
                         }
                         else {
                             // A state of any type not tested above reaches here and returns null.
-                            throw new NoWhenBranchMatchedException();
+                            btf.a();
+                            return null;
                         }
                     }
                 }
@@ -264,13 +253,13 @@ public final class SwitchLambda implements Function1 {
                 Pair pair = (Pair)captured;
                 ekc consumer = (ekc)p1;
                 androidx.compose.ui.semantics.f.j(consumer, (String)pair.getFirst());
-                return Unit.INSTANCE;
+                return m1f.a;
             case 11:
-                Function3 setValue = (Function3)captured;
+                e56 setValue = (e56)captured;
                 String inputTextGetter = (String)p1;
                 inputTextGetter.getClass();
                 setValue.invoke(inputTextGetter, null, null);
-                return Unit.INSTANCE;
+                return m1f.a;
             case 12:
                 com.stripe.android.ui.core.elements.d self_desu = (com.stripe.android.ui.core.elements.d)captured;
                 String input = (String)p1;
@@ -284,7 +273,7 @@ public final class SwitchLambda implements Function1 {
                 brand.getClass();
                 self___.e.l(EventReporter$CardBrandChoiceEventSource.Edit, brand);
 
-                return Unit.INSTANCE;
+                return m1f.a;
             case 14:
                 Throwable error = (Throwable)captured;
                 laf viewState = (laf)p1;
@@ -298,18 +287,18 @@ public final class SwitchLambda implements Function1 {
                 com.stripe.android.paymentsheet.flowcontroller.d updateValue = (com.stripe.android.paymentsheet.flowcontroller.d)captured;
                 Boolean loading = (Boolean)p1;
                 updateValue.e = loading;
-                return Unit.INSTANCE;
+                return m1f.a;
             case 16:
                 coil.disk.a editor = (coil.disk.a)captured;
                 IOException ioe = (IOException)p1;
                 // Any IOException sets the flag; the exception itself is not read.
                 editor.k = true;
-                return Unit.INSTANCE;
+                return m1f.a;
             case 17:
                 bb4 self____ = (bb4)captured;
                 Float totalWidth = (Float)p1;
                 totalWidth.getClass();
-                Density scope_ = self____.a();
+                au3 scope_ = self____.a();
                 mve dispatcher_ = ya4.a;
                 return scope_.r0(56F);
             case 18:
@@ -325,7 +314,7 @@ public final class SwitchLambda implements Function1 {
                     self_f.focusLost.setValue(Boolean.TRUE);
                 }
 
-                return Unit.INSTANCE;
+                return m1f.a;
             case 19:
                 fg4 prev_ = (fg4)captured;
                 fg4 curr = (fg4)p1;
@@ -376,7 +365,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 else {
                     // Falls back to a placeholder when the class has no name.
-                    String className = Reflection.getOrCreateKotlinClass(curr.getClass()).d();
+                    String className = clb.a.b(curr.getClass()).d();
                     if (className == null) {
                         className = "{anonymous EditCommand}";
                     }
@@ -389,12 +378,12 @@ public final class SwitchLambda implements Function1 {
                 bx3 this___ = (bx3)captured;
                 wha it_ = (wha)p1;
                 ((yi4)this___.d).a(it_);
-                return Unit.INSTANCE;
+                return m1f.a;
             case 21:
                 nm4 p01_ = (nm4)captured;
                 Object key = p1;
                 // The screen entry is looked up by the key's class, not by the key value.
-                Object v = p01_.a.get(Reflection.getOrCreateKotlinClass(key.getClass()));
+                Object v = p01_.a.get(clb.a.b(key.getClass()));
                 boolean isScreen = v instanceof mm4;
                 mm4 parsedScreen = null;
                 if (isScreen) {
@@ -408,7 +397,8 @@ public final class SwitchLambda implements Function1 {
                     entry = new jg9(key, key.toString(), parsedScreen.b, parsedScreen.c);
                 }
                 else {
-                    throw new IllegalStateException("Unknown screen " + key);
+                    mvb.p(lv2.j(key, "Unknown screen "));
+                    entry = null;
                 }
 
                 return entry;
@@ -423,7 +413,7 @@ public final class SwitchLambda implements Function1 {
                 // "request_code".
                 intent.putExtra("request_code", int1);
                 activity_.setResult(int2, intent);
-                return Unit.INSTANCE;
+                return m1f.a;
             case 23:
                 ListHeaderState target_ = (ListHeaderState)captured;
                 nq7 receiver_ = (nq7)p1;
@@ -432,14 +422,14 @@ public final class SwitchLambda implements Function1 {
                 // the empty-state content.
                 if (target_.header != null) {
                     LambdaSwitch f3 = new LambdaSwitch(target_, 22);
-                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139377361, true, f3), 3);
+                    nq7.i0(receiver_, null, new androidx.compose.runtime.internal.a(-2139377361, f3, true), 3);
                 }
                 else {
                     nq7.i0(receiver_, null, DiceUiHelpers.emptyStateContent, 3);
                 }
 
                 nq7.k0(receiver_, 10, DiceUiHelpers.cardScanContent);
-                return Unit.INSTANCE;
+                return m1f.a;
             case 24:
                 ProfileSection $this_$receiver = (ProfileSection)captured;
                 ProfileItem profileItem = (ProfileItem)p1;
@@ -462,7 +452,7 @@ public final class SwitchLambda implements Function1 {
                 if (callback != null) {
                     ((gt3)callback).a();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             case 27:
                 Integer dimensionResId = (Integer)captured;
                 zs6 extension = (zs6)p1;
@@ -492,15 +482,15 @@ public final class SwitchLambda implements Function1 {
                 float minValue = 0F;
                 float maxValue = ((Number)this_$receiver3.maxValue.invoke()).floatValue();
                 // Clamps to the range from 0 to max, e.g. current 90, delta 20, max 100 gives 100.
-                nextValue = RangesKt.coerceIn(nextValue, minValue, maxValue);
+                nextValue = gx9.d(nextValue, minValue, maxValue);
                 this_$receiver3.onValueChange.invoke(nextValue);
-                return Unit.INSTANCE;
+                return m1f.a;
             default:
                 // Handles every id not listed above, including 29 and any negative value.
                 ec9 holder = (ec9)captured;
                 Float newValue = (Float)p1;
                 ((q5a)holder).v(newValue.floatValue());
-                return Unit.INSTANCE;
+                return m1f.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.app.Application
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
@@ -203,15 +201,15 @@ class SwitchLambda2(target: Any?, kind: Int) : VoidAction {
             }
             // Maps the second half of the fraction onto 0..1. For example, 0.75 gives 0.5, 1 gives
             // 1, and anything at or below 0.5 clamps to 0.
-            18 -> ((ProgressMath.fraction((target as FadeState).progress, 1) - 0.5f) * 2.0f).coerceIn(0.0f, 1.0f)
+            18 -> MathUtils.clamp((ProgressMath.fraction((target as FadeState).progress, 1) - 0.5f) * 2.0f, 0.0f, 1.0f)
             19 -> {
                 val label = target as NamedLazyLabel
                 val arguments = label.arguments
-                val names = ArrayList<String>(((arguments as? Collection<*>)?.size ?: 10))
+                val names = ArrayList<String>(CollectionUtils.sizeOrDefault(arguments, 10))
                 for (argument in arguments as Iterable<Argument>) {
                     names.add(argument.name)
                 }
-                val capacity = kotlin.collections.a.G(((names as? Collection<*>)?.size ?: 10))
+                val capacity = kotlin.collections.a.G(CollectionUtils.sizeOrDefault(names, 10))
                 // The capacity never drops below 16. Duplicate argument names collapse into a
                 // single placeholder entry.
                 val map = LinkedHashMap<String, String>(if (capacity < 16) 16 else capacity)
@@ -261,7 +259,7 @@ class SwitchLambda2(target: Any?, kind: Int) : VoidAction {
                         } else {
                             // A selection type outside the listed cases makes invoke return null
                             // instead of a Boolean.
-                            PreconditionsKt.throwNoWhenBranchMatched()
+                            Preconditions.unreachable()
                             return null
                         }
                         if (!matches) {

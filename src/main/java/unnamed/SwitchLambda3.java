@@ -5,17 +5,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import fm.dice.login.presentation.registration.views.components.LoginRegistrationInputFieldKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.AnnotatedString;
-import fm.dice.fan.feedback.presentation.views.components.StarRatingBarKt;
 
 /**
  * Holds the arguments for one of several composables; kind picks which one invoke calls.
  */
-public final class SwitchLambda3 implements Function2 {
+public final class SwitchLambda3 implements c56 {
     /**
      * Set by each constructor: 3, 6, 5, 2, 4, or caller-supplied. Any value outside 0 to 5 reaches
      * the default branch.
@@ -49,10 +43,10 @@ public final class SwitchLambda3 implements Function2 {
     }
 
     /**
-     * The kind is chosen by the caller. For 0, the value must be an AnnotatedString; for 1, a
+     * The kind is chosen by the caller. For 0, the value must be an AnnotatedText; for 1, a
      * String. Otherwise invoke throws ClassCastException.
      */
-    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyle textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
+    public SwitchLambda3(CharSequence charSequence, ModifierElement2 modifier, TextStyleData textStyleData, int firstInt, int secondInt, int thirdInt, int kind) {
         this.kind = kind;
         this.value = charSequence;
         this.modifier = modifier;
@@ -95,52 +89,52 @@ public final class SwitchLambda3 implements Function2 {
         this.value = str;
     }
 
-    @Override // unnamed.Function2
+    @Override // unnamed.c56
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit result;
+        m1f result;
         // The int fields mean different things per kind. Cases 0, 1, 4 and 5 build the changed
         // flags from secondInt and pass thirdInt last. Cases 2 and 6 build them from thirdInt.
         int kind = this.kind;
         int third = this.thirdInt;
         int second = this.secondInt;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Object extraValue = this.extra;
         Object mainValue = this.value;
         switch (kind) {
             case 0:
-                AnnotatedString annotatedText = (AnnotatedString) mainValue;
-                TextStyle textStyleData = (TextStyle) extraValue;
-                Composer composer = (Composer) composerArg;
+                AnnotatedText annotatedText = (AnnotatedText) mainValue;
+                TextStyleData textStyleData = (TextStyleData) extraValue;
+                ue2 composer = (ue2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = CommonUtils.spreadBits(second | 1);
                 ComposeHelpers3.ShowTextLabel(annotatedText, this.modifier, textStyleData, this.firstInt, composer, changed, third);
                 result = unit;
                 break;
             case 1:
-                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyle) extraValue, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
+                ComposeHelpers3.ShowTitle((String) mainValue, this.modifier, (TextStyleData) extraValue, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 2:
-                TicketUiComponents.PeopleSummary((List) mainValue, this.firstInt, this.secondInt, (SummaryHandler) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1));
+                TicketUiComponents.PeopleSummary((List) mainValue, this.firstInt, this.secondInt, (SummaryHandler) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(third | 1));
                 result = unit;
                 break;
             case 3:
                 // Here all three ints are plain arguments, so the changed flags come from the
                 // constant 1 alone.
-                ComposeButtonUtils.showButtonRow(this.firstInt, this.secondInt, this.thirdInt, (Function1) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(1));
+                ComposeButtonUtils.showButtonRow(this.firstInt, this.secondInt, this.thirdInt, (Function1) mainValue, (Function1) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(1));
                 result = unit;
                 break;
             case 4:
-                QueryUtils.IconLabel(this.firstInt, (String) mainValue, this.modifier, (VoidAction) extraValue, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
+                QueryUtils.IconLabel(this.firstInt, (String) mainValue, this.modifier, (VoidAction) extraValue, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             case 5:
-                LoginRegistrationInputFieldKt.LoginRegistrationBirthdatePickerInputField((ZonedDateTime) mainValue, (Function1) extraValue, this.modifier, this.firstInt, (Composer) composerArg, CommonUtils.spreadBits(second | 1), third);
+                LoginRegistrationInputFieldKt.LoginRegistrationBirthdatePickerInputField((ZonedDateTime) mainValue, (Function1) extraValue, this.modifier, this.firstInt, (ue2) composerArg, CommonUtils.spreadBits(second | 1), third);
                 result = unit;
                 break;
             // Also reached by kind 6, the only kind built by the String-and-two-ints constructor.
             default:
-                StarRatingBarKt.Star(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (Composer) composerArg, CommonUtils.spreadBits(third | 1), 0);
+                OnboardingUiUtils.showRatingStar(this.firstInt, this.secondInt, (String) mainValue, (Function1) extraValue, this.modifier, (ue2) composerArg, CommonUtils.spreadBits(third | 1));
                 result = unit;
                 break;
         }

@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertySetters;
 import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class SwitchNode extends SelectableNodeBase {
     public boolean checked;
@@ -15,7 +13,7 @@ public final class SwitchNode extends SelectableNodeBase {
     public final TooltipDelayProvider clickHandler;
 
     public SwitchNode(boolean checked, InteractionTracker interactionSource, boolean indicationEnabled, boolean enabled, NodeRole role, Function1 onCheckedChange) {
-        super(interactionSource, null, indicationEnabled, enabled, null, role, (Function0) () -> { onCheckedChange.invoke(Boolean.valueOf(!checked)); return Unit.INSTANCE; });
+        super(interactionSource, null, indicationEnabled, enabled, null, role, new ToggleCallback(4, onCheckedChange, checked));
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.clickHandler = new TooltipDelayProvider(this, 1);

@@ -1,10 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.Shape;
-
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One restartable lambda for two calls: kind 0 goes to SwitchableBuilder.build, kind 1 to
@@ -14,7 +8,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
     public final int kind;
     public final boolean enabled;
     public final Action0 slot;
-    public final androidx.compose.runtime.internal.ComposableLambda composer;
+    public final androidx.compose.runtime.internal.a composer;
     public final Object extra;
     public final ModifierElement2 content;
     public final long colorOne;
@@ -26,10 +20,10 @@ public final class SwitchableLambda implements ComposableFunction2 {
     public final Object data;
     public final int changedFlags;
     public final float size;
-    public final Shape shape;
+    public final ShapeSpec shape;
 
 
-    public SwitchableLambda(boolean enabled, Action0 slot, ModifierElement2 composableLambda, long colorOne, ScrollableHolder boxScopeInstance, LambdaExtra scrollState, Shape shape, long disabledColor, float size, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
+    public SwitchableLambda(boolean enabled, Action0 slot, ModifierElement2 composableLambda, long colorOne, ScrollableHolder boxScopeInstance, LambdaExtra scrollState, ShapeSpec shape, long disabledColor, float size, androidx.compose.runtime.internal.a composer, int flags) {
         kind = 0;
         this.enabled = enabled;
         this.slot = slot;
@@ -44,7 +38,7 @@ public final class SwitchableLambda implements ComposableFunction2 {
         this.changedFlags = flags;
     }
 
-    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, Shape shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, MutableInteractionSource resultSink, androidx.compose.runtime.internal.ComposableLambda composer, int flags) {
+    public SwitchableLambda(Action0 parameter1, ModifierElement2 composableLambda, boolean enabled, ShapeSpec shape, long colorOne, long colorTwo, DataHolder contentPadding, float size, ResultSink resultSink, androidx.compose.runtime.internal.a composer, int flags) {
         kind = 1;
         this.slot = parameter1;
         this.content = composableLambda;
@@ -63,19 +57,19 @@ public final class SwitchableLambda implements ComposableFunction2 {
     public final Object invoke(Object p0, Object p1) {
         switch (kind) {
             case 0: {
-                Composer callerComposer = (Composer) p0;
+                UiComposer callerComposer = (UiComposer) p0;
                 // Bit 0 is set on the stored flags before spreading, the same as in the other
                 // branch.
                 int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
                 SwitchableBuilder.build(enabled, slot, content, colorOne, (ScrollableHolder) data, (LambdaExtra) extra, shape, colorTwo, size, composer, callerComposer, updatedFlags);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Any kind other than 0 lands here, and the constructors only ever set 1.
             default: {
-                Composer callerComposer = (Composer) p0;
+                UiComposer callerComposer = (UiComposer) p0;
                 int updatedFlags = CommonUtils.spreadBits(changedFlags | 1);
-                SwitchableContent.show(slot, content, enabled, shape, colorOne, colorTwo, (DataHolder) data, size, (MutableInteractionSource) extra, composer, callerComposer, updatedFlags);
-                return Unit.INSTANCE;
+                SwitchableContent.show(slot, content, enabled, shape, colorOne, colorTwo, (DataHolder) data, size, (ResultSink) extra, composer, callerComposer, updatedFlags);
+                return UnitValue.INSTANCE;
             }
         }
     }

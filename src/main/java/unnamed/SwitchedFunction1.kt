@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlin.Function3
-
-import kotlin.Unit
-
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -26,9 +22,6 @@ import fm.dice.shared.storage.data.database.dao.ArtistDaoImpl
 import io.seats.seatingChart.SeatsioObject
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import com.stripe.android.common.exception.stripeErrorMessage
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import fm.dice.analytics.reports.DLog
 
 /**
  * Shared lambda host: runs one of several captured bodies, chosen by [caseId],
@@ -45,7 +38,7 @@ class SwitchedFunction1(
         // onboarding branch at the end.
         when (caseId) {
             0 -> {
-                val sink = arg0 as MutableInteractionSource
+                val sink = arg0 as ResultSink
                 val event = arg2 as ResultEvent
                 // The throwable is not used; the same event is emitted whatever the error.
                 val error = p1 as Throwable
@@ -97,7 +90,7 @@ class SwitchedFunction1(
 
             3 -> {
                 val fragment = arg0 as androidx.fragment.app.q?
-                val bindingFactory = arg2 as Function3
+                val bindingFactory = arg2 as ComposableFunction3
                 val context = p1 as Context
                 // The fragment's inflater is preferred, and a null fragment falls back to one
                 // built from the context.
@@ -128,8 +121,8 @@ class SwitchedFunction1(
                 lazyListScope.items(
                     itemsHolder.items.size,
                     null,
-                    { _: Int -> null },
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    ItemKeyLambda(1, itemsHolder.items),
+                    androidx.compose.runtime.internal.a(
                         802480018,
                         ComposableItemRenderer(
                             arg0 = itemsHolder.items,
@@ -239,8 +232,8 @@ class SwitchedFunction1(
                 listScope.items(
                     (holder as ImmutableListBase).size,
                     null,
-                    { _: Int -> null },
-                    androidx.compose.runtime.internal.ComposableLambda(802480018, ListItemRenderer(0, holder, viewModel), true)
+                    ItemContentType(2, holder),
+                    androidx.compose.runtime.internal.a(802480018, ListItemRenderer(0, holder, viewModel), true)
                 )
                 return Unit
             }
@@ -310,7 +303,7 @@ class SwitchedFunction1(
                 val lazyListScope = p1 as ListContentScope
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.ComposableLambda(
+                    content = androidx.compose.runtime.internal.a(
                         1377821709,
                         ComposableSwitchLambda(
                             arg0 = contentGroup,
@@ -322,7 +315,7 @@ class SwitchedFunction1(
                 )
 
                 lazyListScope.item(
-                    content = androidx.compose.runtime.internal.ComposableLambda(
+                    content = androidx.compose.runtime.internal.a(
                         -1987126268,
                         LambdaSwitch(
                             arg0 = contentGroup,
@@ -391,8 +384,8 @@ class SwitchedFunction1(
                     lazyListScope.items(
                         items.size,
                         null,
-                        { _: Int -> null },
-                        androidx.compose.runtime.internal.ComposableLambda(
+                        ItemContentType(6, items),
+                        androidx.compose.runtime.internal.a(
                             802480018,
                             ComposeItemLambda(items, uiState, onAction, 2),
                             true
@@ -431,7 +424,7 @@ class SwitchedFunction1(
                     }
 
                     is ReservationFailure -> {
-                        DLog.error(input.error)
+                        Logger3.logError(input.error)
                         checkoutManager.onRetry()
                         checkoutManager.requestAction(
                             "",
@@ -473,7 +466,7 @@ class SwitchedFunction1(
                         // Every section, including the null-keyed one, gets a leading item
                         // labelled with its position among the sections.
                         lazyListScope.item(
-                            content = androidx.compose.runtime.internal.ComposableLambda(
+                            content = androidx.compose.runtime.internal.a(
                                 712223015,
                                 LabelContent(index, 1),
                                 true
@@ -484,7 +477,7 @@ class SwitchedFunction1(
                         // listed.
                         if (section != null) {
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.ComposableLambda(
+                                content = androidx.compose.runtime.internal.a(
                                     -1056099321,
                                     KeyLabel(section, 6),
                                     true
@@ -498,7 +491,7 @@ class SwitchedFunction1(
                             lazyListScope.item(content = Separators.divider)
 
                             lazyListScope.item(
-                                content = androidx.compose.runtime.internal.ComposableLambda(
+                                content = androidx.compose.runtime.internal.a(
                                     -448537655,
                                     ComposableSwitchLambda(
                                         arg0 = item,
@@ -600,7 +593,7 @@ class SwitchedFunction1(
                     )
                 } else {
                     val error = IllegalStateException("Arguments should have been initialized before handling result!")
-                    ConfirmationError(error, error.stripeErrorMessage(), ConfirmationDefaults.errorType)
+                    ConfirmationError(error, TextComposables.errorMessage(error), ConfirmationDefaults.errorType)
                 }
                 onComplete.invoke(result)
                 return Unit
@@ -622,7 +615,7 @@ class SwitchedFunction1(
                     exitTransition = null,
                     popEnterTransition = null,
                     popExitTransition = null,
-                    content = androidx.compose.runtime.internal.ComposableLambda(
+                    content = androidx.compose.runtime.internal.a(
                         -1456755146,
                         LibraryScanPromptContent(
                             onboardingState = onboardingState,
@@ -641,7 +634,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.a(
                         -1971834899,
                         NavGraphRouteContent(
                             arg0 = onboardingState,
@@ -660,7 +653,7 @@ class SwitchedFunction1(
                     null,
                     null,
                     null,
-                    androidx.compose.runtime.internal.ComposableLambda(
+                    androidx.compose.runtime.internal.a(
                         -2125607954,
                         NavGraphRouteContent(
                             arg0 = onboardingState,

@@ -1,9 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class SwitchedLambda implements Function3 {
+public final class SwitchedLambda implements e56 {
 
     public final int kind;
 
@@ -23,10 +20,10 @@ public final class SwitchedLambda implements Function3 {
                 // Only changed & 0x11 equal to 16 gives false. For example, 16 gives false, while
                 // 17 or 0 give true. Bit 0 is passed to R separately.
                 boolean skipping = (integer & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
+                j66 composerImpl = (j66) composer;
                 // When R returns false nothing is emitted and U is called instead. changed must be
                 // an Integer or the cast throws.
-                if (composerImpl.shouldExecute(skipping, integer & 1)) {
+                if (composerImpl.R(integer & 1, skipping)) {
 
                     di1.b(state.a, state.b, null, composerImpl, 0);
                     jj1.y(
@@ -39,32 +36,32 @@ public final class SwitchedLambda implements Function3 {
                     );
 
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
-                // Every branch returns the same Unit.INSTANCE, whether or not content was emitted.
-                return Unit.INSTANCE;
+                // Every branch returns the same m1f.a, whether or not content was emitted.
+                return m1f.a;
             }
             case 1: {
                 int integer = (Integer) changed;
                 boolean skipping = (integer & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipping, integer & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(integer & 1, skipping)) {
                     di1.m(0, composerImpl, state.c, null);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             default: {
                 int integer = (Integer) changed;
                 boolean skipping = (integer & 0x11) != 16;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(skipping, integer & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(integer & 1, skipping)) {
                     di1.w(0, composerImpl, state.f, null);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
-                return Unit.INSTANCE;
+                return m1f.a;
             }
         }
     }

@@ -12,9 +12,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.Flow;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A one-argument function picked by `kind`. Kinds outside 0–28 use the default, which halves an
@@ -34,15 +31,15 @@ public final class SwitchedMapper1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = -1;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         switch (this.kind) {
             case 0:
                 ((androidx.compose.animation.c) obj).getClass();
                 // Kinds 0 and 1 build the same value.
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                return androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3));
             case 1:
                 ((androidx.compose.animation.c) obj).getClass();
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
+                return androidx.compose.animation.a.l(androidx.compose.animation.m.f(null, 3), androidx.compose.animation.m.g(null, 3));
             case 2:
                 MappedItem item = (MappedItem) obj;
                 item.getClass();
@@ -57,13 +54,13 @@ public final class SwitchedMapper1 implements Function1 {
             case 5:
                 List list = (List) obj;
                 list.getClass();
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(z62.T(list, 10));
                 for (FieldElement element : (Iterable<FieldElement>) list) {
                     arrayList.add(element.fieldController().valueFlow());
                 }
                 // An empty list has no value flows to combine, so a flow is built from an empty
                 // list. Otherwise all the field value flows are combined.
-                Flow flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(kotlin.collections.CollectionsKt.flatten(EmptyList.INSTANCE))) : new CombinedFlow((Flow[]) kotlin.collections.CollectionsKt.toList(arrayList).toArray(new Flow[0]), 4);
+                gq5 flow = arrayList.isEmpty() ? com.stripe.android.uicore.utils.b.i((ValueHolder) CollectionUtils.merge(CollectionUtils.flatten(EmptyList.INSTANCE))) : new CombinedFlow((gq5[]) CollectionUtils.toList(arrayList).toArray(new gq5[0]), 4);
                 ListCombiner combiner = new ListCombiner(4, arrayList);
                 return new com.stripe.android.uicore.utils.a(flow, combiner);
             case 6:
@@ -97,7 +94,8 @@ public final class SwitchedMapper1 implements Function1 {
                     if (digits.length() == 4) {
                         Number month = StringUtils2.toIntOrNull(StringSearch.take(2, digits));
                         if (month == null) {
-                            throw new IllegalArgumentException("Required value was null.");
+                            btf.g("Required value was null.");
+                            return null;
                         }
                         i = month.intValue();
                     }
@@ -118,7 +116,8 @@ public final class SwitchedMapper1 implements Function1 {
                     if (digits2.length() == 4) {
                         Number year = StringUtils2.toIntOrNull(StringSearch.takeLast(2, digits2));
                         if (year == null) {
-                            throw new IllegalArgumentException("Required value was null.");
+                            btf.g("Required value was null.");
+                            return null;
                         }
                         i = year.intValue() + 2000;
                     }
@@ -132,7 +131,7 @@ public final class SwitchedMapper1 implements Function1 {
                 return unit;
             case 11:
                 CardBrand cardBrand3 = (CardBrand) obj;
-                // Kinds 11 to 14 only check the argument for null and return Unit.INSTANCE.
+                // Kinds 11 to 14 only check the argument for null and return m1f.a.
                 int ignored = CardNumberEditText.I;
                 cardBrand3.getClass();
                 return unit;

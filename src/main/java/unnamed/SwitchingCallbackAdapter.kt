@@ -12,21 +12,18 @@ import fm.dice.refund.presentation.views.RefundSelectReasonFragment
 import fm.dice.search.presentation.views.map.SearchMapFragment
 import fm.dice.search.presentation.views.parent.SearchFragment
 import fm.dice.ticket.extras.presentation.views.ExtrasActivity
-import fm.dice.core.livedata.Event
-import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Observer adapter over one captured [target]; [kind] selects the target's type and how each value is handled.
  */
 class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
-    Observer<Any?>, FunctionAdapter {
+    Consumer2, FunctionAdapter2 {
     /**
      * Equality of adapters goes through this value, and bound references like
      * ExtrasActivity::showPopUp compare by receiver and function, so two adapters over the same
      * target and kind are equal.
      */
-    override fun getFunctionDelegate(): Function<*> = when (kind) {
+    override fun toFunction(): ComposeAction = when (kind) {
         0 -> target as androidx.lifecycle.b
         1 -> (target as ExtrasActivity)::showPopUp
         2 -> target as ExtrasAction
@@ -42,7 +39,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
      * The kind fixes the type of data: a value of another type fails the cast with
      * ClassCastException.
      */
-    override fun onChanged(data: Any?) {
+    override fun onEvent(data: Any?) {
         when (kind) {
             0 -> (target as androidx.lifecycle.b).invoke(data)
             1 -> {
@@ -138,7 +135,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
                 // The summary carries the number of ticket ids queued for refund.
                 val ticketCount = viewModel.ticketIdsToRefund.size
                 val summary = RefundSummary(ticketCount, viewModel.summaryFlag, isSuccessful)
-                summaryEvents.post(Event(summary))
+                summaryEvents.post(ModalNavigationEvent(summary))
                 val requestEvents = viewModel.requestEvents
                 val requestEventId = viewModel.eventId()
                 val request = RefundRequest(
@@ -148,10 +145,10 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
                     secondaryLabelLazy.value,
                     isSuccessful
                 )
-                requestEvents.post(Event(request))
+                requestEvents.post(ModalNavigationEvent(request))
             }
             6 -> {
-                val event = data as Event<*>
+                val event = data as ModalNavigationEvent
                 val fragment = target as SearchFragment
                 val content = event.content
                 // The flag on the event lets SetBottomSheetState apply only once, so a redelivered
@@ -175,7 +172,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
             }
             7 -> (target as ActionDispatcher4).invoke(data)
             else -> {
-                val event = data as Event<*>
+                val event = data as ModalNavigationEvent
                 val fragment = target as SearchMapFragment
                 val tag = SearchMapFragment.TAG
                 val content = event.content
@@ -269,7 +266,7 @@ class SwitchingCallbackAdapter(val target: Any, val kind: Int) :
      * This agrees with hashCode because both use toFunction().
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Consumer2 && other is FunctionAdapter2 && toFunction() == other.toFunction()
 
-    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+    override fun hashCode(): Int = toFunction().hashCode()
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Calls one of three PaymentSheetComposables on the same component: kind 0 Content, kind 1 Header,
  * any other kind Footer.
@@ -21,7 +19,7 @@ public final class SwitchingComposable implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         {
-            Unit unit = Unit.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             int flags = this.flags;
             com.stripe.android.paymentsheet.ui.j component = this.component;
             ComposeContext composer = (ComposeContext) object;

@@ -1,34 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import fm.dice.discovery.presentation.views.components.groups.EventGroupKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class serving several renderers. `kind` selects the branch in invoke, and each
  * field's meaning depends on that branch. A field whose type does not match its branch's cast
  * fails with ClassCastException.
  */
-public final class SwitchingComposeLambda implements Function4 {
+public final class SwitchingComposeLambda implements ComposableFunction4 {
 
     public final Object state;
     public final int kind;
@@ -55,7 +38,7 @@ public final class SwitchingComposeLambda implements Function4 {
      * Kind 1 renders profile rows. `state` is the ItemGroup whose size decides whether a row gets
      * a trailing spacer.
      */
-    public SwitchingComposeLambda(ArrayList items, ComposableFunction2 content, Function3 callbacks, Function1 onEvent,
+    public SwitchingComposeLambda(ArrayList items, ComposableFunction2 content, ComposableFunction3 callbacks, Function1 onEvent,
             ItemGroup state) {
         kind = 1;
         this.items = items;
@@ -94,11 +77,11 @@ public final class SwitchingComposeLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
-        Object empty = Composer.Companion.getEmpty();
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Options empty = ComposerKeys.EMPTY;
         float hiddenAlpha = 0.0F;
         int unchangedFlag = 2;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object state = this.state;
         Object items = this.items;
         Object callbacks = this.callbacks;
@@ -109,28 +92,28 @@ public final class SwitchingComposeLambda implements Function4 {
             case 0: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = ((Number) p4).intValue();
                 Function1 function = (Function1) onEvent;
                 int dirty;
                 // Bits 1 and 2 of `changed` describe the scope, and 0 means unknown. When unknown,
                 // the composer is asked and 4 (changed) or 2 (same) is recorded.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : unchangedFlag);
+                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : unchangedFlag);
                 } else {
                     dirty = changed;
                 }
                 // Bits 4 and 5 do the same for the index: 32 when it changed, 16 when it did not.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked value is exactly 146. Both inputs
                 // then report unchanged and bit 0, the force bit passed separately below, is
                 // clear.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // `items` is indexed directly, so an index outside it throws.
                     CheckoutTicketType ticketType = (CheckoutTicketType) ((List) items).get(index);
                     composerImpl.startReplaceGroup(-1057611107);
@@ -158,15 +141,15 @@ public final class SwitchingComposeLambda implements Function4 {
                         // card between last and not-last therefore keeps the group structure
                         // balanced.
                         composerImpl.startReplaceGroup(1489927136);
-                        ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                        composerImpl.endReplaceGroup();
+                        ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                        composerImpl.endGroup(false);
                         bottomPadding = 15.0F;
                     } else {
                         composerImpl.startReplaceGroup(1489927580);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                         bottomPadding = 0.0F;
                     }
-                    ModifierElement2 padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding);
+                    ModifierElement2 padded = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
                     // Each rememberedValue call reads the next slot. The label action and the
                     // click action must stay in this order, or they would read each other's slots.
                     boolean clickInvalid = composerImpl.changed(function) | composerImpl.changedInstance(ticketType);
@@ -175,14 +158,14 @@ public final class SwitchingComposeLambda implements Function4 {
                         clickAction = new TicketTypeCallback(function, ticketType, 5);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    // Whether the card slides is read from the State value on every
+                    // Whether the card slides is read from the DragState2 value on every
                     // composition.
                     ModifierElement2 withSlideAnimation = ComposeHelpers2.withSlideAnimation(scope,
-                            ClickableModifiers.clickable(padded, true, null, null, (VoidAction) clickAction),
-                            (Boolean) ((State) state).getValue());
+                            ClickableModifiers.clickable(padded, false, null, null, (VoidAction) clickAction, 15),
+                            (Boolean) ((DragState2) state).getValue());
                     TicketComposablesKt.ticketTypeCard(ticketType, false, (VoidAction) callbacks, withSlideAnimation, actions,
                             composerImpl, 48, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -191,41 +174,41 @@ public final class SwitchingComposeLambda implements Function4 {
             case 1: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = ((Number) p4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     ProfileItem item = (ProfileItem) ((ArrayList) items).get(index);
                     composerImpl.startReplaceGroup(147956846);
                     ComposableFunction2 onItemEvent = (ComposableFunction2) content;
-                    Function3 onItemAction = (Function3) callbacks;
+                    ComposableFunction3 onItemAction = (ComposableFunction3) callbacks;
                     Function1 function = (Function1) onEvent;
-                    Key colorKey = ContentColorKt.getLocalContentColor();
-                    ((Color) composerImpl.consume(colorKey)).getClass();
+                    Key colorKey = ContentColorKey.LOCAL;
+                    ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
                     Trailer.render(item, onItemEvent, onItemAction, function,
-                            PaddingModifiers.padding(modifierCompanion, 15.0F, 0.0F), false, composerImpl, 0, 96);
+                            PaddingModifiers.paddingSymmetric(modifierCompanion, 15.0F, 0.0F, 2), false, composerImpl, 0, 96);
                     // A spacer goes after every row except the last index of the group's items.
                     // With 3 items, rows 0 and 1 get one and row 2 does not.
                     if (index < ((ItemGroup) state).items.size() - 1) {
                         composerImpl.startReplaceGroup(148419086);
-                        SpacerKt.Spacer(SizeKt.height(modifierCompanion, 15.0F),
-                                composerImpl, 0); composerImpl.endReplaceGroup();
+                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(colorKey), modifierCompanion, 15.0F,
+                                composerImpl, false);
                     } else {
                         composerImpl.startReplaceGroup(148553626);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -235,22 +218,22 @@ public final class SwitchingComposeLambda implements Function4 {
                 ModifierElement2 modifier = (ModifierElement2) content;
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = ((Number) p4).intValue();
                 DiscoverySectionsActions actions = (DiscoverySectionsActions) callbacks;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     Identifiable section = (Identifiable) ((List) items).get(index);
                     composerImpl.startReplaceGroup(1810187280);
                     // The links check is kept in `isLinks` because the trailing spacing below also
@@ -259,67 +242,67 @@ public final class SwitchingComposeLambda implements Function4 {
                     if (isLinks) {
                         composerImpl.startReplaceGroup(1810096139);
                         LinkComposables.links(((LinksSection) section).links, 0, composerImpl,
-                                SizeModifiers.height(PaddingModifiers.padding(modifier, 0.0F, 40.0F), 27.0F));
-                        composerImpl.endReplaceGroup();
+                                SizeModifiers.height(PaddingModifiers.paddingSymmetric(modifier, 0.0F, 40.0F, 1), 27.0F));
+                        composerImpl.endGroup(false);
                     } else if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1810439123);
-                        ComposeUtilsKt.sectionTitle((PaddingValues) onEvent, ((TitleSection) section).title, actions.titleActions, null,
+                        ComposeUtilsKt.sectionTitle((ContentPadding) onEvent, ((TitleSection) section).title, actions.titleActions, null,
                                 composerImpl, 0, 8);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else if (!(section instanceof PromoSection) && !(section instanceof PromoBannerSection)) {
                         if (section instanceof FeaturedSection) {
                             composerImpl.startReplaceGroup(1811162477);
                             UiHelpers6.featuredSection((FeaturedSection) section, ((DiscoveryState) state).featuredState,
                                     actions.featuredActions, (ModifierElement2) content, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof ListSection) {
                             composerImpl.startReplaceGroup(1811534973);
                             ListSections.listSection((ListSection) section, actions.listActions, modifier, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof CardSection) {
                             composerImpl.startReplaceGroup(1811823862);
                             UiUtils.cardSection((CardSection) section, actions.cardActions, modifier, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof ChipsSection) {
                             composerImpl.startReplaceGroup(1812141612);
                             ChipsSection chipsSection = (ChipsSection) section;
                             ModifierBuilder.chipsHeader(chipsSection.name, chipsSection.category, modifier, composerImpl, 0);
-                            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                            PaddingValues chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F);
+                            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                            ContentPadding chipsPadding = PaddingModifiers.paddingValues(15.0F, 0.0F, 2);
                             ArrayList chips = chipsSection.chips;
                             // The label list is pre-sized from the chip count, with 10 used when
                             // that count is unavailable.
-                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chips, 10));
+                            ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(chips, 10));
                             for (Chip chip : (ArrayList<Chip>) chips) {
                                 list.add(chip.label);
                             }
                             ModifierBuilder.chipsRow(chipsPadding, list, actions.chipActions, composerImpl, 3072);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof VenueRailSection) {
                             composerImpl.startReplaceGroup(1812848753);
                             ModifierElement2 sectionModifier = (ModifierElement2) content;
-                            Key colorKey = ContentColorKt.getLocalContentColor();
-                            ((Color) composerImpl.consume(colorKey)).getClass();
+                            Key colorKey = ContentColorKey.LOCAL;
+                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
                             VenueRailSection venueSection;
                             // The header receives two slot lambdas over the same section, with
                             // variants 0 and 1.
                             TicketUiComponents.sectionHeader(
-                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F), 1.0F),
-                                    ComposableLambdaKt.rememberComposableLambda(-1405434370, true,
-                                            new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl, 54),
+                                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(sectionModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7), 1.0F),
+                                    Builders.rememberComposableLambda(-1405434370,
+                                            new VenueRailSlot(venueSection = (VenueRailSection) section, 0), composerImpl),
                                     0.0F,
-                                    ComposableLambdaKt.rememberComposableLambda(-942097348, true, new VenueRailSlot(venueSection, 1), composerImpl, 54),
+                                    Builders.rememberComposableLambda(-942097348, new VenueRailSlot(venueSection, 1), composerImpl),
                                     composerImpl, 3120, 4);
                             ArrayList venues = venueSection.venues;
                             SuggestedVenuesRailActions railActions = actions.venueRailActions;
-                            ((Color) composerImpl.consume(colorKey)).getClass();
-                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F), null,
+                            ((ContentColorHolder) composerImpl.consume(colorKey)).getClass();
+                            UiHelpersKt.venueRail(venues, railActions, PaddingModifiers.paddingValues(15.0F, 0.0F, 2), null,
                                     composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof ButtonSection) {
                             composerImpl.startReplaceGroup(1813738701);
                             ComposeButtonUtils.buttonSection((ButtonSection) section, actions.buttonActions, modifier, composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof EventGroupSection) {
                             composerImpl.startReplaceGroup(1814063457);
                             EventGroupSection group = (EventGroupSection) section;
@@ -340,12 +323,12 @@ public final class SwitchingComposeLambda implements Function4 {
                             }
                             EventGroupKt.EventGroup(group, firstAction, (VoidAction) secondCallback, (ModifierElement2) content,
                                     composerImpl, 0);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else if (section instanceof EmptySection) {
                             composerImpl.startReplaceGroup(1814522877);
                             String message = StringResources.stringResource(composerImpl, 2132017550);
                             ChipGroupDraw.messageSection(0, composerImpl, actions.emptyAction, modifier, message);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         } else {
                             // A section type with no branch here ends composition with an
                             // exception, so every new section type needs its own branch.
@@ -355,28 +338,28 @@ public final class SwitchingComposeLambda implements Function4 {
                             composerImpl.startReplaceGroup(1814889204);
                             String message = StringResources.stringResource(composerImpl, 2132017539);
                             ChipGroupDraw.messageSection(0, composerImpl, actions.errorAction, modifier, message);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.endGroup(false);
                         }
                     } else {
                         composerImpl.startReplaceGroup(1810846742);
                         TextComposables.promoSection((PromoEntity) section, actions.promoActions, modifier, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     }
                     // Spacing after each section is 25 after a title, nothing after links, and 40
                     // after anything else.
                     if (section instanceof TitleSection) {
                         composerImpl.startReplaceGroup(1166936405);
-                        SpacerKt.Spacer(SizeKt.height(modifierCompanion,
-                                25.0F), composerImpl, 0); composerImpl.endReplaceGroup();
+                        BuilderFormatter.spacer((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL), modifierCompanion,
+                                25.0F, composerImpl, false);
                     } else if (isLinks) {
                         composerImpl.startReplaceGroup(1166940123);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1166941103);
-                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 40.0F), composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 40.0F));
+                        composerImpl.endGroup(false);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -385,7 +368,7 @@ public final class SwitchingComposeLambda implements Function4 {
             case 3: {
                 ItemScope scope = (ItemScope) p1;
                 int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 int changed = ((Number) p4).intValue();
                 // Field roles for kind 3 are: `state` is the row click, `callbacks` the item
                 // action, `content` the event handler, and `onEvent` the selection handler.
@@ -395,22 +378,22 @@ public final class SwitchingComposeLambda implements Function4 {
                 Function1 onItemSelected = (Function1) onEvent;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((Composer) composer).changed(scope) ? 4 : 2);
+                    dirty = changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     CardItem item = (CardItem) ((ImmutableList2) items).get(index);
                     composerImpl.startReplaceGroup(625804583);
                     // The first and last name are joined by a single space, so "A" and "B" give "A
                     // B".
-                    String title = StringUtils3.concatThree(item.firstName, " ", item.lastName);
+                    String title = StringUtils3.concat(item.firstName, " ", item.lastName);
                     String detail = item.detail;
                     // Four callbacks are remembered in fixed slot order. Each is rebuilt only when
                     // its own handler or the item changes.
@@ -443,9 +426,9 @@ public final class SwitchingComposeLambda implements Function4 {
                     }
                     VoidAction clickAction = (VoidAction) clickCallback;
                     AppComposables.cardRow(title, detail, onSelect, eventAction, itemAction,
-                            TicketAndPaymentUtilsKt.clickableModifier(Modifier.Companion, null, null, false, null, clickAction, 15),
+                            TicketAndPaymentUtilsKt.clickableModifier(ModifierCompanion.INSTANCE, null, null, false, null, clickAction, 15),
                             null, composerImpl, 0, 64);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -454,7 +437,7 @@ public final class SwitchingComposeLambda implements Function4 {
             default: {
                 DelegatingTransition transition = (DelegatingTransition) p1;
                 NavigationEntry entry = (NavigationEntry) p2;
-                Composer composer = (Composer) p3;
+                UiComposer composer = (UiComposer) p3;
                 ((Number) p4).intValue();
                 Function1 function = (Function1) onEvent;
                 // The getClass() calls serve as null checks on the transition and the entry.
@@ -468,9 +451,9 @@ public final class SwitchingComposeLambda implements Function4 {
                 } else {
                     // Content is opaque only when `items` equals the TARGET state. Otherwise it is
                     // still composed, but at alpha 0.
-                    AppUiKt.alphaContent(kotlin.jvm.internal.Intrinsics.areEqual((ActionBase) items, ActionStates.TARGET) ? 1.0F : hiddenAlpha,
-                            ComposableLambdaKt.rememberComposableLambda(818897323, true,
-                                    new DestinationContent(destination, (VoidAction) content, (VoidAction) state, function), composer, 54),
+                    AppUiKt.alphaContent(ObjectsUtil.areEqual((ActionBase) items, ActionStates.TARGET) ? 1.0F : hiddenAlpha,
+                            Builders.rememberComposableLambda(818897323,
+                                    new DestinationContent(destination, (VoidAction) content, (VoidAction) state, function), composer),
                             composer, 48);
                 }
                 return unit;

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingStateCollector;
 import fm.dice.login.presentation.otp.viewmodels.OtpStateMapper;
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryMapper;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsStateCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One Flow class serves six wrappers; variant picks which collector wraps the downstream collector

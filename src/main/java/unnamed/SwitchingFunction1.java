@@ -17,8 +17,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Function1 whose behaviour is chosen by kind. Each case casts its argument to the type that case
@@ -44,7 +42,7 @@ public final class SwitchingFunction1 implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         int i = 0;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         switch (kind) {
             case 0: {
                 CountryTable table = (CountryTable) value;
@@ -100,7 +98,7 @@ public final class SwitchingFunction1 implements Function1 {
                 CountryEntry entry = (CountryEntry) countries.get(key);
                 // The parts are joined with single spaces in this order: flag, label, country
                 // name.
-                return CollectionsKt.joinToString$default(ArrayUtils.toList(new String[]{flag, label, entry != null ? entry.name : null}), " ", null, null, 0, null, null, 62, null);
+                return CollectionUtils.joinToString(ArrayUtils.toList(new String[]{flag, label, entry != null ? entry.name : null}), " ", null, null, null, 62);
             }
             case 3: {
                 Pair pair = (Pair) value;

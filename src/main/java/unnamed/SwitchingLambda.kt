@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Function2
-
-import kotlin.Unit
-
 import com.stripe.android.model.CardBrand
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel
 import fm.dice.activity.feed.presentation.views.screens.ActivityFeedScreen
@@ -27,8 +21,6 @@ import fm.dice.shared.product.checkout.presentation.views.screens.ShippingMethod
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Shared two-argument lambda; [selector] picks which captured call [invoke] performs.
@@ -78,7 +70,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 }
                 val stateHolder = form.stateHolder
                 // The state holder is left out for sheets. Its entries come before those in list.
-                val receivers = AppUtils.nullableToList(if (form.isSheet) null else stateHolder) + list
+                val receivers = CollectionUtils.concat(AppUtils.nullableToList(if (form.isSheet) null else stateHolder), list)
                 if (valid != null) {
                     if (valid) {
                         // A null captured map is replaced before receivers are notified, so
@@ -149,7 +141,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
 
             7 -> {
                 val provider = receiver as ContentProvider
-                val content = captured as androidx.compose.runtime.internal.ComposableLambda
+                val content = captured as androidx.compose.runtime.internal.a
                 val composer = p1 as Composer
                 // This case passes 7 rather than 1 as the changed mask.
                 provider.provide(content, composer, updateChangedFlags(7))
@@ -167,13 +159,13 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             9 -> {
                 // Measures the content subcomposed with a scope built from the incoming constraints.
                 val measurePolicy = receiver as MeasurePolicy
-                val content = captured as androidx.compose.runtime.internal.ComposableLambda
+                val content = captured as androidx.compose.runtime.internal.a
                 val scope = p1 as SubcomposeMeasureScope
                 val constraints = p2 as Constraints
                 val boxScope = BoxWithConstraintsScopeImpl(scope, constraints.value)
                 // Nests selector 10 so the subcomposed content sees the constraint-aware scope.
                 val contentLambda = SwitchingLambda(content, 10, boxScope)
-                val composableContent = androidx.compose.runtime.internal.ComposableLambda(-431986394, contentLambda, true)
+                val composableContent = androidx.compose.runtime.internal.a(-431986394, contentLambda, true)
                 // Unit is the slot id, so every measure pass reuses the same subcomposition rather
                 // than creating a new one.
                 val measurables = scope.subcompose(Unit, composableContent)
@@ -183,7 +175,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
             }
 
             10 -> {
-                val content = receiver as androidx.compose.runtime.internal.ComposableLambda
+                val content = receiver as androidx.compose.runtime.internal.a
                 val boxScope = captured as BoxWithConstraintsScopeImpl
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -191,7 +183,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // true and 1; changed=0 gives true and 0.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // When R returns false, the group is skipped and the content is not invoked.
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The content is invoked with a changed mask of 0.
@@ -251,7 +243,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 // The operand order differs from case 10 but gives the same result: only bit 0 of
                 // changed.
                 val flags = 1 and changed
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The image reads header.event.imageUrl and is placed in the lazy item scope.
                     CheckoutEventImage.EventImage(header.event.imageUrl, itemScope, null, composerImpl, 0)
@@ -300,7 +292,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // This read has no effect on the bar below, which uses only the system bar
                     // insets.
@@ -311,7 +303,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                     // The title and actions lambdas are remembered under fixed keys, so they keep
                     // their identity across recompositions.
                     topBar(
-                        insetsPadding(Modifier, limitedInsets), null, 0L, ColorRef.background,
+                        insetsPadding(ModifierCompanion, limitedInsets), null, 0L, ColorRef.background,
                         rememberLambda(1922770991, TitleLambda(toolbar, 0), composerImpl),
                         rememberLambda(721978520, ContentLambda(1, actions), composerImpl), composerImpl, 224256, 6
                     )
@@ -328,7 +320,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The error is cast to TicketSelectionErrorDetails; any other subtype throws
                     // ClassCastException.
@@ -355,11 +347,11 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The state must be TicketErrors. Its messages are copied into a list before
                     // the sheet is shown.
-                    ComposeUtils.ShowBottomSheet(((state as TicketErrors).messages).toList(), onDismiss, null, null, composerImpl, 0)
+                    ComposeUtils.ShowBottomSheet(ListUtils.toList((state as TicketErrors).messages), onDismiss, null, null, composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -373,7 +365,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = 1 and changed
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // The same skip pattern as case 16, with the image taken from state.summary.
                     CheckoutEventImage.EventImage(state.summary.image, itemScope, null, composerImpl, 0)
@@ -398,7 +390,7 @@ class SwitchingLambda(val receiver: Any?, val captured: Any?, unused: Int, val s
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 if (composerImpl.R(flags, parametersChanged)) {
                     // Any ExtraSelectionError that is not ExtraSelectionErrorDetails throws
                     // ClassCastException here.

@@ -1,23 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.shared.ui.components.compose.layouts.BasicIndicatorLayoutObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Function;
 
 /**
  * kind picks one of three layouts. Kinds 0 and 1 cast state to Function2.
  */
 public final class SwitchingMeasurePolicy implements MeasurePolicy {
     public final int kind;
-    public final Function state;
+    public final ComposeAction state;
 
-    public SwitchingMeasurePolicy(Function state, int index) {
+    public SwitchingMeasurePolicy(ComposeAction state, int index) {
         this.kind = index;
         this.state = state;
     }
@@ -25,7 +21,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         int index = this.kind;
-        Function state = this.state;
+        ComposeAction state = this.state;
         switch (index) {
             case 0:
                 measureScope.getClass();
@@ -52,11 +48,11 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
                 long jA = ConstraintsHelper.copy(j, 0, 0, 0, 0, 10);
                 // An indicator child is required.
                 if (indicatorMeasurable == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("indicatorMeasurable");
+                    ObjectsUtil.throwUninitialized("indicatorMeasurable");
                     throw null;
                 }
                 Placeable contentSlotT = indicatorMeasurable.measure(jA);
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(((Measurable) it.next()).measure(jA));
@@ -92,7 +88,7 @@ public final class SwitchingMeasurePolicy implements MeasurePolicy {
                             throw ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
                         }
                         Measurable measurable32 = (Measurable) list.get(i);
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(ButtonStyles.layoutId(measurable32), "text")) {
+                        if (ObjectsUtil.areEqual(ButtonStyles.layoutId(measurable32), "text")) {
                             contentSlotT2 = measurable32.measure(ConstraintsHelper.copy(j, 0, 0, 0, 0, 11));
                             break;
                         }

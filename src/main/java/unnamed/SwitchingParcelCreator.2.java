@@ -108,7 +108,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // becomes the next index, and reading stops when it equals the count. A negative
                 // count makes the ArrayList constructor throw IllegalArgumentException.
                 while (i != readInt) {
-                    arrayList.add(parcel.readParcelable(SelectorGroup.class.getClassLoader())); i += 1;
+                    i = LogUtil.addParcelable(SelectorGroup.class, parcel, arrayList, i, 1);
                 }
                 return new SelectorGroup(readString6, arrayList, parcel.readInt() != 0 ? SelectorIcon.CREATOR.createFromParcel(parcel) : null);
             case 10:
@@ -152,12 +152,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // The first list uses its own counter so that i is still 0 for the second list.
                 int i2 = 0;
                 while (i2 != readInt2) {
-                    arrayList2.add(StringIntConfig.CREATOR.createFromParcel(parcel)); i2 += 1;
+                    i2 = LogUtil.addFromCreator(StringIntConfig.CREATOR, parcel, arrayList2, i2, 1);
                 }
                 int readInt3 = parcel.readInt();
                 ArrayList arrayList3 = new ArrayList(readInt3);
                 while (i != readInt3) {
-                    arrayList3.add(NamedRuleConfig.CREATOR.createFromParcel(parcel)); i += 1;
+                    i = LogUtil.addFromCreator(NamedRuleConfig.CREATOR, parcel, arrayList3, i, 1);
                 }
                 return new ShippingContactUpdate(arrayList2, arrayList3);
             case 21:
@@ -166,12 +166,12 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 ArrayList arrayList4 = new ArrayList(readInt4);
                 int i3 = 0;
                 while (i3 != readInt4) {
-                    arrayList4.add(StringIntConfig.CREATOR.createFromParcel(parcel)); i3 += 1;
+                    i3 = LogUtil.addFromCreator(StringIntConfig.CREATOR, parcel, arrayList4, i3, 1);
                 }
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList5 = new ArrayList(readInt5);
                 while (i != readInt5) {
-                    arrayList5.add(NamedRuleConfig.CREATOR.createFromParcel(parcel)); i += 1;
+                    i = LogUtil.addFromCreator(NamedRuleConfig.CREATOR, parcel, arrayList5, i, 1);
                 }
                 return new ShippingOptionsUpdate(arrayList4, arrayList5);
             case 22:
@@ -230,7 +230,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 int readInt7 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt7);
                 while (i != readInt7) {
-                    arrayList6.add(SourceOrderItem.CREATOR.createFromParcel(parcel)); i += 1;
+                    i = LogUtil.addFromCreator(SourceOrderItem.CREATOR, parcel, arrayList6, i, 1);
                 }
                 return new SourceData(valueOf8, readString14, readString15, arrayList6, parcel.readInt() != 0 ? SourceAddress.CREATOR.createFromParcel(parcel) : null);
             case 28:

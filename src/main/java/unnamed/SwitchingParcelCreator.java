@@ -13,7 +13,6 @@ import com.stripe.android.uicore.elements.AddressFieldConfiguration;
 import java.security.interfaces.ECPublicKey;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import com.stripe.android.paymentsheet.addresselement.AddressLauncher;
 
 /**
  * One creator for many types, picked by variant. createFromParcel and newArray must map each
@@ -110,7 +109,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 12:
                 parcel.getClass();
                 String readString3 = parcel.readString();
-                return new PayloadWrapper(readString3, parcel.readInt() == 0 ? null : (AddressLauncher.Configuration) AddressLauncher.Configuration.CREATOR.createFromParcel(parcel));
+                return new PayloadWrapper(readString3, parcel.readInt() == 0 ? null : (CheckoutConfig) CheckoutConfig.CREATOR.createFromParcel(parcel));
             case 13:
                 parcel.getClass();
                 // readParcelable uses the class loader of ParcelableHolder.
@@ -284,7 +283,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             case 22:
                 return new AddressLauncher$AdditionalFieldsConfiguration$FieldConfiguration[i];
             case 23:
-                return new AddressLauncher.Configuration[i];
+                return new CheckoutConfig[i];
             case 24:
                 return new FlagState[i];
             case 25:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.inject.Provider;
-
 import android.content.Context;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
@@ -12,7 +10,7 @@ import java.util.Set;
  * Which object get() builds is chosen by id; the three providers supply that object's dependencies
  * in the order it takes them.
  */
-public final class SwitchingProvider implements dagger.internal.Provider {
+public final class SwitchingProvider implements Provider2 {
 
     public final Provider3 firstProvider, secondProvider, thirdProvider;
     public final int id;
@@ -31,9 +29,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     public final Object get() {
         switch (id) {
             case 0:
-                SharedUtil util = (SharedUtil) ((Provider) firstProvider).get();
-                DeeplinkHandler deeplinkHandler = (DeeplinkHandler) ((Provider) secondProvider).get();
-                ContextProvider contextProvider = (ContextProvider) ((Provider) thirdProvider).get();
+                SharedUtil util = (SharedUtil) ((Provider4) firstProvider).get();
+                DeeplinkHandler deeplinkHandler = (DeeplinkHandler) ((Provider4) secondProvider).get();
+                ContextProvider contextProvider = (ContextProvider) ((Provider4) thirdProvider).get();
 
                 // getClass() acts as a null check: a null dependency throws NullPointerException
                 // before DeeplinkService is built.
@@ -46,34 +44,34 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // thirdProvider is passed unresolved, so its get() happens only when the holder
                 // asks for it.
                 return new MultiTypeHolder(
-                        (ReportingSource) ((Provider) firstProvider).get(),
-                        (EventReporter$Mode) ((Provider) secondProvider).get(),
+                        (ReportingSource) ((Provider4) firstProvider).get(),
+                        (EventReporter$Mode) ((Provider4) secondProvider).get(),
                         thirdProvider,
                     new DefaultLambda(24)
                 );
             case 2:
                 return new com.stripe.android.paymentsheet.state.a(
-                        (SessionRepository) ((Provider) firstProvider).get(),
-                        (com.stripe.android.paymentsheet.state.d) ((Provider) secondProvider).get(),
-                        (AccountStore) ((Provider) thirdProvider).get(),
+                        (SessionRepository) ((Provider4) firstProvider).get(),
+                        (com.stripe.android.paymentsheet.state.d) ((Provider4) secondProvider).get(),
+                        (AccountStore) ((Provider4) thirdProvider).get(),
                     new DefaultLambda(24),
                     new ModalTracker(20)
                 );
             case 3:
-                Context context = (Context) ((Provider) firstProvider).get();
-                final ErrorReporter3 errorReporter = (ErrorReporter3) ((Provider) secondProvider).get();
-                InjectionRoot injector = (InjectionRoot) ((Provider) thirdProvider).get();
+                Context context = (Context) ((Provider4) firstProvider).get();
+                final ErrorReporter3 errorReporter = (ErrorReporter3) ((Provider4) secondProvider).get();
+                InjectionRoot injector = (InjectionRoot) ((Provider4) thirdProvider).get();
                 return new PaymentLauncherBuilder(context, errorReporter, injector);
             case 4:
                 return new PaymentMethodFlowHandler(
-                        (LinkPaymentController) ((Provider) firstProvider).get(),
-                        (AccountStore) ((Provider) secondProvider).get(),
-                        (LinkFlowConfig) ((Provider) thirdProvider).get()
+                        (LinkPaymentController) ((Provider4) firstProvider).get(),
+                        (AccountStore) ((Provider4) secondProvider).get(),
+                        (LinkFlowConfig) ((Provider4) thirdProvider).get()
                 );
             case 5:
-                AccountStore linkAccountHolder = (AccountStore) ((Provider) firstProvider).get();
-                com.stripe.android.link.f linkConfiguration = (com.stripe.android.link.f) ((Provider)secondProvider).get();
-                ProviderFactory6 factory = (ProviderFactory6) ((Provider)thirdProvider).get();
+                AccountStore linkAccountHolder = (AccountStore) ((Provider4) firstProvider).get();
+                com.stripe.android.link.f linkConfiguration = (com.stripe.android.link.f) ((Provider4)secondProvider).get();
+                ProviderFactory6 factory = (ProviderFactory6) ((Provider4)thirdProvider).get();
 
                 linkAccountHolder.getClass();
                 linkConfiguration.getClass();
@@ -88,22 +86,22 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 );
             case 6:
                 return new DeeplinkHandler(
-                        (Context) ((Provider) firstProvider).get(),
-                        (VoidAction) ((Provider) secondProvider).get(),
-                        (Set) ((Provider) thirdProvider).get()
+                        (Context) ((Provider4) firstProvider).get(),
+                        (VoidAction) ((Provider4) secondProvider).get(),
+                        (Set) ((Provider4) thirdProvider).get()
                 );
             case 7:
                 return createNetworkClient(
-                        (Context) ((Provider) firstProvider).get(),
-                        (RequestContext) ((Provider) secondProvider).get(),
-                        (ErrorReporter3) ((Provider) thirdProvider).get()
+                        (Context) ((Provider4) firstProvider).get(),
+                        (RequestContext) ((Provider4) secondProvider).get(),
+                        (ErrorReporter3) ((Provider4) thirdProvider).get()
                 );
             // Every id other than 0 to 7 ends up here.
             default:
                 TapToAddSupport reducer = new TapToAddSupport();
-                InjectionRoot injector_ = (InjectionRoot) ((Provider) firstProvider).get();
-                Context context__ = (Context) ((Provider) secondProvider).get();
-                RequestContext requestContext__ = (RequestContext) ((Provider) thirdProvider).get();
+                InjectionRoot injector_ = (InjectionRoot) ((Provider4) firstProvider).get();
+                Context context__ = (Context) ((Provider4) secondProvider).get();
+                RequestContext requestContext__ = (RequestContext) ((Provider4) thirdProvider).get();
                 injector_.getClass();
                 context__.getClass();
                 requestContext__.getClass();

@@ -9,14 +9,12 @@ import com.stripe.android.link.WebLinkActivityContract;
 import com.stripe.android.networking.RequestSurface;
 
 import java.util.Set;
-import androidx.lifecycle.ViewModelKt;
-import dagger.internal.Factory;
 
 /**
  * One provider class shared by many bindings: providerId picks what get() builds from the two
  * dependencies. Each call builds a new object, and nothing is cached here.
  */
-public final class SwitchingProvider3 implements Factory {
+public final class SwitchingProvider3 implements Provider2 {
     public final LazyProvider firstDependency;
     public final LazyProvider secondDependency;
     public final int providerId;
@@ -73,7 +71,7 @@ public final class SwitchingProvider3 implements Factory {
                 chb reporter = new chb(requestExecutor, analyticsFactory);
                 com.stripe.android.uicore.utils.a stateFlow = com.stripe.android.uicore.utils.b.d(sheetState.a.c, parent.i, parent.h, new LambdaSwitch(parent, 17));
                 com.stripe.android.paymentelement.confirmation.b confirmationHandler = (com.stripe.android.paymentelement.confirmation.b) paymentSheetComponent.confirmationProvider.get();
-                CoroutineScope2 coroutineScope = ViewModelKt.getViewModelScope(parent);
+                CoroutineScope2 coroutineScope = ViewModelScopeProvider.getScope(parent);
                 SheetDependency sheetDependency = (SheetDependency) paymentSheetComponent.sheetDependencyProvider.get();
                 FlowDependency flowDependency = (FlowDependency) paymentSheetComponent.flowDependencyProvider.get();
                 Mapper secondaryMapper = paymentSheetComponent.secondaryMapper;

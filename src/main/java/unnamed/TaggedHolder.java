@@ -29,7 +29,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
-import androidx.compose.runtime.internal.SnapshotThreadLocalKt;
 
 // Shared holder for several unrelated roles; the constructor picks the role through kind.
 public final class TaggedHolder implements SettingsProvider, FlowTracker, RequestCallback {
@@ -143,7 +142,7 @@ public final class TaggedHolder implements SettingsProvider, FlowTracker, Reques
         this.kind = kind;
         switch (kind) {
             case 13:
-                this.firstValue = new AtomicReference<>(SnapshotThreadLocalKt.access$getEmptyThreadMap$p());
+                this.firstValue = new AtomicReference<>(Logger3.EMPTY);
                 this.secondValue = new Object();
                 return;
             case 14:

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabaseCorruptException;
@@ -72,7 +70,7 @@ public final class TaskRunner2 implements Runnable {
             ((androidx.compose.ui.platform.a)this.target).b();
             break;
          case 1:
-            ((Function0)this.target).invoke();
+            ((ActionCallback)this.target).invoke();
             break;
          case 2: {
             androidx.compose.ui.platform.e view = (androidx.compose.ui.platform.e)this.target;

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import androidx.core.app.NavUtils;
 
 /**
  * Collects intents with ancestors before the activities that have them, then starts them together
@@ -42,9 +41,9 @@ public final class TaskStackBuilder implements Iterable {
     }
 
     public final void addParentStack(BaseActivity activity) {
-        Intent intentR = activity instanceof androidx.core.app.TaskStackBuilder.SupportParentable ? ((androidx.core.app.TaskStackBuilder.SupportParentable) activity).getSupportParentActivityIntent() : null;
+        Intent intentR = TimeUtils.getParentActivityIntent(activity);
         if (intentR == null) {
-            intentR = NavUtils.getParentActivityIntent(activity);
+            intentR = TimeUtils.getParentActivityIntent(activity);
         }
         if (intentR != null) {
             ComponentName component = intentR.getComponent();
@@ -66,10 +65,10 @@ public final class TaskStackBuilder implements Iterable {
         ArrayList arrayList = this.intents;
         int size = arrayList.size();
         try {
-            Intent intentS = NavUtils.getParentActivityIntent(context, componentName);
+            Intent intentS = TimeUtils.getParentActivityIntent(context, componentName);
             while (intentS != null) {
                 arrayList.add(size, intentS);
-                intentS = NavUtils.getParentActivityIntent(context, intentS.getComponent());
+                intentS = TimeUtils.getParentActivityIntent(context, intentS.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");

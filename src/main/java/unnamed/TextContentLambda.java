@@ -1,20 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-
-
 
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
  * branch shows. No constructor checks the selector's range.
  */
-public final class TextContentLambda implements Function2 {
+public final class TextContentLambda implements c56 {
     public final int selector;
     public final String text;
 
@@ -41,398 +31,398 @@ public final class TextContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Both values are read once per call. text and this.text are the same value because the
         // field is final.
-        Modifier.Companion modifier = Modifier.Companion;
+        m49 modifier = m49.a;
         String text = this.text;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         // Most cases cast obj2 to Integer and unbox it, so a null obj2 throws NullPointerException
         // and a non-Integer obj2 throws ClassCastException. Cases 10, 15 and 16 never read obj2.
         switch (this.selector) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                j66 composerImpl = (j66) composer;
                 // Cases 0 to 9, 11 to 14 and 17 to 28, plus the default, draw only when this R
                 // call returns true; otherwise they call U and draw nothing. Either way the branch
                 // returns unit.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // Here text is a format argument for the resource string, not the displayed
                     // string itself.
-                    vyd.c(StringResources_androidKt.stringResource(2132019036, new Object[]{text}, composerImpl, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    vyd.c(yt9.B(2132019036, new Object[]{text}, composerImpl), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // The 2, 1, 24960 and 241662 values are set only in this case. Cases 4, 11,
                     // 13, 14, 24 and 26 share the plain argument set.
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 0, 24960, 241662);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     // The getClass result is discarded. The call only makes a null return value
                     // throw here.
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                    ObjectsUtil.t(composerImpl).getClass();
                     // This case pads by 10 and then wraps the result in ys7.S. Case 3 pads by 15
                     // and has no wrapper.
-                    Modifier paddedModifier = ys7.S(ma3.H(modifier, 10.0f), false, false, 0L, 0L, null, null, 124);
-                    long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).d.c;
-                    long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).a.a;
+                    p49 paddedModifier = ys7.S(ma3.H(modifier, 10.0f), false, false, 0L, 0L, null, null, 124);
+                    long textColor = ObjectsUtil.n(composerImpl).d.c;
+                    long backgroundColor = ObjectsUtil.n(composerImpl).a.a;
                     rqd.h(this.text, textColor, backgroundColor, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    long j = MtTheme.INSTANCE.getColors(composerImpl, 0).d.c;
-                    long j2 = MtTheme.INSTANCE.getColors(composerImpl, 0).a.a;
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-                    Modifier paddedModifier = ma3.H(modifier, 15.0f);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    long j = ObjectsUtil.n(composerImpl).d.c;
+                    long j2 = ObjectsUtil.n(composerImpl).a.a;
+                    ObjectsUtil.t(composerImpl).getClass();
+                    p49 paddedModifier = ma3.H(modifier, 15.0f);
                     rqd.h(this.text, j, j2, paddedModifier, null, 0, 0, null, 0.0f, null, null, composerImpl, 0, 4080);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vs7.g(this.text, null, null, 0L, 0, composerImpl, 0, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     String str = this.text;
                     // On both paths b0 is called once and q(false) closes it once. The null and
                     // non-null paths pass keys that differ by one, and a null text draws nothing.
                     if (str == null) {
-                        composerImpl.startReplaceGroup(2146349181);
+                        composerImpl.b0(2146349181);
                     } else {
-                        composerImpl.startReplaceGroup(2146349182);
+                        composerImpl.b0(2146349182);
                         vs7.g(str, null, null, 0L, 2, composerImpl, 24576, 14);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier paddedModifier = ma3.L(Modifier.Companion, 24.0f, 0.0f, 12.0f, 12.0f, 2);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    p49 paddedModifier = ma3.L(m49.a, 24.0f, 0.0f, 12.0f, 12.0f, 2);
                     // The last argument is 262140 here, two less than the 262142 used where the
                     // second argument is null. The 48 comes before the 0 flag.
                     vyd.c(this.text, paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.b;
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    TextStyleData textStyleData = ((MtTypography) composerImpl.j(ThemeKey.a)).description.b;
                     // With a text style passed, the last argument is 131070, not 262142. Cases 25
                     // and 9 follow the same pairing.
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData2 = ((MtTypography) composerImpl.consume(ThemeKey.a)).header.c;
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    TextStyleData textStyleData2 = ((MtTypography) composerImpl.j(ThemeKey.a)).header.c;
                     ex5 fontWeight = ex5.i;
                     vyd.c(this.text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData2, composerImpl, 1572864, 0, 131006);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 // Cases 10, 15 and 16 hand the composer and rx9.C(1) straight to another function,
                 // without the R check used elsewhere.
                 TicketAndPaymentUtilsKt.PlaceholderIcon(text, composer, rx9.C(1));
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     String str2 = this.text;
                     // As in case 6, each path makes exactly one b0 call, and q(false) follows on
                     // both. Null text shows nothing.
                     if (str2 == null) {
-                        composerImpl.startReplaceGroup(-2028250939);
+                        composerImpl.b0(-2028250939);
                     } else {
-                        composerImpl.startReplaceGroup(-2028250938);
+                        composerImpl.b0(-2028250938);
                         vyd.c(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.q(false);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 com.stripe.android.link.ui.oauth.c.l(text, composer, rx9.C(1));
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 com.stripe.android.link.ui.oauth.c.e(text, composer, rx9.C(1));
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).d.c;
-                    QueryUtils.SubtitleText(0, 2, MtTheme.INSTANCE.getColors(composerImpl, 0).a.c, composerImpl, null, textStyleData3, this.text);
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    TextStyleData textStyleData3 = ObjectsUtil.u(composerImpl).d.c;
+                    QueryUtils.SubtitleText(0, 2, ObjectsUtil.n(composerImpl).a.c, composerImpl, null, textStyleData3, this.text);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     ComposeUtilsKt2.InfoSection(this.text, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     String label = text;
                     // A null label is replaced by the string that ComposeButtonDefaults.i returns
                     // for the given resource id. A non-null label opens and closes its own
                     // b0/q(false) pair with a different key, so both paths stay balanced.
                     if (label == null) {
-                        label = ComposeButtonDefaults.groupedString(composerImpl, -1047777067, 2132017554, composerImpl, false);
+                        label = ComposeButtonDefaults.i(composerImpl, -1047777067, 2132017554, composerImpl, false);
                     } else {
-                        composerImpl.startReplaceGroup(-1047777346);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-1047777346);
+                        composerImpl.q(false);
                     }
-                    TextStyle textStyleDataA = TextStyleData.a(MtTheme.INSTANCE.getTypography(composerImpl, 0).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
-                    vyd.c(label, null, MtTheme.INSTANCE.getColors(composerImpl, 0).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
+                    TextStyleData textStyleDataA = TextStyleData.a(ObjectsUtil.u(composerImpl).b.d, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null, 16777211);
+                    vyd.c(label, null, ObjectsUtil.n(composerImpl).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleDataA, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     String label = text;
                     // Same fallback pattern as case 19, with a different key and resource id.
                     if (label == null) {
-                        label = ComposeButtonDefaults.groupedString(composerImpl, -1721843017, 2132017553, composerImpl, false);
+                        label = ComposeButtonDefaults.i(composerImpl, -1721843017, 2132017553, composerImpl, false);
                     } else {
-                        composerImpl.startReplaceGroup(-1721843482);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.b0(-1721843482);
+                        composerImpl.q(false);
                     }
-                    MixedHelpersKt.RenderStyledText(0, 4, MtTheme.INSTANCE.getColors(composerImpl, 0).a.b, composerImpl, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).c.b, label);
+                    MixedHelpersKt.RenderStyledText(0, 4, ObjectsUtil.n(composerImpl).a.b, composerImpl, null, ObjectsUtil.u(composerImpl).c.b, label);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     UiComponentsKt.showTextString(0, 0L, composerImpl, null, null, this.text);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers3.ShowTitle(this.text, null, null, 0, composerImpl, 0, 14);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData4 = MtTheme.INSTANCE.getTypography(composerImpl, 0).d.c;
-                    long j3 = MtTheme.INSTANCE.getColors(composerImpl, 0).d.a;
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    TextStyleData textStyleData4 = ObjectsUtil.u(composerImpl).d.c;
+                    long j3 = ObjectsUtil.n(composerImpl).d.a;
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
-                    Modifier styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), MtTheme.INSTANCE.getShapes(composerImpl, 0).f), MtTheme.INSTANCE.getColors(composerImpl, 0).d.c, BundleFactory.e), null, 3);
-                    pu0 alignment = Alignment.Companion.getTopEnd();
-                    Modifier alignedModifier = e01.a.a(styledModifier, alignment);
+                    p49 styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
+                    pu0 alignment = al6.d;
+                    p49 alignedModifier = e01.a.a(styledModifier, alignment);
                     vyd.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleData5 = ((MtTypography) composerImpl.consume(ThemeKey.a)).description.c;
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
+                    TextStyleData textStyleData5 = ((MtTypography) composerImpl.j(ThemeKey.a)).description.c;
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData5, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     vyd.c(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     CartItemCompose.e(this.text, null, false, false, 0L, composerImpl, 0, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.renderTitledText(this.text, null, null, 0L, null, composerImpl, 0, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
             // Selector 29 and any other value outside 0 to 28 reach this branch, which draws
             // exactly what case 28 draws.
             default: {
-                Composer composer = (Composer) obj;
+                ue2 composer = (ue2) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                j66 composerImpl = (j66) composer;
+                if (composerImpl.R(changed & 1, (changed & 3) != 2)) {
                     ComposeHelpers.renderTitledText(this.text, null, null, 0L, null, composerImpl, 0, 30);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

@@ -30,6 +30,6 @@ public final class TextContextMenuRemoteActionItem extends ContextMenuEntry {
     stringBuilder.append(", index=");
     // The helper appends the index and then the closing parenthesis, which completes the
     // data-class style string.
-    return StringUtils3.appendIntCharToString(stringBuilder, index, ')');
+    return StringUtils3.appendIntAndClose(stringBuilder, index, ')');
   }
 }

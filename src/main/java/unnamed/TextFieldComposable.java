@@ -1,19 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Captures every argument of a text field call, so invoking it with a composer replays the call
  * with the same values and changed flags.
  */
-public final class TextFieldComposable implements Function2 {
+public final class TextFieldComposable implements TwoArgFunction {
     public final InputFieldState state;
     public final boolean enabled;
     public final boolean readOnly;
@@ -56,12 +51,12 @@ public final class TextFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object param) {
-        Composer composable = (Composer) composer;
+        UiComposer composable = (UiComposer) composer;
         ((Integer) param).getClass();
         // The lowest bit of changed is forced on before spreading. For example, changed 4 becomes
         // 5 and changed 5 stays 5.
         int changedFlags = CommonUtils.spreadBits(this.changed | 1);
         com.stripe.android.uicore.elements.g.f(this.state, this.enabled, this.readOnly, this.label, this.placeholder, this.textStyle, this.singleLine, this.isError, this.items, this.autoFocus, this.modifier, this.resolver, this.layoutDirection, this.keyboardActions, this.keyboardOptions, this.onValueChange, this.onFocusChange, composable, changedFlags);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

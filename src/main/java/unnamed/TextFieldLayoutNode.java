@@ -4,9 +4,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Measures the text field from the layout cache and publishes its baselines and single-line
@@ -18,7 +15,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public FieldLayoutState state;
     public boolean singleLine;
 
-    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyle textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
+    public TextFieldLayoutNode(FieldLayoutState layoutState, androidx.compose.foundation.text.input.internal.q textFieldState, TextStyleData textStyleData, boolean singleLine, KeyboardSettings keyboardSettings) {
         this.state = layoutState;
         this.singleLine = singleLine;
         RelocationNode relocationNode = new RelocationNode(layoutState.bringIntoViewRequester);
@@ -38,7 +35,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
     public final MeasureResult2 measure(MeasureScope measureScope, Measurable3 measurable, long constraints) {
         FieldLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = measureScope.getLayoutDirection();
-        FontResolver fontResolver = (FontResolver) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+        FontResolver fontResolver = (FontResolver) ObjectsUtil.currentValueOf(this, androidx.compose.ui.platform.q.k);
         LayoutCache layoutCache = layoutState.layoutCache;
         layoutCache.getClass();
         DynamicLayoutInputs measureInputs = new DynamicLayoutInputs(measureScope, layoutDirection, fontResolver, constraints);
@@ -54,7 +51,7 @@ public final class TextFieldLayoutNode extends DelegatingNode implements Measuri
             int width = (int) (size >> 32);
             int height = (int) (size & 4294967295L);
             // The child gets exact constraints, so it takes the text layout's size.
-            Placeable placeable = measurable.measure(ConstraintsKt.Constraints(width, width, height, height));
+            Placeable placeable = measurable.measure(Logger3.constraintsOf(width, width, height, height));
             FieldLayoutState currentState = this.state;
             // Only a single-line field gets a minimum height, the first line's height in dp.
             // Otherwise it is 0.

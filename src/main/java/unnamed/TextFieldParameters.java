@@ -1,29 +1,25 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds every argument of one text field call so the call can be repeated later with a composer.
  */
-public final class TextFieldParameters implements Function2 {
+public final class TextFieldParameters implements c56 {
     public final boolean enabled;
-    public final Shape colors;
+    public final ShapeSpec colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final String label;
-    public final Function2 leadingIcon;
+    public final c56 leadingIcon;
     public final VisualTransform visualTransformation;
-    public final androidx.compose.runtime.internal.ComposableLambda placeholder;
+    public final androidx.compose.runtime.internal.a placeholder;
     public final boolean isError;
     public final InteractionHolder interactionSource;
     public final boolean readOnly;
     public final Resolver state;
-    public final Function2 suffix;
-    public final Function2 prefix;
-    public final PaddingValues keyboardOptions;
-    public final Function2 trailingIcon;
+    public final c56 suffix;
+    public final c56 prefix;
+    public final ListState keyboardOptions;
+    public final c56 trailingIcon;
 
     /**
      * Constructor order is label, placeholder, state, the leading, trailing, prefix and suffix
@@ -32,18 +28,18 @@ public final class TextFieldParameters implements Function2 {
      */
     public TextFieldParameters(
             String str,
-            androidx.compose.runtime.internal.ComposableLambda aVar,
+            androidx.compose.runtime.internal.a aVar,
             Resolver resolver,
-            Function2 function2,
-            Function2 function22,
-            Function2 function23,
-            Function2 function24,
+            c56 function2,
+            c56 function22,
+            c56 function23,
+            c56 function24,
             boolean z,
             boolean z2,
             boolean z3,
             VisualTransform visualTransform,
-            PaddingValues parsedProps,
-            Shape shapeSpec,
+            ListState parsedProps,
+            ShapeSpec shapeSpec,
             InteractionHolder interactionHolder,
             int i,
             int i2) {
@@ -67,21 +63,21 @@ public final class TextFieldParameters implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ue2 composer = (ue2) obj;
         ((Integer) obj2).getClass();
         String str = this.label;
-        androidx.compose.runtime.internal.ComposableLambda aVar = this.placeholder;
+        androidx.compose.runtime.internal.a aVar = this.placeholder;
         Resolver resolver = this.state;
-        Function2 function2 = this.leadingIcon;
-        Function2 function22 = this.trailingIcon;
-        Function2 function23 = this.prefix;
-        Function2 function24 = this.suffix;
+        c56 function2 = this.leadingIcon;
+        c56 function22 = this.trailingIcon;
+        c56 function23 = this.prefix;
+        c56 function24 = this.suffix;
         boolean z = this.enabled;
         boolean z2 = this.readOnly;
         boolean z3 = this.isError;
         VisualTransform visualTransform = this.visualTransformation;
-        PaddingValues parsedProps = this.keyboardOptions;
-        Shape shapeSpec = this.colors;
+        ListState parsedProps = this.keyboardOptions;
+        ShapeSpec shapeSpec = this.colors;
         InteractionHolder interactionHolder = this.interactionSource;
         // The low bit is forced on in the first int only, before spreading. The second int is
         // spread unchanged.
@@ -107,6 +103,6 @@ public final class TextFieldParameters implements Function2 {
                 composer,
                 i,
                 i2);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

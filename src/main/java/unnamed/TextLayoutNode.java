@@ -1,16 +1,12 @@
 package unnamed;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.text.TextStyle;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Limits the child's height to the space minLines and maxLines of text would take in the resolved
  * style.
  */
 public final class TextLayoutNode extends NodeBase implements MeasuringNode, ObservingNode, InvalidatableNode {
-    public TextStyle style;
-    public TextStyle resolvedStyle;
+    public TextStyleData style;
+    public TextStyleData resolvedStyle;
     public boolean needsRemeasure;
     public int minLines;
     public int maxLines;
@@ -24,8 +20,8 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // Line heights are cached and recomputed only after attach, invalidation, observed-read
         // changes or environment changes set this flag.
         if (this.needsRemeasure) {
-            TextStyle requireResolvedStyle = requireResolvedStyle();
-            FontResolver fontResolver = (FontResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+            TextStyleData requireResolvedStyle = requireResolvedStyle();
+            FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, androidx.compose.ui.platform.q.k);
             String str = TextMeasureUtil.sampleText;
             // Height of one line, then the extra height each further line adds
             int c = (int) (TextMeasureUtil.measure(requireResolvedStyle, measureScope, fontResolver, str, 1) & 4294967295L);
@@ -53,12 +49,12 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
         // -1 keeps the incoming bound. Any other value is clamped into the incoming range, so the
         // child never gets limits outside the parent's constraints.
         if (i3 != -1) {
-            i4 = RangesKt.coerceIn(i3, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
+            i4 = MathUtils.clamp(i3, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         }
         int i5 = this.maxHeight;
         int i6 = ConstraintsHelper.getMaxHeight(j);
         if (i5 != -1) {
-            i6 = RangesKt.coerceIn(i5, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
+            i6 = MathUtils.clamp(i5, ConstraintsHelper.getMinHeight(j), ConstraintsHelper.getMaxHeight(j));
         }
         ContentSlot contentSlot = measurable3.measure(ConstraintsHelper.copy(j, 0, 0, i4, i6, 3));
         return MeasureScope.layout(measureScope, contentSlot.width, contentSlot.height, new PlacementAction(contentSlot, 8));
@@ -74,7 +70,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
     }
 
     public final void handleAttach() {
-        FontResolver fontResolver = (FontResolver) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
+        FontResolver fontResolver = (FontResolver) ObjectsUtil.readLocal(this, androidx.compose.ui.platform.q.k);
         this.resolvedStyle = StyleResolver.resolve(this.style, LayoutNodeUtils.requireLayoutNode(this).layoutDirection);
         FontFamilyRef fontFamily = requireResolvedStyle().span.fontFamily;
         FontWeightValue weight = requireResolvedStyle().span.fontWeight;
@@ -95,7 +91,7 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
             i2 = fontSynthesis.value;
         }
         this.layoutResult = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, i, i2);
-        ObserverModifierNodeKt.observeReads(this, new FontStateLambda(this, 0));
+        Builders.observeReads(this, new FontStateLambda(this, 0));
         // Forces the first measure after attach to compute heights.
         this.needsRemeasure = true;
     }
@@ -112,19 +108,19 @@ public final class TextLayoutNode extends NodeBase implements MeasuringNode, Obs
     /**
      * Throws IllegalStateException before attach and after detach.
      */
-    public final TextStyle requireResolvedStyle() {
-        TextStyle textStyleData = this.resolvedStyle;
+    public final TextStyleData requireResolvedStyle() {
+        TextStyleData textStyleData = this.resolvedStyle;
         if (textStyleData != null) {
             return textStyleData;
         }
-        throw new IllegalStateException("Resolved style is not set.");
+        throw LogUtil.illegalState("Resolved style is not set.");
     }
 
     public final void handleObservedReadsChanged() {
         // layoutResult is non-null only between attach and detach. This stops reads being observed
         // again after detach.
         if (this.layoutResult != null) {
-            ObserverModifierNodeKt.observeReads(this, new FontStateLambda(this, 1));
+            Builders.observeReads(this, new FontStateLambda(this, 1));
         }
         this.needsRemeasure = true;
         NodeInvalidator.invalidateMeasure(this);

@@ -1,5 +1,4 @@
 package unnamed
-import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds the text layout parameters for one node. create copies all twelve into a new
@@ -8,7 +7,7 @@ import androidx.compose.ui.text.TextStyle
  */
 class TextLayoutNodeElement(
     @JvmField val text: AnnotatedText,
-    @JvmField val style: TextStyle,
+    @JvmField val style: TextStyleData,
     @JvmField val fontResolver: FontResolver,
     @JvmField val onTextLayout: Function1<*, *>?,
     @JvmField val overflow: Int,

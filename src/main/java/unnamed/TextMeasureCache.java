@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Builds constraints whose height fits a given number of lines in the resolved text style.
@@ -9,14 +8,14 @@ import androidx.compose.ui.text.TextStyle;
 public final class TextMeasureCache {
     public static TextMeasureCache cachedInstance;
     public final LayoutDirection layoutDirection;
-    public final TextStyle textStyle;
+    public final TextStyleData textStyle;
     public final DensityInfo density;
     public final FontLoader typefaceLoader;
-    public final TextStyle measurer;
+    public final TextStyleData measurer;
     public float cachedOffset;
     public float cachedWidth;
 
-    public TextMeasureCache(LayoutDirection layoutDirection, TextStyle textStyle, DensityInfo density, FontLoader typefaceLoader) {
+    public TextMeasureCache(LayoutDirection layoutDirection, TextStyleData textStyle, DensityInfo density, FontLoader typefaceLoader) {
         this.layoutDirection = layoutDirection;
         this.textStyle = textStyle;
         this.density = density;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import java.util.ArrayList;
 
 /**
@@ -10,7 +8,7 @@ import java.util.ArrayList;
 public final class TextRangeIndex {
     public int currentIndex;
     public final ArrayList items;
-    public final Lazy lazyOffsets;
+    public final LazyValue lazyOffsets;
     public final IndexMapBuilder indexMap;
     public final int startIndex;
     public final ArrayList lengths;

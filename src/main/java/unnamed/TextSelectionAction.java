@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs one of three no-argument actions on the selection state, chosen by kind.
  */
@@ -18,7 +16,7 @@ public final class TextSelectionAction implements VoidAction
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final Unit instance = Unit.INSTANCE;
+        final UnitValue instance = UnitValue.INSTANCE;
         final androidx.compose.foundation.text.selection.h selectionState = this.selectionState;
         switch (kind) {
             // Any kind other than 0 or 1 runs callback f when it is set. A null callback is

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
-import kotlin.Unit;
-
 import android.content.Context;
 
 import androidx.compose.foundation.text.selection.SelectedTextType;
@@ -12,7 +8,7 @@ import androidx.compose.foundation.text.selection.SelectedTextType;
  * The mode fixed at construction picks one of four bodies. Each mode expects different argument
  * types, so a mismatched call fails with ClassCastException.
  */
-public final class TextSelectionFactory implements Function4 {
+public final class TextSelectionFactory implements ComposableFunction4 {
    public final int mode;
 
    public TextSelectionFactory(int mode) {

@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Three buffer edits chosen by kind. Offsets are clamped in transformed coordinates and mapped
@@ -43,7 +39,7 @@ public final class TextSelectionLambda implements Function1 {
          case 0: {
             // Kind 0 clamps both ends into the whole text's transformed bounds. Example: bounds 0
             // to 10, start -3 and end 15 give a selection of 0 to 10.
-            long bounds = mapper.mapToTransformed(TextRangeKt.TextRange(0, buffer.text.length()));
+            long bounds = mapper.mapToTransformed(PainterResourcesKt.packRange(0, buffer.text.length()));
             int lowerBound = TextSelection.start(bounds);
             int clampedStart = TextSelection.end(bounds);
             if (start < lowerBound) {
@@ -60,8 +56,8 @@ public final class TextSelectionLambda implements Function1 {
                end = lowerEndBound;
             }
 
-            buffer.setSelection(mapper.mapToOriginal(TextRangeKt.TextRange(clampedStart, end <= upperEndBound ? end : upperEndBound)));
-            return Unit.INSTANCE;
+            buffer.setSelection(mapper.mapToOriginal(PainterResourcesKt.packRange(clampedStart, end <= upperEndBound ? end : upperEndBound)));
+            return UnitValue.INSTANCE;
          }
          case 1: {
             // In kind 1, start and end are lengths before and after the cursor and must not be
@@ -77,14 +73,14 @@ public final class TextSelectionLambda implements Function1 {
             int deleteEnd = ((selectionEnd ^ afterEnd) & (end ^ afterEnd)) < 0 ? mapper.transformedLength() : afterEnd;
             // Both ranges come from the selection captured before either is applied. The range
             // after the cursor is applied first.
-            long afterRange = mapper.mapToOriginal(TextRangeKt.TextRange(TextSelection.end(selection), Math.min(deleteEnd, mapper.transformedLength())));
+            long afterRange = mapper.mapToOriginal(PainterResourcesKt.packRange(TextSelection.end(selection), Math.min(deleteEnd, mapper.transformedLength())));
             UiHelpers4.applySelection(buffer, TextSelection.start(afterRange), TextSelection.end(afterRange));
             int selectionStart = TextSelection.start(selection);
             int beforeStart = selectionStart - start;
             // fall back to 0 when the subtraction overflows
-            long beforeRange = mapper.mapToOriginal(TextRangeKt.TextRange(Math.max(0, ((start ^ selectionStart) & (selectionStart ^ beforeStart)) < 0 ? 0 : beforeStart), TextSelection.start(selection)));
+            long beforeRange = mapper.mapToOriginal(PainterResourcesKt.packRange(Math.max(0, ((start ^ selectionStart) & (selectionStart ^ beforeStart)) < 0 ? 0 : beforeStart), TextSelection.start(selection)));
             UiHelpers4.applySelection(buffer, TextSelection.start(beforeRange), TextSelection.end(beforeRange));
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
          default: {
             TextSelection composition = buffer.composition;
@@ -95,11 +91,11 @@ public final class TextSelectionLambda implements Function1 {
                buffer.setComposition(null);
             }
 
-            long range = mapper.mapToOriginal(TextRangeKt.TextRange(start < 0 ? 0 : start, end < 0 ? 0 : end));
+            long range = mapper.mapToOriginal(PainterResourcesKt.packRange(start < 0 ? 0 : start, end < 0 ? 0 : end));
             // Mapped ends are clamped to the buffer length, since negatives were only clamped
             // before mapping.
-            int rangeStart = RangesKt.coerceIn(TextSelection.start(range), 0, text.length());
-            int rangeEnd = RangesKt.coerceIn(TextSelection.end(range), 0, text.length());
+            int rangeStart = MathUtils.coerceIn(TextSelection.start(range), 0, text.length());
+            int rangeEnd = MathUtils.coerceIn(TextSelection.end(range), 0, text.length());
             if (rangeStart != rangeEnd) {
                if (rangeStart < rangeEnd) {
                   buffer.setComposingRegion(rangeStart, rangeEnd, null);
@@ -108,7 +104,7 @@ public final class TextSelectionLambda implements Function1 {
                }
             }
 
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

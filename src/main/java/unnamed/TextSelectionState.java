@@ -1,14 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import androidx.compose.foundation.text.HandleState;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Selection and handle state for one text field. The state holders are created once and only their
@@ -18,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class TextSelectionState {
     public TextState textState;
 
-    public final ScopeUpdateScope textStyle;
+    public final ScopeUpdate textStyle;
 
     public final SemanticsCallback density;
 
@@ -26,27 +20,27 @@ public final class TextSelectionState {
 
     public final AnalyticsHolder snapshot;
 
-    public final MutableState cursorVisible;
+    public final BooleanState2 cursorVisible;
 
-    public final MutableState handleWidth;
+    public final BooleanState2 handleWidth;
 
-    public final MutableState dragPosition;
+    public final BooleanState2 dragPosition;
 
-    public final MutableState handleState;
+    public final BooleanState2 handleState;
 
-    public final MutableState startHandleVisible;
+    public final BooleanState2 startHandleVisible;
 
-    public final MutableState endHandleVisible;
+    public final BooleanState2 endHandleVisible;
 
-    public final MutableState selectionVisible;
+    public final BooleanState2 selectionVisible;
 
-    public final MutableState handleDragging;
+    public final BooleanState2 handleDragging;
 
-    public final MutableState visible;
+    public final BooleanState2 visible;
 
-    public final MutableState anchorVisible;
+    public final BooleanState2 anchorVisible;
 
-    public final MutableState selectionHandlesVisible;
+    public final BooleanState2 selectionHandlesVisible;
 
     public final TextStateLambda dragStartCallback;
 
@@ -60,7 +54,7 @@ public final class TextSelectionState {
 
     public MeasuredSize textLayout;
 
-    public AnnotatedString scroller;
+    public AnnotatedText scroller;
 
     public InputSession layout;
 
@@ -68,16 +62,16 @@ public final class TextSelectionState {
 
     public long defaultDuration;
 
-    public final MutableState startHandleOffset;
+    public final BooleanState2 startHandleOffset;
 
-    public final MutableState endHandleOffset;
+    public final BooleanState2 endHandleOffset;
 
-    public TextSelectionState(TextState textState, ScopeUpdateScope textStyle, SemanticsCallback density) {
+    public TextSelectionState(TextState textState, ScopeUpdate textStyle, SemanticsCallback density) {
         this.textState = textState;
         this.textStyle = textStyle;
         this.density = density;
         AnalyticsHolder processor = new AnalyticsHolder();
-        AnnotatedString initialText = AnnotatedTexts.DEFAULT;
+        AnnotatedText initialText = AnnotatedTexts.DEFAULT;
         long initialSelection = TextSelection.INITIAL;
         TextValue initialValue = new TextValue(initialText, initialSelection, null);
         processor.value = initialValue;
@@ -86,19 +80,19 @@ public final class TextSelectionState {
         processor.buffer = new EditBuffer(initialText, initialValue.selection);
         this.snapshot = processor;
         Boolean valueOf = Boolean.FALSE;
-        this.cursorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.handleWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new l84(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.dragPosition = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.handleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HandleState.None, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.startHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.endHandleVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.selectionVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.handleDragging = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.cursorVisible = androidx.compose.runtime.i.f(valueOf);
+        this.handleWidth = androidx.compose.runtime.i.f(new l84(0.0f));
+        this.dragPosition = androidx.compose.runtime.i.f(null);
+        this.handleState = androidx.compose.runtime.i.f(HandleState.None);
+        this.startHandleVisible = androidx.compose.runtime.i.f(valueOf);
+        this.endHandleVisible = androidx.compose.runtime.i.f(valueOf);
+        this.selectionVisible = androidx.compose.runtime.i.f(valueOf);
+        this.handleDragging = androidx.compose.runtime.i.f(valueOf);
         this.initialized = true;
-        this.visible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.visible = androidx.compose.runtime.i.f(Boolean.TRUE);
         this.textMagnifier = new MagnifierState(density);
-        this.selectionHandlesVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.anchorVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(valueOf, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.selectionHandlesVisible = androidx.compose.runtime.i.f(valueOf);
+        this.anchorVisible = androidx.compose.runtime.i.f(valueOf);
         this.onHandleDrag = new IndexedLambda(19);
         // The three drag callbacks share this instance and differ only by the index passed.
         this.dragStartCallback = new TextStateLambda(this, 1);
@@ -108,8 +102,8 @@ public final class TextSelectionState {
         this.defaultDuration = ColorRef.DEFAULT;
         // Both handle offsets start at the same initial selection as the snapshot, so they match
         // it until set.
-        this.startHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.endHandleOffset = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TextSelection(initialSelection), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.startHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
+        this.endHandleOffset = androidx.compose.runtime.i.f(new TextSelection(initialSelection));
     }
 
     public final HandleState getHandleState() {

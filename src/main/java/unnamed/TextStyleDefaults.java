@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.util.MathHelpersKt;
 
 public abstract class TextStyleDefaults {
     public static final Brush defaultBrush;
@@ -44,7 +42,7 @@ public abstract class TextStyleDefaults {
             BrushStyle brushStyle,
             float f,
             long j2,
-            androidx.compose.ui.text.font.FontWeight colorConstants2,
+            ColorConstants2 colorConstants2,
             FontStyle fontStyle,
             FontWeight fontWeight,
             FontFamily fontFamily,
@@ -68,7 +66,7 @@ public abstract class TextStyleDefaults {
                 && (fontFamily == null || fontFamily == textStyle.fontFamily)
                 && ((1095216660480L & j3) == 0 || ColorValue.isSameColor(j3, textStyle.letterSpacing))
                 && (platformTextStyle == null || platformTextStyle.equals(textStyle.platformStyle))
-                && kotlin.jvm.internal.Intrinsics.areEqual(brushStyle, textStyle.brush.brushStyle())
+                && ObjectsUtil.areEqual(brushStyle, textStyle.brush.brushStyle())
                 && (brushStyle == null || f == textStyle.brush.brushAlpha())
                 && (fontWeight == null || fontWeight.equals(textStyle.fontWeight))
                 && (str == null || str.equals(textStyle.text))
@@ -96,7 +94,7 @@ public abstract class TextStyleDefaults {
                         scaledColor != 16 ? new SolidColor(scaledColor) : brushUnspecified;
             } else {
                 if (!(brushStyle instanceof ShaderBrush)) {
-                    PreconditionsKt.throwUnsupported();
+                    Preconditions.throwUnsupportedBrush();
                     return null;
                 }
                 brush = new AlphaShaderBrush((ShaderBrush) brushStyle, f);
@@ -159,7 +157,7 @@ public abstract class TextStyleDefaults {
         }
         return androidx.datastore.preferences.protobuf.z
                 .v(
-                        MathHelpersKt.lerp(ColorValue.component(j), ColorValue.component(j2), f),
+                        OnboardingUiUtils.lerpFloat(ColorValue.component(j), ColorValue.component(j2), f),
                         j3);
     }
 }

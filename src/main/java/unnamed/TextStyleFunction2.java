@@ -1,13 +1,10 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
 
 /**
  * Kind 0 shows secondary with the style taken from ShapeKey.local's description. Every other kind
  * shows primary without passing a style.
  */
-public final class TextStyleFunction2 implements Function2 {
+public final class TextStyleFunction2 implements c56 {
     public final int kind;
     public final TextStyles textStyles;
 
@@ -19,37 +16,37 @@ public final class TextStyleFunction2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         boolean falseFlag = false;
         TextStyles textStyles = this.textStyles;
         switch (kind) {
             case 0: {
-                Composer current = (Composer) composer;
+                ue2 current = (ue2) composer;
                 int intValue = (Integer) changed;
                 // The body is skipped only when the low two bits of changed equal 2 and R returns
                 // false.
                 boolean needsExecution = (intValue & 3) != 2 ? true : falseFlag;
                 int lowBit = intValue & 1;
-                Composer impl = (Composer) current;
-                if (impl.shouldExecute(needsExecution, lowBit)) {
+                j66 impl = (j66) current;
+                if (impl.R(lowBit, needsExecution)) {
                     // The last argument differs from the other branch by 131072 (bit 17), matching
                     // the one extra argument this branch supplies.
-                    TextDisplay.display(textStyles.secondary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ShapeTheme) impl.consume(ShapeKey.local)).description.style, impl, 0, 0, 131070);
+                    TextDisplay.display(textStyles.secondary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ShapeTheme) impl.j(ShapeKey.local)).description.style, impl, 0, 0, 131070);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.U();
                 }
                 return unit;
             }
             default: {
-                Composer current = (Composer) composer;
+                ue2 current = (ue2) composer;
                 int intValue = (Integer) changed;
                 boolean needsExecution = (intValue & 3) != 2 ? true : falseFlag;
                 int lowBit = intValue & 1;
-                Composer impl = (Composer) current;
-                if (impl.shouldExecute(needsExecution, lowBit)) {
+                j66 impl = (j66) current;
+                if (impl.R(lowBit, needsExecution)) {
                     TextDisplay.display(textStyles.primary, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 262142);
                 } else {
-                    impl.skipToGroupEnd();
+                    impl.U();
                 }
                 return unit;
             }

@@ -1,15 +1,14 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Four fixed text styles built once at class load. All use the primary font and the STANDARD
  * weight.
  */
 public abstract class TextStyles2 {
-    public static final TextStyle headlineLarge;
-    public static final TextStyle headlineMedium;
-    public static final TextStyle headlineSmall;
-    public static final TextStyle bodyLarge;
+    public static final TextStyleData headlineLarge;
+    public static final TextStyleData headlineMedium;
+    public static final TextStyleData headlineSmall;
+    public static final TextStyleData bodyLarge;
 
     static {
         FontFamilyRef fontFamily = AppFonts.primary;

@@ -1,18 +1,16 @@
 package unnamed;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class TextStyles3 {
-    public static final TextStyle largeStyle;
-    public static final TextStyle mediumStyle;
-    public static final TextStyle smallStyle;
+    public static final TextStyleData largeStyle;
+    public static final TextStyleData mediumStyle;
+    public static final TextStyleData smallStyle;
 
     static {
-        // All three styles share the typeface, FontWeight.Companion.getBold() and the final argument.
+        // All three styles share the typeface, ColorConstants2.DEFAULT and the final argument.
         // Only the z.o inputs for size, line height and spacing differ: 17/20/0, 14/20/0 and
         // 10/13/1.
         TypefaceFamily typeface = AppTypefaces.primary;
-        FontWeight colorConstants2 = FontWeight.Companion.getBold();
+        ColorConstants2 colorConstants2 = ColorConstants2.DEFAULT;
         long largeSize = androidx.datastore.preferences.protobuf.z.o(17);
         long largeLineHeight = androidx.datastore.preferences.protobuf.z.o(20);
         long largeSpacing = androidx.datastore.preferences.protobuf.z.o(0);

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Both modes run the same check. The result is true only when state exists and its text equals the
@@ -23,24 +22,24 @@ public final class TextValueMatcher implements VoidAction {
         switch (i) {
             case 0:
                 if (jVar != null) {
-                    AnnotatedString text = jVar.b;
+                    AnnotatedText text = jVar.b;
                     TextLayoutResult textLayoutResult = (TextLayoutResult) jVar.a.getValue();
                     if (textLayoutResult != null) {
                         obj = textLayoutResult.layoutInput.text;
                     }
                     // A null state gives false. A missing layout result compares the text against
                     // null.
-                    z = kotlin.jvm.internal.Intrinsics.areEqual(text, obj);
+                    z = ObjectsUtil.areEqual(text, obj);
                 }
                 return Boolean.valueOf(z);
             default:
                 if (jVar != null) {
-                    AnnotatedString text2 = jVar.b;
+                    AnnotatedText text2 = jVar.b;
                     TextLayoutResult textLayoutResult2 = (TextLayoutResult) jVar.a.getValue();
                     if (textLayoutResult2 != null) {
                         obj = textLayoutResult2.layoutInput.text;
                     }
-                    z = kotlin.jvm.internal.Intrinsics.areEqual(text2, obj);
+                    z = ObjectsUtil.areEqual(text2, obj);
                 }
                 return Boolean.valueOf(z);
         }

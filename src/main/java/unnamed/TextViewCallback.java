@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +24,7 @@ public final class TextViewCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         ObservableValue state = this.state;
         boolean flag = this.flag;
         int maxLines = this.maxLines;

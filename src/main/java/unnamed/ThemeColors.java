@@ -1,8 +1,4 @@
 package unnamed;
-import androidx.compose.ui.graphics.ColorKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ContentColorKt;
 
 public abstract class ThemeColors {
     public static final StaticLocal LocalPalette = new StaticLocal(new DefaultValueProvider(4));
@@ -40,15 +36,15 @@ public abstract class ThemeColors {
     }
 
     public static final long currentContentColorFor(long background, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group and endGroup must stay balanced, and the fixed key keeps this call's slots
         // stable across recompositions.
-        composerImpl.startReplaceGroup(-583917585);
+        composerImpl.startGroup(-583917585);
         long color = contentColorFor((ColorPalette) composerImpl.consume(LocalPalette), background);
         if (color == 16) {
-            color = ((ColorRef) composerImpl.consume(ContentColorKt.getLocalContentColor())).value;
+            color = ((ColorRef) composerImpl.consume(ContentColorLocals.localContentColor)).value;
         }
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         return color;
     }
 
@@ -57,9 +53,9 @@ public abstract class ThemeColors {
      * false, where lightPalette passes true.
      */
     public static ColorPalette darkPalette(long primary, long surface, long error, long onSurface) {
-        long primaryVariant = ColorKt.Color(4281794739L);
-        long secondary = ColorKt.Color(4278442694L);
-        long background = ColorKt.Color(4279374354L);
+        long primaryVariant = ColorKt.fromArgb(4281794739L);
+        long secondary = ColorKt.fromArgb(4278442694L);
+        long background = ColorKt.fromArgb(4279374354L);
         long black = ColorRef.BLACK;
         long white = ColorRef.WHITE;
         return new ColorPalette(primary, primaryVariant, secondary, secondary, background, surface, error, black, black, white, onSurface, black, false);
@@ -69,13 +65,13 @@ public abstract class ThemeColors {
     public static ColorPalette lightPalette(long primary, long surface, long error, long onSurface, int defaultsMask) {
         // Mask bits: 1 replaces primary, 32 surface, 64 error and 1024 onSurface; other bits have
         // no effect. For example, mask 96 replaces surface and error.
-        long primaryColor = (defaultsMask & 1) != 0 ? ColorKt.Color(4284612846L) : primary;
-        long primaryVariant = ColorKt.Color(4281794739L);
-        long secondary = ColorKt.Color(4278442694L);
-        long secondaryVariant = ColorKt.Color(4278290310L);
+        long primaryColor = (defaultsMask & 1) != 0 ? ColorKt.fromArgb(4284612846L) : primary;
+        long primaryVariant = ColorKt.fromArgb(4281794739L);
+        long secondary = ColorKt.fromArgb(4278442694L);
+        long secondaryVariant = ColorKt.fromArgb(4278290310L);
         long white = ColorRef.WHITE;
         long surfaceColor = (defaultsMask & 32) != 0 ? white : surface;
-        long errorColor = (defaultsMask & 64) != 0 ? ColorKt.Color(4289724448L) : error;
+        long errorColor = (defaultsMask & 64) != 0 ? ColorKt.fromArgb(4289724448L) : error;
         long black = ColorRef.BLACK;
         long onSurfaceColor = (defaultsMask & 1024) != 0 ? black : onSurface;
         return new ColorPalette(primaryColor, primaryVariant, secondary, secondaryVariant, white, surfaceColor, errorColor, white, black, black, onSurfaceColor, white, true);

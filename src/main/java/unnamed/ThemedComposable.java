@@ -1,18 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 import fm.dice.metronome.theme.ColorMode;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * The kind decides what themeMode and content are cast to and which composable is called.
  */
-public final class ThemedComposable implements Function2 {
+public final class ThemedComposable implements BinaryCallback {
     public final Object content;
     public final Object themeMode;
     public final int kind;
@@ -32,41 +25,41 @@ public final class ThemedComposable implements Function2 {
         int i2;
         switch(this.kind) {
             case 0: {
-                Function2 b = (Function2)this.content;
+                BinaryCallback b = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 // flags | 1 is passed through spreadBits, and kinds 2, 3 and 4 do the same.
                 MetronomeThemeKt.MetronomeSurface(((ColorMode)this.themeMode), b, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda)this.themeMode).b(this.content, s, CommonUtils.spreadBits(this.flags) | 1);
-                return Unit.INSTANCE;
+                ((androidx.compose.runtime.internal.a)this.themeMode).b(this.content, s, CommonUtils.spreadBits(this.flags) | 1);
+                return Unit.a;
             }
             case 2: {
-                Function2 b2 = (Function2)this.content;
+                BinaryCallback b2 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
-                CompositionLocalKt.CompositionLocalProvider(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.INSTANCE;
+                TimeUtils.a(((ComposeItem)this.themeMode), b2, s, CommonUtils.spreadBits(this.flags | 1));
+                return Unit.a;
             }
             case 3:
                 ComposeItem[] a2 = (ComposeItem[])this.themeMode;
-                Function2 b1 = (Function2)this.content;
+                BinaryCallback b1 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 i2 = CommonUtils.spreadBits(this.flags | 1);
-                CompositionLocalKt.CompositionLocalProvider(a2, b1, s, i2);
-                return Unit.INSTANCE;
+                TimeUtils.b(a2, b1, s, i2);
+                return Unit.a;
             default: {
-                TextStyle data = (TextStyle)this.themeMode;
-                Function2 b3 = (Function2)this.content;
+                TextStyleData data = (TextStyleData)this.themeMode;
+                BinaryCallback b3 = (BinaryCallback)this.content;
                 s = (Composer)obj;
                 ((Integer)obj2).intValue();
                 TextComposable.a(data, b3, s, CommonUtils.spreadBits(this.flags | 1));
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -16,7 +16,7 @@ public final class ThreadUnparkEventLoop extends SupervisorBase {
     public final void afterCompletion(Object obj) {
         // The stored thread is unparked only when completion runs on a different thread; on that
         // thread itself it is already running.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), this.thread)) {
+        if (!ObjectsUtil.areEqual(Thread.currentThread(), this.thread)) {
             LockSupport.unpark(this.thread);
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-
 /**
  * kind picks the content: 0 calls c.c, 2 calls c.d, and 1 and any other value both wrap the
  * content in Box.
@@ -28,7 +25,7 @@ public final class ThreeArgLambda implements TriFunction {
                 scope.getClass();
                 // Nothing changed: skip the content when the composer allows it.
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -44,7 +41,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -59,7 +56,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -75,7 +72,7 @@ public final class ThreeArgLambda implements TriFunction {
                 int intValue = ((Number) changedArg).intValue();
                 scope.getClass();
                 if ((intValue & 17) == 16) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;

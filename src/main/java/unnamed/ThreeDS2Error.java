@@ -53,27 +53,27 @@ public final class ThreeDS2Error implements ShareableParcel {
          result = false;
       } else {
          ThreeDS2Error error = (ThreeDS2Error)other;
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.threeDSServerTransId, error.threeDSServerTransId)) {
+         if (!ObjectsUtil.areEqual(this.threeDSServerTransId, error.threeDSServerTransId)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.acsTransId, error.acsTransId)) {
+         } else if (!ObjectsUtil.areEqual(this.acsTransId, error.acsTransId)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dsTransId, error.dsTransId)) {
+         } else if (!ObjectsUtil.areEqual(this.dsTransId, error.dsTransId)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorCode, error.errorCode)) {
+         } else if (!ObjectsUtil.areEqual(this.errorCode, error.errorCode)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorComponent, error.errorComponent)) {
+         } else if (!ObjectsUtil.areEqual(this.errorComponent, error.errorComponent)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorDescription, error.errorDescription)) {
+         } else if (!ObjectsUtil.areEqual(this.errorDescription, error.errorDescription)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorDetail, error.errorDetail)) {
+         } else if (!ObjectsUtil.areEqual(this.errorDetail, error.errorDetail)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessageType, error.errorMessageType)) {
+         } else if (!ObjectsUtil.areEqual(this.errorMessageType, error.errorMessageType)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageType, error.messageType)) {
+         } else if (!ObjectsUtil.areEqual(this.messageType, error.messageType)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messageVersion, error.messageVersion)) {
+         } else if (!ObjectsUtil.areEqual(this.messageVersion, error.messageVersion)) {
             result = false;
-         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sdkTransId, error.sdkTransId)) {
+         } else if (!ObjectsUtil.areEqual(this.sdkTransId, error.sdkTransId)) {
             result = false;
          } else {
             result = true;

@@ -56,45 +56,6 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.ScrollKt;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ranges.RangesKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import kotlin.text.CharsKt;
-import androidx.compose.foundation.ImageKt;
 
 /**
  * Static helpers in one class: Compose screens, 3-D Secure challenge-response and error parsing,
@@ -105,244 +66,244 @@ public abstract class ThreeDsUtils {
 	public static ht6 cachedIconB;
 	public static ht6 arrowDropDownIcon;
 
-	public static final void ShowStatusMessage(xd5 xd, Function0 n, Function0 n1, Modifier p, Composer ue, int i1, int i2) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-349796264);
+	public static final void ShowStatusMessage(xd5 xd, n46 n, n46 n1, p49 p, ue2 ue, int i1, int i2) {
+		j66 j = (j66) ue;
+		j.d0(-349796264);
 		// Each parameter k has a 3-bit slot starting at bit 3k+1: 4 << 3k when the check on it
 		// returns true, 2 << 3k when it returns false. Slot bits the caller already set in i1 are
 		// kept. Bit 8 of i2 marks p as defaulted; its slot is then forced to 6 (0xc00) and p1
-		// becomes Modifier.Companion.
-		int i3 = (j.changedInstance(xd) ? 4 : 2) | i1;
+		// becomes m49.a.
+		int i3 = (j.h(xd) ? 4 : 2) | i1;
 		if ((i1 & 0x30) == 0) {
-			i3 |= j.changedInstance(n) ? 32 : 16;
+			i3 |= j.h(n) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i3 |= j.changedInstance(n1) ? 256 : 128;
+			i3 |= j.h(n1) ? 256 : 128;
 		}
 		int i4 = i2 & 8;
 		int i5;
-		Modifier p1;
+		p49 p1;
 		if (i4 != 0) {
 			i5 = i3 | 0xc00;
 			p1 = p;
 		} else {
 			p1 = p;
-			i5 = i3 | (j.changed(p) ? 2048 : 1024);
+			i5 = i3 | (j.f(p) ? 2048 : 1024);
 		}
 		// 0x493 keeps bit 0 and the low bit of slots 0 to 3. A result of 1170 (0x492) means bit 0
-		// is clear and all four slots hold 2; only then does the else branch with j.skipToGroupEnd() run. Later
+		// is clear and all four slots hold 2; only then does the else branch with j.U() run. Later
 		// methods repeat the pattern with wider masks, e.g. 0x2493 and 9362 for five parameters.
-		if (j.shouldExecute((i5 & 0x493) != 1170, i5 & 1)) {
-			Modifier.Companion a1 = Modifier.Companion;
+		if (j.R(i5 & 1, (i5 & 0x493) != 1170)) {
+			m49 a1 = m49.a;
 			if (i4 != 0) {
 				p1 = a1;
 			}
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			nu0 o = al6.o;
+			g82 g = f82.a(y20.c, o, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			// ud5 shows a labeled value plus a second text bound to n1; td5 shows only the labeled
 			// value; other kinds show neither.
 			boolean z = xd instanceof ud5;
 			if (z) {
-				j.startReplaceGroup(786175138);
-				ShowLabeledValue(StringResources_androidKt.stringResource(2132019026, j, 0), StringResources_androidKt.stringResource(2132019025, new Object[]{((ud5) xd).a}, j, 0), j, 0);
-				j.endReplaceGroup();
+				j.b0(786175138);
+				ShowLabeledValue(yt9.C(j, 2132019026), yt9.B(2132019025, new Object[]{((ud5) xd).a}, j), j, 0);
+				j.q(false);
 			} else if (xd instanceof td5) {
-				j.startReplaceGroup(786509659);
-				ShowLabeledValue(StringResources_androidKt.stringResource(2132019027, j, 0), StringResources_androidKt.stringResource(2132019030, new Object[]{((td5) xd).a}, j, 0), j, 0);
-				j.endReplaceGroup();
+				j.b0(786509659);
+				ShowLabeledValue(yt9.C(j, 2132019027), yt9.B(2132019030, new Object[]{((td5) xd).a}, j), j, 0);
+				j.q(false);
 			} else {
-				j.startReplaceGroup(-251712974);
-				j.endReplaceGroup();
+				j.b0(-251712974);
+				j.q(false);
 			}
 			b6.u(j, a1, 20.0F, j);
 			x71 a2 = x71.a;
 			j8g.c(a2, q89.a(c67.n(j), j).a, n, null, null, false, 0L, 0.0F, tf7.t_2, j, 0x6000000 | i5 << 3 & 0x380,
 					248);
 			if (z) {
-				j.startReplaceGroup(787252512);
+				j.b0(787252512);
 				c67.t(j).getClass();
-				SpacerKt.Spacer(yxc.f(a1, 20.0F), j, 0);
+				tx9.c(j, yxc.f(a1, 20.0F));
 				j8g.c(a2, q89.a(c67.n(j), j).d, n1, null, null, false, 0L, 0.0F, tf7.u, j,
 						0x6000000 | i5 & 0x380, 248);
-				j.endReplaceGroup();
+				j.q(false);
 			} else {
-				j.startReplaceGroup(787640756);
-				j.endReplaceGroup();
+				j.b0(787640756);
+				j.q(false);
 			}
-			j.endNode();
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new qy0(xd, n, n1, p1, i1, i2, 11));
+			aib1.d = new qy0(xd, n, n1, p1, i1, i2, 11);
 		}
 	}
 
-	public static final void ShowBottomSheet(xd5 xd, Function0 n, Function0 n1, Modifier p, Composer ue, int i1) {
+	public static final void ShowBottomSheet(xd5 xd, n46 n, n46 n1, p49 p, ue2 ue, int i1) {
 		n.getClass();
 		n1.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1216474673);
-		int i2 = i1 | (j.changedInstance(xd) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128) | 0xc00;
+		j66 j = (j66) ue;
+		j.d0(1216474673);
+		int i2 = i1 | (j.h(xd) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
 		boolean z = false;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-			androidx.compose.material3.v v1 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 0, 3);
-			Object o = j.rememberedValue();
-			Object a1 = Composer.Companion.getEmpty();
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+			androidx.compose.material3.v v1 = androidx.compose.material3.r.f(null, j, 0, 3);
+			Object o = j.M();
+			jc8 a1 = se2.a;
 			// The coroutine scope is created once and then reused; the handler is rebuilt when the
 			// scope, the sheet state or n changes.
 			if (o == a1) {
-				o = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, j);
-				j.updateRememberedValue(o);
+				o = ff3.t(EmptyCoroutineContext.INSTANCE, j);
+				j.l0(o);
 			}
-			CoroutineScope bw = (CoroutineScope) o;
-			boolean z1 = j.changedInstance(bw) | j.changed(v1) | ((i2 & 0x70) == 32 ? true : z);
-			Object o1 = j.rememberedValue();
+			bw2 bw = (bw2) o;
+			boolean z1 = j.h(bw) | j.f(v1) | ((i2 & 0x70) == 32 ? true : z);
+			Object o1 = j.M();
 			if (z1 || o1 == a1) {
 				o1 = new fm.dice.ticket.presentation.details.views.screens.a(bw, n, v1);
-				j.updateRememberedValue(o1);
+				j.l0(o1);
 			}
-			Function0 n2 = (Function0) o1;
-			androidx.compose.runtime.internal.ComposableLambda a2 = ComposableLambdaKt.rememberComposableLambda(-1174765087, true, new ob(xd, 19, n2, n1), j, 54);
-			Modifier.Companion a3 = Modifier.Companion;
+			n46 n2 = (n46) o1;
+			androidx.compose.runtime.internal.a a2 = ff3.J(-1174765087, new ob(xd, 19, n2, n1), j);
+			m49 a3 = m49.a;
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, a3, v1, 0L, 0L, 0L, null, null, null, a2, j,
 					i2 >> 3 & 0xe | 0x30000030, 504);
 			p1 = a3;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new n85(xd, i1, n, n1, p1, 7));
+			aib1.d = new n85(xd, i1, n, n1, p1, 7);
 		}
 	}
 
-	public static final void ShowTitledText(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(2002943902);
+	public static final void ShowTitledText(String s, String s1, boolean z, p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(2002943902);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.changed(s) ? 4 : 2) | i1;
+			i2 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.changed(s1) ? 32 : 16;
+			i2 |= j.f(s1) ? 32 : 16;
 		}
-		int i3 = ((i1 & 0x180) == 0 ? i2 | (j.changed(z) ? 256 : 128) : i2) | 0xc00;
-		Modifier a1;
-		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-			a1 = Modifier.Companion;
-			Modifier p1 = yxc.o(a1, 43.0F, 30.0F);
-			Object o = j.rememberedValue();
-			if (o == Composer.Companion.getEmpty()) {
+		int i3 = ((i1 & 0x180) == 0 ? i2 | (j.g(z) ? 256 : 128) : i2) | 0xc00;
+		p49 a1;
+		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+			a1 = m49.a;
+			p49 p1 = yxc.o(a1, 43.0F, 30.0F);
+			Object o = j.M();
+			if (o == se2.a) {
 				o = new fa6(8);
-				j.updateRememberedValue(o);
+				j.l0(o);
 			}
-			Modifier p2 = xjc.a(p1, (Function1) o);
-			pu0 b1 = Alignment.Companion.getTopStart();
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(b1, false);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b2 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b2);
+			p49 p2 = xjc.a(p1, (Function1) o);
+			pu0 b1 = al6.b;
+			eu8 eu = rz0.d(b1, false);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			ne2.P.getClass();
+			n46 b2 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b2);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
+			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			h53.v(s, s1, c67.u(j).d.c, 30.0F, c67.n(j).d.a, c67.n(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
-			n72.b(ComposableLambdaKt.rememberComposableLambda(715663468, true, new pb(6, z), j, 54), j, 6);
-			j.endNode();
+			n72.b(ff3.J(715663468, new pb(6, z), j), j, 6);
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new dj(s, s1, z, a1, i1, 11));
+			aib1.d = new dj(s, s1, z, a1, i1, 11);
 		}
 	}
 
-	public static final void ShowCardContent(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(158471987);
-		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16) | (j.changed(z) ? 256 : 128) | (j.changed(z1) ? 2048 : 1024)
+	public static final void ShowCardContent(String s, String s1, boolean z, boolean z1, p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(158471987);
+		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | (j.g(z1) ? 2048 : 1024)
 				| 0x6000;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = SizeKt.fillMaxWidth(a1, 1.0F);
-			((d99) j.consume(f99.a)).getClass();
-			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), Alignment.Companion.getCenterVertically(), j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+			m49 a1 = m49.a;
+			p49 p2 = yxc.e(a1, 1.0F);
+			((d99) j.j(f99.a)).getClass();
+			xwb xwb1 = vwb.a(new v20(10.0F, true, new c(4)), al6.l_2, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), xwb1);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
+			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			// i2 & 0x3fe passes the slots of s, s1 and z unchanged.
 			ShowTitledText(s, s1, z, null, j, i2 & 0x3fe);
 			// ShowActionText takes z1 before z. i2 >> 3 & 0x380 moves z1's slot (bits 10 to 12)
 			// down to slot 2, and i2 << 3 & 0x1c00 moves z's slot (bits 7 to 9) up to slot 3.
 			ShowActionText(s, s1, z1, z, null, j, i2 >> 3 & 0x380 | i2 & 0x7e | i2 << 3 & 0x1c00);
-			j.endNode();
+			j.q(true);
 			p1 = a1;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new e75(s, s1, z, z1, p1, i1, 2));
+			aib1.d = new e75(s, s1, z, z1, p1, i1, 2);
 		}
 	}
 
-	public static final void ShowActionText(String s, String s1, boolean z, boolean z1, Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1148324728);
+	public static final void ShowActionText(String s, String s1, boolean z, boolean z1, p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(1148324728);
 		int i2;
 		String s2;
 		if ((i1 & 6) == 0) {
 			s2 = s;
-			i2 = (j.changed(s) ? 4 : 2) | i1;
+			i2 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			s2 = s;
 			i2 = i1;
@@ -350,16 +311,16 @@ public abstract class ThreeDsUtils {
 		String s3;
 		if ((i1 & 0x30) == 0) {
 			s3 = s1;
-			i2 |= j.changed(s1) ? 32 : 16;
+			i2 |= j.f(s1) ? 32 : 16;
 		} else {
 			s3 = s1;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.changed(z) ? 256 : 128;
+			i2 |= j.g(z) ? 256 : 128;
 		}
-		int i3 = ((i1 & 0xc00) == 0 ? i2 | (j.changed(z1) ? 2048 : 1024) : i2) | 0x6000;
-		Modifier a1;
-		if (j.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
+		int i3 = ((i1 & 0xc00) == 0 ? i2 | (j.g(z1) ? 2048 : 1024) : i2) | 0x6000;
+		p49 a1;
+		if (j.R(i3 & 1, (i3 & 0x2493) != 9362)) {
 			// A value of s rejected by lbd.Z falls back to s1 as the name used in the text.
 			if (lbd.Z(s)) {
 				s2 = null;
@@ -378,246 +339,247 @@ public abstract class ThreeDsUtils {
 				s4 = uy7.i(j, i4, i5, j, false);
 			} else if (!z || z1) {
 				if (z1) {
-					j.startReplaceGroup(-266516001);
-					s4 = StringResources_androidKt.stringResource(2132017882, new Object[]{s2}, j, 0);
-					j.endReplaceGroup();
+					j.b0(-266516001);
+					s4 = yt9.B(2132017882, new Object[]{s2}, j);
+					j.q(false);
 				} else {
-					j.startReplaceGroup(-266513184);
-					s4 = StringResources_androidKt.stringResource(2132017884, new Object[]{s2}, j, 0);
-					j.endReplaceGroup();
+					j.b0(-266513184);
+					s4 = yt9.B(2132017884, new Object[]{s2}, j);
+					j.q(false);
 				}
 			} else {
 				i4 = -266519011;
 				i5 = 2132017886;
 				s4 = uy7.i(j, i4, i5, j, false);
 			}
-			TextStyle b1 = c67.u(j).d.b;
+			zzd b1 = c67.u(j).d.b;
 			long a2 = c67.n(j).a.a;
 			fsd fsd1 = new fsd(5);
-			a1 = Modifier.Companion;
+			a1 = m49.a;
 			vyd.c(s4, a1, a2, 0L, null, 0L, null, fsd1, 0L, 0, false, 0, 0, null, b1, j, i3 >> 9 & 0x70, 0, 130040);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new cw4(s, s1, z, z1, a1, i1));
+			aib1.d = new cw4(s, s1, z, z1, a1, i1);
 		}
 	}
 
-	public static final void ShowSpacer(Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(966502636);
-		if (j.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-			SpacerKt.Spacer(ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
+	public static final void ShowSpacer(p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(966502636);
+		if (j.R(i1 & 1, (i1 & 3) != 2)) {
+			tx9.c(j, ys7.S(yxc.f(p, 20.0F), true, false, 0L, 0L, null, null, 126));
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new kb(p, i1, 21));
+			aib1.d = new kb(p, i1, 21);
 		}
 	}
 
-	public static final void ShowTintedIcon(int i1, long l, long l1, Modifier p, Composer ue, int i2) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-639819901);
-		int i3 = i2 | (j.changed(i1) ? 4 : 2) | (j.changed(l) ? 32 : 16) | (j.changed(l1) ? 256 : 128) | (j.changed(p) ? 2048 : 1024);
-		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-			Modifier p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+	public static final void ShowTintedIcon(int i1, long l, long l1, p49 p, ue2 ue, int i2) {
+		j66 j = (j66) ue;
+		j.d0(-639819901);
+		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
+		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+			p49 p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
+			eu8 eu = rz0.d(al6.f, false);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
-			((d99) j.consume(f99.a)).getClass();
-			mr6.b(a1, null, ma3.H(Modifier.Companion, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
-			j.endNode();
+			((d99) j.j(f99.a)).getClass();
+			mr6.b(a1, null, ma3.H(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new wf6(i1, l, l1, p, i2));
+			aib1.d = new wf6(i1, l, l1, p, i2);
 		}
 	}
 
-	public static final void ShowList(List list, String s, Function0 n, Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1397643257);
-		int i2 = i1 | (j.changedInstance(list) ? 4 : 2) | (j.changed(s) ? 32 : 16) | (j.changedInstance(n) ? 256 : 128) | 0xc00;
+	public static final void ShowList(List list, String s, n46 n, p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(-1397643257);
+		int i2 = i1 | (j.h(list) ? 4 : 2) | (j.f(s) ? 32 : 16) | (j.h(n) ? 256 : 128) | 0xc00;
 		boolean z = true;
-		Modifier a1;
-		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-			ProvidableCompositionLocal a2 = f99.a;
-			((d99) j.consume(a2)).getClass();
-			i2a i2a1 = new PaddingValuesImpl(25.0F, 20.0F, 25.0F, 20.0F, null);
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			boolean z1 = (i2 & 0x70) == 32 | j.changedInstance(list) | ((i2 & 0x380) != 256 ? false : z);
-			Object o1 = j.rememberedValue();
-			if (z1 || o1 == Composer.Companion.getEmpty()) {
+		p49 a1;
+		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+			y8d a2 = f99.a;
+			((d99) j.j(a2)).getClass();
+			i2a i2a1 = b6.e((d99) j.j(a2), 25.0F, 20.0F, 25.0F, 20.0F);
+			nu0 o = al6.o;
+			boolean z1 = (i2 & 0x70) == 32 | j.h(list) | ((i2 & 0x380) != 256 ? false : z);
+			Object o1 = j.M();
+			if (z1 || o1 == se2.a) {
 				o1 = new g5(list, 25, s, n);
-				j.updateRememberedValue(o1);
+				j.l0(o1);
 			}
 			Function1 function = (Function1) o1;
-			a1 = Modifier.Companion;
+			a1 = m49.a;
 			km1.o(a1, null, i2a1, null, o, null, false, null, function, j, 196614, 474);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new n85(list, i1, s, n, a1, 5));
+			aib1.d = new n85(list, i1, s, n, a1, 5);
 		}
 	}
 
-	public static final void ShowAnimatedContent(boolean z, PaddingValues e2a1, androidx.compose.runtime.internal.ComposableLambda a1, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(705689359);
-		int i2 = i1 | (j.changed(z) ? 4 : 2) | 0x80;
-		PaddingValues e2a2;
-		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-			j.startDefaults();
+	public static final void ShowAnimatedContent(boolean z, e2a e2a1, androidx.compose.runtime.internal.a a1, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(705689359);
+		int i2 = i1 | (j.g(z) ? 4 : 2) | 0x80;
+		e2a e2a2;
+		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+			j.W();
 			int i3;
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 				i3 = i2 & ~0x380;
 				e2a2 = e2a1;
 			} else {
-				i2a i2a1 = new PaddingValuesImpl(10.0F, 10.0F, 10.0F, 10.0F, null);
+				i2a i2a1 = b6.e((d99) j.j(f99.a), 10.0F, 10.0F, 10.0F, 10.0F);
 				i3 = i2 & ~0x380;
 				e2a2 = i2a1;
 			}
-			j.endDefaults();
-			Object o = j.rememberedValue();
-			if (o == Composer.Companion.getEmpty()) {
+			j.r();
+			Object o = j.M();
+			if (o == se2.a) {
 				o = new yt(3);
-				j.updateRememberedValue(o);
+				j.l0(o);
 			}
 			gf4 gf = (gf4) o;
-			AnimatedVisibilityKt.AnimatedVisibility(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6), null, null, ComposableLambdaKt.rememberComposableLambda(325941559, true, new f50(e2a2, 16, a1), j, 54), j, i3 & 0xe | 0x30000, 26);
+			androidx.compose.animation.a.h(z, null, androidx.compose.animation.m.h(new mve(250, 350, gf), 0.0F, 6),
+					null, null, ff3.J(325941559, new f50(e2a2, 16, a1), j), j, i3 & 0xe | 0x30000, 26);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			e2a2 = e2a1;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new yp1(z, e2a2, a1, i1, 1));
+			aib1.d = new yp1(z, e2a2, a1, i1, 1);
 		}
 	}
 
-	public static final void ShowLabeledValue(String s, String s1, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1130410265);
-		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16);
-		if (j.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+	public static final void ShowLabeledValue(String s, String s1, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(1130410265);
+		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16);
+		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			zv zv1 = b67.B(s1,
 					new f4d(c67.n(j).a.a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
 					null, 6);
-			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p = PaddingModifiers.padding(SizeKt.fillMaxWidth(a1, 1.0F), 15.0F, 0.0F);
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			m49 a1 = m49.a;
+			p49 p = b6.c(j, yxc.e(a1, 1.0F), 15.0F, 0.0F, 2);
+			nu0 o = al6.o;
+			g82 g = f82.a(y20.c, o, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p1 = androidx.compose.ui.b.c(j, p);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
-			TextStyle d1 = c67.u(j).b.d;
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			zzd d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
-			Object o1 = j.rememberedValue();
-			if (o1 == Composer.Companion.getEmpty()) {
+			Object o1 = j.M();
+			if (o1 == se2.a) {
 				o1 = new g67(3);
-				j.updateRememberedValue(o1);
+				j.l0(o1);
 			}
 			vyd.c(s, yxc.t(xjc.b(a1, false, (Function1) o1), 150.0F, 0.0F, 2), a2, 0L, null, 0L, null, new fsd(3), 0L,
 					0, false, 0, 0, null, d1, j, i2 & 0xe, 0, 130040);
 			c67.t(j).getClass();
-			SpacerKt.Spacer(yxc.f(a1, 5.0F), j, 0);
+			tx9.c(j, yxc.f(a1, 5.0F));
 			vyd.d(zv1, null, c67.n(j).a.b, 0L, null, 0L, new fsd(3), 0L, 0, false, 0, 0, null, null, c67.u(j).c.b, j, 0,
 					0, 261114);
-			j.endNode();
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new iu4(s, s1, i1));
+			aib1.d = new iu4(s, s1, i1);
 		}
 	}
 
-	public static final void ShowSubtitle(ox5 ox, Composer ue, int i1) {
+	public static final void ShowSubtitle(ox5 ox, ue2 ue, int i1) {
 		ox.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1582674586);
-		if ((((j.changedInstance(ox) ? 4 : 2) | i1) & 3) == 2 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(1582674586);
+		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
+			j.U();
 		} else {
 			btb g = ox.g;
 			if (g != null) {
 				String s = lp7.U(g, j);
-				Modifier p = ma3.J(Modifier.Companion, 0.0F, 8.0F, 1);
+				p49 p = ma3.J(m49.a, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
 				pp7.c(s, ma3.G(p, mfd.j()), 0, 0, null, j, 0, 28);
 			}
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new px5(ox, i1, 1));
+			aib1.d = new px5(ox, i1, 1);
 		}
 	}
 
-	public static final void ShowDivider(Modifier p, float f, long l, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1534852205);
-		int i2 = (j.changed(p) ? 4 : 2) | i1 | (j.changed(l) ? 256 : 128);
+	public static final void ShowDivider(p49 p, float f, long l, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(-1534852205);
+		int i2 = (j.f(p) ? 4 : 2) | i1 | (j.e(l) ? 256 : 128);
 		int i3 = 1;
-		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-			j.startDefaults();
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+			j.W();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 			}
-			j.endDefaults();
-			Modifier p1 = yxc.r(SizeKt.fillMaxHeight(p, 1.0F), f);
-			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.changed(l)) && (i2 & 0x180) != 256 ? 0 : i3;
-			Object o = j.rememberedValue();
-			if (i4 != 0 || o == Composer.Companion.getEmpty()) {
+			j.r();
+			p49 p1 = yxc.r(yxc.c(p, 1.0F), f);
+			int i4 = ((i2 & 0x380 ^ 0x180) <= 256 || !j.e(l)) && (i2 & 0x180) != 256 ? 0 : i3;
+			Object o = j.M();
+			if (i4 != 0 || o == se2.a) {
 				o = new j74(f, l, 0);
-				j.updateRememberedValue(o);
+				j.l0(o);
 			}
 			b35.e(p1, (Function1) o, j, 0);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new h74(p, f, l, i1, 1));
+			aib1.d = new h74(p, f, l, i1, 1);
 		}
 	}
 
@@ -692,7 +654,7 @@ public abstract class ThreeDsUtils {
 	}
 
 	/**
-	 * Accepts only characters that are digits, pass CharsKt.isWhitespace, or are '/'; anything else returns
+	 * Accepts only characters that are digits, pass w8g.H, or are '/'; anything else returns
 	 * z25.f. The digits are then joined and split with a count of 2, e.g. "12/25" gives "1225".
 	 * Character.isDigit also accepts non-ASCII digits, and empty input gives an empty digit
 	 * string.
@@ -703,7 +665,7 @@ public abstract class ThreeDsUtils {
 			int i1 = 0;
 			for (int i2 = 0; i2 < s.length(); i2++) {
 				char charAt = s.charAt(i2);
-				if (!Character.isDigit(charAt) && !CharsKt.isWhitespace(charAt) && charAt != '/') {
+				if (!Character.isDigit(charAt) && !w8g.H(charAt) && charAt != '/') {
 					return z25.f;
 				}
 			}
@@ -738,7 +700,7 @@ public abstract class ThreeDsUtils {
 				Charset a1 = ql1.a;
 				o1 = Result.constructor_impl(new String(bs, a1));
 			} catch (Throwable e1) {
-				o1 = kotlin.ResultKt.createFailure(e1);
+				o1 = lv2.i(e1);
 			}
 			if (!Result.isFailure_impl(o1)) {
 				o = o1;
@@ -814,7 +776,7 @@ public abstract class ThreeDsUtils {
 			Method[] declaredMethods = ((b12) xf).h().getDeclaredMethods();
 			declaredMethods.getClass();
 			for (Method method : declaredMethods) {
-				if (Intrinsics.areEqual(method.getName(), s1)) {
+				if (c67.d(method.getName(), s1)) {
 					StringBuilder builder = new StringBuilder();
 					builder.append(method.getName());
 					builder.append("(");
@@ -874,7 +836,7 @@ public abstract class ThreeDsUtils {
 			list = null;
 		} else {
 			// Non-object entries in messageExtension are dropped without error.
-			x17 x = RangesKt.until(0, array.length());
+			x17 x = gx9.G(0, array.length());
 			ArrayList list1 = new ArrayList<>();
 			Iterator iterator = x.iterator();
 			while (((y17) iterator).c) {
@@ -883,7 +845,7 @@ public abstract class ThreeDsUtils {
 					list1.add(object2);
 				}
 			}
-			list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list1, 10));
+			list = new ArrayList<>(z62.T(list1, 10));
 			for (JSONObject object2 : (ArrayList<JSONObject>) list1) {
 				Parcelable.Creator<q09> creator1 = q09.CREATOR;
 				String s3 = object2.optString("name");
@@ -936,7 +898,7 @@ public abstract class ThreeDsUtils {
 			}
 			if (!list1.isEmpty()) {
 				throw new ChallengeResponseParseException(ProtocolError.UnrecognizedCriticalMessageExtensions,
-						CollectionsKt.joinToString(list1, ",", "", "", -1, "...", null));
+						y62.q0(list1, ",", null, null, null, 62));
 			}
 		}
 		boolean a01 = parseYesNoField("challengeInfoTextIndicator", object, false);
@@ -962,7 +924,7 @@ public abstract class ThreeDsUtils {
 			try {
 				o = Result.constructor_impl(object1.getJSONArray("challengeSelectInfo"));
 			} catch (Throwable e1) {
-				o = kotlin.ResultKt.createFailure(e1);
+				o = lv2.i(e1);
 			}
 			if (Result.exceptionOrNull_impl(o) != null) {
 				ChallengeResponseParseException.Companion.getClass();
@@ -1124,7 +1086,7 @@ public abstract class ThreeDsUtils {
 					break;
 				}
 				o1 = o = iterator.next();
-			} while (!Intrinsics.areEqual(((TransactionStatus) o).getCode(), s17));
+			} while (!c67.d(((TransactionStatus) o).getCode(), s17));
 			TransactionStatus status = (TransactionStatus) o1;
 			if (status == null) {
 				ChallengeResponseParseException.Companion.getClass();
@@ -1255,7 +1217,7 @@ public abstract class ThreeDsUtils {
 				break;
 			}
 			o = iterator.next();
-		} while (!Intrinsics.areEqual(((ErrorData$ErrorComponent) o).getCode(), s4));
+		} while (!c67.d(((ErrorData$ErrorComponent) o).getCode(), s4));
 		ErrorData$ErrorComponent component = (ErrorData$ErrorComponent) o;
 		String s5 = object.optString("errorDescription");
 		s5.getClass();
@@ -1376,8 +1338,8 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowSheetContent(rr1 rr, boolean z, Function1 function, Function2 c1, Function0 n, Function0 n1, Function0 n2, Function0 n3, Function0 n4,
-			Function0 n5, Function0 n6, Modifier p, Composer ue, int i1) {
+	public static final void ShowSheetContent(rr1 rr, boolean z, Function1 function, c56 c1, n46 n, n46 n1, n46 n2, n46 n3, n46 n4,
+			n46 n5, n46 n6, p49 p, ue2 ue, int i1) {
 		function.getClass();
 		c1.getClass();
 		n.getClass();
@@ -1387,34 +1349,34 @@ public abstract class ThreeDsUtils {
 		n4.getClass();
 		n5.getClass();
 		n6.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1452831697);
-		int i2 = i1 | (j.changedInstance(rr) ? 4 : 2) | (j.changed(z) ? 32 : 16) | (j.changedInstance(function) ? 256 : 128) | (j.changedInstance(c1) ? 2048 : 1024)
-				| (j.changedInstance(n) ? 16384 : 8192) | (j.changedInstance(n1) ? 131072 : 65536) | (j.changedInstance(n2) ? 1048576 : 524288)
-				| (j.changedInstance(n3) ? 8388608 : 4194304) | (j.changedInstance(n4) ? 67108864 : 33554432) | (j.changedInstance(n5) ? 536870912 : 268435456);
-		int i3 = (j.changedInstance(n6) ? 4 : 2) | 0x30;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18, i2 & 1)) {
+		j66 j = (j66) ue;
+		j.d0(-1452831697);
+		int i2 = i1 | (j.h(rr) ? 4 : 2) | (j.g(z) ? 32 : 16) | (j.h(function) ? 256 : 128) | (j.h(c1) ? 2048 : 1024)
+				| (j.h(n) ? 16384 : 8192) | (j.h(n1) ? 131072 : 65536) | (j.h(n2) ? 1048576 : 524288)
+				| (j.h(n3) ? 8388608 : 4194304) | (j.h(n4) ? 67108864 : 33554432) | (j.h(n5) ? 536870912 : 268435456);
+		int i3 = (j.h(n6) ? 4 : 2) | 0x30;
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x13) != 18)) {
 			// Most slots receive the negation of rr.g; only a8 receives z unchanged.
 			boolean z1 = !rr.g;
-			androidx.compose.runtime.internal.ComposableLambda a1 = ComposableLambdaKt.rememberComposableLambda(646772028, true, new qq1(rr, z1, n3, 0), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a2 = ComposableLambdaKt.rememberComposableLambda(1305154907, true, new rq1(rr, n2, 0), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a3 = ComposableLambdaKt.rememberComposableLambda(1963537786, true, new qq1(rr, z1, n5, 1), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a4 = ComposableLambdaKt.rememberComposableLambda(-1673046631, true, new qq1(rr, z1, n1, 2), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a5 = ComposableLambdaKt.rememberComposableLambda(-1014663752, true, new qq1(rr, z1, n, 3), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a6 = ComposableLambdaKt.rememberComposableLambda(-356280873, true, new ob(rr, 6, function, c1), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a7 = ComposableLambdaKt.rememberComposableLambda(302102006, true, new rq1(rr, n6, 1), j, 54);
-			androidx.compose.runtime.internal.ComposableLambda a8 = ComposableLambdaKt.rememberComposableLambda(1618867764, true, new qq1(rr, z, n4, 4), j, 54);
-			Modifier.Companion a9 = Modifier.Companion;
+			androidx.compose.runtime.internal.a a1 = ff3.J(646772028, new qq1(rr, z1, n3, 0), j);
+			androidx.compose.runtime.internal.a a2 = ff3.J(1305154907, new rq1(rr, n2, 0), j);
+			androidx.compose.runtime.internal.a a3 = ff3.J(1963537786, new qq1(rr, z1, n5, 1), j);
+			androidx.compose.runtime.internal.a a4 = ff3.J(-1673046631, new qq1(rr, z1, n1, 2), j);
+			androidx.compose.runtime.internal.a a5 = ff3.J(-1014663752, new qq1(rr, z1, n, 3), j);
+			androidx.compose.runtime.internal.a a6 = ff3.J(-356280873, new ob(rr, 6, function, c1), j);
+			androidx.compose.runtime.internal.a a7 = ff3.J(302102006, new rq1(rr, n6, 1), j);
+			androidx.compose.runtime.internal.a a8 = ff3.J(1618867764, new qq1(rr, z, n4, 4), j);
+			m49 a9 = m49.a;
 			jh1.f(a1, a2, a3, a4, a5, a6, a7, a9, a8, null, null, z, j, 115043766, i2 & 0x70, 1536);
 			p1 = a9;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new sq1(rr, z, function, c1, n, n1, n2, n3, n4, n5, n6, p1, i1));
+			aib1.d = new sq1(rr, z, function, c1, n, n1, n2, n3, n4, n5, n6, p1, i1);
 		}
 	}
 
@@ -1455,42 +1417,42 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowBadgeContent(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.ComposableLambda a1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-963826169);
-		int i2 = (j.changedInstance(a1) ? 4 : 2) | i1 | 0x30 | (j.changedInstance(c1) ? 256 : 128);
-		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), o, j, 54);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, a2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+	public static final void ShowBadgeContent(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
+		j66 j = (j66) ue;
+		j.d0(-963826169);
+		int i2 = (j.h(a1) ? 4 : 2) | i1 | 0x30 | (j.h(c1) ? 256 : 128);
+		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+			nu0 o = al6.o;
+			g82 g = f82.a(new v20(10.0F, true, new c(4)), o, j, 54);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			m49 a2 = m49.a;
+			p49 p1 = androidx.compose.ui.b.c(j, a2);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
-			ProvidableCompositionLocal a3 = p99.a;
-			qt8.a(styleLocal.a(((o99) j.consume(a3)).d.a), ComposableLambdaKt.rememberComposableLambda(52891965, true, new g8(a1, 9), j, 54), j, 56);
-			qt8.a(styleLocal.a(((o99) j.consume(a3)).d.b), ComposableLambdaKt.rememberComposableLambda(1747188, true, new qk(4, c1), j, 54), j, 56);
-			j.endNode();
+			y8d a3 = p99.a;
+			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
+			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
+			j.q(true);
 			p = a2;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new l8(a1, p, c1, i1));
+			aib1.d = new l8(a1, p, c1, i1);
 		}
 	}
 
@@ -1498,74 +1460,74 @@ public abstract class ThreeDsUtils {
 		return collection != null && !collection.isEmpty();
 	}
 
-	public static final void ShowRowWithIcon(int i1, Composer ue, Function2 c1, Modifier p, androidx.compose.runtime.internal.ComposableLambda a1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(212143196);
-		int i2 = (j.changedInstance(c1) ? 4 : 2) | i1 | (j.changedInstance(a1) ? 32 : 16) | 0x180;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, a2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+	public static final void ShowRowWithIcon(int i1, ue2 ue, c56 c1, p49 p, androidx.compose.runtime.internal.a a1) {
+		j66 j = (j66) ue;
+		j.d0(212143196);
+		int i2 = (j.h(c1) ? 4 : 2) | i1 | (j.h(a1) ? 32 : 16) | 0x180;
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+			nu0 o = al6.o;
+			g82 g = f82.a(y20.c, o, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			m49 a2 = m49.a;
+			p49 p2 = androidx.compose.ui.b.c(j, a2);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
-			qt8.a(vyd.a_2.a(((o99) j.consume(p99.a)).b.a), ComposableLambdaKt.rememberComposableLambda(-1574207642, true, new g8(a1, 8), j, 54), j, 56);
-			j.endNode();
+			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
+			j.q(true);
 			p1 = a2;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new l8(i1, 1, c1, p1, a1));
+			aib1.d = new l8(i1, 1, c1, p1, a1);
 		}
 	}
 
-	public static final boolean isDarkMode(Composer ue) {
-		cg2 a1 = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+	public static final boolean isDarkMode(ue2 ue) {
+		cg2 a1 = androidx.compose.ui.platform.h.a;
 		// 0x30 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES; an undefined night
 		// mode counts as light.
-		return (((Configuration) ((Composer) ue).consume(a1)).uiMode & 0x30) == 32;
+		return (((Configuration) ((j66) ue).j(a1)).uiMode & 0x30) == 32;
 	}
 
-	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.ComposableLambda a1, androidx.compose.runtime.internal.ComposableLambda a2, Modifier p,
-			long l, Function2 c1, Function2 c2, Function2 c3, Composer ue, int i1, int i2) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1058801895);
+	public static final void ShowSurfaceContent(androidx.compose.runtime.internal.a a1, androidx.compose.runtime.internal.a a2, p49 p,
+			long l, c56 c1, c56 c2, c56 c3, ue2 ue, int i1, int i2) {
+		j66 j = (j66) ue;
+		j.d0(1058801895);
 		// Bits of i2 mark defaults: 4 for p, 8 for l, 0x10 for c1, 0x20 for c2, 0x40 for c3. Their
-		// fallbacks below are Modifier.Companion, c67.n(j).c.a, rye.b_2, null and null.
+		// fallbacks below are m49.a, c67.n(j).c.a, rye.b_2, null and null.
 		int i3 = i2 & 4;
 		int i4;
-		Modifier p1;
+		p49 p1;
 		if (i3 != 0) {
 			i4 = i1 | 0x180;
 			p1 = p;
 		} else if ((i1 & 0x180) == 0) {
 			p1 = p;
-			i4 = (j.changed(p) ? 256 : 128) | i1;
+			i4 = (j.f(p) ? 256 : 128) | i1;
 		} else {
 			p1 = p;
 			i4 = i1;
 		}
 		if ((i1 & 0xc00) == 0) {
 			int i5;
-			if ((i2 & 8) == 0 && j.changed(l)) {
+			if ((i2 & 8) == 0 && j.e(l)) {
 				i5 = 2048;
 			} else {
 				i5 = 1024;
@@ -1573,45 +1535,45 @@ public abstract class ThreeDsUtils {
 			i4 |= i5;
 		}
 		int i5 = i2 & 0x10;
-		Function2 c4;
+		c56 c4;
 		if (i5 != 0) {
 			i4 |= 0x6000;
 			c4 = c1;
 		} else if ((i1 & 0x6000) == 0) {
 			c4 = c1;
-			i4 |= j.changedInstance(c1) ? 16384 : 8192;
+			i4 |= j.h(c1) ? 16384 : 8192;
 		} else {
 			c4 = c1;
 		}
 		int i6 = i2 & 0x20;
-		Function2 c5;
+		c56 c5;
 		if (i6 != 0) {
 			i4 |= 0x30000;
 			c5 = c2;
 		} else if ((0x30000 & i1) == 0) {
 			c5 = c2;
-			i4 |= j.changedInstance(c2) ? 131072 : 65536;
+			i4 |= j.h(c2) ? 131072 : 65536;
 		} else {
 			c5 = c2;
 		}
 		int i7 = i2 & 0x40;
-		Function2 c6;
+		c56 c6;
 		if (i7 != 0) {
 			i4 |= 0x180000;
 			c6 = c3;
 		} else if ((0x180000 & i1) == 0) {
 			c6 = c3;
-			i4 |= j.changedInstance(c3) ? 1048576 : 524288;
+			i4 |= j.h(c3) ? 1048576 : 524288;
 		} else {
 			c6 = c3;
 		}
-		if (j.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
-			j.startDefaults();
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+		if (j.R(i4 & 1, (0x92493 & i4) != 599186)) {
+			j.W();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 			} else {
 				if (i3 != 0) {
-					p1 = Modifier.Companion;
+					p1 = m49.a;
 				}
 				if ((i2 & 8) != 0) {
 					l = c67.n(j).c.a;
@@ -1626,35 +1588,35 @@ public abstract class ThreeDsUtils {
 					c6 = null;
 				}
 			}
-			j.endDefaults();
-			Modifier p2 = q72.i(j, c67.B(ff3.l(SizeKt.fillMaxSize(p1, 1.0F), l, vwe.e)), 20.0F);
-			Alignment.Horizontal o = Alignment.Companion.getCenterHorizontally();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), o, j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			j.r();
+			p49 p2 = q72.i(j, c67.B(ff3.l(yxc.d(p1, 1.0F), l, vwe.e)), 20.0F);
+			nu0 o = al6.o;
+			g82 g = f82.a(y20.c, o, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
+			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
-			qt8.a(t2b.f(c67.n(j).a.a, a3), ComposableLambdaKt.rememberComposableLambda(-616001167, true, new go1(c4, a1, a2, c5, c6), j, 54), j, 56);
-			j.endNode();
+			qt8.a(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new tk2(a1, a2, p1, l, c4, c5, c6, i1, i2));
+			aib1.d = new tk2(a1, a2, p1, l, c4, c5, c6, i1, i2);
 		}
 	}
 
@@ -1681,10 +1643,10 @@ public abstract class ThreeDsUtils {
 				list1.add(s);
 			}
 		}
-		List list2 = CollectionsKt.toList(y62.Y0(list1));
+		List list2 = y62.V0(y62.Y0(list1));
 		// More than one distinct currency ends in uk6.w and a null result; zero or one continues.
 		if (list2.size() <= 1) {
-			int i1 = kotlin.collections.a.G(CollectionsKt.collectionSizeOrDefault(b1, 10));
+			int i1 = kotlin.collections.a.G(z62.T(b1, 10));
 			int i2 = i1 < 16 ? 16 : i1;
 			// Items are keyed by id for the linked-id lookups below; the capacity is never below
 			// 16.
@@ -1739,7 +1701,7 @@ public abstract class ThreeDsUtils {
 			zrd a7;
 			// "DE", the country of Locale.GERMANY, selects yrd.a; any other or missing country
 			// gives xrd.a.
-			if (Intrinsics.areEqual(e3 != null ? e3.c.b : null, Locale.GERMANY.getCountry())) {
+			if (c67.d(e3 != null ? e3.c.b : null, Locale.GERMANY.getCountry())) {
 				a7 = yrd.a;
 			} else {
 				a7 = xrd.a;
@@ -1778,7 +1740,7 @@ public abstract class ThreeDsUtils {
 			boolean t = a1.t;
 			no1 no = new no1(a2, b2, a3, lo, yx, iz, a6, d1, e2, f, vo, p, i3, a7, list4, cz, s, u, v1, w, s1, v2, nz,
 					t);
-			int i4 = CollectionsKt.collectionSizeOrDefault(b1, 10);
+			int i4 = z62.T(b1, 10);
 			ArrayList list5 = new ArrayList<>(i4);
 			for (wz4 wz : (ArrayList<wz4>) b1) {
 				boolean u1 = a1.u;
@@ -1796,13 +1758,13 @@ public abstract class ThreeDsUtils {
 				int b3 = i6.b;
 				Set set;
 				if (list != null) {
-					int i7 = CollectionsKt.collectionSizeOrDefault(list, 10);
+					int i7 = z62.T(list, 10);
 					ArrayList list6 = new ArrayList<>(i7);
 					Iterator iterator1 = list.iterator();
 					while (iterator1.hasNext()) {
 						list6.add(Integer.valueOf(((o1e) iterator1.next()).o.a));
 					}
-					set = CollectionsKt.toSet(list6);
+					set = y62.Z0(list6);
 					if (set == null) {
 						set = EmptySet.INSTANCE;
 					}
@@ -1822,27 +1784,32 @@ public abstract class ThreeDsUtils {
 							gde1 = a9;
 							break;
 						}
-						throw new IllegalArgumentException(e4.concat(" not supported!"));
+						btf.g(e4.concat(" not supported!"));
+						return null;
 					case -820231707:
 						if (e4.equals("off-sale")) {
 							gde1 = dde.a;
 							break;
 						}
-						throw new IllegalArgumentException(e4.concat(" not supported!"));
+						btf.g(e4.concat(" not supported!"));
+						return null;
 					case 1336604955:
 						if (e4.equals("announced")) {
 							gde1 = a10;
 							break;
 						}
-						throw new IllegalArgumentException(e4.concat(" not supported!"));
+						btf.g(e4.concat(" not supported!"));
+						return null;
 					case 1474137813:
 						if (e4.equals("sold-out")) {
 							gde1 = a11;
 							break;
 						}
-						throw new IllegalArgumentException(e4.concat(" not supported!"));
+						btf.g(e4.concat(" not supported!"));
+						return null;
 					default:
-						throw new IllegalArgumentException(e4.concat(" not supported!"));
+						btf.g(e4.concat(" not supported!"));
+						return null;
 				}
 				set.getClass();
 				mde a12 = mde.a;
@@ -1869,7 +1836,7 @@ public abstract class ThreeDsUtils {
 										}
 										e5 = wz1.e;
 									} while ((e5.equals("on-sale")
-											|| e5.equals("sold-out") && Intrinsics.areEqual(wz1.f, "waiting-list"))
+											|| e5.equals("sold-out") && c67.d(wz1.f, "waiting-list"))
 											&& !set.contains(wz1.a));
 									break l3;
 								}
@@ -1893,7 +1860,8 @@ public abstract class ThreeDsUtils {
 								break;
 							// Any unknown sub-status also makes the whole model null.
 							default:
-								throw new IllegalArgumentException(f1.concat(" not supported!"));
+								btf.g(f1.concat(" not supported!"));
+								return null;
 						}
 					} else {
 						a13 = null;
@@ -1904,7 +1872,7 @@ public abstract class ThreeDsUtils {
 				int c6;
 				// c6 comes from khf1 only for a sold-out waiting-list item whose id matches khf1.d
 				// while khf1.b is a qhf; otherwise it is 0.
-				if (gde1.equals(a11) && Intrinsics.areEqual(a13, a12) && khf1 != null && a8 == khf1.d && khf1.b instanceof qhf) {
+				if (gde1.equals(a11) && c67.d(a13, a12) && khf1 != null && a8 == khf1.d && khf1.b instanceof qhf) {
 					c6 = khf1.c;
 				} else {
 					c6 = 0;
@@ -2057,7 +2025,7 @@ public abstract class ThreeDsUtils {
 				boolean z2;
 				// z2 is false only when khf1 refers to a different item and its state is neither
 				// rhf.a nor phf.a.
-				if (khf1 != null && khf1.d != a8 && !Intrinsics.areEqual(b8 = khf1.b, rhf.a) && !Intrinsics.areEqual(b8, phf.a)) {
+				if (khf1 != null && khf1.d != a8 && !c67.d(b8 = khf1.b, rhf.a) && !c67.d(b8, phf.a)) {
 					z2 = false;
 				} else {
 					z2 = true;
@@ -2065,7 +2033,7 @@ public abstract class ThreeDsUtils {
 				Iterable p1 = wz.p;
 				List list6;
 				if (p1 != null) {
-					int i8 = CollectionsKt.collectionSizeOrDefault(p1, 10);
+					int i8 = z62.T(p1, 10);
 					ArrayList list7 = new ArrayList<>(i8);
 					list6 = list7;
 					for (wdc wdc1 : (Iterable<wdc>) p1) {
@@ -2095,7 +2063,7 @@ public abstract class ThreeDsUtils {
 					boolean equals1 = gde1.equals(a10);
 					boolean equals2 = gde1.equals(a9);
 					int i9;
-					if (gde1.equals(a11) && Intrinsics.areEqual(a13, a12)) {
+					if (gde1.equals(a11) && c67.d(a13, a12)) {
 						i9 = 1;
 					} else {
 						i9 = 0;
@@ -2118,21 +2086,21 @@ public abstract class ThreeDsUtils {
 		return null;
 	}
 
-	public static final void ShowPlaceholderImage(Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-2032736287);
+	public static final void ShowPlaceholderImage(p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(-2032736287);
 		int i2 = i1 | 6;
-		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(2131230980, 0, j);
-			Modifier.Companion a2 = Modifier.Companion;
-			ImageKt.Image(a1, null, SizeKt.fillMaxWidth(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
+			m49 a2 = m49.a;
+			w8g.g(a1, null, yxc.e(a2, 1.0F), null, is2.c, 0.0F, null, j, 24632, 104);
 			p = a2;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new kb(p, i1, 14));
+			aib1.d = new kb(p, i1, 14);
 		}
 	}
 
@@ -2155,26 +2123,28 @@ public abstract class ThreeDsUtils {
 		// Device location (g02) cannot appear in the city picker: mvb.p is called and null
 		// returned. Any other subtype goes to btf.a.
 		if (j instanceof g02) {
-			throw new IllegalStateException("Can not display device location in city picker");
+			mvb.p("Can not display device location in city picker");
+			return null;
 		}
-		throw new NoWhenBranchMatchedException();
+		btf.a();
+		return null;
 	}
 
-	public static final void ShowPaymentMethodLabel(Modifier p, Composer ue, int i1) {
+	public static final void ShowPaymentMethodLabel(p49 p, ue2 ue, int i1) {
 		p.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-499228189);
-		if ((((i1 & 6) == 0 ? (j.changed(p) ? 4 : 2) | i1 : i1) & 3) == 2 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(-499228189);
+		if ((((i1 & 6) == 0 ? (j.f(p) ? 4 : 2) | i1 : i1) & 3) == 2 && j.B()) {
+			j.U();
 		} else {
-			Modifier p1 = lb0.K(p, "default_payment_method_label");
-			String s = StringResources_androidKt.stringResource(2132018966, j, 0);
-			TextStyle zzd1 = TextStyle.a(((yye) j.consume(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
-			wyd.b(s, p1, ((tcd) j.consume(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
+			p49 p1 = lb0.K(p, "default_payment_method_label");
+			String s = yt9.C(j, 2132018966);
+			zzd zzd1 = zzd.a(((yye) j.j(bze.b)).l, 0L, 0L, ex5.g, null, 0L, 0, 0L, null, null, 16777211);
+			wyd.b(s, p1, ((tcd) j.j(mfd.c)).g, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, zzd1, j, 0, 3120, 55288);
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new rp(p, i1, 7));
+			aib1.d = new rp(p, i1, 7);
 		}
 	}
 
@@ -2219,25 +2189,26 @@ public abstract class ThreeDsUtils {
 		return new a03(nz, list2);
 	}
 
-	public static final void ShowErrorMessage(String s, Composer ue, int i1) {
+	public static final void ShowErrorMessage(String s, ue2 ue, int i1) {
 		s.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(2137481662);
+		j66 j = (j66) ue;
+		j.d0(2137481662);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.changed(s) ? 4 : 2) | i1;
+			i2 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.changed(Modifier.Companion) ? 32 : 16;
+			i2 |= j.f(m49.a) ? 32 : 16;
 		}
-		if (j.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+		if (j.R(i2 & 1, (i2 & 0x13) != 18)) {
 			// An empty message goes to btf.g and returns before the restart callback below is set.
 			if (s.length() <= 0) {
-				throw new IllegalArgumentException("If message is empty, provide a default error message");
+				btf.g("If message is empty, provide a default error message");
+				return;
 			}
-			ColorMode mode = (ColorMode) j.consume(n72.a);
+			ColorMode mode = (ColorMode) j.j(n72.a);
 			ColorMode mode1;
 			// The content is shown in the color mode opposite to the surrounding one.
 			switch (mode) {
@@ -2248,22 +2219,23 @@ public abstract class ThreeDsUtils {
 					mode1 = ColorMode.DARK;
 					break;
 				default:
-					throw new NoWhenBranchMatchedException();
+					btf.a();
+					return;
 			}
-			n72.a(mode1, ComposableLambdaKt.rememberComposableLambda(860121867, true, new m8(s), j, 54), j, 48);
+			n72.a(mode1, ff3.J(860121867, new m8(s), j), j, 48);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new so1(s, i1, 2));
+			aib1.d = new so1(s, i1, 2);
 		}
 	}
 
 	public static List mapVouchers(List list, Locale locale) {
 		ArrayList list1;
 		if (list != null) {
-			int i1 = CollectionsKt.collectionSizeOrDefault(list, 10);
+			int i1 = z62.T(list, 10);
 			list1 = new ArrayList<>(i1);
 			for (VoucherEnvelope envelope : (List<VoucherEnvelope>) list) {
 				envelope.getClass();
@@ -2303,38 +2275,38 @@ public abstract class ThreeDsUtils {
 		return list1;
 	}
 
-	public static final void ShowSpacerWithColor(Modifier p, float f, long l, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1562471785);
-		int i2 = i1 | 0x30 | (j.changed(l) ? 256 : 128);
-		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-			j.startDefaults();
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+	public static final void ShowSpacerWithColor(p49 p, float f, long l, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(1562471785);
+		int i2 = i1 | 0x30 | (j.e(l) ? 256 : 128);
+		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+			j.W();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 			} else {
 				f = g74.a;
 			}
-			j.endDefaults();
+			j.r();
 			float f1;
-			// A thickness of 0 becomes 1 divided by Density.a() from the q.h local, e.g. 1/3 when that
+			// A thickness of 0 becomes 1 divided by au3.a() from the q.h local, e.g. 1/3 when that
 			// returns 3.
 			if (l84.b(f, 0.0F)) {
-				j.startReplaceGroup(-1258250053);
-				f1 = 1.0F / ((Density) j.consume(CompositionLocalsKt.getLocalDensity())).a();
-				j.endReplaceGroup();
+				j.b0(-1258250053);
+				f1 = 1.0F / ((au3) j.j(androidx.compose.ui.platform.q.h)).a();
+				j.q(false);
 			} else {
-				j.startReplaceGroup(-1258183496);
-				j.endReplaceGroup();
+				j.b0(-1258183496);
+				j.q(false);
 				f1 = f;
 				f = f1;
 			}
-			rz0.a(ff3.l(yxc.f(SizeKt.fillMaxWidth(p, 1.0F), f1), l, vwe.e), j, 0);
+			rz0.a(ff3.l(yxc.f(yxc.e(p, 1.0F), f1), l, vwe.e), j, 0);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new h74(p, f, l, i1, 0));
+			aib1.d = new h74(p, f, l, i1, 0);
 		}
 	}
 
@@ -2412,65 +2384,65 @@ public abstract class ThreeDsUtils {
 		}
 	}
 
-	public static final void ShowLabeledField(int i1, Composer ue, Function0 n, Modifier p, String s) {
+	public static final void ShowLabeledField(int i1, ue2 ue, n46 n, p49 p, String s) {
 		s.getClass();
 		n.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1315906);
-		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changed(p) ? 256 : 128);
-		if (j.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-			hwb c3 = ((b99) j.consume(c99.a)).c;
-			j.startReplaceGroup(1264591571);
+		j66 j = (j66) ue;
+		j.d0(1315906);
+		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.f(p) ? 256 : 128);
+		if (j.R(i2 & 1, (i2 & 0x93) != 146)) {
+			hwb c3 = ((b99) j.j(c99.a)).c;
+			j.b0(1264591571);
 			// Takes the upper 32 bits of the packed long from the q.u local, as an int.
-			float f = ((Density) j.consume(CompositionLocalsKt.getLocalDensity()))
-					.Y((int) (((or7) (jmf) j.consume(androidx.compose.ui.platform.q.u)).a() >> 32));
-			j.endReplaceGroup();
+			float f = ((au3) j.j(androidx.compose.ui.platform.q.h))
+					.Y((int) (((or7) (jmf) j.j(androidx.compose.ui.platform.q.u)).a() >> 32));
+			j.q(false);
 			int i3 = i2 & 0xe;
 			int i4 = i3 == 4 ? 1 : 0;
-			Object o = j.rememberedValue();
-			Object a1 = Composer.Companion.getEmpty();
+			Object o = j.M();
+			jc8 a1 = se2.a;
 			// pd starts as whether s is non-empty and is re-created when s's slot holds 4.
 			if (i4 != 0 || o == a1) {
-				o = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(s.length() > 0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-				j.updateRememberedValue(o);
+				o = androidx.compose.runtime.i.f(s.length() > 0);
+				j.l0(o);
 			}
-			State pd = (State) o;
-			Modifier p1 = u07.g(SizeKt.fillMaxWidth(p, 1.0F), c3);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			pd9 pd = (pd9) o;
+			p49 p1 = u07.g(yxc.e(p, 1.0F), c3);
+			eu8 eu = rz0.d(al6.b, false);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
-			Modifier p3 = u07.g(rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), c3);
-			boolean f1 = j.changed(pd);
-			Object o1 = j.rememberedValue();
+			p49 p3 = u07.g(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
+			boolean f1 = j.f(pd);
+			Object o1 = j.M();
 			if (f1 || o1 == a1) {
 				o1 = new p6(pd, 17);
-				j.updateRememberedValue(o1);
+				j.l0(o1);
 			}
 			Function1 function = (Function1) o1;
 			ds7.n(s, p3, e1, 0.0F, null, null, is2.a, function, j, i3 | 0xc00000, 120);
-			ShowAnimatedContent((Boolean) pd.getValue(), null, ComposableLambdaKt.rememberComposableLambda(-1823711255, true, new me3(7, n), j, 54), j, 3120);
-			j.endNode();
+			ShowAnimatedContent((Boolean) pd.getValue(), null, ff3.J(-1823711255, new me3(7, n), j), j, 3120);
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new hx3(s, n, p, i1, 1));
+			aib1.d = new hx3(s, n, p, i1, 1);
 		}
 	}
 
@@ -2479,258 +2451,258 @@ public abstract class ThreeDsUtils {
 		lu9.p(a1, y76.p, ws1);
 	}
 
-	public static final void ShowSectionHeader(String s, String s1, boolean z, Modifier p, Composer ue, int i1) {
+	public static final void ShowSectionHeader(String s, String s1, boolean z, p49 p, ue2 ue, int i1) {
 		s.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-268125683);
-		int i2 = i1 | (j.changed(s) ? 4 : 2) | (j.changed(s1) ? 32 : 16) | (j.changed(z) ? 256 : 128) | 0x6c00;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, a1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+		j66 j = (j66) ue;
+		j.d0(-268125683);
+		int i2 = i1 | (j.f(s) ? 4 : 2) | (j.f(s1) ? 32 : 16) | (j.g(z) ? 256 : 128) | 0x6c00;
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+			g82 g = f82.a(y20.c, al6.n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			m49 a1 = m49.a;
+			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
-			Modifier p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
-			TextStyle a2;
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			p49 p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
+			zzd a2;
 			if (z) {
-				j.startReplaceGroup(398335655);
-				a2 = ((o99) j.consume(p99.a)).b.a;
-				j.endReplaceGroup();
+				j.b0(398335655);
+				a2 = ((o99) j.j(p99.a)).b.a;
+				j.q(false);
 			} else {
-				j.startReplaceGroup(398408908);
-				a2 = ((o99) j.consume(p99.a)).b.b;
-				j.endReplaceGroup();
+				j.b0(398408908);
+				a2 = ((o99) j.j(p99.a)).b.b;
+				j.q(false);
 			}
 			vyd.c(s, p3, c67.n(j).a.a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a2, j, i2 & 0xe, 0, 131064);
 			if (s1 != null) {
-				j.startReplaceGroup(398585019);
-				Modifier p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
-				TextStyle b2 = c67.u(j).d.b;
+				j.b0(398585019);
+				p49 p4 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 250.0F, 0.0F, 2);
+				zzd b2 = c67.u(j).d.b;
 				vyd.c(s1, p4, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, b2, j, i2 >> 3 & 0xe, 0,
 						131064);
-				j.endReplaceGroup();
+				j.q(false);
 			} else {
-				j.startReplaceGroup(398887083);
-				j.endReplaceGroup();
+				j.b0(398887083);
+				j.q(false);
 			}
 			c67.t(j).getClass();
-			SpacerKt.Spacer(yxc.f(a1, 10.0F), j, 0);
-			j.endNode();
+			tx9.c(j, yxc.f(a1, 10.0F));
+			j.q(true);
 			p1 = a1;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new jb(i1, 1, p1, s, s1, z));
+			aib1.d = new jb(i1, 1, p1, s, s1, z);
 		}
 	}
 
-	public static final void ShowSkeletonPlaceholder(Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1051517640);
+	public static final void ShowSkeletonPlaceholder(p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(1051517640);
 		int i2 = i1 | 6;
-		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-			ProvidableCompositionLocal a1 = f99.a;
-			((d99) j.consume(a1)).getClass();
+		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+			y8d a1 = f99.a;
+			((d99) j.j(a1)).getClass();
 			v20 v1 = new v20(10.0F, true, new c(4));
-			((d99) j.consume(a1)).getClass();
-			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(v1, Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			((d99) j.j(a1)).getClass();
+			m49 a2 = m49.a;
+			p49 p1 = ma3.L(a2, 0.0F, 0.0F, 0.0F, 30.0F, 7);
+			g82 g = f82.a(v1, al6.n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			ShowSpacer(yxc.r(a2, 170.0F), j, 6);
 			ShowSpacer(yxc.r(a2, 250.0F), j, 6);
-			j.endNode();
+			j.q(true);
 			p = a2;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new kb(p, i1, 20));
+			aib1.d = new kb(p, i1, 20);
 		}
 	}
 
-	public static final void ShowRatingButton(String s, boolean z, int i1, int i2, String s1, String s2, String s3, Function0 n, Modifier p,
-			Composer ue, int i3) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1759245484);
+	public static final void ShowRatingButton(String s, boolean z, int i1, int i2, String s1, String s2, String s3, n46 n, p49 p,
+			ue2 ue, int i3) {
+		j66 j = (j66) ue;
+		j.d0(1759245484);
 		int i4;
 		if ((i3 & 6) == 0) {
-			i4 = (j.changed(s) ? 4 : 2) | i3;
+			i4 = (j.f(s) ? 4 : 2) | i3;
 		} else {
 			i4 = i3;
 		}
 		if ((i3 & 0x30) == 0) {
-			i4 |= j.changed(z) ? 32 : 16;
+			i4 |= j.g(z) ? 32 : 16;
 		}
 		if ((i3 & 0x180) == 0) {
-			i4 |= j.changed(i1) ? 256 : 128;
+			i4 |= j.d(i1) ? 256 : 128;
 		}
 		if ((i3 & 0xc00) == 0) {
-			i4 |= j.changed(i2) ? 2048 : 1024;
+			i4 |= j.d(i2) ? 2048 : 1024;
 		}
 		if ((i3 & 0x6000) == 0) {
-			i4 |= j.changed(s1) ? 16384 : 8192;
+			i4 |= j.f(s1) ? 16384 : 8192;
 		}
 		if ((0x30000 & i3) == 0) {
-			i4 |= j.changed(s2) ? 131072 : 65536;
+			i4 |= j.f(s2) ? 131072 : 65536;
 		}
 		if ((0x180000 & i3) == 0) {
-			i4 |= j.changed(s3) ? 1048576 : 524288;
+			i4 |= j.f(s3) ? 1048576 : 524288;
 		}
-		int i5 = ((0xc00000 & i3) == 0 ? i4 | (j.changedInstance(n) ? 8388608 : 4194304) : i4) | 0x6000000;
+		int i5 = ((0xc00000 & i3) == 0 ? i4 | (j.h(n) ? 8388608 : 4194304) : i4) | 0x6000000;
 		boolean z1 = false;
-		Modifier a1;
-		if (j.shouldExecute((i5 & 0x2492493) != 38347922, i5 & 1)) {
-			String s4 = StringResources_androidKt.stringResource(z ? 2132017243 : 2132017242, j, 0);
+		p49 a1;
+		if (j.R(i5 & 1, (i5 & 0x2492493) != 38347922)) {
+			String s4 = yt9.C(j, z ? 2132017243 : 2132017242);
 			Integer integer = z ? i1 : i2;
-			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.changed(s4)) | (i5 & 0x70000) == 131072
+			boolean z2 = (i5 & 0x70) == 32 | ((i5 & 0xe000) == 16384 | j.f(s4)) | (i5 & 0x70000) == 131072
 					| (i5 & 0x380000) == 1048576 | ((i5 & 0x1c00000) == 8388608 ? true : z1);
-			Object o = j.rememberedValue();
-			if (z2 || o == Composer.Companion.getEmpty()) {
+			Object o = j.M();
+			if (z2 || o == se2.a) {
 				su2 su = new su2(s1, s4, z, s2, s3, n);
-				j.updateRememberedValue(su);
+				j.l0(su);
 				o = su;
 			}
 			Function1 function = (Function1) o;
-			a1 = Modifier.Companion;
+			a1 = m49.a;
 			zh1.d(s, integer, n, xjc.a(a1, function), j, i5 & 0xe | i5 >> 15 & 0x380, 0);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			a1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new sy4(s, z, i1, i2, s1, s2, s3, n, a1, i3));
+			aib1.d = new sy4(s, z, i1, i2, s1, s2, s3, n, a1, i3);
 		}
 	}
 
-	public static final void ShowRatingButtons(EventRatingEntity entity, Function0 n, Function0 n1, Modifier p, Composer ue, int i1) {
+	public static final void ShowRatingButtons(EventRatingEntity entity, n46 n, n46 n1, p49 p, ue2 ue, int i1) {
 		entity.getClass();
 		n.getClass();
 		n1.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1181833577);
-		int i2 = i1 | (j.changed(entity.ordinal()) ? 4 : 2) | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128) | 0xc00;
-		Modifier p1;
-		if (j.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-			((d99) j.consume(f99.a)).getClass();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, a1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+		j66 j = (j66) ue;
+		j.d0(-1181833577);
+		int i2 = i1 | (j.d(entity.ordinal()) ? 4 : 2) | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128) | 0xc00;
+		p49 p1;
+		if (j.R(i2 & 1, (i2 & 0x493) != 1170)) {
+			((d99) j.j(f99.a)).getClass();
+			g82 g = f82.a(new v20(2.0F, true, new c(4)), al6.n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			m49 a1 = m49.a;
+			p49 p2 = androidx.compose.ui.b.c(j, a1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
 			// i2 << 18 & 0x1c00000 moves n's slot (bits 4 to 6) into the eighth parameter's slot
 			// (bits 22 to 24); the second call does the same for n1 with a shift of 15.
-			ShowRatingButton(StringResources_androidKt.stringResource(2132019022, j, 0), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, StringResources_androidKt.stringResource(2132017245, j, 0),
-					StringResources_androidKt.stringResource(2132017172, j, 0), StringResources_androidKt.stringResource(2132017169, j, 0), n, null, j, i2 << 18 & 0x1c00000);
-			ShowRatingButton(StringResources_androidKt.stringResource(2132019021, j, 0), entity == EventRatingEntity.DISLIKE, 2131231604, 2131231606, StringResources_androidKt.stringResource(2132017244, j, 0),
-					StringResources_androidKt.stringResource(2132017171, j, 0), StringResources_androidKt.stringResource(2132017170, j, 0), n1, null, j, i2 << 15 & 0x1c00000);
-			j.endNode();
+			ShowRatingButton(yt9.C(j, 2132019022), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, yt9.C(j, 2132017245),
+					yt9.C(j, 2132017172), yt9.C(j, 2132017169), n, null, j, i2 << 18 & 0x1c00000);
+			ShowRatingButton(yt9.C(j, 2132019021), entity == EventRatingEntity.DISLIKE, 2131231604, 2131231606, yt9.C(j, 2132017244),
+					yt9.C(j, 2132017171), yt9.C(j, 2132017170), n1, null, j, i2 << 15 & 0x1c00000);
+			j.q(true);
 			p1 = a1;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new q6(entity, n, n1, p1, i1, 28));
+			aib1.d = new q6(entity, n, n1, p1, i1, 28);
 		}
 	}
 
-	public static final void ShowLoadingSkeleton(Modifier p, Composer ue, int i1) {
-		ou0 k = Alignment.Companion.getTop();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-268277423);
-		int i2 = (j.changed(p) ? 4 : 2) | i1;
-		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-			Modifier p1 = SizeKt.fillMaxSize(p, 1.0F);
-			Alignment.Horizontal n = Alignment.Companion.getStart();
-			s20 c1 = Arrangement.INSTANCE.getTop();
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(c1, n, j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+	public static final void ShowLoadingSkeleton(p49 p, ue2 ue, int i1) {
+		ou0 k = al6.k;
+		j66 j = (j66) ue;
+		j.d0(-268277423);
+		int i2 = (j.f(p) ? 4 : 2) | i1;
+		if (j.R(i2 & 1, (i2 & 3) != 2)) {
+			p49 p1 = yxc.d(p, 1.0F);
+			nu0 n = al6.n;
+			s20 c1 = y20.c;
+			g82 g = f82.a(c1, n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+			c56 f = androidx.compose.ui.node.d.f;
 			eu9.J(j, f, g);
-			Function2 e1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			c56 e1 = androidx.compose.ui.node.d.e;
 			eu9.J(j, e1, boa1);
 			Integer integer = hashCode;
-			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			c56 hashSetter = androidx.compose.ui.node.d.g_2;
 			eu9.u(j, integer, hashSetter);
 			Function1 h1 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h1);
-			Function2 d1 = ComposeUiNode.Companion.getSetModifier();
+			c56 d1 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
-			Modifier.Companion a2 = Modifier.Companion;
+			m49 a2 = m49.a;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			Modifier p3 = ma3.J(SizeKt.fillMaxWidth(a2, 0.5F), 0.0F, 10.0F, 1);
-			Alignment.Horizontal p4 = Alignment.Companion.getEnd();
-			Modifier p5 = p3.C(new un6(p4));
-			((d99) j.consume(f99.a)).getClass();
+			p49 p3 = ma3.J(yxc.e(a2, 0.5F), 0.0F, 10.0F, 1);
+			nu0 p4 = al6.p;
+			p49 p5 = p3.C(new un6(p4));
+			((d99) j.j(f99.a)).getClass();
 			xwb xwb1 = vwb.a(new v20(5.0F, true, new c(4)), k, j, 0);
-			int hashCode1 = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa2 = j.getCurrentCompositionLocalMap();
-			Modifier p7 = ComposedModifierKt.materializeModifier(j, p5);
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			int hashCode1 = Long.hashCode(j.T);
+			boa boa2 = j.l();
+			p49 p7 = androidx.compose.ui.b.c(j, p5);
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
 			eu9.J(j, f, xwb1);
 			eu9.J(j, e1, boa2);
@@ -2738,569 +2710,569 @@ public abstract class ThreeDsUtils {
 			eu9.J(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
 			// rounded by qt8.A; a 400dp screen with 40 gives 5.
-			int i3 = qt8.A(((Configuration) j.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp / 2.0F / o84.b(d85.a));
-			j.startReplaceGroup(1651224130);
+			int i3 = qt8.A(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
+			j.b0(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
 				rz0.a(ys7.S(yxc.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);
 			}
-			j.endReplaceGroup();
-			j.endNode();
-			Density au = (Density) j.consume(CompositionLocalsKt.getLocalDensity());
+			j.q(false);
+			j.q(true);
+			au3 au = (au3) j.j(androidx.compose.ui.platform.q.h);
 			float a3 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			float r0 = au.r0(110.0F);
-			Modifier p8 = cp7.C(SizeKt.fillMaxSize(a2, 1.0F), r0);
-			MeasurePolicy g1 = ColumnKt.columnMeasurePolicy(c1, Alignment.Companion.getCenterHorizontally(), j, 48);
-			int hashCode2 = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa3 = j.getCurrentCompositionLocalMap();
-			Modifier p9 = ComposedModifierKt.materializeModifier(j, p8);
-			ComposeUiNode.Companion.getClass();
-			Function0 b2 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b2);
+			p49 p8 = cp7.C(yxc.d(a2, 1.0F), r0);
+			g82 g1 = f82.a(c1, al6.o, j, 48);
+			int hashCode2 = Long.hashCode(j.T);
+			boa boa3 = j.l();
+			p49 p9 = androidx.compose.ui.b.c(j, p8);
+			ne2.P.getClass();
+			n46 b2 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b2);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			Function2 f1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+			c56 f1 = androidx.compose.ui.node.d.f;
 			eu9.J(j, f1, g1);
-			Function2 e2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			c56 e2 = androidx.compose.ui.node.d.e;
 			eu9.J(j, e2, boa3);
 			Integer integer1 = hashCode2;
-			Function2 hashSetter1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			c56 hashSetter1 = androidx.compose.ui.node.d.g_2;
 			eu9.u(j, integer1, hashSetter1);
 			Function1 h2 = androidx.compose.ui.node.d.h;
 			eu9.I(j, h2);
-			Function2 d2 = ComposeUiNode.Companion.getSetModifier();
+			c56 d2 = androidx.compose.ui.node.d.d;
 			eu9.J(j, d2, p9);
-			ProvidableCompositionLocal a4 = f99.a;
-			lv2.x((d99) j.consume(a4), a2, 25.0F, j);
+			y8d a4 = f99.a;
+			lv2.x((d99) j.j(a4), a2, 25.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			lv2.x((d99) j.consume(a4), a2, 15.0F, j);
+			lv2.x((d99) j.j(a4), a2, 15.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 200.0F, 20.0F), true, false, 0L, 0L, null, null, 126), j, 0);
-			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), j, 0);
-			((d99) j.consume(a4)).getClass();
+			tx9.c(j, new fn7(1.0F, true));
+			((d99) j.j(a4)).getClass();
 			xwb xwb2 = vwb.a(new v20(15.0F, true, new c(4)), k, j, 0);
-			int hashCode3 = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa4 = j.getCurrentCompositionLocalMap();
-			Modifier p10 = ComposedModifierKt.materializeModifier(j, a2);
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b2);
+			int hashCode3 = Long.hashCode(j.T);
+			boa boa4 = j.l();
+			p49 p10 = androidx.compose.ui.b.c(j, a2);
+			j.f0();
+			if (j.S) {
+				j.k(b2);
 			} else {
-				j.useNode();
+				j.o0();
 			}
 			eu9.J(j, f1, xwb2);
 			eu9.J(j, e2, boa4);
 			lv2.u(hashCode3, j, hashSetter1, j, h2);
 			eu9.J(j, d2, p10);
-			Modifier p11 = yxc.o(a2, 125.0F, 45.0F);
+			p49 p11 = yxc.o(a2, 125.0F, 45.0F);
 			hwb a5 = iwb.a;
 			rz0.a(ys7.S(p11, true, false, 0L, 0L, a5, null, 110), j, 0);
 			rz0.a(ys7.S(yxc.o(a2, 205.0F, 45.0F), true, false, 0L, 0L, a5, null, 110), j, 0);
-			j.endNode();
-			b6.w((d99) j.consume(a4), a2, 10.0F, j, true);
-			j.endNode();
+			j.q(true);
+			b6.w((d99) j.j(a4), a2, 10.0F, j, true);
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new kb(p, i1, 25));
+			aib1.d = new kb(p, i1, 25);
 		}
 	}
 
-	public static final void ShowPaymentMethods(String s, String s1, ImmutableList qu, ye5 ye, Modifier p, boolean z, Composer ue, int i1, int i2) {
+	public static final void ShowPaymentMethods(String s, String s1, qu6 qu, ye5 ye, p49 p, boolean z, ue2 ue, int i1, int i2) {
 		qu.getClass();
 		ye.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1949289971);
+		j66 j = (j66) ue;
+		j.d0(1949289971);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.changed(s) ? 4 : 2) | i1;
+			i3 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i3 |= j.changed(s1) ? 32 : 16;
+			i3 |= j.f(s1) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i3 |= j.changedInstance(qu) ? 256 : 128;
+			i3 |= j.h(qu) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i3 |= j.changed(ye) ? 2048 : 1024;
+			i3 |= j.f(ye) ? 2048 : 1024;
 		}
 		if ((i1 & 0x6000) == 0) {
-			i3 |= j.changed(p) ? 16384 : 8192;
+			i3 |= j.f(p) ? 16384 : 8192;
 		}
 		int i4 = i2 & 0x20;
 		if (i4 != 0) {
 			i3 |= 0x30000;
 		} else if ((0x30000 & i1) == 0) {
-			i3 |= j.changed(z) ? 131072 : 65536;
+			i3 |= j.g(z) ? 131072 : 65536;
 		}
-		if (j.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
+		if (j.R(i3 & 1, (0x12493 & i3) != 74898)) {
 			if (i4 != 0) {
 				z = false;
 			}
-			Modifier p1 = SizeKt.fillMaxWidth(p, 1.0F);
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p2 = ComposedModifierKt.materializeModifier(j, p1);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			p49 p1 = yxc.e(p, 1.0F);
+			g82 g = f82.a(y20.c, al6.n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p2 = androidx.compose.ui.b.c(j, p1);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p2);
-			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1628402061, true, new yp1(s, s1, z, 7), j, 54), j, 3072, 7);
-			ProvidableCompositionLocal a1 = f99.a;
-			((d99) j.consume(a1)).getClass();
-			Modifier.Companion a2 = Modifier.Companion;
-			SpacerKt.Spacer(yxc.f(a2, 30.0F), j, 0);
-			hk1.v(null, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-211374678, true, new pb(5, z), j, 54), j, 3072, 7);
-			lv2.x((d99) j.consume(a1), a2, 15.0F, j);
+			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
+			y8d a1 = f99.a;
+			((d99) j.j(a1)).getClass();
+			m49 a2 = m49.a;
+			tx9.c(j, yxc.f(a2, 30.0F));
+			hk1.v(null, null, 0.0F, ff3.J(-211374678, new pb(5, z), j), j, 3072, 7);
+			lv2.x((d99) j.j(a1), a2, 15.0F, j);
 			di1.v(qu, z, ye.a, ye.b, null, j, i3 >> 6 & 0xe | i3 >> 12 & 0x70);
-			j.endNode();
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new q9(s, s1, qu, ye, p, z, i1, i2, 5));
+			aib1.d = new q9(s, s1, qu, ye, p, z, i1, i2, 5);
 		}
 	}
 
-	public static final void ShowPreviewFollowing(Modifier p, Composer ue, int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(1610598632);
+	public static final void ShowPreviewFollowing(p49 p, ue2 ue, int i1) {
+		j66 j = (j66) ue;
+		j.d0(1610598632);
 		int i2 = i1 | 6;
 		int i3 = 0;
-		if (j.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+		if (j.R(i2 & 1, (i2 & 3) != 2)) {
 			ArrayList list = new ArrayList<>(4);
 			for (; i3 < 4; i3++) {
 				list.add(new le5(FanProfileFollowingTypeEntity.PROMOTER));
 			}
-			ImmutableList qu = ExtensionsKt.toImmutableList(list);
+			qu6 qu = zy0.h0(list);
 			ye5 c1 = ye5.c;
-			Modifier.Companion a1 = Modifier.Companion;
+			m49 a1 = m49.a;
 			ShowPaymentMethods("", "", qu, c1, a1, true, j, 224256, 0);
 			p = a1;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new re5(p, i1, 1));
+			aib1.d = new re5(p, i1, 1);
 		}
 	}
 
-	public static final void ShowFlowLayout(Modifier p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.ComposableLambda a1,
-			Composer ue, int i3, int i4) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1303174015);
-		int i5 = (j.changed(p) ? 4 : 2) | i3 | (j.changed(u) ? 32 : 16) | (j.changed(x) ? 256 : 128);
+	public static final void ShowFlowLayout(p49 p, u20 u, x20 x, ou0 ou, int i1, int i2, androidx.compose.runtime.internal.a a1,
+			ue2 ue, int i3, int i4) {
+		j66 j = (j66) ue;
+		j.d0(-1303174015);
+		int i5 = (j.f(p) ? 4 : 2) | i3 | (j.f(u) ? 32 : 16) | (j.f(x) ? 256 : 128);
 		int i6 = i4 & 8;
 		if (i6 != 0) {
 			i5 |= 0xc00;
 		} else if ((i3 & 0xc00) == 0) {
-			i5 |= j.changed(ou) ? 2048 : 1024;
+			i5 |= j.f(ou) ? 2048 : 1024;
 		}
 		int i7 = i5 | 0x36000;
 		ou0 ou1;
-		if (j.shouldExecute((0x92493 & i7) != 599186, i7 & 1)) {
-			ou1 = i6 != 0 ? Alignment.Companion.getTop() : ou;
+		if (j.R(i7 & 1, (0x92493 & i7) != 599186)) {
+			ou1 = i6 != 0 ? al6.k : ou;
 			// The content always receives Integer.MAX_VALUE for both counts, and i1 and i2 are
 			// overwritten so the restart callback replays the same values.
 			ShowFlowLayoutContent(p, u, x, ou1, ss5.b, a1, j, i7 & 0xe | 0x180000 | i7 & 0x70 | i7 & 0x380 | i7 & 0x1c00 | 0xc36000);
 			i1 = Integer.MAX_VALUE;
 			i2 = Integer.MAX_VALUE;
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			ou1 = ou;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new ms5(p, u, x, ou1, i1, i2, a1, i3, i4));
+			aib1.d = new ms5(p, u, x, ou1, i1, i2, a1, i3, i4);
 		}
 	}
 
-	public static final void ShowFlowLayoutContent(Modifier p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.ComposableLambda a1, Composer ue,
+	public static final void ShowFlowLayoutContent(p49 p, u20 u, x20 x, ou0 ou, ss5 ss, androidx.compose.runtime.internal.a a1, ue2 ue,
 			int i1) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1956591841);
+		j66 j = (j66) ue;
+		j.d0(-1956591841);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.changed(p) ? 4 : 2) | i1;
+			i2 = (j.f(p) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.changed(u) ? 32 : 16;
+			i2 |= j.f(u) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.changed(x) ? 256 : 128;
+			i2 |= j.f(x) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i2 |= j.changed(ou) ? 2048 : 1024;
+			i2 |= j.f(ou) ? 2048 : 1024;
 		}
 		if ((i1 & 0x6000) == 0) {
-			i2 |= j.changed(Integer.MAX_VALUE) ? 16384 : 8192;
+			i2 |= j.d(Integer.MAX_VALUE) ? 16384 : 8192;
 		}
 		if ((0x30000 & i1) == 0) {
-			i2 |= j.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+			i2 |= j.d(Integer.MAX_VALUE) ? 131072 : 65536;
 		}
 		if ((0x180000 & i1) == 0) {
-			i2 |= j.changed(ss) ? 1048576 : 524288;
+			i2 |= j.f(ss) ? 1048576 : 524288;
 		}
-		int i3 = (0xc00000 & i1) == 0 ? i2 | (j.changedInstance(a1) ? 8388608 : 4194304) : i2;
-		if (j.shouldExecute((i3 & 0x492493) != 4793490, i3 & 1)) {
+		int i3 = (0xc00000 & i1) == 0 ? i2 | (j.h(a1) ? 8388608 : 4194304) : i2;
+		if (j.R(i3 & 1, (i3 & 0x492493) != 4793490)) {
 			int i4 = i3 & 0x380000;
 			int i5 = i4 == 1048576 ? 1 : 0;
-			Object o = j.rememberedValue();
-			Object a2 = Composer.Companion.getEmpty();
+			Object o = j.M();
+			jc8 a2 = se2.a;
 			// ps5 is rebuilt only when ss's slot holds 4 (0x380000 == 1048576); rs5 is rebuilt
 			// when any arrangement, alignment, count or ps changes.
 			if (i5 != 0 || o == a2) {
 				o = new ps5(ss.a);
-				j.updateRememberedValue(o);
+				j.l0(o);
 			}
 			ps5 ps = (ps5) o;
 			int i6 = i3 >> 3;
-			boolean z = ((i6 & 0xe ^ 6) > 4 && j.changed(u) || (i6 & 6) == 4)
-					| ((i6 & 0x70 ^ 0x30) > 32 && j.changed(x) || (i6 & 0x30) == 32)
-					| ((i6 & 0x380 ^ 0x180) > 256 && j.changed(ou) || (i6 & 0x180) == 256)
-					| ((i6 & 0x1c00 ^ 0xc00) > 2048 && j.changed(Integer.MAX_VALUE) || (i6 & 0xc00) == 2048)
-					| ((0xe000 & i6 ^ 0x6000) > 16384 && j.changed(Integer.MAX_VALUE) || (i6 & 0x6000) == 16384) | j.changed(ps);
-			Object o1 = j.rememberedValue();
+			boolean z = ((i6 & 0xe ^ 6) > 4 && j.f(u) || (i6 & 6) == 4)
+					| ((i6 & 0x70 ^ 0x30) > 32 && j.f(x) || (i6 & 0x30) == 32)
+					| ((i6 & 0x380 ^ 0x180) > 256 && j.f(ou) || (i6 & 0x180) == 256)
+					| ((i6 & 0x1c00 ^ 0xc00) > 2048 && j.d(Integer.MAX_VALUE) || (i6 & 0xc00) == 2048)
+					| ((0xe000 & i6 ^ 0x6000) > 16384 && j.d(Integer.MAX_VALUE) || (i6 & 0x6000) == 16384) | j.f(ps);
+			Object o1 = j.M();
 			if (z || o1 == a2) {
 				float e1 = u.e();
 				n03 n = new n03(ou);
 				float e2 = x.e();
 				rs5 rs = new rs5(u, x, e1, n, e2, ps);
-				j.updateRememberedValue(rs);
+				j.l0(rs);
 				o1 = rs;
 			}
 			rs5 rs = (rs5) o1;
 			int i7 = (i4 == 1048576 ? 1 : 0) | ((i3 & 0x1c00000) == 8388608 ? 1 : 0)
 					| ((i3 & 0x70000) == 131072 ? 1 : 0);
-			Object o2 = j.rememberedValue();
+			Object o2 = j.M();
 			if (i7 != 0 || o2 == a2) {
 				ArrayList list = new ArrayList<>();
 				o2 = list;
 				g8 g = new g8(a1, 14);
-				list.add(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1192950673, true, g));
+				list.add(new androidx.compose.runtime.internal.a(-1192950673, g, true));
 				ss.getClass();
 				FlowLayoutOverflow$OverflowType a3 = ss.a;
 				a3.ordinal();
-				j.updateRememberedValue(o2);
+				j.l0(o2);
 			}
-			androidx.compose.runtime.internal.ComposableLambda a3 = androidx.compose.ui.layout.e.a((List) o2);
-			boolean f = j.changed(rs);
-			Object o3 = j.rememberedValue();
+			androidx.compose.runtime.internal.a a3 = androidx.compose.ui.layout.e.a((List) o2);
+			boolean f = j.f(rs);
+			Object o3 = j.M();
 			if (f || o3 == a2) {
 				o3 = new r99(rs);
-				j.updateRememberedValue(o3);
+				j.l0(o3);
 			}
-			MeasurePolicy eu = (MeasurePolicy) o3;
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			eu8 eu = (eu8) o3;
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p1 = androidx.compose.ui.b.c(j, p);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Integer integer = hashCode;
-			eu9.J(j, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
 			tn2.z(0, a3, j, true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new m6(p, u, x, ou, ss, a1, i1, 10));
+			aib1.d = new m6(p, u, x, ou, ss, a1, i1, 10);
 		}
 	}
 
-	public static final void ShowDescription(ox5 ox, Composer ue, int i1) {
+	public static final void ShowDescription(ox5 ox, ue2 ue, int i1) {
 		ox.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-358244546);
-		if ((((j.changedInstance(ox) ? 4 : 2) | i1) & 3) == 2 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(-358244546);
+		if ((((j.h(ox) ? 4 : 2) | i1) & 3) == 2 && j.B()) {
+			j.U();
 		} else {
 			btb f = ox.f;
 			if (f != null) {
 				String s = lp7.U(f, j);
-				Modifier p = ma3.J(Modifier.Companion, 0.0F, 8.0F, 1);
+				p49 p = ma3.J(m49.a, 0.0F, 8.0F, 1);
 				tcd a1 = kfd.a;
 				qk1.l(s, ma3.G(p, mfd.j()), j, 0);
 			}
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new px5(ox, i1, 0));
+			aib1.d = new px5(ox, i1, 0);
 		}
 	}
 
-	public static final void ShowPrimaryButton(ox5 ox, Function0 n, Function0 n1, Composer ue, int i1) {
+	public static final void ShowPrimaryButton(ox5 ox, n46 n, n46 n1, ue2 ue, int i1) {
 		ox.getClass();
 		n1.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1520623326);
-		int i2 = (j.changedInstance(ox) ? 4 : 2) | i1 | (j.changedInstance(n) ? 32 : 16) | (j.changedInstance(n1) ? 256 : 128);
-		if ((i2 & 0x93) == 146 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(-1520623326);
+		int i2 = (j.h(ox) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16) | (j.h(n1) ? 256 : 128);
+		if ((i2 & 0x93) == 146 && j.B()) {
+			j.U();
 		} else {
 			tcd a1 = kfd.a;
 			i2a i2a1 = mfd.j();
-			Modifier.Companion a2 = Modifier.Companion;
-			Modifier p = ma3.G(a2, i2a1);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			m49 a2 = m49.a;
+			p49 p = ma3.G(a2, i2a1);
+			eu8 eu = rz0.d(al6.b, false);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p1 = androidx.compose.ui.b.c(j, p);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
-			Modifier p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			p49 p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
 			String s = lp7.U(ox.a, j);
 			boolean e1 = ox.e;
 			boolean b2 = ox.b;
 			w1b c4 = ox.c;
 			int i3 = i2 << 12;
 			com.stripe.android.paymentsheet.ui.q.d(s, e1, b2, p2, c4, n, n1, j, 0x70000 & i3 | 0xc00 | i3 & 0x380000, 0);
-			j.endNode();
+			j.q(true);
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new je5(i1, 5, ox, n, n1));
+			aib1.d = new je5(i1, 5, ox, n, n1);
 		}
 	}
 
-	public static final void ShowLoadingOverlay(boolean z, Function0 n, Composer ue, int i1) {
+	public static final void ShowLoadingOverlay(boolean z, n46 n, ue2 ue, int i1) {
 		n.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(731344249);
-		int i2 = (j.changed(z) ? 4 : 2) | i1 | (j.changedInstance(n) ? 32 : 16);
-		if ((i2 & 0x13) == 18 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(731344249);
+		int i2 = (j.g(z) ? 4 : 2) | i1 | (j.h(n) ? 32 : 16);
+		if ((i2 & 0x13) == 18 && j.B()) {
+			j.U();
 		} else {
-			long h1 = ((tcd) j.consume(mfd.c)).h;
-			Modifier.Companion a1 = Modifier.Companion;
-			Modifier p = ma3.L(SizeKt.fillMaxWidth(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
-			MeasurePolicy eu = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			long h1 = ((tcd) j.j(mfd.c)).h;
+			m49 a1 = m49.a;
+			p49 p = ma3.L(yxc.e(a1, 1.0F), kfd.f.a, 0.0F, 0.0F, 0.0F, 14);
+			eu8 eu = rz0.d(al6.e, false);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p1 = androidx.compose.ui.b.c(j, p);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), eu);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCode)) {
+			eu9.J(j, androidx.compose.ui.node.d.f, eu);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			c56 hashSetter = androidx.compose.ui.node.d.g_2;
+			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
-			j.startReplaceGroup(293537523);
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			j.b0(293537523);
 			if (!z) {
 				ys7.x(j, 0);
 			}
-			j.endReplaceGroup();
-			pu0 g = Alignment.Companion.getCenterEnd();
-			jh1.v(n, e01.a.a(a1, g), true, ComposableLambdaKt.rememberComposableLambda(754772631, true, new kc4(h1, 1), j, 54), j, i2 >> 3 & 0xe | 0x6180, 8);
-			j.endNode();
+			j.q(false);
+			pu0 g = al6.g;
+			jh1.v(n, e01.a.a(a1, g), true, ff3.J(754772631, new kc4(h1, 1), j), j, i2 >> 3 & 0xe | 0x6180, 8);
+			j.q(true);
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new z13(i1, 4, n, z));
+			aib1.d = new z13(i1, 4, n, z);
 		}
 	}
 
 	public static final void ShowVerticalModeContent(com.stripe.android.paymentsheet.verticalmode.h h1,
-			com.stripe.android.paymentsheet.analytics.a a1, Function0 n, Function0 n1, ox5 ox, Function0 n2, Composer ue, int i1) {
+			com.stripe.android.paymentsheet.analytics.a a1, n46 n, n46 n1, ox5 ox, n46 n2, ue2 ue, int i1) {
 		h1.getClass();
 		n.getClass();
 		n1.getClass();
 		ox.getClass();
 		n2.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1745641878);
-		int i2 = i1 | (j.changedInstance(h1) ? 4 : 2) | (j.changed(a1) ? 32 : 16) | (j.changedInstance(n) ? 256 : 128) | (j.changedInstance(n1) ? 2048 : 1024)
-				| (j.changedInstance(ox) ? 16384 : 8192) | (j.changedInstance(n2) ? 131072 : 65536);
-		if ((0x12493 & i2) == 74898 && j.getSkipping()) {
-			j.skipToGroupEnd();
+		j66 j = (j66) ue;
+		j.d0(-1745641878);
+		int i2 = i1 | (j.h(h1) ? 4 : 2) | (j.f(a1) ? 32 : 16) | (j.h(n) ? 256 : 128) | (j.h(n1) ? 2048 : 1024)
+				| (j.h(ox) ? 16384 : 8192) | (j.h(n2) ? 131072 : 65536);
+		if ((0x12493 & i2) == 74898 && j.B()) {
+			j.U();
 		} else {
-			j8c j8c = ScrollKt.rememberScrollState(0, j, 0, 1);
+			j8c j8c = x91.w(j);
 			com.stripe.android.paymentsheet.utils.a.a(((waf) com.stripe.android.uicore.utils.b.a(h1.l, j, 0).getValue()).b,
 					j, 0);
-			com.stripe.android.paymentsheet.utils.a.b(a1, ComposableLambdaKt.rememberComposableLambda(1972493450, true, new qx5(j8c, h1, n2, ox, n1, n), j, 54), j,
+			com.stripe.android.paymentsheet.utils.a.b(a1, ff3.J(1972493450, new qx5(j8c, h1, n2, ox, n1, n), j), j,
 					i2 >> 3 & 0xe | 0x30);
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new j7(h1, a1, n, n1, ox, n2, i1));
+			aib1.d = new j7(h1, a1, n, n1, ox, n2, i1);
 		}
 	}
 
-	public static final void ShowBottomSheetList(List list, String s, Function0 n, Function0 n1, Modifier p, androidx.compose.material3.v v1, Composer ue,
+	public static final void ShowBottomSheetList(List list, String s, n46 n, n46 n1, p49 p, androidx.compose.material3.v v1, ue2 ue,
 			int i1) {
 		list.getClass();
 		s.getClass();
 		n.getClass();
 		n1.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1717265087);
+		j66 j = (j66) ue;
+		j.d0(-1717265087);
 		int i2;
 		if ((i1 & 6) == 0) {
-			i2 = (j.changedInstance(list) ? 4 : 2) | i1;
+			i2 = (j.h(list) ? 4 : 2) | i1;
 		} else {
 			i2 = i1;
 		}
 		if ((i1 & 0x30) == 0) {
-			i2 |= j.changed(s) ? 32 : 16;
+			i2 |= j.f(s) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i2 |= j.changedInstance(n) ? 256 : 128;
+			i2 |= j.h(n) ? 256 : 128;
 		}
 		if ((i1 & 0xc00) == 0) {
-			i2 |= j.changedInstance(n1) ? 2048 : 1024;
+			i2 |= j.h(n1) ? 2048 : 1024;
 		}
 		int i3 = i2 | 0x6000;
 		if ((0x30000 & i1) == 0) {
 			i3 = 0x16000 | i2;
 		}
-		Modifier p1;
+		p49 p1;
 		androidx.compose.material3.v v2;
-		if (j.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
-			j.startDefaults();
+		if (j.R(i3 & 1, (0x12493 & i3) != 74898)) {
+			j.W();
 			int i4;
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 				i4 = i3 & ~0x70000;
 				p1 = p;
 				v2 = v1;
 			} else {
-				v2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, j, 6, 2);
-				Modifier.Companion a1 = Modifier.Companion;
+				v2 = androidx.compose.material3.r.f(null, j, 6, 2);
+				m49 a1 = m49.a;
 				i4 = i3 & ~0x70000;
 				p1 = a1;
 			}
-			j.endDefaults();
+			j.r();
 			fm.dice.shared.ui.components.compose.bottomsheet.c.a(n, p1, v2, 0L, 0L, 0L, null, null, null,
-					ComposableLambdaKt.rememberComposableLambda(-1891171087, true, new ob(list, 17, s, n1), j, 54), j, i4 >> 6 & 0xe | 0x30000000 | i4 >> 9 & 0x70, 504);
+					ff3.J(-1891171087, new ob(list, 17, s, n1), j), j, i4 >> 6 & 0xe | 0x30000000 | i4 >> 9 & 0x70, 504);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 			p1 = p;
 			v2 = v1;
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new m6(list, s, n, n1, p1, v2, i1));
+			aib1.d = new m6(list, s, n, n1, p1, v2, i1);
 		}
 	}
 
-	public static final void ShowInfoText(int i1, int i2, Composer ue, Modifier p, String s) {
+	public static final void ShowInfoText(int i1, int i2, ue2 ue, p49 p, String s) {
 		s.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-793507801);
+		j66 j = (j66) ue;
+		j.d0(-793507801);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.changed(s) ? 4 : 2) | i1;
+			i3 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
-		// Bit 2 of i2 defaults p to Modifier.Companion.
+		// Bit 2 of i2 defaults p to m49.a.
 		int i4 = i2 & 2;
 		int i5;
 		if (i4 != 0) {
 			i5 = i3 | 0x30;
 		} else {
-			i5 = i3 | (j.changed(p) ? 32 : 16);
+			i5 = i3 | (j.f(p) ? 32 : 16);
 		}
-		if (j.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
-			Modifier.Companion a1 = Modifier.Companion;
+		if (j.R(i5 & 1, (i5 & 0x13) != 18)) {
+			m49 a1 = m49.a;
 			if (i4 != 0) {
 				p = a1;
 			}
-			MeasurePolicy g = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), j, 0);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p1 = ComposedModifierKt.materializeModifier(j, p);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			g82 g = f82.a(y20.c, al6.n, j, 0);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p1 = androidx.compose.ui.b.c(j, p);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), g);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
-			eu9.u(j, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+			eu9.J(j, androidx.compose.ui.node.d.f, g);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p1);
-			zv zv1 = b67.h(StringResources_androidKt.stringResource(2132019042, new Object[]{s}, j, 0), 3, 0L);
-			hk1.v(null, ComposableLambdaKt.rememberComposableLambda(1613547941, true, new nk6(zv1, 0), j, 54), 0.0F, vp4.j, j, 3120, 5);
-			b6.w((d99) j.consume(f99.a), a1, 20.0F, j, true);
+			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			zv zv1 = b67.h(yt9.B(2132019042, new Object[]{s}, j), 3, 0L);
+			hk1.v(null, ff3.J(1613547941, new nk6(zv1, 0), j), 0.0F, vp4.j, j, 3120, 5);
+			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		Modifier p1 = p;
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		p49 p1 = p;
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new xh6(s, p1, i1, i2, 1));
+			aib1.d = new xh6(s, p1, i1, i2, 1);
 		}
 	}
 
 	/**
-	 * Bits of i2 mark defaults: 1 for p (Modifier.Companion), 2 for f (g74.a), 4 for l (from w72.d).
+	 * Bits of i2 mark defaults: 1 for p (m49.a), 2 for f (g74.a), 4 for l (from w72.d).
 	 */
-	public static final void ShowDividerWithInset(float f, int i1, int i2, long l, Composer ue, Modifier p) {
-		Composer j = (Composer) ue;
-		j.startRestartGroup(75144485);
+	public static final void ShowDividerWithInset(float f, int i1, int i2, long l, ue2 ue, p49 p) {
+		j66 j = (j66) ue;
+		j.d0(75144485);
 		int i3 = i2 & 1;
 		int i4;
-		Modifier p1;
+		p49 p1;
 		if (i3 != 0) {
 			i4 = i1 | 6;
 			p1 = p;
 		} else if ((i1 & 6) == 0) {
 			p1 = p;
-			i4 = (j.changed(p) ? 4 : 2) | i1;
+			i4 = (j.f(p) ? 4 : 2) | i1;
 		} else {
 			p1 = p;
 			i4 = i1;
@@ -3309,23 +3281,23 @@ public abstract class ThreeDsUtils {
 		if (i5 != 0) {
 			i4 |= 0x30;
 		} else if ((i1 & 0x30) == 0) {
-			i4 |= j.changed(f) ? 32 : 16;
+			i4 |= j.c(f) ? 32 : 16;
 		}
 		if ((i1 & 0x180) == 0) {
-			i4 |= (i2 & 4) == 0 && j.changed(l) ? 256 : 128;
+			i4 |= (i2 & 4) == 0 && j.e(l) ? 256 : 128;
 		}
-		if (j.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
-			j.startDefaults();
-			if ((i1 & 1) != 0 && !j.getDefaultsInvalid()) {
-				j.skipToGroupEnd();
+		if (j.R(i4 & 1, (i4 & 0x93) != 146)) {
+			j.W();
+			if ((i1 & 1) != 0 && !j.z()) {
+				j.U();
 				// When l is defaulted its slot bits are cleared, so the remember test below falls
-				// back to j.changed(l): 0 ^ 0x180 = 384, which is above 256.
+				// back to j.e(l): 0 ^ 0x180 = 384, which is above 256.
 				if ((i2 & 4) != 0) {
 					i4 &= ~0x380;
 				}
 			} else {
 				if (i3 != 0) {
-					p1 = Modifier.Companion;
+					p1 = m49.a;
 				}
 				if (i5 != 0) {
 					f = g74.a;
@@ -3336,44 +3308,44 @@ public abstract class ThreeDsUtils {
 					i4 &= ~0x380;
 				}
 			}
-			j.endDefaults();
-			Modifier p2 = yxc.f(SizeKt.fillMaxWidth(p1, 1.0F), f);
+			j.r();
+			p49 p2 = yxc.f(yxc.e(p1, 1.0F), f);
 			int i6 = (i4 & 0x70) == 32 ? 1 : 0;
-			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.changed(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
-			Object o = j.rememberedValue();
-			if (i7 != 0 || o == Composer.Companion.getEmpty()) {
+			int i7 = ((i4 & 0x380 ^ 0x180) > 256 && j.e(l) || (i4 & 0x180) == 256 ? 1 : 0) | i6;
+			Object o = j.M();
+			if (i7 != 0 || o == se2.a) {
 				o = new j74(f, l, 1);
-				j.updateRememberedValue(o);
+				j.l0(o);
 			}
 			b35.e(p2, (Function1) o, j, 0);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new i74(p1, f, l, i1, i2));
+			aib1.d = new i74(p1, f, l, i1, i2);
 		}
 	}
 
-	public static final void ShowTextWithSubtitle(String s, Modifier p, String s1, boolean z, Composer ue, int i1, int i2) {
+	public static final void ShowTextWithSubtitle(String s, p49 p, String s1, boolean z, ue2 ue, int i1, int i2) {
 		s.getClass();
-		Composer j = (Composer) ue;
-		j.startRestartGroup(-1989469254);
+		j66 j = (j66) ue;
+		j.d0(-1989469254);
 		int i3;
 		if ((i1 & 6) == 0) {
-			i3 = (j.changed(s) ? 4 : 2) | i1;
+			i3 = (j.f(s) ? 4 : 2) | i1;
 		} else {
 			i3 = i1;
 		}
-		// Bits of i2 mark defaults: 2 gives p = Modifier.Companion, 4 gives s1 = null, 8 gives z = true.
+		// Bits of i2 mark defaults: 2 gives p = m49.a, 4 gives s1 = null, 8 gives z = true.
 		int i4 = i2 & 2;
-		Modifier p1;
+		p49 p1;
 		if (i4 != 0) {
 			i3 |= 0x30;
 			p1 = p;
 		} else if ((i1 & 0x30) == 0) {
 			p1 = p;
-			i3 |= j.changed(p) ? 32 : 16;
+			i3 |= j.f(p) ? 32 : 16;
 		} else {
 			p1 = p;
 		}
@@ -3384,7 +3356,7 @@ public abstract class ThreeDsUtils {
 			s2 = s1;
 		} else if ((i1 & 0x180) == 0) {
 			s2 = s1;
-			i3 |= j.changed(s1) ? 256 : 128;
+			i3 |= j.f(s1) ? 256 : 128;
 		} else {
 			s2 = s1;
 		}
@@ -3392,10 +3364,10 @@ public abstract class ThreeDsUtils {
 		if (i6 != 0) {
 			i3 |= 0xc00;
 		} else if ((i1 & 0xc00) == 0) {
-			i3 |= j.changed(z) ? 2048 : 1024;
+			i3 |= j.g(z) ? 2048 : 1024;
 		}
-		if (j.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
-			Modifier.Companion a1 = Modifier.Companion;
+		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
+			m49 a1 = m49.a;
 			if (i4 != 0) {
 				p1 = a1;
 			}
@@ -3405,48 +3377,48 @@ public abstract class ThreeDsUtils {
 			if (i6 != 0) {
 				z = true;
 			}
-			State a8d1 = c67.n(j).a.a(z, j);
-			ou0 alignment = Alignment.Companion.getCenterVertically();
-			Modifier p2 = ma3.J(p1, 5.0F, 0.0F, 2);
-			xwb xwb1 = vwb.a(Arrangement.INSTANCE.getStart(), alignment, j, 48);
-			int hashCode = Long.hashCode(j.getCompositeKeyHashCode());
-			CompositionLocalMap boa1 = j.getCurrentCompositionLocalMap();
-			Modifier p3 = ComposedModifierKt.materializeModifier(j, p2);
-			ComposeUiNode.Companion.getClass();
-			Function0 b1 = ComposeUiNode.Companion.getConstructor();
-			j.startReusableNode();
-			if (j.getInserting()) {
-				j.createNode(b1);
+			a8d a8d1 = c67.n(j).a.a(z, j);
+			ou0 alignment = al6.l_2;
+			p49 p2 = ma3.J(p1, 5.0F, 0.0F, 2);
+			xwb xwb1 = vwb.a(y20.a, alignment, j, 48);
+			int hashCode = Long.hashCode(j.T);
+			boa boa1 = j.l();
+			p49 p3 = androidx.compose.ui.b.c(j, p2);
+			ne2.P.getClass();
+			n46 b1 = androidx.compose.ui.node.d.b;
+			j.f0();
+			if (j.S) {
+				j.k(b1);
 			} else {
-				j.useNode();
+				j.o0();
 			}
-			eu9.J(j, ComposeUiNode.Companion.getSetMeasurePolicy(), xwb1);
-			eu9.J(j, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boa1);
+			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
+			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
 			Integer integer = hashCode;
-			eu9.J(j, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
 			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, ComposeUiNode.Companion.getSetModifier(), p3);
+			eu9.J(j, androidx.compose.ui.node.d.d, p3);
 			long a2 = ((d72) a8d1.getValue()).a;
-			TextStyle a3 = t79.a;
-			vyd.c(s, new LayoutWeightElement(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
+			zzd a3 = t79.a;
+			vyd.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,
 					12582912, 131064);
 			if (ds7.K(s2)) {
-				j.startReplaceGroup(-1531502618);
-				SpacerKt.Spacer(yxc.r(a1, 10.0F), j, 0);
+				j.b0(-1531502618);
+				tx9.c(j, yxc.r(a1, 10.0F));
 				vyd.c(s2, null, c67.n(j).a.b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 >> 6 & 0xe,
 						12582912, 131066);
-				j.endReplaceGroup();
+				j.q(false);
 			} else {
-				j.startReplaceGroup(-1531258524);
-				j.endReplaceGroup();
+				j.b0(-1531258524);
+				j.q(false);
 			}
-			j.endNode();
+			j.q(true);
 		} else {
-			j.skipToGroupEnd();
+			j.U();
 		}
-		ScopeUpdateScope aib1 = j.endRestartGroup();
+		aib aib1 = j.s();
 		if (aib1 != null) {
-			aib1.updateScope(new ix5(i1, i2, p1, s, s2, z));
+			aib1.d = new ix5(i1, i2, p1, s, s2, z);
 		}
 	}
 

@@ -29,7 +29,7 @@ public final class ThreePaneMeasurePolicy implements LayoutPolicy {
         long centerConstraints = ConstraintsHelper.copy(childConstraints, centerWidth, centerWidth, 0, 0, 12);
         MeasurableChild centerMeasurable = (MeasurableChild) measurables.get(1);
         ContentSlot centerPlaceable = centerMeasurable.measure(centerConstraints);
-        MeasurableChild footerMeasurable = (MeasurableChild) kotlin.collections.CollectionsKt.getOrNull(3, measurables);
+        MeasurableChild footerMeasurable = (MeasurableChild) CollectionUtils.getOrNull(3, measurables);
         ContentSlot footerPlaceable = null;
         if (footerMeasurable != null) {
             footerPlaceable = footerMeasurable.measure(childConstraints);

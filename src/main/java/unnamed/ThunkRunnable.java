@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -27,9 +21,6 @@ import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTra
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.AnnotatedString;
-import kotlin.ranges.RangesKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of many small actions, chosen by kind, on the two stored objects. Kinds 0 to 28 each
@@ -115,9 +106,9 @@ public final class ThunkRunnable implements VoidAction {
                     ItemGroup group = (ItemGroup) second;
                     // Filters and invalidates only when ref differs from the group key. With no
                     // scope, the list is still filtered but nothing is invalidated.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, group.key)) {
-                        CollectionsKt.removeAll(group.items, new ActionDispatcher4(ref, 25));
-                        ScopeUpdateScope session = group.scope;
+                    if (!ObjectsUtil.areEqual(ref, group.key)) {
+                        CollectionUtils.filterInPlace(group.items, new ActionDispatcher4(ref, 25));
+                        ScopeUpdate session = group.scope;
                         if (session != null) {
                             session.invalidate();
                         }
@@ -128,9 +119,9 @@ public final class ThunkRunnable implements VoidAction {
                     ItemLambda2 ref = (ItemLambda2) first;
                     StateHolder session = (StateHolder) second;
                     // Same rule as kind 10, but compared against the holder's value.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(ref, session.value)) {
-                        CollectionsKt.removeAll(session.items, new ActionDispatcher4(ref, 26));
-                        ScopeUpdateScope scope = session.session;
+                    if (!ObjectsUtil.areEqual(ref, session.value)) {
+                        CollectionUtils.filterInPlace(session.items, new ActionDispatcher4(ref, 26));
+                        ScopeUpdate scope = session.session;
                         if (scope != null) {
                             scope.invalidate();
                         }
@@ -183,13 +174,13 @@ public final class ThunkRunnable implements VoidAction {
                         return new TextFieldScope(9205357640488583168L);
                     }
                     long base = scope.packedValue;
-                    AnnotatedString annotatedString = manager.s();
+                    AnnotatedText annotatedString = manager.s();
                     if (annotatedString == null || annotatedString.text.length() == 0) {
                         return new TextFieldScope(9205357640488583168L);
                     }
                     Handle handle = (Handle) manager.r.getValue();
                     // -1 only when there is no handle. A handle missing from the mapping yields 0
-                    // and reaches PreconditionsKt.throwIllegalState below.
+                    // and reaches Preconditions.fail below.
                     int handleType = handle == null ? -1 : HandleWhenMappings.$SwitchMap$androidx$compose$foundation$text$Handle[handle.ordinal()];
                     if (handleType == -1) {
                         return new TextFieldScope(9205357640488583168L);
@@ -199,7 +190,7 @@ public final class ThunkRunnable implements VoidAction {
                     // takes the low 32 bits.
                     if (handleType != 1 && handleType != 2) {
                         if (handleType != 3) {
-                            PreconditionsKt.throwIllegalState();
+                            Preconditions.fail();
                             return null;
                         }
                         long selectionRange = manager.t().b;
@@ -222,14 +213,14 @@ public final class ThunkRunnable implements VoidAction {
                     if (selectionState2 == null) {
                         return new TextFieldScope(9205357640488583168L);
                     }
-                    AnnotatedString annotated = selectionState2.delegate.text;
+                    AnnotatedText annotated = selectionState2.delegate.text;
                     if (annotated == null) {
                         return new TextFieldScope(9205357640488583168L);
                     }
                     int offset = manager.b_2.A(idx);
                     // Keeps the mapped offset inside the text, so lineForOffset always gets a
                     // valid index from 0 to length.
-                    int target = RangesKt.coerceIn(offset, 0, annotated.text.length());
+                    int target = MathUtils.clamp(offset, 0, annotated.text.length());
                     float dragX = Float.intBitsToFloat((int) (pos.toInnerCoordinates(base) >> 32));
                     TextLayoutResult layout = pos.layout;
                     TextLayoutHelper layoutHelper = layout.helper;
@@ -240,7 +231,7 @@ public final class ThunkRunnable implements VoidAction {
                     // max.
                     float min = Math.min(left, right);
                     float max = Math.max(left, right);
-                    float clampedX = RangesKt.coerceIn(dragX, min, max);
+                    float clampedX = MathUtils.clamp(dragX, min, max);
                     // Too far from the line horizontally: no magnifier position
                     if (!SheetSizes.equalsPacked(width, 0L) && Math.abs(dragX - clampedX) > (int) (width >> 32) / 2) {
                         long filler = 9205357640488583168L;

@@ -79,32 +79,32 @@ final public class Ticket {
         }
         if (obj instanceof Ticket) {
             Ticket holdObject2 = (Ticket) obj;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, holdObject2.id) || this.orderId != holdObject2.orderId) {
+            if (!ObjectsUtil.areEqual(this.id, holdObject2.id) || this.orderId != holdObject2.orderId) {
             } else if (!this.code.equals(holdObject2.code)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seatName, holdObject2.seatName)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seatLabel, holdObject2.seatLabel)) {
+            } else if (!ObjectsUtil.areEqual(this.seatName, holdObject2.seatName)) {
+            } else if (!ObjectsUtil.areEqual(this.seatLabel, holdObject2.seatLabel)) {
             } else if (!this.holder.equals(holdObject2.holder)) {
             } else if (!this.activateFromDate.equals(holdObject2.activateFromDate)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, holdObject2.startDate)) {
+            } else if (!ObjectsUtil.areEqual(this.startDate, holdObject2.startDate)) {
             } else if (this.isActivated != holdObject2.isActivated) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waitingListClaimTimeWindowInMinutes, holdObject2.waitingListClaimTimeWindowInMinutes)) {
+            } else if (!ObjectsUtil.areEqual(this.waitingListClaimTimeWindowInMinutes, holdObject2.waitingListClaimTimeWindowInMinutes)) {
             } else if (this.isOnWaitingList != holdObject2.isOnWaitingList) {
             } else if (this.isPendingRefund != holdObject2.isPendingRefund) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pendingReturnCancellation, holdObject2.pendingReturnCancellation)) {
+            } else if (!ObjectsUtil.areEqual(this.pendingReturnCancellation, holdObject2.pendingReturnCancellation)) {
             } else if (!this.price.equals(holdObject2.price)) {
             } else if (!this.type.equals(holdObject2.type)) {
             } else if (this.hasReturnsEnabled != holdObject2.hasReturnsEnabled) {
             } else if (this.isTicketNominationRequired != holdObject2.isTicketNominationRequired) {
             } else if (this.hasFulfilledTicketNomination != holdObject2.hasFulfilledTicketNomination) {
             } else if (this.requiresAddress != holdObject2.requiresAddress) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legalDetails, holdObject2.legalDetails)) {
+            } else if (!ObjectsUtil.areEqual(this.legalDetails, holdObject2.legalDetails)) {
             } else if (this.isValidated != holdObject2.isValidated) {
             } else if (this.isLocalValidationDisabled != holdObject2.isLocalValidationDisabled) {
             } else if (!this.extras.equals(holdObject2.extras)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.saleEndDate, holdObject2.saleEndDate)) {
+            } else if (!ObjectsUtil.areEqual(this.saleEndDate, holdObject2.saleEndDate)) {
             } else if (!this.seatSwap.equals(holdObject2.seatSwap)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.availableExtraIds, holdObject2.availableExtraIds)) {
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refundProtection, holdObject2.refundProtection)) {
+            } else if (!ObjectsUtil.areEqual(this.availableExtraIds, holdObject2.availableExtraIds)) {
+            } else if (!ObjectsUtil.areEqual(this.refundProtection, holdObject2.refundProtection)) {
             } else {
                 return true;
             }

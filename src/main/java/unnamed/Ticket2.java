@@ -24,7 +24,7 @@ public final class Ticket2 {
             return false;
         }
         Ticket2 ticket2 = (Ticket2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, ticket2.orderId)) {
+        if (!ObjectsUtil.areEqual(this.orderId, ticket2.orderId)) {
             return false;
         }
         if (this.id != ticket2.id) {
@@ -45,6 +45,6 @@ public final class Ticket2 {
 
     @Override
     public final String toString() {
-        return StringUtils3.appendIntStringToString(StringBuilderUtils.buildLabeledBuilder("Ticket(id=", this.id, this.orderId, ", orderId=", ", ticketTypeId="), this.ticketTypeId, ")");
+        return StringUtils3.appendAndBuild(StringBuilderUtils.buildLabeledBuilder("Ticket(id=", this.id, this.orderId, ", orderId=", ", ticketTypeId="), this.ticketTypeId, ")");
     }
 }

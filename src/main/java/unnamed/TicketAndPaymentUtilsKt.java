@@ -1,19 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Lazy;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Unit;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,21 +35,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.MissingFieldException;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ColorScheme;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class TicketAndPaymentUtilsKt {
 
@@ -111,7 +82,8 @@ public abstract class TicketAndPaymentUtilsKt {
         if (option instanceof SavedBankOption) {
             return TextResources.fromString("•••• " + ((SavedBankOption) option).last4);
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        Failures.noWhenBranchMatched();
+        return null;
     }
 
     /**
@@ -160,7 +132,8 @@ public abstract class TicketAndPaymentUtilsKt {
             String label = bank.label;
             return label != null ? TextResources.fromString(label) : TextResources.fromString("••••" + bank.last4);
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        Failures.noWhenBranchMatched();
+        return null;
     }
 
     /**
@@ -196,7 +169,8 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             return null;
         }
-        throw new kotlin.NoWhenBranchMatchedException();
+        Failures.noWhenBranchMatched();
+        return null;
     }
 
     /**
@@ -225,7 +199,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Both thresholds are fixed at 90.
      */
-    public static Modifier draggableHorizontal(Modifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
+    public static UiModifier draggableHorizontal(UiModifier modifier, Action0 onDragStarted, Action0 onDragStopped) {
         modifier.getClass();
         onDragStarted.getClass();
         onDragStopped.getClass();
@@ -235,7 +209,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * The callback is attached through onPlaced.
      */
-    public static final Modifier onGlobalPositioned(Modifier modifier, Function1 function1) {
+    public static final UiModifier onGlobalPositioned(UiModifier modifier, Function1 function1) {
         modifier.getClass();
         function1.getClass();
         return PositionModifiers.onPlaced(modifier, new FunctionAdapter(function1, 23));
@@ -390,7 +364,7 @@ public abstract class TicketAndPaymentUtilsKt {
             return null;
         }
         PurchaseDetails filtered = PurchaseDetails.copyWithTickets(purchase, matching);
-        Lazy lazyLinks = filtered.lazyLinks;
+        LazyValue lazyLinks = filtered.lazyLinks;
         List tickets = filtered.tickets;
         // The seat map is read from the unfiltered purchase, while every other field comes from
         // `filtered`.
@@ -454,7 +428,7 @@ public abstract class TicketAndPaymentUtilsKt {
         String categoryName = event.category.name;
         String eventName = event.name;
         // The capacity falls back to 10 only when `tickets` has no known size.
-        int idCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10);
+        int idCapacity = CollectionSizes.collectionSizeOrDefault(tickets, 10);
         ArrayList ticketIds = new ArrayList<>(idCapacity);
         Iterator idIterator = tickets.iterator();
         while (idIterator.hasNext()) {
@@ -527,7 +501,7 @@ public abstract class TicketAndPaymentUtilsKt {
         int ticketCount = tickets.size();
         String typeName = ((Ticket) CollectionHelpers.first(tickets)).ticketType.name;
         Iterable extras = (List) filtered.lazyExtras.getValue();
-        int extraCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(extras, 10);
+        int extraCapacity = CollectionSizes.collectionSizeOrDefault(extras, 10);
         ArrayList extraItems = new ArrayList<>(extraCapacity);
         for (TicketExtra extra : (Iterable<TicketExtra>) extras) {
             extraItems.add(SharedComponents.toExtraItem(extra));
@@ -599,7 +573,8 @@ public abstract class TicketAndPaymentUtilsKt {
                             // A resale status of 1 with no start time ends here through
                             // Failures.illegalState.
                             if (resaleOpensAt == null) {
-                                throw new IllegalStateException("Required value was null.");
+                                Failures.illegalState("Required value was null.");
+                                return null;
                             }
                             int transferredCount;
                             if (tickets.isEmpty()) {
@@ -638,12 +613,14 @@ public abstract class TicketAndPaymentUtilsKt {
                 // An open sale with no end time passes the check above but ends here through
                 // Failures.illegalState.
                 if (saleEndsAt == null) {
-                    throw new IllegalStateException("Required value was null.");
+                    Failures.illegalState("Required value was null.");
+                    return null;
                 }
                 transferSection = new TransferPending(listedCount, saleEndsAt);
             } else {
                 if (saleEndsAt == null) {
-                    throw new IllegalStateException("Required value was null.");
+                    Failures.illegalState("Required value was null.");
+                    return null;
                 }
                 transferSection = new TransferAvailable(ticketTotal, saleEndsAt);
             }
@@ -663,7 +640,7 @@ public abstract class TicketAndPaymentUtilsKt {
             }
             if (activeSeatMap != null) {
                 ArrayList seatSections = activeSeatMap.sections;
-                int nameCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(seatSections, 10);
+                int nameCapacity = CollectionSizes.collectionSizeOrDefault(seatSections, 10);
                 ArrayList sectionNames = new ArrayList<>(nameCapacity);
                 for (SeatSection section : (ArrayList<SeatSection>) seatSections) {
                     sectionNames.add(section.name);
@@ -700,7 +677,8 @@ public abstract class TicketAndPaymentUtilsKt {
             // The first ticket must carry a seating change state, even when seat info came from a
             // different ticket.
             if (changeState == null) {
-                throw new IllegalStateException("Required value was null.");
+                Failures.illegalState("Required value was null.");
+                return null;
             }
             SeatingChangeResult changeResult = SeatingChanges.resolve(changeState, tickets);
             SeatingChangeSection seatingChangeSection;
@@ -713,12 +691,14 @@ public abstract class TicketAndPaymentUtilsKt {
                     deadline = null;
                 }
                 if (deadline == null) {
-                    throw new IllegalStateException("Required value was null.");
+                    Failures.illegalState("Required value was null.");
+                    return null;
                 }
                 seatingChangeSection = new SeatingChangeDeadlineSection(seatedCount, deadline);
             } else {
                 if (!(changeResult instanceof SeatingChangeDetails)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranchMatched();
+                    return null;
                 }
                 SeatingChangeDetails changeDetails = (SeatingChangeDetails) changeResult;
                 seatingChangeSection = new SeatingChangeDetailsSection(changeDetails, seatedCount);
@@ -731,7 +711,7 @@ public abstract class TicketAndPaymentUtilsKt {
         if (externalTicketing != null) {
             String providerName = externalTicketing.name;
             ArrayList options = externalTicketing.options;
-            int labelCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
+            int labelCapacity = CollectionSizes.collectionSizeOrDefault(options, 10);
             ArrayList optionLabels = new ArrayList<>(labelCapacity);
             for (ExternalTicketOption option : (ArrayList<ExternalTicketOption>) options) {
                 optionLabels.add(option.label);
@@ -786,7 +766,7 @@ public abstract class TicketAndPaymentUtilsKt {
      */
     public static ArrayList mapToSeatingSelections(List items) {
         items.getClass();
-        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
+        ArrayList selections = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
         for (CheckoutItem item : (List<CheckoutItem>) items) {
             SelectionEntry entry;
             if (item instanceof TicketItem) {
@@ -803,7 +783,8 @@ public abstract class TicketAndPaymentUtilsKt {
                 entry = new SelectionEntry(addon.id, addon.quantity, null);
             } else {
                 if (!(item instanceof CustomItem)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranchMatched();
+                    return null;
                 }
                 CustomItem custom = (CustomItem) item;
                 entry = new SelectionEntry(custom.id, 1, null);
@@ -821,9 +802,9 @@ public abstract class TicketAndPaymentUtilsKt {
         return (int) (orientation == Orientation.Vertical ? metrics.packedOffset & 0xffffffffL : metrics.packedOffset >> 32);
     }
 
-    public static final Modifier withTopPadding(Modifier modifier, float top) {
+    public static final UiModifier withTopPadding(UiModifier modifier, float top) {
         modifier.getClass();
-        return PaddingModifiers.padding(modifier, 0.0F, top);
+        return PaddingModifiers.padding(modifier, 0.0f, top, 1);
     }
 
     /**
@@ -851,8 +832,8 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bits: 1 drops the interaction source, 2 drops the indication, 4 forces enabled to
      * true, and 8 drops the label.
      */
-    public static Modifier withFocusable(Modifier modifier, MutableInteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
-        MutableInteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
+    public static UiModifier withFocusable(UiModifier modifier, InteractionSource interactionSource, IndicationSpec indication, boolean enabled, String label, Action0 onActivate, int defaults) {
+        InteractionSource sourceValue = (defaults & 1) != 0 ? null : interactionSource;
         IndicationSpec indicationValue = (defaults & 2) != 0 ? null : indication;
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
         String labelValue = (defaults & 8) != 0 ? null : label;
@@ -918,7 +899,7 @@ public abstract class TicketAndPaymentUtilsKt {
      * Defaults bit 4 replaces the start action and bit 0x20 the stop action. Both thresholds are
      * always taken from the caller.
      */
-    public static Modifier verticalDraggable(Modifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
+    public static UiModifier verticalDraggable(UiModifier modifier, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped, int defaults) {
         Action0 startAction = (defaults & 4) != 0 ? new NoOpAction(20) : onDragStarted;
         Action0 stopAction = (defaults & 0x20) != 0 ? new NoOpAction(20) : onDragStopped;
         modifier.getClass();
@@ -937,26 +918,26 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231895, 0, composer);
             long tint = ColorValue.DEFAULT_TINT;
-            Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, 24.0f);
+            UiModifier sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f);
             composer.startReplaceGroup(-2135457023);
             // The semantics block is rebuilt only when the description changed.
             boolean invalid = (dirty & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKeys.EMPTY) {
                 remembered = new LabelSemantics(description, 14);
                 composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
             composer.endGroup(false);
-            IconComposable.Icon(painter, null, SemanticsModifierKt.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
+            IconComposable.Icon(painter, null, SemanticsModifiers.semantics(sizeModifier, false, semanticsBlock), tint, composer, 3120, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelRestart(description, changed, 10));
+            scope.updateBlock = new LabelRestart(description, changed, 10);
         }
     }
 
-    public static Modifier withItemsLayout(Modifier modifier, List items) {
+    public static UiModifier withItemsLayout(UiModifier modifier, List items) {
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
         items.getClass();
@@ -996,7 +977,7 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Defaults bit 8 selects mode 3; otherwise mode 6 is used.
      */
-    public static Modifier withPairsLayout(Modifier modifier, Pair[] pairs, int defaults) {
+    public static UiModifier withPairsLayout(UiModifier modifier, Pair[] pairs, int defaults) {
         int mode = (defaults & 8) != 0 ? 3 : 6;
         NoOpAction fallback = new NoOpAction(20);
         modifier.getClass();
@@ -1004,7 +985,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return ModifierChain.then(modifier, new ProvidedLayoutElement(provider, fallback, mode, 4));
     }
 
-    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, Modifier modifier, RowStyle style, boolean selected) {
+    public static final void PaymentIconRow(int changed, ComposerHandle composerHandle, Action0 onClick, UiModifier modifier, RowStyle style, boolean selected) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(1115559561);
         int dirty;
@@ -1020,29 +1001,29 @@ public abstract class TicketAndPaymentUtilsKt {
         // Each parameter owns a 3-bit slot in `changed`/`dirty`. 4 means changed and 2 means
         // unchanged. The composer is asked only when the caller left the slot at 0, and 0xc00
         // marks slot 3 as unchanged.
-        Modifier usedModifier;
+        UiModifier usedModifier;
         // 1170 is 2 in each of slots 0 to 3 (2 + 16 + 128 + 1024). The body is skipped only when
         // all four are unchanged and bit 0 is clear.
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             ((ThemeSpacing) composer.consume(ThemeSpacingLocal.LOCAL)).getClass();
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(new SpacedArrangement(20.0f, true, new MiscHelper(4)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier.Companion base = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
+            LocalValueMap localMap = composer.currentLocalMap();
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer, base);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = ComposeUiNode.Companion.getConstructor();
+            Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             ImageUtils.Image(PainterLoader.painterResource(2131231000, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             SharedComponents.PaymentIcons(flags & 0xe | 0xc00 | flags >> 3 & 0x70 | flags << 3 & 0x380, composer, onClick, PaddingUtils.horizontalPadding(base, 50.0f, 0.0f, 2), style, selected);
             composer.endGroup(true);
@@ -1051,9 +1032,9 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed));
+            scope.updateBlock = new PaymentIconRowRestart(selected, style, onClick, usedModifier, changed);
         }
     }
 
@@ -1073,7 +1054,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, Modifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void PaymentMethodContent(PaymentContentState state, Action0 onPrimaryClick, Action0 onRetry, UiModifier modifier, RowStyle style, ComposerHandle composerHandle, int changed, int defaults) {
         state.getClass();
         onPrimaryClick.getClass();
         onRetry.getClass();
@@ -1107,29 +1088,29 @@ public abstract class TicketAndPaymentUtilsKt {
         }
         // 9362 is 2 in each of five slots (1170 + 8192). The body runs when any of them is not
         // marked unchanged.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (styleDefault != 0) {
                 usedStyle = null;
             }
-            Alignment alignment = Alignment.Companion.getCenter();
+            BoxAlignment alignment = Alignments.CENTER;
             int shifted = dirty >> 9;
             MeasurePolicyValue measurePolicy = BoxFactory.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, modifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = ComposeUiNode.Companion.getConstructor();
+            Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             if (state instanceof PaymentContentLoaded) {
                 composer.startReplaceGroup(-1816532971);
                 PaymentIconRow(shifted & 0x70 | dirty << 3 & 0x380, composer, onPrimaryClick, null, usedStyle, ((PaymentContentLoaded) state).selected);
@@ -1138,23 +1119,23 @@ public abstract class TicketAndPaymentUtilsKt {
                 // Only the loaded and loading states are accepted. Anything else throws the error
                 // from invalidBranch.
                 if (!state.equals(PaymentContentLoading.INSTANCE)) {
-                    throw ComposeErrors.noWhenBranch(-1816534720, composer, false);
+                    throw ComposeErrors.invalidBranch(-1816534720, composer, false);
                 }
                 composer.startReplaceGroup(-1816525988);
-                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(Modifier.Companion, 35.0f, 0.0f, 2));
+                SeatingChangeResult.LoadingContent(dirty >> 3 & 0x70 | 6, composer, onRetry, PaddingUtils.horizontalPadding(EmptyModifier.INSTANCE, 35.0f, 0.0f, 2));
                 composer.endGroup(false);
             }
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4));
+            scope.updateBlock = new StateContentRestart(state, onPrimaryClick, onRetry, modifier, usedStyle, changed, defaults, 4);
         }
     }
 
-    public static final void TitledText(String title, String message, Action0 onClose, Modifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void TitledText(String title, String message, Action0 onClose, UiModifier modifier, ComposerHandle composerHandle, int changed, int defaults) {
         title.getClass();
         message.getClass();
         onClose.getClass();
@@ -1173,7 +1154,7 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changedInstance(onClose) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -1183,61 +1164,61 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             usedModifier = modifier;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
+            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, usedModifier);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, usedModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = ComposeUiNode.Companion.getConstructor();
+            Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // An empty title omits the title and its spacer. An empty group with its own key is
             // still opened, so the two branches stay separate groups.
             if (title.length() > 0) {
                 composer.startReplaceGroup(-105784258);
-                TextStyleValue bodyMedium = MtTheme.INSTANCE.getTypography(composer, 0).body.medium;
-                TextComposable.Text(title, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyMedium, composer,
+                TextStyleValue bodyMedium = AppTheme.typography(composer).body.medium;
+                TextComposable.Text(title, null, AppTheme.colors(composer).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyMedium, composer,
                         dirty & 0xe, 0, 130042);
-                MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+                AppTheme.spacing(composer).getClass();
                 LayoutPrimitives.Spacer(composer, SizeModifiers.height(base, 10.0f));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-105490192);
                 composer.endGroup(false);
             }
-            TextStyleValue captionSmall = MtTheme.INSTANCE.getTypography(composer, 0).caption.small;
-            TextComposable.Text(message, null, MtTheme.INSTANCE.getColors(composer, 0).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionSmall, composer,
+            TextStyleValue captionSmall = AppTheme.typography(composer).caption.small;
+            TextComposable.Text(message, null, AppTheme.colors(composer).content.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionSmall, composer,
                     dirty >> 3 & 0xe, 0, 130042);
-            StringBuilderUtils.verticalSpacer(composer, base, 20.0f, composer);
-            CommonHelpers.Button(ButtonVariants.PRIMARY, ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).primary, onClose, TestTags.testTag(base, StringResources.stringResource(composer, 2132019113)), null, false, 0L, 0.0f, ButtonContents.CLOSE_ICON, composer,
+            AppHelpers.verticalSpace(composer, base, 20.0f, composer);
+            CommonHelpers.Button(ButtonVariants.PRIMARY, ButtonPalettes.of(AppTheme.colors(composer), composer).primary, onClose, TestTags.testTag(base, StringResources.stringResource(composer, 2132019113)), null, false, 0L, 0.0f, ButtonContents.CLOSE_ICON, composer,
                     0x6000000 | dirty & 0x380, 240);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults));
+            scope.updateBlock = new TitledTextRestart(title, message, onClose, usedModifier, changed, defaults);
         }
     }
 
     public static final void PaymentRowContent(boolean selected, boolean enabled, int iconResource, String iconUrl, com.stripe.android.uicore.image.c imageLoader,
-            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, Modifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
+            String label, String sublabel, String promoText, boolean tintIcon, Action0 onClick, UiModifier modifier, RowColors colors, ComposerHandle composerHandle, int changed, int changed1) {
         imageLoader.getClass();
         label.getClass();
         onClick.getClass();
@@ -1298,18 +1279,18 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            SharedComponents.PaymentRow(selected, enabled, false, false, ComposableLambdaKt.rememberComposableLambda(1411453836, true, new PaymentIconContent(iconResource, iconUrl, imageLoader, tintIcon), composer, 54), label, sublabel, promoText, onClick, null, modifier, colors,
+            SharedComponents.PaymentRow(selected, enabled, false, false, ComposeSupport.rememberLambda(1411453836, new PaymentIconContent(iconResource, iconUrl, imageLoader, tintIcon), composer), label, sublabel, promoText, onClick, null, modifier, colors,
                     null, composer,
                     dirty & 0xe | 0x6c00 | dirty & 0x70 | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000 | dirty >> 3 & 0xe000000,
                     flags1 & 0xe | flags1 >> 3 & 0x70 | flags1 << 3 & 0x380, 516);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1));
+            scope.updateBlock = new PaymentRowRestart(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, modifier, colors, changed, changed1);
         }
     }
 
-    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, Modifier modifier, RowColors colors,
+    public static final void PaymentMethodRow(boolean selected, boolean enabled, PaymentMethodItem item, com.stripe.android.uicore.image.c imageLoader, UiModifier modifier, RowColors colors,
             ComposerHandle composerHandle, int changed) {
         item.getClass();
         imageLoader.getClass();
@@ -1353,7 +1334,7 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.startReplaceGroup(-1529074886);
             // The dark icon URL is used only on a surface with luminance below 0.5 and only when
             // it is present. Otherwise the light URL is used.
-            boolean darkSurface = ImageUtils.luminance(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface) < 0.5;
+            boolean darkSurface = ImageUtils.luminance(((ColorScheme) composer.consume(ThemeLocals.colors)).surface) < 0.5;
             composer.endGroup(false);
             String iconUrl = darkSurface && darkIconUrl != null ? darkIconUrl : lightIconUrl;
             composer.endGroup(false);
@@ -1366,12 +1347,12 @@ public abstract class TicketAndPaymentUtilsKt {
             String promoText = item.promoText;
             boolean tintIcon = item.iconRequiresTinting;
             // Each row gets a test tag with the item's code as its suffix.
-            Modifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
+            UiModifier taggedModifier = TestTags.testTag(modifier, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + item.code);
             composer.startReplaceGroup(-1560057012);
             boolean invalid = composer.changedInstance(item);
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when a different item instance is passed.
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKeys.EMPTY) {
                 remembered = new ItemClickAction(item, 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -1380,18 +1361,18 @@ public abstract class TicketAndPaymentUtilsKt {
             PaymentRowContent(selected, enabled, iconResource, iconUrl, imageLoader, label, sublabel, promoText, tintIcon, onClick, taggedModifier, colors, composer, flags & 0x7e | 0x8000 | flags << 3 & 0xe000,
                     flags >> 12 & 0x3f0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed));
+            scope.updateBlock = new PaymentMethodRowRestart(selected, enabled, item, imageLoader, modifier, colors, changed);
         }
     }
 
-    public static final void LazyContentSwitch(ListSource source, ListContent content, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void LazyContentSwitch(ListSource source, ListContent content, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         content.getClass();
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(431667703);
         int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(content) ? 32 : 16) | 0x180;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             androidx.compose.foundation.lazy.b listState;
             // A provided source keeps its own list state. A new source remembers a fresh state at
             // index 0 and sets isNew for the row content.
@@ -1401,21 +1382,21 @@ public abstract class TicketAndPaymentUtilsKt {
                 listState = ((ProvidedListSource) source).state;
             } else {
                 if (!(source instanceof NewListSource)) {
-                    throw ComposeErrors.noWhenBranch(-1779159703, composer, false);
+                    throw ComposeErrors.invalidBranch(-1779159703, composer, false);
                 }
                 composer.startReplaceGroup(-1779156082);
                 listState = LazyStates.rememberListState(0, composer, 0, 3);
                 composer.endGroup(false);
             }
             LazyRowContent(listState, source instanceof NewListSource, content, composer, dirty << 3 & 0x1f80);
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
-        Modifier usedModifier = modifier;
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        UiModifier usedModifier = modifier;
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestart(source, content, usedModifier, changed, 14));
+            scope.updateBlock = new ContentRestart(source, content, usedModifier, changed, 14);
         }
     }
 
@@ -1435,33 +1416,33 @@ public abstract class TicketAndPaymentUtilsKt {
             dirty |= composer.changed(content) ? 256 : 128;
         }
         int modifierChanged = changed & 0xc00;
-        Modifier.Companion base = Modifier.Companion;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composer.changed(base) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ButtonColorSpec secondaryColors = ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).secondary;
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ButtonColorSpec secondaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).secondary;
             long clearColor = ColorValue.CLEAR;
-            ButtonColorSpec primaryColors = ButtonPalettes.of(MtTheme.INSTANCE.getColors(composer, 0), composer).primary;
-            long surfaceColor = MtTheme.INSTANCE.getColors(composer, 0).surface.primary;
+            ButtonColorSpec primaryColors = ButtonPalettes.of(AppTheme.colors(composer), composer).primary;
+            long surfaceColor = AppTheme.colors(composer).surface.primary;
             // The remembered color pair is rebuilt when the list state slot reads changed, or when
             // its slot is unknown and the composer reports a change.
             boolean invalid = (flags & 0xe ^ 6) > 4 && composer.changed(listState) || (flags & 6) == 4;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
+            if (invalid || remembered == ComposerKeys.EMPTY) {
+                remembered = androidx.compose.runtime.i.d(new ColorsCalculation(listState, secondaryColors, clearColor, primaryColors, surfaceColor));
                 composer.updateRememberedValue(remembered);
             }
             Pair value = (Pair) ((StateValue) remembered).getValue();
             ButtonColorSpec buttonColors = (ButtonColorSpec) value.component1();
             long backgroundColor = ((ColorValue) value.component2()).value;
-            Modifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, MtTheme.INSTANCE.getShapes(composer, 0).chip, null, 110);
-            LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposableLambdaKt.rememberComposableLambda(-28944928, true, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1944836375, true, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer, 54), composer, flags >> 9 & 0xe | 0x36000, 6);
+            UiModifier placeholderModifier = SeatingUi.placeholder(base, isNew, false, 0L, 0L, AppTheme.shapes(composer).chip, null, 110);
+            LayoutPrimitives.Surface(base, null, 0L, backgroundColor, ComposeSupport.rememberLambda(-28944928, new LeadingContent(content, isNew, placeholderModifier, buttonColors), composer),
+                    ComposeSupport.rememberLambda(1944836375, new TrailingContent(content, isNew, placeholderModifier, buttonColors, 1), composer), composer, flags >> 9 & 0xe | 0x36000, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyRowRestart(listState, isNew, content, changed));
+            scope.updateBlock = new LazyRowRestart(listState, isNew, content, changed);
         }
     }
 
@@ -1474,7 +1455,7 @@ public abstract class TicketAndPaymentUtilsKt {
         return new androidx.paging.j(LoadType.REFRESH, pages, placeholdersBefore, placeholdersAfter, sourceStates, mediatorStates);
     }
 
-    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ColumnOfPaymentMethodRows(boolean enabled, PaymentMethodGroup group, Set hiddenCodes, RowCallbacks callbacks, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-704852762);
         int dirty;
@@ -1509,35 +1490,35 @@ public abstract class TicketAndPaymentUtilsKt {
             // whether or not any tab is shown.
             composer.startReplaceGroup(1628105702);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DpValue(0.0f), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.i.f(new DpValue(0.0f));
                 composer.updateRememberedValue(remembered);
             }
             MutableStateValue rowHeight = (MutableStateValue) remembered;
             composer.endGroup(false);
             if (!visible.isEmpty()) {
-                Modifier.Companion base = Modifier.Companion;
-                Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
-                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                EmptyModifier base = EmptyModifier.INSTANCE;
+                UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3);
+                RowMeasure measurePolicy = RowFactory.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                LocalValueMap localMap = composer.currentLocalMap();
+                UiModifier materialized = androidx.compose.ui.b.c(composer, rowModifier);
                 ComposeNodeInfo.companion.getClass();
-                Action0 constructor = ComposeUiNode.Companion.getConstructor();
+                Action0 constructor = androidx.compose.ui.node.d.b;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                Action2 setKeyHash = androidx.compose.ui.node.d.g_2;
+                if (composer.inserting || !AppTheme.areEqual(composer.rememberedValue(), keyHash)) {
                     InternalHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                 composer.startReplaceGroup(985626410);
                 int index = 0;
                 for (Object item : visible) {
@@ -1553,7 +1534,7 @@ public abstract class TicketAndPaymentUtilsKt {
                     if (!(weight > 0.0)) {
                         Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weighted = modifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    UiModifier weighted = modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     composer.startReplaceGroup(-1578024274);
                     Object heightRecorder = composer.rememberedValue();
                     // Created only once, so every tab reports its size through the same remembered
@@ -1564,15 +1545,15 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     Function1 onSizeChanged = (Function1) heightRecorder;
                     composer.endGroup(false);
-                    Modifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
+                    UiModifier measured = SizeObservers.onSizeChanged(weighted, onSizeChanged);
                     int shifted = flags << 3;
                     UiHelpers.PaymentMethodTab(enabled, entry, measured, hiddenCodes, callbacks, composer, shifted & 0x1c00 | flags & 0xe | 0xe000 & shifted, 0);
                     composer.startReplaceGroup(985645430);
                     // Dividers go between tabs, never after the last one. Their height is read
                     // from rowHeight.
                     if (index != visible.size() - 1) {
-                        Modifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
-                        Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outline, composer, dividerModifier);
+                        UiModifier dividerModifier = SizeModifiers.width(SizeModifiers.height(base, ((DpValue) rowHeight.getValue()).value), ((Dimensions) composer.consume(ThemeLocals.dimensions)).borderWidth);
+                        Dividers.divider(0.0f, 0, 12, ((ColorScheme) composer.consume(ThemeLocals.colors)).outline, composer, dividerModifier);
                     }
                     composer.endGroup(false);
                     index = nextIndex;
@@ -1581,47 +1562,47 @@ public abstract class TicketAndPaymentUtilsKt {
                 composer.endGroup(true);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19));
+            scope.updateBlock = new GroupRestart(enabled, group, hiddenCodes, callbacks, modifier, changed, 19);
         }
     }
 
     /**
      * The click action is rebuilt when the place instance or onClick changes.
      */
-    public static final void ListItemRow(SearchResult result, Function1 onClick, Modifier modifier, ComposerHandle composerHandle, int changed) {
+    public static final void ListItemRow(SearchResult result, Function1 onClick, UiModifier modifier, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(87656259);
         int dirty = (composer.changedInstance(result) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier usedModifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Place place = result.place;
             String title = place.title;
             String subtitle = place.subtitle;
             boolean clickChanged = (dirty & 0x70) == 32;
             boolean invalid = composer.changedInstance(place) | clickChanged;
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerKeys.EMPTY) {
                 remembered = new ResultClickAction(onClick, 1, place);
                 composer.updateRememberedValue(remembered);
             }
             Action0 onRowClick = (Action0) remembered;
-            Modifier.Companion base = Modifier.Companion;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             CommonComponents.ListRow(3072, composer, onRowClick, base, title, subtitle);
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentRestart(result, onClick, usedModifier, changed, 22));
+            scope.updateBlock = new ContentRestart(result, onClick, usedModifier, changed, 22);
         }
     }
 
     public static final void SeatingChartScreen(SeatingChartConfig config, ArrayList seats, Function1 onSeatClick, Function1 onSeatRemove,
-            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Function2 headerContent, Modifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
+            Action0 onClose, Function1 onSectionClick, Function1 onPriceClick, Action2 headerContent, UiModifier modifier, Function1 onLoaded, Action0 onRetry, SeatColors colors,
             List highlighted, ComposerHandle composerHandle, int changed, int changed1, int defaults) {
         onSeatClick.getClass();
         onSeatRemove.getClass();
@@ -1692,7 +1673,7 @@ public abstract class TicketAndPaymentUtilsKt {
         SeatColors usedColors;
         List usedHighlighted;
         // Runs when bit 0 forces it, or when any slot in either mask is not marked unchanged.
-        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             composer.startDefaults();
             int defaultsFlags;
             // Caller-supplied colors are kept only on this path. When defaults are computed,
@@ -1704,7 +1685,7 @@ public abstract class TicketAndPaymentUtilsKt {
                 defaultsFlags = dirty1 & ~0x70;
                 usedOnRetry = onRetry;
             } else {
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerKeys.EMPTY;
                 // Defaults bit 0x200 replaces onLoaded, bit 0x400 replaces onRetry, and bit 0x1000
                 // replaces highlighted with an empty list.
                 if (loadedDefault != 0) {
@@ -1725,9 +1706,9 @@ public abstract class TicketAndPaymentUtilsKt {
                 } else {
                     usedOnRetry = onRetry;
                 }
-                long accentColor = MtTheme.INSTANCE.getColors(composer, 0).accent.primary;
-                long secondaryColor = MtTheme.INSTANCE.getColors(composer, 0).content.secondary;
-                long tertiaryColor = MtTheme.INSTANCE.getColors(composer, 0).content.tertiary;
+                long accentColor = AppTheme.colors(composer).accent.primary;
+                long secondaryColor = AppTheme.colors(composer).content.secondary;
+                long tertiaryColor = AppTheme.colors(composer).content.tertiary;
                 usedColors = new SeatColors(accentColor, secondaryColor, tertiaryColor);
                 defaultsFlags = dirty1 & ~0x70;
                 if (highlightedDefault != 0) {
@@ -1737,25 +1718,25 @@ public abstract class TicketAndPaymentUtilsKt {
                 }
             }
             composer.endDefaults();
-            Modifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, MtTheme.INSTANCE.getShapes(composer, 0).card), MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, ShapeDefaults.RECTANGLE);
-            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            UiModifier containerModifier = ComposeSupport.background(ShapeModifiers.clip(modifier, AppTheme.shapes(composer).card), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE);
+            ColumnMeasure measurePolicy = ColumnFactory.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer, containerModifier);
             ComposeNodeInfo.companion.getClass();
-            Action0 constructor = ComposeUiNode.Companion.getConstructor();
+            Action0 constructor = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+            ComposeUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
             ComposeUpdater.applyLocals(composer, androidx.compose.ui.node.d.h);
-            ComposeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 15.0f), usedColors, composer, 0);
+            ComposeUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
+            SeatLegend.Legend(ComposePadding.padding(composer, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 15.0f), usedColors, composer, 0);
             int shifted = dirty << 3;
             SeatingUi.SeatingChart(config, seats, onSeatClick, onSeatRemove, usedOnLoaded, onClose, onSectionClick, onPriceClick, headerContent, usedOnRetry, null, usedColors, usedHighlighted, composer,
                     dirty & 0x1ffe | dirty >> 15 & 0xe000 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000
@@ -1767,15 +1748,15 @@ public abstract class TicketAndPaymentUtilsKt {
             usedColors = colors;
             usedHighlighted = highlighted;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
-                    usedHighlighted, changed, changed1, defaults));
+            scope.updateBlock = new SeatingChartRestart(config, seats, onSeatClick, onSeatRemove, onClose, onSectionClick, onPriceClick, headerContent, modifier, usedOnLoaded, usedOnRetry, usedColors,
+                    usedHighlighted, changed, changed1, defaults);
         }
     }
 
-    public static final void ContentWithIcons(androidx.compose.runtime.internal.ComposableLambda leadingContent, androidx.compose.runtime.internal.ComposableLambda trailingContent, Modifier modifier,
-            Action3 decoration, Function2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void ContentWithIcons(androidx.compose.runtime.internal.a leadingContent, androidx.compose.runtime.internal.a trailingContent, UiModifier modifier,
+            Action3 decoration, Action2 overlay, Action0 onPrimaryIconClick, Action0 onSecondaryIconClick, ComposerHandle composerHandle, int changed, int defaults) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2019301237);
         int dirty;
@@ -1802,7 +1783,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedDecoration = decoration;
         }
         int overlayDefault = defaults & 0x10;
-        Function2 usedOverlay;
+        Action2 usedOverlay;
         if (overlayDefault != 0) {
             dirty |= 0x6000;
             usedOverlay = overlay;
@@ -1832,7 +1813,7 @@ public abstract class TicketAndPaymentUtilsKt {
         Action0 usedSecondaryClick;
         // Defaults bits 8, 0x10, 0x20 and 0x40 replace decoration, overlay and the two icon
         // clicks. The click handlers default to null.
-        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (decorationDefault != 0) {
                 usedDecoration = DefaultComposables.emptyDecoration;
             }
@@ -1852,42 +1833,42 @@ public abstract class TicketAndPaymentUtilsKt {
             composer.skipToGroupEnd();
             usedSecondaryClick = onSecondaryIconClick;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults));
+            scope.updateBlock = new ContentWithIconsRestart(leadingContent, trailingContent, modifier, usedDecoration, usedOverlay, usedPrimaryClick, usedSecondaryClick, changed, defaults);
         }
     }
 
-    public static final void PriceLabel(int iconResource, Modifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
+    public static final void PriceLabel(int iconResource, UiModifier modifier, ShapeValue shape, ComposerHandle composerHandle, int changed) {
         ComposerState composer = (ComposerState) composerHandle;
         composer.startRestartGroup(-2096402165);
         int dirty = (composer.changedInt(iconResource) ? 4 : 2) | changed | 0xb0;
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startDefaults();
             int flags;
             // Shape and modifier from the caller survive only when defaults are skipped. Otherwise
-            // they become the theme's circle and Modifier.Companion.
+            // they become the theme's circle and EmptyModifier.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
             } else {
                 shape = ((ThemeShapes) composer.consume(ThemeShapesLocal.LOCAL)).circle;
                 flags = dirty & ~0x380;
-                modifier = Modifier.Companion;
+                modifier = EmptyModifier.INSTANCE;
             }
             composer.endDefaults();
             ImageComposable.Image(VectorPainters.painter(iconResource, flags << 3 & 0x70 | 6, composer), null,
-                    SizeModifiers.wrapContentHeight(SizeModifiers.size(ComposeSupport.background(ShapeModifiers.clip(modifier, shape), MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, ShapeDefaults.RECTANGLE), 55.0f), null, 3), 0L, composer, 48, 8);
+                    SizeModifiers.wrapContentHeight(SizeModifiers.size(ComposeSupport.background(ShapeModifiers.clip(modifier, shape), AppTheme.colors(composer).surface.secondary, ShapeDefaults.RECTANGLE), 55.0f), null, 3), 0L, composer, 48, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PriceLabelRestart(iconResource, modifier, shape, changed));
+            scope.updateBlock = new PriceLabelRestart(iconResource, modifier, shape, changed);
         }
     }
 
-    public static final void SquareImage(String imageUrl, ShapeValue shape, Modifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
+    public static final void SquareImage(String imageUrl, ShapeValue shape, UiModifier modifier, Integer placeholder, ComposerHandle composerHandle, int changed, int defaults) {
         imageUrl.getClass();
         shape.getClass();
         ComposerState composer = (ComposerState) composerHandle;
@@ -1916,7 +1897,7 @@ public abstract class TicketAndPaymentUtilsKt {
             usedPlaceholder = placeholder;
         }
         // A placeholder defaulted by bit 8 becomes null. The image is always 55 by 55.
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (placeholderDefault != 0) {
                 usedPlaceholder = null;
             }
@@ -1926,9 +1907,9 @@ public abstract class TicketAndPaymentUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16));
+            scope.updateBlock = new ImageRestart(imageUrl, shape, modifier, usedPlaceholder, changed, defaults, 16);
         }
     }
 
@@ -1940,7 +1921,7 @@ public abstract class TicketAndPaymentUtilsKt {
             List entries = transitionScope.b();
             int size = entries.size();
             for (int index = 0; index < size; index++) {
-                if (Intrinsics.areEqual(((androidx.compose.animation.s) entries.get(index)).l, sharedElement)) {
+                if (AppTheme.areEqual(((androidx.compose.animation.s) entries.get(index)).l, sharedElement)) {
                     if (!sharedElement.n) {
                         return null;
                     }
@@ -1953,7 +1934,8 @@ public abstract class TicketAndPaymentUtilsKt {
                     }
                     // Coordinates are missing when the child content does not use the modifier it
                     // was given.
-                    throw new IllegalStateException("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
+                    Failures.illegalState("Error: Uninitialized LayoutCoordinates. Please make sure when using the SharedTransitionScope composable function, the modifier passed to the child content is being used, or use SharedTransitionLayout instead.");
+                    return null;
                 }
             }
             return null;
@@ -1966,10 +1948,10 @@ public abstract class TicketAndPaymentUtilsKt {
      * is recomputed only on reset.
      */
     public static final void updateAnimatedState(AnimatedBoundsState state, long size, long position, long anchor, boolean reset) {
-        MutableState offsetState = state.offsetState;
-        MutableState positionState = state.positionState;
-        MutableState sizeState = state.sizeState;
-        MutableState anchorState = state.anchorState;
+        MutableValue offsetState = state.offsetState;
+        MutableValue positionState = state.positionState;
+        MutableValue sizeState = state.sizeState;
+        MutableValue anchorState = state.anchorState;
         if (!OffsetValue.equalsValue(((OffsetValue) anchorState.getValue()).packed, anchor) || !SizeValue.equalsValue(((SizeValue) sizeState.getValue()).packed, size) || reset) {
             sizeState.setValue(new SizeValue(size));
             anchorState.setValue(new OffsetValue(anchor));
@@ -1995,14 +1977,14 @@ public abstract class TicketAndPaymentUtilsKt {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
      * The activity is named by a class-name string, so renaming it is not caught at compile time.
      */
     public static Intent createSplashIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context, "fm.dice.splash.presentation.views.SplashActivity");
+        return AppHelpers.intentFor(context, "android.intent.action.VIEW", context, "fm.dice.splash.presentation.views.SplashActivity");
     }
 
     /**
@@ -2037,23 +2019,23 @@ public abstract class TicketAndPaymentUtilsKt {
         return new AlternateSeatStrategy();
     }
 
-    public static final Modifier draggable(Modifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
-        return ModifierChain.then(GraphicsLayerModifierKt.graphicsLayer(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
+    public static final UiModifier draggable(UiModifier modifier, Orientation orientation, float startThreshold, Action0 onDragStarted, float endThreshold, Action0 onDragStopped) {
+        return ModifierChain.then(androidx.compose.ui.graphics.d.a(modifier, new GraphicsBlock(15)), new DragElement(onDragStarted, onDragStopped, orientation, startThreshold, endThreshold));
     }
 
     /**
      * The thresholds are converted to pixels for the remembered actions, while draggable still
      * receives the raw values. The two actions use separate remembered slots, read in this order.
      */
-    public static final Modifier draggableWithDensity(Modifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
-        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+    public static final UiModifier draggableWithDensity(UiModifier modifier, Orientation orientation, ScrollTarget target, float startThreshold, float endThreshold, ComposerHandle composerHandle, int changed) {
+        LocalKey densityLocal = androidx.compose.ui.platform.q.h;
         ComposerState composer = (ComposerState) composerHandle;
         float startPx = ((DensityScope) composer.consume(densityLocal)).toPx(startThreshold);
         float endPx = ((DensityScope) composer.consume(densityLocal)).toPx(endThreshold);
         // Either action is rebuilt when the target or its pixel threshold changes.
         boolean startInvalid = composer.changed(target) | composer.changedFloat(startPx);
         Object startAction = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        EmptyMarker empty = ComposerKeys.EMPTY;
         if (startInvalid || startAction == empty) {
             startAction = new ThresholdAction(target, startPx, 0);
             composer.updateRememberedValue(startAction);
@@ -2071,21 +2053,21 @@ public abstract class TicketAndPaymentUtilsKt {
     /**
      * Start and end are resolved against the layout direction, so right-to-left layouts swap them.
      */
-    public static final Modifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+    public static final UiModifier calculatePaddingValues(PaddingSpec padding, ComposerState composer) {
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.q.n);
         float top = padding.topPadding;
         float bottom = padding.bottomPadding;
         float start = PaddingUtils.startPadding(padding, layoutDirection);
         float end = PaddingUtils.endPadding(padding, layoutDirection);
         PaddingElement element = new PaddingElement(top, bottom, start, end);
-        return BoundsModifiers.withPadding(Modifier.Companion, element);
+        return BoundsModifiers.withPadding(EmptyModifier.INSTANCE, element);
     }
 
     /**
      * With the argument order used in calculatePaddingValues, this adds 15 to start and end and
      * nothing to top or bottom.
      */
-    public static Modifier padded(Modifier modifier) {
+    public static UiModifier padded(UiModifier modifier) {
         modifier.getClass();
         return BoundsModifiers.withPadding(modifier, new PaddingElement(0.0f, 0.0f, 15.0f, 15.0f));
     }

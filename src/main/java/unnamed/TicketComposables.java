@@ -1,17 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.List;
@@ -20,18 +8,6 @@ import java.util.Locale;
 import fm.dice.shared.datetime.DateFormatter;
 import fm.dice.shared.ui.components.compose.analytics.ImpressionTrackerKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable building blocks for the ticket card. Every function follows one pattern: fold each
@@ -56,13 +32,13 @@ public abstract class TicketComposables {
      * information, so the value is compared with the last composition. Bits 0x10, 0x20 and 0x80 of
      * defaults mark htmlAboutEvent, additionalInfo and footer as omitted.
      */
-    public static final void showDetailsCard(TicketInfo ticket, Function2 openTicketDetailsClick, Function1 linkClick,
+    public static final void showDetailsCard(TicketInfo ticket, Lambda2 openTicketDetailsClick, Function1 linkClick,
             ModifierElement2 modifier, String htmlAboutEvent, String additionalInfo, boolean isFirst,
-            Function3 footer, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed,
+            ComposableFunction3 footer, androidx.compose.runtime.internal.a content, Composer composer, int changed,
             int defaults) {
         // Fails with NullPointerException before any group is started when ticket is null.
         ticket.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1781696817);
         int dirty;
         if ((changed & 6) == 0) {
@@ -109,7 +85,7 @@ public abstract class TicketComposables {
             dirty |= composerImpl.changed(isFirst) ? 1048576 : 524288;
         }
         int footerDefault = defaults & 0x80;
-        Function3 cardFooter;
+        ComposableFunction3 cardFooter;
         if (footerDefault != 0) {
             dirty |= 0xc00000;
             cardFooter = footer;
@@ -122,7 +98,7 @@ public abstract class TicketComposables {
         int flags = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty;
         // 38347922 is 0x2492492: the body is skipped only when the force bit is clear and every
         // slot carries its unchanged bit.
-        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
             // Defaults are filled in only when the body runs; a skipped group keeps the arguments
             // as passed.
             if (htmlDefault != 0) {
@@ -152,9 +128,9 @@ public abstract class TicketComposables {
         }
         // When a scope is returned, its block reruns this function with the original changed and
         // defaults, so the default handling repeats.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker4(ticket, openTicketDetailsClick, linkClick, modifier, html, info, isFirst, cardFooter, content, changed, defaults));
+            endRestartGroup.block = new ComposableInvoker4(ticket, openTicketDetailsClick, linkClick, modifier, html, info, isFirst, cardFooter, content, changed, defaults);
         }
     }
 
@@ -162,10 +138,10 @@ public abstract class TicketComposables {
      * Renders a lambda built from leading, trailing and pathRef inside ImpressionTracker, with
      * content as its first argument.
      */
-    public static final void showAnalyticsSection(androidx.compose.runtime.internal.ComposableLambda pathRef, Function3 leading,
-            VoidAction content, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer,
+    public static final void showAnalyticsSection(androidx.compose.runtime.internal.a pathRef, ComposableFunction3 leading,
+            VoidAction content, ModifierElement2 modifier, androidx.compose.runtime.internal.a trailing, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(972139640);
         // Only leading, content and modifier are compared here. pathRef and trailing affect
         // skipping only through the state the caller passes in changed.
@@ -173,8 +149,8 @@ public abstract class TicketComposables {
                 | (composerImpl.changedInstance(content) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 9362 is 0x2492: skip only when the force bit is clear and all five slots report
         // unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda trackedContent = ComposableLambdaKt.rememberComposableLambda(-9294439,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            androidx.compose.runtime.internal.a trackedContent = ComposableLambdaKt.rememberComposableLambda(-9294439,
                     new ComposableInvoker2(leading, 11, trailing, pathRef), composerImpl);
             // Shifting by 6 moves content's slot to slot 0 and modifier's slot to slot 1, matching
             // ImpressionTracker's first two parameters. 0xc00 marks the lambda in slot 3 as
@@ -185,19 +161,19 @@ public abstract class TicketComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda4(pathRef, leading, content, modifier, trailing, changed, 20));
+            endRestartGroup.block = new ScreenContentLambda4(pathRef, leading, content, modifier, trailing, changed, 20);
         }
     }
 
     /**
      * Header row for a ticket. The modifier argument is neither compared nor applied; the surface
-     * is built from Modifier.Companion.
+     * is built from EmptyModifier.
      */
     public static final void showHeaderCard(String eventTitle, String formattedDate, TicketInfo ticket,
-            androidx.compose.runtime.internal.ComposableLambda summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            androidx.compose.runtime.internal.a summaryChips, ModifierElement2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(20158995);
         // 0x6000 fixes the modifier slot as unchanged, so a new modifier alone never re-executes
         // the body.
@@ -208,7 +184,7 @@ public abstract class TicketComposables {
         // the result is passed to the row content.
         boolean hasImage = false;
         ModifierElement2 modifierElement2;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ImageInfo image = ticket.image;
             if (image != null) {
                 String mainUrl = image.mainUrl;
@@ -216,30 +192,30 @@ public abstract class TicketComposables {
                     hasImage = true;
                 }
             }
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierElement2 fullWidth = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 padded = PaddingKt.padding(fullWidth, 15.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement horizontalSpacing = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SurfaceKt.Surface(padded, new SpacedArrangement(5.0F, true, new ArrangementAlignment(4)), horizontalSpacing,
                     centerVertically, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1531323982,
                             new ButtonContentLambda2(eventTitle, formattedDate, ticket, hasImage, summaryChips), composerImpl),
                     composerImpl, 1575936, 48);
-            // After the body runs, the restart block receives Modifier.Companion instead of the
+            // After the body runs, the restart block receives EmptyModifier instead of the
             // caller's modifier; after a skip it keeps the original.
             modifierElement2 = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda4(eventTitle, formattedDate, ticket, summaryChips, modifierElement2, changed, 19));
+            endRestartGroup.block = new ScreenContentLambda4(eventTitle, formattedDate, ticket, summaryChips, modifierElement2, changed, 19);
         }
     }
 
@@ -248,50 +224,50 @@ public abstract class TicketComposables {
      */
     public static final void showEventSummary(String eventTitle, String extraInfo, TicketInfo ticket,
             ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(708650243);
         int dirty = changed | (composerImpl.changed(eventTitle) ? 4 : 2) | (composerImpl.changed(extraInfo) ? 32 : 16)
                 | (composerImpl.changedInstance(ticket) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492: skip only when the force bit is clear and all four slots report
         // unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ComposeUi.Node.getClass();
+            VoidAction voidAction = androidx.compose.ui.node.d.b;
             // Opens the column node. A new node is created on first insertion; otherwise the
             // existing one is reused and updated below. end(true) must close it.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Updater.setCompoundKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            Updater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            Updater.setCompoundKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             Updater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
             String upperCase = ticket.topTagsLabel.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            CompositionLocalKey typographyLocal = TypographyKt.LocalTypography;
             TextComposable.Text(upperCase, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     ((MtTypography) composerImpl.consume(typographyLocal)).editorial.primary, composerImpl, 0, 24960,
                     110590);
-            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            Color spacing = (Color) composerImpl.consume(spacingLocal);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ContentColorHolder spacing = (ContentColorHolder) composerImpl.consume(spacingLocal);
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             StringBuilderUtils.spacer(spacing, defaultModifier, 10.0F, composerImpl);
             // A null eventTitle falls back to the ticket's own title.
             String title = eventTitle == null ? ticket.title : eventTitle;
-            TextStyle headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
+            TextStyleSpec headerStyle = ((MtTypography) composerImpl.consume(typographyLocal)).header.large;
             TextComposable.Text(title, null, 0L, 0L, FontWeights.BOLD, 0L, null, null, 0L, 2, false, 2, 0, null,
                     headerStyle, composerImpl, 1572864, 24960, 110526);
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
-            SpacerKt.Spacer(SizeKt.width(defaultModifier, 5.0F), composerImpl, 0);
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            SpacerKt.Spacer(composerImpl, SizeKt.width(defaultModifier, 5.0F));
             StringBuilder sb = new StringBuilder();
             ZonedDateTime startDate = ticket.startDate;
             ZonedDateTime endDateTime = ticket.endDateTime;
@@ -332,22 +308,22 @@ public abstract class TicketComposables {
             // non-null therefore replaces the spacer and text instead of reusing slots.
             if (extraInfo == null) {
                 composerImpl.startReplaceGroup(-1492708600);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1492708599);
-                StringBuilderUtils.spacer((Color) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
+                StringBuilderUtils.spacer((ContentColorHolder) composerImpl.consume(spacingLocal), defaultModifier, 10.0F, composerImpl);
                 TextComposable.Text(extraInfo, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, null, null,
                         composerImpl, 0, 24960, 241662);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the column node opened by startNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaState(eventTitle, extraInfo, ticket, modifier, changed));
+            endRestartGroup.block = new LambdaState(eventTitle, extraInfo, ticket, modifier, changed);
         }
     }
 
@@ -356,60 +332,59 @@ public abstract class TicketComposables {
      * from placeholderWidths.
      */
     public static final void showShimmerPlaceholder(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(818973332);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ComposeUi.Node.getClass();
+            VoidAction voidAction = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Lambda2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Lambda2 setLocalMap = androidx.compose.ui.node.d.e;
             Updater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer boxedHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Lambda2 setKeyHash = androidx.compose.ui.node.d.g_2;
             Updater.setCompoundKeyHash(composerImpl, boxedHash, setKeyHash);
             Function1 applyOnChange = androidx.compose.ui.node.d.h;
             Updater.reconcile(composerImpl, applyOnChange);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Lambda2 setModifier = androidx.compose.ui.node.d.d;
             Updater.set(composerImpl, setModifier, materialized);
             // Emitted before the column, as the box's first child.
             showDivider(composerImpl, 0);
-            ProvidableCompositionLocal spacingLocal = ContentColorKt.LocalContentColor;
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            CompositionLocalKey spacingLocal = ContentColorKt.LocalContentColor;
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             SpacedArrangement verticalSpacing = new SpacedArrangement(10.0F, true, new ArrangementAlignment(4));
-            Alignment center = Alignment.Companion.getCenter();
-            BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            BoxAlignment center = Alignments.center;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             ModifierElement2 aligned = boxScope.align(defaultModifier, center);
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             // Adds 15 of horizontal and 30 of vertical padding around the centred column.
             ModifierElement2 padded = PaddingKt.padding(aligned, 15.0F, 30.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
-            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalSpacing, Alignments.start, composerImpl, 0);
+            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ModifierElement2 columnModifier = androidx.compose.ui.b.c(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(voidAction);
             } else {
                 composerImpl.useNode();
             }
             Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
             Updater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, columnHash, setKeyHash);
-            ComposerUpdater.init(composerImpl, applyOnChange);
+            StringBuilderUtils.setCompositeKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, applyOnChange);
             Updater.set(composerImpl, setModifier, columnModifier);
             composerImpl.startReplaceGroup(376117442);
             Iterator iterator = placeholderWidths.iterator();
@@ -417,75 +392,75 @@ public abstract class TicketComposables {
                 // Each line is 20 high and as wide as its entry: 211 x 20, then 122 x 20, then 58
                 // x 20.
                 ModifierElement2 lineModifier = SizeKt.size(defaultModifier, ((Dp) iterator.next()).value, 20.0F);
-                ShapeStyle lineShape = MtTheme.INSTANCE.getShapes(composerImpl, 0).small;
-                SpacerKt.Spacer(ShimmerKt.shimmer(lineModifier, true, false,
-                        MtTheme.INSTANCE.getColors(composerImpl, 0).shades.base, 0L, lineShape, null, 106), composerImpl, 0);
+                ShapeStyle lineShape = ObjectUtils.shapes(composerImpl).small;
+                SpacerKt.Spacer(composerImpl, ShimmerKt.shimmer(lineModifier, true, false,
+                        ObjectUtils.colors(composerImpl).shades.base, 0L, lineShape, null, 106));
             }
             // Must stay balanced with the replace group and the two startNode calls above.
             ComposerGroups.endGroups(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShimmerLambda(modifier, changed, 9));
+            endRestartGroup.block = new ShimmerLambda(modifier, changed, 9);
         }
     }
 
     public static final void showDivider(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1014229369);
         // There are no parameters to compare, so the body counts as unchanged only when changed is
         // zero.
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             ShapeStyle dividerShape = ((ThemePalette) composerImpl.consume(ThemeKt.LocalThemePalette)).dividerShape;
-            SpacerKt.Spacer(Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
-                    ShimmerKt.shimmer(Modifier.Companion, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
-                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F), composerImpl, 0);
+            SpacerKt.Spacer(composerImpl, Fade.weight(PaddingKt.paddingWithDefaults(SizeKt.fillMaxWidth(
+                    ShimmerKt.shimmer(EmptyModifier.INSTANCE, true, false, 0L, 0L, dividerShape, null, 110), 1.0F),
+                    0.0F, 0.0F, 0.0F, 80.0F, 7), 1.0F));
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LazyKeyProvider(changed, 17));
+            endRestartGroup.block = new LazyKeyProvider(changed, 17);
         }
     }
 
     /**
-     * The modifier slot is fixed by 0x180 and the body passes Modifier.Companion, so the modifier
+     * The modifier slot is fixed by 0x180 and the body passes EmptyModifier, so the modifier
      * argument has no effect on the switch.
      */
-    public static final void showToggleSwitch(TicketInfo ticket, Function3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void showToggleSwitch(TicketInfo ticket, ComposableFunction3 toggleLabel, ModifierElement2 modifier, Composer composer, int changed) {
         ticket.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-806750254);
         int dirty = changed | (composerImpl.changedInstance(ticket) ? 4 : 2)
                 | (composerImpl.changedInstance(toggleLabel) ? 32 : 16) | 0x180;
         ModifierElement2 modifierElement2;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean isToggleSwitchOn = ticket.isToggleSwitchOn;
-            long colorPrimaryGreen = MtTheme.INSTANCE.getColors(composerImpl, 0).accents.primaryGreen;
+            long colorPrimaryGreen = ObjectUtils.colors(composerImpl).accents.primaryGreen;
             // 32 in toggleLabel's slot means it differs from the last composition.
             boolean labelChanged = (dirty & 0x70) == 32;
             boolean changedInstance = composerImpl.changedInstance(ticket) | labelChanged;
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt only on first composition or when ticket or toggleLabel
             // changed; otherwise the remembered instance is reused.
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue == ComposerKeys.Empty) {
                 rememberedValue = new ToggleLambda(toggleLabel, ticket, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onToggle = (Function1) rememberedValue;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             DiceComposables.SwitchWithLabels(isToggleSwitchOn, onToggle, defaultModifier, null, colorPrimaryGreen, composerImpl, 384, 8);
             modifierElement2 = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker2(changed, 10, ticket, toggleLabel, modifierElement2));
+            endRestartGroup.block = new ComposableInvoker2(changed, 10, ticket, toggleLabel, modifierElement2);
         }
     }
 
@@ -495,19 +470,19 @@ public abstract class TicketComposables {
      */
     public static final void showTextHeader(String title, ModifierElement2 modifier, Composer composer, int changed) {
         ModifierElement2 modifierElement2 = modifier;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2008856394);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | 0x30;
         // 0x13 masks the force bit and both slots; 18 is 0x12, meaning both slots are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-1913168566, new TextContentLambda(title), composerImpl), composerImpl, 6);
-            modifierElement2 = Modifier.Companion;
+            modifierElement2 = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextHeaderLambda(title, modifierElement2, changed, 18));
+            endRestartGroup.block = new TextHeaderLambda(title, modifierElement2, changed, 18);
         }
     }
 }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.Lazy;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.app.job.JobInfo;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -43,22 +35,6 @@ import kotlin.jvm.functions.Function1;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.RowKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import androidx.compose.ui.graphics.ColorKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class TicketComposablesKt {
     public static final TypeAttributes toTypeAttributes(Annotations annotations) {
@@ -69,7 +45,7 @@ public abstract class TicketComposablesKt {
             return TypeAttributes.Empty;
         }
         TypeAttributesFactory factory = TypeAttributes.Companion;
-        List list = kotlin.collections.CollectionsKt.listOf(new AnnotationsAttribute(annotations));
+        List list = CollectionUtils.listOf(new AnnotationsAttribute(annotations));
         factory.getClass();
         return TypeAttributesFactory.create(list);
     }
@@ -79,18 +55,18 @@ public abstract class TicketComposablesKt {
      * configuration change.
      */
     public static final ImageVector rememberVectorResource(int id, int changed, Composer composer) {
-        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-        Composer composerImpl = (Composer) composer;
+        CompositionLocal contextLocal = androidx.compose.ui.platform.h.b;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
-        Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Resources resources = (Resources) composerImpl.consume(androidx.compose.ui.platform.h.c);
         Resources.Theme theme = context.getTheme();
         Configuration configuration = resources.getConfiguration();
         // The id is compared with the composer only when the caller's bits for it are
         // inconclusive; bits equal to 32 force a rebuild.
-        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(id) || (changed & 0x30) == 32)
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changedInt(id) || (changed & 0x30) == 32)
                 | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(configuration);
         Object cached = composerImpl.rememberedValue();
-        if (invalid || cached == Composer.Companion.getEmpty()) {
+        if (invalid || cached == ComposerKeys.Empty) {
             TypedValue value = new TypedValue();
             // resolveRefs true follows references to the final value, whose changingConfigurations
             // feed the result's invalidation flags.
@@ -123,17 +99,17 @@ public abstract class TicketComposablesKt {
     }
 
     public static final void accessibilityIcon(boolean enabled, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1362426173);
-        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | 0x30;
         ModifierElement2 modifier1;
         // The body is skipped only when the force bit is clear and every parameter reports
         // unchanged or static. 0x30 marks modifier static from the start.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ServerIcon icon = ServerIcon.Accessibility;
             // The icon is fixed, so its resource id is computed once and remembered without a key.
             Object iconResource = composerImpl.rememberedValue();
-            if (iconResource == Composer.Companion.getEmpty()) {
+            if (iconResource == ComposerKeys.Empty) {
                 iconResource = ServerIconResources.iconResource(icon, null, 6);
                 composerImpl.updateRememberedValue(iconResource);
             }
@@ -143,40 +119,40 @@ public abstract class TicketComposablesKt {
             // for the other.
             if (enabled) {
                 composerImpl.startReplaceGroup(-673461500);
-                color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-                composerImpl.endReplaceGroup();
+                color = ObjectsUtil.colors(composerImpl).text.primary;
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-673459963);
-                color = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.tertiary;
-                composerImpl.endReplaceGroup();
+                color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
+                composerImpl.end(false);
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.Instance;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ComposeUi.Root.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             // On first composition a new row node is created; afterwards the existing node is
             // reused and the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.icon(PainterResources.painterResource(iconResId, 6, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
-            TextComposable.text(StringResources_androidKt.stringResource(2132017915, composerImpl, 0), null, color, 0L, null, 0L, null, null,
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
+            TextComposable.text(StringResourcesKt.stringResource(composerImpl, 2132017915), null, color, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl,
                     0, 0, 131066);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The restart lambda gets the modifier actually used, so a later restart recomposes
             // with the same value.
             modifier1 = companion;
@@ -184,111 +160,111 @@ public abstract class TicketComposablesKt {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BooleanContentLambda(enabled, modifier1, changed, 6));
+            scope.updateBlock = new BooleanContentLambda(enabled, modifier1, changed, 6);
         }
     }
 
     public static final void sectionHeader(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1155711128);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResources_androidKt.stringResource(2132017412, composerImpl, 0), composerImpl, 48);
-            modifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132017412), composerImpl, 48);
+            modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, 29));
+            scope.updateBlock = new ModifierRestartLambda(modifier, changed, 29);
         }
     }
 
     public static final void emptyStateText(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1951633989);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResources_androidKt.stringResource(2132018192, composerImpl, 0), composerImpl, 48);
-            modifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018192), composerImpl, 48);
+            modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageRestartLambda(modifier, changed, 2));
+            scope.updateBlock = new MessageRestartLambda(modifier, changed, 2);
         }
     }
 
     public static final void ticketIcon(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1449086673);
-        int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
+        int dirty = changed | (composerImpl.changedBoolean(enabled) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long color;
             if (enabled) {
                 composerImpl.startReplaceGroup(-1002882922);
-                color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-                composerImpl.endReplaceGroup();
+                color = ObjectsUtil.colors(composerImpl).text.primary;
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1002881385);
-                color = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.tertiary;
-                composerImpl.endReplaceGroup();
+                color = ObjectsUtil.colors(composerImpl).disabled.tertiary;
+                composerImpl.end(false);
             }
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.Instance;
             // When enabled is false, clicks are disabled along with the dimmed colour.
             ModifierElement2 clickable = ClickableModifiers.clickable(companion, null, null, enabled, null, onClick, 11);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, clickable);
+            ComposeUi.Root.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             IconDisplay.icon(PainterResources.painterResource(2131231377, 0, composerImpl), null, null, color, composerImpl, 56, 4);
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 5.0F), composerImpl, 0);
-            TextComposable.annotatedText(ComposeAttrs.styledString(StringResources_androidKt.stringResource(2132018355, composerImpl, 0), 3, 0L),
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontalRequired(companion, 5.0F));
+            TextComposable.annotatedText(ComposeAttrs.styledString(StringResourcesKt.stringResource(composerImpl, 2132018355), 3, 0L),
                     null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     ((MtTypography) composerImpl.consume(ThemeKey.Key)).caption.regular, composerImpl, 0, 0, 262138);
-            composerImpl.endNode();
+            composerImpl.end(true);
             modifier1 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TicketDialogLambda(enabled, onClick, modifier1, changed, 4));
+            scope.updateBlock = new TicketDialogLambda(enabled, onClick, modifier1, changed, 4);
         }
     }
 
     public static final void unavailableMessage(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1619014337);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            sectionTitle(StringResources_androidKt.stringResource(2132018492, composerImpl, 0), composerImpl, 48);
-            modifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            sectionTitle(StringResourcesKt.stringResource(composerImpl, 2132018492), composerImpl, 48);
+            modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageRestartLambda(modifier, changed, 0));
+            scope.updateBlock = new MessageRestartLambda(modifier, changed, 0);
         }
     }
 
@@ -296,64 +272,65 @@ public abstract class TicketComposablesKt {
      * Lays out the notices of one ticket type in a row, choosing a composable for each item type.
      */
     public static final void ticketTypeList(ImmutableItemList items, VoidAction onWaitingListClick, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1359855441);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onWaitingListClick) ? 32 : 16) | 0x180;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ((Spacing) composerImpl.consume(SpacingLocals.LocalSpacing)).getClass();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)), Alignment.Companion.getTop(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            MeasurePolicy measurePolicy = MeasurePolicies.rowMeasurePolicy(new SpacingConfig(10.0F, true, new ErrorReporter(4)),
+                    Alignment.Top, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion companion = ModifierCompanion.Instance;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, companion);
+            ComposeUi.Root.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1788141606);
             // Each item type has its own replace group key, so a change of an item's kind replaces
             // its content instead of reusing another kind's slots.
             for (TicketTypeItemType item : (Iterable<TicketTypeItemType>) items) {
-                boolean hidden = kotlin.jvm.internal.Intrinsics.areEqual(item, HiddenItem.Instance);
+                boolean hidden = ObjectsUtil.areEqual(item, HiddenItem.Instance);
                 PriceInfo price = null;
                 if (hidden) {
                     composerImpl.startReplaceGroup(489921058);
                     sectionHeader(null, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(item, CaptionItem.Instance)) {
+                if (ObjectsUtil.areEqual(item, CaptionItem.Instance)) {
                     composerImpl.startReplaceGroup(489923197);
                     emptyStateText(null, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
                 if (item instanceof ReminderItem) {
                     composerImpl.startReplaceGroup(489925908);
                     sectionSubtitle(((ReminderItem) item).enabled, null, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(item, PendingItem.Instance)) {
+                if (ObjectsUtil.areEqual(item, PendingItem.Instance)) {
                     composerImpl.startReplaceGroup(489929085);
                     unavailableMessage(null, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
-                if (kotlin.jvm.internal.Intrinsics.areEqual(item, UnlockItem.Instance)) {
+                if (ObjectsUtil.areEqual(item, UnlockItem.Instance)) {
                     composerImpl.startReplaceGroup(489931102);
                     bottomNote(null, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
                 // An item of any other type throws.
@@ -373,22 +350,22 @@ public abstract class TicketComposablesKt {
                     // This moves onWaitingListClick's bits from slot 1 (0x70) to ticketSelector's
                     // onClick slot 2 (0x380), so 0x20 becomes 0x100.
                     ticketSelector(enabled, price, onWaitingListClick, null, composerImpl, dirty << 3 & 0x380);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     continue;
                 }
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.reportError("Required value was null.");
                 return;
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
             modifier1 = companion;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TicketListRestartLambda(items, onWaitingListClick, modifier1, changed, 13));
+            scope.updateBlock = new TicketListRestartLambda(items, onWaitingListClick, modifier1, changed, 13);
         }
     }
 
@@ -397,7 +374,7 @@ public abstract class TicketComposablesKt {
      * used only when status is null.
      */
     public static final void ticketDateLabel(String status, TicketTimeline timeline, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1503960559);
         int dirty;
         if ((changed & 6) == 0) {
@@ -411,29 +388,29 @@ public abstract class TicketComposablesKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String label = null;
             String text = "";
             if (status == null) {
                 composerImpl.startReplaceGroup(-2085699477);
                 if (timeline instanceof Starting) {
                     composerImpl.startReplaceGroup(-760015761);
-                    Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
                     ZonedDateTime startsAt = ((Starting) timeline).startsAt;
                     // Times are formatted in the event's own zone, not the device's.
                     text = fm.dice.shared.datetime.DateFormatter.formatSmartDateTime(context, startsAt, startsAt.getZone().getId(), true);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else if (timeline instanceof Ongoing) {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, -760007313, 2132019155, composerImpl, false);
                 } else if (timeline instanceof Ending) {
                     composerImpl.startReplaceGroup(-2085268577);
-                    String prefix = StringResources_androidKt.stringResource(2132019359, composerImpl, 0);
-                    Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
-                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    String prefix = StringResourcesKt.stringResource(composerImpl, 2132019359);
+                    LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                    Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
                     ZonedDateTime endsAt = ((Ending) timeline).endsAt;
                     text = prefix + " " + fm.dice.shared.datetime.DateFormatter.formatTimeOfDay(context, endsAt, endsAt.getZone().getId(), true);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     if (!(timeline instanceof Rescheduled)) {
                         throw ComposeErrors.noWhenBranch(-760017289, composerImpl, false);
@@ -444,19 +421,19 @@ public abstract class TicketComposablesKt {
                     // With no time difference, text stays empty and no label is shown.
                     if (timeDifference == null) {
                         composerImpl.startReplaceGroup(-2084667736);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         rescheduledText = null;
                     } else {
                         composerImpl.startReplaceGroup(-2084667735);
-                        rescheduledText = StringResources_androidKt.stringResource(2132019159, new Object[]{timeDifference}, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        rescheduledText = StringResourcesKt.formattedStringResource(2132019159, new Object[]{timeDifference}, composerImpl);
+                        composerImpl.end(false);
                     }
                     if (rescheduledText != null) {
                         text = rescheduledText;
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2084526437);
                 int groupKey;
@@ -469,13 +446,13 @@ public abstract class TicketComposablesKt {
                     text = GroupedStrings.stringResourceInGroup(composerImpl, groupKey, resId, composerImpl, false);
                 } else if (!status.equals("cancelled")) {
                     composerImpl.startReplaceGroup(-759971209);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     groupKey = -759973843;
                     resId = 2132017669;
                     text = GroupedStrings.stringResourceInGroup(composerImpl, groupKey, resId, composerImpl, false);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (text.length() > 0) {
                 label = text;
@@ -484,19 +461,19 @@ public abstract class TicketComposablesKt {
             // of the same shape.
             if (label == null) {
                 composerImpl.startReplaceGroup(-609555760);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-609555759);
-                ConfigValue style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
+                ConfigValue style = ObjectsUtil.typography(composerImpl).body.small;
                 composerImpl.startReplaceGroup(2069095011);
                 long color;
                 if (status != null) {
                     composerImpl.startReplaceGroup(-960987129);
-                    color = MtTheme.INSTANCE.getColors(composerImpl, 0).status.secondary;
-                    composerImpl.endReplaceGroup();
+                    color = ObjectsUtil.colors(composerImpl).status.secondary;
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-960933313);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // Starting and Rescheduled use the primary text colour; Ongoing and Ending use
                     // tertiary. Any other timeline throws.
                     if (!(timeline instanceof Starting) && !(timeline instanceof Rescheduled)) {
@@ -504,26 +481,26 @@ public abstract class TicketComposablesKt {
                             throw ComposeErrors.noWhenBranch(-169544505, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-960688630);
-                        color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.tertiary;
-                        composerImpl.endReplaceGroup();
+                        color = ObjectsUtil.colors(composerImpl).text.tertiary;
+                        composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(-960819543);
-                        color = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-                        composerImpl.endReplaceGroup();
+                        color = ObjectsUtil.colors(composerImpl).text.primary;
+                        composerImpl.end(false);
                     }
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // This moves modifier's bits from slot 2 (0x380) to Text's slot 1 (0x70).
                 TextComposable.text(label, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                         dirty >> 3 & 0x70, 0, 131064);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, force) -> { ticketDateLabel(status, timeline, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateBlock = new TextLambda(changed, 28, status, timeline, modifier);
         }
     }
 
@@ -545,7 +522,7 @@ public abstract class TicketComposablesKt {
         onLearnMoreClick.getClass();
         onWaitingListInteraction.getClass();
         colorScheme.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1948609164);
         int dirty = changed | (composerImpl.changedInstance(ticketType) ? 4 : 2) | (composerImpl.changedInstance(onSelect) ? 32 : 16)
                 | (composerImpl.changedInstance(onIncrease) ? 256 : 128) | (composerImpl.changedInstance(onDecrease) ? 2048 : 1024)
@@ -554,16 +531,16 @@ public abstract class TicketComposablesKt {
                 | (composerImpl.changedInstance(onWaitingListInteraction) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(colorScheme) ? 8388608 : 4194304)
                 | (composerImpl.changed(modifier) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             boolean announced = status instanceof TicketTypeMarker;
             // The notice list is rebuilt only when the ticket type changes; otherwise the
             // remembered list, or null, is reused.
             boolean ticketChanged = composerImpl.changed(ticketType);
             Object items = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
-            androidx.compose.runtime.internal.ComposableLambda badgeContent = null;
+            EmptyMarker empty = ComposerKeys.Empty;
+            androidx.compose.runtime.internal.a badgeContent = null;
             if (ticketChanged || items == empty) {
-                ListBuilder builder = (ListBuilder) CollectionsKt.createListBuilder();
+                ListBuilder builder = CollectionUtils.createListBuilder();
                 Limits limits = ticketType.limits;
                 int maxQuantity = limits.maxQuantity;
                 Object notice;
@@ -609,54 +586,54 @@ public abstract class TicketComposablesKt {
                 ErrorReporter.report(CommonUtils.concat("Disabled or announced ticket types should never be selected: ", ticketType.name));
                 return;
             }
-            androidx.compose.runtime.internal.ComposableLambda listContent;
+            androidx.compose.runtime.internal.a listContent;
             if (itemList == null) {
                 composerImpl.startReplaceGroup(-236845982);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 listContent = null;
             } else {
                 composerImpl.startReplaceGroup(-236845981);
-                listContent = ComposableLambdaKt.rememberComposableLambda(-1908801047, true, new ComposeLambdaWrapper(itemList, 26, onWaitingListInteraction), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                listContent = Builders.composableLambda(-1908801047, new ComposeLambdaWrapper(itemList, 26, onWaitingListInteraction), composerImpl);
+                composerImpl.end(false);
             }
-            androidx.compose.runtime.internal.ComposableLambda announcedContent;
+            androidx.compose.runtime.internal.a announcedContent;
             if (announced) {
                 composerImpl.startReplaceGroup(-236164911);
-                announcedContent = ComposableLambdaKt.rememberComposableLambda(1955840201, true, new TicketLambda(ticketType, onSelect, 0), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                announcedContent = Builders.composableLambda(1955840201, new TicketLambda(ticketType, onSelect, 0), composerImpl);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235822702);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 announcedContent = null;
             }
-            androidx.compose.runtime.internal.ComposableLambda accessibilityContent;
+            androidx.compose.runtime.internal.a accessibilityContent;
             if (ticketType.icon == ServerIcon.Accessibility) {
                 composerImpl.startReplaceGroup(-235708250);
-                accessibilityContent = ComposableLambdaKt.rememberComposableLambda(-1419979915, true, new ActionLambda(ticketType, 0), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                accessibilityContent = Builders.composableLambda(-1419979915, new ActionLambda(ticketType, 0), composerImpl);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235601486);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 accessibilityContent = null;
             }
-            androidx.compose.runtime.internal.ComposableLambda seatCategoryContent;
+            androidx.compose.runtime.internal.a seatCategoryContent;
             if (!ticketType.seatCategories.isEmpty()) {
                 composerImpl.startReplaceGroup(-235492366);
-                seatCategoryContent = ComposableLambdaKt.rememberComposableLambda(-2106370582, true, new TicketLambda(ticketType, onSeatCategoryClick, 1), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                seatCategoryContent = Builders.composableLambda(-2106370582, new TicketLambda(ticketType, onSeatCategoryClick, 1), composerImpl);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-235274126);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 seatCategoryContent = null;
             }
             BadgeInfo badge = ticketType.badge;
             if (badge != null && (StringChecks.isNotBlank(badge.title) || StringChecks.isNotBlank(badge.description))) {
                 composerImpl.startReplaceGroup(-235174492);
-                badgeContent = ComposableLambdaKt.rememberComposableLambda(-1737432695, true, new ActionLambda(ticketType, 1), composerImpl, 54);
-                composerImpl.endReplaceGroup();
+                badgeContent = Builders.composableLambda(-1737432695, new ActionLambda(ticketType, 1), composerImpl);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-234973550);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             boolean selected = ticketType.selected;
             int shifted = dirty << 3;
@@ -667,15 +644,15 @@ public abstract class TicketComposablesKt {
             // matches the test below.
             int rowChanged = shifted & 0xe000 | (dirty >> 24 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             modifier.getClass();
-            String actionLabel = StringResources_androidKt.stringResource(2132017174, composerImpl, 0);
-            String increaseLabel = StringResources_androidKt.stringResource(2132017224, composerImpl, 0);
-            String decreaseLabel = StringResources_androidKt.stringResource(2132017410, composerImpl, 0);
+            String actionLabel = StringResourcesKt.stringResource(composerImpl, 2132017174);
+            String increaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017224);
+            String decreaseLabel = StringResourcesKt.stringResource(composerImpl, 2132017410);
             // The semantics handler is rebuilt when the ticket type, the announced flag, any of
             // the three labels or any of the three callbacks change. A callback is compared
             // directly only when its bits don't already decide the question.
             boolean handlerChanged = composerImpl.changedInstance(ticketType) | composerImpl.changed(actionLabel)
                     | ((rowChanged & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(onIncrease) || (rowChanged & 0xc00) == 2048)
-                    | composerImpl.changed(announced) | composerImpl.changed(increaseLabel)
+                    | composerImpl.changedBoolean(announced) | composerImpl.changed(increaseLabel)
                     | ((rowChanged & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(onDecrease) || (rowChanged & 0x6000) == 16384)
                     | composerImpl.changed(decreaseLabel)
                     | ((rowChanged & 0x380 ^ 0x180) > 256 && composerImpl.changed(onSelect) || (rowChanged & 0x180) == 256);
@@ -693,68 +670,68 @@ public abstract class TicketComposablesKt {
             }
             ModifierElement2 clickModifier = ModifierHelpers.semantics(modifier, true, (Function1) clickHandler);
             // 54 marks both leading lambda arguments as static, so ticketRow never compares them.
-            ticketRow(ComposableLambdaKt.rememberComposableLambda(-457070878, true, new ActionLambda(ticketType, 2), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-570681373, true,
-                            new TicketTypeLambda(announcedState, ticketType, colorScheme, onLearnMoreClick, onIncrease, onDecrease), composerImpl, 54),
+            ticketRow(Builders.composableLambda(-457070878, new ActionLambda(ticketType, 2), composerImpl),
+                    Builders.composableLambda(-570681373,
+                            new TicketTypeLambda(announcedState, ticketType, colorScheme, onLearnMoreClick, onIncrease, onDecrease), composerImpl),
                     selected, clickModifier, listContent, announcedContent, accessibilityContent, seatCategoryContent, badgeContent,
                     composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CapturedLambda(ticketType, onSelect, onIncrease, onDecrease, onSeatCategoryClick, onLearnMoreClick,
-                    onWaitingListInteraction, colorScheme, modifier, changed, 5));
+            scope.updateBlock = new CapturedLambda(ticketType, onSelect, onIncrease, onDecrease, onSeatCategoryClick, onLearnMoreClick,
+                    onWaitingListInteraction, colorScheme, modifier, changed, 5);
         }
     }
 
-    public static final void ticketRow(androidx.compose.runtime.internal.ComposableLambda header, androidx.compose.runtime.internal.ComposableLambda details,
+    public static final void ticketRow(androidx.compose.runtime.internal.a header, androidx.compose.runtime.internal.a details,
             boolean selected, ModifierElement2 modifier, ModifierCallback listContent, ModifierCallback announcedContent,
             ModifierCallback accessibilityContent, ModifierCallback seatCategoryContent, ModifierCallback badgeContent,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1481884735);
-        int dirty = changed | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changedBoolean(selected) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
                 | (composerImpl.changedInstance(listContent) ? 16384 : 8192)
                 | (composerImpl.changedInstance(announcedContent) ? 131072 : 65536)
                 | (composerImpl.changedInstance(accessibilityContent) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(seatCategoryContent) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(badgeContent) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            RoundedCornerShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            CornerShape shape = ObjectsUtil.shapes(composerImpl).card;
             Cards.card(BorderModifiers.selectionBorder(modifier, shape, selected, composerImpl), shape,
-                    CardColorDefaults.colors(MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary,
+                    CardColorDefaults.colors(ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary,
                             composerImpl, 0, 12),
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(215750797, true, new TicketRowContent(listContent, announcedContent, accessibilityContent,
-                            seatCategoryContent, badgeContent, details, header), composerImpl, 54),
+                    Builders.composableLambda(215750797, new TicketRowContent(listContent, announcedContent, accessibilityContent,
+                            seatCategoryContent, badgeContent, details, header), composerImpl),
                     composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeLambda(header, details, selected, modifier, listContent, announcedContent, accessibilityContent,
-                    seatCategoryContent, badgeContent, changed));
+            scope.updateBlock = new ThemeLambda(header, details, selected, modifier, listContent, announcedContent, accessibilityContent,
+                    seatCategoryContent, badgeContent, changed);
         }
     }
 
     public static final void ticketDivider(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(355996966);
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Dividers.divider(0.0F, 6, 2, MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, composerImpl, modifier);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Dividers.divider(0.0F, 6, 2, ObjectsUtil.colors(composerImpl).border.primary, composerImpl, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, changed, 28));
+            scope.updateBlock = new ModifierRestartLambda(modifier, changed, 28);
         }
     }
 
     public static final void sectionTitle(String text, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-712214110);
         int dirty;
         if ((changed & 6) == 0) {
@@ -763,22 +740,22 @@ public abstract class TicketComposablesKt {
             dirty = changed;
         }
         int modifierBits = changed & 0x30;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.Instance;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Shifting by 6 moves modifier's bits from slot 1 (0x70) to slot 3 (0x1c00), the
             // position of the companion argument.
-            TextKt.Text(text, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.primary, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, companion,
-                    null, 0, 0, null, 0.0F, null, ColorUtils.withAlpha(1.0F, MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary),
+            TextKt.Text(text, ObjectsUtil.colors(composerImpl).surface.primary, ObjectsUtil.colors(composerImpl).text.primary, companion,
+                    null, 0, 0, null, 0.0F, null, ColorUtils.withAlpha(1.0F, ObjectsUtil.colors(composerImpl).border.primary),
                     composerImpl, dirty & 0xe | 0x6000 | dirty << 6 & 0x1c00, 2016);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda5(text, changed, 10));
+            scope.updateBlock = new ComposeLambda5(text, changed, 10);
         }
     }
 
@@ -786,7 +763,7 @@ public abstract class TicketComposablesKt {
             ModifierElement2 modifier, List list, Composer composer, int changed, int defaults) {
         ticketType.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1014064120);
         int dirty = changed | (composerImpl.changedInstance(ticketType) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of defaults means modifier was omitted and bit 0x10 means list was omitted. Their
@@ -811,21 +788,21 @@ public abstract class TicketComposablesKt {
             list1 = list;
             dirtyWithList = dirtyWithModifier | (composerImpl.changedInstance(list) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute((dirtyWithList & 0x2493) != 9362, dirtyWithList & 1)) {
+        if (composerImpl.shouldExecute(dirtyWithList & 1, (dirtyWithList & 0x2493) != 9362)) {
             // Omitted values are resolved only when the body runs. The restart lambda receives the
             // resolved values together with defaults.
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Companion;
+                modifier1 = ModifierCompanion.Instance;
             }
             list1 = listDefault != 0 ? EmptyList.INSTANCE : list1;
             // suppressSelection hides the selected state even for a selected ticket type.
             boolean showSelected = ticketType.selected && !suppressSelection;
             boolean hasBadge = ticketType.badge != null;
-            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(2061096157, true, new EnabledLambda(ticketType, 1), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda actionContent = ComposableLambdaKt.rememberComposableLambda(-1471989828, true,
-                    new ModifierLambda2(ticketType, 4, onClick), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-1435586125, true,
-                    new fm.dice.checkout.presentation.views.components.TicketTypeItemContent(ticketType), composerImpl, 54);
+            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(2061096157, new EnabledLambda(ticketType, 1), composerImpl);
+            androidx.compose.runtime.internal.a actionContent = Builders.composableLambda(-1471989828,
+                    new ModifierLambda2(ticketType, 4, onClick), composerImpl);
+            androidx.compose.runtime.internal.a itemContent = Builders.composableLambda(-1435586125,
+                    new fm.dice.checkout.presentation.views.components.TicketTypeItemContent(ticketType), composerImpl);
             // Shifting by 6 moves modifier from slot 3 to showFilterList's slot 5 (0x70000) and
             // list from slot 4 to slot 6 (0x380000). 0x1b6 marks the three leading lambdas static.
             int shifted = dirtyWithList << 6;
@@ -834,41 +811,41 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TicketTypeCardRestartLambda(ticketType, suppressSelection, onClick, modifier1, list1, changed, defaults));
+            scope.updateBlock = new TicketTypeCardRestartLambda(ticketType, suppressSelection, onClick, modifier1, list1, changed, defaults);
         }
     }
 
     public static final void bottomNote(ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1947641500);
         int dirty = changed | 6;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String text = StringResources_androidKt.stringResource(2132017411, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String text = StringResourcesKt.stringResource(composerImpl, 2132017411);
             long backgroundColor = TagBackgroundColor.value;
             long textColor = TagTextColor.value;
             ColorFilterData border = ColorUtils.withAlpha(1.0F, TagBorderColor.value);
-            modifier1 = Modifier.Companion;
+            modifier1 = ModifierCompanion.Instance;
             TextKt.Text(text, backgroundColor, textColor, modifier1, null, 0, 0, null, 0.0F, null, border, composerImpl, 27648, 2016);
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageRestartLambda(modifier1, changed, 1));
+            scope.updateBlock = new MessageRestartLambda(modifier1, changed, 1);
         }
     }
 
     public static final void ticketSelector(boolean enabled, PriceInfo price, VoidAction onClick, ModifierElement2 modifier,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-609772022);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -878,43 +855,43 @@ public abstract class TicketComposablesKt {
         // 0xc00 marks modifier static.
         int dirtyWithClick = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         ModifierElement2 modifier1;
-        if (composerImpl.shouldExecute((dirtyWithClick & 0x493) != 1170, dirtyWithClick & 1)) {
+        if (composerImpl.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
             // price is dereferenced here, so it must be non-null. onClick's bits move from slot 2
             // (0x380) to slot 1 (0x70).
             fm.dice.shared.ui.components.compose.effects.EffectsKt.ExpirationTimedVisibility(price.expiresAt, onClick, null,
-                    ComposableLambdaKt.rememberComposableLambda(1534371879, true, new SelectorContentLambda(enabled), composerImpl, 54), composerImpl,
+                    Builders.composableLambda(1534371879, new SelectorContentLambda(enabled), composerImpl), composerImpl,
                     dirtyWithClick >> 3 & 0x70 | 0xc00, 4);
-            modifier1 = Modifier.Companion;
+            modifier1 = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierLambda3(enabled, price, onClick, modifier1, changed, 18));
+            scope.updateBlock = new ModifierLambda3(enabled, price, onClick, modifier1, changed, 18);
         }
     }
 
     public static final void sectionSubtitle(boolean enabled, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1142114907);
-        int dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Shifting by 3 moves enabled from slot 0 to statusText's slot 1 and modifier from
             // slot 1 to slot 2, so 0x4 becomes 0x20.
-            statusText(StringResources_androidKt.stringResource(2132019396, composerImpl, 0), enabled, composerImpl, dirty << 3 & 0x3f0);
-            modifier = Modifier.Companion;
+            statusText(StringResourcesKt.stringResource(composerImpl, 2132019396), enabled, composerImpl, dirty << 3 & 0x3f0);
+            modifier = ModifierCompanion.Instance;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BooleanContentLambda(enabled, modifier, changed, 5));
+            scope.updateBlock = new BooleanContentLambda(enabled, modifier, changed, 5);
         }
     }
 
     public static final void statusText(String text, boolean enabled, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1121278777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,14 +900,14 @@ public abstract class TicketComposablesKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 32 : 16;
+            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
         }
         int modifierBits = changed & 0x180;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.Instance;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(companion) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A disabled tag dims its background to 40% alpha and swaps the border colour; the
             // text colour stays the same.
             long backgroundColor = enabled ? TagBackgroundColor.value : ColorRef.withAlpha(0.4F, TagBackgroundColor.value);
@@ -941,9 +918,9 @@ public abstract class TicketComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringBooleanLambda(text, changed, enabled));
+            scope.updateBlock = new StringBooleanLambda(text, changed, enabled);
         }
     }
 
@@ -1340,7 +1317,7 @@ public abstract class TicketComposablesKt {
                 } else {
                     ColorStateList list = VectorTypedArrays.readColorStateList(array, parser, theme);
                     reader.accumulateConfig(array.getChangingConfigurations());
-                    tintColor = list != null ? ColorKt.Color(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
+                    tintColor = list != null ? ColorKt.colorFromInt(list.getDefaultColor()) : ColorRef.UNSPECIFIED;
                 }
             } else {
                 tintColor = ColorRef.UNSPECIFIED;
@@ -1450,7 +1427,7 @@ public abstract class TicketComposablesKt {
                                 // parse return null.
                                 if (xmlParser.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData")
                                         == null) {
-                                    PreconditionsKt.throwIllegalState("No path data available");
+                                    Preconditions.reportError("No path data available");
                                     return null;
                                 }
                                 String string = pathArray.getString(0);
@@ -1508,11 +1485,11 @@ public abstract class TicketComposablesKt {
                                 // colour of 0 is fully transparent and means no fill. The stroke
                                 // follows the same rule.
                                 Brush fill = fillShader != null || fillColor.color != 0
-                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.Color(fillColor.color))
+                                        ? fillShader != null ? new ShaderBrush(fillShader) : new SolidColorBrush(ColorKt.colorFromInt(fillColor.color))
                                         : null;
                                 Shader strokeShader = (Shader) strokeColor.shader;
                                 Brush stroke = strokeShader != null || strokeColor.color != 0
-                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.Color(strokeColor.color))
+                                        ? strokeShader != null ? new ShaderBrush(strokeShader) : new SolidColorBrush(ColorKt.colorFromInt(strokeColor.color))
                                         : null;
                                 // 0 stays 0; any other fillType value becomes 1.
                                 int fillType = fillTypeValue == 0 ? 0 : 1;
@@ -1570,7 +1547,7 @@ public abstract class TicketComposablesKt {
                 Iterable entries = attributes.arrayMap;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual((AnnotationsAttribute) entry, existing)) {
+                    if (!ObjectsUtil.areEqual((AnnotationsAttribute) entry, existing)) {
                         list.add(entry);
                     }
                 }
@@ -1594,9 +1571,9 @@ public abstract class TicketComposablesKt {
             int id = TypeAttributes.Companion.getId(AnnotationsAttribute.typeKey());
             if (attributes.arrayMap.get(id) == null) {
                 if (attributes.isEmpty()) {
-                    return new TypeAttributes(kotlin.collections.CollectionsKt.listOf(attribute));
+                    return new TypeAttributes(CollectionUtils.listOf(attribute));
                 }
-                return TypeAttributesFactory.create(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.toList(attributes), attribute));
+                return TypeAttributesFactory.create(ListUtils.plus(ListUtils.toList(attributes), attribute));
             }
         }
         return attributes;

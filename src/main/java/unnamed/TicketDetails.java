@@ -20,7 +20,7 @@ public final class TicketDetails implements CheckoutItem {
             return false;
         }
         TicketDetails otherDetails = (TicketDetails) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeId, otherDetails.ticketTypeId)) {
+        if (!ObjectsUtil.d(this.ticketTypeId, otherDetails.ticketTypeId)) {
             return false;
         }
         return this.eventId == otherDetails.eventId;

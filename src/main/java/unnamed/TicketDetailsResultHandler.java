@@ -7,8 +7,6 @@ import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel;
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity;
 
 import java.util.ArrayList;
-import androidx.lifecycle.MutableLiveData;
-import androidx.core.content.IntentCompat;
 
 /**
  * kind 0 handles the no-tickets-left result. Every other kind handles the invoice status result.
@@ -50,7 +48,7 @@ public final class TicketDetailsResultHandler implements lc {
                 if (result.a == -1 && data != null) {
                     // Both invoice_status and event_name_key are required. If either is absent,
                     // btf.g is called with the same message and no state changes.
-                    Parcelable parcelable = (Parcelable) IntentCompat.getParcelableExtra(data, "invoice_status", xd5.class);
+                    Parcelable parcelable = (Parcelable) ff3.B(data, "invoice_status", xd5.class);
                     if (parcelable != null) {
                         xd5 invoiceStatus = (xd5) parcelable;
                         String eventName = data.getStringExtra("event_name_key");
@@ -60,17 +58,17 @@ public final class TicketDetailsResultHandler implements lc {
                             // state is checked. Both happen even when no current state exists.
                             viewModel.dialogLiveData.j(new f3e(eventName));
                             ArrayList list = viewModel.replaceItem(new hx4(invoiceStatus));
-                            MutableLiveData viewState = viewModel.viewStateLiveData;
+                            nc9 viewState = viewModel.viewStateLiveData;
                             Object current = viewState.d();
                             // The view state is updated only when a current value exists.
                             if (current != null) {
                                 viewState.j(m3e.a((m3e) current, list, null, 479));
                             }
                         } else {
-                            throw new IllegalArgumentException("Required value was null.");
+                            btf.g("Required value was null.");
                         }
                     } else {
-                        throw new IllegalArgumentException("Required value was null.");
+                        btf.g("Required value was null.");
                     }
                 }
                 return;

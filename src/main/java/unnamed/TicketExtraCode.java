@@ -27,10 +27,10 @@ public final class TicketExtraCode {
         }
         final TicketExtraCode ticketExtraCode;
         ticketExtraCode = (TicketExtraCode)o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, ticketExtraCode.source)) {
+        if (!ObjectsUtil.areEqual(this.source, ticketExtraCode.source)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ticketExtraCode.type)) {
+        if (!ObjectsUtil.areEqual(this.type, ticketExtraCode.type)) {
             return false;
         }
         if (this.isVisible != ticketExtraCode.isVisible) {

@@ -3,8 +3,6 @@ package unnamed;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.models.PromptType$Local$LibraryScan;
 import fm.dice.ticket.list.presentation.viewmodels.TicketListViewModel;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.JobKt;
 
 /**
  * index chooses one of three values built from the view model.
@@ -37,13 +35,13 @@ public final class TicketListSupplier implements VoidAction {
             default: {
                 TicketRepository repository = (TicketRepository) viewModel.preferences.primary;
                 // Each call makes a new job and scope, so flows from separate calls share neither.
-                JobHandle job = JobKt.Job$default(null, 1, null);
+                JobHandle job = PainterResourcesKt.createJob();
                 repository.dispatchers.getClass();
-                ScopeHandle scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(WorkContexts.SHARED, job));
+                ScopeHandle scope = ListUtils.createScope(CoroutineContexts.plus(WorkContexts.SHARED, job));
                 FlowMapper mapped = new FlowMapper(
                         kotlinx.coroutines.flow.d.p(new PagedTicketsFlow(repository.pager.source, scope, repository, 1), WorkContexts.SHARED), 18
                 );
-                ((DispatcherProviderType) viewModel.preferences.secondary).getClass();
+                ((CoroutineDispatcherProvider) viewModel.preferences.secondary).getClass();
                 // The pager flow is built on WorkContexts.SHARED, then the mapped flow is passed
                 // on with AppDispatchers.PRIMARY.
                 return kotlinx.coroutines.flow.d.p(mapped, AppDispatchers.PRIMARY);

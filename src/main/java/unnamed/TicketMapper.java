@@ -10,11 +10,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi._MoshiKotlinExtensionsKt;
-import fm.dice.shared.price.domain.models.SimplePrice;
 
 /**
  * Stateless mapper; the shared INSTANCE is enough because the mapping method is static and holds
@@ -24,7 +19,7 @@ public final class TicketMapper {
     public static final TicketMapper INSTANCE = new TicketMapper();
 
     // Maps a stored purchase and its tickets to the domain model.
-    public static PurchaseDetails mapTicketResponse(Moshi moshi, PurchaseWithTickets response) {
+    public static PurchaseDetails mapTicketResponse(o59 moshi, PurchaseWithTickets response) {
         // getClass() serves as a null check, so a null argument fails here with
         // NullPointerException before any work.
         moshi.getClass();
@@ -72,7 +67,7 @@ public final class TicketMapper {
         String venueFallback = venue.place;
         EventDetails eventDetails = new EventDetails(id, eventId, startTime, endTime, venueNameOrEmpty, venueAddressOrEmpty, eventLink, locationInfo, flags, promoter, manualValidationAvailable, venueFallback);
         Iterable ticketsIterable = response.tickets;
-        int ticketsSize = CollectionsKt.collectionSizeOrDefault(ticketsIterable, 10);
+        int ticketsSize = z62.T(ticketsIterable, 10);
         ArrayList tickets = new ArrayList<>(ticketsSize);
         for (TicketWithExtras ticketWithExtras : (Iterable<TicketWithExtras>) ticketsIterable) {
             ticketWithExtras.getClass();
@@ -151,7 +146,7 @@ public final class TicketMapper {
             SimplePriceEntry priceEntry = ticketEntity.price;
             long priceAmount = priceEntry.amount;
             String priceCurrency = priceEntry.currency;
-            SimplePrice price = new SimplePrice(priceCurrency, priceAmount);
+            Price price = new Price(priceCurrency, priceAmount);
             int ticketOrderId = ticketEntity.orderId;
             String ticketType = ticketEntity.ticketType;
             TicketTypeInfo ticketTypeInfo = new TicketTypeInfo(ticketOrderId, ticketType);
@@ -165,11 +160,12 @@ public final class TicketMapper {
                 kh7 companion = kh7.c_2;
                 // Decodes the JSON as an array of LegalDetailsEnvelope through the given Moshi
                 // instance.
-                Object legalObject = _MoshiKotlinExtensionsKt.adapter(moshi, Reflection.typeOf(LegalDetailsEnvelope[].class, km1.M(Reflection.typeOf(LegalDetailsEnvelope.class)))).fromJson(legalJson);
+                Object legalObject = zt9.a(moshi, clb.d(LegalDetailsEnvelope[].class, km1.M(clb.c(LegalDetailsEnvelope.class)))).b(legalJson);
                 // A null decode result, such as from the JSON literal null, aborts the whole
                 // purchase rather than just this ticket.
                 if (legalObject == null) {
-                    throw new IllegalArgumentException("Required value was null.");
+                    btf.g("Required value was null.");
+                    return null;
                 }
                 LegalDetailsEnvelope[] envelopes = (LegalDetailsEnvelope[]) legalObject;
                 int length = envelopes.length;
@@ -195,7 +191,7 @@ public final class TicketMapper {
             // Like the pending refund, only the presence of this value counts.
             boolean isLocalValidationDisabled = ticketEntity.localValidationDisabled != null;
             boolean hasExtras = ticketEntity.hasExtras;
-            int extraSize = CollectionsKt.collectionSizeOrDefault(ticketExtras, 10);
+            int extraSize = z62.T(ticketExtras, 10);
             ArrayList extras = new ArrayList<>(extraSize);
             // Product, details, price, seat and seat details are dereferenced without checks, so
             // any of them being null throws NullPointerException; seat info, seat dates and code
@@ -215,7 +211,7 @@ public final class TicketMapper {
                 SimplePriceEntry extraPriceEntry = extraProduct.price;
                 long extraPriceAmount = extraPriceEntry.amount;
                 String extraPriceCurrency = extraPriceEntry.currency;
-                SimplePrice extraPrice = new SimplePrice(extraPriceCurrency, extraPriceAmount);
+                Price extraPrice = new Price(extraPriceCurrency, extraPriceAmount);
                 ExtraSeatEntity extraSeatEntity = extraProduct.seat;
                 String extraSeatId = extraSeatEntity.id;
                 ExtraSeatDetailsEntity extraSeatDetails = extraSeatEntity.details;
@@ -349,7 +345,7 @@ public final class TicketMapper {
         if (thirdPartyInfo != null) {
             String thirdPartyA = thirdPartyInfo.name;
             Iterable thirdPartyB = thirdPartyInfo.items;
-            int thirdPartySize = CollectionsKt.collectionSizeOrDefault(thirdPartyB, 10);
+            int thirdPartySize = z62.T(thirdPartyB, 10);
             ArrayList thirdPartyList2 = new ArrayList<>(thirdPartySize);
             // Each item must be non-null; a null item throws here.
             for (String item : (Iterable<String>) thirdPartyB) {

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity;
-import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * kind 0 builds a scaffold whose content is this class again with kind 1. Every other kind draws
@@ -24,7 +21,7 @@ public final class TicketNominationContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         boolean fallback = false;
         final TicketNominationActivity activity = this.activity;
         final ColorMode colorMode = this.colorMode;
@@ -38,8 +35,8 @@ public final class TicketNominationContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    ThemeKt.MtTheme(null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1232569790, true, new TicketNominationContent(colorMode, activity, 1), composer, 54), composer, 196608, 31);
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    TimeUtils.ScaffoldContent(null, null, null, null, null, ComposableLambdas.rememberComposableLambda(1232569790, new TicketNominationContent(colorMode, activity, 1), composer), composer, 196608);
                 } else {
                     // When skipped, the group's previous output is kept rather than rebuilt.
                     composer.skipToGroupEnd();
@@ -53,8 +50,8 @@ public final class TicketNominationContent implements BinaryFunction {
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerState composer = (ComposerState) handle;
-                if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    MetronomeThemeKt.MetronomeSurface(colorMode, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1238675317, true, new ComposeSwitchLambda2(activity, 26), composer, 54), composer, 54);
+                if (composer.shouldExecute(forceFlag, shouldRun)) {
+                    MetronomeThemeKt.MetronomeSurface(colorMode, ComposableLambdas.rememberComposableLambda(-1238675317, new ComposeSwitchLambda2(activity, 26), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,18 +2,12 @@ package unnamed;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.confirmation.views.TicketReceivedConfirmationActivity;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
 
 /**
  * One class holds two composable bodies chosen by classId. Any id other than 0 runs the default
  * branch.
  */
-public final class TicketReceivedContent implements Function2 {
+public final class TicketReceivedContent implements c56 {
     public final int classId;
     public final mpd controller;
     public final TicketReceivedConfirmationActivity activity;
@@ -27,10 +21,10 @@ public final class TicketReceivedContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         TicketReceivedConfirmationActivity activity = this.activity;
         mpd controller = this.controller;
-        Composer $composer = (Composer) obj;
+        ue2 $composer = (ue2) obj;
         int $changed = (Integer) obj2;
         switch (classId) {
             case 0: {
@@ -39,13 +33,13 @@ public final class TicketReceivedContent implements Function2 {
                 // 2 gives false, and 5 & 3 = 1 gives true.
                 boolean z = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(z, $dirty)) {
+                j66 composerImpl = (j66) $composer;
+                if (composerImpl.R($dirty, z)) {
                     // Nests a new instance with classId 1, which therefore renders through the
                     // default branch inside the light color mode.
-                    n72.a(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-221870239, true, new TicketReceivedContent(controller, activity, 1), composerImpl, 54), composerImpl, 54);
+                    n72.a(ColorMode.LIGHT, ff3.J(-221870239, new TicketReceivedContent(controller, activity, 1), composerImpl), composerImpl, 54);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -53,21 +47,21 @@ public final class TicketReceivedContent implements Function2 {
                 int i = TicketReceivedConfirmationActivity.g;
                 boolean z = ($changed & 3) != 2;
                 int $dirty = $changed & 1;
-                Composer composerImpl = (Composer) $composer;
-                if (composerImpl.shouldExecute(z, $dirty)) {
+                j66 composerImpl = (j66) $composer;
+                if (composerImpl.R($dirty, z)) {
                     long color = c67.n(composerImpl).e.a;
-                    boolean changed = composerImpl.changed(controller) | composerImpl.changed(color);
-                    Object effect = composerImpl.rememberedValue();
+                    boolean changed = composerImpl.f(controller) | composerImpl.e(color);
+                    Object effect = composerImpl.M();
                     // The effect is rebuilt only when controller or color changed, or the slot
                     // still holds the empty marker. Otherwise the stored instance is reused.
-                    if (changed || effect == Composer.Companion.getEmpty()) {
+                    if (changed || effect == se2.a) {
                         effect = new fq2(controller, color, 4);
-                        composerImpl.updateRememberedValue(effect);
+                        composerImpl.l0(effect);
                     }
-                    EffectsKt.SideEffect((Function0) effect, composerImpl, 0);
+                    ff3.i((n46) effect, composerImpl);
                     fm.dice.ticket.presentation.transfer.confirmation.views.screens.a.d(activity.n(), composerImpl, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }

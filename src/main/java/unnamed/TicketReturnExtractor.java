@@ -4,7 +4,6 @@ import android.os.Parcelable;
 
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity;
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel;
-import androidx.core.os.BundleCompat;
 
 /**
  * kind selects the value produced. 0 gives the event id, 1 the ticket type id argument, 2 the
@@ -55,7 +54,7 @@ public final class TicketReturnExtractor implements VoidAction {
                 } else {
                     TicketSelectionState currentSelectionState = (TicketSelectionState) viewModel.selectionState.d();
                     if (currentSelectionState != null) {
-                        SelectableTicket selectedItem = (SelectableTicket) kotlin.collections.CollectionsKt.firstOrNull(currentSelectionState.tickets);
+                        SelectableTicket selectedItem = (SelectableTicket) CollectionUtils.firstOrNull(currentSelectionState.tickets);
                         if (selectedItem != null) {
                             ticketTypeId = selectedItem.ticketTypeId;
                             onFailed = ticketTypeId;
@@ -71,7 +70,7 @@ public final class TicketReturnExtractor implements VoidAction {
             default:
                 // Read with an explicit class so the compat helper can deserialize the typed
                 // parcelable.
-                Parcelable parcelizedType = (Parcelable) BundleCompat.getParcelable(viewModel.getArguments(), "ticket_return_type", TicketReturnTypeEntity.class);
+                Parcelable parcelizedType = (Parcelable) TimeUtils.getParcelableCompat(viewModel.getArguments(), "ticket_return_type", TicketReturnTypeEntity.class);
                 if (parcelizedType != null) {
                     onFailed = (TicketReturnTypeEntity) parcelizedType;
                 } else {

@@ -21,7 +21,7 @@ public final class TicketReturns extends TicketRoute {
             return false;
         }
         TicketReturns ticketReturns = (TicketReturns) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeId, ticketReturns.ticketTypeId) || this.eventId != ticketReturns.eventId) {
+        if (!ObjectsUtil.areEqual(this.ticketTypeId, ticketReturns.ticketTypeId) || this.eventId != ticketReturns.eventId) {
             return false;
         }
         return true;

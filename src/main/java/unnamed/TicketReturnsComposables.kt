@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -48,7 +46,6 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.ArrayList
 import java.util.LinkedHashSet
-import fm.dice.metronome.theme.MtTheme
 
 abstract class TicketReturnsComposables : StartStopListener {
 
@@ -88,7 +85,7 @@ fun ContentContainer(
     hasDivider: Boolean = true,
     contentPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
 ) {
-    val contentColor = MtTheme.colors.content.primaryFor(enabled)
+    val contentColor = DiceTheme.colors.content.primaryFor(enabled)
 
     CompositionLocalProvider(LocalContentColor provides contentColor.value) {
         Column(modifier) {
@@ -152,7 +149,7 @@ fun Section(
     headerContent: @Composable () -> Unit,
     withDivider: Boolean,
 ) {
-    val contentColor = MtTheme.colors.content.secondaryFor(withDivider)
+    val contentColor = DiceTheme.colors.content.secondaryFor(withDivider)
 
     Column(modifier = modifier.padding(vertical = 16.dp)) {
         Row(
@@ -208,7 +205,7 @@ fun TicketItemRow(
                         append(shownPrice)
                     }
                     if (price.amount.conversion != null) {
-                        withStyle(SpanStyle(color = MtTheme.colors.content.tertiary)) {
+                        withStyle(SpanStyle(color = DiceTheme.colors.content.tertiary)) {
                             append(" (" + price.formatted + ")")
                         }
                     }
@@ -231,7 +228,7 @@ fun TicketItemRow(
                 Text(
                     priceText,
                     modifier = Modifier.semantics { contentDescription = description },
-                    color = MtTheme.colors.content.primary,
+                    color = DiceTheme.colors.content.primary,
                 )
             }
 
@@ -274,7 +271,7 @@ fun TextWithNote(
         append(text)
         // An empty note is dropped, so no empty "()" appears.
         if (note != null && note.isNotEmpty()) {
-            withStyle(SpanStyle(color = MtTheme.colors.content.tertiary)) {
+            withStyle(SpanStyle(color = DiceTheme.colors.content.tertiary)) {
                 append(" (" + note + ")")
             }
         }
@@ -283,10 +280,10 @@ fun TextWithNote(
     Text(
         annotatedString,
         modifier = modifier,
-        color = MtTheme.colors.content.primary,
+        color = DiceTheme.colors.content.primary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
-        style = MtTheme.typography.body.small,
+        style = DiceTheme.typography.body.small,
     )
 }
 
@@ -297,8 +294,8 @@ fun HeadlineText(
     navigationIcon: @Composable () -> Unit,
     modifier: Modifier,
     actions: @Composable () -> Unit,
-    titleColor: Color = MtTheme.colors.content.primary,
-    subtitleColor: Color = MtTheme.colors.content.secondary,
+    titleColor: Color = DiceTheme.colors.content.primary,
+    subtitleColor: Color = DiceTheme.colors.content.secondary,
     backgroundColor: Color,
 ) {
     TopAppBar(

@@ -1,11 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 /**
  * Deferred call to CartItemCompose.content with captured arguments. The composer invokes it with
@@ -55,7 +52,7 @@ public final class TicketScreenContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The incoming int is only null-checked. The first mask is always spread from 1, the
         // second from the captured flags, and the captured changed value is passed on as is.
@@ -64,6 +61,6 @@ public final class TicketScreenContent implements ComposableFunction2 {
         // Argument order must match CartItemCompose.content exactly, because several neighbouring
         // parameters share a type.
         CartItemCompose.content(this.eventKey, this.title, this.subtitle, this.imageUrl, this.startTime, this.endTime, this.venue, this.isFree, this.isVisible, this.modifier, this.onClick, this.padding, this.colors, this.enabled, this.isLoading, composer, spreadDefault, spreadFlags, this.changed);
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TicketSelection implements SelectionEntry {
             return false;
         }
         TicketSelection other = (TicketSelection) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, other.eventId)) {
+        if (!ObjectsUtil.areEqual(this.eventId, other.eventId)) {
             return false;
         }
         if (this.ticketTypeId != other.ticketTypeId) {

@@ -21,7 +21,7 @@ public final class TicketTransfer implements TransferSpec {
             return false;
         }
         TicketTransfer other2 = (TicketTransfer) other;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, other2.eventId) && this.ticketTypeId == other2.ticketTypeId;
+        return ObjectsUtil.equal(this.eventId, other2.eventId) && this.ticketTypeId == other2.ticketTypeId;
     }
 
     @Override

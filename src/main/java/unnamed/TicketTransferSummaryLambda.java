@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.ticket.presentation.transfer.summary.views.TicketTransferSummaryFragment;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.metronome.theme.ThemeKt;
 
 /**
  * One class serves three nested composable bodies, chosen by index. 0 lays out the screen, 1 wraps
@@ -27,7 +23,7 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
         VoidResult unit = VoidResult.INSTANCE;
         boolean fallback = false;
         TicketTransferSummaryFragment fragment = this.fragment;
-        Composer composer = (Composer) p1;
+        UiComposer composer = (UiComposer) p1;
         int flags = (Integer) p2;
         switch (index) {
             case 0: {
@@ -36,12 +32,12 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
                 // end.
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     // Each level builds the next one with index + 1. The numeric keys identify the
                     // composable groups and must stay stable so the composer matches them across
                     // recompositions.
-                    ThemeKt.MtTheme(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1082229853, true, new TicketTransferSummaryLambda(fragment, 1), composerImpl, 54), composerImpl, 196608, 31);
+                    TimeUtils.layout(null, null, null, null, null, Builders.composableLambda(-1082229853, new TicketTransferSummaryLambda(fragment, 1), composerImpl), composerImpl, 196608);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -50,9 +46,9 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             case 1: {
                 boolean shouldRun = (flags & 3) != 2 ? true : fallback;
                 int lowBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
-                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1290726000, true, new TicketTransferSummaryLambda(fragment, 2), composerImpl, 54), composerImpl, 54);
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
+                    MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1290726000, new TicketTransferSummaryLambda(fragment, 2), composerImpl), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,8 +57,8 @@ public final class TicketTransferSummaryLambda implements ComposableBlock {
             default: {
                 boolean shouldRun = (flags & 3) != 2;
                 int lowBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, lowBit)) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(lowBit, shouldRun)) {
                     // The view model is fetched from the fragment's lazy holder on each run of
                     // this body.
                     fm.dice.ticket.presentation.transfer.summary.viewmodels.a summaryViewModel = (fm.dice.ticket.presentation.transfer.summary.viewmodels.a) fragment.summaryViewModel.getValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import fm.dice.ticket.presentation.transfer.views.TicketTransferActivity;
@@ -53,11 +51,11 @@ public final class TicketTransferTask implements Runnable {
                         bottomSheetBehavior.setState(4);
                         return;
                     }
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                    ObjectUtils.throwUninitialized("bottomSheetBehavior");
                     throw null;
                 }
                 // Reached only if bottomSheetBehavior was never assigned.
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBehavior");
+                ObjectUtils.throwUninitialized("bottomSheetBehavior");
                 throw null;
             default:
                 int flags = TicketTransferActivity.staticFlags;

@@ -33,7 +33,7 @@ public final class TicketTransferTicketSelectionViewState {
                 TicketTransferTicketSelectionViewState other = (TicketTransferTicketSelectionViewState) o;
                 // friendName is dereferenced directly, so a null name throws here;
                 // ticketSelections may be null.
-                if (friendName.equals(other.friendName) && kotlin.jvm.internal.Intrinsics.areEqual(ticketSelections, other.ticketSelections)
+                if (friendName.equals(other.friendName) && ObjectsUtil.equal(ticketSelections, other.ticketSelections)
                         && hasRefundProtectedTicketsHidden == other.hasRefundProtectedTicketsHidden) {
                     return true;
                 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 
 public final class TicketTypeIds extends TrackedEvent {
     public final ArrayList ticketTypeIds;
@@ -13,7 +12,7 @@ public final class TicketTypeIds extends TrackedEvent {
         this.ticketTypeIds = ticketTypeIds;
         // The tracking value is built once, joining the ids with "|". Changes to the list
         // afterwards do not update it.
-        this.trackingProperties = MapBuilders.linkedSingleton("ticket_type_ids", CollectionsKt.joinToString$default(ticketTypeIds, "|", null, null, 0, null, null, 62, null));
+        this.trackingProperties = MapBuilders.linkedSingleton("ticket_type_ids", CollectionUtils.joinToString(ticketTypeIds, "|", null, null, null, 62));
     }
 
     @Override

@@ -1,10 +1,6 @@
 package unnamed;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 
-import kotlin.jvm.functions.Function3;
-
-public final class TimedAction implements Function3 {
+public final class TimedAction implements ComposableFunction3 {
     public final VoidAction action;
     public final long delay;
 
@@ -16,7 +12,7 @@ public final class TimedAction implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object param) {
         ContentScope contentScope = (ContentScope) scope;
-        Composer comp = (Composer) composer;
+        ue2 comp = (ue2) composer;
         ((Integer) param).getClass();
         contentScope.getClass();
 
@@ -30,6 +26,6 @@ public final class TimedAction implements Function3 {
             comp, 
             48
         );
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
-import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * RadioButton with support tinting for the button, background and compound drawables, plus
@@ -27,7 +26,7 @@ public class TintedRadioButton extends RadioButton implements ButtonTintable {
     public void setButtonDrawable(int y) {
         // Goes through the Drawable overload so the button tint is reapplied after a resource
         // change.
-        this.setButtonDrawable(AppCompatResources.getDrawable(this.getContext(), y));
+        this.setButtonDrawable(ComposeFilterKt.getDrawable(this.getContext(), y));
     }
 
     public TintedRadioButton(Context context, AttributeSet attrs) {

@@ -1,27 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.ComposedModifierKt;
 
-public final class TitleComposable implements Function2
+public final class TitleComposable implements c56
 {
 	public final int kind;
 
-	public final State titleSource;
+	public final pd9 titleSource;
 
-	public TitleComposable(final State titleSource, final int kind) {
+	public TitleComposable(final pd9 titleSource, final int kind) {
 		this.kind = kind;
 		this.titleSource = titleSource;
 	}
@@ -29,77 +16,77 @@ public final class TitleComposable implements Function2
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		final int kind = this.kind;
-		final Unit unit = Unit.INSTANCE;
-		final State titleSource = this.titleSource;
+		final m1f unit = m1f.a;
+		final a8d titleSource = this.titleSource;
 		switch (kind) {
 			case 0: {
-				final Composer composer = (Composer)o;
+				final ue2 composer = (ue2)o;
 				final int intValue = ((Number)o2).intValue();
 				final boolean b = (intValue & 0x3) != 0x2;
 				final int n = 0x1 & intValue;
-				final Composer composerImpl = (Composer)composer;
-				if (composerImpl.shouldExecute(b, n)) {
+				final j66 composerImpl = (j66)composer;
+				if (composerImpl.R(n, b)) {
 					// The title is drawn only when lbd.Z is false for its value.
 					if (!lbd.Z((CharSequence)titleSource.getValue())) {
-						composerImpl.startReplaceGroup(-327061465);
+						composerImpl.b0(-327061465);
 						vyd.c((String)titleSource.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
 					}
 					else {
 						// Both branches open with b0 under different keys and close with the same
 						// q(false).
-						composerImpl.startReplaceGroup(-1548950640);
+						composerImpl.b0(-1548950640);
 					}
-					composerImpl.endReplaceGroup();
+					composerImpl.q(false);
 				}
 				else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 				return unit;
 			}
-			// In this kind titleSource must hold a Function2, because it is cast and passed to tn2.x;
+			// In this kind titleSource must hold a c56, because it is cast and passed to tn2.x;
 			// kind 0 reads it as text.
 			default: {
-				final Composer composer = (Composer)o;
+				final ue2 composer = (ue2)o;
 				final int intValue = ((Number)o2).intValue();
 				final boolean b = (intValue & 0x3) != 0x2;
 				final int n = intValue & 0x1;
-				final Composer composerImpl = (Composer)composer;
-				if (composerImpl.shouldExecute(b, n)) {
-					Object semanticsBlock = composerImpl.rememberedValue();
+				final j66 composerImpl = (j66)composer;
+				if (composerImpl.R(n, b)) {
+					Object semanticsBlock = composerImpl.M();
 					// No dependency check here, so the block is made once and reused from the
 					// slot.
-					if (semanticsBlock == Composer.Companion.getEmpty()) {
+					if (semanticsBlock == se2.a) {
 						semanticsBlock = new SemanticsBlock(13);
-						composerImpl.updateRememberedValue(semanticsBlock);
+						composerImpl.l0(semanticsBlock);
 					}
 					final Function1 function = (Function1)semanticsBlock;
-					final Modifier modifier = xjc.b(Modifier.Companion, false, function);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+					final p49 modifier = xjc.b(m49.a, false, function);
+					final eu8 measurePolicy = rz0.d(al6.b, false);
 					final int keyHash = fa4.n(composerImpl);
-					final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-					final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-					ComposeUiNode.Companion.getClass();
-					final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-					composerImpl.startReusableNode();
+					final boa localMap = composerImpl.l();
+					final p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+					ne2.P.getClass();
+					final n46 constructor = androidx.compose.ui.node.d.b;
+					composerImpl.f0();
 					// When S is set, the node is made with k(constructor); otherwise o0 is called.
-					if (composerImpl.getInserting()) {
-						composerImpl.createNode(constructor);
+					if (composerImpl.S) {
+						composerImpl.k(constructor);
 					}
 					else {
-						composerImpl.useNode();
+						composerImpl.o0();
 					}
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-					final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-					// ComposerUpdater.set runs when S is set or the stored value differs from keyHash.
-					if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-						ComposerUpdater.set(composerImpl, setKeyHash, keyHash);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					final c56 setKeyHash = androidx.compose.ui.node.d.g_2;
+					// lv2.t runs when S is set or the stored value differs from keyHash.
+					if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
+						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
-					eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-					tn2.x(0, (Function2)titleSource.getValue(), composerImpl, true);
+					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+					tn2.x(0, (c56)titleSource.getValue(), composerImpl, true);
 				}
 				else {
-					composerImpl.skipToGroupEnd();
+					composerImpl.U();
 				}
 				return unit;
 			}

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
-import androidx.lifecycle.MutableLiveData;
 
 public final class ToggleEmitter implements ValueCollector {
     
@@ -21,7 +18,7 @@ public final class ToggleEmitter implements ValueCollector {
     public final Object emit(Object value, ContinuationHandle continuation) {
         // The value must be a non-null Boolean, since unboxing null throws NullPointerException.
         boolean isChecked = (Boolean) value;
-        MutableLiveData channel = this.viewModel.cardBrandLiveData;
+        EventChannel channel = this.viewModel.cardBrandLiveData;
         boolean enabled = this.enabled;
         boolean checked;
         // A disabled setting is always sent as unchecked, whatever value arrives.
@@ -32,7 +29,7 @@ public final class ToggleEmitter implements ValueCollector {
         }
 
         String settingKey = this.settingKey;
-        channel.setValue(new ToggleEvent(settingKey, enabled, checked));
-        return Unit.INSTANCE;
+        channel.send(new ToggleEvent(settingKey, enabled, checked));
+        return UnitValue.INSTANCE;
     }
 }

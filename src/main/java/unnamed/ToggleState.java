@@ -1,17 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 public abstract class ToggleState {
 
     /**
      * Observable flag, initially false.
      */
-    public final State isVisible;
+    public final MutableValueState isVisible;
 
     public ToggleState() {
         // Every subclass starts with isVisible false until something sets it.
-        this.isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.isVisible = androidx.compose.runtime.i.f(Boolean.FALSE);
     }
 
     public abstract Object getResult();

@@ -1,35 +1,18 @@
 package unnamed;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.text.TextStyle;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Row of a tinted icon, optional text, the caller's content, and an optional trailing button.
  */
-public final class ToggleTextContent implements Function3 {
+public final class ToggleTextContent implements ComposableFunction3 {
    public final long color;
    public final String text;
-   public final TextStyle textStyle;
+   public final TextStyleData textStyle;
    public final String buttonText;
    public final IconSpec icon;
    public final VoidAction onClick;
-   public final State showText;
+   public final DragState2 showText;
 
-   public ToggleTextContent(long color, String text, TextStyle textStyle, String buttonText, IconSpec icon, VoidAction onClick, State showText) {
+   public ToggleTextContent(long color, String text, TextStyleData textStyle, String buttonText, IconSpec icon, VoidAction onClick, DragState2 showText) {
       this.color = color;
       this.text = text;
       this.textStyle = textStyle;
@@ -42,59 +25,59 @@ public final class ToggleTextContent implements Function3 {
    @Override
    public final Object invoke(Object contentObject, Object composerObject, Object flagsObject) {
       ComposableFunction2 content = (ComposableFunction2) contentObject;
-      Composer uiComposer = (Composer) composerObject;
+      UiComposer uiComposer = (UiComposer) composerObject;
       int flags = (Integer) flagsObject;
       content.getClass();
       // When the caller gave no change bits for content, they are derived here: 4 if the instance
       // changed, 2 otherwise.
       if ((flags & 6) == 0) {
-         flags |= ((Composer) uiComposer).changedInstance(content) ? 4 : 2;
+         flags |= ((UiComposerImpl) uiComposer).changedInstance(content) ? 4 : 2;
       }
 
       // The body is skipped only when flags masked with 19 equal 18; bit 0 is the force flag.
       boolean shouldRun = (flags & 19) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) uiComposer;
+      UiComposerImpl composer = (UiComposerImpl) uiComposer;
       if (composer.cond(forceFlag, shouldRun)) {
-         Modifier.Companion modifierCompanion = Modifier.Companion;
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
          ModifierElement2 filled = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-         ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
-         ((Color) composer.consume(contentColorKey)).getClass();
-         ((Color) composer.consume(contentColorKey)).getClass();
-         ModifierElement2 padded = PaddingModifiers.padding(filled, 10.0F, 0.0F, 15.0F, 0.0F);
+         LocalKey contentColorKey = ContentColorKey.LOCAL;
+         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+         ModifierElement2 padded = PaddingModifiers.paddingEdges(filled, 10.0F, 0.0F, 15.0F, 0.0F, 10);
          VerticalAlign centerVertically = ColorTokens.alignCenterVertically;
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composer, padded);
-         ComposeUiNode.Companion.getClass();
-         VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalValuesMap localMap = composer.currentLocalMap();
+         ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composer, padded);
+         ComposeUi.INSTANCE.getClass();
+         VoidAction nodeFactory = androidx.compose.ui.node.d.b;
          composer.startReusableNode();
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
 
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-         ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-         ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-         ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+         ComposerUpdater.update(composer, androidx.compose.ui.node.d.f, rowPolicy);
+         ComposerUpdater.update(composer, androidx.compose.ui.node.d.e, localMap);
+         ComposerUpdater.updateKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+         ComposerUpdater.initialize(composer, androidx.compose.ui.node.d.h);
+         ComposerUpdater.update(composer, androidx.compose.ui.node.d.d, materializedModifier);
          androidx.compose.ui.graphics.painter.a painter = PainterLoader.painterResource(2131231524, 0, composer);
          long color = this.color;
          // The icon is tinted with the same color as the text.
          IconComposables.icon(painter, null, null, color, composer, 56, 4);
-         ((Color) composer.consume(contentColorKey)).getClass();
-         SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 5.0F), composer, 0);
+         ((ContentColorHolder) composer.consume(contentColorKey)).getClass();
+         Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 5.0F));
          // The text is drawn only while showText holds true; each branch uses its own group key.
          if ((Boolean) this.showText.getValue()) {
             composer.startReplaceGroup(1319848188);
             TextComposable.text(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 131066);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1320042310);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          // Content receives only the bits under mask 14 of the flags.
@@ -103,20 +86,20 @@ public final class ToggleTextContent implements Function3 {
          // takes the leftover width, pushing the button to the row's end.
          if (this.buttonText.length() > 0) {
             composer.startReplaceGroup(1320134659);
-            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
             ComposeHelpers5.IconButtonWithText(ButtonStyleDefaults.INSTANCE, this.icon, 2131231206, null, this.onClick, null, false, 0L, 0L, composer, 3072, 480);
-            composer.endReplaceGroup();
+            composer.end(false);
          } else {
             composer.startReplaceGroup(1320506566);
-            composer.endReplaceGroup();
+            composer.end(false);
          }
 
          // Closes the node opened by startReusableNode.
-         composer.endNode();
+         composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return Unit.INSTANCE;
+      return UnitResult.INSTANCE;
    }
 }

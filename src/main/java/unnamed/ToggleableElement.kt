@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The node always receives false and null in the third and fifth positions, in both create and
@@ -9,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
  */
 internal class ToggleableElement(
     val state: ToggleableState,
-    val interactionSource: MutableInteractionSource?,
+    val interactionSource: ResultSink?,
     val indication: Indication?,
     val enabled: Boolean,
     val role: SemanticRole,
@@ -66,7 +65,7 @@ internal class ToggleableElement(
         result = 31 * (result + (indication?.hashCode() ?: 0))
         // Mixes in the fixed false before enabled, matching the constant flag the node is given.
         result = MiscUtils.combineBooleanHash(MiscUtils.combineBooleanHash(result, 31, false), 31, enabled)
-        result = hashMix(role.value, result, 31)
+        result = StringUtils3.hashMix(role.value, result, 31)
         return onClick.hashCode() + result
     }
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.runtime.Composer;
-
 import androidx.compose.ui.state.ToggleableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier factory with two kinds: 0 builds a clickable with a text label, and 1 builds a
  * toggleable. value holds a String or a ToggleableState to match the kind.
  */
-public final class ToggleableLambda implements Function3 {
+public final class ToggleableLambda implements ComposableFunction3 {
     public final int kind;
     public final IndicationSpec modifierState;
     public final Object value;
@@ -45,20 +39,20 @@ public final class ToggleableLambda implements Function3 {
     public Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         Object value = this.value;
         IndicationSpec modifierState = this.modifierState;
-        Modifier.Companion companion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerKeys.EMPTY;
         switch(this.kind) {
             case 0: {
                 ModifierElement2 modifier = (ModifierElement2)modifierArg;
-                Composer composer = (Composer)composerArg;
-                Composer composerImpl = (Composer)composer;
+                UiComposer composer = (UiComposer)composerArg;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
                 // Both branches use this group key, and every startGroup must be matched by the
                 // end(false) below.
-                composerImpl.startReplaceGroup(-1525724089);
+                composerImpl.startGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
                 // EMPTY means nothing is remembered yet. The sink is created and remembered once,
                 // then reused on every recomposition.
-                MutableInteractionSource resultSink = (MutableInteractionSource)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
+                ResultSink resultSink = (ResultSink)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
                 ModifierElement2 indicated = ModifierExtensions.applyModifier(companion, resultSink, modifierState);
                 String text = (String)value;
                 InteractionSpec interactionSource = this.interactionSource;
@@ -67,16 +61,16 @@ public final class ToggleableLambda implements Function3 {
                 // The indication and the clickable element share the same sink, which keeps their
                 // interaction state linked.
                 ModifierElement2 result = indicated.then(new ClickableModifierElement(resultSink, null, false, enabled, text, interactionSource, onClick));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 return result;
             }
             default: {
                 ModifierElement2 modifier = (ModifierElement2)modifierArg;
-                Composer composer = (Composer)composerArg;
-                Composer composerImpl = (Composer)composer;
-                composerImpl.startReplaceGroup(-1525724089);
+                UiComposer composer = (UiComposer)composerArg;
+                UiComposerImpl composerImpl = (UiComposerImpl)composer;
+                composerImpl.startGroup(-1525724089);
                 Object remembered = composerImpl.rememberedValue();
-                MutableInteractionSource resultSink = (MutableInteractionSource)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
+                ResultSink resultSink = (ResultSink)(remembered == empty ? StringBuilderUtils.createAndRemember(composerImpl) : remembered);
                 ModifierElement2 indicated = ModifierExtensions.applyModifier(companion, resultSink, modifierState);
                 ToggleableState toggleableState = (ToggleableState)value;
                 InteractionSpec interactionSource = this.interactionSource;
@@ -85,7 +79,7 @@ public final class ToggleableLambda implements Function3 {
                 // Same chain as kind 0, but it ends in a toggleable element built from the state
                 // instead of the text.
                 ModifierElement2 result = indicated.then(new ToggleableModifierElement(toggleableState, resultSink, null, enabled, interactionSource, onClick));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 return result;
             }
         }

@@ -47,10 +47,10 @@ public final class TokenParcelable implements Parcelable {
                 return false;
             }
             TokenParcelable tokenParcelable = (TokenParcelable) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, tokenParcelable.payload)) {
+            if (!ObjectsUtil.areEqual(this.payload, tokenParcelable.payload)) {
                 return false;
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, tokenParcelable.label)) {
+            if (!ObjectsUtil.areEqual(this.label, tokenParcelable.label)) {
                 return false;
             }
         }

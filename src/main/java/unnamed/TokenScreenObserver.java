@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.MutableState;
-
 import fm.dice.ticket.presentation.token.views.screens.TicketTokensScreenKt;
 import kotlin.jvm.functions.Function1;
 

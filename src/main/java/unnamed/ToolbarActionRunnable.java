@@ -2,10 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.input.internal.selection.TextToolbarState;
 import androidx.compose.foundation.text.input.internal.selection.e;
-import kotlin.Unit;
 
 /**
- * Both branches finish with target.G on the same toolbar state and return Unit.INSTANCE.
+ * Both branches finish with target.G on the same toolbar state and return m1f.a.
  */
 public final class ToolbarActionRunnable implements VoidAction {
     public final int selector;
@@ -23,7 +22,7 @@ public final class ToolbarActionRunnable implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         TextToolbarState state = this.toolbarState;
         e target = this.target;
         e source = this.source;

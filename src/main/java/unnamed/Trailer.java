@@ -41,7 +41,7 @@ public final class Trailer implements EventItem {
             trailer = (Trailer)o;
             // event and trailer are compared with equals(), so both must be non-null. title and
             // subtitle may be null.
-            if (this.id == trailer.id && kotlin.jvm.internal.Intrinsics.areEqual(this.title, trailer.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, trailer.subtitle) && this.event.equals(trailer.event) && this.trailer.equals(trailer.trailer) && this.isHidden == trailer.isHidden) {
+            if (this.id == trailer.id && ObjectsUtil.areEqual(this.title, trailer.title) && ObjectsUtil.areEqual(this.subtitle, trailer.subtitle) && this.event.equals(trailer.event) && this.trailer.equals(trailer.trailer) && this.isHidden == trailer.isHidden) {
                 return true;
             }
         }

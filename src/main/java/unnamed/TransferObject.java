@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Lazy;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +13,7 @@ public final class TransferObject implements Parcelable2 {
      * With PUBLICATION mode the factory may run more than once under contention, but only one
      * serializer is published to all callers.
      */
-    public static final Lazy serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(20));
+    public static final LazyValue serializerLazy = kotlin.a.b(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(20));
     public static final Parcelable.Creator<TransferObject> CREATOR = new TypedParcelCreator(8);
 
     @Override

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
-
-public final class TransformFactory implements ViewModelProvider.Factory {
+public final class TransformFactory implements ViewModelProviderFactory {
     public static final TransformFactory INSTANCE = new TransformFactory();
 
     @Override

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -57,9 +51,6 @@ import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import androidx.compose.ui.Modifier;
-import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Implements many unrelated interfaces at once. The kind passed to the constructor changes
@@ -79,18 +70,18 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     public static volatile com.stripe.android.a stripe;
     /**
      * Must be set before setStripeAccount is called with PRIMARY; a null value ends in
-     * PreconditionsKt.throwIllegalState.
+     * Preconditions.fail.
      */
     public static volatile String publishableKey;
     /**
      * Must be set before setStripeAccount is called with CHARGE; a null value ends in
-     * PreconditionsKt.throwIllegalState.
+     * Preconditions.fail.
      */
     public static volatile String chargeKey;
     /**
      * Must be assigned before setStripeAccount runs, or it ends in Checks.throwUninitialized.
      */
-    public static Function2 stripeFactory;
+    public static TwoArgFunction stripeFactory;
     public static final TypeCheckerAdapter INSTANCE_0 = new TypeCheckerAdapter(0);
     public static final IndexedStrategy INDEXED_STRATEGY_1 = new IndexedStrategy(1);
     public static final IndexedStrategy INDEXED_STRATEGY_0 = new IndexedStrategy(0);
@@ -135,7 +126,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     }
 
     // Reads the "x-retry-after" epoch seconds header, or falls back to three minutes from now.
-    public static ZonedDateTime retryAfterTime(ApiException exception, Function0 now) {
+    public static ZonedDateTime retryAfterTime(ApiException exception, NoArgFunction now) {
         String header = (String) exception.getHeaders().get("x-retry-after");
         if (header != null) {
             // A non-numeric header makes Long.parseLong throw NumberFormatException; it is not
@@ -180,9 +171,9 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      */
     public static List toStringList(JSONArray array) throws JSONException {
         if (array != null) {
-            IndexRange range = RangesKt.until(0, array.length());
+            IndexRange range = MathUtils.until(0, array.length());
             // Presizes to the range size, so no regrowth happens while copying.
-            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((IndexRangeIterator) iterator).hasMore) {
                 list.add(array.getString(((IndexIterator) iterator).nextInt()));
@@ -194,19 +185,19 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
 
     /**
      * serverIcon wins. defaultIcon is used only when serverIcon is null, and both null reaches
-     * PreconditionsKt.throwIllegalState. white selects whiteRes, otherwise blackRes.
+     * Preconditions.fail. white selects whiteRes, otherwise blackRes.
      */
     public static int iconResource(ServerIcon serverIcon, ServerIcon defaultIcon, boolean white) {
         IconResources icons;
         if (serverIcon == null) {
             if (defaultIcon == null) {
-                PreconditionsKt.throwIllegalState("Cannot have both serverIcon and defaultIcon null.");
+                Preconditions.fail("Cannot have both serverIcon and defaultIcon null.");
                 return 0;
             }
             serverIcon = defaultIcon;
         }
         // Every ServerIcon constant needs a case here; one that is missing reaches
-        // PreconditionsKt.throwNoWhenBranchMatched in default. Several constants share one drawable pair on
+        // Preconditions.unreachable in default. Several constants share one drawable pair on
         // purpose through fall-through cases.
         switch (serverIcon) {
             case Accessibility:
@@ -408,7 +399,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 icons = new IconResources(2131231508, 2131231509);
                 break;
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return 0;
         }
         return white ? icons.whiteRes : icons.blackRes;
@@ -417,11 +408,11 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     /**
      * Each entry and the current entry map one-to-one by subtype. Time entries keep only until;
      * message and blocked entries also keep their own message. The outer message is stored on the
-     * state separately. A subtype outside the three reaches PreconditionsKt.throwNoWhenBranchMatched.
+     * state separately. A subtype outside the three reaches Preconditions.unreachable.
      */
     public static LimitState toLimitState(LimitSnapshot snapshot, String message) {
         ArrayList entries = snapshot.entries;
-        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10);
+        int size = CollectionUtils.sizeOrDefault(entries, 10);
         ArrayList steps = new ArrayList<>(size);
         // Keeps the order of snapshot.entries, so the steps list matches it index for index.
         for (LimitEntry entry : (ArrayList<LimitEntry>) entries) {
@@ -436,7 +427,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 step = new MessageLimitStep(entryMessage, until);
             } else {
                 if (!(entry instanceof BlockedLimitEntry)) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.unreachable();
                     return null;
                 }
                 BlockedLimitEntry blockedEntry = (BlockedLimitEntry) entry;
@@ -460,7 +451,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             currentStep = new MessageLimitStep(entryMessage, until);
         } else {
             if (!(current instanceof BlockedLimitEntry)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             BlockedLimitEntry blockedEntry = (BlockedLimitEntry) current;
@@ -505,7 +496,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             // Only DiceCity, SearchedCity and a non-current GpsCity reach here; any other
             // CityCandidate is unreachable.
             if (!(city instanceof GpsCity)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             source = SavedCityEntity$Source.Gps;
@@ -599,7 +590,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         Iterable highlightEnvelopes = venueEnvelope.highlights;
         List highlights;
         if (highlightEnvelopes != null) {
-            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(highlightEnvelopes, 10);
+            int size = CollectionUtils.sizeOrDefault(highlightEnvelopes, 10);
             ArrayList highlightList = new ArrayList<>(size);
             highlights = highlightList;
             // Null highlight elements are kept as entries with empty title and description and
@@ -744,7 +735,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
      * The layout of changed and defaults follows the Compose group protocol. Bit 2 of defaults
      * means thickness was not supplied, and bit 4 means color was not supplied.
      */
-    public void Border(float thickness, int changed, int defaults, long color, ComposeContext composeContext, Modifier modifier) {
+    public void Border(float thickness, int changed, int defaults, long color, ComposeContext composeContext, UiModifier modifier) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startGroup(-1498258020);
         // Modifier state goes into the low slot: 4 when changed, 2 when unchanged. The caller's
@@ -783,11 +774,11 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         } else {
             composer.skipToEnd();
         }
-        ScopeUpdateScope scope = composer.endGroup();
+        RestartScope scope = composer.endGroup();
         if (scope != null) {
             // The restart block captures the original changed and defaults. A recomposition then
             // resolves defaults again, instead of reusing the values resolved here.
-            scope.updateScope(new BorderRecompose(this, modifier, thickness, color, changed, defaults));
+            scope.updateBlock = new BorderRecompose(this, modifier, thickness, color, changed, defaults);
         }
     }
 
@@ -815,17 +806,17 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (key != null) {
                     break;
                 }
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return;
             case CHARGE:
                 key = chargeKey;
                 if (key != null) {
                     break;
                 }
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return;
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return;
         }
         PublishableKeyConfig.current = new PublishableKeyConfig(key, null);
@@ -835,7 +826,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         // The lock serializes factory calls and client replacement when several threads switch
         // accounts. The last caller's client wins.
         synchronized (this) {
-            Function2 factory = stripeFactory;
+            TwoArgFunction factory = stripeFactory;
             if (factory == null) {
                 Checks.throwUninitialized("stripeFactory");
                 throw null;
@@ -1115,7 +1106,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         int intValue = (Integer) selectionStart;
         long selection = TextRanges.of(intValue, (Integer) selectionEnd);
         RichText richText = RichTextSaver.restore(richValue);
-        return new TextFieldState(str, selection, richText, null);
+        return new LoginState(str, selection, richText);
     }
 
     @Override
@@ -1177,7 +1168,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
             return metricsForActivity((Activity) current, density);
         }
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            PreconditionsKt.throwIllegalState("Must provide a UiContext or Application Context");
+            Preconditions.fail("Must provide a UiContext or Application Context");
             return null;
         }
         // The window service comes from the original context, not the unwrapped one. getRealSize
@@ -1223,7 +1214,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
     public Object save(SaveContext saveContext, Object value) {
         // The order here is the layout restore reads. Change both together.
         Object[] values = new Object[4];
-        TextFieldState loginState = (TextFieldState) value;
+        LoginState loginState = (LoginState) value;
         values[0] = loginState.fieldValue().text.toString();
         // The selection packs start in the high 32 bits and end in the low 32 bits.
         long selection = loginState.fieldValue().selection;
@@ -1284,7 +1275,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
         int size = types.size();
         if (size != 0) {
             if (size != 1) {
-                ArrayList lowerBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
+                ArrayList lowerBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
                 int hasError = 0;
                 int hasFlexible = 0;
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
@@ -1299,9 +1290,9 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                         simple = (SimpleTypeValue) type;
                     } else {
                         // Only simple and flexible types are expected; any other kind reaches
-                        // PreconditionsKt.throwNoWhenBranchMatched before the error check runs.
+                        // Preconditions.unreachable before the error check runs.
                         if (!(type instanceof FlexibleTypeValue)) {
-                            PreconditionsKt.throwNoWhenBranchMatched();
+                            Preconditions.unreachable();
                             return null;
                         }
                         // A flexible member contributes its lower bound here and its upper bound
@@ -1318,7 +1309,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 if (hasFlexible == 0) {
                     return intersector.b(lowerBounds);
                 }
-                ArrayList upperBounds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
+                ArrayList upperBounds = new ArrayList<>(CollectionUtils.sizeOrDefault(types, 10));
                 for (UnwrappedTypeValue type : (ArrayList<UnwrappedTypeValue>) types) {
                     // Simple members go in unchanged, so both lists have the same length and order
                     // as types.
@@ -1326,7 +1317,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 }
                 return kotlin.reflect.jvm.internal.impl.types.d.a(intersector.b(lowerBounds), intersector.b(upperBounds));
             }
-            return (UnwrappedTypeValue) kotlin.collections.CollectionsKt.single((java.util.List) types);
+            return (UnwrappedTypeValue) ListUtils.single(types);
         }
         ArgumentChecks.fail("Expected some types");
         return null;

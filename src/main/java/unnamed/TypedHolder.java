@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -163,7 +161,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * Tertiary captures the value at construction time; isSettled compares the live value against
      * it.
      */
-    public TypedHolder(State axis, TypedHolder bar) {
+    public TypedHolder(ObservedState axis, TypedHolder bar) {
         this.type = 23;
         this.primary = axis;
         this.secondary = bar;
@@ -221,7 +219,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
     public TypedHolder(UiState voidTask) {
         this.type = 12;
         this.primary = voidTask;
-        kotlinx.coroutines.flow.m0 mutableStateFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(voidTask, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        kotlinx.coroutines.flow.m0 mutableStateFlow = MutableStateCreator.create(voidTask);
         this.secondary = mutableStateFlow;
         this.tertiary = new StateFlowHolder(mutableStateFlow);
     }
@@ -408,7 +406,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
         if (result != null) {
             return result;
         }
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
+        ObjectsUtil.throwUninitialized("layoutInfo");
         throw null;
     }
 
@@ -460,7 +458,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
      * is settled only if a parent exists and is itself settled; a matching root is never settled.
      */
     public boolean isSettled() {
-        if (((State) this.primary).getValue() == this.tertiary) {
+        if (((FloatState) this.primary).getValue() == this.tertiary) {
             TypedHolder parent = (TypedHolder) this.secondary;
             if (parent == null || !parent.isSettled()) {
                 return false;
@@ -488,7 +486,7 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
             // The network named by the callback uses the reported availability instead of being
             // queried. Any other network counts when it has capability 12, and the first match
             // ends the search.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(currentNetwork, network)) {
+            if (ObjectsUtil.areEqual(currentNetwork, network)) {
                 hasCapability = isAvailable;
             } else {
                 NetworkCapabilities capabilities = ((ConnectivityManager) iNetworkInfoProvider.primary).getNetworkCapabilities(currentNetwork);
@@ -808,10 +806,10 @@ public class TypedHolder implements FlowTracker, SectionReader, CueTimeline, Con
                 MultipartPart part = new MultipartPart(repository, updater);
                 ((ArrayList) this.tertiary).add(part);
             } else {
-                PreconditionsKt.throwIllegalState("Unexpected header: Content-Length");
+                Preconditions.fail("Unexpected header: Content-Length");
             }
         } else {
-            PreconditionsKt.throwIllegalState("Unexpected header: Content-Type");
+            Preconditions.fail("Unexpected header: Content-Type");
         }
     }
 

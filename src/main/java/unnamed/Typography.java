@@ -41,7 +41,7 @@ public final class Typography implements Parcelable {
         Typography typography = (Typography) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with Float.hashCode.
-        return Float.compare(this.sizeScaleFactor, typography.sizeScaleFactor) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.fontResId, typography.fontResId) && kotlin.jvm.internal.Intrinsics.areEqual(this.custom, typography.custom);
+        return Float.compare(this.sizeScaleFactor, typography.sizeScaleFactor) == 0 && ObjectsUtil.areEqual(this.fontResId, typography.fontResId) && ObjectsUtil.areEqual(this.custom, typography.custom);
     }
 
     @Override

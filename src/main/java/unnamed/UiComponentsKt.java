@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -22,92 +16,80 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import fm.dice.metronome.theme.MtTheme;
 
 public final class UiComponentsKt {
     public static final void showContent(final TagData tagData, Composer composer, final int n) {
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(770765778);
         int $dirty = n;
         if ((n & 6) == 0) {
             $dirty |= ($composer.changedInstance(tagData) ? 4 : 2);
         }
-        final Modifier.Companion companion = Modifier.Companion;
+        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if ((n & 48) == 0) {
             $dirty |= ($composer.changed(companion) ? 32 : 16);
         }
         // The body runs unless bit 0 is clear and both parameters were reported unchanged (18 = 2
         // + 16). Otherwise the previous output is kept.
-        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             // 384 (0x180) marks the content lambda as static, and $dirty & 112 forwards only the
             // modifier's change bits.
-            UiUtils2.Tag(tagData.text, companion, ComposableLambdaKt.rememberComposableLambda(1805142166, true, new TagContentLambda(tagData, 25), $composer, 54), $composer, $dirty & 112 | 384);
+            UiUtils2.Tag(tagData.text, companion, Builders.composableLambda(1805142166, new TagContentLambda(tagData, 25), $composer), $composer, $dirty & 112 | 384);
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original n so that restarting only this scope repeats the call with the
             // same flags.
-            endRestartGroup.updateScope(new ScopeUpdateLambda(tagData, n));
+            endRestartGroup.block = new ScopeUpdateLambda(tagData, n);
         }
     }
     
     public static final void showNumberLabel(final int n, final int n2, final Composer composer, final ModifierElement2 companion) {
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(1770919566);
         // 0x30 declares the modifier argument static, so only a change in n can make the body run
         // again.
         final int $dirty = ($composer.changed(n) ? 4 : 2) | n2 | 0x30;
         ModifierElement2 modifier;
-        if ($composer.shouldExecute(($dirty & 0x13) != 0x12, $dirty & 1)) {
-            final Modifier.Companion defaultModifier = Modifier.Companion;
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 0x12)) {
+            final ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // The number sits in an 18 dp box with 2 dp padding and a 1 dp border drawn in the
             // current LocalContentColor.
             final ModifierElement2 bordered = SizeModifiers.size(BorderModifiers.border(PaddingModifiers.padding(defaultModifier, 2.0f), 1.0f, ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value, ShapeConstants.DEFAULT), 18.0f);
-            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, bordered);
+            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            final int hashCode = Long.hashCode($composer.compoundKeyHash);
+            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, bordered);
             Root.Companion.getClass();
-            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            final VoidAction factory = androidx.compose.ui.node.d.b;
             // A node must be started, then created on first composition or reused afterwards,
             // before its setters run. The matching end(true) closes it after the child text.
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             }
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
             TextComposable.Text(String.valueOf(n), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((MtTypography)$composer.consume(ThemeKey.LocalTypography)).body.small, $composer, 0, 0, 131070);
-            $composer.endNode();
+            $composer.end(true);
             modifier = defaultModifier;
         }
         else {
             $composer.skipToGroupEnd();
             modifier = companion;
         }
-        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingLambda2(n, modifier, n2, 12));
+            endRestartGroup.block = new DispatchingLambda2(n, modifier, n2, 12);
         }
     }
     
@@ -116,9 +98,9 @@ public final class UiComponentsKt {
      * Bits 0x10, 0x20, 0x40 and 0x80 of n3 leave function2, d, function3 and function4 at their
      * defaults, and the default for d is true.
      */
-    public static final void showIconTextItem(final int n, final String s, final ModifierElement2 modifierElement2, final VoidAction voidAction, Function2 function2, boolean d, Function2 function3, Function2 function4, final Composer composer, int n2, final int n3) {
+    public static final void showIconTextItem(final int n, final String s, final ModifierElement2 modifierElement2, final VoidAction voidAction, TwoArgFunction function2, boolean d, TwoArgFunction function3, TwoArgFunction function4, final Composer composer, int n2, final int n3) {
         Objects.requireNonNull(s);
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(801479219);
         int $dirty = n2;
         if ((n2 & 0x6) == 0x0) {
@@ -160,7 +142,7 @@ public final class UiComponentsKt {
         }
         // 0x492492 is the "unchanged" pattern for all eight parameter fields. Any other value, or
         // bit 0, forces execution.
-        if ($composer.shouldExecute(($dirty & 0x492493) != 0x492492, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x492493) != 0x492492)) {
             // Defaults are applied only on the executing path. The skip path keeps what the last
             // run emitted.
             if ((n3 & 0x10) != 0x0) {
@@ -175,67 +157,67 @@ public final class UiComponentsKt {
             if ((n3 & 0x80) != 0x0) {
                 function4 = Colors.DEFAULT_TRAILING;
             }
-            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
+            ObjectsUtil.dimens($composer).getClass();
             final SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new OffsetProvider(4));
-            final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            final VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             ModifierElement2 modifierElement3 = modifierElement2;
             // Without a click action the row is not clickable at all.
             if (voidAction != null) {
-                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(Modifier.Companion, true, null, null, voidAction));
+                modifierElement3 = modifierElement2.then(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, null, null, voidAction, 15));
             }
             // Rows are at least 58 dp tall, with no upper bound.
             final ModifierElement2 minHeight = SizeModifiers.heightIn(modifierElement3, 58.0f, 0.0f, 2);
-            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
-            MtTheme.INSTANCE.getSpacing($composer, 0).getClass();
+            ObjectsUtil.dimens($composer).getClass();
+            ObjectsUtil.dimens($composer).getClass();
             final ModifierElement2 padded = PaddingModifiers.padding(minHeight, 15.0f, 10.0f);
-            final MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
-            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 rowModifier = ComposedModifierKt.materializeModifier($composer, padded);
+            final RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, $composer, 48);
+            final int hashCode = Long.hashCode($composer.compoundKeyHash);
+            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final ModifierElement2 rowModifier = androidx.compose.ui.b.c($composer, padded);
             Root.Companion.getClass();
-            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            final VoidAction factory = androidx.compose.ui.node.d.b;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             }
             else {
                 $composer.useNode();
             }
-            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final TwoArgFunction setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final TwoArgFunction setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set($composer, setLocalMap, localMap);
             final Integer keyHash = hashCode;
-            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash($composer, keyHash, setKeyHash);
+            final TwoArgFunction setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash($composer, keyHash, setKeyHash);
             final Function1 applyNode = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init($composer, applyNode);
-            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.apply($composer, applyNode);
+            final TwoArgFunction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set($composer, setModifier, rowModifier);
             // $dirty & 0xE forwards only the change bits of the resource id n.
-            final androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(n, $composer, $dirty & 0xE);
+            final androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(n, $dirty & 0xE, $composer);
             long tint;
             // Each tint branch has its own replace-group key, so toggling d swaps groups instead
             // of reusing slots.
             if (d) {
                 $composer.startReplaceGroup(-319483914);
-                tint = MtTheme.INSTANCE.getColors($composer, 0).accent.main;
+                tint = ObjectsUtil.colors($composer).accent.main;
             }
             else {
                 $composer.startReplaceGroup(-319482761);
-                tint = MtTheme.INSTANCE.getColors($composer, 0).content.muted;
+                tint = ObjectsUtil.colors($composer).content.muted;
             }
-            $composer.endReplaceGroup();
+            $composer.end(false);
             IconKt.Icon(painter, null, null, tint, $composer, 56, 4);
             // Weight 1 with fill lets the column take whatever width the icon and trailing slots
             // leave.
-            final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
-            final int hashCode2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier($composer, weight);
+            final WeightModifier weight = new WeightModifier(1.0f, true);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, $composer, 0);
+            final int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            final CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
+            final ModifierElement2 columnModifier = androidx.compose.ui.b.c($composer, weight);
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             }
             else {
@@ -245,18 +227,18 @@ public final class UiComponentsKt {
             ComposerUpdater.set($composer, setLocalMap, localMap2);
             LayoutHelpers.setKeyHashAndApply(hashCode2, $composer, setKeyHash, $composer, applyNode);
             ComposerUpdater.set($composer, setModifier, columnModifier);
-            final AnnotatedString text = StringUtils3.TextWithIcon(s, 3, 0L);
-            final long textColor = ((ColorRef)MtTheme.INSTANCE.getColors($composer, 0).content.text(d, $composer).getValue()).value;
-            final TextStyle labelStyle = MtTheme.INSTANCE.getTypography($composer, 0).label.medium;
+            final AnnotatedText text = StringUtils3.TextWithIcon(s, 3, 0L);
+            final long textColor = ((ColorRef)ObjectsUtil.colors($composer).content.text(d, $composer).getValue()).value;
+            final TextStyleData labelStyle = ObjectsUtil.typography($composer).label.medium;
             final ViewTokens[] tokens = new ViewTokens[2];
             // Bit 2 in the second argument leaves the modifier at its default. Style and colour
             // come from labelStyle and textColor.
             showText(0, 2, textColor, text, $composer, null, labelStyle);
-            tokens[0] = ContentColorKt.LocalContentColor.provides(MtTheme.INSTANCE.getColors($composer, 0).content.icon(d, $composer).getValue());
-            tokens[1] = TextComposable.LocalTextStyle.provides(MtTheme.INSTANCE.getTypography($composer, 0).body.medium);
+            tokens[0] = ContentColorKt.LocalContentColor.provides(ObjectsUtil.colors($composer).content.icon(d, $composer).getValue());
+            tokens[1] = TextComposable.LocalTextStyle.provides(ObjectsUtil.typography($composer).body.medium);
             // function2 is composed with LocalContentColor and LocalTextStyle overridden, so it
             // picks up the d-dependent icon colour and the body.medium style.
-            UiComponentsKt2.provideLocals(tokens, ComposableLambdaKt.rememberComposableLambda(1085578457, true, new ContentLambda(17, function2), $composer, 54), $composer, 56);
+            UiComponentsKt2.provideLocals(tokens, Builders.composableLambda(1085578457, new ContentLambda(17, function2), $composer), $composer, 56);
             // Shifting by 18 and by 21 moves the change bits of function3 and function4 down to
             // the first-parameter position that renderSlot reads.
             SlotHelpers.renderSlot($dirty >> 18 & 0xE, function3, $composer, true);
@@ -265,18 +247,18 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the caller's n2 and n3 unchanged, so defaults are applied the same way on
             // restart.
-            endRestartGroup.updateScope(new IconTextItemLambda(n, s, modifierElement2, voidAction, function2, d, function3, function4, n2, n3));
+            endRestartGroup.block = new IconTextItemLambda(n, s, modifierElement2, voidAction, function2, d, function3, function4, n2, n3);
         }
     }
     
     public static final void renderByType(final ItemState itemState, final Function1 function1, ModifierElement2 companion, final Composer composer, final int n) {
         Objects.requireNonNull(itemState);
         Objects.requireNonNull(function1);
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-700872229);
         int $dirty = n;
         if ((n & 0x6) == 0x0) {
@@ -289,7 +271,7 @@ public final class UiComponentsKt {
             $dirty |= ($composer.changed(companion) ? 256 : 128);
         }
         final boolean isTrue = true;
-        if ($composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x93) != 0x92)) {
             // b is true only when function1 was reported changed (0x20). Together with the
             // itemState check, it decides whether the remembered click action is rebuilt.
             final boolean b = ($dirty & 0x70) != 0x20 ? false : isTrue;
@@ -309,32 +291,32 @@ public final class UiComponentsKt {
                 // 0x38E forwards the change bits of itemState and the modifier. The action's field
                 // stays 0 because a remembered action takes the place of function1.
                 OnboardingUiUtils.NominationItem((Nomination)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (itemState instanceof GeneralTicketOption) {
                 $composer.startReplaceGroup(771663330);
                 UiUtils.GeneralTicketOptionItem((GeneralTicketOption)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (itemState instanceof AnimationSpecMarker) {
                 $composer.startReplaceGroup(771666367);
                 AnalyticsWrapper.AnimationSpecItem((AnimationSpecMarker)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (itemState instanceof ErrorState) {
                 $composer.startReplaceGroup(771669245);
                 ErrorText.ErrorItem((ErrorState)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (itemState instanceof PrioritizedItem) {
                 $composer.startReplaceGroup(771672226);
                 TicketUiComponents.PrioritizedItemView((PrioritizedItem)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (itemState instanceof SettingsState) {
                 $composer.startReplaceGroup(771675527);
                 OnboardingUiUtils.SettingsItem((SettingsState)itemState, voidAction, companion, $composer, $dirty & 0x38E);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else {
                 // LoadingState renders nothing, and any other subtype throws.
@@ -342,21 +324,21 @@ public final class UiComponentsKt {
                     throw MiscUtils.invalidBranch(771659631, $composer, false);
                 }
                 $composer.startReplaceGroup(771679775);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope s = $composer.endRestartGroup();
+        final ScopeUpdate s = $composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new DispatchingComposable(n, 3, itemState, function1, companion));
+            s.block = new DispatchingComposable(n, 3, itemState, function1, companion);
         }
     }
     
-    public static final void showText(final int n, final int n2, long c, final AnnotatedString annotatedText, final Composer composer, ModifierElement2 companion, TextStyle b) {
+    public static final void showText(final int n, final int n2, long c, final AnnotatedText annotatedText, final Composer composer, ModifierElement2 companion, TextStyleData b) {
         Objects.requireNonNull(annotatedText);
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-865438089);
         int $dirty = n;
         if ((n & 0x6) == 0x0) {
@@ -377,7 +359,7 @@ public final class UiComponentsKt {
             final boolean b2 = ((n2 & 0x8) != 0x0 || !$composer.changed(c));
             $dirty |= (b2 ? 1024 : 2048);
         }
-        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
             $composer.startDefaults();
             // On a restart with valid defaults, the previously computed defaults are kept. Their
             // change bits are cleared so the text call treats them as uncertain.
@@ -394,12 +376,12 @@ public final class UiComponentsKt {
             }
             else {
                 if ((n2 & 0x2) != 0x0) {
-                    companion = Modifier.Companion;
+                    companion = ModifierCompanion.INSTANCE;
                 }
                 if ((n2 & 0x4) != 0x0) {
                     // The default style and colour come from the composition locals at this call
                     // site.
-                    b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
+                    b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
                     $dirty &= 0xFFFFFC7F;
                 }
                 if ((n2 & 0x8) != 0x0) {
@@ -415,20 +397,20 @@ public final class UiComponentsKt {
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope s = $composer.endRestartGroup();
+        final ScopeUpdate s = $composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new TextLambda(annotatedText, companion, b, c, n, n2));
+            s.block = new TextLambda(annotatedText, companion, b, c, n, n2);
         }
     }
     
-    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyle b, final String s) {
+    public static final void showTextString(int n, long c, final Composer composer, ModifierElement2 companion, TextStyleData b, final String s) {
         Objects.requireNonNull(s);
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-722904417);
         // 0x4B0 marks the modifier, style and colour as unchanged, so only the string decides
         // skipping.
         final int $dirty = ($composer.changed(s) ? 4 : 2) | n | 0x4B0;
-        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
             $composer.startDefaults();
             if ((n & 0x1) != 0x0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -436,21 +418,21 @@ public final class UiComponentsKt {
             else {
                 // On the executing path, modifier, style and colour are taken from defaults
                 // whatever the caller passed.
-                b = (TextStyle)$composer.consume(TextComposable.LocalTextStyle);
+                b = (TextStyleData)$composer.consume(TextComposable.LocalTextStyle);
                 c = ((ColorRef)$composer.consume(ContentColorKt.LocalContentColor)).value;
-                companion = Modifier.Companion;
+                companion = ModifierCompanion.INSTANCE;
             }
             $composer.endDefaults();
             // 48 (0x30) declares the modifier static for showText, and n2 = 0 means showText
             // applies none of its own defaults.
-            showText(48, 0, c, new AnnotatedString(s, java.util.Collections.emptyList()), $composer, companion, b);
+            showText(48, 0, c, new AnnotatedText(s), $composer, companion, b);
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope s2 = $composer.endRestartGroup();
+        final ScopeUpdate s2 = $composer.endRestartGroup();
         if (s2 != null) {
-            s2.updateScope(new TextStringLambda(s, companion, b, c, n, 1));
+            s2.block = new TextStringLambda(s, companion, b, c, n, 1);
         }
     }
     
@@ -458,17 +440,17 @@ public final class UiComponentsKt {
         Objects.requireNonNull(messageState);
         Objects.requireNonNull(thunkRunnable);
         Objects.requireNonNull(thunkRunnable2);
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(-1166850588);
         // The modifier field is forced to 0xC00, so only messageState and the two actions affect
         // skipping.
         final int $dirty = n | ($composer.changedInstance(messageState) ? 4 : 2) | ($composer.changedInstance(thunkRunnable) ? 32 : 16) | ($composer.changedInstance(thunkRunnable2) ? 256 : 128) | 0xC00;
         ModifierElement2 modifier;
-        if ($composer.shouldExecute(($dirty & 0x493) != 0x492, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x493) != 0x492)) {
             if (messageState instanceof DateState) {
                 $composer.startReplaceGroup(-356925926);
                 final ZonedDateTime a = ((DateState)messageState).dateTime;
-                final Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                final Context context = (Context)$composer.consume(androidx.compose.ui.platform.h.b);
                 String s;
                 // A same-day date shows only the time, and any other date only the date. now()
                 // uses the system default zone.
@@ -482,23 +464,23 @@ public final class UiComponentsKt {
                 }
                 // n2 = 12 (0x4 | 0x8) makes showAlert supply its default button label and action.
                 showAlert(thunkRunnable2, StringResources.stringResource(2132019314, new Object[] { s }, $composer), StringResources.stringResource($composer, 2132019313), null, null, $composer, 0, 12);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (messageState instanceof CountState) {
                 $composer.startReplaceGroup(-356916042);
                 final int a2 = ((CountState)messageState).count;
                 showAlert(thunkRunnable2, StringResources.pluralStringResource(2131886162, a2, $composer), StringResources.pluralStringResource(2131886161, a2, $composer), null, null, $composer, 0, 12);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (messageState.equals(EmptyState.INSTANCE)) {
                 $composer.startReplaceGroup(-356905260);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019316), StringResources.stringResource($composer, 2132019315), null, null, $composer, 0, 12);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (messageState.equals(ErrorMessageState.INSTANCE)) {
                 $composer.startReplaceGroup(-356896618);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019311), StringResources.stringResource($composer, 2132019310), null, null, $composer, 0, 12);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else if (messageState instanceof RangeState) {
                 $composer.startReplaceGroup(-356886544);
@@ -518,11 +500,11 @@ public final class UiComponentsKt {
                 sb.append(StringResources.stringResource($composer, 2132019323));
                 sb.append("\n\n");
                 sb.append(StringResources.pluralStringResource(2131886164, a3, $composer));
-                $composer.endReplaceGroup();
+                $composer.end(false);
                 // Only this branch passes thunkRunnable. The << 6 & 0x1C00 moves its change bits
                 // from the second-parameter field to showAlert's fifth.
                 showAlert(thunkRunnable2, c_0, sb.toString(), StringResources.pluralStringResource(2131886165, a3, $composer), thunkRunnable, $composer, $dirty << 6 & 0x1C00, 0);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else {
                 // UnknownState is the last accepted type, and anything else throws.
@@ -531,17 +513,17 @@ public final class UiComponentsKt {
                 }
                 $composer.startReplaceGroup(-356852927);
                 showAlert(thunkRunnable2, StringResources.stringResource($composer, 2132019305), StringResources.stringResource($composer, 2132019304), null, null, $composer, 0, 12);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         }
         else {
             $composer.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        final ScopeUpdateScope s = $composer.endRestartGroup();
+        final ScopeUpdate s = $composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ComposableLambda6(messageState, thunkRunnable, thunkRunnable2, modifier, n, 21));
+            s.block = new ComposableLambda6(messageState, thunkRunnable, thunkRunnable2, modifier, n, 21);
         }
     }
     
@@ -557,7 +539,7 @@ public final class UiComponentsKt {
         // Bit 0x8 replaces the action with one created once per call site and remembered, so its
         // identity stays stable across recompositions.
         if ((n2 & 0x8) != 0x0) {
-            final Composer composerImpl = (Composer)composer;
+            final ComposerImpl composerImpl = (ComposerImpl)composer;
             Object m = composerImpl.rememberedValue();
             if (m == ComposerConstants.EMPTY) {
                 m = new ActionHolder(21);
@@ -567,63 +549,63 @@ public final class UiComponentsKt {
         }
         // voidAction, the first parameter here, goes in the fifth position. n & 0x1FFE keeps the
         // change bits of the first four parameters and drops bit 0.
-        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, Modifier.Companion, null, null, null, null, composer, n & 0x1FFE, 960);
+        LabelFormatter.showLabel(s, s2, c_0, thunkRunnable, voidAction, ModifierCompanion.INSTANCE, null, null, null, null, composer, n & 0x1FFE, 960);
     }
     
-    public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.ComposableLambda first, final androidx.compose.runtime.internal.ComposableLambda second, final androidx.compose.runtime.internal.ComposableLambda third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
+    public static final void showAnimatedPanel(final boolean b, final androidx.compose.runtime.internal.a first, final androidx.compose.runtime.internal.a second, final androidx.compose.runtime.internal.a third, final ModifierElement2 modifierElement2, final Composer composer, final int n) {
         final Integer changedFlags = 6;
-        final Composer $composer = (Composer)composer;
+        final ComposerImpl $composer = (ComposerImpl)composer;
         $composer.startRestartGroup(2065408341);
         // The slot lambdas contribute no change bits, so only b, the modifier and the caller's
         // flags decide skipping.
         final int $dirty = ($composer.changed(b) ? 4 : 2) | n | ($composer.changed(modifierElement2) ? 16384 : 8192);
-        if ($composer.shouldExecute(($dirty & 0x2493) != 0x2492, $dirty & 0x1)) {
+        if ($composer.shouldExecute($dirty & 0x1, ($dirty & 0x2493) != 0x2492)) {
             // Vertical padding is 20 dp only while b is true. animateContentSize turns the
             // resulting size change into a spring animation.
             final ModifierElement2 animated = PaddingModifiers.animateContentSize(PaddingModifiers.padding(modifierElement2, 15.0f, b ? 20.0f : 0.0f), ListFactory.spring(1.0f, 400.0f, null, 4), 2);
-            final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, $composer, 54);
-            final int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier($composer, animated);
+            final HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontalAlignment, $composer, 54);
+            final int hashCode = Long.hashCode($composer.compoundKeyHash);
+            final CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+            final ModifierElement2 materialized = androidx.compose.ui.b.c($composer, animated);
             Root.Companion.getClass();
-            final VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            final VoidAction factory = androidx.compose.ui.node.d.b;
             $composer.startNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(factory);
             }
             else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init($composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setKeyHash($composer, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply($composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set($composer, androidx.compose.ui.node.d.d, materialized);
             // first is always shown. second and third appear only when b is true, each placed
             // after a spacer.
             first.invoke($composer, changedFlags);
             if (b) {
                 $composer.startReplaceGroup(212322217);
-                final Modifier.Companion companion = Modifier.Companion;
-                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
+                final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
                 second.invoke($composer, changedFlags);
-                SpacerKt.Spacer(SpacerModifiers.fill(companion), $composer, 0);
+                SpacerKt.Spacer($composer, SpacerModifiers.fill(companion));
                 third.invoke($composer, changedFlags);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             else {
                 $composer.startReplaceGroup(212470211);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
-            $composer.endNode();
+            $composer.end(true);
         }
         else {
             $composer.skipToGroupEnd();
         }
-        final ScopeUpdateScope s = $composer.endRestartGroup();
+        final ScopeUpdate s = $composer.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ComposableLambdaHolder(b, first, second, third, modifierElement2, n));
+            s.block = new ComposableLambdaHolder(b, first, second, third, modifierElement2, n);
         }
     }
     
@@ -748,7 +730,7 @@ public final class UiComponentsKt {
      * True when any link span overlaps the full text range [0, length). A null span list means no
      * links.
      */
-    public static final boolean containsLinkAnnotation(final AnnotatedString annotatedText) {
+    public static final boolean containsLinkAnnotation(final AnnotatedText annotatedText) {
         final int length = annotatedText.text.length();
         final List a = annotatedText.spans;
         if (a != null) {

@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Unit
-
 import android.content.Context
 import android.content.Intent
 import com.nimbusds.jose.util.Base64
@@ -19,11 +15,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import fm.dice.metronome.theme.spacing.LocalMtSpacing
 
 object UiHelpers {
 
@@ -32,11 +23,11 @@ object UiHelpers {
         isRated: Boolean,
         rating: EmojiRatingEntity?,
         target: FeedbackTarget,
-        modifier: Modifier,
-        composer: Composer,
+        modifier: UiModifier,
+        composer: UiComposer,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(882776902)
         // Each parameter owns a three-bit slot starting at bit 1, where 4 means changed and 2
         // unchanged. The pair shifts by 3 per parameter: 32/16, 256/128, 2048/1024.
@@ -54,7 +45,7 @@ object UiHelpers {
         }
         // 0x493 keeps bit 0 and the low bit of each of the four slots. A value of 0x492 means all
         // four are unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(722147201)
@@ -113,14 +104,14 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun TitleText(text: String, modifier: Modifier, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+    fun TitleText(text: String, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(-1139734230)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
-        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // (dirty shr 3) and 0xe moves the modifier slot from bits 4-6 to 1-3, the container's
             // first argument.
             ContentContainers.container(
@@ -142,8 +133,8 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun StarRatingTitle(rating: Int, changed: Int, composer: Composer, modifier: Modifier, isRated: Boolean) {
-        val composerImpl = composer as Composer
+    fun StarRatingTitle(rating: Int, changed: Int, composer: UiComposer, modifier: UiModifier, isRated: Boolean) {
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(1613633828)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(isRated)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -154,7 +145,7 @@ object UiHelpers {
         }
         // 0x93 covers bit 0 and the low bit of the three slots. A value of 146 (0x92) means all
         // three are unchanged.
-        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val title: String
             if (isRated) {
                 composerImpl.startReplaceGroup(-1803415024)
@@ -184,9 +175,9 @@ object UiHelpers {
 
     @JvmStatic
     fun Tooltip(
-        content: androidx.compose.runtime.internal.ComposableLambda,
+        content: androidx.compose.runtime.internal.a,
         state: TooltipController,
-        modifier: Modifier,
+        modifier: UiModifier,
         onDismiss: () -> Unit,
         scope: TaskScope,
         position: AlignmentSpec,
@@ -194,18 +185,18 @@ object UiHelpers {
         shape: BubbleShape,
         caretWidth: Float,
         caretHeight: Float,
-        startSlot: (Composer, Int) -> Unit,
-        endSlot: (Composer, Int) -> Unit,
+        startSlot: (UiComposer, Int) -> Unit,
+        endSlot: (UiComposer, Int) -> Unit,
         colorMode: ColorMode,
-        anchor: androidx.compose.runtime.internal.ComposableLambda,
-        composer: Composer,
+        anchor: androidx.compose.runtime.internal.a,
+        composer: UiComposer,
         changed: Int,
         defaults: Int,
     ) {
-        val topEnd = Alignment.TopEnd
-        val bottomCenter = Alignment.BottomCenter
-        val topCenter = Alignment.TopCenter
-        val composerImpl = composer as Composer
+        val topEnd = Alignments.topEnd
+        val bottomCenter = Alignments.bottomCenter
+        val topCenter = Alignments.topCenter
+        val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(1085647069)
         val contentDirty =
             if ((changed and 6) == 0) (if (composerImpl.changedInstance(content)) 4 else 2) or changed else changed
@@ -252,14 +243,14 @@ object UiHelpers {
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or (if ((defaults and 0x200) == 0 && composerImpl.changed(caretHeight)) 536870912 else 268435456)
         }
-        val resultModifier: Modifier
+        val resultModifier: UiModifier
         val resultScope: TaskScope
         val resultShape: BubbleShape
         val resultWidth: Float
         val resultCaretAlignment: TooltipCaretAlignment
         val resultHeight: Float
-        val resultStart: (Composer, Int) -> Unit
-        val resultEnd: (Composer, Int) -> Unit
+        val resultStart: (UiComposer, Int) -> Unit
+        val resultEnd: (UiComposer, Int) -> Unit
         val resultMode: ColorMode
         var width = caretWidth
         var height = caretHeight
@@ -267,7 +258,7 @@ object UiHelpers {
         // bit of all ten slots. Equality with 0x12492492 means each slot holds its "unchanged" bit
         // (the 2 of "changed ? 4 : 2", shifted per slot) and bit 0 is clear, so the body is
         // skipped.
-        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
             composerImpl.startDefaults()
             val empty = ComposerSentinels.empty
             val flags: Int
@@ -325,7 +316,7 @@ object UiHelpers {
                     currentShape = BubbleShapes.standard
                 }
                 if ((defaults and 0x100) != 0) {
-                    composerImpl.consume(LocalMtSpacing) as ThemeDimensions
+                    composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                     masked = dirty and 0xf1c71fff.toInt()
                     width = 10.0f
                 }
@@ -336,7 +327,7 @@ object UiHelpers {
                 val defaultStart = TooltipSlots.start
                 resultEnd = TooltipSlots.end
                 resultMode = ColorMode.LIGHT
-                resultModifier = Modifier
+                resultModifier = EmptyModifier.instance
                 resultStart = defaultStart
                 flags = masked
             }
@@ -345,8 +336,8 @@ object UiHelpers {
             if (currentPosition == topCenter) {
                 composerImpl.startReplaceGroup(987834798)
                 composerImpl.startReplaceGroup(-405860393)
-                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
-                composerImpl.consume(LocalMtSpacing) as ThemeDimensions
+                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 // 5 is converted to whole pixels, e.g. 10 px at a density of 2.
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)
@@ -361,7 +352,7 @@ object UiHelpers {
                 composerImpl.endGroup(false)
             } else if (currentPosition == topEnd) {
                 composerImpl.startReplaceGroup(987837003)
-                val densityLocal = androidx.compose.ui.platform.LocalDensity
+                val densityLocal = androidx.compose.ui.platform.q.h
                 val verticalOffset = (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(5.0f)
                 val endOffset =
                     (composerImpl.consume(densityLocal) as PixelDensity).roundToPx(DpValues.value(TooltipMetrics.endOffset))
@@ -383,8 +374,8 @@ object UiHelpers {
                 }
                 composerImpl.startReplaceGroup(987839313)
                 composerImpl.startReplaceGroup(1070469547)
-                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as PixelDensity
-                composerImpl.consume(LocalMtSpacing) as ThemeDimensions
+                val density = composerImpl.consume(androidx.compose.ui.platform.q.h) as PixelDensity
+                composerImpl.consume(ThemeLocals.dimensions) as ThemeDimensions
                 val offset = density.roundToPx(5.0f)
                 composerImpl.endGroup(false)
                 var remembered = composerImpl.rememberedValue()
@@ -476,12 +467,12 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun contentViewModel(owner: ViewModelStoreOwner): ContentViewModel {
+    fun contentViewModel(owner: ViewModelOwner): ContentViewModel {
         val factoryBuilder = ViewModelFactoryBuilder(1)
         val initializer = ViewModelInitializer(12)
         factoryBuilder.addInitializer(ContentViewModel::class, initializer)
         val factory = factoryBuilder.build()
-        val extras = CreationExtras.Empty
+        val extras = EmptyExtras.instance
         val provider = ViewModelStoreProvider(owner, factory, extras)
         val modelClass = ContentViewModel::class
         // Local and anonymous classes have no qualified name and fail here with

@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -53,22 +46,6 @@ import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import androidx.compose.ui.res.StringResources_androidKt;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
 
 public final class UiHelpers2 {
     public static AppConfig appConfig;
@@ -77,7 +54,7 @@ public final class UiHelpers2 {
 
     public static AnalyticsTracker analyticsTracker;
 
-    public static Modifier wrapWithDefaultModifier(Modifier modifier) {
+    public static UiModifier wrapWithDefaultModifier(UiModifier modifier) {
         ElementConfig config = new ElementConfig(3);
         // The configured element is added after everything already in the chain, so it applies
         // after the caller's modifiers.
@@ -100,7 +77,8 @@ public final class UiHelpers2 {
             case FIT:
                 return Math.min(dWidth, dHeight);
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                Failures.noWhenBranch();
+                return 0.0;
         }
     }
 
@@ -209,7 +187,7 @@ public final class UiHelpers2 {
         // would show its formatted amount.
         if (type instanceof FixedPrice && ((FixedPrice) type).getValue() == 0L) {
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-            composerImpl.startReplaceGroup(310240083); String groupedString = StringResources_androidKt.stringResource(2132017834, composerImpl, 0); composerImpl.endReplaceGroup(); return groupedString;
+            return GroupedStrings.stringInGroup(composerImpl, 310240083, 2132017834, composerImpl, false);
         }
         if (price.type instanceof FixedPrice) {
             ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -350,7 +328,8 @@ public final class UiHelpers2 {
                 amount = fromAmount;
             }
             if (amount == null) {
-                throw new IllegalStateException("Required value was null.");
+                Failures.illegalState("Required value was null.");
+                return null;
             }
             long amountValue = amount.longValue();
             String currency = priceEnvelope.currency;
@@ -698,7 +677,7 @@ public final class UiHelpers2 {
     }
 
     public static final void showLabeledIcon(int iconRes, int changed, ComposeContext composer, VoidAction onClick,
-            Modifier modifier, String label) {
+            UiModifier modifier, String label) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1520060405);
         // Each parameter owns 3 bits of `dirty`, starting at bit 1 (label bits 1-3, iconRes bits
@@ -707,17 +686,17 @@ public final class UiHelpers2 {
         // test counts it as unchanged.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInt(iconRes) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
-        Modifier finalModifier;
+        UiModifier finalModifier;
         // 0x493 picks bit 0 (forced recompose) and the lowest bit of each of the four slots. The
         // body is skipped only when the result is exactly 0x492, meaning nothing is forced and no
         // slot reports a change. For example, a changed label gives slot 0 the value 4, bit 1 is
         // clear, and the body runs.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda headline = ComposeHelpers.composableLambda(1214115093,
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            androidx.compose.runtime.internal.a headline = ComposeHelpers.composableLambda(1214115093,
                     new LabelText(label, 15, (byte) 0), composerImpl);
-            androidx.compose.runtime.internal.ComposableLambda leading = ComposeHelpers.composableLambda(1662581529,
+            androidx.compose.runtime.internal.a leading = ComposeHelpers.composableLambda(1662581529,
                     new IconSlot('\0', iconRes, 1), composerImpl);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ListItems.listItem(headline, companion, null, null, leading, false, false, onClick, null, null,
                     composerImpl, 0x186036 | dirty << 15 & 0x1c00000, 812);
             finalModifier = companion;
@@ -725,15 +704,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original `changed` flags so the next
             // recomposition repeats the same comparisons.
-            scope.updateScope(new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label));
+            scope.updateBlock = new IconButtonRestart(iconRes, changed, 1, onClick, finalModifier, label);
         }
     }
 
-    public static final void showToggleableCheckbox(boolean checked, Modifier modifier, boolean enabled,
+    public static final void showToggleableCheckbox(boolean checked, UiModifier modifier, boolean enabled,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118660998);
@@ -754,7 +733,7 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -771,13 +750,13 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckboxRestart(checked, modifier, enabled, colors, changed, 0));
+            scope.updateBlock = new CheckboxRestart(checked, modifier, enabled, colors, changed, 0);
         }
     }
 
-    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, Modifier modifier,
+    public static final void showAnimatedCheckbox(boolean enabled, ToggleableState state, UiModifier modifier,
             CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-2118895727);
@@ -798,7 +777,7 @@ public final class UiHelpers2 {
         }
         // The drawing values are in [0, 1]. The check mark is fully drawn for On and Indeterminate
         // and hidden for Off. The cross-centre fraction is 1 only for Indeterminate.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             StateTransition transition = androidx.compose.animation.core.h.q(state, null, composerImpl,
                     dirty >> 3 & 0xe, 2);
             StateValue targetState = transition.targetState;
@@ -817,7 +796,8 @@ public final class UiHelpers2 {
                     initialCheckFraction = 0.0F;
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranch();
+                    return;
             }
             composerImpl.endGroup(false);
             Float initialCheck = initialCheckFraction;
@@ -833,7 +813,8 @@ public final class UiHelpers2 {
                     targetCheckFraction = 0.0F;
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranch();
+                    return;
             }
             composerImpl.endGroup(false);
             Float targetCheck = targetCheckFraction;
@@ -860,7 +841,8 @@ public final class UiHelpers2 {
                     initialCrossFraction = 1.0F;
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranch();
+                    return;
             }
             composerImpl.endGroup(false);
             Float initialCross = initialCrossFraction;
@@ -874,7 +856,8 @@ public final class UiHelpers2 {
                 case Indeterminate:
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranch();
+                    return;
             }
             composerImpl.endGroup(false);
             Float targetCross = targetCrossFraction;
@@ -914,7 +897,8 @@ public final class UiHelpers2 {
                         boxColorValue = colors.uncheckedBoxColor;
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        Failures.noWhenBranch();
+                        return;
                 }
             } else {
                 switch (state) {
@@ -928,7 +912,8 @@ public final class UiHelpers2 {
                         boxColorValue = colors.disabledUncheckedBoxColor;
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        Failures.noWhenBranch();
+                        return;
                 }
             }
             StateRef boxColor;
@@ -941,7 +926,7 @@ public final class UiHelpers2 {
                 // When disabled, the box colour is not animated. It is held as a remembered state
                 // that switches at once.
                 composerImpl.startReplaceGroup(-1260705879);
-                boxColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(boxColorValue), composerImpl, 0);
+                boxColor = androidx.compose.runtime.i.i(new ColorRef(boxColorValue), composerImpl);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
@@ -957,7 +942,8 @@ public final class UiHelpers2 {
                         borderColorValue = colors.uncheckedBorderColor;
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        Failures.noWhenBranch();
+                        return;
                 }
             } else {
                 switch (state) {
@@ -969,7 +955,8 @@ public final class UiHelpers2 {
                         borderColorValue = colors.disabledIndeterminateBorderColor;
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException();
+                        Failures.noWhenBranch();
+                        return;
                 }
             }
             StateRef borderColor;
@@ -980,13 +967,13 @@ public final class UiHelpers2 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1801716724);
-                borderColor = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(new ColorRef(borderColorValue), composerImpl, 0);
+                borderColor = androidx.compose.runtime.i.i(new ColorRef(borderColorValue), composerImpl);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(false);
             // The box is always laid out at exactly 20 units, centred within whatever space the
             // modifier gives it.
-            Modifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignment.Companion.getCenter(), 2),
+            UiModifier sized = SizeModifiers.requiredSize(SizeModifiers.wrapContentSize(modifier, Alignments.center, 2),
                     20.0F);
             boolean invalid = composerImpl.changed(boxColor) | composerImpl.changed(borderColor)
                     | composerImpl.changed(checkColor) | composerImpl.changed(checkDrawFraction)
@@ -1003,14 +990,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2));
+            scope.updateBlock = new CheckboxBoxRestart(enabled, state, modifier, colors, changed, 2);
         }
     }
 
     public static final void showChoiceItem(EventMarketeerEntity eventMarketeerEntity, Function1 onLinkClick,
-            Function2 onToggle, Modifier modifier, ComposeContext composer, int changed) {
+            BiAction onToggle, UiModifier modifier, ComposeContext composer, int changed) {
         eventMarketeerEntity.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1027,25 +1014,25 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onToggle) ? 256 : 128) : dirty)
                 | 0xc00;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             Object cached = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (cached == empty) {
-                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cached = androidx.compose.runtime.i.f(null);
                 composerImpl.updateRememberedValue(cached);
             }
             // This holds the link the user tapped. While it is null no dialog is shown, and once
             // set the confirm dialog below appears.
             MutableRef openedLink = (MutableRef) cached;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(companion, 1.0F), 3);
             Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsConfig(22);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantic = SemanticsModifierKt.semantics(rowModifier, true, (Function1) semanticsBlock);
+            UiModifier semantic = SemanticsModifiers.semantics(rowModifier, true, (Function1) semanticsBlock);
             boolean selected = eventMarketeerEntity.isSelected;
             SemanticRole role = new SemanticRole(1);
             // The toggle callback is rebuilt when onToggle's slot reports a change (value 4
@@ -1056,26 +1043,27 @@ public final class UiHelpers2 {
                 toggle = new SelectionToggle(onToggle, 18, eventMarketeerEntity);
                 composerImpl.updateRememberedValue(toggle);
             }
-            Modifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            UiModifier toggleable = ToggleModifiers.toggleable(semantic, selected, false, role, (Function1) toggle, 10);
+            VerticalAlign centerVertically = Alignments.centerVertically;
             UiStatics.spacing(composerImpl).getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)), centerVertically, composerImpl, 48);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new EdgeAlign(4)),
+                    centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleable);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, toggleable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             boolean checked = eventMarketeerEntity.isSelected;
             ThemeColors themeColors = UiStatics.colors(composerImpl);
             themeColors.getClass();
@@ -1097,11 +1085,11 @@ public final class UiHelpers2 {
             AnnotatedTextRef text = AnnotatedTexts.highlight(label, linkStyle, MixedUi.singletonList(id), "**");
             Object layoutCached = composerImpl.rememberedValue();
             if (layoutCached == empty) {
-                layoutCached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                layoutCached = androidx.compose.runtime.i.f(null);
                 composerImpl.updateRememberedValue(layoutCached);
             }
             MutableRef textLayout = (MutableRef) layoutCached;
-            TextStyle textStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyleData textStyle = UiStatics.typography(composerImpl).body.medium;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             boolean textChanged = composerImpl.changed(text);
             Object handlerCached = composerImpl.rememberedValue();
@@ -1112,7 +1100,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(handlerCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
-            Modifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
+            UiModifier pointerModifier = PointerModifiers.pointerInput(companion, UnitKeys.unit, handler);
             Object layoutCallback = composerImpl.rememberedValue();
             if (layoutCallback == empty) {
                 layoutCallback = new TextLayoutCallback(textLayout, 9);
@@ -1152,15 +1140,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
-                    finalModifier, 4));
+            scope.updateBlock = new ChoiceItemRestart(eventMarketeerEntity, changed, onLinkClick, onToggle,
+                    finalModifier, 4);
         }
     }
 
-    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, Function2 onToggle,
-            Modifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void showChoiceList(ImmutableList2 immutableList2, Function1 onLinkClick, BiAction onToggle,
+            UiModifier modifier, ComposeContext composer, int changed, int defaults) {
         immutableList2.getClass();
         onLinkClick.getClass();
         onToggle.getClass();
@@ -1179,7 +1167,7 @@ public final class UiHelpers2 {
             dirty |= composerImpl.changedInstance(onToggle) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier finalModifier;
+        UiModifier finalModifier;
         // A defaulted modifier is flagged as unchanged up front, since the companion used in its
         // place never changes.
         if (modifierDefault != 0) {
@@ -1191,30 +1179,31 @@ public final class UiHelpers2 {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The modifier default bit (8) replaces the modifier with the empty companion only
             // when the body runs.
             if (modifierDefault != 0) {
-                finalModifier = Modifier.Companion;
+                finalModifier = ModifierCompanion.INSTANCE;
             }
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(5.0F, true, new EdgeAlign(4)), Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, finalModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, finalModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(-1706163093);
             Iterator it = immutableList2.iterator();
             while (it.hasNext()) {
@@ -1226,22 +1215,22 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
-                    defaults, 2));
+            scope.updateBlock = new ChoiceListRestart(immutableList2, onLinkClick, onToggle, finalModifier, changed,
+                    defaults, 2);
         }
     }
 
     public static final void showIconWithText(int changed, int defaults, ComposeContext composer, VoidAction onClick,
-            Modifier modifier, String label, boolean enabled) {
+            UiModifier modifier, String label, boolean enabled) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1043382022);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        Modifier finalModifier;
+        UiModifier finalModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             finalModifier = modifier;
@@ -1275,7 +1264,7 @@ public final class UiHelpers2 {
         int dirtyAll = dirtyWithEnabled | labelFlag;
         // enabled defaults to true when its default bit is set.
         boolean enabledValue = true;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1286,7 +1275,7 @@ public final class UiHelpers2 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    finalModifier = Modifier.Companion;
+                    finalModifier = ModifierCompanion.INSTANCE;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -1301,7 +1290,7 @@ public final class UiHelpers2 {
             }
             composerImpl.endDefaults();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
+            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             int shifted = dirtyAll << 12;
             IconButtons.iconTextButton(buttonStyles, colorSet, 2131231206, finalLabel, onClick, finalModifier, enabled,
                     0L, 0L, composerImpl,
@@ -1309,13 +1298,13 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults));
+            scope.updateBlock = new IconTextRestart(onClick, finalModifier, enabled, finalLabel, changed, defaults);
         }
     }
 
-    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, Modifier modifier,
+    public static final void showSubtitle(int changed, int defaults, ComposeContext composer, UiModifier modifier,
             String text, boolean selected) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-732506135);
@@ -1328,32 +1317,32 @@ public final class UiHelpers2 {
         } else if ((changed & 0x180) == 0) {
             dirtyAll |= composerImpl.changedBoolean(selected) ? 256 : 128;
         }
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             long textColor = UiStatics.colors(composerImpl).content.secondary;
-            TextStyle textStyle = UiStatics.typography(composerImpl).title.regular;
+            TextStyleData textStyle = UiStatics.typography(composerImpl).title.regular;
             TextDisplay.text(text,
                     SharedMappers.loadingPlaceholder(companion, selected, false, 0L, 0L, null, null, 126)
                             .then(selected ? SizeModifiers.width(companion, 200.0F)
@@ -1366,14 +1355,14 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected));
+            scope.updateBlock = new SubtitleRestart(changed, defaults, 3, finalModifier, text, selected);
         }
     }
 
     public static final void showEmojiRatingButton(EmojiRatingEntity emojiRatingEntity, boolean selected,
-            String contentDescription, Function1 onSelect, Modifier modifier, ComposeContext composer, int changed) {
+            String contentDescription, Function1 onSelect, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(156760478);
         int dirty;
@@ -1392,8 +1381,8 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 2048 : 1024)
                 : dirty) | 0x6000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             String emoji;
             switch (emojiRatingEntity) {
                 case NEGATIVE:
@@ -1406,7 +1395,8 @@ public final class UiHelpers2 {
                     emoji = "\ud83d\ude04";
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    Failures.noWhenBranch();
+                    return;
             }
             int labelGroupKey;
             int labelRes;
@@ -1426,9 +1416,9 @@ public final class UiHelpers2 {
                 default:
                     throw GroupErrors.noWhenBranchInGroup(322974979, composerImpl, false);
             }
-            composerImpl.startReplaceGroup(labelGroupKey); String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0); composerImpl.endReplaceGroup();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = SizeModifiers.width(companion, 70.0F);
+            String label = GroupedStrings.stringInGroup(composerImpl, labelGroupKey, labelRes, composerImpl, false);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier sized = SizeModifiers.width(companion, 70.0F);
             // The semantics block is rebuilt only when contentDescription's slot (bits 7-9)
             // reports a change.
             int descriptionChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
@@ -1438,7 +1428,7 @@ public final class UiHelpers2 {
                 description = new ContentDescriptionSemantics(contentDescription, 21);
                 composerImpl.updateRememberedValue(description);
             }
-            Modifier semantic = SemanticsModifierKt.semantics(sized, true, (Function1) description);
+            UiModifier semantic = SemanticsModifiers.semantics(sized, true, (Function1) description);
             SemanticRole role = new SemanticRole(3);
             // The click callback is rebuilt when the rating slot or the onSelect slot reports a
             // change.
@@ -1448,40 +1438,41 @@ public final class UiHelpers2 {
                 click = new RatingClick(onSelect, 12, emojiRatingEntity);
                 composerImpl.updateRememberedValue(click);
             }
-            Modifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            UiModifier selectable = DrawAndClick.selectable(semantic, selected, false, role, (VoidAction) click, 10);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally,
+                    composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectable);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, selectable);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            BiAction setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            BiAction setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.reuse(composerImpl, reuse);
+            BiAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            Modifier circle = AlphaModifiers.alpha(
+            UiModifier circle = AlphaModifiers.alpha(
                     ComposeHelpers.background(
                             ClipModifiers.clip(SizeModifiers.size(companion, 54.0F), ShapeConstants.circle),
                             UiStatics.colors(composerImpl).surface.primary, ShapeDefaults.rectangle),
                     selected ? 1.0F : 0.4F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap boxLocals = composerImpl.currentLocals();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circle);
+            UiModifier boxMaterialized = androidx.compose.ui.b.c(composerImpl, circle);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1492,7 +1483,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setLocals, boxLocals);
             NodeUpdates.updateHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, reuse);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyle emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
+            TextStyleData emojiStyle = new TextStyleData(0L, 0L, null, null, 0L, 0L, 0, 0, 0L,
                     new PlatformStyle(false), 16252927);
             long emojiSize = androidx.datastore.preferences.protobuf.z.o(26);
             long emojiColor = ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
@@ -1504,7 +1495,7 @@ public final class UiHelpers2 {
             composerImpl.endGroup(true);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.height(finalModifier, 5.0F));
-            TextStyle labelStyle = UiStatics.typography(composerImpl).body.small;
+            TextStyleData labelStyle = UiStatics.typography(composerImpl).body.small;
             TextDisplay.text(label, null,
                     ((ColorRef) UiStatics.colors(composerImpl).selection.stateColor(selected, composerImpl)
                             .getValue()).value,
@@ -1515,15 +1506,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
-                    finalModifier, changed, 6));
+            scope.updateBlock = new ItemRestart(emojiRatingEntity, selected, contentDescription, onSelect,
+                    finalModifier, changed, 6);
         }
     }
 
     public static final void showEmojiRatingRow(EmojiRatingEntity emojiRatingEntity, Function1 onSelect,
-            Modifier modifier, ComposeContext composer, int changed) {
+            UiModifier modifier, ComposeContext composer, int changed) {
         onSelect.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(758847244);
@@ -1539,38 +1530,40 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onSelect) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             String description = StringResources.getString(composerImpl, 2132017192);
             SemanticsSetter semanticsSetter = new SemanticsSetter(25);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier semantic = SemanticsModifierKt.semantics(companion, false, semanticsSetter);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier semantic = SemanticsModifiers.semantics(companion, false, semanticsSetter);
             boolean descriptionChanged = composerImpl.changed(description);
             Object descriptionBlock = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionBlock == ComposerSentinels.empty) {
                 descriptionBlock = new ContentDescriptionSemantics(description, 20);
                 composerImpl.updateRememberedValue(descriptionBlock);
             }
-            Modifier described = SemanticsModifierKt.semantics(semantic, false, (Function1) descriptionBlock);
+            UiModifier described = SemanticsModifiers.semantics(semantic, false, (Function1) descriptionBlock);
             ((Spacing) composerImpl.consume(SpacingLocals.localSpacing)).getClass();
-            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignment.Companion.getTop(), composerImpl, 0);
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(20.0F, true, new ValueAlign(centerHorizontally, 2)), Alignments.top,
+                    composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, described);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, described);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             EmojiRatingEntity negative = EmojiRatingEntity.NEGATIVE;
             // With no rating chosen, every button is drawn as selected (full opacity). Once one is
             // chosen, only that button is.
@@ -1594,41 +1587,42 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier));
+            scope.updateBlock = new RatingRowRestart(changed, 24, emojiRatingEntity, onSelect, finalModifier);
         }
     }
 
-    public static final void showContactOptions(ContactOptionsData contactOptionsData, Modifier modifier,
+    public static final void showContactOptions(ContactOptionsData contactOptionsData, UiModifier modifier,
             ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1326348653);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(contactOptionsData) ? 4 : 2) | changed : changed)
                 | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long surfaceColor = UiStatics.colors(composerImpl).surface.primary;
             RectShape rectangle = ShapeDefaults.rectangle;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier padded = QuickModifiers.padding(composerImpl,
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier padded = QuickModifiers.padding(composerImpl,
                     ComposeHelpers.background(companion, surfaceColor, rectangle), 15.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                    composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, padded);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // A divider is drawn before each of the three options, with none after the last.
             Dividers.divider(composerImpl, 0);
             String firstLabel = StringResources.getString(composerImpl, 2132017616);
@@ -1644,14 +1638,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContactOptionsRestart(contactOptionsData, modifier, changed, 11));
+            scope.updateBlock = new ContactOptionsRestart(contactOptionsData, modifier, changed, 11);
         }
     }
 
-    public static final void showEventCard(EventCardData eventCardData, Function2 onClick, Function1 onAction,
-            ItemCallback onToggle, Modifier modifier, boolean enabled, ComposeContext composer, int changed) {
+    public static final void showEventCard(EventCardData eventCardData, BiAction onClick, Function1 onAction,
+            ItemCallback onToggle, UiModifier modifier, boolean enabled, ComposeContext composer, int changed) {
         eventCardData.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1250737218);
@@ -1660,8 +1654,8 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onAction) ? 256 : 128)
                 | (composerImpl.changedInstance(onToggle) ? 2048 : 1024) | 0x6000
                 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String subtitle = eventCardData.subtitle;
             String title = eventCardData.title;
             PostEventVenue venue = eventCardData.venue;
@@ -1712,7 +1706,7 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(action);
             }
             VoidAction onCardAction = (VoidAction) action;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             EventCards.eventCard(title, subtitle, venueName, venueAddress, startDate, endDate, timeZone, flagged,
                     highlighted, onCardClick, onCardToggle, companion, onCardAction, enabled, false, composerImpl, 0,
                     0x30 | dirty >> 6 & 0x1c00, 16384);
@@ -1721,15 +1715,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
-                    onToggle, enabled));
+            scope.updateBlock = new EventCardRestart(changed, 4, finalModifier, eventCardData, onClick, onAction,
+                    onToggle, enabled);
         }
     }
 
     public static final void showColorThemeIcon(int iconRes, int changed, int defaults, ComposeContext composer,
-            VoidAction onClick, Modifier modifier) {
+            VoidAction onClick, UiModifier modifier) {
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1543972508);
@@ -1741,9 +1735,9 @@ public final class UiHelpers2 {
         } else {
             dirtyAll = dirty | (composerImpl.changed(modifier) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             // The content is drawn under the inverse of the current colour mode.
             ColorModes.provide(((ColorMode) composerImpl.consume(ColorModes.localColorMode)).getInverse(),
@@ -1753,15 +1747,15 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        UiModifier finalModifier = modifier;
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults));
+            scope.updateBlock = new ThemedIconRestart(onClick, iconRes, finalModifier, changed, defaults);
         }
     }
 
     public static final void showCaptionText(int changed, ComposeContext composer, VoidAction onClick,
-            Modifier modifier, String text) {
+            UiModifier modifier, String text) {
         text.getClass();
         onClick.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -1774,15 +1768,15 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty)
                 | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             // Caption buttons always use the secondary button colour set.
-            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getSecondary();
-            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(1888658452,
+            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).secondary;
+            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(1888658452,
                     new ButtonLabel(text, 15), composerImpl);
             int shifted = dirtyAll << 3;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, false, 0L, 0.0F, content,
                     composerImpl, shifted & 0x380 | 0x6000000 | shifted & 0x1c00, 240);
             finalModifier = companion;
@@ -1790,20 +1784,20 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconButtonRestart(text, onClick, finalModifier, changed, 3));
+            scope.updateBlock = new IconButtonRestart(text, onClick, finalModifier, changed, 3);
         }
     }
 
     public static final void showFollowButton(int changed, ComposeContext composer, VoidAction onClick,
-            Modifier modifier, String status) {
+            UiModifier modifier, String status) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-849597401);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Only the exact, case-sensitive status "following" counts as following. Every other
             // status shows the other label and colour set.
             boolean following = status.equals("following");
@@ -1816,13 +1810,13 @@ public final class UiHelpers2 {
                 groupKey = -113591240;
                 labelRes = 2132018413;
             }
-            composerImpl.startReplaceGroup(groupKey); String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0); composerImpl.endReplaceGroup();
+            String label = GroupedStrings.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors colorSet = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0)
+            ButtonColorSet colorSet = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl)
                     .forState(!following);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposeHelpers.composableLambda(492709080,
+            androidx.compose.runtime.internal.a content = ComposeHelpers.composableLambda(492709080,
                     new ButtonLabel(label, 18), composerImpl);
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MixedUi.textButton(buttonStyles, colorSet, onClick, companion, null, following, 0L, 0.0F, content,
                     composerImpl, dirty << 3 & 0x380 | 0x6000c00, 208);
             finalModifier = companion;
@@ -1830,41 +1824,41 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FollowButtonRestart(status, onClick, finalModifier, changed, 2));
+            scope.updateBlock = new FollowButtonRestart(status, onClick, finalModifier, changed, 2);
         }
     }
 
-    public static final void showActionButtons(String userId, boolean processing, Function2 onConfirm,
-            Function1 onDismiss, Modifier modifier, ComposeContext composer, int changed) {
+    public static final void showActionButtons(String userId, boolean processing, BiAction onConfirm,
+            Function1 onDismiss, UiModifier modifier, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-1892990635);
         int dirty = changed | (composerImpl.changed(userId) ? 4 : 2) | (composerImpl.changedBoolean(processing) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 256 : 128)
                 | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) | 0x6000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, companion);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-            ButtonColors confirmColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
+            ButtonColorSet confirmColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String confirmLabel = StringResources.getString(composerImpl, 2132017200);
             int userIdFlag = dirty & 0xe;
             // The confirm action captures userId, processing and onConfirm, so a change in any of
@@ -1882,7 +1876,7 @@ public final class UiHelpers2 {
             IconButtons.iconTextButton(buttonStyles, confirmColors, 2131231612, confirmLabel, onConfirmClick, null,
                     false, 0L, 0L, composerImpl, 0, 480);
             Layouts.spacer(composerImpl, SizeModifiers.width(finalModifier, 20.0F));
-            ButtonColors dismissColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
+            ButtonColorSet dismissColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             String dismissLabel = StringResources.getString(composerImpl, 2132017201);
             // The decline action captures only userId and onDismiss, so it is rebuilt only when
             // one of those changes.
@@ -1899,15 +1893,15 @@ public final class UiHelpers2 {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
-                    changed, 6));
+            scope.updateBlock = new ActionButtonsRestart(userId, processing, onConfirm, onDismiss, finalModifier,
+                    changed, 6);
         }
     }
 
     public static final void showConnectionCard(ConnectionCardData connectionCardData,
-            FollowerRequests followerRequests, Modifier modifier, ComposeContext composer, int changed) {
+            FollowerRequests followerRequests, UiModifier modifier, ComposeContext composer, int changed) {
         // The status is read before any other check, so a null connectionCardData fails here.
         String status = connectionCardData.status;
         followerRequests.getClass();
@@ -1915,44 +1909,46 @@ public final class UiHelpers2 {
         composerImpl.startRestartGroup(1455592590);
         int dirty = changed | (composerImpl.changed(connectionCardData) ? 4 : 2)
                 | (composerImpl.changed(followerRequests) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            VerticalAlign centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                    composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            BiAction setPolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setPolicy, rowPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            BiAction setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            BiAction setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuse = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, reuse);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.reuse(composerImpl, reuse);
+            BiAction setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             Object semanticsBlock = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(16);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier innerModifier = SemanticsModifierKt.semantics(weight, true, (Function1) semanticsBlock);
-            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            UiModifier innerModifier = SemanticsModifiers.semantics(weight, true, (Function1) semanticsBlock);
+            RowPolicy innerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl,
+                    48);
             int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap innerLocals = composerImpl.currentLocals();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            UiModifier innerMaterialized = androidx.compose.ui.b.c(composerImpl, innerModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1965,7 +1961,7 @@ public final class UiHelpers2 {
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             String firstName = connectionCardData.firstName;
             String lastName = connectionCardData.lastName;
-            TextStyle initialsStyle = UiStatics.typography(composerImpl).body.large;
+            TextStyleData initialsStyle = UiStatics.typography(composerImpl).body.large;
             long textColor = UiStatics.colors(composerImpl).content.primary;
             long backgroundColor = UiStatics.colors(composerImpl).surface.primary;
             Object clearBlock = composerImpl.rememberedValue();
@@ -1974,15 +1970,15 @@ public final class UiHelpers2 {
                 composerImpl.updateRememberedValue(clearBlock);
             }
             Function1 clearSemantics = (Function1) clearBlock;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             showLabeledText(firstName, lastName, initialsStyle, 50.0F, textColor, backgroundColor,
-                    SemanticsModifierKt.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
+                    SemanticsModifiers.clearAndSetSemantics(companion, clearSemantics), false, false, composerImpl,
                     3072, 384);
             UiStatics.spacing(composerImpl).getClass();
             Layouts.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The full name is first and last name joined with a single space.
             String fullName = StringBuilderUtils.join(connectionCardData.firstName, " ", connectionCardData.lastName);
-            TextStyle nameStyle = UiStatics.typography(composerImpl).body.medium;
+            TextStyleData nameStyle = UiStatics.typography(composerImpl).body.medium;
             TextDisplay.text(fullName, null, UiStatics.colors(composerImpl).content.primary, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 24960, 110586);
             UiStatics.spacing(composerImpl).getClass();
@@ -2012,14 +2008,14 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier));
+            scope.updateBlock = new ConnectionCardRestart(changed, 3, connectionCardData, followerRequests, modifier);
         }
     }
 
     public static final void showLazyGridSection(androidx.compose.foundation.lazy.b listState, String title,
-            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, Modifier modifier,
+            VoidAction onBack, VoidAction onFirstAction, VoidAction onSecondAction, UiModifier modifier,
             ComposeContext composer, int changed) {
         listState.getClass();
         onBack.getClass();
@@ -2044,23 +2040,23 @@ public final class UiHelpers2 {
         }
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onSecondAction) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             int shifted = dirtyAll << 3;
             // loading is always false here, so its slot is set to 0x180 (both low bits) to skip
             // the comparison. The other slots are shifted by 3 to skip over it in the callee.
             showLazyListItems(listState, title, false, onBack, onFirstAction, onSecondAction, composerImpl,
                     dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | shifted & 0x1c00 | 0xe000 & shifted
                             | 0x70000 & shifted | shifted & 0x380000);
-            finalModifier = Modifier.Companion;
+            finalModifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
-                    finalModifier, changed, 12));
+            scope.updateBlock = new SectionRestart(listState, title, onBack, onFirstAction, onSecondAction,
+                    finalModifier, changed, 12);
         }
     }
 
@@ -2093,20 +2089,20 @@ public final class UiHelpers2 {
         // The modifier is always the empty companion here, so its slot only records whether the
         // companion itself compares as changed.
         int modifierFlag = 0x180000 & changed;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if (modifierFlag == 0) {
             dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             listState.getClass();
-            ButtonColors scrolledColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getTertiary();
-            ButtonColors restingColors = MtButtonColorsKt.getButton(UiStatics.colors(composerImpl), composerImpl, 0).getPrimary();
+            ButtonColorSet scrolledColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).tertiary;
+            ButtonColorSet restingColors = ButtonColorSchemes.of(UiStatics.colors(composerImpl), composerImpl).primary;
             Object cached = composerImpl.rememberedValue();
             if (cached == ComposerSentinels.empty) {
                 // The scroll colour state is remembered with no keys. It keeps the listState and
                 // the two colour sets captured on the first composition and is not rebuilt when
                 // they change later.
-                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollColorState(listState, 1, scrolledColors, restingColors));
+                cached = androidx.compose.runtime.i.d(new ScrollColorState(listState, 1, scrolledColors, restingColors));
                 composerImpl.updateRememberedValue(cached);
             }
             StateRef scrollColors = (StateRef) cached;
@@ -2119,20 +2115,20 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
-                    changed));
+            scope.updateBlock = new LazyItemsRestart(listState, title, loading, onBack, onFirstAction, onSecondAction,
+                    changed);
         }
     }
 
     public static final void showEmptyLazyList(int changed, ComposeContext composer, VoidAction onBack,
-            Modifier modifier) {
+            UiModifier modifier) {
         onBack.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(1162321815);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(onBack) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // A new list state starting at index 0, offset 0 is made on every composition that
             // runs this body. It is not remembered, so its scroll position does not survive
             // recomposition.
@@ -2153,19 +2149,19 @@ public final class UiHelpers2 {
             }
             showLazyListItems(listState, "", true, onBack, onFirstAction, (VoidAction) second, composerImpl,
                     dirty << 9 & 0x1c00 | 0x361b0 | dirty << 15 & 0x380000);
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierActionLambda(onBack, modifier, changed, 7));
+            scope.updateBlock = new ModifierActionLambda(onBack, modifier, changed, 7);
         }
     }
 
-    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, Function2 onItemAction,
-            Function1 onItemSelect, Function2 onFirstEvent, Function2 onSecondEvent, Function1 onThirdEvent,
-            Function2 onFourthEvent, Function1 onFifthEvent, Modifier modifier,
+    public static final void showLazyColumnContent(ArrayList items, Function1 onItemClick, BiAction onItemAction,
+            Function1 onItemSelect, BiAction onFirstEvent, BiAction onSecondEvent, Function1 onThirdEvent,
+            BiAction onFourthEvent, Function1 onFifthEvent, UiModifier modifier,
             androidx.compose.foundation.lazy.b listState, ComposeContext composer, int changed) {
         onItemClick.getClass();
         onItemAction.getClass();
@@ -2188,8 +2184,8 @@ public final class UiHelpers2 {
                 | (composerImpl.changedInstance(onFifthEvent) ? 67108864 : 33554432) | 0x30000000;
         boolean lastChanged = true;
         androidx.compose.foundation.lazy.b finalListState;
-        Modifier finalModifier;
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        UiModifier finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             composerImpl.startDefaults();
             // When only the defaults are being recomposed and they are still valid, the caller's
             // modifier and listState are kept. Otherwise a fresh list state is remembered and the
@@ -2200,11 +2196,11 @@ public final class UiHelpers2 {
                 finalListState = listState;
             } else {
                 finalListState = LazyStates.remember(0, composerImpl, 0, 3);
-                finalModifier = Modifier.Companion;
+                finalModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            Modifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
-            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 15.0F);
+            UiModifier listModifier = UiStatics.insetsPadding(SizeModifiers.fillMaxSize(finalModifier, 1.0F));
+            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 15.0F);
             // The content lambda is rebuilt when the item list instance or any callback slot
             // reports a change. The last term is true only when onFifthEvent's slot (bits 25-27)
             // holds the changed value 4, shifted.
@@ -2226,16 +2222,16 @@ public final class UiHelpers2 {
             finalModifier = modifier;
             finalListState = listState;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
+            scope.updateBlock = new LazyColumnRestart(items, onItemClick, onItemAction, onItemSelect, onFirstEvent,
                     onSecondEvent, onThirdEvent, onFourthEvent, onFifthEvent, finalModifier, finalListState, changed,
-                    6));
+                    6);
         }
     }
 
-    public static final void showLabeledText(String firstName, String lastName, TextStyle textStyle, float size,
-            long textColor, long backgroundColor, Modifier modifier, boolean loading, boolean showBorder,
+    public static final void showLabeledText(String firstName, String lastName, TextStyleData textStyle, float size,
+            long textColor, long backgroundColor, UiModifier modifier, boolean loading, boolean showBorder,
             ComposeContext composer, int changed, int defaults) {
         firstName.getClass();
         lastName.getClass();
@@ -2266,7 +2262,7 @@ public final class UiHelpers2 {
         // Defaults bits: 0x40 is modifier, 0x80 is loading (defaults to false) and 0x100 is
         // showBorder (defaults to true).
         int modifierDefault = defaults & 0x40;
-        Modifier finalModifier;
+        UiModifier finalModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             finalModifier = modifier;
@@ -2288,9 +2284,9 @@ public final class UiHelpers2 {
         } else if ((changed & 0x6000000) == 0) {
             dirty |= composerImpl.changedBoolean(showBorder) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             if (modifierDefault != 0) {
-                finalModifier = Modifier.Companion;
+                finalModifier = ModifierCompanion.INSTANCE;
             }
             if (loadingDefault != 0) {
                 loading = false;
@@ -2299,45 +2295,45 @@ public final class UiHelpers2 {
                 showBorder = true;
             }
             RoundShape circle = ShapeConstants.circle;
-            Modifier avatarModifier = BorderModifiers.border(
+            UiModifier avatarModifier = BorderModifiers.border(
                     SharedMappers.loadingPlaceholder(
                             ComposeHelpers.background(
                                     SizeModifiers.size(ClipModifiers.clip(finalModifier, circle), size),
                                     backgroundColor, ShapeDefaults.rectangle),
                             loading, false, 0L, 0L, circle, null, 110),
                     1.0F, showBorder ? textColor : backgroundColor, circle);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap locals = composerImpl.currentLocals();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, avatarModifier);
+            UiModifier materialized = androidx.compose.ui.b.c(composerImpl, avatarModifier);
             UiNodeCompanion.shared.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            VoidAction factory = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             TextDisplay.text(Initials.of(firstName, lastName), null, textColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, textStyle, composerImpl, dirty >> 6 & 0x380, dirty << 15 & 0x1c00000, 131066);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
-                    backgroundColor, finalModifier, loading, showBorder, changed, defaults));
+            scope.updateBlock = new LabeledTextRestart(firstName, lastName, textStyle, size, textColor,
+                    backgroundColor, finalModifier, loading, showBorder, changed, defaults);
         }
     }
 
     public static final void showToggleableItem(ToggleableState toggleableState, VoidAction onClick,
-            Modifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
+            UiModifier modifier, boolean enabled, CheckboxPalette colors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(2031255194);
         int dirty;
@@ -2361,21 +2357,21 @@ public final class UiHelpers2 {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            Modifier touchTarget = Modifier.Companion;
+            UiModifier touchTarget = ModifierCompanion.INSTANCE;
             // Only a clickable item gets tri-state toggle semantics and the minimum touch target.
             // Otherwise both modifiers stay the empty companion.
-            Modifier toggle = onClick != null
+            UiModifier toggle = onClick != null
                     ? ToggleModifiers.triStateToggleable(toggleableState, IndicationFactory.create(4), enabled,
                             new SemanticRole(1), onClick)
                     : touchTarget;
             if (onClick != null) {
-                ProvidableCompositionLocal interactiveLocal = InteractiveSizes.local;
+                LocalKey interactiveLocal = InteractiveSizes.local;
                 touchTarget = MinimumTouchTarget.modifier;
             }
             showAnimatedCheckbox(enabled, toggleableState,
@@ -2384,9 +2380,9 @@ public final class UiHelpers2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed));
+            scope.updateBlock = new ItemRestart(toggleableState, onClick, modifier, enabled, colors, changed);
         }
     }
 

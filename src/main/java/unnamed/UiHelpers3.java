@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -20,19 +14,6 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Stateless UI helpers and argument checks are static; the two abstract methods are the only
@@ -49,7 +30,7 @@ public abstract class UiHelpers3 {
     public static final void itemColumn(int changed, Composer composer, ItemList data, Modifier modifier, Function1 function1) {
         data.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1860420328);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,35 +39,35 @@ public abstract class UiHelpers3 {
             dirty = changed;
         }
         // The modifier field is forced to 384 (settled), so only data and function1 can make the
-        // body run again. The body is built on Modifier.Companion, and the modifier argument is
+        // body run again. The body is built on ModifierCompanion, and the modifier argument is
         // only handed back when the body is skipped.
         int dirty2 = ((changed & 48) == 0 ? dirty | (composerImpl.changedInstance(function1) ? 32 : 16) : dirty) | 384;
         Modifier modifier2;
         // 147 is 1|2|16|128. The result equals 146 only when all three fields report unchanged
         // with the force bit clear, and only then may the body be skipped.
-        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            RoundedCornerShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).card;
-            modifier2 = Modifier.Companion;
-            Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, Shapes.RECTANGLE), 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+            CornerShape shape = AppTheme.shapes(composerImpl).card;
+            modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(Builders.background(ClipModifiers.clip(modifier2, shape), AppTheme.colors(composerImpl).background.secondary, Shapes.RECTANGLE), 1.0f);
+            ColumnPolicy columnPolicy = MeasurePolicies.column(Arrangements.Start, Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
+            ComposeUi.Constructor.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             // The layout node is created on first composition and reused after that. The setters
             // below then push the measure policy, locals, key hash and modifier onto that node.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
+            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
             composerImpl.startReplaceableGroup(249029812);
             Iterator iterator = data.iterator();
             int index = 0;
@@ -105,9 +86,9 @@ public abstract class UiHelpers3 {
                 // a divider between rows, none after the last one
                 if (index < ((ImmutableListImpl) data).size() - 1) {
                     composerImpl.startReplaceableGroup(487785081);
-                    long dividerColor = MtTheme.INSTANCE.getColors(composerImpl, 0).outline.primary;
-                    MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0F));
+                    long dividerColor = AppTheme.colors(composerImpl).outline.primary;
+                    AppTheme.spacing(composerImpl).getClass();
+                    Dividers.divider(0.0f, 0, 2, dividerColor, composerImpl, PaddingModifiers.padding(modifier2, 15.0f, 0.0f, 2));
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     // The last row still opens a group, under its own key, so its slot layout
@@ -126,9 +107,9 @@ public abstract class UiHelpers3 {
         }
         // A non-null scope means this call can be restarted alone. The lambda replays it with the
         // same arguments and the caller's original changed bits.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeLambda(data, function1, modifier2, changed));
+            scopeUpdateEndRestartGroup.block = new ScopeLambda(data, function1, modifier2, changed);
         }
     }
 
@@ -140,31 +121,31 @@ public abstract class UiHelpers3 {
     public static final void timestampBox(TimestampEntry entry, VoidAction voidAction, Modifier modifier, Composer composer, int changed) {
         entry.getClass();
         voidAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1850943528);
         int dirty = changed | (composerImpl.changedInstance(entry) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | 384;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Alignment alignment = Alignment.Companion.getCenter();
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).card);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            AlignmentBias alignment = Alignments.CENTER;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = Builders.background(SizeModifiers.fillMaxSize(companion, 1.0f), AppTheme.colors(composerImpl).background.primary, AppTheme.shapes(composerImpl).card);
             LayoutPolicy layoutPolicy = LayoutHelpers.getOrCreateStyle(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalMap();
+            Modifier composedModifier = androidx.compose.ui.b.c(composerImpl, modifier3);
+            ComposeUi.Constructor.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, layoutPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, compositionLocals);
+            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, composedModifier);
             // (dirty << 3) & 896 moves voidAction's bits into the row's third field, for example
             // 32 << 3 = 256. time and available are not passed on, so the row compares them
             // itself.
@@ -175,21 +156,21 @@ public abstract class UiHelpers3 {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((c, force) -> { timestampBox(entry, voidAction, modifier2, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdateEndRestartGroup.block = new ComposeLambdaWrapper4(entry, voidAction, modifier2, changed, 15);
         }
     }
 
     /**
      * defaults bit 8 means the modifier was omitted. In that case its field is forced to 3072 and
-     * Modifier.Companion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
+     * ModifierCompanion is used. 1171 is 1|2|16|128|1024, the unchanged pattern for all four
      * arguments.
      */
     public static final void timestampRow(ZonedDateTime time, boolean available, VoidAction voidAction, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Modifier modifier2 = modifier;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-675660289);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(time) ? 4 : 2) | changed;
@@ -207,9 +188,9 @@ public abstract class UiHelpers3 {
         } else if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 8) != 0) {
-                modifier2 = Modifier.Companion;
+                modifier2 = ModifierCompanion.INSTANCE;
             }
             // Only an available entry shows the time and the trailing action. Otherwise fixed
             // empty slots are shown and time and voidAction go unused.
@@ -217,7 +198,7 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceableGroup(1916304582);
                 // (dirty >> 6) & 112 moves the modifier bits into TextBlock's second field, for
                 // example 2048 >> 6 = 32.
-                UiHelpersKt.TextBlock(TimeRowSlots.timeHeadline, modifier2, TimeRowSlots.timeLeading, null, ComposableLambdaKt.rememberComposableLambda(1206635547, true, new TimeLambda(1, time), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-1906099014, true, new NavLambda(29, voidAction), composerImpl, 54), composerImpl, ((dirty >> 6) & 112) | 221574, 8);
+                UiHelpersKt.TextBlock(TimeRowSlots.timeHeadline, modifier2, TimeRowSlots.timeLeading, null, Builders.composableLambda(1206635547, new TimeLambda(1, time), composerImpl), Builders.composableLambda(-1906099014, new NavLambda(29, voidAction), composerImpl), composerImpl, ((dirty >> 6) & 112) | 221574, 8);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1917279780);
@@ -227,9 +208,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new DateTimeUpdate(time, available, voidAction, modifier2, changed, defaults));
+            scopeUpdateEndRestartGroup.block = new DateTimeUpdate(time, available, voidAction, modifier2, changed, defaults);
         }
     }
 
@@ -238,10 +219,10 @@ public abstract class UiHelpers3 {
      * getClass, and any type string not listed falls back to QR_CODE.
      */
     public static final void barcodeView(BarcodeItem barcodeItem, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1418845523);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String value = barcodeItem.getValue();
             PaddingInsets paddingInsets = new PaddingInsets(15.0f, 15.0f, 15.0f, 15.0f);
             String type = barcodeItem.getType();
@@ -269,9 +250,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new LambdaWrapper2(barcodeItem, changed, 9));
+            scopeUpdateEndRestartGroup.block = new LambdaWrapper2(barcodeItem, changed, 9);
         }
     }
 
@@ -280,10 +261,10 @@ public abstract class UiHelpers3 {
      * the barcode itself.
      */
     public static final void barcodeOrPlaceholder(BarcodeItem barcodeItem, long color, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1459062295);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (!barcodeItem.hasValue()) {
                 composerImpl.startReplaceableGroup(-1855691345);
                 // (dirty << 3) & 896 moves color's bits from 32/16 up to 256/128, the indicator's
@@ -299,9 +280,9 @@ public abstract class UiHelpers3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ErrorWrapper(barcodeItem, color, changed, 2));
+            scopeUpdateEndRestartGroup.block = new ErrorWrapper(barcodeItem, color, changed, 2);
         }
     }
 
@@ -310,7 +291,7 @@ public abstract class UiHelpers3 {
      * so the same instance is used on every recomposition.
      */
     public static final void barcodeCaption(BarcodeItem barcodeItem, long color, VoidAction voidAction, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(739317350);
         int dirty = (composerImpl.changedInstance(barcodeItem) ? 4 : 2) | changed | (composerImpl.changed(color) ? 32 : 16);
         int defaultAction = defaults & 4;
@@ -320,16 +301,16 @@ public abstract class UiHelpers3 {
         } else {
             dirty2 = dirty | (composerImpl.changedInstance(voidAction) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             if (defaultAction != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                if (objRememberedValue == ComposerKeys.Empty) {
                     objRememberedValue = new CachedValue(21);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 voidAction = (VoidAction) objRememberedValue;
             }
-            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1733903008, true, new TimedAction(color, voidAction), composerImpl, 54);
+            androidx.compose.runtime.internal.a iconContent = Builders.composableLambda(-1733903008, new TimedAction(color, voidAction), composerImpl);
             // Icon items render the same way whether or not they have a value. Text items show
             // their text when a value is present, and otherwise show an elapsed-time caption. Any
             // other type throws.
@@ -345,7 +326,7 @@ public abstract class UiHelpers3 {
                     }
                     composerImpl.startReplaceableGroup(411434058);
                     String str = ((TextItem) barcodeItem).text;
-                    UiHelpersKt.ColoredText(0, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, composerImpl, null, null, str);
+                    UiHelpersKt.ColoredText(0, AppTheme.colors(composerImpl).text.primary, composerImpl, null, null, str);
                     composerImpl.endReplaceableGroup(false);
                 }
                 composerImpl.endReplaceableGroup(false);
@@ -370,7 +351,7 @@ public abstract class UiHelpers3 {
                     } else {
                         composerImpl.startReplaceableGroup(411973830);
                         String strStringResource = StringRes.stringResource(2132019265, new Object[]{strFormatTimeDifference}, composerImpl);
-                        UiHelpersKt.ColoredText(0, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, composerImpl, null, null, strStringResource);
+                        UiHelpersKt.ColoredText(0, AppTheme.colors(composerImpl).text.secondary, composerImpl, null, null, strStringResource);
                         composerImpl.endReplaceableGroup(false);
                     }
                     composerImpl.endReplaceableGroup(false);
@@ -382,9 +363,9 @@ public abstract class UiHelpers3 {
         }
         // The restart lambda gets the resolved action together with defaults.
         VoidAction voidAction2 = voidAction;
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new StateWrapper(barcodeItem, color, voidAction2, changed, defaults, 4));
+            scopeUpdateEndRestartGroup.block = new StateWrapper(barcodeItem, color, voidAction2, changed, defaults, 4);
         }
     }
 
@@ -395,7 +376,7 @@ public abstract class UiHelpers3 {
      */
     public static final void fieldRow(FieldItem fieldItem, long color, Modifier modifier, VoidAction voidAction, Composer composer, int changed, int defaults) {
         fieldItem.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1810346964);
         int dirty;
         if ((changed & 6) == 0) {
@@ -420,10 +401,10 @@ public abstract class UiHelpers3 {
         } else {
             voidAction2 = voidAction;
         }
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             if (defaultAction != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                if (objRememberedValue == ComposerKeys.Empty) {
                     objRememberedValue = new CachedValue(21);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
@@ -433,60 +414,60 @@ public abstract class UiHelpers3 {
                 composerImpl.startReplaceableGroup(281684263);
                 // (dirty >> 3) & 112 moves the modifier bits (256/128) into TextBlock's second
                 // field, so 256 >> 3 = 32.
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1981146359, true, new ProgramLambda(color, 2, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-1708046155, true, new ProgramLambda(color, 5, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1102271373, true, new ProgramLambda(color, 6, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(Builders.composableLambda(1981146359, new ProgramLambda(color, 2, (byte) 0), composerImpl), modifier, Builders.composableLambda(-1708046155, new ProgramLambda(color, 5, (byte) 0), composerImpl), null, Builders.composableLambda(-1102271373, new ProgramLambda(color, 6, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof TextItem) {
                 composerImpl.startReplaceableGroup(143029096);
                 boolean selected = ((TextItem) fieldItem).selected;
-                androidx.compose.runtime.internal.ComposableLambda seatLabelContent = null;
+                androidx.compose.runtime.internal.a seatLabelContent = null;
                 // the leading slot is only shown when not selected, the seat label only when selected
-                androidx.compose.runtime.internal.ComposableLambda leading = !selected ? ButtonStyles.leadingIcon : null;
+                androidx.compose.runtime.internal.a leading = !selected ? ButtonStyles.leadingIcon : null;
                 SeatLabelEntity seatLabel = selected ? ((TextItem) fieldItem).seatLabel : null;
                 if (seatLabel == null) {
                     composerImpl.startReplaceableGroup(143700524);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(143700525);
-                    seatLabelContent = ComposableLambdaKt.rememberComposableLambda(1554391684, true, new LambdaWrapper2(seatLabel, 8), composerImpl, 54);
+                    seatLabelContent = Builders.composableLambda(1554391684, new LambdaWrapper2(seatLabel, 8), composerImpl);
                     composerImpl.endReplaceableGroup(false);
                 }
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-49053394, true, new ItemLambda(fieldItem, color, 0), composerImpl, 54), modifier, leading, ComposableLambdaKt.rememberComposableLambda(1296933771, true, new ItemLambda(fieldItem, color, 1), composerImpl, 54), seatLabelContent, null, composerImpl, (dirty >> 3) & 112 | 3078, 32);
+                UiHelpersKt.TextBlock(Builders.composableLambda(-49053394, new ItemLambda(fieldItem, color, 0), composerImpl), modifier, leading, Builders.composableLambda(1296933771, new ItemLambda(fieldItem, color, 1), composerImpl), seatLabelContent, null, composerImpl, (dirty >> 3) & 112 | 3078, 32);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof IconItem) {
                 composerImpl.startReplaceableGroup(281738803);
                 // Only icon and banner items use the resolved action, in their trailing content.
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(916509423, true, new ItemLambda(fieldItem, color, 2), composerImpl, 54), modifier, null, ComposableLambdaKt.rememberComposableLambda(-2032470708, true, new ConditionLambda(fieldItem, color, voidAction2), composerImpl, 54), null, null, composerImpl, (dirty >> 3) & 112 | 3078, 52);
+                UiHelpersKt.TextBlock(Builders.composableLambda(916509423, new ItemLambda(fieldItem, color, 2), composerImpl), modifier, null, Builders.composableLambda(-2032470708, new ConditionLambda(fieldItem, color, voidAction2), composerImpl), null, null, composerImpl, (dirty >> 3) & 112 | 3078, 52);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem.equals(SwitchItem.INSTANCE)) {
                 composerImpl.startReplaceableGroup(281754991);
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1882072240, true, new ProgramLambda(color, 8, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-83914514, true, new ProgramLambda(color, 1, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-2049901268, true, new ProgramLambda(color, 7, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(Builders.composableLambda(1882072240, new ProgramLambda(color, 8, (byte) 0), composerImpl), modifier, Builders.composableLambda(-83914514, new ProgramLambda(color, 1, (byte) 0), composerImpl), null, Builders.composableLambda(-2049901268, new ProgramLambda(color, 7, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem.equals(ActionItem.INSTANCE)) {
                 composerImpl.startReplaceableGroup(281779018);
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-1447332239, true, new ProgramLambda(color, 9, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(881648303, true, new ProgramLambda(color, 10, (byte) 0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1084338451, true, new ProgramLambda(color, 11, (byte) 0), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(Builders.composableLambda(-1447332239, new ProgramLambda(color, 9, (byte) 0), composerImpl), modifier, Builders.composableLambda(881648303, new ProgramLambda(color, 10, (byte) 0), composerImpl), null, Builders.composableLambda(-1084338451, new ProgramLambda(color, 11, (byte) 0), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof ToggleItem) {
                 composerImpl.startReplaceableGroup(281803195);
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(-481769422, true, new ProgramLambda(color, 12, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(1847211120, true, new ItemLambda(fieldItem, color, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-118775634, true, new ItemLambda(fieldItem, color, 4), composerImpl, 54), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
+                UiHelpersKt.TextBlock(Builders.composableLambda(-481769422, new ProgramLambda(color, 12, (byte) 0), composerImpl), modifier, Builders.composableLambda(1847211120, new ItemLambda(fieldItem, color, 3), composerImpl), null, Builders.composableLambda(-118775634, new ItemLambda(fieldItem, color, 4), composerImpl), null, composerImpl, (dirty >> 3) & 112 | 24966, 40);
                 composerImpl.endReplaceableGroup(false);
             } else if (fieldItem instanceof BannerItem) {
                 composerImpl.startReplaceableGroup(281823998);
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(483793395, true, new ProgramLambda(color, 13, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-1482193359, true, new ProgramLambda(color, 14, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1829780560, true, new ConditionLambda(fieldItem, voidAction2, color), composerImpl, 54), null, null, composerImpl, (dirty >> 3) & 112 | 3462, 48);
+                UiHelpersKt.TextBlock(Builders.composableLambda(483793395, new ProgramLambda(color, 13, (byte) 0), composerImpl), modifier, Builders.composableLambda(-1482193359, new ProgramLambda(color, 14, (byte) 0), composerImpl), Builders.composableLambda(1829780560, new ConditionLambda(fieldItem, voidAction2, color), composerImpl), null, null, composerImpl, (dirty >> 3) & 112 | 3462, 48);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 if (!fieldItem.equals(LoadingItem.INSTANCE)) {
                     throw MiscUtils.unexpectedBranch(281688118, composerImpl, false);
                 }
                 composerImpl.startReplaceableGroup(281849281);
-                UiHelpersKt.TextBlock(ComposableLambdaKt.rememberComposableLambda(1449356212, true, new ProgramLambda(color, 3, (byte) 0), composerImpl, 54), modifier, ComposableLambdaKt.rememberComposableLambda(-516630542, true, new ProgramLambda(color, 4, (byte) 0), composerImpl, 54), null, null, null, composerImpl, (dirty >> 3) & 112 | 390, 56);
+                UiHelpersKt.TextBlock(Builders.composableLambda(1449356212, new ProgramLambda(color, 3, (byte) 0), composerImpl), modifier, Builders.composableLambda(-516630542, new ProgramLambda(color, 4, (byte) 0), composerImpl), null, null, null, composerImpl, (dirty >> 3) & 112 | 390, 56);
                 composerImpl.endReplaceableGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new StateItemWrapper(fieldItem, color, modifier, voidAction2, changed, defaults, 2));
+            scopeUpdateEndRestartGroup.block = new StateItemWrapper(fieldItem, color, modifier, voidAction2, changed, defaults, 2);
         }
     }
 
@@ -544,7 +525,7 @@ public abstract class UiHelpers3 {
         return builder.toString();
     }
 
-    public static MutableState getDefaultTheme() {
+    public static BooleanState2 getDefaultTheme() {
         return ThemeDefaults.DEFAULT;
     }
 
@@ -577,7 +558,7 @@ public abstract class UiHelpers3 {
         // and weight 900 with +300 is clamped to 1000.
         return Typeface.create(
                 typeface,
-                RangesKt.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
+                MathUtils.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000),
                 typeface.isItalic()
         );
     }

@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScopeInstance;
-
-import androidx.compose.runtime.State;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Insets;
@@ -48,35 +40,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.animation.EnterExitTransitionKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.AnimatedContentKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.ranges.RangesKt;
-import java.util.Collections;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.shared.ui.components.compose.extensions.ColorExtensionKt;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * An abstract base with five abstract members for subclasses, alongside static helpers for
@@ -169,7 +132,8 @@ public abstract class UiHelpers4 {
             case 7:
                 return GooglePayButtonType.Plain;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                Failures.unreachable();
+                return null;
         }
     }
 
@@ -223,7 +187,7 @@ public abstract class UiHelpers4 {
         }
         // Used when billing_details or its address is missing or not a map. This value does not
         // pass through the empty-value filter above.
-        Map fallback = Collections.singletonMap("country_code", Locale.getDefault().getCountry());
+        Map fallback = LogUtil.singletonMap("country_code", Locale.getDefault().getCountry());
         return new Pair<>("billing_address", fallback);
     }
 
@@ -238,7 +202,8 @@ public abstract class UiHelpers4 {
             if (!list.isEmpty()) {
                 return list.get(list.size() - 1);
             }
-            throw new java.util.NoSuchElementException();
+            Failures.throwNoSuchElement();
+            return null;
         }
         Iterator iterator = iterable.iterator();
         Object next;
@@ -343,7 +308,7 @@ public abstract class UiHelpers4 {
         // inserted at 0 puts it at 4. It is set on both paths, including the one where nothing
         // changed.
         int cursor = text.length() + min;
-        textEditBuffer.setSelectionRange(TextRangeKt.TextRange(cursor, cursor));
+        textEditBuffer.setSelectionRange(PainterResourcesKt.packRange(cursor, cursor));
     }
 
     /**
@@ -370,7 +335,7 @@ public abstract class UiHelpers4 {
      * presized to list.size().
      */
     public static ArrayList mapEventItems(List list, Set set) {
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(OnboardingUiUtils.toEventModel(((EventItemEnvelope) it.next()).event, set));
@@ -400,14 +365,15 @@ public abstract class UiHelpers4 {
             default:
                 break;
         }
-        throw new IllegalStateException(str.concat(" not supported!"));
+        Failures.fail(str.concat(" not supported!"));
+        return null;
     }
 
     /**
      * Like mapEventItems, but the elements are ListedEventEnvelope and are passed whole.
      */
     public static ArrayList mapListedEvents(List list, Set set) {
-        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(OnboardingUiUtils.toEventModel((ListedEventEnvelope) it.next(), set));
@@ -519,7 +485,7 @@ public abstract class UiHelpers4 {
             start -= TextSelection.getLength(range2);
             end -= TextSelection.getLength(range2);
         }
-        return TextRangeKt.TextRange(start, end);
+        return PainterResourcesKt.packRange(start, end);
     }
 
     /**
@@ -530,7 +496,7 @@ public abstract class UiHelpers4 {
      */
     public static final void iconLabel(int changed, int defaults, Composer composer, VoidAction onClick, Modifier modifier, String text, boolean selected) {
         text.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1415191726);
         // Each parameter owns a three-bit slot in dirty: the first at bits 1 to 3, and each later
         // one three bits higher. A slot value of 4 (shifted) means changed and 2 means unchanged.
@@ -542,7 +508,7 @@ public abstract class UiHelpers4 {
         if (selectedDefault != 0) {
             selectedDirty = textDirty | 0x1b0;
         } else {
-            selectedDirty = modifierDirty | (composerImpl.changed(selected) ? 256 : 128);
+            selectedDirty = modifierDirty | (composerImpl.changedBoolean(selected) ? 256 : 128);
         }
         int onClickDefault = defaults & 8;
         int dirty;
@@ -558,16 +524,16 @@ public abstract class UiHelpers4 {
         // 0x493 keeps bit 0 plus the low bit of each of the four slots. The masked value equals
         // 1170 only when every slot reads unchanged or static and bit 0 is clear; in that case the
         // body is skipped.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
             if (onClickDefault != 0) {
                 clickAction = null;
             }
-            ClipShape shape = MtTheme.INSTANCE.getShapes(composerImpl, 0).medium;
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent), ShapeDefaults.RECTANGLE);
+            ClipShape shape = ObjectsUtil.currentShapes(composerImpl).medium;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier background = ComposeSupport.background(ClipModifiers.clip(emptyModifier, shape), ColorRef.copyWithAlpha(0.1F, ObjectsUtil.currentColors(composerImpl).content.accent), ShapeDefaults.RECTANGLE);
             boolean clickable = clickAction != null;
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -578,51 +544,51 @@ public abstract class UiHelpers4 {
                 rememberedValue = new UnitAction(5, clickAction);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(clickableModifier, 10.0F), 1.0F);
+            Modifier clickableModifier = ClickableModifiers.clickable(background, clickable, null, null, (VoidAction) rememberedValue, 14);
+            ObjectsUtil.currentSpacing(composerImpl).getClass();
+            Modifier rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingAll(clickableModifier, 10.0F), 1.0F);
             // Selected rows align the icon and label to the start; unselected rows center the
             // label.
-            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(selected ? Arrangement.INSTANCE.getStart() : Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(selected ? Arrangements.START : Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // Reuses the node on recomposition and creates it when inserting. The measure policy,
             // composition locals, key hash and modifier are then written to it, and endGroup(true)
             // closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // Both branches open a replace group with its own key, the unselected one left empty.
             // Toggling selected therefore swaps the group's content instead of mismatching slots.
             if (selected) {
                 composerImpl.startReplaceGroup(1696737940);
-                androidx.compose.ui.graphics.painter.a painter = PainterResources_androidKt.painterResource(2131231354, composerImpl, 0);
-                long iconColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
+                androidx.compose.ui.graphics.painter.a painter = PainterResourcesKt.painterResource(2131231354, 0, composerImpl);
+                long iconColor = ObjectsUtil.currentColors(composerImpl).content.accent;
                 IconComposables.iconPainter(painter, null, SizeModifiers.size(emptyModifier, 24.0F), iconColor, composerImpl, 440, 0);
-                MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
+                ObjectsUtil.currentSpacing(composerImpl).getClass();
                 BasicComposables.spacer(composerImpl, SizeModifiers.width(emptyModifier, 5.0F));
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1697080056);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-            long textColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
+            TextStyleData textStyle = ObjectsUtil.currentTypography(composerImpl).body.medium;
+            long textColor = ObjectsUtil.currentColors(composerImpl).content.accent;
             int alignment = selected ? 5 : 3;
-            TextComposable.text(text, PaddingModifiers.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
+            TextComposable.text(text, PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, new TextAlignment(alignment), 0L, 0, false, 0, 0,
                     null, textStyle, composerImpl, dirty & 0xe | 0x30, 0, 130040);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -630,25 +596,25 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IconLabelUpdate(text, usedModifier, selected, clickAction, changed, defaults));
+            endRestartGroup.block = new IconLabelUpdate(text, usedModifier, selected, clickAction, changed, defaults);
         }
     }
 
     public static final void twoStateContent(StatusDetails details, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-671437183);
-        int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0x380 forwards the modifier slot in place. The three lambdas are built from
             // details and enabled.
-            ToggleLayouts.twoStateRow(ComposableLambdaKt.rememberComposableLambda(-1746694841, true, new TicketContentLambda(details, enabled), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(1511262054, true, new TicketContentLambda(enabled, details), composerImpl, 54), modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-562758748, true, new ToggleDialogContent(2, enabled), composerImpl, 54), composerImpl, dirty & 0x380 | 0xc36, 0);
+            ToggleLayouts.twoStateRow(ComposeSupport.composableLambda(-1746694841, new TicketContentLambda(details, enabled), composerImpl), ComposeSupport.composableLambda(1511262054, new TicketContentLambda(enabled, details), composerImpl), modifier,
+                    ComposeSupport.composableLambda(-562758748, new ToggleDialogContent(2, enabled), composerImpl), composerImpl, dirty & 0x380 | 0xc36, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoStateUpdate(details, enabled, modifier, changed, 0));
+            endRestartGroup.block = new TwoStateUpdate(details, enabled, modifier, changed, 0);
         }
     }
 
@@ -658,71 +624,71 @@ public abstract class UiHelpers4 {
      * takes the row path, using the accent tint and the label chosen for enabled.
      */
     public static final void statusContent(StatusDetails details, boolean enabled, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-214622515);
-        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        int dirty = changed | (composerImpl.changedInstance(details) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (enabled && details != null) {
                 composerImpl.startReplaceGroup(1387202576);
-                ColumnLayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                ColumnLayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 String title = StringResources.stringResource(composerImpl, 2132018461);
                 FontWeights fontWeight = FontWeights.SEMI_BOLD;
-                TextComposable.text(title, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).label.small, composerImpl, 1572864,
+                TextComposable.text(title, null, ObjectsUtil.currentColors(composerImpl).content.primary, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, ObjectsUtil.currentTypography(composerImpl).label.small, composerImpl, 1572864,
                         0, 131002);
-                TextComposable.text(details.subtitle, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium, composerImpl,
+                TextComposable.text(details.subtitle, null, ObjectsUtil.currentColors(composerImpl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, ObjectsUtil.currentTypography(composerImpl).body.medium, composerImpl,
                         0, 24960, 110586);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1387837053);
-                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-                RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                ObjectsUtil.currentSpacing(composerImpl).getClass();
+                RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SpacingArrangement(4)), centerVertically, composerImpl, 48);
+                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.b.c(composerImpl, modifier);
                 ComposeUiNodes.COMPANION.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 long tint;
                 // The color read sits in its own replace group keyed by enabled and closed right
                 // after, so only the tint lookup differs between the two states.
                 if (enabled) {
                     composerImpl.startReplaceGroup(-248603173);
-                    tint = MtTheme.INSTANCE.getColors(composerImpl, 0).content.accent;
+                    tint = ObjectsUtil.currentColors(composerImpl).content.accent;
                 } else {
                     composerImpl.startReplaceGroup(-248601987);
-                    tint = MtTheme.INSTANCE.getColors(composerImpl, 0).disabled.secondary;
+                    tint = ObjectsUtil.currentColors(composerImpl).disabled.secondary;
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 VectorImage icon = MiscComposables.rememberVectorResource(2131231669, 6, composerImpl);
-                Modifier.Companion emptyModifier = Modifier.Companion;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 IconComposables.iconVector(icon, null, SizeModifiers.size(emptyModifier, 24.0F), tint, composerImpl, 432, 0);
                 int groupKey;
                 int labelRes;
@@ -735,15 +701,15 @@ public abstract class UiHelpers4 {
                 }
                 TextComposable.text(ComposeButtonDefaults.resolveText(composerImpl, groupKey, labelRes, composerImpl, false), WeightModifiers.weight(emptyModifier, 0.0F, 1.0F, 1), tint, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 0, 0, 262136);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TwoStateUpdate(details, enabled, modifier, changed, 1));
+            endRestartGroup.block = new TwoStateUpdate(details, enabled, modifier, changed, 1);
         }
     }
 
@@ -753,12 +719,12 @@ public abstract class UiHelpers4 {
      */
     public static final void currencyFields(Long amount, Long limit, BinaryFunction onChange, CurrencyInfo currencyInfo, SelectableRange range, DateLabelFormatter dateLabelFormatter, CurrencyValidity currencyValidity, DrawParams drawParams, CurrencyLimits currencyLimits, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1372713366);
         int dirty = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(limit) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 256 : 128) | (composerImpl.changedInstance(currencyInfo) ? 2048 : 1024)
                 | (composerImpl.changedInstance(range) ? 16384 : 8192) | (composerImpl.changed(dateLabelFormatter) ? 131072 : 65536) | (composerImpl.changed(currencyValidity) ? 1048576 : 524288)
                 | (composerImpl.changed(drawParams) ? 8388608 : 4194304) | (composerImpl.changed(currencyLimits) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // The formatting is recomputed only when the locale changes, not when other
             // currencyInfo fields do.
             boolean localeChanged = composerImpl.changed(currencyInfo.locale);
@@ -769,10 +735,10 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             FormattedCurrency formattedCurrency = (FormattedCurrency) rememberedValue;
-            String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017996, composerImpl, 0);
-            String stringResource2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017998, composerImpl, 0);
-            String stringResource3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017997, composerImpl, 0);
-            String stringResource4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018017, composerImpl, 0);
+            String stringResource = ComposerUpdater.stringResource(composerImpl, 2132017996);
+            String stringResource2 = ComposerUpdater.stringResource(composerImpl, 2132017998);
+            String stringResource3 = ComposerUpdater.stringResource(composerImpl, 2132017997);
+            String stringResource4 = ComposerUpdater.stringResource(composerImpl, 2132018017);
             // The state is rebuilt when the formatting changes or when the dateLabelFormatter slot
             // reads changed (131072 after masking with 0x70000).
             boolean stateChanged = composerImpl.changed(formattedCurrency) | (dirty & 0x70000) == 131072;
@@ -786,33 +752,33 @@ public abstract class UiHelpers4 {
             // current values without being rebuilt.
             currencyFieldState.amount = amount;
             currencyFieldState.limit = limit;
-            Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, androidx.compose.material3.b.a);
-            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignment.Companion.getTop(), composerImpl, 6);
+            Modifier rowModifier = PaddingModifiers.paddingValues(EmptyModifier.INSTANCE, androidx.compose.material3.b.a);
+            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingArrangement(4)), Alignments.TOP, composerImpl, 6);
             int compositeKeyHash = ClickableModifiers.getCurrentCompositeKeyHash(composerImpl);
-            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            BinaryFunction setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            BinaryFunction setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when the node is new or the remembered hash differs
             // from the current one.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !ObjectsUtil.equal(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LinesHelper.setIfChanged(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // Locale.ROOT keeps the upper-cased symbol independent of the device language; under a
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String upperCase = formattedCurrency.symbol.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            String stringResource5 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018023, composerImpl, 0);
+            String stringResource5 = ComposerUpdater.stringResource(composerImpl, 2132018023);
             if (!(0.5F > 0.0)) {
                 WeightChecks.checkWeight("invalid weight; must be greater than zero");
             }
@@ -829,8 +795,8 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 function1 = (Function1) rememberedValue3;
-            androidx.compose.runtime.internal.ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(1740538748, true, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda firstPlaceholder = ComposableLambdaKt.rememberComposableLambda(1229526589, true, new ComposeContentLambda(upperCase, 4), composerImpl, 54);
+            androidx.compose.runtime.internal.a firstLabel = ComposeSupport.composableLambda(1740538748, new CurrencyLabelProvider(stringResource5, upperCase, 1), composerImpl);
+            androidx.compose.runtime.internal.a firstPlaceholder = ComposeSupport.composableLambda(1229526589, new ComposeContentLambda(upperCase, 4), composerImpl);
             int currencyInfoDirty = dirty & 0x1c00;
             // Shifting right by 21 moves the drawParams slot (bits 22 to 24) to bits 1 to 3 and
             // the currencyLimits slot (bits 25 to 27) to bits 4 to 6.
@@ -838,7 +804,7 @@ public abstract class UiHelpers4 {
             int drawParamsDirty = shiftedDirty & 0xe;
             androidx.compose.material3.b.b(firstWeight, amount, function1, currencyInfo, firstLabel, firstPlaceholder, 1, currencyFieldState, formattedCurrency, firstLocale, drawParams, currencyLimits, composerImpl,
                     dirty << 3 & 0x70 | 0x1b6000 | currencyInfoDirty, shiftedDirty & 0x7e);
-            String stringResource6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018020, composerImpl, 0);
+            String stringResource6 = ComposerUpdater.stringResource(composerImpl, 2132018020);
             if (!(0.5F > 0.0)) {
                 WeightChecks.checkWeight("invalid weight; must be greater than zero");
             }
@@ -853,15 +819,15 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // The limit field passes null where the amount field passes currencyLimits.
-            androidx.compose.material3.b.b(secondWeight, limit, (Function1) rememberedValue4, currencyInfo, ComposableLambdaKt.rememberComposableLambda(-882370893, true, new CurrencyLabelProvider(stringResource6, upperCase, 2), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1956183348, true, new ComposeContentLambda(upperCase, 5), composerImpl, 54), 2, currencyFieldState, formattedCurrency, secondLocale, drawParams, null, composerImpl, limitDirty | 0x1b6000 | currencyInfoDirty, drawParamsDirty | 0x30);
-            composerImpl.endNode();
+            androidx.compose.material3.b.b(secondWeight, limit, (Function1) rememberedValue4, currencyInfo, ComposeSupport.composableLambda(-882370893, new CurrencyLabelProvider(stringResource6, upperCase, 2), composerImpl),
+                    ComposeSupport.composableLambda(1956183348, new ComposeContentLambda(upperCase, 5), composerImpl), 2, currencyFieldState, formattedCurrency, secondLocale, drawParams, null, composerImpl, limitDirty | 0x1b6000 | currencyInfoDirty, drawParamsDirty | 0x30);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CapturedLambda(amount, limit, onChange, currencyInfo, range, dateLabelFormatter, currencyValidity, drawParams, currencyLimits, changed, 0));
+            endRestartGroup.block = new CapturedLambda(amount, limit, onChange, currencyInfo, range, dateLabelFormatter, currencyValidity, drawParams, currencyLimits, changed, 0);
         }
     }
 
@@ -872,33 +838,33 @@ public abstract class UiHelpers4 {
      */
     public static final void itemList(ArrayList arrayList, ContentItem selectedItem, Function1 function1, Modifier modifier, Composer composer, int changed) {
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-786168697);
         int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(selectedItem) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new SpacingArrangement(4));
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillHorizontal(emptyModifier, 1.0F);
-            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            RowLayoutPolicy measurePolicy = LayoutPolicies.rowPolicy(arrangement, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.startReplaceGroup(2131255867);
             // Remembered values are matched by position inside this group, so reordering items
             // recomputes their captions and handlers.
@@ -912,11 +878,11 @@ public abstract class UiHelpers4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 String label = (String) rememberedValue;
-                boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selectedItem, contentItem);
+                boolean isSelected = ObjectsUtil.equal(selectedItem, contentItem);
                 LayoutWeight weight = new LayoutWeight(1.0F, true);
                 // The handler captures isSelected and the item, so it is rebuilt when either one
                 // changes, or when function1 (256 in 0x380) does.
-                boolean handlerChanged = composerImpl.changed(isSelected) | composerImpl.changedInstance(contentItem) | (dirty & 0x380) == 256;
+                boolean handlerChanged = composerImpl.changedBoolean(isSelected) | composerImpl.changedInstance(contentItem) | (dirty & 0x380) == 256;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (handlerChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new ItemRowHandler(isSelected, contentItem, function1, 1);
@@ -924,8 +890,8 @@ public abstract class UiHelpers4 {
                 }
                 ItemRowText.chip(label, isSelected, true, (VoidAction) rememberedValue2, weight, null, null, 2, composerImpl, 100663680, 224);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -933,7 +899,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(arrayList, changed, selectedItem, function1, usedModifier, 17));
+            endRestartGroup.block = new RestartLambda(arrayList, changed, selectedItem, function1, usedModifier, 17);
         }
     }
 
@@ -944,11 +910,11 @@ public abstract class UiHelpers4 {
      */
     public static final void errorMessage(MessageHolder messageHolder, VoidAction onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1804223827);
         int dirty = (composerImpl.changed(messageHolder) ? 4 : 2) | changed | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
         int changedFlag = 1;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (messageHolder != null) {
                 composerImpl.startReplaceGroup(-1883533984);
                 String text = messageHolder.text;
@@ -958,38 +924,38 @@ public abstract class UiHelpers4 {
                     rememberedValue = new ErrorDismissLambda(14, onDismiss);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                ErrorDialogKt.ErrorDialog(text, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                TicketUiComponents.messageBanner(text, null, null, (Function1) rememberedValue, composerImpl, 0, 6);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1307681161);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ErrorMessageUpdate(messageHolder, onDismiss, changed, 16));
+            endRestartGroup.block = new ErrorMessageUpdate(messageHolder, onDismiss, changed, 16);
         }
     }
 
-    public static final void scaffoldWithTopBar(androidx.compose.material3.z scaffoldState, BinaryFunction onBack, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content,
+    public static final void scaffoldWithTopBar(androidx.compose.material3.z scaffoldState, BinaryFunction onBack, Modifier modifier, androidx.compose.runtime.internal.a content,
             Composer composer, int changed) {
         scaffoldState.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(63112776);
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier fillBoth = SizeModifiers.fillBoth(modifier, 1.0F);
             long transparent = ColorRef.TRANSPARENT;
-            Scaffolds.scaffold(fillBoth, null, ComposableLambdaKt.rememberComposableLambda(281783181, true, new ContentSlotLambda(6, onBack), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-286189042, true, new ScaffoldTopBarLambda(scaffoldState, 11), composerImpl, 54), null, 0, transparent, 0L,
-                    null, ComposableLambdaKt.rememberComposableLambda(-1733926569, true, new ComposableSwitchLambda(onBack, 17, content), composerImpl, 54), composerImpl, 806882688, 434);
+            Scaffolds.scaffold(fillBoth, null, ComposeSupport.composableLambda(281783181, new ContentSlotLambda(6, onBack), composerImpl), ComposeSupport.composableLambda(-286189042, new ScaffoldTopBarLambda(scaffoldState, 11), composerImpl), null, 0, transparent, 0L,
+                    null, ComposeSupport.composableLambda(-1733926569, new ComposableSwitchLambda(onBack, 17, content), composerImpl), composerImpl, 806882688, 434);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(scaffoldState, onBack, modifier, content, changed));
+            endRestartGroup.block = new RestartLambda(scaffoldState, onBack, modifier, content, changed);
         }
     }
 
@@ -998,47 +964,47 @@ public abstract class UiHelpers4 {
      * color. Any other holder type throws from noWhenBranchError.
      */
     public static final void resultContent(DateItemModel dateItemModel, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(823007136);
         int dirty = (composerImpl.changed(dateItemModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UrlHolder urlHolder = DateItemModel.toUrlHolder(dateItemModel);
             if (urlHolder instanceof TextUrlHolder) {
                 composerImpl.startReplaceGroup(635881309);
                 PaymentSheetComposeUtils.adaptiveText(((TextUrlHolder) urlHolder).content, modifier, composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 if (!(urlHolder instanceof Cover)) {
                     throw MiscUtils.noWhenBranchError(635879061, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(-1762377236);
-                float sizePx = ((DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(520.0F);
-                long color = ColorExtensionKt.colorFromHex(((Cover) urlHolder).colorValue);
+                float sizePx = ((DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h)).toPx(520.0F);
+                long color = TicketUiComponents.parseHexColor(((Cover) urlHolder).colorValue);
                 BoxLayouts.box(ButtonStyles.withBackground(modifier, new SolidBackgroundStyle(color, sizePx, 2)), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ResultContentUpdate(dateItemModel, modifier, changed, 2));
+            endRestartGroup.block = new ResultContentUpdate(dateItemModel, modifier, changed, 2);
         }
     }
 
     public static final void pagerItem(PagerContent pagerContent, androidx.compose.foundation.pager.d pagerState, Modifier modifier, Composer composer, int changed) {
         pagerContent.getClass();
         pagerState.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1413158150);
         int dirty = changed | (composerImpl.changed(pagerContent) ? 4 : 2) | (composerImpl.changed(pagerState) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 3 & 0xe moves the pagerState slot into slot 0 for the callee.
             DuplicatedPagerState rememberDuplicatedPagerState = PagerStateExtensionKt.rememberDuplicatedPagerState(pagerState, composerImpl, dirty >> 3 & 0xe);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Pagers.horizontalPager(rememberDuplicatedPagerState, SizeModifiers.fillBoth(emptyModifier, 1.0F), null, null, 0, 0.0F, null, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(610449893, true, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl, 54), composerImpl, 100663296, 24576, 16124);
+                    ComposeSupport.composableLambda(610449893, new PagerItemLambda(rememberDuplicatedPagerState, 1, pagerContent), composerImpl), composerImpl, 100663296, 24576, 16124);
             usedModifier = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1046,20 +1012,20 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PagerUpdate(changed, 25, pagerContent, pagerState, usedModifier));
+            endRestartGroup.block = new PagerUpdate(changed, 25, pagerContent, pagerState, usedModifier);
         }
     }
 
     /**
      * Each slot is compared only when the caller left its bits zero; non-zero bits from changed
-     * are taken as already known. defaults bit 0x10 swaps in Modifier.Companion and bit 0x20 sets
+     * are taken as already known. defaults bit 0x10 swaps in EmptyModifier and bit 0x20 sets
      * visible to false, with their slots marked static (0x6000, 0x30000).
      */
     public static final void expandableSection(String title, String subtitle, androidx.compose.foundation.lazy.b listState, ItemArrangement itemArrangement, Modifier modifier, boolean visible,
             Composer composer, int changed, int defaults) {
         listState.getClass();
         itemArrangement.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1154207058);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1091,11 +1057,11 @@ public abstract class UiHelpers4 {
         if (visibleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(visible) ? 131072 : 65536;
+            dirty |= composerImpl.changedBoolean(visible) ? 131072 : 65536;
         }
         // 0x12493 holds bit 0 plus the low bit of six slots. 74898 is that mask without bit 0.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
@@ -1104,57 +1070,58 @@ public abstract class UiHelpers4 {
             }
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == ComposeJobKey.INSTANCE) {
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 4));
+                rememberedValue = androidx.compose.runtime.i.d(new ScrollStateLambda(listState, 4));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            State headerState = (State) rememberedValue;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ScopeCompositionLocals localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
+            ObservedState headerState = (ObservedState) rememberedValue;
+            BoxLayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            ScopeCompositionLocals localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.b.c(composerImpl, usedModifier);
             ComposeUiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // The surface is added before the header, so the animated header is drawn on top of it
             // in this box.
-            BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposableLambdaKt.rememberComposableLambda(-1105268647, true, new ContentLambda(visible, itemArrangement, 3), composerImpl, 54), composerImpl, 199680, 23);
+            BasicComposables.surface(null, null, 0L, ColorRef.TRANSPARENT, null, ComposeSupport.composableLambda(-1105268647, new ContentLambda(visible, itemArrangement, 3), composerImpl), composerImpl, 199680, 23);
             // Header visibility follows the state derived from listState, not the visible
             // parameter, which only reaches the surface content.
             boolean showHeader = (Boolean) headerState.getValue();
-            EnterAnimation enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
-            ExitAnimation exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f);
-            Alignment topCenter = Alignment.Companion.getTopCenter();
-            AnimatedVisibilityKt.AnimatedVisibility(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-109135984, true, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl, 54), composerImpl, 200064, 16);
-            composerImpl.endNode();
+            EnterAnimation enter = androidx.compose.animation.m.f(null, 3);
+            ExitAnimation exit = androidx.compose.animation.m.g(null, 3);
+            BoxAlignment topCenter = Alignments.TOP_CENTER;
+            androidx.compose.animation.a.h(showHeader, BoxScopeInstance.INSTANCE.align(emptyModifier, topCenter), enter, exit, null,
+                    ComposeSupport.composableLambda(-109135984, new ComposeContentLambda8(title, 14, subtitle, itemArrangement), composerImpl), composerImpl, 200064, 16);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelUpdate(title, subtitle, listState, itemArrangement, usedModifier, visible, changed, defaults, 6));
+            endRestartGroup.block = new LabelUpdate(title, subtitle, listState, itemArrangement, usedModifier, visible, changed, defaults, 6);
         }
     }
 
     public static final void bottomBarButton(int changed, Composer composer, VoidAction voidAction, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1690397499);
         // The voidAction slot is compared only when the caller left it unknown; 0x30 marks the
         // modifier slot static.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long transparent = ColorRef.TRANSPARENT;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-660386570, true, new ButtonContentLambda(4, voidAction), composerImpl, 54);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            androidx.compose.runtime.internal.a content = ComposeSupport.composableLambda(-660386570, new ButtonContentLambda(4, voidAction), composerImpl);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             BasicComposables.surface(emptyModifier, null, 0L, transparent, null, content, composerImpl, dirty >> 3 & 0xe | 0x30c00, 22);
             modifier = emptyModifier;
         } else {
@@ -1162,18 +1129,18 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ButtonUpdate(voidAction, modifier, changed, 5));
+            endRestartGroup.block = new ButtonUpdate(voidAction, modifier, changed, 5);
         }
     }
 
     public static final void defaultLabel(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1312392128);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             androidx.compose.foundation.lazy.b listState = new androidx.compose.foundation.lazy.b(0, 0);
             ItemArrangement arrangement = ItemArrangement.EMPTY;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // 224256 is 0x36C00: the itemArrangement, modifier and visible slots marked static.
             // That leaves title, subtitle and listState for expandableSection to compare.
             expandableSection("", "", listState, arrangement, emptyModifier, true, composerImpl, 224256, 0);
@@ -1183,7 +1150,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EmptyListUpdate(modifier, changed, 2));
+            endRestartGroup.block = new EmptyListUpdate(modifier, changed, 2);
         }
     }
 
@@ -1191,7 +1158,7 @@ public abstract class UiHelpers4 {
         subtitle.getClass();
         voidAction.getClass();
         voidAction2.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(829187290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1223,11 +1190,11 @@ public abstract class UiHelpers4 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (modifierDefault != 0) {
-                usedModifier = Modifier.Companion;
+                usedModifier = EmptyModifier.INSTANCE;
             }
             if (enabledDefault != 0) {
                 enabled = false;
@@ -1236,26 +1203,26 @@ public abstract class UiHelpers4 {
             Modifier decorated = ObjectsUtil.decorateModifier(usedModifier);
             // dirty & 0xe and dirty & 0x70 forward the title and subtitle slots in place. enabled
             // falls back to false when defaults bit 0x20 is set.
-            TitleBars.titleBar(title, subtitle, ComposableLambdaKt.rememberComposableLambda(1727732050, true, new TitleLambda(13, voidAction), composerImpl, 54), decorated, ComposableLambdaKt.rememberComposableLambda(-2080161520, true, new ActionsLambda(enabled, voidAction2, 5), composerImpl, 54), 0L, 0L, transparent,
+            TitleBars.titleBar(title, subtitle, ComposeSupport.composableLambda(1727732050, new TitleLambda(13, voidAction), composerImpl), decorated, ComposeSupport.composableLambda(-2080161520, new ActionsLambda(enabled, voidAction2, 5), composerImpl), 0L, 0L, transparent,
                     composerImpl, dirty & 0xe | 0xc06180 | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabelUpdate(title, subtitle, voidAction, voidAction2, usedModifier, enabled, changed, defaults));
+            endRestartGroup.block = new LabelUpdate(title, subtitle, voidAction, voidAction2, usedModifier, enabled, changed, defaults);
         }
     }
 
     public static final void actionButton(int iconRes, int changed, Composer composer, VoidAction onClick, Modifier modifier, String text) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-75946082);
-        int dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
+        int dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ButtonSize buttonSize = ButtonSize.Large.INSTANCE;
-            ButtonPalette palette = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
-            usedModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ButtonSize buttonSize = ButtonSize.INSTANCE;
+            ButtonPalette palette = ButtonColorSchemes.resolve(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
+            usedModifier = EmptyModifier.INSTANCE;
             // dirty << 6 moves the iconRes, text, onClick and static modifier slots up two
             // positions, to slots 2 to 5, behind buttonSize and palette. The mask 0x7ff80 keeps
             // bits 7 to 18.
@@ -1266,16 +1233,16 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonUpdate(iconRes, text, onClick, usedModifier, changed));
+            endRestartGroup.block = new ActionButtonUpdate(iconRes, text, onClick, usedModifier, changed);
         }
     }
 
     public static final void emptyTitleWithActions(int changed, Composer composer, VoidAction voidAction, Modifier modifier) {
         voidAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1615706037);
         int dirty = (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Remembered without keys, so a single secondary-action instance is kept for the life
             // of this call site.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1284,7 +1251,7 @@ public abstract class UiHelpers4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             VoidAction secondaryAction = (VoidAction) rememberedValue;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty << 6 & 0x380 moves voidAction from slot 0 to slot 2. 0x36C00 marks
             // voidAction2, modifier and enabled as static, leaving title and subtitle for the
             // callee to compare.
@@ -1295,7 +1262,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new GroupLambda(voidAction, modifier, changed, 3));
+            endRestartGroup.block = new GroupLambda(voidAction, modifier, changed, 3);
         }
     }
 
@@ -1304,31 +1271,31 @@ public abstract class UiHelpers4 {
         voidAction.getClass();
         voidAction2.getClass();
         voidAction3.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-5805192);
         int dirty = changed | (composerImpl.changedInstance(ticketItemState) ? 4 : 2) | (composerImpl.changedInstance(topBarState) ? 32 : 16) | (composerImpl.changedInstance(voidAction) ? 256 : 128) | (composerImpl.changedInstance(voidAction2) ? 2048 : 1024)
                 | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | 0x30000;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             androidx.compose.material3.e0 colors = topBarState.colors;
-            ((MtSpacing) composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
+            ((DensityValues) composerImpl.consume(ContentColorKey.KEY)).getClass();
             // dirty << 3 & 0x1c00 moves voidAction from slot 2 to slot 3, its position among the
             // callee's arguments.
-            EditingHelpers.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1492425480, true, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl, 54), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(1954983540, true, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl, 54), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
-            usedModifier = Modifier.Companion;
+            EditingHelpers.topAppBar(ComposeSupport.composableLambda(-1492425480, new TicketHeaderLambda(ticketItemState, 9, topBarState), composerImpl), colors, null, voidAction, null, null, null, null, 15.0F, 187.0F, null,
+                    null, null, ComposeSupport.composableLambda(1954983540, new TopBarActionsLambda(ticketItemState, voidAction2, voidAction3, 0), composerImpl), composerImpl, dirty << 3 & 0x1c00 | 0x30000006, 15604);
+            usedModifier = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaWrapper3(ticketItemState, topBarState, voidAction, voidAction2, voidAction3, usedModifier, changed, 9));
+            endRestartGroup.block = new ComposeLambdaWrapper3(ticketItemState, topBarState, voidAction, voidAction2, voidAction3, usedModifier, changed, 9);
         }
     }
 
     public static final void androidViewContent(VoidAction voidAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1646555525);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1336,17 +1303,17 @@ public abstract class UiHelpers4 {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The current View and density come from composition locals. dirty << 6 & 0x380 moves
             // voidAction from slot 0 to slot 2, its position in androidViewWrapper.
-            androidViewWrapper((View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()), (DensityConverter) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), voidAction, composerImpl,
+            androidViewWrapper((View) composerImpl.consume(androidx.compose.ui.platform.h.f), (DensityConverter) composerImpl.consume(androidx.compose.ui.platform.q.h), voidAction, composerImpl,
                     dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda2(changed, 2, voidAction, false));
+            endRestartGroup.block = new ScreenLambda2(changed, 2, voidAction, false);
         }
     }
 
@@ -1355,10 +1322,10 @@ public abstract class UiHelpers4 {
      * spec is remembered once; the spring it wraps is built from constants, so no key is needed.
      */
     public static final void slideInBottomBar(BinaryFunction content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1079541361);
         int dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FloatSpec spring = SpringSpecs.spring(0.75F, 400.0F, null, 4);
             Boolean visible = content != null;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1366,18 +1333,19 @@ public abstract class UiHelpers4 {
                 rememberedValue = new TransitionSpecLambda(spring, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatedContentKt.AnimatedContent(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null, ComposableLambdaKt.rememberComposableLambda(-2097481044, true, new ComposeLambdaDispatcher(content, 2), composerImpl, 54), composerImpl, 1597824, 42);
+            androidx.compose.animation.a.b(visible, null, (Function1) rememberedValue, null, "slide-in-bottom-bar", null,
+                    ComposeSupport.composableLambda(-2097481044, new ComposeLambdaDispatcher(content, 2), composerImpl), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentSlotLambda(changed, 7, content));
+            endRestartGroup.block = new ContentSlotLambda(changed, 7, content);
         }
     }
 
     public static final void androidViewWrapper(View view, DensityConverter densityConverter, VoidAction voidAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1319522472);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1391,7 +1359,7 @@ public abstract class UiHelpers4 {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The effect callback is rebuilt when the View instance or voidAction (256 in 0x380)
             // changes. densityConverter is passed to viewEffect directly rather than captured.
             boolean inputsChanged = composerImpl.changedInstance(view) | (dirty & 0x380) == 256;
@@ -1406,7 +1374,7 @@ public abstract class UiHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ViewUpdate(changed, 0, view, densityConverter, voidAction));
+            endRestartGroup.block = new ViewUpdate(changed, 0, view, densityConverter, voidAction);
         }
     }
 
@@ -1464,7 +1432,7 @@ public abstract class UiHelpers4 {
             RectBounds cursorRect = textLayout.getBoundingBox(transformOffset);
             // Clamps the marker x to [0, layout width], where the width is the high 32 bits of the
             // packed size. For a layout 300 px wide, x is limited to 0..300.
-            float x = RangesKt.coerceIn(cursorRect.left, 0.0F, (int) (textLayout.size >> 32));
+            float x = MathUtils.clampFloat(cursorRect.left, 0.0F, (int) (textLayout.size >> 32));
             boolean topVisible = containsPoint(visibleBounds, x, cursorRect.top);
             boolean bottomVisible = containsPoint(visibleBounds, x, cursorRect.bottom);
             int rtl = textLayout.getBidiRunDirection(transformOffset) == ResolvedTextDirection.Rtl ? 1 : 0;
@@ -1500,7 +1468,7 @@ public abstract class UiHelpers4 {
                 // indices 4 to 7. Every offset from start to end must map inside
                 // [transformedStart, transformedEnd) for the index to stay in the array.
                 float[] bounds = new float[(transformedEnd - transformedStart) * 4];
-                textLayout.layoutInput.fillCharacterBounds(TextRangeKt.TextRange(transformedStart, transformedEnd), bounds);
+                textLayout.layoutInput.fillCharacterBounds(PainterResourcesKt.packRange(transformedStart, transformedEnd), bounds);
                 for (; start < end; start++) {
                     int transformedOffset = offsetMapping.transformOffset(start);
                     int index = (transformedOffset - transformedStart) * 4;
@@ -1535,8 +1503,8 @@ public abstract class UiHelpers4 {
             if (lastLine < 0) {
                 lastLine = 0;
             }
-            int line = RangesKt.coerceIn(layoutInfo.getLineForVerticalPosition(visibleBounds.top), 0, lastLine);
-            int lastVisibleLine = RangesKt.coerceIn(layoutInfo.getLineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
+            int line = MathUtils.clampInt(layoutInfo.getLineForVerticalPosition(visibleBounds.top), 0, lastLine);
+            int lastVisibleLine = MathUtils.clampInt(layoutInfo.getLineForVerticalPosition(visibleBounds.bottom), 0, lastLine);
             // Adds every line from the one at visibleBounds.top to the one at
             // visibleBounds.bottom, inclusive.
             if (line <= lastVisibleLine) {

@@ -54,35 +54,6 @@ import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import org.xmlpull.v1.XmlPullParserException;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.internal.Reflection;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.util.MathHelpersKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class UiHelpers5 {
     /**
@@ -273,7 +244,8 @@ public abstract class UiHelpers5 {
         if (obj2 != null) {
             return obj2;
         }
-        throw new NullPointerException("Both parameters are null");
+        mvb.u("Both parameters are null");
+        return null;
     }
 
     /**
@@ -281,7 +253,7 @@ public abstract class UiHelpers5 {
      * defaults replaces separatorColor with the theme colour. An availability or zone of an
      * unlisted subtype throws.
      */
-    public static final zv buildSubtitleText(SeatLabelEntity item, long separatorColor, Composer composer, int defaults) {
+    public static final zv buildSubtitleText(SeatLabelEntity item, long separatorColor, ue2 composer, int defaults) {
         item.getClass();
         if ((defaults & 2) != 0) {
             separatorColor = c67.n(composer).a.a;
@@ -289,75 +261,71 @@ public abstract class UiHelpers5 {
         lec availability = item.f;
         String availabilityText;
         if (availability instanceof kec) {
-            Composer composerImpl = (Composer) composer;
+            j66 composerImpl = (j66) composer;
             // Each branch opens with its own b0 key and closes with q(false). Keep the keys
             // distinct when adding branches.
-            composerImpl.startReplaceGroup(-888751150);
-            availabilityText = StringResources_androidKt.pluralStringResource(2131886136, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            composerImpl.b0(-888751150);
+            availabilityText = yt9.p(2131886136, 1, composerImpl);
+            composerImpl.q(false);
         } else if (availability instanceof jec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888747440);
-            availabilityText = StringResources_androidKt.pluralStringResource(2131886135, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888747440);
+            availabilityText = yt9.p(2131886135, 1, composerImpl);
+            composerImpl.q(false);
         } else if (availability instanceof hec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888743726);
-            availabilityText = StringResources_androidKt.pluralStringResource(2131886134, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888743726);
+            availabilityText = yt9.p(2131886134, 1, composerImpl);
+            composerImpl.q(false);
         } else if (availability instanceof gec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888740016);
-            availabilityText = StringResources_androidKt.pluralStringResource(2131886133, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888740016);
+            availabilityText = yt9.p(2131886133, 1, composerImpl);
+            composerImpl.q(false);
         } else {
             if (!(availability instanceof iec)) {
-                ((Composer) composer).startReplaceGroup(-888753764);
-                ((Composer) composer).endReplaceGroup();
-                throw new NoWhenBranchMatchedException();
+                throw t2b.u(-888753764, (j66) composer, false);
             }
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888735697);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888735697);
+            composerImpl.q(false);
             // iec carries its own text instead of a string resource.
             availabilityText = ((iec) availability).a;
         }
         fec zone = item.d;
         String zoneText;
         if (zone instanceof cec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888731887);
-            zoneText = StringResources_androidKt.pluralStringResource(2131886131, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888731887);
+            zoneText = yt9.p(2131886131, 1, composerImpl);
+            composerImpl.q(false);
         } else if (zone instanceof aec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888728238);
-            zoneText = StringResources_androidKt.pluralStringResource(2131886130, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888728238);
+            zoneText = yt9.p(2131886130, 1, composerImpl);
+            composerImpl.q(false);
         } else if (zone instanceof dec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888724558);
-            zoneText = StringResources_androidKt.pluralStringResource(2131886132, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888724558);
+            zoneText = yt9.p(2131886132, 1, composerImpl);
+            composerImpl.q(false);
         } else if (zone instanceof zdc) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888720878);
-            zoneText = StringResources_androidKt.pluralStringResource(2131886129, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888720878);
+            zoneText = yt9.p(2131886129, 1, composerImpl);
+            composerImpl.q(false);
         } else if (zone instanceof eec) {
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888717198);
-            zoneText = StringResources_androidKt.pluralStringResource(2131886136, 1, composerImpl, 0);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888717198);
+            zoneText = yt9.p(2131886136, 1, composerImpl);
+            composerImpl.q(false);
         } else {
             if (!(zone instanceof bec)) {
-                ((Composer) composer).startReplaceGroup(-888734083);
-                ((Composer) composer).endReplaceGroup();
-                throw new NoWhenBranchMatchedException();
+                throw t2b.u(-888734083, (j66) composer, false);
             }
-            Composer composerImpl = (Composer) composer;
-            composerImpl.startReplaceGroup(-888713009);
-            composerImpl.endReplaceGroup();
+            j66 composerImpl = (j66) composer;
+            composerImpl.b0(-888713009);
+            composerImpl.q(false);
             // bec carries its own text instead of a string resource.
             zoneText = ((bec) zone).a;
         }
@@ -461,7 +429,7 @@ public abstract class UiHelpers5 {
     }
 
     public static float lerpFloat(float f, float f2, float f3) {
-        return MathHelpersKt.lerp(f, f2, f3);
+        return b6.a(f2, f, f3, f);
     }
 
     /**
@@ -469,7 +437,7 @@ public abstract class UiHelpers5 {
      * duplicate locale. An empty list gives an empty LocaleList.
      */
     public static LocaleSpan buildLocaleSpan(va8 localeList) {
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        ArrayList list = new ArrayList<>(z62.T(localeList, 10));
         for (ua8 locale : (List<ua8>) localeList.a) {
             list.add(locale.a);
         }
@@ -590,7 +558,7 @@ public abstract class UiHelpers5 {
                 mimeType = null;
             }
             if (mimeType == null) {
-                androidx.media3.common.util.Log.w("MetadataUtil", "Unrecognized cover art flags: " + flags);
+                b6.t(flags, "Unrecognized cover art flags: ", "MetadataUtil");
                 return null;
             }
             // Skips the 4 reserved bytes. The payload is atomSize minus the 16 header bytes (size,
@@ -737,7 +705,7 @@ public abstract class UiHelpers5 {
      * Same conversion as buildLocaleSpan, with the result set as ps1's text locales.
      */
     public static void setTextLocalesFrom(ps ps1, va8 localeList) {
-        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
+        ArrayList list = new ArrayList<>(z62.T(localeList, 10));
         for (ua8 locale : (List<ua8>) localeList.a) {
             list.add(locale.a);
         }
@@ -752,10 +720,10 @@ public abstract class UiHelpers5 {
      */
     public static final void throwPolymorphicSerializationError(tb7 element, String str) {
         element.getClass();
-        StringBuilder builder = new StringBuilder("Class with serial name ").append(str).append(
+        StringBuilder builder = lv2.p("Class with serial name ", str,
                 " cannot be serialized polymorphically because it is represented as ");
         Class elementClass = element.getClass();
-        String message = builder.append(Reflection.getOrCreateKotlinClass(elementClass).d())
+        String message = builder.append(clb.a.b(elementClass).d())
                 .append(". Make sure that its JsonTransformingSerializer returns JsonObject, so class discriminator can be added to it.")
                 .toString();
         throw new JsonEncodingException(message);
@@ -784,50 +752,50 @@ public abstract class UiHelpers5 {
         return sum / list.size() + layoutInfo.q;
     }
 
-    public static final void renderPlaceholderRow(Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1024916171);
-        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ou0 rowAlignment = Alignment.Companion.getCenterVertically();
-            xwb rowPolicy = vwb.a(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+    public static final void renderPlaceholderRow(ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1024916171);
+        if (composerImpl.R(changed & 1, changed != 0)) {
+            m49 companion = m49.a;
+            p49 fillWidth = yxc.e(companion, 1.0F);
+            ou0 rowAlignment = al6.l_2;
+            xwb rowPolicy = vwb.a(y20.a, rowAlignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setKeyHash = androidx.compose.ui.node.d.g_2;
             eu9.u(composerImpl, keyHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materialized);
             long placeholderColor = c67.n(composerImpl).c.b;
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(yxc.r(companion, 10.0F), composerImpl, 0);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composerImpl, 6);
-            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            tx9.c(composerImpl, yxc.r(companion, 10.0F));
+            nu0 columnAlignment = al6.n;
+            g82 columnPolicy = f82.a(y20.e, columnAlignment, composerImpl, 6);
+            int columnHashCode = Long.hashCode(composerImpl.T);
+            boa columnLocalMap = composerImpl.l();
+            p49 columnMaterialized = androidx.compose.ui.b.c(composerImpl, companion);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
             eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
             eu9.J(composerImpl, setLocalMap, columnLocalMap);
@@ -835,214 +803,214 @@ public abstract class UiHelpers5 {
             eu9.J(composerImpl, setModifier, columnMaterialized);
             rz0.a(ff3.l(yxc.o(companion, 136.0F, 14.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
             c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(yxc.f(companion, 5.0F), composerImpl, 0);
+            tx9.c(composerImpl, yxc.f(companion, 5.0F));
             rz0.a(ff3.l(yxc.o(companion, 80.0F, 8.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new cma(changed, 9));
+            scope.d = new cma(changed, 9);
         }
     }
 
-    public static final void renderPointerOverlay(boolean consumed, boolean active, Function0 onTap, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1915019481);
-        int dirty = (composerImpl.changed(consumed) ? 32 : 16) | changed | (composerImpl.changed(active) ? 256 : 128)
-                | (composerImpl.changedInstance(onTap) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void renderPointerOverlay(boolean consumed, boolean active, n46 onTap, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1915019481);
+        int dirty = (composerImpl.g(consumed) ? 32 : 16) | changed | (composerImpl.g(active) ? 256 : 128)
+                | (composerImpl.h(onTap) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.B()) {
+            composerImpl.U();
         } else if (active && !consumed) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fillModifier = e01.a.b(companion);
-            composerImpl.startReplaceGroup(1892188020);
+            m49 companion = m49.a;
+            p49 fillModifier = e01.a.b(companion);
+            composerImpl.b0(1892188020);
             // The handler is rebuilt only when the onTap slot reads 2048 or nothing is cached yet.
             int tapChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cached = composerImpl.rememberedValue();
-            if (tapChanged != 0 || cached == Composer.Companion.getEmpty()) {
+            Object cached = composerImpl.M();
+            if (tapChanged != 0 || cached == se2.a) {
                 cached = new t39(3, onTap);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cached;
-            composerImpl.endReplaceGroup();
-            rz0.a(wmd.b(fillModifier, Unit.INSTANCE, handler), composerImpl, 0);
+            composerImpl.q(false);
+            rz0.a(wmd.b(fillModifier, m1f.a, handler), composerImpl, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new oxa(consumed, active, onTap, changed, 1));
+            scope.d = new oxa(consumed, active, onTap, changed, 1);
         }
     }
 
-    public static final void renderToggleList(t35 sheet, List options, boolean expanded, Function0 onDismiss, Function1 onSelect,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1521032245);
-        int dirty = changed | (composerImpl.changed(sheet) ? 4 : 2) | (composerImpl.changedInstance(options) ? 32 : 16)
-                | (composerImpl.changed(expanded) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 16384 : 8192) | 0x30000;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1559882697, true, new ow3(options, onSelect), composerImpl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+    public static final void renderToggleList(t35 sheet, List options, boolean expanded, n46 onDismiss, Function1 onSelect,
+            p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1521032245);
+        int dirty = changed | (composerImpl.f(sheet) ? 4 : 2) | (composerImpl.h(options) ? 32 : 16)
+                | (composerImpl.g(expanded) ? 256 : 128) | (composerImpl.h(onSelect) ? 16384 : 8192) | 0x30000;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+            androidx.compose.runtime.internal.a content = ff3.J(-1559882697, new ow3(options, onSelect), composerImpl);
+            m49 companion = m49.a;
             sheet.a(expanded, onDismiss, companion, null, false, null, 0L, 0.0F, content, composerImpl,
                     dirty >> 6 & 0x7e | 0x180, 6 | dirty << 3 & 0x70);
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new t50(sheet, options, expanded, onDismiss, onSelect, resolvedModifier, changed));
+            scope.d = new t50(sheet, options, expanded, onDismiss, onSelect, resolvedModifier, changed);
         }
     }
 
-    public static final void renderListWithActions(List list, Function1 function1, Function1 function12, Modifier modifier,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1955870149);
-        int dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
-                | (composerImpl.changedInstance(function12) ? 256 : 128) | 0xc00;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            i2a contentPadding = new PaddingValuesImpl(15.0F, 15.0F, 15.0F, 15.0F, null);
+    public static final void renderListWithActions(List list, Function1 function1, Function1 function12, p49 modifier,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1955870149);
+        int dirty = changed | (composerImpl.h(list) ? 4 : 2) | (composerImpl.h(function1) ? 32 : 16)
+                | (composerImpl.h(function12) ? 256 : 128) | 0xc00;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            i2a contentPadding = b6.e((d99) composerImpl.j(f99.a), 15.0F, 15.0F, 15.0F, 15.0F);
             // When jj1.b0 is false for the list, three loading placeholders show instead of the
             // list.
             boolean hasItems = jj1.b0(list);
-            Modifier.Companion companion = Modifier.Companion;
+            m49 companion = m49.a;
             if (hasItems) {
-                composerImpl.startReplaceGroup(-1800955493);
+                composerImpl.b0(-1800955493);
                 int shifted = dirty << 3;
                 renderScrollableList(list, contentPadding, function1, function12, composerImpl,
                         shifted & 0x1c00 | (dirty & 0xe | shifted & 0x380) | 0x6000);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1800720823);
+                composerImpl.b0(-1800720823);
                 renderLoadingRow(ma3.G(companion, contentPadding), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new n85(list, changed, function1, function12, resolvedModifier, 13));
+            scope.d = new n85(list, changed, function1, function12, resolvedModifier, 13);
         }
     }
 
-    public static final void renderSectionHeader(int changed, Composer composer, Function0 onClick, Modifier modifier, String str) {
+    public static final void renderSectionHeader(int changed, ue2 composer, n46 onClick, p49 modifier, String str) {
         str.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(879047884);
-        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = yxc.u(SizeKt.fillMaxWidth(companion, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(879047884);
+        int dirty = changed | (composerImpl.f(str) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | 0x180;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            m49 companion = m49.a;
+            p49 boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
+            eu8 boxPolicy = rz0.d(al6.f, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
             j8g.c(y71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(383555393, true, new zk7(str, 10), composerImpl, 54), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
-            composerImpl.endNode();
+                    ff3.J(383555393, new zk7(str, 10), composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
+            composerImpl.q(true);
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new hx3(str, onClick, resolvedModifier, changed, 4));
+            scope.d = new hx3(str, onClick, resolvedModifier, changed, 4);
         }
     }
 
-    public static final void renderCaption(String str, Modifier modifier, Composer composer, int changed) {
+    public static final void renderCaption(String str, p49 modifier, ue2 composer, int changed) {
         str.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1997663899);
-        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | 0x30;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier boxModifier = yxc.u(SizeKt.fillMaxWidth(companion, 1.0F), 3);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1997663899);
+        int dirty = changed | (composerImpl.f(str) ? 4 : 2) | 0x30;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            m49 companion = m49.a;
+            p49 boxModifier = yxc.u(yxc.e(companion, 1.0F), 3);
+            eu8 boxPolicy = rz0.d(al6.f, false);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
-            TextStyle textStyle = c67.u(composerImpl).d.c;
+            zzd textStyle = c67.u(composerImpl).d.c;
             vyd.c(str, null, c67.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, dirty & 0xe, 0, 130042);
-            composerImpl.endNode();
+            composerImpl.q(true);
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new n70(str, resolvedModifier, changed, 26));
+            scope.d = new n70(str, resolvedModifier, changed, 26);
         }
     }
 
-    public static final void renderActionButton(String str, boolean enabled, Function0 onClick, Modifier modifier, boolean checked,
-            boolean compact, boolean showDivider, Function0 onSecondaryClick, Composer composer, int changed, int defaults) {
+    public static final void renderActionButton(String str, boolean enabled, n46 onClick, p49 modifier, boolean checked,
+            boolean compact, boolean showDivider, n46 onSecondaryClick, ue2 composer, int changed, int defaults) {
         str.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1984530772);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1984530772);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(enabled) ? 32 : 16) : dirty)
-                | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composerImpl.g(enabled) ? 32 : 16) : dirty)
+                | (composerImpl.h(onClick) ? 256 : 128);
         // Each defaults bit marks one parameter to replace: 8 modifier, 0x10 checked, 0x20
         // compact, 0x40 showDivider, 0x80 onSecondaryClick. The replacement happens only in the
         // non-skipped branch below.
         int modifierDefault = defaults & 8;
-        Modifier resolvedModifier;
+        p49 resolvedModifier;
         if (modifierDefault != 0) {
             dirty1 |= 0xc00;
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty1 |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty1 |= composerImpl.f(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
@@ -1050,36 +1018,36 @@ public abstract class UiHelpers5 {
         if (checkedDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty1 |= composerImpl.changed(checked) ? 16384 : 8192;
+            dirty1 |= composerImpl.g(checked) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         int dirty2;
         if (compactDefault != 0) {
             dirty2 = dirty1 | 0x30000;
         } else {
-            dirty2 = dirty1 | (composerImpl.changed(compact) ? 131072 : 65536);
+            dirty2 = dirty1 | (composerImpl.g(compact) ? 131072 : 65536);
         }
         int dividerDefault = defaults & 0x40;
         if (dividerDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty2 |= composerImpl.changed(showDivider) ? 1048576 : 524288;
+            dirty2 |= composerImpl.g(showDivider) ? 1048576 : 524288;
         }
         int secondaryDefault = defaults & 0x80;
         int dirty3;
-        Function0 resolvedSecondary;
+        n46 resolvedSecondary;
         if (secondaryDefault != 0) {
             dirty3 = dirty2 | 0xc00000;
             resolvedSecondary = onSecondaryClick;
         } else {
             resolvedSecondary = onSecondaryClick;
-            dirty3 = dirty2 | (composerImpl.changedInstance(onSecondaryClick) ? 8388608 : 4194304);
+            dirty3 = dirty2 | (composerImpl.h(onSecondaryClick) ? 8388608 : 4194304);
         }
-        if ((dirty3 & 0x492493) == 4793490 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty3 & 0x492493) == 4793490 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = m49.a;
             }
             if (checkedDefault != 0) {
                 checked = false;
@@ -1090,98 +1058,98 @@ public abstract class UiHelpers5 {
             if (dividerDefault != 0) {
                 showDivider = false;
             }
-            // A defaulted secondary click is created only while the cache slot holds Composer.Companion.getEmpty(), so
+            // A defaulted secondary click is created only while the cache slot holds se2.a, so
             // later passes reuse the same instance.
             if (secondaryDefault != 0) {
-                composerImpl.startReplaceGroup(-987741108);
-                Object cached = composerImpl.rememberedValue();
-                if (cached == Composer.Companion.getEmpty()) {
+                composerImpl.b0(-987741108);
+                Object cached = composerImpl.M();
+                if (cached == se2.a) {
                     cached = new u31(21);
-                    composerImpl.updateRememberedValue(cached);
+                    composerImpl.l0(cached);
                 }
-                resolvedSecondary = (Function0) cached;
-                composerImpl.endReplaceGroup();
+                resolvedSecondary = (n46) cached;
+                composerImpl.q(false);
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long backgroundColor = ColorKt.Color(mfd.c(kfd.e, context));
-            long contentColor = ColorKt.Color(mfd.h(kfd.e, context));
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            long backgroundColor = w8g.d(mfd.c(kfd.e, context));
+            long contentColor = w8g.d(mfd.h(kfd.e, context));
             z1b theme = kfd.e;
-            mx0 border = wlf.b(theme.c.b, ColorKt.Color(mfd.e(theme, context)));
+            mx0 border = wlf.b(theme.c.b, w8g.d(mfd.e(theme, context)));
             hwb shape = iwb.b(kfd.e.c.a);
-            TextStyle textStyle = mfd.g(kfd.e, composerImpl);
+            zzd textStyle = mfd.g(kfd.e, composerImpl);
             cg2 contentAlpha = gr2.a;
             float alpha;
-            // Enabled content gets alpha 1.0 or 0.87, chosen by ColorKt.luminance of the current colour
+            // Enabled content gets alpha 1.0 or 0.87, chosen by w8g.J of the current colour
             // against 0.5 and the e82 flag. Disabled content always gets 0.38, whatever the
             // colour.
             if (enabled) {
-                composerImpl.startReplaceGroup(-987715090);
-                long currentColor = ((d72) composerImpl.consume(pr2.a)).a;
-                alpha = (((d82) composerImpl.consume(e82.a)).i() ? ColorKt.luminance(currentColor) > 0.5 : ColorKt.luminance(currentColor) < 0.5)
+                composerImpl.b0(-987715090);
+                long currentColor = ((d72) composerImpl.j(pr2.a)).a;
+                alpha = (((d82) composerImpl.j(e82.a)).i() ? w8g.J(currentColor) > 0.5 : w8g.J(currentColor) < 0.5)
                         ? 1.0F : 0.87F;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-987714350);
-                long currentColor = ((d72) composerImpl.consume(pr2.a)).a;
-                if (((d82) composerImpl.consume(e82.a)).i()) {
-                    ColorKt.luminance(currentColor);
+                composerImpl.b0(-987714350);
+                long currentColor = ((d72) composerImpl.j(pr2.a)).a;
+                if (((d82) composerImpl.j(e82.a)).i()) {
+                    w8g.J(currentColor);
                 } else {
-                    ColorKt.luminance(currentColor);
+                    w8g.J(currentColor);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 alpha = 0.38F;
             }
             qt8.a(contentAlpha.a(alpha),
-                    ComposableLambdaKt.rememberComposableLambda(823672340, true, new p1b(resolvedModifier, onClick, enabled, shape, border, backgroundColor, checked,
-                            resolvedSecondary, str, contentColor, textStyle, compact, showDivider), composerImpl, 54),
+                    ff3.J(823672340, new p1b(resolvedModifier, onClick, enabled, shape, border, backgroundColor, checked,
+                            resolvedSecondary, str, contentColor, textStyle, compact, showDivider), composerImpl),
                     composerImpl, 56);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new l1b(str, enabled, onClick, resolvedModifier, checked, compact, showDivider, resolvedSecondary,
-                    changed, defaults));
+            scope.d = new l1b(str, enabled, onClick, resolvedModifier, checked, compact, showDivider, resolvedSecondary,
+                    changed, defaults);
         }
     }
 
-    public static final void renderTaggedBadge(String str, long color, TextStyle textStyle, boolean z, boolean z2, boolean z3,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(81045877);
-        if (((changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(color) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128)
-                | (composerImpl.changed(z) ? 2048 : 1024) | (composerImpl.changed(z2) ? 16384 : 8192)
-                | (composerImpl.changed(z3) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+    public static final void renderTaggedBadge(String str, long color, zzd textStyle, boolean z, boolean z2, boolean z3,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(81045877);
+        if (((changed | (composerImpl.f(str) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16) | (composerImpl.f(textStyle) ? 256 : 128)
+                | (composerImpl.g(z) ? 2048 : 1024) | (composerImpl.g(z2) ? 16384 : 8192)
+                | (composerImpl.g(z3) ? 131072 : 65536)) & 0x12493) == 74898 && composerImpl.B()) {
+            composerImpl.U();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            long contentColor = ColorKt.Color(mfd.h(kfd.e, context));
-            lb0.a(null, Alignment.Companion.getCenterStart(), ComposableLambdaKt.rememberComposableLambda(1456958795, true, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl, 54),
+            Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
+            long contentColor = w8g.d(mfd.h(kfd.e, context));
+            lb0.a(null, al6.e, ff3.J(1456958795, new q1b(str, color, textStyle, z2, z3, contentColor, z), composerImpl),
                     composerImpl, 3120, 5);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new m1b(str, color, textStyle, z, z2, z3, changed));
+            scope.d = new m1b(str, color, textStyle, z, z2, z3, changed);
         }
     }
 
     public static final void renderSpinnerButton(String text, RegistrationButtonSpinnerState registrationButtonSpinnerState,
-            Function0 onClick, Modifier modifier, Composer composer, int changed) {
+            n46 onClick, p49 modifier, ue2 composer, int changed) {
         registrationButtonSpinnerState.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1727645803);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1727645803);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The spinner state is tracked by its ordinal.
-            dirty |= composerImpl.changed(registrationButtonSpinnerState.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.d(registrationButtonSpinnerState.ordinal()) ? 32 : 16;
         }
-        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+        int dirty1 = ((changed & 0x180) == 0 ? dirty | (composerImpl.h(onClick) ? 256 : 128) : dirty) | 0xc00;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             w71 buttonState;
             switch (registrationButtonSpinnerState) {
                 case DISABLED:
@@ -1196,309 +1164,310 @@ public abstract class UiHelpers5 {
                 // An unlisted state calls btf.a() and returns before the trailing block, so
                 // scope.d is not set on that pass.
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    btf.a();
+                    return;
             }
             x71 buttonStyle = x71.a;
             w61 colors = q89.a(c67.n(composerImpl), composerImpl).a;
-            Modifier.Companion companion = Modifier.Companion;
-            b35.d(text, buttonState, buttonStyle, colors, onClick, SizeKt.fillMaxWidth(companion, 1.0F), composerImpl,
+            m49 companion = m49.a;
+            b35.d(text, buttonState, buttonStyle, colors, onClick, yxc.e(companion, 1.0F), composerImpl,
                     dirty1 & 0xe | dirty1 << 6 & 0xe000, 0);
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new j3b(changed, 6, onClick, resolvedModifier, text, registrationButtonSpinnerState));
+            scope.d = new j3b(changed, 6, onClick, resolvedModifier, text, registrationButtonSpinnerState);
         }
     }
 
-    public static final void renderSaveForFutureCheckbox(boolean enabled, x1c saveForFutureElement, Modifier modifier,
-            Composer composer, int changed) {
+    public static final void renderSaveForFutureCheckbox(boolean enabled, x1c saveForFutureElement, p49 modifier,
+            ue2 composer, int changed) {
         saveForFutureElement.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1061070076);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1061070076);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.g(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(saveForFutureElement) ? 32 : 16;
+            dirty |= composerImpl.h(saveForFutureElement) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((dirty & 0x93) == 146 && composerImpl.B()) {
+            composerImpl.U();
         } else {
             p1c controller = saveForFutureElement.c;
-            State checkedState = com.stripe.android.uicore.utils.b.a((kotlinx.coroutines.flow.m0) controller.f, composerImpl, 0);
-            State labelState = com.stripe.android.uicore.utils.b.a(controller.b_2, composerImpl, 0);
+            a8d checkedState = com.stripe.android.uicore.utils.b.a((kotlinx.coroutines.flow.m0) controller.f, composerImpl, 0);
+            a8d labelState = com.stripe.android.uicore.utils.b.a(controller.b_2, composerImpl, 0);
             boolean checked = (Boolean) checkedState.getValue();
             String label = lp7.U((btb) labelState.getValue(), composerImpl);
-            composerImpl.startReplaceGroup(-230117885);
+            composerImpl.b0(-230117885);
             // The toggle callback is rebuilt when the controller or the collected checked state
             // changes.
-            boolean invalid = composerImpl.changedInstance(controller) | composerImpl.changed(checkedState);
-            Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            boolean invalid = composerImpl.h(controller) | composerImpl.f(checkedState);
+            Object cached = composerImpl.M();
+            if (invalid || cached == se2.a) {
                 cached = new ki9(controller, 24, checkedState);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
             Function1 onCheckedChange = (Function1) cached;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             fm1.a(modifier, "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG", checked, label, enabled, onCheckedChange, composerImpl,
                     dirty >> 6 & 0xe | 0x30 | dirty << 12 & 0xe000, 0);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new zj(enabled, saveForFutureElement, modifier, changed, 12));
+            scope.d = new zj(enabled, saveForFutureElement, modifier, changed, 12);
         }
     }
 
-    public static final void renderEventList(ImmutableList source, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void renderEventList(qu6 source, p49 modifier, ue2 composer, int changed, int defaults) {
         source.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1909850197);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1909850197);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInstance(source) ? 4 : 2);
+            dirty = changed | (composerImpl.h(source) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier resolvedModifier;
+        p49 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = m49.a;
             }
             long textColor = c67.n(composerImpl).a.c;
             ArrayList items = xp7.D(source);
             c67.t(composerImpl).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(2.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            g82 columnPolicy = f82.a(new v20(2.0F, true, new c(4)), al6.n, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composerImpl.startReplaceGroup(1744401980);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            composerImpl.b0(1744401980);
             for (SeatLabelEntity item : (ArrayList<SeatLabelEntity>) items) {
                 // Each subtitle gets textColor as its separator colour with defaults 0, so the
                 // theme fallback in buildSubtitleText is never taken here.
                 vyd.d(buildSubtitleText(item, textColor, composerImpl, 0), null, textColor, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, null, ((o99) composerImpl.consume(p99.a)).d.c, composerImpl, 0, 0, 262138);
+                        false, 0, 0, null, null, ((o99) composerImpl.j(p99.a)).d.c, composerImpl, 0, 0, 262138);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new k62(source, resolvedModifier, changed, defaults, 1));
+            scope.d = new k62(source, resolvedModifier, changed, defaults, 1);
         }
     }
 
     public static final void renderScrollableList(List list, i2a contentPadding, Function1 function1, Function1 function12,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(918822700);
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(918822700);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 32 : 16;
+            dirty |= composerImpl.f(contentPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(function1) ? 256 : 128;
+            dirty |= composerImpl.h(function1) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(function12) ? 2048 : 1024;
+            dirty |= composerImpl.h(function12) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
-        Modifier.Companion companion = Modifier.Companion;
+        m49 companion = m49.a;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.changed(companion) ? 16384 : 8192;
+            dirty |= composerImpl.f(companion) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.c.a(companion, ws7.T(composerImpl), null);
-            ((d99) composerImpl.consume(f99.a)).getClass();
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            p49 scrollModifier = androidx.compose.ui.input.nestedscroll.c.a(companion, ws7.T(composerImpl), null);
+            ((d99) composerImpl.j(f99.a)).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             // Item content is rebuilt when the list instance changes or either function slot reads
             // as changed (256, 2048).
-            boolean invalid = composerImpl.changedInstance(list) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
-            Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            boolean invalid = composerImpl.h(list) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            Object cached = composerImpl.M();
+            if (invalid || cached == se2.a) {
                 cached = new nu5(list, function1, function12, 1);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
             km1.o(scrollModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) cached,
                     composerImpl, dirty << 3 & 0x380, 490);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new f85(list, contentPadding, function1, function12, changed));
+            scope.d = new f85(list, contentPadding, function1, function12, changed);
         }
     }
 
-    public static final void renderLoadingRow(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1099357282);
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((d99) composerImpl.consume(f99.a)).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new v20(10.0F, true, new c(4)), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+    public static final void renderLoadingRow(p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1099357282);
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            ((d99) composerImpl.j(f99.a)).getClass();
+            g82 columnPolicy = f82.a(new v20(10.0F, true, new c(4)), al6.n, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composerImpl.startReplaceGroup(-298276488);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            composerImpl.b0(-298276488);
             // Three placeholder items.
             for (int i3 = 0; i3 < 3; i3++) {
                 cp7.d(null, composerImpl, 0);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.q(false);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new re5(modifier, changed, 11));
+            scope.d = new re5(modifier, changed, 11);
         }
     }
 
-    public static final void renderTitledItem(d65 item, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTitledItem(d65 item, p49 modifier, ue2 composer, int changed) {
         item.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-415841758);
-        int dirty = (composerImpl.changed(item) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-415841758);
+        int dirty = (composerImpl.f(item) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             renderDetailItem(d65.j(item), item.d, modifier, composerImpl, dirty << 3 & 0x380);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new d75(item, modifier, changed, 4));
+            scope.d = new d75(item, modifier, changed, 4);
         }
     }
 
-    public static final void renderDetailItem(l65 image, String str, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-2132301858);
+    public static final void renderDetailItem(l65 image, String str, p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-2132301858);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(str) ? 32 : 16;
+            dirty |= composerImpl.f(str) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((d99) composerImpl.consume(f99.a)).getClass();
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            ((d99) composerImpl.j(f99.a)).getClass();
             v20 arrangement = new v20(20.0F, true, new c(4));
-            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            p49 fillWidth = yxc.e(modifier, 1.0F);
+            g82 columnPolicy = f82.a(arrangement, al6.n, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillWidth);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            hwb shape = ((b99) composerImpl.consume(c99.a)).b;
-            Modifier imageModifier = rye.j(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            hwb shape = ((b99) composerImpl.j(c99.a)).b;
+            p49 imageModifier = rye.j(yxc.e(m49.a, 1.0F), 1.0F);
+            nu0 horizontalAlignment = al6.o;
             tm1.o(image, null, imageModifier.C(new un6(horizontalAlignment)), shape, null, false, null, composerImpl,
                     dirty & 0xe | 0x30, 112);
-            TextStyle textStyle = ((o99) composerImpl.consume(p99.a)).d.a;
+            zzd textStyle = ((o99) composerImpl.j(p99.a)).d.a;
             vyd.c(str, null, 0L, 0L, ex5.i, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl,
                     dirty >> 3 & 0xe | 0x180000, 24960, 110526);
-            composerImpl.endNode();
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new fd8(image, str, modifier, changed, 24));
+            scope.d = new fd8(image, str, modifier, changed, 24);
         }
     }
 
-    public static final void renderSelectableRow(int changed, Composer composer, Modifier modifier, List list, Function1 function1) {
+    public static final void renderSelectableRow(int changed, ue2 composer, p49 modifier, List list, Function1 function1) {
         list.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1829857368);
-        int dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed | 0x180;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1829857368);
+        int dirty = (composerImpl.h(list) ? 4 : 2) | changed | 0x180;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             boolean hasItems = jj1.b0(list);
-            modifier = Modifier.Companion;
+            modifier = m49.a;
             if (hasItems) {
-                composerImpl.startReplaceGroup(-1555691949);
-                Object cached = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                composerImpl.b0(-1555691949);
+                Object cached = composerImpl.M();
+                jc8 empty = se2.a;
                 if (cached == empty) {
-                    cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composerImpl.updateRememberedValue(cached);
+                    cached = androidx.compose.runtime.i.f(Boolean.FALSE);
+                    composerImpl.l0(cached);
                 }
-                State expandedState = (State) cached;
+                pd9 expandedState = (pd9) cached;
                 // The initial selection is taken once, from the first item whose d() is true.
                 // Later list changes reuse the cached state and do not recompute it.
-                Object cachedSelection = composerImpl.rememberedValue();
+                Object cachedSelection = composerImpl.M();
                 if (cachedSelection == empty) {
                     Iterator iterator = list.iterator();
                     Object selected = null;
@@ -1510,162 +1479,163 @@ public abstract class UiHelpers5 {
                         }
                     }
                     lmc selectedItem = (lmc) selected;
-                    cachedSelection = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedItem != null ? selectedItem.b() : null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composerImpl.updateRememberedValue(cachedSelection);
+                    cachedSelection = androidx.compose.runtime.i.f(selectedItem != null ? selectedItem.b() : null);
+                    composerImpl.l0(cachedSelection);
                 }
-                State selectionState = (State) cachedSelection;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                ComposeUiNode.Companion.getClass();
-                Function0 factory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(factory);
+                pd9 selectionState = (pd9) cachedSelection;
+                g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+                int hashCode = Long.hashCode(composerImpl.T);
+                boa localMap = composerImpl.l();
+                p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+                ne2.P.getClass();
+                n46 factory = androidx.compose.ui.node.d.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(factory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
                 eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                p49 fillWidth = yxc.e(modifier, 1.0F);
                 boolean expanded = (Boolean) expandedState.getValue();
-                Object cachedToggle = composerImpl.rememberedValue();
+                Object cachedToggle = composerImpl.M();
                 if (cachedToggle == empty) {
                     cachedToggle = new qz9(expandedState, 12);
-                    composerImpl.updateRememberedValue(cachedToggle);
+                    composerImpl.l0(cachedToggle);
                 }
                 qk1.o(expanded, (Function1) cachedToggle, fillWidth,
-                        ComposableLambdaKt.rememberComposableLambda(-50879217, true, new op7(selectionState, expandedState, list, function1), composerImpl, 54),
+                        ff3.J(-50879217, new op7(selectionState, expandedState, list, function1), composerImpl),
                         composerImpl, 3504);
                 jj1.y(0.0F, 0, 3, c67.n(composerImpl).b.a, composerImpl, null);
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.q(true);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1554178374);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-1554178374);
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new xe(list, function1, modifier, changed));
+            scope.d = new xe(list, function1, modifier, changed);
         }
     }
 
-    public static final void renderItemsPanel(ArrayList arrayList, Function1 function1, Modifier modifier, Composer composer,
+    public static final void renderItemsPanel(ArrayList arrayList, Function1 function1, p49 modifier, ue2 composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1791804086);
-        int dirty = changed | (composerImpl.changedInstance(arrayList) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = yxc.m(companion, 300.0F);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1791804086);
+        int dirty = changed | (composerImpl.h(arrayList) ? 4 : 2) | (composerImpl.h(function1) ? 32 : 16) | 0x180;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            m49 companion = m49.a;
+            p49 listModifier = yxc.m(companion, 300.0F);
             // Item content is rebuilt when the list instance changes or the function1 slot reads
             // 32.
-            boolean invalid = composerImpl.changedInstance(arrayList) | (dirty & 0x70) == 32;
-            Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == Composer.Companion.getEmpty()) {
+            boolean invalid = composerImpl.h(arrayList) | (dirty & 0x70) == 32;
+            Object cached = composerImpl.M();
+            if (invalid || cached == se2.a) {
                 cached = new mdc(arrayList, function1, 2);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
             km1.o(listModifier, null, null, null, null, null, false, null, (Function1) cached, composerImpl, 0, 510);
             resolvedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new nz8(arrayList, function1, resolvedModifier, changed, 26));
+            scope.d = new nz8(arrayList, function1, resolvedModifier, changed, 26);
         }
     }
 
-    public static final void renderIconTextRow(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+    public static final void renderIconTextRow(p49 modifier, androidx.compose.runtime.internal.a content, ue2 composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1854833411);
-        int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1854833411);
+        int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The measure policy is cached once and never rebuilt.
-            Object cached = composerImpl.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
+            Object cached = composerImpl.M();
+            if (cached == se2.a) {
                 cached = wk.i;
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
-            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            eu8 measurePolicy = (eu8) cached;
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Integer keyHash = hashCode;
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.g_2, keyHash);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             tn2.z(6, content, composerImpl, true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new mb5(modifier, content, changed, 2));
+            scope.d = new mb5(modifier, content, changed, 2);
         }
     }
 
-    public static final void renderLabeledButton(String str, String str2, boolean z, Function0 onClick, Function0 onSecondaryClick,
-            Function1 function1, String str3, Composer composer, int changed) {
+    public static final void renderLabeledButton(String str, String str2, boolean z, n46 onClick, n46 onSecondaryClick,
+            Function1 function1, String str3, ue2 composer, int changed) {
         str.getClass();
         str2.getClass();
         onClick.getClass();
         onSecondaryClick.getClass();
         function1.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-215613914);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-215613914);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(str) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(str2) ? 32 : 16;
+            dirty |= composerImpl.f(str2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(z) ? 256 : 128;
+            dirty |= composerImpl.g(z) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192;
+            dirty |= composerImpl.h(onSecondaryClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(function1) ? 131072 : 65536;
+            dirty |= composerImpl.h(function1) ? 131072 : 65536;
         }
         int modifierChanged = 0x180000 & changed;
-        Modifier.Companion companion = Modifier.Companion;
+        m49 companion = m49.a;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.changed(companion) ? 1048576 : 524288;
+            dirty |= composerImpl.f(companion) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.changed(str3) ? 8388608 : 4194304;
+            dirty |= composerImpl.f(str3) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            String contentDescription = CollectionsKt.joinToString(k40.h0(new String[]{StringResources_androidKt.stringResource(2132018433, composerImpl, 0), str3}), ", ", "", "", -1, "...", null);
+        if (composerImpl.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            String contentDescription = y62.q0(k40.h0(new String[]{yt9.C(composerImpl, 2132018433), str3}), null, null,
+                    null, null, 63);
             Integer iconRes = 2131230894;
             int shifted = dirty << 3;
             ep7.q(str, str2, contentDescription, z, onClick, function1, companion, iconRes, onSecondaryClick, composerImpl,
@@ -1673,52 +1643,52 @@ public abstract class UiHelpers5 {
                             | dirty << 12 & 0xe000000,
                     0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new st0(str, str2, z, onClick, onSecondaryClick, function1, str3, changed));
+            scope.d = new st0(str, str2, z, onClick, onSecondaryClick, function1, str3, changed);
         }
     }
 
-    public static final void renderTextField(a9d field, Modifier modifier, Composer composer, int changed) {
+    public static final void renderTextField(a9d field, p49 modifier, ue2 composer, int changed) {
         field.getClass();
         modifier.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1190130307);
-        if ((((composerImpl.changedInstance(field) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)) & 0x13) == 18
-                && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1190130307);
+        if ((((composerImpl.h(field) ? 4 : 2) | changed | (composerImpl.f(modifier) ? 32 : 16)) & 0x13) == 18
+                && composerImpl.B()) {
+            composerImpl.U();
         } else {
             String text = lp7.U(field.b_2, composerImpl);
-            composerImpl.startReplaceGroup(-862935480);
-            Object cached = composerImpl.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
+            composerImpl.b0(-862935480);
+            Object cached = composerImpl.M();
+            if (cached == se2.a) {
                 cached = new glc(19);
-                composerImpl.updateRememberedValue(cached);
+                composerImpl.l0(cached);
             }
             Function1 semantics = (Function1) cached;
-            composerImpl.endReplaceGroup();
+            composerImpl.q(false);
             tm1.t(0, 4, composerImpl, xjc.b(modifier, true, semantics), text, false);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new asb(field, modifier, changed, 10));
+            scope.d = new asb(field, modifier, changed, 10);
         }
     }
 
-    public static final void renderNotificationRow(yhd item, Function1 function1, Modifier modifier, Composer composer, int changed) {
+    public static final void renderNotificationRow(yhd item, Function1 function1, p49 modifier, ue2 composer, int changed) {
         // Sent items skip the switch below and keep this resource as their subtitle. So does
         // "event_saved". Only unknown or null types clear it to no subtitle.
         Number titleRes = 2132017651;
         item.getClass();
         String type = item.e;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-776387955);
-        int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
-                | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            boolean sent = Intrinsics.areEqual(item.f, "sent");
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-776387955);
+        int dirty = changed | (composerImpl.h(item) ? 4 : 2) | (composerImpl.h(function1) ? 32 : 16)
+                | (composerImpl.f(modifier) ? 256 : 128);
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            boolean sent = c67.d(item.f, "sent");
             String subtitle = null;
             if (!sent) {
                 if (type == null) {
@@ -1773,20 +1743,20 @@ public abstract class UiHelpers5 {
             // The two group keys differ by one, so a row with a subtitle and a row without open
             // different groups.
             if (titleRes == null) {
-                composerImpl.startReplaceGroup(-973165830);
+                composerImpl.b0(-973165830);
             } else {
-                composerImpl.startReplaceGroup(-973165829);
-                subtitle = StringResources_androidKt.stringResource(titleRes.intValue(), composerImpl, 0);
+                composerImpl.b0(-973165829);
+                subtitle = yt9.C(composerImpl, titleRes.intValue());
             }
-            composerImpl.endReplaceGroup();
-            vg1.L(name, false, subtitle, ComposableLambdaKt.rememberComposableLambda(92727487, true, new asb(item, 11, function1), composerImpl, 54), modifier, false,
+            composerImpl.q(false);
+            vg1.L(name, false, subtitle, ff3.J(92727487, new asb(item, 11, function1), composerImpl), modifier, false,
                     iconRes, composerImpl, 0xe000 & dirty << 6 | 0xc30, 32);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new pzc(item, function1, modifier, changed, 1));
+            scope.d = new pzc(item, function1, modifier, changed, 1);
         }
     }
 
@@ -1802,7 +1772,7 @@ public abstract class UiHelpers5 {
             String actualName = actualSerializer.getDescriptor().a();
             // The message names the mode when ALL_JSON_OBJECTS is active and both serial names
             // match. Otherwise it names the base class.
-            String reason = json.a.i == ClassDiscriminatorMode.ALL_JSON_OBJECTS && Intrinsics.areEqual(baseName, actualName)
+            String reason = json.a.i == ClassDiscriminatorMode.ALL_JSON_OBJECTS && c67.d(baseName, actualName)
                     ? "in ALL_JSON_OBJECTS class discriminator mode" : t2b.g('\'', "as base class '", baseName);
             throw new JsonEncodingException(lv2.l(t2b.s("Class '", actualName, "' cannot be serialized ", reason,
                     " because it has property name that conflicts with JSON class discriminator '"), str,
@@ -1831,7 +1801,8 @@ public abstract class UiHelpers5 {
             }
             // Any other metadata subtype reaches btf.a(). Null is returned only if that call
             // returns.
-            throw new NoWhenBranchMatchedException();
+            btf.a();
+            return null;
         }
         if (paymentMethodMetadata instanceof sea) {
             return PaymentMethod$AllowRedisplay.UNSPECIFIED;
@@ -1842,11 +1813,12 @@ public abstract class UiHelpers5 {
         if (paymentMethodMetadata instanceof rea) {
             return customerRequestedSave == PaymentSelection$CustomerRequestedSave.RequestReuse ? PaymentMethod$AllowRedisplay.ALWAYS : PaymentMethod$AllowRedisplay.UNSPECIFIED;
         }
-        throw new NoWhenBranchMatchedException();
+        btf.a();
+        return null;
     }
 
     public static Intent notificationSettingsIntent(Context context) {
-        return new Intent("android.intent.action.VIEW").setClassName(context,
+        return b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.settings.presentation.views.NotificationSettingsActivity");
     }
 
@@ -1856,11 +1828,11 @@ public abstract class UiHelpers5 {
     public static final void rejectPolymorphicSerializer(rx9 kind) {
         kind.getClass();
         if (kind instanceof nlc) {
-            throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            mvb.p("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof l2b) {
-            throw new IllegalStateException("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
+            mvb.p("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
         } else if (kind instanceof hva) {
-            throw new IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself");
+            mvb.p("Actual serializer for polymorphic cannot be polymorphic itself");
         }
     }
 

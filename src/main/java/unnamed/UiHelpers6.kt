@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-
-import kotlin.Unit
-
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -32,14 +28,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.xmlpull.v1.XmlPullParser
-import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.Alignment
-import fm.dice.metronome.theme.MtTheme
-import fm.dice.metronome.buttons.colors.button
-import androidx.compose.ui.platform.testTag
 
 /**
  * Clears the whole text as one guarded edit. The editing flag is reset and the edit is finished
@@ -137,22 +125,22 @@ fun getTypedBundleValue(
 }
 fun IconTextButton(
     changed: Int,
-    composer: Composer,
+    composer: UiComposer,
     onClicked: Action,
-    modifier: Modifier,
+    modifier: UiModifier,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(2118869774)
     // onClicked takes slot 0 (mask 0xE). The 0x30 marks the modifier slot as static, so the
     // modifier never makes this call dirty.
     val dirty = (if (impl.changedInstance(onClicked)) 4 else 2) or changed or 0x30
-    val resolvedModifier: Modifier
-    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    val resolvedModifier: UiModifier
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val buttonType = TextWithIconButtonType.INSTANCE
-        val buttonColors = MtTheme.colors.button.filled
+        val buttonColors = ButtonColorSchemes.from(DiceTheme.colors(impl), impl).filled
         val padding = ButtonPadding.TEXT_WITH_ICON_START
         val content = ButtonContentLambdas.textWithIcon
-        resolvedModifier = Modifier
+        resolvedModifier = EmptyModifier.instance
         // (dirty shl 6) and 0x380 moves onClicked's bits from slot 0 to slot 2, its position in
         // button(). A "changed" 4 becomes 256.
         UiHelpers.button(
@@ -190,11 +178,11 @@ fun TicketList(
     onRenewClicked: Action,
     onOffRenewClicked: Action,
     onPurchaseClicked: Action,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(639504100)
     val dirty = changed or (if (impl.changed(scrollState)) 4 else 2) or
         (if (impl.changedInstance(tickets)) 32 else 16) or
@@ -206,13 +194,13 @@ fun TicketList(
         (if (impl.changedInstance(onRenewClicked)) 8388608 else 4194304) or
         (if (impl.changedInstance(onOffRenewClicked)) 67108864 else 33554432) or
         (if (impl.changedInstance(onPurchaseClicked)) 536870912 else 268435456)
-    val resolvedModifier: Modifier
+    val resolvedModifier: UiModifier
     // The body is skipped only when bit 0 is clear and all ten parameters read as unchanged.
     // 0x12492492 is the "same" code (2, 16, 128, ...) in every slot.
-    if (impl.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         // The consumed value is not used here.
         impl.consume(DimensionLocals.local)
-        val baseModifier = Modifier
+        val baseModifier = EmptyModifier.instance
         val listModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0f)
         // Bottom padding is space_small plus 15; a space_small of 8 gives 23.
         val listPadding = PaddingFactory.values(
@@ -297,11 +285,11 @@ fun InfoMessage(
     padding: Int,
     closeButtonDisplayed: Boolean,
     onClicked: Action,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(-1970034271)
     // 0x30000 marks the modifier slot as static.
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or
@@ -309,15 +297,15 @@ fun InfoMessage(
         (if (impl.changedInt(padding)) 256 else 128) or
         (if (impl.changedBool(closeButtonDisplayed)) 2048 else 1024) or
         (if (impl.changedInstance(onClicked)) 16384 else 8192) or 0x30000
-    val resolvedModifier: Modifier
-    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+    val resolvedModifier: UiModifier
+    if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Outer row node.
-        val rowPolicy = RowMeasure.policy(Arrangement.Start, Alignment.Top, impl, 0)
+        val rowPolicy = RowMeasure.policy(Arrangements.start, Alignments.top, impl, 0)
         val rowKeyHash = impl.compoundKeyHash.hashCode()
         val rowLocals = impl.currentCompositionLocalMap()
-        val baseModifier = Modifier
-        val rowModifier = impl.materialize(baseModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val baseModifier = EmptyModifier.instance
+        val rowModifier = androidx.compose.ui.b.c(impl, baseModifier)
+        val nodeFactory = androidx.compose.ui.node.d.b
         // An inserting pass creates the node and a later pass reuses it. The setters below must
         // run in the same order on both.
         impl.startReusableNode()
@@ -326,21 +314,21 @@ fun InfoMessage(
         } else {
             impl.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = androidx.compose.ui.node.d.f
         Updaters.set(impl, setMeasurePolicy, rowPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = androidx.compose.ui.node.d.e
         Updaters.set(impl, setLocals, rowLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = androidx.compose.ui.node.d.g_2
         Updaters.setKeyHash(impl, rowKeyHash, setKeyHash)
         val applyNode = androidx.compose.ui.node.d.h
         Updaters.apply(impl, applyNode)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = androidx.compose.ui.node.d.d
         val columnModifier = LayoutOutlines.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
         // Inner column node holding the texts.
-        val columnPolicy = ColumnMeasure.policy(Arrangement.Top, Alignment.Start, impl, 0)
+        val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash.hashCode()
         val columnLocals = impl.currentCompositionLocalMap()
-        val columnContentModifier = impl.materialize(columnModifier)
+        val columnContentModifier = androidx.compose.ui.b.c(impl, columnModifier)
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(nodeFactory)
@@ -351,10 +339,10 @@ fun InfoMessage(
         Updaters.set(impl, setLocals, columnLocals)
         ComposeOutlines.setKeyHashAndApply(columnKeyHash, impl, setKeyHash, impl, applyNode)
         Updaters.set(impl, setModifier, columnContentModifier)
-        val titleStyle = MtTheme.typography.body.large
+        val titleStyle = DiceTheme.typography(impl).body.large
         val titleWeight = FontWeights.emphasis
         TextComponents.text(
-            title, null, MtTheme.colors.content.primary, 0L, titleWeight, 0L, null, null, 0L, 0,
+            title, null, DiceTheme.colors(impl).content.primary, 0L, titleWeight, 0L, null, null, 0L, 0,
             false, 0, 0, null, titleStyle, impl, (dirty and 0xe) or 0x180000, 0, 131002
         )
         if (closeButtonDisplayed) {
@@ -366,9 +354,9 @@ fun InfoMessage(
                 arrayOf<Any>(titleFontSizeInSp, padding),
                 impl
             ).uppercase(Locale.ROOT)
-            val countStyle = MtTheme.typography.body.small
+            val countStyle = DiceTheme.typography(impl).body.small
             TextComponents.text(
-                countText, null, MtTheme.colors.accent.primary, 0L, null, 0L, null, null, 0L, 0,
+                countText, null, DiceTheme.colors(impl).accent.primary, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, countStyle, impl, 0, 0, 131066
             )
             impl.endGroup(false)
@@ -384,11 +372,11 @@ fun InfoMessage(
             impl.startReplaceGroup(1350118496)
             IconButtons.iconButton(
                 IconButtonType.INSTANCE,
-                MtTheme.colors.button.plain,
+                ButtonColorSchemes.from(DiceTheme.colors(impl), impl).plain,
                 R.drawable.toolbar_close_icon,
                 StringResources.get(impl, R.string.generic_close),
                 onClicked,
-                baseModifier.testTag(StringResources.get(impl, 2132019142)),
+                SemanticsModifiers.tagged(baseModifier, StringResources.get(impl, 2132019142)),
                 false,
                 0L,
                 0L,
@@ -427,11 +415,11 @@ fun ThemedSurface(
     closeButtonDisplayed: Boolean,
     onPrimaryAction: Action,
     onSecondaryAction: Action,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(1817403176)
     // Each parameter is compared only when the caller left its slot bits at zero. Bits the caller
     // already supplied are kept as they are.
@@ -458,12 +446,13 @@ fun ThemedSurface(
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changed(modifier)) 1048576 else 524288)
     }
-    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val contentColorKey = ContentColorLocal.key
         // The content lambda sees accent.primary as the provided content colour.
         LocalScopes.withValue(
-            ValueProviders.provide(MtTheme.colors.accent.primary, contentColorKey),
-            androidx.compose.runtime.internal.composableLambda(impl, 164176488, true,
+            ValueProviders.provide(DiceTheme.colors(impl).accent.primary, contentColorKey),
+            ComposableLambdas.rememberLambda(
+                164176488,
                 ThemedSurfaceContent(
                     closeButtonDisplayed,
                     modifier,
@@ -472,7 +461,9 @@ fun ThemedSurface(
                     total,
                     onSecondaryAction,
                     onPrimaryAction
-                )),
+                ),
+                impl
+            ),
             impl,
             56
         )
@@ -500,14 +491,14 @@ fun LoadingContainer(
     selected: Boolean,
     showFullScreen: Boolean,
     onSelect: Action,
-    modifier: Modifier,
+    modifier: UiModifier,
     backgroundColor: Long,
     onItemClick: Action?,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(-1798339976)
     // Parameter slots: entry 0, selected 1, showFullScreen 2, onSelect 3, modifier 4 (0x6000,
     // static), backgroundColor 5, onItemClick 6. Defaults bit 0x20 marks backgroundColor as
@@ -526,8 +517,8 @@ fun LoadingContainer(
         colorDirty or (if (impl.changedInstance(onItemClick)) 1048576 else 524288)
     }
     var resolvedColor = backgroundColor
-    val resolvedModifier: Modifier
-    if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+    val resolvedModifier: UiModifier
+    if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         impl.startDefaults()
         // On a forced restart with still-valid defaults, default evaluation is skipped and the
         // passed values are used. The defaulted colour's change bits are still cleared.
@@ -542,7 +533,7 @@ fun LoadingContainer(
                 resolvedColor = (impl.consume(ContentColorLocal.key) as ColorValue).packed
                 dirty = dirty and 0x70000.inv()
             }
-            val baseModifier = Modifier
+            val baseModifier = EmptyModifier.instance
             if (clickDefaulted != 0) {
                 var defaultClick = impl.rememberedValue()
                 // The default click action is remembered once, so its identity stays stable across
@@ -607,17 +598,17 @@ fun MediaItemCard(
     trailer: Trailer,
     isPortrait: Boolean,
     actions: VideoEventCardActions,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(-1317954738)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isPortrait)) 32 else 16) or
         (if (impl.changed(actions)) 256 else 128) or
         (if (impl.changed(modifier)) 2048 else 1024)
-    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val player = PlayerControllers.rememberPlayerController(impl)
         val title = trailer.title
         val subtitle = trailer.subtitle
@@ -629,8 +620,8 @@ fun MediaItemCard(
             title,
             subtitle,
             trailer.label,
-            androidx.compose.runtime.internal.composableLambda(impl, -1001311916, true, TrailerContentLambda(trailer, isPortrait, player, 6)),
-            androidx.compose.runtime.internal.composableLambda(impl, -1942337598, true, TrailerActionsLambda(trailer, 6, actions, player)),
+            ComposableLambdas.rememberLambda(-1001311916, TrailerContentLambda(trailer, isPortrait, player, 6), impl),
+            ComposableLambdas.rememberLambda(-1942337598, TrailerActionsLambda(trailer, 6, actions, player), impl),
             impl,
             (dirty and 0x1c00) or 0x6c00000,
             0
@@ -647,24 +638,24 @@ fun MediaPlayerControls(
     trailer: Trailer,
     isControllerVisible: Boolean,
     textComposable: PlayerController,
-    modifier: Modifier,
-    composer: Composer,
+    modifier: UiModifier,
+    composer: UiComposer,
     changed: Int,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(726403638)
     val dirty = changed or (if (impl.changedInstance(trailer)) 4 else 2) or
         (if (impl.changedBool(isControllerVisible)) 32 else 16) or
         (if (impl.changedInstance(textComposable)) 256 else 128) or 0xc00
-    val resolvedModifier: Modifier
-    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    val resolvedModifier: UiModifier
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // The visibility state is recreated only when isControllerVisible compared as changed.
         // Otherwise the remembered state keeps writes made through showTooltip by the overlay.
         val visibilityChanged = (dirty and 0x70) == 32
         var visibility = impl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (visibilityChanged || visibility === empty) {
-            visibility = androidx.compose.runtime.mutableStateOf(isControllerVisible)
+            visibility = androidx.compose.runtime.i.f(isControllerVisible)
             impl.updateRememberedValue(visibility)
         }
         val showTooltip = visibility as SnapshotValueState
@@ -681,12 +672,12 @@ fun MediaPlayerControls(
         val previewText = textState.displayText()
         val visible = showTooltip.value as Boolean
         val modifierText = textState.displayText()
-        val baseModifier = Modifier
+        val baseModifier = EmptyModifier.instance
         MediaPreviews.preview(
             previewText,
             textComposable,
             PlayerModifiers.attach(baseModifier, modifierText, textComposable, impl, 6 or (dirty and 0x380), 12),
-            androidx.compose.runtime.internal.composableLambda(impl, -1003004627, true, PreviewOverlayLambda(trailer, 7, showTooltip)),
+            ComposableLambdas.rememberLambda(-1003004627, PreviewOverlayLambda(trailer, 7, showTooltip), impl),
             visible,
             0,
             impl,
@@ -713,25 +704,25 @@ fun MediaPlayerControls(
 }
 fun ToggleIconButton(
     changed: Int,
-    composer: Composer,
+    composer: UiComposer,
     onClicked: Action,
-    modifier: Modifier,
+    modifier: UiModifier,
     initialStatus: Boolean,
 ) {
-    val impl = composer as Composer
+    val impl = composer as UiComposerImpl
     impl.startRestartGroup(-1154982514)
     // initialStatus takes slot 0 and onClicked slot 1; 0x180 marks the modifier as static.
     val dirty = (if (impl.changedBool(initialStatus)) 4 else 2) or changed or
         (if (impl.changedInstance(onClicked)) 32 else 16) or 0x180
-    val resolvedModifier: Modifier
-    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    val resolvedModifier: UiModifier
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val iconRes = if (initialStatus)
             R.drawable.ic_toggle_on
         else
             R.drawable.ic_toggle_off
-        val tint = MtTheme.colors.surface.subdued
-        val icon = androidx.compose.runtime.internal.composableLambda(impl, -1848359563, true, IconContentLambda(iconRes, 7))
-        resolvedModifier = Modifier
+        val tint = DiceTheme.colors(impl).surface.subdued
+        val icon = ComposableLambdas.rememberLambda(-1848359563, IconContentLambda(iconRes, 7), impl)
+        resolvedModifier = EmptyModifier.instance
         IconSurfaces.button(
             onClicked,
             resolvedModifier,
@@ -934,7 +925,7 @@ fun copyValueParameters(
     collectValueParameters.size
     prepareDescriptor.size
     val pairs = CollectionOps.zip(prepareDescriptor, collectValueParameters)
-    val copies = ArrayList<ValueParameterImpl>(((pairs as? Collection<*>)?.size ?: 10))
+    val copies = ArrayList<ValueParameterImpl>(CollectionSizes.sizeOrDefault(pairs, 10))
     for ((newType, oldParameter) in pairs as ArrayList<Pair<ReflectType, ValueParam>>) {
         val index = (oldParameter as ValueParameterImpl).index
         val annotations = (oldParameter as AnnotatedDescriptor).annotations

@@ -31,36 +31,6 @@ import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.TooltipState;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import kotlin.text.CharsKt;
 
 public abstract class UiHelpers7 {
     /**
@@ -77,14 +47,14 @@ public abstract class UiHelpers7 {
 
     abstract public x9c getStateHolder();
 
-    public static State createEmptyState() {
+    public static pd9 createEmptyState() {
         j28 policy = j28.e;
-        return new u5a(Unit.INSTANCE, policy);
+        return new u5a(m1f.a, policy);
     }
 
-    public static final void clearState(MutableState state) {
-        // Resets to Unit.INSTANCE, the value createEmptyState starts with.
-        state.setValue(Unit.INSTANCE);
+    public static final void clearState(pd9 state) {
+        // Resets to m1f.a, the value createEmptyState starts with.
+        state.setValue(m1f.a);
     }
 
     public static final jqc lerpFill(jqc start, jqc stop, float fraction) {
@@ -108,14 +78,14 @@ public abstract class UiHelpers7 {
         // getClass() throws NullPointerException on a null list before any work is done.
         purchases.getClass();
         items.getClass();
-        ArrayList purchaseIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(purchases, 10));
+        ArrayList purchaseIds = new ArrayList<>(z62.T(purchases, 10));
         Iterator iterator = purchases.iterator();
         while (iterator.hasNext()) {
             purchaseIds.add(((PurchaseEnvelope) iterator.next()).a);
         }
         // Items whose a.a is not among the purchase ids are kept in their original order,
         // duplicates included. The result holds those a.a values, not the items.
-        Set purchaseIdSet = CollectionsKt.toSet(purchaseIds);
+        Set purchaseIdSet = y62.Z0(purchaseIds);
         ArrayList unmatched = new ArrayList<>();
         Iterator itemIterator = items.iterator();
         while (itemIterator.hasNext()) {
@@ -124,113 +94,113 @@ public abstract class UiHelpers7 {
                 unmatched.add(item);
             }
         }
-        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unmatched, 10));
+        ArrayList result = new ArrayList<>(z62.T(unmatched, 10));
         for (vbb entry : (ArrayList<vbb>) unmatched) {
             result.add(entry.a.a);
         }
         return result;
     }
 
-    public static final void ContentBox(int changed, Composer composer, Function0 content, Modifier modifier) {
+    public static final void ContentBox(int changed, ue2 composer, n46 content, p49 modifier) {
         content.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-594748216);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-594748216);
         int dirty;
         // dirty keeps 3 bits per parameter above bit 0, slot 0 in 0x6 and slot 1 in 0x30. A slot
         // gets its higher bit (4, 32) when composerImpl.f or h is true for the argument, and its
         // lower bit (2, 16) otherwise. A slot already nonzero in changed is used as passed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+            dirty |= composerImpl.h(content) ? 32 : 16;
         }
         // 0x13 covers bit 0 and the lower bit of both slots. The result equals 18, making R's
         // second argument false, only when both lower bits are set and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
+            p49 fillModifier = yxc.e(modifier, 1.0F);
+            nu0 alignment = al6.o;
+            g82 measurePolicy = f82.a(y20.c, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, fillModifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
-                    ComposableLambdaKt.rememberComposableLambda(-455549358, true, new me3(19, content), composerImpl, 54), composerImpl, 56);
-            composerImpl.endNode();
+                    ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
             // mn1 receives the original changed, not the computed dirty.
-            scope.updateScope(new mn1(modifier, content, changed, 10));
+            scope.d = new mn1(modifier, content, changed, 10);
         }
     }
 
-    public static final void InfoCard(ox7 item, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1941165921);
+    public static final void InfoCard(ox7 item, p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1941165921);
         // Slot 1 (0x30) is always set, so modifier never takes part in the skip test. The body
-        // uses Modifier.Companion in its place, and only the skipped branch passes the caller's modifier to
+        // uses m49.a in its place, and only the skipped branch passes the caller's modifier to
         // iw7.
-        int dirty = (composerImpl.changedInstance(item) ? 4 : 2) | changed | 0x30;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (composerImpl.h(item) ? 4 : 2) | changed | 0x30;
+        p49 resolvedModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             c67.t(composerImpl).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
-            ou0 verticalAlignment = Alignment.Companion.getCenterVertically();
-            resolvedModifier = Modifier.Companion;
-            Modifier rowModifier = b6.c(composerImpl, SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
+            ou0 verticalAlignment = al6.l_2;
+            resolvedModifier = m49.a;
+            p49 rowModifier = b6.c(composerImpl, yxc.e(resolvedModifier, 1.0F), 0.0F, 5.0F, 1);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            int hashCode = Long.hashCode(composerImpl.T);
+            boa localMap = composerImpl.l();
+            p49 materialized = androidx.compose.ui.b.c(composerImpl, rowModifier);
+            ne2.P.getClass();
+            n46 factory = androidx.compose.ui.node.d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
             eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            c56 setLocalMap = androidx.compose.ui.node.d.e;
             eu9.J(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
             eu9.u(composerImpl, hash, setCompositeKeyHash);
             Function1 applyConfiguration = androidx.compose.ui.node.d.h;
             eu9.I(composerImpl, applyConfiguration);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            c56 setModifier = androidx.compose.ui.node.d.d;
             eu9.J(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, resolvedModifier);
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.T);
+            boa columnLocalMap = composerImpl.l();
+            p49 columnModifier = androidx.compose.ui.b.c(composerImpl, resolvedModifier);
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
             eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
             eu9.J(composerImpl, setLocalMap, columnLocalMap);
@@ -238,18 +208,18 @@ public abstract class UiHelpers7 {
             eu9.J(composerImpl, setModifier, columnModifier);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
-                    ComposableLambdaKt.rememberComposableLambda(-1744038277, true, new l53(item, 29), composerImpl, 54), composerImpl, 56);
-            // These two q(true) calls match the two startReusableNode() calls above, the inner column's first.
-            // ContentBox pairs its single startReusableNode() with one q(true) in the same way.
-            composerImpl.endNode();
-            composerImpl.endNode();
+                    ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
+            // These two q(true) calls match the two f0() calls above, the inner column's first.
+            // ContentBox pairs its single f0() with one q(true) in the same way.
+            composerImpl.q(true);
+            composerImpl.q(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new iw7(item, resolvedModifier, changed, 0));
+            scope.d = new iw7(item, resolvedModifier, changed, 0);
         }
     }
 
@@ -274,59 +244,59 @@ public abstract class UiHelpers7 {
         return new jib(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final void HostComposeDialog(Function0 onDismiss, long color, w39 properties,
-            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.ComposableLambda content,
-            Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(766784632);
+    public static final void HostComposeDialog(n46 onDismiss, long color, w39 properties,
+            androidx.compose.animation.core.b animationSpec, androidx.compose.runtime.internal.a content,
+            ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(766784632);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(color) ? 32 : 16;
+            dirty |= composerImpl.e(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(properties) ? 256 : 128;
+            dirty |= composerImpl.f(properties) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The animationSpec slot is filled by f or by h depending on bit 0x1000 of changed.
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(animationSpec) : composerImpl.changedInstance(animationSpec)) ? 2048
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.f(animationSpec) : composerImpl.h(animationSpec)) ? 2048
                     : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
+            dirty |= composerImpl.h(content) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the lower bit of all five slots; 9362 is 0x2492.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection direction = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            View view = (View) composerImpl.j(androidx.compose.ui.platform.h.f);
+            au3 density = (au3) composerImpl.j(androidx.compose.ui.platform.q.h);
+            LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.q.n);
             h66 parentContext = fa4.y(composerImpl);
-            State currentContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
+            pd9 currentContent = androidx.compose.runtime.i.i(content, composerImpl);
             Object[] inputs = new Object[0];
-            Object idFactory = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object idFactory = composerImpl.M();
+            jc8 empty = se2.a;
             if (idFactory == empty) {
                 idFactory = new u28(21);
-                composerImpl.updateRememberedValue(idFactory);
+                composerImpl.l0(idFactory);
             }
-            // u28(21) is built only while rememberedValue() returns Composer.Companion.getEmpty() and is then stored through l0. Later
+            // u28(21) is built only while M() returns se2.a and is then stored through l0. Later
             // passes therefore produce dialogId from the same stored factory.
-            UUID dialogId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) idFactory, composerImpl, 48);
-            Object scopeValue = composerImpl.rememberedValue();
+            UUID dialogId = (UUID) yt9.t(inputs, (n46) idFactory, composerImpl, 48);
+            Object scopeValue = composerImpl.M();
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
-                composerImpl.updateRememberedValue(scopeValue);
+                scopeValue = ff3.t(EmptyCoroutineContext.INSTANCE, composerImpl);
+                composerImpl.l0(scopeValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            bw2 coroutineScope = (bw2) scopeValue;
             // The host is rebuilt only when view or density changes or nothing is stored yet. A
             // new direction, color, properties or onDismiss reaches the existing host through z39
             // below. New content reaches it through currentContent, which ac3 wraps.
-            boolean invalid = composerImpl.changed(view) | composerImpl.changed(density);
-            Object hostValue = composerImpl.rememberedValue();
+            boolean invalid = composerImpl.f(view) | composerImpl.f(density);
+            Object hostValue = composerImpl.M();
             LayoutDirection layoutDirection;
             if (!invalid && hostValue != empty) {
                 layoutDirection = direction;
@@ -337,7 +307,8 @@ public abstract class UiHelpers7 {
                         animationSpec, coroutineScope);
                 hostValue = host;
                 ac3 contentLambda = new ac3(currentContent, 1);
-                androidx.compose.runtime.internal.ComposableLambda wrappedContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1051373467, true, contentLambda);
+                androidx.compose.runtime.internal.a wrappedContent = new androidx.compose.runtime.internal.a(-1051373467,
+                        contentLambda, true);
                 d39 hostView = host.i;
                 // The parent context and the wrapped content are set, and l is set, before d()
                 // runs.
@@ -345,55 +316,55 @@ public abstract class UiHelpers7 {
                 hostView.k.setValue(wrappedContent);
                 hostView.l = true;
                 hostView.d();
-                composerImpl.updateRememberedValue(hostValue);
+                composerImpl.l0(hostValue);
             }
             f39 dialog = (f39) hostValue;
-            boolean dialogChanged = composerImpl.changedInstance(dialog);
-            Object disposeValue = composerImpl.rememberedValue();
+            boolean dialogChanged = composerImpl.h(dialog);
+            Object disposeValue = composerImpl.M();
             if (dialogChanged || disposeValue == empty) {
                 disposeValue = new ry7(dialog, 13);
-                composerImpl.updateRememberedValue(disposeValue);
+                composerImpl.l0(disposeValue);
             }
-            EffectsKt.DisposableEffect(dialog, (Function1) disposeValue, composerImpl, 0);
+            ff3.c(dialog, (Function1) disposeValue, composerImpl);
             // The checks (dirty & 0xe) == 4, (dirty & 0x70) == 32 and (dirty & 0x380) == 256 pick
             // the higher bit of the onDismiss, color and properties slots. animationSpec and
             // content are absent, so a change to either alone does not rebuild z39.
-            boolean updateInvalid = composerImpl.changedInstance(dialog) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | (dirty & 0x70) == 32 | composerImpl.changed(layoutDirection.ordinal());
-            Object updateValue = composerImpl.rememberedValue();
+            boolean updateInvalid = composerImpl.h(dialog) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | (dirty & 0x70) == 32 | composerImpl.d(layoutDirection.ordinal());
+            Object updateValue = composerImpl.M();
             if (updateInvalid || updateValue == empty) {
                 updateValue = new z39(dialog, onDismiss, properties, color, layoutDirection);
-                composerImpl.updateRememberedValue(updateValue);
+                composerImpl.l0(updateValue);
             }
-            EffectsKt.SideEffect((Function0) updateValue, composerImpl, 0);
+            ff3.i((n46) updateValue, composerImpl);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new yl0(onDismiss, color, properties, animationSpec, content, changed, 2));
+            scope.d = new yl0(onDismiss, color, properties, animationSpec, content, changed, 2);
         }
     }
 
-    public static final void LabeledSwitch(String label, TooltipState colors, boolean checked, Function0 onCheckedChange, Function0 onClick,
-            boolean enabled, Modifier modifier, il alignment, Composer composer, int changed, int defaults) {
+    public static final void LabeledSwitch(String label, bhe colors, boolean checked, n46 onCheckedChange, n46 onClick,
+            boolean enabled, p49 modifier, il alignment, ue2 composer, int changed, int defaults) {
         label.getClass();
         colors.getClass();
         onCheckedChange.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1167434428);
-        int dirty = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changedInstance(colors) ? 32 : 16);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1167434428);
+        int dirty = (composerImpl.f(label) ? 4 : 2) | changed | (composerImpl.h(colors) ? 32 : 16);
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(checked) ? 256 : 128;
+            dirty |= composerImpl.g(checked) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024;
+            dirty |= composerImpl.h(onCheckedChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.h(onClick) ? 16384 : 8192;
         }
-        // 0x180000 fixes the modifier slot. The body always uses Modifier.Companion, and only a skipped pass
+        // 0x180000 fixes the modifier slot. The body always uses m49.a, and only a skipped pass
         // keeps the caller's modifier.
         int withDefaults = 0x180000 | dirty;
         int alignmentDefault = defaults & 0x80;
@@ -406,53 +377,53 @@ public abstract class UiHelpers7 {
             resolvedAlignment = alignment;
         } else {
             resolvedAlignment = alignment;
-            fullDirty = withDefaults | (composerImpl.changed(alignment) ? 8388608 : 4194304);
+            fullDirty = withDefaults | (composerImpl.f(alignment) ? 8388608 : 4194304);
         }
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((0x492493 & fullDirty) != 4793490, fullDirty & 1)) {
-            resolvedAlignment = alignmentDefault != 0 ? Alignment.Companion.getTopCenter() : resolvedAlignment;
-            ((d99) composerImpl.consume(f99.a)).getClass();
+        p49 resolvedModifier;
+        if (composerImpl.R(fullDirty & 1, (0x492493 & fullDirty) != 4793490)) {
+            resolvedAlignment = alignmentDefault != 0 ? al6.c : resolvedAlignment;
+            ((d99) composerImpl.j(f99.a)).getClass();
             i2a padding = ma3.c(0.0F, 5.0F, 1);
             // The final mask maps this method's slots to bmd.d's. colors stays at 0x70, onClick
             // 0xe000 >> 3 becomes 0x1c00, and alignment 0x1c00000 >> 6 becomes 0x70000. 0x30000006
             // and 15700 are passed as fixed values.
-            bmd.d(ComposableLambdaKt.rememberComposableLambda(637506500, true, new zk7(label, 13), composerImpl, 54), colors, null, onClick, null, resolvedAlignment,
+            bmd.d(ff3.J(637506500, new zk7(label, 13), composerImpl), colors, null, onClick, null, resolvedAlignment,
                     null, padding, 0.0F, 250.0F, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-639202872, true, new oxa(checked, onCheckedChange, enabled), composerImpl, 54), composerImpl,
+                    ff3.J(-639202872, new oxa(checked, onCheckedChange, enabled), composerImpl), composerImpl,
                     fullDirty & 0x70 | 0x30000006 | fullDirty >> 3 & 0x1c00 | fullDirty >> 6 & 0x70000, 15700);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = m49.a;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new el7(label, colors, checked, onCheckedChange, onClick, enabled, resolvedModifier,
-                    resolvedAlignment, changed, defaults));
+            scope.d = new el7(label, colors, checked, onCheckedChange, onClick, enabled, resolvedModifier,
+                    resolvedAlignment, changed, defaults);
         }
     }
 
-    public static final void LabeledTextField(String label, boolean selected, Function1 onSelectedChange, Modifier modifier,
-            String description, boolean enabled, Integer icon, Function2 trailing, Composer composer, int changed,
+    public static final void LabeledTextField(String label, boolean selected, Function1 onSelectedChange, p49 modifier,
+            String description, boolean enabled, Integer icon, c56 trailing, ue2 composer, int changed,
             int defaults) {
         label.getClass();
         onSelectedChange.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(784433077);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(784433077);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(selected) ? 32 : 16;
+            dirty |= composerImpl.g(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInstance(onSelectedChange) ? 256 : 128;
+            dirty |= composerImpl.h(onSelectedChange) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.f(modifier) ? 2048 : 1024;
         }
         // Each optional parameter has a defaults bit: 0x10 description, 0x20 enabled, 0x40 icon
         // and 0x80 trailing. A defaulted slot gets both of its bits, so it never reads as changed.
@@ -464,7 +435,7 @@ public abstract class UiHelpers7 {
             resolvedDescription = description;
         } else if ((changed & 0x6000) == 0) {
             resolvedDescription = description;
-            dirty |= composerImpl.changed(description) ? 16384 : 8192;
+            dirty |= composerImpl.f(description) ? 16384 : 8192;
         } else {
             resolvedDescription = description;
         }
@@ -472,7 +443,7 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.g(enabled) ? 131072 : 65536;
         }
         int iconDefault = defaults & 0x40;
         Integer resolvedIcon;
@@ -481,24 +452,24 @@ public abstract class UiHelpers7 {
             resolvedIcon = icon;
         } else if ((0x180000 & changed) == 0) {
             resolvedIcon = icon;
-            dirty |= composerImpl.changed(icon) ? 1048576 : 524288;
+            dirty |= composerImpl.f(icon) ? 1048576 : 524288;
         } else {
             resolvedIcon = icon;
         }
         int trailingDefault = defaults & 0x80;
-        Function2 trailingValue;
+        c56 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailingValue = trailing;
         } else if ((0xc00000 & changed) == 0) {
             trailingValue = trailing;
-            dirty |= composerImpl.changedInstance(trailing) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(trailing) ? 8388608 : 4194304;
         } else {
             trailingValue = trailing;
         }
         boolean resolvedEnabled;
-        Function2 resolvedTrailing;
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        c56 resolvedTrailing;
+        if (composerImpl.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
             if (descriptionDefault != 0) {
                 resolvedDescription = null;
             }
@@ -510,18 +481,18 @@ public abstract class UiHelpers7 {
             }
             // When defaulted, trailing becomes d33.m, description and icon become null, and
             // enabled becomes true.
-            Function2 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
-            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            // The q4c semantics lambda is created once and taken from rememberedValue() on later passes.
-            Object semantics = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            c56 trailingOrDefault = trailingDefault != 0 ? d33.m : trailingValue;
+            p49 fillModifier = yxc.e(modifier, 1.0F);
+            // The q4c semantics lambda is created once and taken from M() on later passes.
+            Object semantics = composerImpl.M();
+            jc8 empty = se2.a;
             if (semantics == empty) {
                 semantics = new q4c(26);
-                composerImpl.updateRememberedValue(semantics);
+                composerImpl.l0(semantics);
             }
-            Modifier clipped = u07.g(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
-            Object interactionSource = composerImpl.rememberedValue();
-            Modifier selectable = e67.t(clipped, selected,
+            p49 clipped = u07.g(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
+            Object interactionSource = composerImpl.M();
+            p49 selectable = e67.t(clipped, selected,
                     (kc9) (interactionSource == empty ? lv2.c(composerImpl) : interactionSource), enabled, new ivb(1),
                     onSelectedChange);
             qe1 cardColors = rye.o(d72.k, c67.n(composerImpl).d.a, composerImpl, 6, 12);
@@ -529,73 +500,73 @@ public abstract class UiHelpers7 {
             // resolvedEnabled and resolvedTrailing are assigned inside the b75 arguments, so the
             // restart lambda below sees the values the body used.
             t1g.g(selectable, c67.s(composerImpl).c, cardColors, elevation, wlf.b(1.0F, c67.n(composerImpl).b.a),
-                    ComposableLambdaKt.rememberComposableLambda(465054211, true, new b75(label, selected, resolvedDescription, resolvedEnabled = enabled,
-                            resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl, 54),
+                    ff3.J(465054211, new b75(label, selected, resolvedDescription, resolvedEnabled = enabled,
+                            resolvedTrailing = trailingOrDefault, resolvedIcon), composerImpl),
                     composerImpl, 196608, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedEnabled = enabled;
             resolvedTrailing = trailingValue;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new el7(label, selected, onSelectedChange, modifier, resolvedDescription, resolvedEnabled,
-                    resolvedIcon, resolvedTrailing, changed, defaults));
+            scope.d = new el7(label, selected, onSelectedChange, modifier, resolvedDescription, resolvedEnabled,
+                    resolvedIcon, resolvedTrailing, changed, defaults);
         }
     }
 
-    public static final void TabBar(androidx.compose.runtime.internal.ComposableLambda content, Modifier modifier, Function2 leadingIcon,
-            Function2 trailingIcon, Function2 placeholder, boolean enabled, boolean selected, Function0 onClick, String title,
-            PaddingValues contentPadding, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1412546335);
+    public static final void TabBar(androidx.compose.runtime.internal.a content, p49 modifier, c56 leadingIcon,
+            c56 trailingIcon, c56 placeholder, boolean enabled, boolean selected, n46 onClick, String title,
+            e2a contentPadding, ue2 composer, int changed, int defaults) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1412546335);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier resolvedModifier;
+        p49 resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         int leadingDefault = defaults & 4;
-        Function2 resolvedLeading;
+        c56 resolvedLeading;
         if (leadingDefault != 0) {
             dirty |= 0x180;
             resolvedLeading = leadingIcon;
         } else if ((changed & 0x180) == 0) {
             resolvedLeading = leadingIcon;
-            dirty |= composerImpl.changedInstance(leadingIcon) ? 256 : 128;
+            dirty |= composerImpl.h(leadingIcon) ? 256 : 128;
         } else {
             resolvedLeading = leadingIcon;
         }
         int trailingDefault = defaults & 8;
-        Function2 resolvedTrailing;
+        c56 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             resolvedTrailing = trailingIcon;
         } else if ((changed & 0xc00) == 0) {
             resolvedTrailing = trailingIcon;
-            dirty |= composerImpl.changedInstance(trailingIcon) ? 2048 : 1024;
+            dirty |= composerImpl.h(trailingIcon) ? 2048 : 1024;
         } else {
             resolvedTrailing = trailingIcon;
         }
         int placeholderDefault = defaults & 0x10;
-        Function2 resolvedPlaceholder;
+        c56 resolvedPlaceholder;
         if (placeholderDefault != 0) {
             dirty |= 0x6000;
             resolvedPlaceholder = placeholder;
         } else if ((changed & 0x6000) == 0) {
             resolvedPlaceholder = placeholder;
-            dirty |= composerImpl.changedInstance(placeholder) ? 16384 : 8192;
+            dirty |= composerImpl.h(placeholder) ? 16384 : 8192;
         } else {
             resolvedPlaceholder = placeholder;
         }
@@ -603,40 +574,40 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.g(enabled) ? 131072 : 65536;
         }
         int selectedDefault = defaults & 0x40;
         if (selectedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changed(selected) ? 1048576 : 524288;
+            dirty |= composerImpl.g(selected) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.h(onClick) ? 8388608 : 4194304;
         }
         int titleDefault = defaults & 0x100;
         if (titleDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changed(title) ? 67108864 : 33554432;
+            dirty |= composerImpl.f(title) ? 67108864 : 33554432;
         }
         int paddingDefault = defaults & 0x200;
         if (paddingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changed(contentPadding) ? 536870912 : 268435456;
+            dirty |= composerImpl.f(contentPadding) ? 536870912 : 268435456;
         }
-        PaddingValues resolvedPadding;
+        e2a resolvedPadding;
         boolean resolvedEnabled;
         String resolvedTitle;
         // 306783378 is 0x12492492. The body can be skipped only when all ten slots have their
         // lower bit set, meaning unchanged or defaulted, and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             // Defaults are applied only on a pass that runs the body. Bits 2, 4, 8, 0x10, 0x20,
             // 0x40, 0x100 and 0x200 cover modifier, leading, trailing, placeholder, enabled,
             // selected, title and contentPadding. Content and onClick have no default.
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = m49.a;
             }
             if (leadingDefault != 0) {
                 resolvedLeading = tf7.A;
@@ -664,33 +635,33 @@ public abstract class UiHelpers7 {
                 resolvedPadding = contentPadding;
             }
             // Both colors depend on enabled, so they are read after its default has been applied.
-            State containerColor = c67.n(composerImpl).a.a(enabled, composerImpl);
-            State contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
+            a8d containerColor = c67.n(composerImpl).a.a(enabled, composerImpl);
+            pd9 contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
-                    ComposableLambdaKt.rememberComposableLambda(1576567841, true, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
+                    ff3.J(1576567841, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
                             resolvedEnabled = enabled, resolvedTitle, resolvedTrailing, resolvedPlaceholder, content,
-                            contentColor, resolvedLeading), composerImpl, 54),
+                            contentColor, resolvedLeading), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedTitle = title;
             resolvedEnabled = enabled;
             resolvedPadding = contentPadding;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new zyc(content, resolvedModifier, resolvedLeading, resolvedTrailing, resolvedPlaceholder,
-                    resolvedEnabled, selected, onClick, resolvedTitle, resolvedPadding, changed, defaults));
+            scope.d = new zyc(content, resolvedModifier, resolvedLeading, resolvedTrailing, resolvedPlaceholder,
+                    resolvedEnabled, selected, onClick, resolvedTitle, resolvedPadding, changed, defaults);
         }
     }
 
-    public static final void TextDisplay(String text, Modifier modifier, TextStyle style, long color, int maxLines, Composer composer,
+    public static final void TextDisplay(String text, p49 modifier, zzd style, long color, int maxLines, ue2 composer,
             int changed, int defaults) {
         text.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1284410105);
-        int base = (composerImpl.changed(text) ? 4 : 2) | changed;
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-1284410105);
+        int base = (composerImpl.f(text) ? 4 : 2) | changed;
         // 0x4b0 fills the modifier, style and color slots without checking those arguments.
         // maxLines is checked through d unless defaults bit 0x10 is set, in which case 0x6000
         // fixes its slot as well.
@@ -699,67 +670,67 @@ public abstract class UiHelpers7 {
         if (maxLinesDefault != 0) {
             dirty = base | 0x64b0;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(maxLines) ? 16384 : 8192;
+            dirty |= composerImpl.d(maxLines) ? 16384 : 8192;
         }
-        Modifier resolvedModifier;
-        TextStyle resolvedStyle;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.startDefaults();
+        p49 resolvedModifier;
+        zzd resolvedStyle;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.W();
             int textDirty;
-            // With bit 0 of changed set and getDefaultsInvalid() false, the caller's modifier and style are kept.
-            // On every other pass, modifier becomes Modifier.Companion, style comes from vyd.a_2 and color from
+            // With bit 0 of changed set and z() false, the caller's modifier and style are kept.
+            // On every other pass, modifier becomes m49.a, style comes from vyd.a_2 and color from
             // or2.a. maxLines becomes 2 only when defaults bit 0x10 is set.
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.z()) {
+                composerImpl.U();
                 // Clearing 0x1f80 drops the style and color slots. Only the 0x7e and 0xe000 parts
                 // of textDirty reach vyd.c.
                 textDirty = dirty & ~0x1f80;
                 resolvedModifier = modifier;
                 resolvedStyle = style;
             } else {
-                resolvedStyle = (TextStyle) composerImpl.consume(vyd.a_2);
-                color = ((d72) composerImpl.consume(or2.a)).a;
+                resolvedStyle = (zzd) composerImpl.j(vyd.a_2);
+                color = ((d72) composerImpl.j(or2.a)).a;
                 textDirty = dirty & ~0x1f80;
-                Modifier.Companion companion = Modifier.Companion;
+                m49 companion = m49.a;
                 if (maxLinesDefault != 0) {
                     maxLines = 2;
                 }
                 resolvedModifier = companion;
             }
-            composerImpl.endDefaults();
+            composerImpl.r();
             vyd.c(text, resolvedModifier, color, 0L, null, 0L, null, null, 0L, 2, false, maxLines, 0, null,
                     resolvedStyle, composerImpl, textDirty & 0x7e, 0xe000 & textDirty | 0x180, 110584);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resolvedModifier = modifier;
             resolvedStyle = style;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new nx4(text, resolvedModifier, resolvedStyle, color, maxLines, changed, defaults, 1));
+            scope.d = new nx4(text, resolvedModifier, resolvedStyle, color, maxLines, changed, defaults, 1);
         }
     }
 
-    public static final void ActionChip(String text, int iconRes, String subtitle, boolean enabled, Function0 onClick,
-            Composer composer, int changed, int defaults) {
+    public static final void ActionChip(String text, int iconRes, String subtitle, boolean enabled, n46 onClick,
+            ue2 composer, int changed, int defaults) {
         text.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(255873331);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(255873331);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.f(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(iconRes) ? 32 : 16;
+            dirty |= composerImpl.d(iconRes) ? 32 : 16;
         }
         int modifierChanged = changed & 0x180;
-        // Modifier is not a parameter here, so Modifier.Companion is always passed on. Its slot is still filled
+        // Modifier is not a parameter here, so m49.a is always passed on. Its slot is still filled
         // from f(modifier) unless changed already marks it.
-        Modifier.Companion modifier = Modifier.Companion;
+        m49 modifier = m49.a;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+            dirty |= composerImpl.f(modifier) ? 256 : 128;
         }
         int subtitleDefault = defaults & 8;
         String resolvedSubtitle;
@@ -768,7 +739,7 @@ public abstract class UiHelpers7 {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0xc00) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composerImpl.changed(subtitle) ? 2048 : 1024;
+            dirty |= composerImpl.f(subtitle) ? 2048 : 1024;
         } else {
             resolvedSubtitle = subtitle;
         }
@@ -776,14 +747,14 @@ public abstract class UiHelpers7 {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
+            dirty |= composerImpl.h(onClick) ? 131072 : 65536;
         }
         // 74898 is 0x12492. The body can be skipped only when all six slots have their lower bit
         // set and bit 0 is clear.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
@@ -795,16 +766,16 @@ public abstract class UiHelpers7 {
             // here are replaced, and selected ends up true. The changed argument moves this
             // method's slots to TabBar's: modifier 0x380 >> 3 lands in 0x70, enabled 0xe000 << 3
             // in 0x70000, and onClick 0x70000 << 6 in 0x1c00000. 0x6d86 fixes the remaining slots.
-            TabBar(ComposableLambdaKt.rememberComposableLambda(-721458243, true, new qzc(text, 3), composerImpl, 54), modifier,
-                    ComposableLambdaKt.rememberComposableLambda(-2129184193, true, new qzc(resolvedSubtitle, 4), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1461920128, true, new s50('\0', iconRes, 15), composerImpl, 54), lb0.l_2, enabled, false, onClick, null,
+            TabBar(ff3.J(-721458243, new qzc(text, 3), composerImpl), modifier,
+                    ff3.J(-2129184193, new qzc(resolvedSubtitle, 4), composerImpl),
+                    ff3.J(1461920128, new s50('\0', iconRes, 15), composerImpl), lb0.l_2, enabled, false, onClick, null,
                     null, composerImpl, dirty >> 3 & 0x70 | 0x6d86 | dirty << 3 & 0x70000 | dirty << 6 & 0x1c00000, 832);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
-            scope.updateScope(new hx5(text, iconRes, resolvedSubtitle, enabled, onClick, changed, defaults));
+            scope.d = new hx5(text, iconRes, resolvedSubtitle, enabled, onClick, changed, defaults);
         }
     }
 
@@ -1115,7 +1086,8 @@ public abstract class UiHelpers7 {
             } else {
                 // An unrecognised segment type calls btf.a() and returns, so segments after it are
                 // not applied.
-                throw new NoWhenBranchMatchedException();
+                btf.a();
+                return;
             }
             // previousInstruction advances only after the segment has been applied.
             index++;
@@ -1127,8 +1099,8 @@ public abstract class UiHelpers7 {
     public static final int getParagraphIndexForOffset(int index, List paragraphs) {
         // An index equal to c of the element from y62.s0 passes. Only a larger index is reported
         // through zx6.a, and the search still runs.
-        int lastLineEnd = ((t4a) CollectionsKt.last(paragraphs)).c;
-        if (index > ((t4a) CollectionsKt.last(paragraphs)).c) {
+        int lastLineEnd = ((t4a) y62.s0(paragraphs)).c;
+        if (index > ((t4a) y62.s0(paragraphs)).c) {
             zx6.a("Index " + index + " should be less or equal than last line's end " + lastLineEnd);
         }
         int high = paragraphs.size() - 1;
@@ -1204,7 +1176,7 @@ public abstract class UiHelpers7 {
         if (y <= 0.0f) {
             return 0;
         }
-        if (y >= ((t4a) CollectionsKt.last(lines)).g) {
+        if (y >= ((t4a) y62.s0(lines)).g) {
             return lines.size() - 1;
         }
         int high = lines.size() - 1;
@@ -1458,7 +1430,7 @@ public abstract class UiHelpers7 {
         // The third argument is true only when metadata is non-null and metadata.h is an ie1. With
         // null metadata, resolved stays null.
         return ev3.d(np7.R(resolved), paymentMethod, (metadata != null ? metadata.h : noHandler) instanceof ie1,
-                Intrinsics.areEqual(paymentMethod.a, selectedId));
+                c67.d(paymentMethod.a, selectedId));
     }
 
     public static boolean areAllFieldsBlank(rh fields) {
@@ -1499,13 +1471,13 @@ public abstract class UiHelpers7 {
         uri.getClass();
         // The "tab" query parameter becomes the "active_tab" extra. manageFriendsIntent uses the
         // same key and activity name, so both must stay in step.
-        return new Intent("android.intent.action.VIEW").setClassName(context,
-                "fm.dice.community.presentation.views.friends.ManageFriendsActivity").putExtra("active_tab",
+        return b6.g("android.intent.action.VIEW", context,
+                "fm.dice.community.presentation.views.friends.ManageFriendsActivity", "active_tab",
                 uri.getQueryParameter("tab"));
     }
 
     public static Intent manageFriendsIntent(Context context, String activeTab) {
-        Intent intent = new Intent("android.intent.action.VIEW").setClassName(context,
+        Intent intent = b6.f(context, "android.intent.action.VIEW", context,
                 "fm.dice.community.presentation.views.friends.ManageFriendsActivity");
         intent.putExtra("active_tab", activeTab);
         return intent;
@@ -1517,7 +1489,7 @@ public abstract class UiHelpers7 {
         if (value.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char first = value.charAt(0);
-            value = builder.append(Character.isLowerCase(first) ? (Object) CharsKt.titlecase(first, locale.a)
+            value = builder.append(Character.isLowerCase(first) ? (Object) w8g.R(first, locale.a)
                     : (Object) String.valueOf(first)).append(value.substring(1)).toString();
         }
         return value;

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Function2
-
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -39,19 +37,6 @@ import java.util.Arrays
 import java.util.HashSet
 import java.util.Locale
 import kotlin.text.Regex
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowColumnParentData
-import androidx.compose.foundation.layout.weight
-import androidx.compose.runtime.CompositionLocalProvider
-import fm.dice.metronome.theme.spacing.MtSpacing
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.text.TextStyle
 
 /**
  * Base for writing one value as a row through getSourceValue-style hooks plus a float property
@@ -112,7 +97,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 val itemSize = item.minIntrinsicHeightAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -142,7 +127,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 val itemSize = item.maxIntrinsicWidthAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -167,7 +152,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 val itemSize = item.minIntrinsicWidthAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -192,7 +177,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 val itemSize = item.maxIntrinsicHeightAt(lineArea)
                 if (weight == 0f) {
                     fixedItemUnits += itemSize
@@ -222,7 +207,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight == 0f) {
                     // Each fixed item takes at most the remaining space, so usedSpace never passes
                     // mainAxisAvailable and remaining never goes negative. Once the space is used
@@ -251,7 +236,7 @@ abstract class UiUtils {
             // every fixed item, which are only known after the first pass.
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -275,7 +260,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicWidthAt(Int.MAX_VALUE), remaining)
@@ -294,7 +279,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -318,7 +303,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicHeightAt(Int.MAX_VALUE), remaining)
@@ -337,7 +322,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -360,7 +345,7 @@ abstract class UiUtils {
             var totalWeight = 0f
             for (i in 0 until size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight == 0f) {
                     val remaining = if (mainAxisAvailable == Int.MAX_VALUE) Int.MAX_VALUE else mainAxisAvailable - usedSpace
                     val mainAxisSize = Math.min(item.maxIntrinsicHeightAt(Int.MAX_VALUE), remaining)
@@ -379,7 +364,7 @@ abstract class UiUtils {
             }
             for (i in 0 until visibleItems.size) {
                 val item = visibleItems[i] as MeasurableItem
-                val weight = item.rowColumnParentData.weight
+                val weight = MathUtils.weightOf(MathUtils.parentDataOf(item))
                 if (weight > 0f) {
                     crossAxisMax = Math.max(
                         crossAxisMax,
@@ -409,11 +394,11 @@ abstract class UiUtils {
             composer.startRestartGroup(2044078500)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
             }
             // Skips when bit 0 is clear and both slots read unchanged. The mask 0x13 covers bit 0
             // and the low bit of each slot, and 18 is 2 + 16.
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 // (dirty shl 9) and 0xfc00 moves the onAction slot (bits 1-3) to bits 10-12 and
                 // the modifier slot (bits 4-6) to bits 13-15, where emptyStateLayout reads them.
                 // Defaults 32 sets its hint bit, so the null hint is used.
@@ -440,9 +425,9 @@ abstract class UiUtils {
             composer.startRestartGroup(476641888)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(Modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 32 else 16)
             }
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val title = StringResources.string(composer, 2132017667)
                 val message = StringResources.string(composer, 2132017665)
                 val hint = StringResources.string(composer, 2132017666)
@@ -565,7 +550,7 @@ abstract class UiUtils {
             }
             // Errors.requireFailure runs when nothing matches; null is returned only if that call
             // returns.
-            throw IllegalArgumentException("Required value was null.")
+            Errors.requireFailure("Required value was null.")
             return null
         }
 
@@ -689,7 +674,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun highlightRoundedAmount(text: String, style: TextStyle): AnnotatedTextValue {
+        fun highlightRoundedAmount(text: String, style: TextStyleSpec): AnnotatedTextValue {
             val builder = StringBuilder(16)
             ArrayList<Any?>()
             val ranges = ArrayList<RangeItem>()
@@ -740,7 +725,7 @@ abstract class UiUtils {
             }
             // Errors.requireFailure runs when nothing matches; null is returned only if that call
             // returns.
-            throw IllegalArgumentException("Required value was null.")
+            Errors.requireFailure("Required value was null.")
             return null
         }
 
@@ -809,10 +794,10 @@ abstract class UiUtils {
 
         @JvmStatic
         fun cardSection(
-            title: androidx.compose.runtime.internal.ComposableLambda,
-            body: androidx.compose.runtime.internal.ComposableLambda,
-            action: androidx.compose.runtime.internal.ComposableLambda,
-            modifier: Modifier,
+            title: androidx.compose.runtime.internal.a,
+            body: androidx.compose.runtime.internal.a,
+            action: androidx.compose.runtime.internal.a,
+            modifier: UiModifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -830,29 +815,29 @@ abstract class UiUtils {
             }
             // 0x493 covers bit 0 and the low bit of four slots. 1170 = 2 + 16 + 128 + 1024 means
             // all four are unchanged.
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val verticalAlignment = Alignment.CenterVertically
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val verticalAlignment = Alignments.centerVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val rowModifier = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val rowModifier = androidx.compose.ui.b.c(composer, modifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = androidx.compose.ui.node.d.f
                 NodeUpdates.set(composer, setPolicy, rowPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = androidx.compose.ui.node.d.e
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = androidx.compose.ui.node.d.g_2
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = androidx.compose.ui.node.d.d
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, rowModifier, setModifier, 1.0f, true)
                 // The semantics block is created on first composition and reused afterwards.
                 var semanticsBlock = composer.rememberedValue()
@@ -860,11 +845,11 @@ abstract class UiUtils {
                     semanticsBlock = SemanticsBlock(20)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val columnModifier = weighted.semantics(true, semanticsBlock as (SemanticsPropertyReceiver) -> Unit)
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnModifier = SemanticsModifiers.apply(weighted, true, semanticsBlock as Function1<*, *>)
+                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = composer.materialize(columnModifier)
+                val innerModifier = androidx.compose.ui.b.c(composer, columnModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -888,10 +873,10 @@ abstract class UiUtils {
                 )
                 // The title gets primary color and body.small with emphasized weight through
                 // composition locals; the body below gets secondary color and caption.small.
-                CompositionLocalProvider(titleValues, ComposeRuntime.composableLambda(1902900023, SlotWrapper(title, 15), composer), composer, 56)
+                CompositionLocals.provide(titleValues, ComposeRuntime.composableLambda(1902900023, SlotWrapper(title, 15), composer), composer, 56)
                 bodyValues[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
                 bodyValues[1] = textStyleKey.provides(ThemeAccess.typography(composer).caption.small)
-                CompositionLocalProvider(bodyValues, ComposeRuntime.composableLambda(-1088983634, SlotWrapper(body, 16), composer), composer, 56)
+                CompositionLocals.provide(bodyValues, ComposeRuntime.composableLambda(-1088983634, SlotWrapper(body, 16), composer), composer, 56)
                 // Closes the column. The action slot is then emitted in the row, after the column.
                 composer.endGroup(true)
                 // (dirty shr 6) and 0xe moves the action slot from bits 7-9 to bits 1-3 for the
@@ -934,7 +919,7 @@ abstract class UiUtils {
             actionLabel: String?,
             colors: ButtonColorsSpec,
             onAction: Callback0,
-            modifier: Modifier,
+            modifier: UiModifier,
             enabled: Boolean,
             composerApi: ComposerApi,
             changed: Int,
@@ -968,7 +953,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedBoolean(isEnabled)) 1048576 else 524288)
             }
             // 0x92493 against 599186 (0x92492) checks bit 0 and the low bit of seven slots.
-            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
@@ -1012,7 +997,7 @@ abstract class UiUtils {
             state: ErrorStatus,
             onRetry: Callback0,
             onDismiss: Callback0,
-            modifier: Modifier,
+            modifier: UiModifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1029,7 +1014,7 @@ abstract class UiUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val title: String
                 // A text message is resolved through TextResolver and the default message comes
                 // from a string resource. Any other message type throws, so new types need a
@@ -1089,9 +1074,9 @@ abstract class UiUtils {
         fun twoSlotLayout(
             changed: Int,
             composerApi: ComposerApi,
-            modifier: Modifier,
-            first: androidx.compose.runtime.internal.ComposableLambda,
-            second: androidx.compose.runtime.internal.ComposableLambda
+            modifier: UiModifier,
+            first: androidx.compose.runtime.internal.a,
+            second: androidx.compose.runtime.internal.a
         ) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1465256320)
@@ -1101,7 +1086,7 @@ abstract class UiUtils {
             if ((((if (composer.changed(modifier)) 256 else 128) or changed) and 0x93) == 146 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val slots = ComposeUtils.listOfItems(arrayOf<Function2>(first, second))
+                val slots = ComposeUtils.listOfItems(arrayOf<Callback2>(first, second))
                 composer.startReplaceGroup(1409570816)
                 // Two remembered values are read in fixed order: the slot policy, then the measure
                 // policy built from it. Both are created once and reused.
@@ -1122,23 +1107,23 @@ abstract class UiUtils {
                 val layoutPolicy = measurePolicy as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val nodeModifier = androidx.compose.ui.b.c(composer, modifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, layoutPolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, layoutPolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
+                val setKeyHash = androidx.compose.ui.node.d.g_2
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
                 ContentHelpers.invokeAndEnd(0, content, composer, true)
             }
             val scope = composer.endRestartGroup()
@@ -1148,20 +1133,20 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: Modifier?) {
+        fun themedContent(changed: Int, composerApi: ComposerApi, content: Callback0, modifier: UiModifier?) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(509892127)
             // 0x30 fills the modifier slot, so only content decides skipping. Content is always
             // wrapped in ColorMode.LIGHT.
             val dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) or 0x30
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 ThemeProviders.withColorMode(
                     ColorMode.LIGHT,
                     ComposeRuntime.composableLambda(229759154, ThemedContentLambda(content), composer),
                     composer, 54
                 )
-                currentModifier = Modifier
+                currentModifier = EmptyModifier.instance
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1192,16 +1177,16 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, text: String, loading: Boolean) {
+        fun loadingLabel(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, text: String, loading: Boolean) {
             var isLoading = loading
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1254790435)
             val base = (if (composer.changed(text)) 4 else 2) or changed
             // Defaults bit 2 means the modifier was not passed and bit 4 means loading was not
-            // passed. The body then uses Modifier and false.
+            // passed. The body then uses EmptyModifier and false.
             val modifierDefault = defaults and 2
             var dirty: Int
-            var currentModifier: Modifier?
+            var currentModifier: UiModifier?
             if (modifierDefault != 0) {
                 dirty = base or 0x30
                 currentModifier = modifier
@@ -1215,8 +1200,8 @@ abstract class UiUtils {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedBoolean(isLoading)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = Modifier
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val emptyModifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
@@ -1224,22 +1209,22 @@ abstract class UiUtils {
                     isLoading = false
                 }
                 val boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0f), 54.0f)
-                val boxPolicy = BoxPolicies.of(Alignment.Center, false)
+                val boxPolicy = BoxPolicies.of(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val nodeModifier = androidx.compose.ui.b.c(composer, boxModifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, boxPolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
                 val textColor = ThemeAccess.colors(composer).content.primary
                 val textStyle = ThemeAccess.typography(composer).body.tiny
                 // While loading, the text sits under a placeholder at a fixed width of 125 instead
@@ -1262,7 +1247,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: Modifier?, brand: String, logoUrl: String?) {
+        fun brandRow(changed: Int, defaults: Int, composerApi: ComposerApi, modifier: UiModifier?, brand: String, logoUrl: String?) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-2075800773)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(brand)) 4 else 2) or changed else changed
@@ -1276,29 +1261,29 @@ abstract class UiUtils {
             } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val emptyModifier = Modifier
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val emptyModifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier
                 }
-                val verticalAlignment = Alignment.CenterVertically
+                val verticalAlignment = Alignments.centerVertically
                 ThemeAccess.dimensions(composer)
                 val rowPolicy = RowPolicies.of(SpacedArrangement(5.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = composer.materialize(currentModifier)
-                val factory = ComposeUiNode.Constructor
+                val nodeModifier = androidx.compose.ui.b.c(composer, currentModifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
                 val logoModifier = ClipModifiers.clip(SizeModifiers.size(emptyModifier, 24.0f), RoundShapes.circle)
                 // A logo URL with content wins. Without one, a built-in logo is drawn only for one
                 // brand name, compared case-insensitively, and other brands get none. The empty
@@ -1371,7 +1356,7 @@ abstract class UiUtils {
                 (if (composer.changedInstance(onSecondaryClick)) 256 else 128) or
                 (if (composer.changedInstance(onItemSelected)) 2048 else 1024) or
                 (if (composer.changedInstance(onRetry)) 16384 else 8192)
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 // Content must be a list or a detail view; any other subtype throws.
                 if (content is ListMenuContent) {
                     composer.startReplaceGroup(307928242)
@@ -1468,7 +1453,7 @@ abstract class UiUtils {
                         PaymentSelection.CustomerRequestedSave.NoRequest ->
                             LinkInlineSignupConfirmationOption.PaymentMethodSaveOption.NoRequest
                         else -> {
-                            throw kotlin.NoWhenBranchMatchedException()
+                            Errors.unexpectedBranch()
                             return null
                         }
                     }
@@ -1510,7 +1495,7 @@ abstract class UiUtils {
                 }
             } else {
                 if (selection !is WalletSelection) {
-                    throw kotlin.NoWhenBranchMatchedException()
+                    Errors.unexpectedBranch()
                     return null
                 }
                 val customerConfig = config.customerConfig
@@ -1538,9 +1523,9 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changed(Modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(EmptyModifier.instance)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = StringResources.string(composer, 2132017654)
                 val message = StringResources.formatted(2132017652, arrayOf<Any?>(query), composer)
                 val hint = StringResources.string(composer, 2132017653)
@@ -1561,18 +1546,18 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: Modifier?, label: String) {
+        fun actionChip(changed: Int, composerApi: ComposerApi, onClick: Callback0, modifier: UiModifier?, label: String) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-411918526)
             // 0x180 fills the modifier slot, so only label and onClick decide skipping.
             val dirty = (if (composer.changed(label)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClick)) 32 else 16) or 0x180
-            val currentModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val currentModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // Clicks pass through ClickThrottle before reaching onClick.
                 val throttled = ClickThrottle.throttled(onClick, 0L, composer, (dirty shr 3) and 0xe, 1)
                 val chipLabel = ComposeRuntime.composableLambda(-1339468891, TextContentLambda(label, 10), composer)
-                val emptyModifier = Modifier
+                val emptyModifier = EmptyModifier.instance
                 androidx.compose.material3.a.b(throttled, emptyModifier, false, null, null, null, chipLabel, composer, 805306416, 508)
                 currentModifier = emptyModifier
             } else {
@@ -1586,12 +1571,12 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun itemRow(item: ListItemState, listener: ItemListener, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
+        fun itemRow(item: ListItemState, listener: ItemListener, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1710192875)
             val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or
                 (if (composer.changed(listener)) 32 else 16) or (if (composer.changed(modifier)) 256 else 128)
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = item.title
                 val subtitle = item.subtitle()
                 val name = item.details().name
@@ -1612,7 +1597,7 @@ abstract class UiUtils {
                     avatar = ResourceAvatar(2131230991)
                 } else {
                     if (item !is ArtistItem) {
-                        throw kotlin.NoWhenBranchMatchedException()
+                        Errors.unexpectedBranch()
                         return
                     }
                     avatar = ResourceAvatar(null)
@@ -1669,7 +1654,7 @@ abstract class UiUtils {
             id: String,
             label: String,
             onClick: Function1<*, *>,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1677,8 +1662,8 @@ abstract class UiUtils {
             composer.startRestartGroup(-23749628)
             val dirty = changed or (if (composer.changed(id)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-            val currentModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val currentModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // The click action is rebuilt when onClick (bits 7-9 reading 256) or id (bits 1-3
                 // reading 4) changed. A label change only affects the text lambda.
                 val invalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
@@ -1688,7 +1673,7 @@ abstract class UiUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val clickAction = remembered as Callback0
-                val emptyModifier = Modifier
+                val emptyModifier = EmptyModifier.instance
                 LabelSurfaces.surface(
                     ClickModifiers.clickable(emptyModifier, null, null, false, null, clickAction, 15), 0L,
                     ComposeRuntime.composableLambda(1685212412, TextContentLambda(label, 12), composer), composer, 384, 2
@@ -1709,7 +1694,7 @@ abstract class UiUtils {
             query: String,
             type: EmptyStateType,
             actions: EmptyStateActions,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -1720,7 +1705,7 @@ abstract class UiUtils {
             // it is not compared.
             val dirty = (if (composer.changed(query)) 4 else 2) or changed or
                 (if (composer.changedInt(type.ordinal)) 32 else 16) or (if (composer.changed(actions)) 256 else 128) or 0xc00
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // Each type gets its own replace group and any other value throws. Passing 48
                 // fills the callee's second slot, so it does not compare its modifier.
                 when (type) {
@@ -1743,7 +1728,7 @@ abstract class UiUtils {
                     }
                     else -> throw ComposeHelpers.invalidBranch(-1487829912, composer, false)
                 }
-                currentModifier = Modifier
+                currentModifier = EmptyModifier.instance
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1778,7 +1763,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
             }
             val modifierChanged = changed and 0x6000
-            val emptyModifier = Modifier
+            val emptyModifier = EmptyModifier.instance
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 16384 else 8192)
             }
@@ -1795,40 +1780,40 @@ abstract class UiUtils {
                 currentHint = hint
             }
             // 0x12493 against 74898 (0x12492) checks bit 0 and the low bit of six slots.
-            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 if (hintDefault != 0) {
                     currentHint = null
                 }
                 val fillModifier = SizeModifiers.fillMaxSize(emptyModifier, 1.0f)
-                val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = composer.materialize(fillModifier)
-                val factory = ComposeUiNode.Constructor
+                val nodeModifier = androidx.compose.ui.b.c(composer, fillModifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = androidx.compose.ui.node.d.f
                 NodeUpdates.set(composer, setPolicy, columnPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = androidx.compose.ui.node.d.e
                 NodeUpdates.set(composer, setLocals, localMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = androidx.compose.ui.node.d.g_2
                 NodeUpdates.setKeyHash(composer, keyHash, setKeyHash)
                 val initNode = androidx.compose.ui.node.d.h
                 NodeUpdates.runInit(composer, initNode)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = androidx.compose.ui.node.d.d
                 // The outer column fills the screen. The inner column is weighted, padded 20
                 // horizontally, and centers title, texts and button.
                 val weighted = ComposeShortcuts.applyModifierWeighted(composer, nodeModifier, setModifier, 1.0f, true)
                 ThemeAccess.dimensions(composer)
                 val paddedModifier = PaddingModifiers.symmetric(weighted, 20.0f, 0.0f, 2)
-                val centeredPolicy = columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
+                val centeredPolicy = ColumnPolicies.of(Arrangements.center, Alignments.centerHorizontally, composer, 54)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
-                val innerModifier = composer.materialize(paddedModifier)
+                val innerModifier = androidx.compose.ui.b.c(composer, paddedModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1874,39 +1859,39 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun textPair(first: String, second: String?, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
+        fun textPair(first: String, second: String?, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1677399905)
             val base = if ((changed and 6) == 0) changed or (if (composer.changed(first)) 4 else 2) else changed
             // 0x180 fills the modifier slot, so only the two strings decide skipping. Both texts
             // get secondary color and caption.medium through composition locals.
             val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(second)) 32 else 16) else base) or 0x180
-            val currentModifier: Modifier?
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val horizontalAlignment = Alignment.CenterHorizontally
+            val currentModifier: UiModifier?
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val horizontalAlignment = Alignments.centerHorizontally
                 ThemeAccess.dimensions(composer)
-                val columnPolicy = columnMeasurePolicy(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
+                val columnPolicy = ColumnPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val emptyModifier = Modifier
-                val nodeModifier = composer.materialize(emptyModifier)
-                val factory = ComposeUiNode.Constructor
+                val emptyModifier = EmptyModifier.instance
+                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, columnPolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
                 val values = arrayOfNulls<ProvidedValue>(2)
                 val contentColorKey = ContentColorLocal.key
                 values[0] = ComposeHelpers.provideColor(ThemeAccess.colors(composer).content.secondary, contentColorKey)
                 values[1] = TextComponents.localTextStyle.provides(ThemeAccess.typography(composer).caption.medium)
-                CompositionLocalProvider(
+                CompositionLocals.provide(
                     values, ComposeRuntime.composableLambda(244397909, TextPairContent(first, second, 0, 0.toByte()), composer),
                     composer, 56
                 )
@@ -1929,7 +1914,7 @@ abstract class UiUtils {
             onPrimaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onMenuAction: Function1<*, *>,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             onSecondaryClick: Callback0?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
@@ -1961,15 +1946,15 @@ abstract class UiUtils {
             }
             // 0x2492493 against 38347922 (0x2492492) checks bit 0 and the low bit of all nine
             // slots.
-            val currentModifier: Modifier?
+            val currentModifier: UiModifier?
             val currentOnSecondaryClick: Callback0?
             val currentOffset: MenuOffset?
-            if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
+            if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
                 composer.startDefaults()
                 val empty = ComposerConstants.empty
                 val resolved: Int
                 // When the caller set bit 0 and defaults are still valid, the passed modifier,
-                // secondary click and offset are kept. Otherwise they become Modifier, a
+                // secondary click and offset are kept. Otherwise they become EmptyModifier, a
                 // remembered no-op and DefaultMenuOffset. Either way 0xf1ffffff clears bits 25-27,
                 // the offset slot.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
@@ -1987,7 +1972,7 @@ abstract class UiUtils {
                     currentOnSecondaryClick = noOp as Callback0
                     val defaultOffset = DefaultMenuOffset.instance
                     resolved = flags and 0xf1ffffff.toInt()
-                    currentModifier = Modifier
+                    currentModifier = EmptyModifier.instance
                     currentOffset = defaultOffset
                 }
                 composer.endDefaults()
@@ -2090,7 +2075,7 @@ abstract class UiUtils {
             onSecondaryClick: Callback0,
             onItemSelected: Function1<*, *>,
             onDismissRequest: Callback0,
-            modifier: Modifier?,
+            modifier: UiModifier?,
             alignment: ContextMenuAlignment?,
             offset: MenuOffset?,
             composerApi: ComposerApi,
@@ -2127,7 +2112,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changedInt(alignment?.ordinal ?: -1)) 8388608 else 4194304)
             }
             val flags = if ((0x6000000 and changed) == 0) dirty or (if (composer.changedInstance(offset)) 67108864 else 33554432) else dirty
-            if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
+            if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
                 composer.startDefaults()
                 // No parameter has a default here, so the defaults block only skips its own group
                 // when defaults are still valid.
@@ -2163,17 +2148,17 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun detailHeader(content: DetailMenuContent, modifier: Modifier?, composerApi: ComposerApi, changed: Int) {
+        fun detailHeader(content: DetailMenuContent, modifier: UiModifier?, composerApi: ComposerApi, changed: Int) {
             var currentModifier = modifier
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(339025761)
             // 0x30 fills the modifier slot. The three lambdas read slots 0-2 of content.
             val dirty = (if (composer.changed(content)) 4 else 2) or changed or 0x30
-            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val first = ComposeRuntime.composableLambda(2047217266, DetailSlotLambda(content, 0), composer)
                 val second = ComposeRuntime.composableLambda(1162481459, DetailSlotLambda(content, 1), composer)
                 val third = ComposeRuntime.composableLambda(277745652, DetailSlotLambda(content, 2), composer)
-                val emptyModifier = Modifier
+                val emptyModifier = EmptyModifier.instance
                 DetailLayouts.header(emptyModifier, first, second, third, composer, 3510, 0)
                 currentModifier = emptyModifier
             } else {
@@ -2192,7 +2177,7 @@ abstract class UiUtils {
             val dirty = (if (composer.changed(content)) 4 else 2) or changed
             // With one parameter the mask is 3 and 2 means unchanged. A list menu gets an icon
             // header and a detail menu a detail header; other types throw.
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 if (content is ListMenuContent) {
                     composer.startReplaceGroup(-429393398)
                     MenuLists.headerIcon(null, composer, 0)
@@ -2215,7 +2200,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun iconLabel(icon: androidx.compose.runtime.internal.ComposableLambda, label: String, composerApi: ComposerApi, changed: Int) {
+        fun iconLabel(icon: androidx.compose.runtime.internal.a, label: String, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-1256154774)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(icon)) 4 else 2) or changed else changed
@@ -2223,29 +2208,29 @@ abstract class UiUtils {
                 dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             val modifierChanged = changed and 0x180
-            val emptyModifier = Modifier
+            val emptyModifier = EmptyModifier.instance
             if (modifierChanged == 0) {
                 dirty = dirty or (if (composer.changed(emptyModifier)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val verticalAlignment = Alignment.Top
-                composer.consume(DimensionLocals.key) as MtSpacing
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val verticalAlignment = Alignments.top
+                composer.consume(DimensionLocals.key) as Dimensions
                 val rowPolicy = RowPolicies.of(SpacedArrangement(10.0f, true, SharedLambda(4)), verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
-                val nodeModifier = composer.materialize(emptyModifier)
-                val factory = ComposeUiNode.Constructor
+                val nodeModifier = androidx.compose.ui.b.c(composer, emptyModifier)
+                val factory = androidx.compose.ui.node.d.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy)
-                NodeUpdates.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
-                NodeUpdates.setKeyHash(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.f, rowPolicy)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.e, localMap)
+                NodeUpdates.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2)
                 NodeUpdates.runInit(composer, androidx.compose.ui.node.d.h)
-                NodeUpdates.set(composer, ComposeUiNode.SetModifier, nodeModifier)
+                NodeUpdates.set(composer, androidx.compose.ui.node.d.d, nodeModifier)
                 // The icon receives its own slot bits as its changed value.
                 icon.invoke(composer, Integer.valueOf(dirty and 0xe))
                 val captionStyle = TypographyTokens.caption
@@ -2264,11 +2249,11 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun noResultsMessage(modifier: Modifier, composerApi: ComposerApi, changed: Int) {
+        fun noResultsMessage(modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(1237680163)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // (dirty shl 3) and 0x70 moves the modifier slot to Messages.centered's second
                 // slot, after the text.
                 Messages.centered(StringResources.string(composer, 2132018330), modifier, composer, (dirty shl 3) and 0x70)
@@ -2286,7 +2271,7 @@ abstract class UiUtils {
             state: StatusState?,
             onEvent: Function1<*, *>,
             onDismiss: Callback0,
-            modifier: Modifier,
+            modifier: UiModifier,
             composerApi: ComposerApi,
             changed: Int
         ) {
@@ -2294,7 +2279,7 @@ abstract class UiUtils {
             composer.startRestartGroup(1411849513)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16) or
                 (if (composer.changedInstance(onDismiss)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
-            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // The action bound to state is rebuilt when onEvent reads changed (32) or state
                 // reads changed (4).
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1)
@@ -2414,7 +2399,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: Modifier, composerApi: ComposerApi, changed: Int) {
+        fun ticketSummary(summary: TicketSummary, onClick: Callback0, modifier: UiModifier, composerApi: ComposerApi, changed: Int) {
             val composer = composerApi as ComposerEngine
             composer.startRestartGroup(-777310138)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(summary)) 4 else 2) or changed else changed
@@ -2424,7 +2409,7 @@ abstract class UiUtils {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val items = summary.items
                 var extraCount = 0
                 // extraCount sums line quantities. The second plural is appended after a space

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -50,21 +40,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.DarkThemeKt;
-import kotlin.Unit;
 
 public abstract class UiUtils2 {
     /**
@@ -72,14 +47,14 @@ public abstract class UiUtils2 {
      * fields use a 4% alpha tint, dark or light depending on the theme.
      */
     public static final FieldColors fieldColors(boolean isError, boolean enabled, Composer composer) {
-        Composer impl = (Composer) composer;
-        impl.startReplaceGroup(1973674345);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startGroup(1973674345);
         FieldDisplayState displayState;
         if (isError) {
             displayState = FieldDisplayState.ERROR;
         } else {
             if (isError) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             displayState = FieldDisplayState.NORMAL;
@@ -88,18 +63,18 @@ public abstract class UiUtils2 {
         if (enabled) {
             // Each branch opens groups under its own keys, so the composition can tell the two
             // branches apart. Every startGroup must be matched by an endGroup.
-            impl.startReplaceGroup(773822444);
+            impl.startGroup(773822444);
             backgroundColor = ((ColorSpec) impl.consume(ThemeLocals.COLORS)).value;
-            impl.endReplaceGroup();
+            impl.endGroup(false);
         } else {
-            impl.startReplaceGroup(773887575);
-            impl.startReplaceGroup(1187285190);
-            backgroundColor = DarkThemeKt.isSystemInDarkTheme(impl, 0) ? ColorRef.withAlpha(0.04F, ColorRef.DARK_COLOR) : ColorRef.withAlpha(0.04F, ColorRef.LIGHT_COLOR);
-            impl.endReplaceGroup();
-            impl.endReplaceGroup();
+            impl.startGroup(773887575);
+            impl.startGroup(1187285190);
+            backgroundColor = ThemeUtils.isDarkMode(impl) ? ColorRef.withAlpha(0.04F, ColorRef.DARK_COLOR) : ColorRef.withAlpha(0.04F, ColorRef.LIGHT_COLOR);
+            impl.endGroup(false);
+            impl.endGroup(false);
         }
         FieldColors colors = com.stripe.android.uicore.elements.g.d(displayState, 0L, 0L, backgroundColor, 0L, impl, 0, 22);
-        impl.endReplaceGroup();
+        impl.endGroup(false);
         return colors;
     }
 
@@ -271,28 +246,28 @@ public abstract class UiUtils2 {
         } else {
             index = EventSortMappings.$SwitchMap$fm$dice$event$list$domain$entities$EventListSortEntity[sort.ordinal()];
         }
-        Composer impl;
+        ComposerImpl impl;
         int stringId;
         int groupKey;
         if (index != 1) {
             if (index != 2) {
                 if (index != 3) {
                     // Each label is read under its own group key.
-                    impl = (Composer) composer;
+                    impl = (ComposerImpl) composer;
                     stringId = 2132017658;
                     groupKey = 697951901;
                 } else {
-                    impl = (Composer) composer;
+                    impl = (ComposerImpl) composer;
                     stringId = 2132017661;
                     groupKey = 697949033;
                 }
             } else {
-                impl = (Composer) composer;
+                impl = (ComposerImpl) composer;
                 stringId = 2132017660;
                 groupKey = 697945444;
             }
         } else {
-            impl = (Composer) composer;
+            impl = (ComposerImpl) composer;
             stringId = 2132017659;
             groupKey = 697942082;
         }
@@ -366,7 +341,7 @@ public abstract class UiUtils2 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return false;
                     }
                     // Down: candidate's top must be below source's top, or at or below source's
@@ -506,7 +481,7 @@ public abstract class UiUtils2 {
             // and 11 also gives 3.
             return 31 - Integer.numberOfLeadingZeros(value);
         }
-        PreconditionsKt.throwIllegalArgument(MessageFormatter.surround(value, "x (", ") must be > 0"));
+        Preconditions.illegalArgument(MessageFormatter.surround(value, "x (", ") must be > 0"));
         return 0;
     }
 
@@ -522,7 +497,7 @@ public abstract class UiUtils2 {
             if (direction != 33) {
                 if (direction != 66) {
                     if (direction != 130) {
-                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return 0;
                     }
                     start = dest.top;
@@ -584,7 +559,7 @@ public abstract class UiUtils2 {
         if (images == null) {
             images = EmptyList.INSTANCE;
         }
-        ArrayList imageUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
+        ArrayList imageUrls = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(images, 10));
         for (ImageUrlEnvelope item : (Iterable<ImageUrlEnvelope>) images) {
             String url = item.url;
             if (url == null) {
@@ -605,7 +580,7 @@ public abstract class UiUtils2 {
         if (artists == null) {
             artists = EmptyList.INSTANCE;
         }
-        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(artists, 10));
+        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(artists, 10));
         for (ArtistEnvelope artist : (Iterable<ArtistEnvelope>) artists) {
             list.add(ArtistMapper.toArtist(artist, followedIds, EmptyList.INSTANCE));
         }
@@ -654,7 +629,7 @@ public abstract class UiUtils2 {
             status = paused;
         } else {
             if (!statusEntity.equals(endedEntity)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             status = ended;
@@ -672,7 +647,7 @@ public abstract class UiUtils2 {
             category = ComedyCategory.INSTANCE;
         } else {
             if (!categoryEntity.equals(OtherCategoryEntity.INSTANCE)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             category = OtherCategory.INSTANCE;
@@ -698,7 +673,7 @@ public abstract class UiUtils2 {
             Quantity quantity = new Quantity(step, total);
             int limit = single.limit;
             Iterable optionEntities = single.options;
-            int optionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionEntities, 10);
+            int optionCount = CollectionSizes.collectionSizeOrDefault(optionEntities, 10);
             ArrayList options = new ArrayList<>(optionCount);
             for (OptionEntity optionEntity : (Iterable<OptionEntity>) optionEntities) {
                 optionEntity.getClass();
@@ -715,7 +690,7 @@ public abstract class UiUtils2 {
                 ticketStatus = paused;
             } else {
                 if (!ticketStatusEntity.equals(endedEntity)) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.unreachable();
                     return null;
                 }
                 ticketStatus = ended;
@@ -723,18 +698,18 @@ public abstract class UiUtils2 {
             ticketing = new SingleTicketing(ticketId, formattedPrice, quantity, limit, options, note, ticketStatus);
         } else {
             if (!(ticketingEntity instanceof MultiTicketingEntity)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             MultiTicketingEntity multi = (MultiTicketingEntity) ticketingEntity;
             ArrayList sectionEntities = multi.sections;
-            int sectionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionEntities, 10);
+            int sectionCount = CollectionSizes.collectionSizeOrDefault(sectionEntities, 10);
             ArrayList sections = new ArrayList<>(sectionCount);
             for (SectionEntity sectionEntity : (ArrayList<SectionEntity>) sectionEntities) {
                 sectionEntity.getClass();
                 String sectionTitle = sectionEntity.title;
                 ArrayList itemEntities = sectionEntity.items;
-                int itemCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(itemEntities, 10);
+                int itemCount = CollectionSizes.collectionSizeOrDefault(itemEntities, 10);
                 ArrayList sectionItems = new ArrayList<>(itemCount);
                 for (SectionItemEntity itemEntity : (ArrayList<SectionItemEntity>) itemEntities) {
                     itemEntity.getClass();
@@ -746,7 +721,7 @@ public abstract class UiUtils2 {
                 sections.add(new Section(sectionTitle, sectionItems));
             }
             ArrayList tierEntities = multi.tiers;
-            int tierCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tierEntities, 10);
+            int tierCount = CollectionSizes.collectionSizeOrDefault(tierEntities, 10);
             ArrayList tiers = new ArrayList<>(tierCount);
             for (TierEntity tierEntity : (ArrayList<TierEntity>) tierEntities) {
                 tierEntity.getClass();
@@ -765,7 +740,7 @@ public abstract class UiUtils2 {
                 int limit = tierEntity.limit;
                 Set tags = tierEntity.tags;
                 Iterable optionEntities = tierEntity.options;
-                int optionCount = kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionEntities, 10);
+                int optionCount = CollectionSizes.collectionSizeOrDefault(optionEntities, 10);
                 ArrayList options = new ArrayList<>(optionCount);
                 for (OptionEntity optionEntity : (Iterable<OptionEntity>) optionEntities) {
                     optionEntity.getClass();
@@ -782,7 +757,7 @@ public abstract class UiUtils2 {
                     tierStatus = paused;
                 } else {
                     if (!tierStatusEntity.equals(endedEntity)) {
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.unreachable();
                         return null;
                     }
                     tierStatus = ended;
@@ -854,7 +829,7 @@ public abstract class UiUtils2 {
             }
             // Verified only when details.verified is exactly TRUE. A null flag counts as
             // unverified.
-            boolean verified = details != null ? kotlin.jvm.internal.Intrinsics.areEqual(details.verified, Boolean.TRUE) : fallback;
+            boolean verified = details != null ? ObjectsUtil.areEqual(details.verified, Boolean.TRUE) : fallback;
             boolean completed = requirement.completed;
             // With details present: not verified gives Unverified, verified and completed gives
             // Completed, verified but not completed gives Pending. Without details there is no
@@ -872,7 +847,7 @@ public abstract class UiUtils2 {
         } else {
             // Any state other than single or group is treated as unreachable.
             if (!(state instanceof GroupRequirementsState)) {
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return null;
             }
             GroupRequirementsState group = (GroupRequirementsState) state;
@@ -908,7 +883,7 @@ public abstract class UiUtils2 {
             }
             if (direction != 66) {
                 if (direction != 130) {
-                    PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                    Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                     return 0;
                 }
                 left = source.left;
@@ -938,8 +913,8 @@ public abstract class UiUtils2 {
      * Each parameter takes a 3-bit slot in dirty: 4 means changed, 2 unchanged. The modifier slot
      * is forced to 0x180, so it never forces a rerun.
      */
-    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier modifier, String text) {
-        Composer impl = (Composer) composer;
+    public static final void SectionHeader(int changed, Composer composer, VoidAction onClick, Modifier3 modifier, String text) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(108877073);
         int dirty;
         if ((changed & 6) == 0) {
@@ -948,46 +923,46 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
+        Modifier3 resultModifier;
         // Runs the body unless every slot reads unchanged and bit 0 is clear: 146 = 2 + 16 + 128.
-        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            Alignment.Vertical alignment = Alignment.Companion.getTopStart();
-            MtTheme.INSTANCE.getSpacing(impl, 0).getClass();
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            VerticalAlignment alignment = Alignment.TOP_START;
+            ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
-            Modifier.Companion base = Modifier.Companion.Default;
-            Modifier rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
-            MeasurePolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier3 rowModifier = ModifierHelpers.clickable(SizeModifiers.fillHorizontal(base, 1.0F), null, null, false, StringResources.stringResource(impl, 2132017165), onClick, 7);
+            RowPolicy rowPolicy = RowDefaults.rowPolicy(arrangement, alignment, impl, 48);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, rowModifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, MtTheme.INSTANCE.getColors(impl, 0).content.primary, impl, 56, 4);
-            Modifier textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
-            TextStyle style = MtTheme.INSTANCE.getTypography(impl, 0).body.medium;
-            TextDisplay.text(text, textModifier, MtTheme.INSTANCE.getColors(impl, 0).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            IconDisplay.painterIcon(PainterResources.painterResource(2131231405, 0, impl), null, null, ObjectsUtil.colors(impl).content.primary, impl, 56, 4);
+            Modifier3 textModifier = SizeModifiers.fillHorizontal(base, 1.0F);
+            TextStyle style = ObjectsUtil.typography(impl).body.medium;
+            TextDisplay.text(text, textModifier, ObjectsUtil.colors(impl).content.secondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, style, impl, dirty1 & 0xe | 0x30,
                     24960, 110584);
-            impl.endNode();
+            impl.endGroup(true);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block calls back with the same arguments and the original changed flags.
-            scope.updateScope(new SectionHeaderRestart(text, onClick, resultModifier, changed, 2));
+            scope.updateBlock = new SectionHeaderRestart(text, onClick, resultModifier, changed, 2);
         }
     }
 
@@ -1001,8 +976,8 @@ public abstract class UiUtils2 {
         return DateUtils.fromSeconds(JsonUtils.getLong("iat", map));
     }
 
-    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void KeyRow(EventLocation location, VoidAction onImageClick, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1437098521);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1011,49 +986,49 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changedInstance(onImageClick) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
-        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        Modifier3 resultModifier;
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            resultModifier = Modifier.Companion.Default;
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resultModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            resultModifier = ModifierCompanion.Default;
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, resultModifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             SectionHeader(dirty1 & 0x70, impl, onImageClick, null, location.headerText);
             EventDateInfo dateInfo = location.dateInfo;
             // Missing date info still opens an empty group, with a key that differs from the one
             // used for the image branch.
             if (dateInfo == null) {
-                impl.startReplaceGroup(-1521502256);
-                impl.endReplaceGroup();
+                impl.startGroup(-1521502256);
+                impl.endGroup(false);
             } else {
-                impl.startReplaceGroup(-1521502255);
+                impl.startGroup(-1521502255);
                 // Moves the onImageClick slot of dirty1 into the position the callee expects for
                 // it.
                 EventImage.show(dateInfo, SizeModifiers.padding(resultModifier, 193.0F), 0, false, onImageClick, impl, dirty1 << 9 & 0xe000 | 0x30, 12);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(changed, 27, location, onImageClick, resultModifier));
+            scope.updateBlock = new SectionRestart(changed, 27, location, onImageClick, resultModifier);
         }
     }
 
@@ -1064,34 +1039,34 @@ public abstract class UiUtils2 {
         return KeyRevocation.parse(JsonUtils.getJSONObject("revoked", map));
     }
 
-    public static final void RequirementsList(List badges, boolean clickable, Function1 onBadgeClick, Modifier modifier, Composer composer, int changed) {
+    public static final void RequirementsList(List badges, boolean clickable, Function1 onBadgeClick, Modifier3 modifier, Composer composer, int changed) {
         badges.getClass();
         onBadgeClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(268987440);
         // All four slots are computed without checking the caller's flags. 1170 = 2 + 16 + 128 +
         // 1024 means all four are unchanged.
-        int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changed(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        int dirty = (impl.changedInstance(badges) ? 4 : 2) | changed | (impl.changedBoolean(clickable) ? 32 : 16) | (impl.changedInstance(onBadgeClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            impl.startReplaceGroup(1042724967);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            impl.startGroup(1042724967);
             for (Badge badge : (List<Badge>) badges) {
                 // A badge gets a click handler only when both the list and the badge are
                 // clickable.
@@ -1109,11 +1084,11 @@ public abstract class UiUtils2 {
                     label = ComposeStrings.groupString(impl, groupKey, stringId, impl, false);
                 } else if (!(badge instanceof WarningBadge)) {
                     if (badge instanceof TextBadge) {
-                        impl.startReplaceGroup(191276366);
-                        impl.endReplaceGroup();
+                        impl.startGroup(191276366);
+                        impl.endGroup(false);
                         label = ((TextBadge) badge).text;
                     } else if (badge instanceof StatusBadge) {
-                        impl.startReplaceGroup(1634683194);
+                        impl.startGroup(1634683194);
                         StatusBadge statusBadge = (StatusBadge) badge;
                         int statusKey;
                         int statusStringId;
@@ -1131,27 +1106,27 @@ public abstract class UiUtils2 {
                             statusStringId = 2132017401;
                         }
                         label = ComposeStrings.groupString(impl, statusKey, statusStringId, impl, false);
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     } else {
                         if (!(badge instanceof CountBadge)) {
                             throw ComposeHelpers2.throwIllegalState(191265119, impl, false);
                         }
-                        impl.startReplaceGroup(1635128602);
+                        impl.startGroup(1635128602);
                         CountBadge countBadge = (CountBadge) badge;
                         if (countBadge instanceof RemainingOptionsBadge) {
-                            impl.startReplaceGroup(191294932);
+                            impl.startGroup(191294932);
                             Object[] args = new Object[1];
                             int count = ((RemainingOptionsBadge) badge).count;
                             args[0] = count;
                             label = StringResources.pluralStringResource(2131886096, count, args, impl);
-                            impl.endReplaceGroup();
+                            impl.endGroup(false);
                         } else {
                             if (!(countBadge instanceof FullBadge)) {
                                 throw ComposeHelpers2.throwIllegalState(191293416, impl, false);
                             }
                             label = ComposeStrings.groupString(impl, 191301621, 2132017406, impl, false);
                         }
-                        impl.endReplaceGroup();
+                        impl.endGroup(false);
                     }
                 } else {
                     groupKey = 191271316;
@@ -1163,24 +1138,24 @@ public abstract class UiUtils2 {
                 // The two branches use distinct group keys, so switching between clickable and not
                 // keeps the slots aligned.
                 if (clickableFlag != 0) {
-                    impl.startReplaceGroup(566006128);
+                    impl.startGroup(566006128);
                     onClick = fm.dice.metronome.utils.RememberUtils.rememberClick(onBadgeClick, badge, impl, dirty >> 6 & 0xe);
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 } else {
-                    impl.startReplaceGroup(366343198);
-                    impl.endReplaceGroup();
+                    impl.startGroup(366343198);
+                    impl.endGroup(false);
                     onClick = null;
                 }
                 ListItemRow.row(0, 2, impl, onClick, null, label, badgeClickable);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endGroup(false);
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequirementsListRestart(badges, clickable, onBadgeClick, modifier, changed, 1));
+            scope.updateBlock = new RequirementsListRestart(badges, clickable, onBadgeClick, modifier, changed, 1);
         }
     }
 
@@ -1201,11 +1176,11 @@ public abstract class UiUtils2 {
      * defaults marks parameters the caller left out: 4 for modifier through 0x800 for colors. Each
      * defaulted slot is forced to the static value, so it never triggers recomposition by itself.
      */
-    public static final void TextInputField(String value, String label, Modifier modifier, Function1 onValueChange, Function2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
+    public static final void TextInputField(String value, String label, Modifier3 modifier, Function1 onValueChange, Action2 trailingIcon, boolean isError, boolean enabled, Resolver visualTransformation,
             KeyboardSettings keyboardOptions, KeyboardActionsSpec keyboardActions, Shape shape, TextFieldColorsSpec colors, Composer composer, int changed, int defaults) {
         value.getClass();
         label.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1785226767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1217,7 +1192,7 @@ public abstract class UiUtils2 {
             dirty |= impl.changed(label) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier actualModifier;
+        Modifier3 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1239,7 +1214,7 @@ public abstract class UiUtils2 {
             actualOnValueChange = onValueChange;
         }
         int trailingIconDefault = defaults & 0x10;
-        Function2 actualTrailingIcon;
+        Action2 actualTrailingIcon;
         if (trailingIconDefault != 0) {
             dirty |= 0x6000;
             actualTrailingIcon = trailingIcon;
@@ -1253,13 +1228,13 @@ public abstract class UiUtils2 {
         if (isErrorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.changed(isError) ? 131072 : 65536;
+            dirty |= impl.changedBoolean(isError) ? 131072 : 65536;
         }
         int enabledDefault = defaults & 0x40;
         if (enabledDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.changed(enabled) ? 1048576 : 524288;
+            dirty |= impl.changedBoolean(enabled) ? 1048576 : 524288;
         }
         int transformationDefault = defaults & 0x80;
         Resolver actualTransformation;
@@ -1316,20 +1291,20 @@ public abstract class UiUtils2 {
                 actualColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Modifier.Companion.Default;
+                    actualModifier = ModifierCompanion.Default;
                 }
                 boolean resolvedEnabled = false;
                 if (onValueChangeDefault != 0) {
-                    impl.startReplaceGroup(-1520134036);
+                    impl.startGroup(-1520134036);
                     Object remembered = impl.rememberedValue();
                     // The default onValueChange is created once and remembered, so the same
                     // instance is passed on every recomposition.
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerDefaults.EMPTY) {
                         remembered = new FunctionHolder(10);
                         impl.updateRememberedValue(remembered);
                     }
                     actualOnValueChange = (Function1) remembered;
-                    impl.endReplaceGroup();
+                    impl.endGroup(false);
                 }
                 if (trailingIconDefault != 0) {
                     actualTrailingIcon = null;
@@ -1376,9 +1351,9 @@ public abstract class UiUtils2 {
             }
             impl.endDefaults();
             TextFieldStyle style = (TextFieldStyle) impl.consume(ThemeLocals.TEXT_FIELD_STYLE);
-            Modifier fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
+            Modifier3 fieldModifier = SizeModifiers.fillHorizontal(actualModifier, 1.0F);
             Padding contentPadding = style.contentPadding();
-            androidx.compose.runtime.internal.ComposableLambda labelContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1442308373, true, new LabelLambda(label, 1), impl, 54);
+            androidx.compose.runtime.internal.a labelContent = ComposableLambdas.create(-1442308373, new LabelLambda(label, 1), impl);
             int shifted = dirty >> 15;
             // dirty and dirty1 slots are shifted into the positions the callee expects. Reordering
             // parameters here or in the callee requires updating these shifts.
@@ -1387,11 +1362,11 @@ public abstract class UiUtils2 {
                     0x180000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 9 & 0x1c00 | dirty << 15 & 0x70000000,
                     shifted & 0xe000 | (shifted & 0x380 | 0x30 | shifted & 0x1c00) | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0xe, 492976);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes with the resolved values and the original changed and
             // defaults, so defaults are not re-resolved on restart.
-            scope.updateScope(new TextInputFieldRestart(value, label, actualModifier, actualOnValueChange, actualTrailingIcon, isError, enabled, actualTransformation, actualKeyboardOptions, actualKeyboardActions, actualShape, actualColors, changed, defaults));
+            scope.updateBlock = new TextInputFieldRestart(value, label, actualModifier, actualOnValueChange, actualTrailingIcon, isError, enabled, actualTransformation, actualKeyboardOptions, actualKeyboardActions, actualShape, actualColors, changed, defaults);
         }
     }
 
@@ -1421,9 +1396,9 @@ public abstract class UiUtils2 {
         return chain != null && chain.isEmpty() ? null : chain;
     }
 
-    public static final void Tag(String text, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void Tag(String text, Modifier3 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(517778450);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1437,47 +1412,47 @@ public abstract class UiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(content) ? 256 : 128;
         }
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MtTheme.INSTANCE.getSpacing(impl, 0).getClass();
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ObjectsUtil.dimensions(impl).getClass();
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             int shifted = dirty >> 3;
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle style = MtTheme.INSTANCE.getTypography(impl, 0).label.small;
-            long color = MtTheme.INSTANCE.getColors(impl, 0).content.primary;
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            TextStyle style = ObjectsUtil.typography(impl).label.small;
+            long color = ObjectsUtil.colors(impl).content.primary;
             // The semantics lambda has no keys, so it is created once and reused.
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerDefaults.EMPTY) {
                 remembered = new SemanticsLambda(9);
                 impl.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            TextDisplay.text(text, SemanticsModifierKt.semantics(Modifier.Companion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
+            TextDisplay.text(text, SemanticsModifiers.semantics(ModifierCompanion.Default, false, semantics), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe, 0, 131064);
             Integer contentFlags = shifted & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, impl, contentFlags);
-            impl.endNode();
+            impl.endGroup(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(changed, 23, text, modifier, content));
+            scope.updateBlock = new SectionRestart(changed, 23, text, modifier, content);
         }
     }
 
@@ -1524,10 +1499,10 @@ public abstract class UiUtils2 {
         return delta;
     }
 
-    public static final void Banner(String text, Function2 content, Modifier modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
+    public static final void Banner(String text, Action2 content, Modifier3 modifier, VoidAction onClick, Composer composer, int changed, int defaults) {
         text.getClass();
         content.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(164216370);
         int dirty = (impl.changed(text) ? 4 : 2) | changed;
         int dirtyWithModifier = dirty | 0x180;
@@ -1538,25 +1513,25 @@ public abstract class UiUtils2 {
         } else {
             dirty1 = (impl.changedInstance(onClick) ? 2048 : 1024) | dirtyWithModifier;
         }
-        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             // onClick defaults to null. Content reads the secondary content color as its text
             // color.
             if (onClickDefault != 0) {
                 onClick = null;
             }
             ProvidableLocal textColor = TextColorLocals.TEXT_COLOR;
-            LocalProviders.provide(ComposeHelpers2.provides(MtTheme.INSTANCE.getColors(impl, 0).content.secondary, textColor),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(453796594, true, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl, 54),
+            LocalProviders.provide(ComposeHelpers2.provides(ObjectsUtil.colors(impl).content.secondary, textColor),
+                    ComposableLambdas.create(453796594, new fm.dice.ticket.presentation.details.views.components.education.BannerContent(onClick, content, text), impl),
                     impl, 56);
-            modifier = Modifier.Companion.Default;
+            modifier = ModifierCompanion.Default;
         } else {
             impl.skipToGroupEnd();
         }
-        Modifier resultModifier = modifier;
+        Modifier3 resultModifier = modifier;
         VoidAction resultOnClick = onClick;
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(text, content, resultModifier, resultOnClick, changed, defaults, 19));
+            scope.updateBlock = new IndexedRestartLambda(text, content, resultModifier, resultOnClick, changed, defaults, 19);
         }
     }
 
@@ -1594,22 +1569,22 @@ public abstract class UiUtils2 {
         return high | 0xffffffffL & low;
     }
 
-    public static final void ServerIconImage(ServerIcon icon, Modifier modifier, Composer composer, int changed) {
+    public static final void ServerIconImage(ServerIcon icon, Modifier3 modifier, Composer composer, int changed) {
         icon.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2060391727);
         int dirty = changed | 0x30;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ImageVectorRef vector = VectorResources.vectorResource(UiFormatters.iconResource(icon, null, 6), 6, impl);
-            Modifier.Companion base = Modifier.Companion.Default;
+            ModifierCompanion base = ModifierCompanion.Default;
             IconDisplay.imageVectorIcon(vector, null, base, 0L, impl, 432, 8);
             modifier = base;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedLambda(icon, modifier, changed, 15));
+            scope.updateBlock = new IndexedLambda(icon, modifier, changed, 15);
         }
     }
 
@@ -1642,9 +1617,9 @@ public abstract class UiUtils2 {
         return nextState.countFor(loadType) > prevState.countFor(loadType);
     }
 
-    public static final void EventDatesSection(EventLocation location, EventCallbacks callbacks, Modifier modifier, Composer composer, int changed) {
+    public static final void EventDatesSection(EventLocation location, EventCallbacks callbacks, Modifier3 modifier, Composer composer, int changed) {
         location.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1351488683);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1653,37 +1628,37 @@ public abstract class UiUtils2 {
             dirty = changed;
         }
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(callbacks) ? 32 : 16) : dirty) | 0x180;
-        Modifier resultModifier;
-        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            ProvidableCompositionLocal contentColorKey = ContentColorKt.getLocalContentColor();
-            ((Color) impl.consume(contentColorKey)).getClass();
+        Modifier3 resultModifier;
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            LocalKey contentColorKey = ContentColorKey.KEY;
+            ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
             Corner alignment = new Corner(4);
             ThemeBorder arrangement = new ThemeBorder(15.0F, true, alignment);
-            Modifier.Companion base = Modifier.Companion.Default;
-            Modifier widthModifier = SizeModifiers.fillHorizontal(base, 1.0F);
-            ((Color) impl.consume(contentColorKey)).getClass();
-            Modifier paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier3 widthModifier = SizeModifiers.fillHorizontal(base, 1.0F);
+            ((ContentColorHolder) impl.consume(contentColorKey)).getClass();
+            Modifier3 paddedModifier = PaddingModifiers.padding(widthModifier, 15.0F);
             Surface columnPolicy = SurfaceDefaults.create(arrangement, Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, paddedModifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             Divider(null, impl, 0);
             int locationFlags = dirty1 & 0xe;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            impl.startReplaceGroup(263088361);
+            Context context = (Context) impl.consume(androidx.compose.ui.platform.h.b);
+            impl.startGroup(263088361);
             ListBuilder builder = AppUtils.newListBuilder();
             ZonedDateTime doorsOpenAt = location.doorsOpenAt;
             String timeZoneId = location.timeZoneId;
@@ -1700,15 +1675,15 @@ public abstract class UiUtils2 {
             // The present and absent cases use different group keys, so the slots stay aligned as
             // a time appears or disappears.
             if (doorsOpenText == null) {
-                impl.startReplaceGroup(-1648115640);
-                impl.endReplaceGroup();
+                impl.startGroup(-1648115640);
+                impl.endGroup(false);
                 doorsOpenItem = null;
             } else {
-                impl.startReplaceGroup(-1648115639);
+                impl.startGroup(-1648115639);
                 ServerIcon icon = ServerIcon.DoorsOpen;
                 String doorsOpenLabel = StringResources.stringResourceWithArgs(2132017585, new Object[]{doorsOpenText}, impl);
                 doorsOpenItem = new InfoItem(icon, doorsOpenLabel, null, null);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             if (doorsOpenItem != null) {
                 builder.add(doorsOpenItem);
@@ -1723,23 +1698,23 @@ public abstract class UiUtils2 {
             }
             InfoItem doorsCloseItem;
             if (doorsCloseText == null) {
-                impl.startReplaceGroup(-1647855612);
-                impl.endReplaceGroup();
+                impl.startGroup(-1647855612);
+                impl.endGroup(false);
                 doorsCloseItem = null;
             } else {
-                impl.startReplaceGroup(-1647855611);
+                impl.startGroup(-1647855611);
                 ServerIcon icon = ServerIcon.DoorsCloses;
                 String doorsCloseLabel = StringResources.stringResourceWithArgs(2132017583, new Object[]{doorsCloseText}, impl);
                 doorsCloseItem = new InfoItem(icon, doorsCloseLabel, null, null);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             }
             if (doorsCloseItem != null) {
                 builder.add(doorsCloseItem);
             }
             builder.addAll(location.infoItems);
             Iterable items = builder.build();
-            impl.endReplaceGroup();
-            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+            impl.endGroup(false);
+            int size = CollectionSizes.collectionSizeOrDefault(items, 10);
             ArrayList rows = new ArrayList<>(size);
             for (InfoItem item : (Iterable<InfoItem>) items) {
                 int iconRes = UiFormatters.iconResource(item.icon, null, 6);
@@ -1751,38 +1726,38 @@ public abstract class UiUtils2 {
             IconRow(0, impl, CommonComposables.toImmutableList(rows), null, callbacks.onRowAction);
             CheckboxRow(location, callbacks.onCheckedChange, callbacks.onInfoClick, null, impl, locationFlags);
             KeyRow(location, callbacks.onImageClick, null, impl, locationFlags);
-            impl.endNode();
+            impl.endGroup(true);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(changed, 26, location, callbacks, resultModifier));
+            scope.updateBlock = new SectionRestart(changed, 26, location, callbacks, resultModifier);
         }
     }
 
-    public static final void Title(String text, Modifier modifier, Composer composer, int changed) {
+    public static final void Title(String text, Modifier3 modifier, Composer composer, int changed) {
         text.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(35649615);
         int dirty = (impl.changed(text) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Headings.heading(HeadingStyles.LARGE, text, impl, dirty << 3 & 0x70 | 0x186);
-            modifier = Modifier.Companion.Default;
+            modifier = ModifierCompanion.Default;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitleRestart(text, modifier, changed, 10));
+            scope.updateBlock = new TitleRestart(text, modifier, changed, 10);
         }
     }
 
     public static final void FriendProfileScreen(Padding contentPadding, FriendProfileEntity profile, ProfileOverlay overlay, VoidAction onBackClick, VoidAction onShareClick, VoidAction onMenuClick,
-            Function2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
-            Modifier modifier, Composer composer, int changed) {
+            Action2 onEventClick, Action3 eventContent, Function1 onFriendClick, Function1 onRequestClick, VoidAction onOptionConfirm, VoidAction onConfirm, VoidAction onDismiss,
+            Modifier3 modifier, Composer composer, int changed) {
         profile.getClass();
         onBackClick.getClass();
         onShareClick.getClass();
@@ -1794,7 +1769,7 @@ public abstract class UiUtils2 {
         onOptionConfirm.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1029773423);
         int dirty = changed | (impl.changed(contentPadding) ? 4 : 2) | (impl.changedInstance(profile) ? 32 : 16) | (impl.changed(overlay) ? 256 : 128) | (impl.changedInstance(onBackClick) ? 2048 : 1024)
                 | (impl.changedInstance(onShareClick) ? 16384 : 8192) | (impl.changedInstance(onMenuClick) ? 131072 : 65536) | (impl.changedInstance(onEventClick) ? 1048576 : 524288)
@@ -1802,67 +1777,67 @@ public abstract class UiUtils2 {
                 | (impl.changedInstance(onRequestClick) ? 536870912 : 268435456);
         int dirty1 = 0xc00 | (impl.changedInstance(onOptionConfirm) ? 4 : 2) | (impl.changedInstance(onConfirm) ? 32 : 16) | (impl.changedInstance(onDismiss) ? 256 : 128);
         // Skipped only when both dirty words read fully unchanged.
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             androidx.compose.material3.z snackbarState = (androidx.compose.material3.z) (remembered == empty ? ComposeSupport.rememberSnackbarHostState(impl) : remembered);
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, impl, 0, 3);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignment.BOX_START, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, modifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Action2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(impl, setMeasurePolicy, boxPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Action2 setLocals = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(impl, setLocals, localMap);
             Integer boxedHash = hashCode;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(impl, boxedHash, setCompositeKeyHash);
+            Action2 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setInt(impl, boxedHash, setCompositeKeyHash);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(impl, applyUpdate);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.update(impl, applyUpdate);
+            Action2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(impl, setModifier, materialized);
-            Modifier.Companion base = Modifier.Companion.Default;
-            Modifier columnModifier = SizeModifiers.fillBoth(base, 1.0F);
-            Surface columnPolicy = SurfaceDefaults.create(Arrangement.INSTANCE.getTop(), Alignment.CENTER, impl, 0);
-            int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier3 columnModifier = SizeModifiers.fillBoth(base, 1.0F);
+            Surface columnPolicy = SurfaceDefaults.create(Arrangements.TOP, Alignment.CENTER, impl, 0);
+            int columnHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier3 columnMaterialized = androidx.compose.ui.b.c(impl, columnModifier);
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
             ComposerUpdater.set(impl, setLocals, columnLocals);
-            ComposerUpdater.setCompositeKeyHash(impl, columnHash, setCompositeKeyHash); ComposerUpdater.init(impl, applyUpdate);
+            ComposeSupport.applyCompositeKey(columnHash, impl, setCompositeKeyHash, impl, applyUpdate);
             ComposerUpdater.set(impl, setModifier, columnMaterialized);
             FriendProfileHeader.header(listState, profile.header, onBackClick, onShareClick, onMenuClick, null, impl, dirty >> 3 & 0xff80);
             List items = profile.items;
             int shifted = dirty >> 9;
             FriendProfileList.list(listState, contentPadding, items, onEventClick, eventContent, onFriendClick, onRequestClick, null, impl,
                     dirty << 3 & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000);
-            impl.endNode();
-            Alignment bottom = Alignment.Companion.getBottom();
-            CommonComposables.snackbarHost(snackbarState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, bottom), null, impl, 6, 4);
-            impl.endNode();
+            impl.endGroup(true);
+            BoxAlignment bottom = Alignment.BOX_BOTTOM;
+            CommonComposables.snackbarHost(snackbarState, BoxScopeImpl.INSTANCE.align(base, bottom), null, impl, 6, 4);
+            impl.endGroup(true);
             // Exactly one overlay renders. A null overlay opens an empty group, and any unknown
             // non-null type throws.
             if (overlay instanceof SnackbarOverlay) {
-                impl.startReplaceGroup(1769840946);
+                impl.startGroup(1769840946);
                 fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers.SnackbarLauncher(((SnackbarOverlay) overlay).message, snackbarState, onDismiss, impl, dirty1 & 0x380 | 0x30);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
             } else if (overlay instanceof ErrorOverlay) {
-                impl.startReplaceGroup(-969296704);
+                impl.startGroup(-969296704);
                 ErrorOverlay error = (ErrorOverlay) overlay;
                 String title = error.title;
                 String message = error.message;
@@ -1871,39 +1846,39 @@ public abstract class UiUtils2 {
                 int dismissChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                 Object dismissRemembered = impl.rememberedValue();
                 if (dismissChanged != 0 || dismissRemembered == empty) {
-                    dismissRemembered = (Function1) d -> { onDismiss.invoke(); return Unit.INSTANCE; };
+                    dismissRemembered = new DismissLambda(20, onDismiss);
                     impl.updateRememberedValue(dismissRemembered);
                 }
                 CommonComponents.errorDialog(message, title, null, (Function1) dismissRemembered, impl, 0, 4);
-                impl.endReplaceGroup();
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
-                impl.startReplaceGroup(1769854235);
-                DialogHost.dialog(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1737255963, true, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl, 54), impl, 6);
-                impl.endReplaceGroup();
+                impl.endGroup(false);
+            } else if (ObjectsUtil.areEqual(overlay, ConfirmOverlay.INSTANCE)) {
+                impl.startGroup(1769854235);
+                DialogHost.dialog(ComposableLambdas.create(1737255963, new ConfirmDialogContent(onConfirm, onDismiss, 2, (byte) 0), impl), impl, 6);
+                impl.endGroup(false);
             } else if (overlay instanceof OptionsOverlay) {
-                impl.startReplaceGroup(1769872843);
-                DialogHost.dialog(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-265055366, true, new OptionsDialogContent(overlay, 6, onOptionConfirm, onDismiss), impl, 54), impl, 6);
-                impl.endReplaceGroup();
+                impl.startGroup(1769872843);
+                DialogHost.dialog(ComposableLambdas.create(-265055366, new OptionsDialogContent(overlay, 6, onOptionConfirm, onDismiss), impl), impl, 6);
+                impl.endGroup(false);
             } else {
                 if (overlay != null) {
                     throw ComposeHelpers2.throwIllegalState(1769840538, impl, false);
                 }
-                impl.startReplaceGroup(1769889171);
-                impl.endReplaceGroup();
+                impl.startGroup(1769889171);
+                impl.endGroup(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FriendProfileRestart(contentPadding, profile, overlay, onBackClick, onShareClick, onMenuClick, onEventClick, eventContent, onFriendClick, onRequestClick, onOptionConfirm, onConfirm, onDismiss, modifier, changed));
+            scope.updateBlock = new FriendProfileRestart(contentPadding, profile, overlay, onBackClick, onShareClick, onMenuClick, onEventClick, eventContent, onFriendClick, onRequestClick, onOptionConfirm, onConfirm, onDismiss, modifier, changed);
         }
     }
 
-    public static final void ActionButton(int changed, int defaults, Composer composer, VoidAction onClick, Modifier modifier, String text, boolean enabled) {
+    public static final void ActionButton(int changed, int defaults, Composer composer, VoidAction onClick, Modifier3 modifier, String text, boolean enabled) {
         text.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(156015861);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1915,7 +1890,7 @@ public abstract class UiUtils2 {
             dirty |= impl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier actualModifier;
+        Modifier3 actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -1929,20 +1904,20 @@ public abstract class UiUtils2 {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changed(enabled) ? 2048 : 1024;
+            dirty |= impl.changedBoolean(enabled) ? 2048 : 1024;
         }
         // enabled defaults to true when its defaults bit is set.
         boolean actualEnabled = true;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion.Default;
+                actualModifier = ModifierCompanion.Default;
             }
             if (enabledDefault == 0) {
                 actualEnabled = enabled;
             }
             ButtonStyles style = ButtonStyles.PRIMARY;
-            ButtonColors2 buttonColors = ButtonColorsFactory.create(MtTheme.INSTANCE.getColors(impl, 0), impl).colors;
-            androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(410978790, true, new ButtonLabelLambda(text, 23), impl, 54);
+            ButtonColors2 buttonColors = ButtonColorsFactory.create(ObjectsUtil.colors(impl), impl).colors;
+            androidx.compose.runtime.internal.a label = ComposableLambdas.create(410978790, new ButtonLabelLambda(text, 23), impl);
             int shifted = dirty << 3;
             AppUtils.button(style, buttonColors, onClick, actualModifier, null, actualEnabled, 0L, 0.0F, label, impl, shifted & 0x1c00 | (shifted & 0x380 | 0x6000000) | dirty << 6 & 0x70000,
                     208);
@@ -1951,17 +1926,17 @@ public abstract class UiUtils2 {
             // On skip, the caller's enabled is what the restart block receives.
             actualEnabled = enabled;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonRestart(text, onClick, actualModifier, actualEnabled, changed, defaults));
+            scope.updateBlock = new ActionButtonRestart(text, onClick, actualModifier, actualEnabled, changed, defaults);
         }
     }
 
-    public static final void SelectableList(List items, Function1 onSelect, VoidAction onClick, Modifier modifier, Padding contentPadding, Composer composer, int changed) {
+    public static final void SelectableList(List items, Function1 onSelect, VoidAction onClick, Modifier3 modifier, Padding contentPadding, Composer composer, int changed) {
         items.getClass();
         onSelect.getClass();
         onClick.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(162459898);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1982,14 +1957,14 @@ public abstract class UiUtils2 {
             dirty |= impl.changed(contentPadding) ? 16384 : 8192;
         }
         boolean fallback = false;
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // The remembered content is rebuilt when the onClick slot or the onSelect slot reads
             // changed, or items is a different instance.
             boolean invalid = (dirty & 0x380) == 256 | impl.changedInstance(items) | ((dirty & 0x70) == 32 ? true : fallback);
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerDefaults.EMPTY) {
                 remembered = new SelectableListContent(items, onClick, onSelect, 27);
                 impl.updateRememberedValue(remembered);
             }
@@ -1997,18 +1972,18 @@ public abstract class UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableListRestart(items, onSelect, onClick, modifier, contentPadding, changed, 13));
+            scope.updateBlock = new SelectableListRestart(items, onSelect, onClick, modifier, contentPadding, changed, 13);
         }
     }
 
-    public static final void ColorList(Modifier modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
-        Composer impl = (Composer) composer;
+    public static final void ColorList(Modifier3 modifier, long color, Padding contentPadding, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1978572487);
-        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changed(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
+        int dirty = changed | (impl.changed(modifier) ? 4 : 2) | ((defaults & 2) == 0 && impl.changedLong(color) ? 32 : 16) | (impl.changed(contentPadding) ? 256 : 128);
         int unchanged = 0;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -2018,17 +1993,17 @@ public abstract class UiUtils2 {
             } else if ((defaults & 2) != 0) {
                 // The default color comes from the theme's secondary surface color, and its slot
                 // is then cleared.
-                color = MtTheme.INSTANCE.getColors(impl, 0).surface.secondary;
+                color = ObjectsUtil.colors(impl).surface.secondary;
                 dirty &= ~0x70;
             }
             impl.endDefaults();
-            Modifier listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
+            Modifier3 listModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
             ThemeBorder arrangement = new ThemeBorder(10.0F, true, new Corner(4));
             // Rebuilds when the color slot is uncertain and the value differs, or when the slot
             // already reads changed.
-            int invalid = (dirty & 0x70 ^ 0x30) > 32 && impl.changed(color) || (dirty & 0x30) == 32 ? 1 : unchanged;
+            int invalid = (dirty & 0x70 ^ 0x30) > 32 && impl.changedLong(color) || (dirty & 0x30) == 32 ? 1 : unchanged;
             Object remembered = impl.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
                 remembered = new ColorItemsLambda(color, 3);
                 impl.updateRememberedValue(remembered);
             }
@@ -2036,38 +2011,38 @@ public abstract class UiUtils2 {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ColorListRestart(modifier, color, contentPadding, changed, defaults, 1));
+            scope.updateBlock = new ColorListRestart(modifier, color, contentPadding, changed, defaults, 1);
         }
     }
 
-    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier modifier, Function1 onAction) {
-        Composer impl = (Composer) composer;
+    public static final void IconRow(int changed, Composer composer, QualifiedState rows, Modifier3 modifier, Function1 onAction) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1138412041);
         int dirty = changed | (impl.changed(rows) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16) | 0x180;
-        Modifier resultModifier;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        Modifier3 resultModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ((ContentColorHolder) impl.consume(ContentColorKey.KEY)).getClass();
             Surface columnPolicy = SurfaceDefaults.create(new ThemeBorder(10.0F, true, new Corner(4)), Alignment.CENTER, impl, 0);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.Default;
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, base);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier3 materialized = androidx.compose.ui.b.c(impl, base);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            impl.startReplaceGroup(-1882563790);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setInt(impl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.update(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
+            impl.startGroup(-1882563790);
             for (InfoRow row : (Iterable<InfoRow>) rows) {
                 int iconRes = row.iconRes;
                 Object action;
@@ -2095,27 +2070,27 @@ public abstract class UiUtils2 {
                 // instance is produced.
                 boolean invalid = (dirty & 0x70) == 32 | impl.changedInstance(action);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == Composer.Companion.getEmpty()) {
+                if (invalid || remembered == ComposerDefaults.EMPTY) {
                     remembered = new ActionClickLambda(onAction, 18, action);
                     impl.updateRememberedValue(remembered);
                 }
                 InfoRowView.show(row, hasAction, ModifierHelpers.clickable(base, null, null, hasAction, description, (VoidAction) remembered, 3), impl, 0, 0);
             }
-            impl.endReplaceGroup();
-            impl.endNode();
+            impl.endGroup(false);
+            impl.endGroup(true);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconRowRestart(changed, 18, rows, onAction, resultModifier));
+            scope.updateBlock = new IconRowRestart(changed, 18, rows, onAction, resultModifier);
         }
     }
 
     public static final void Subtitle(String text, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1055727587);
         int dirty = changed | (impl.changed(text) ? 4 : 2);
         // Skips only when the text slot reads unchanged (2) and bit 0 is clear.
@@ -2125,14 +2100,14 @@ public abstract class UiUtils2 {
             PlainText.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography2) impl.consume(TypographyLocals.LOCAL)).subtitle, impl, dirty & 0xe, 0,
                     65534);
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleRestart(text, changed));
+            scope.updateBlock = new SubtitleRestart(text, changed);
         }
     }
 
-    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void CheckboxRow(EventLocation location, Function1 onCheckedChange, Function1 onInfoClick, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-244713326);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2145,50 +2120,50 @@ public abstract class UiUtils2 {
         }
         int dirty1 = ((changed & 0x180) == 0 ? dirty | (impl.changedInstance(onInfoClick) ? 256 : 128) : dirty) | 0xc00;
         boolean fallback = false;
-        Modifier resultModifier;
-        if (impl.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
+        Modifier3 resultModifier;
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             boolean checked = location.checked;
             String description = StringResources.stringResource(impl, 2132017165);
             boolean callbackChanged = (dirty1 & 0x70) == 32 ? true : fallback;
             boolean invalid = impl.changedInstance(location) | callbackChanged;
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
+            if (invalid || remembered == ComposerDefaults.EMPTY) {
                 // Rebuilt when location is a different instance or the onCheckedChange slot reads
                 // changed.
                 remembered = new CheckboxClick(onCheckedChange, location, 1);
                 impl.updateRememberedValue(remembered);
             }
             VoidAction onClick = (VoidAction) remembered;
-            Modifier.Companion base = Modifier.Companion.Default;
-            Modifier rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
-            CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-69966646, true, new CheckboxLabel(location, 10), impl, 54),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(691914665, true, new IndexedLambda(location, 22, onInfoClick), impl, 54), impl, 27648, 0);
+            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
+            CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, ComposableLambdas.create(-69966646, new CheckboxLabel(location, 10), impl),
+                    ComposableLambdas.create(691914665, new IndexedLambda(location, 22, onInfoClick), impl), impl, 27648, 0);
             resultModifier = base;
         } else {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(location, changed, onCheckedChange, onInfoClick, resultModifier, 23));
+            scope.updateBlock = new IndexedRestartLambda(location, changed, onCheckedChange, onInfoClick, resultModifier, 23);
         }
     }
 
-    public static final void Divider(Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void Divider(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1112730452);
         int dirty = changed | 6;
-        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda dividerContent = ComposableSingletons2.DIVIDER;
-            Modifier.Companion base = Modifier.Companion.Default;
+        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            androidx.compose.runtime.internal.a dividerContent = ComposableSingletons2.DIVIDER;
+            ModifierCompanion base = ModifierCompanion.Default;
             CommonComponents.divider(base, null, 0.0F, dividerContent, impl, 3078, 6);
             modifier = base;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        RecomposeScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerRestart(modifier, changed, 18));
+            scope.updateBlock = new DividerRestart(modifier, changed, 18);
         }
     }
 
@@ -2319,7 +2294,7 @@ public abstract class UiUtils2 {
                 if (direction != 33) {
                     if (direction != 66) {
                         if (direction != 130) {
-                            PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                            Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                             return false;
                         }
                         // If second does not lie entirely beyond source in the direction of
@@ -2348,7 +2323,7 @@ public abstract class UiUtils2 {
                     if (direction != 33) {
                         if (direction != 66) {
                             if (direction != 130) {
-                                PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                                Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                                 return false;
                             }
                             farEdge = second.bottom;
@@ -2386,7 +2361,7 @@ public abstract class UiUtils2 {
                         break horizontal;
                     }
                     if (direction != 130) {
-                        PreconditionsKt.throwIllegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
+                        Preconditions.illegalArgument("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
                         return false;
                     }
                 }
@@ -2418,21 +2393,21 @@ public abstract class UiUtils2 {
     public static ToggleColors defaultColors(long primaryColor, long secondaryColor, long backgroundColor, Composer composer, int changed, int defaults) {
         // Defaults bits 1, 2 and 4 pick theme colors for primary, secondary and background.
         if ((defaults & 1) != 0) {
-            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
-            primaryColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).primary();
+            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            primaryColor = ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).primary();
         }
         if ((defaults & 2) != 0) {
-            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
-            secondaryColor = ColorRef.withAlpha(0.6F, ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).onSurface());
+            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            secondaryColor = ColorRef.withAlpha(0.6F, ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).onSurface());
         }
         if ((defaults & 4) != 0) {
-            ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
-            backgroundColor = ((ColorScheme2) ((Composer) composer).consume(schemeLocal)).surface();
+            LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+            backgroundColor = ((ColorScheme2) ((ComposerImpl) composer).consume(schemeLocal)).surface();
         }
-        ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.LOCAL;
-        Composer impl = (Composer) composer;
+        LocalKey schemeLocal = ColorSchemeLocals.LOCAL;
+        ComposerImpl impl = (ComposerImpl) composer;
         long onSurface = ((ColorScheme2) impl.consume(schemeLocal)).onSurface();
-        ProvidableLocal contentColorLocal = androidx.compose.material.ContentColorKt.getLocalContentColor();
+        ProvidableLocal contentColorLocal = ContentColorLocals.CONTENT_COLOR;
         long contentColor = ((ColorRef) impl.consume(contentColorLocal)).value;
         if (((ColorScheme2) impl.consume(schemeLocal)).isLight()) {
             ColorMath.luminance(contentColor);
@@ -2441,7 +2416,7 @@ public abstract class UiUtils2 {
         }
         // Disabled variants use 38% alpha, over onSurface and over primaryColor.
         long disabledColor = ColorRef.withAlpha(0.38F, onSurface);
-        Composer impl1 = (Composer) composer;
+        ComposerImpl impl1 = (ComposerImpl) composer;
         long contentColor1 = ((ColorRef) impl1.consume(contentColorLocal)).value;
         if (((ColorScheme2) impl1.consume(schemeLocal)).isLight()) {
             ColorMath.luminance(contentColor1);
@@ -2451,10 +2426,10 @@ public abstract class UiUtils2 {
         long disabledPrimary = ColorRef.withAlpha(0.38F, primaryColor);
         // The remembered ToggleColors is rebuilt when any of the five colors differs from the
         // previous composition.
-        boolean invalid = ((Composer) composer).changedLong(primaryColor) | ((Composer) composer).changedLong(secondaryColor) | ((Composer) composer).changedLong(backgroundColor) | ((Composer) composer).changedLong(disabledColor) | ((Composer) composer).changedLong(disabledPrimary);
-        Composer impl2 = (Composer) composer;
+        boolean invalid = ((ComposerImpl) composer).changedLong(primaryColor) | ((ComposerImpl) composer).changedLong(secondaryColor) | ((ComposerImpl) composer).changedLong(backgroundColor) | ((ComposerImpl) composer).changedLong(disabledColor) | ((ComposerImpl) composer).changedLong(disabledPrimary);
+        ComposerImpl impl2 = (ComposerImpl) composer;
         Object remembered = impl2.rememberedValue();
-        if (invalid || remembered == Composer.Companion.getEmpty()) {
+        if (invalid || remembered == ComposerDefaults.EMPTY) {
             // Transparent variants keep the color and set alpha to 0.
             long transparentBackground = ColorRef.withAlpha(0.0F, backgroundColor);
             long transparentPrimary = ColorRef.withAlpha(0.0F, primaryColor);
@@ -2468,9 +2443,9 @@ public abstract class UiUtils2 {
 
     public abstract void draw(DrawTarget target, float x, float y);
 
-    public abstract Modifier modifier();
+    public abstract Modifier3 modifier();
 
-    public abstract Modifier alternateModifier();
+    public abstract Modifier3 alternateModifier();
 
     public abstract TextStyle textStyle();
 }

@@ -1,13 +1,5 @@
 package unnamed
 
-import kotlin.Function0
-
-import androidx.compose.runtime.Composer
-
-import kotlin.Unit
-
-import androidx.compose.runtime.State
-
 import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
@@ -20,16 +12,14 @@ import fm.dice.shared.price.data.envelopes.PriceEnvelope
 import java.util.Arrays
 import kotlin.Pair
 import kotlin.text.Regex
-import androidx.compose.ui.Modifier
-import androidx.compose.material3.LocalContentColor
 
 object UiUtils3 {
     @JvmStatic
     fun LightThemeContent(
         text: String,
         savedEntities: ItemCollection,
-        selectAll: Function0,
-        modifier: Modifier?,
+        selectAll: ActionCallback,
+        modifier: UiModifier?,
         contentPadding: androidx.compose.material3.v?,
         it: ComposerApi,
         i: Int
@@ -42,9 +32,9 @@ object UiUtils3 {
         val changedFlags = (if (b.changedObject(text)) 4 else 2) or i or
             (if (b.changedObject(savedEntities)) 32 else 16) or
             (if (b.changedInstance(selectAll)) 256 else 128) or 0x2c00
-        val modifier2: Modifier?
+        val modifier2: UiModifier?
         val contentPadding2: androidx.compose.material3.v?
-        if (b.shouldExecute((changedFlags and 0x2493) != 9362, changedFlags and 1)) {
+        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x2493) != 9362)) {
             b.startDefaults()
             // Bit 0 of i keeps the caller's modifier and contentPadding. Otherwise the defaults
             // below replace both.
@@ -54,11 +44,14 @@ object UiUtils3 {
                 contentPadding2 = contentPadding
             } else {
                 contentPadding2 = androidx.compose.material3.r.f(null, b, 0, 3)
-                modifier2 = Modifier
+                modifier2 = ModifierCompanion.instance
             }
             b.endDefaults()
-            val content = androidx.compose.runtime.internal.composableLambda(b, 1480686881, true,
-                LightThemeContentLambda(selectAll, modifier2, contentPadding2, text, savedEntities))
+            val content = ComposableLambdas.rememberLambda(
+                1480686881,
+                LightThemeContentLambda(selectAll, modifier2, contentPadding2, text, savedEntities),
+                b
+            )
             MetronomeThemeKt.metronomeTheme(ColorMode.LIGHT, content, b, 54)
         } else {
             b.skipRemaining()
@@ -86,14 +79,14 @@ object UiUtils3 {
             (if (b.changedObject(savedEntities)) 32 else 16)
 
         // Skips only when bit 0 is clear and both slots read "unchanged" (0x12).
-        if (b.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
             // Provides the body text style and the primary text colour to everything composed
             // inside the lambda.
             val providedValues = arrayOfNulls<ProvidedLocal>(2)
             providedValues[0] = TextDisplay.localStyle.providesValue(ComposeUtils.typography(b).body.style)
-            val local = LocalContentColor
+            val local = ContentColorLocals.contentColor
             providedValues[1] = MiscUtils.providesColor(ComposeUtils.colors(b).text.primary, local)
-            val composableLambda = androidx.compose.runtime.internal.composableLambda(b, 865410474, true, ColoredContainerLambda(text, savedEntities))
+            val composableLambda = ComposableLambdas.rememberLambda(865410474, ColoredContainerLambda(text, savedEntities), b)
             LocalProviders.provide(providedValues, composableLambda, b, 56)
         } else {
             b.skipRemaining()
@@ -108,8 +101,8 @@ object UiUtils3 {
     fun StateContent(
         enabled: Boolean,
         color: Long,
-        onClick: Function0,
-        modifier: Modifier?,
+        onClick: ActionCallback,
+        modifier: UiModifier?,
         it: ComposerApi,
         i: Int
     ) {
@@ -132,7 +125,7 @@ object UiUtils3 {
             changedFlags = changedFlags or (if (b.changedObject(modifier)) 2048 else 1024)
         }
         // Skips only when bit 0 is clear and all four slots read "unchanged" (0x492).
-        if (b.shouldExecute((changedFlags and 0x493) != 1170, changedFlags and 1)) {
+        if (b.shouldExecute(changedFlags and 1, (changedFlags and 0x493) != 1170)) {
             // p is 1 only when the enabled slot reads exactly 4, meaning it changed.
             val p = if ((changedFlags and 0xe) != 4) 0 else 1
             var obj = b.nextSlot()
@@ -140,11 +133,11 @@ object UiUtils3 {
             val idleState = StateIdle.instance
             val activeState = StateActive.instance
             // Recreate the remembered state when `enabled` changed or nothing was stored yet
-            if (p != 0 || obj === Composer.Empty) {
-                obj = androidx.compose.runtime.mutableStateOf(if (enabled) activeState else idleState)
+            if (p != 0 || obj === ComposerKeys.empty) {
+                obj = androidx.compose.runtime.i.f(if (enabled) activeState else idleState)
                 b.updateSlot(obj)
             }
-            val state: State = obj as SnapshotValueState
+            val state: ValueState = obj as SnapshotValueState
 
             // Each state composes in its own replace scope with a distinct key, so switching
             // states does not reuse the other branch's slots.
@@ -152,18 +145,18 @@ object UiUtils3 {
             if (ComposeUtils.areEqual(displayState, StatePending.instance)) {
                 b.startReplaceScope(1527084720)
                 ListItems.listItem(
-                    androidx.compose.runtime.internal.composableLambda(b, -961599510, true, ColorTextLambda(color, 15, 0.toByte())),
+                    ComposableLambdas.rememberLambda(-961599510, ColorTextLambda(color, 15, 0.toByte()), b),
                     modifier, null,
-                    androidx.compose.runtime.internal.composableLambda(b, -253090041, true, ColorTextLambda(color, 16, 0.toByte())),
+                    ComposableLambdas.rememberLambda(-253090041, ColorTextLambda(color, 16, 0.toByte()), b),
                     null, null, b, changedFlags shr 6 and 0x70 or 0xc06, 52
                 )
                 b.endReplaceScope(false)
             } else if (ComposeUtils.areEqual(displayState, activeState)) {
                 b.startReplaceScope(1527101119)
                 ListItems.listItem(
-                    androidx.compose.runtime.internal.composableLambda(b, 545640609, true, ColorTextLambda(color, 17, 0.toByte())),
+                    ComposableLambdas.rememberLambda(545640609, ColorTextLambda(color, 17, 0.toByte()), b),
                     modifier, null,
-                    androidx.compose.runtime.internal.composableLambda(b, -1476559746, true, ColorTextLambda(color, 18, 0.toByte())),
+                    ComposableLambdas.rememberLambda(-1476559746, ColorTextLambda(color, 18, 0.toByte()), b),
                     null, null, b, changedFlags shr 6 and 0x70 or 0xc06, 52
                 )
                 b.endReplaceScope(false)
@@ -176,11 +169,11 @@ object UiUtils3 {
                 // Only the idle branch receives an action lambda holding the state and onClick,
                 // which is why its flags and mask differ from the other branches.
                 ListItems.listItem(
-                    androidx.compose.runtime.internal.composableLambda(b, 1268931042, true, ColorTextLambda(color, 19, 0.toByte())),
+                    ComposableLambdas.rememberLambda(1268931042, ColorTextLambda(color, 19, 0.toByte()), b),
                     modifier, null,
-                    androidx.compose.runtime.internal.composableLambda(b, -753269313, true, ColorTextLambda(color, 20, 0.toByte())),
+                    ComposableLambdas.rememberLambda(-753269313, ColorTextLambda(color, 20, 0.toByte()), b),
                     null,
-                    androidx.compose.runtime.internal.composableLambda(b, -2101402883, true, StateActionLambda(state, 4, onClick)),
+                    ComposableLambdas.rememberLambda(-2101402883, StateActionLambda(state, 4, onClick), b),
                     b, changedFlags shr 6 and 0x70 or 0x30c06, 20
                 )
                 b.endReplaceScope(false)
@@ -237,7 +230,7 @@ object UiUtils3 {
             return intent
         }
         // A link that does not match is reported here. null is returned only if that call returns.
-        throw IllegalStateException("Required value was null.")
+        Failures.illegalState("Required value was null.")
         return null
     }
 
@@ -314,7 +307,7 @@ object UiUtils3 {
                 return SolidMarker(switchMap, alpha)
             }
 
-            throw kotlin.NoWhenBranchMatchedException()
+            Failures.unreachable()
             return null
         }
         return Interpolation.lerpDiscrete(start, stop, fraction) as BrushFill?
@@ -437,7 +430,7 @@ object UiUtils3 {
         val message: String
         if (index >= 0) {
             if (size < 0) {
-                throw IllegalStateException(MiscUtils.concatInt(size, "negative size: "))
+                Failures.illegalState(MiscUtils.concatInt(size, "negative size: "))
                 return
             }
             message = Formatting.format("%s (%s) must be less than size (%s)", "index", index, size)
@@ -486,7 +479,7 @@ object UiUtils3 {
         if (size >= 0) {
             return Formatting.format("%s (%s) must not be greater than size (%s)", name, value, size)
         }
-        throw IllegalStateException(MiscUtils.concatInt(size, "negative size: "))
+        Failures.illegalState(MiscUtils.concatInt(size, "negative size: "))
         return null
     }
 }

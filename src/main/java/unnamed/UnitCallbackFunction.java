@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class UnitCallbackFunction implements VoidAction {
     public final DislikeHandler callback;
 
@@ -15,7 +13,7 @@ public final class UnitCallbackFunction implements VoidAction {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         DislikeHandler callback = this.callback;
         // Both branches call handle(null) and return the unit value, so kind does not change the
         // outcome.

@@ -29,8 +29,8 @@ public final class Upsell implements UpsellContent {
         if (this == object) return true;
         if (!(object instanceof Upsell)) return false;
         Upsell upsell = (Upsell)object;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchase, upsell.purchase)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extrasPreview, upsell.extrasPreview)) return false;
+        if (!ObjectsUtil.areEqual(this.purchase, upsell.purchase)) return false;
+        if (!ObjectsUtil.areEqual(this.extrasPreview, upsell.extrasPreview)) return false;
         return true;
     }
 

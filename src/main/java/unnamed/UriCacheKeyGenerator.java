@@ -11,7 +11,7 @@ public final class UriCacheKeyGenerator implements xi7 {
         Uri uri = (Uri) obj;
         // Only android.resource URIs get a configuration suffix. Any other URI's key is its full
         // string.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
+        if (ObjectsUtil.areEqual(uri.getScheme(), "android.resource")) {
             StringBuilder sb = new StringBuilder();
             sb.append(uri);
             sb.append('-');

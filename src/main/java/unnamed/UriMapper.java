@@ -39,7 +39,7 @@ public final class UriMapper {
                     // an empty path yields null.
                     if (StringHelpers.startsWith(path != null ? path : "", '/')
                             && CollectionHelpers.firstOrNull(uri.getPathSegments()) != null) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
+                        if (ObjectsUtil.areEqual(uri.getScheme(), "file")) {
                             path = uri.getPath();
                             if (path != null) {
                                 return new File(path);
@@ -70,7 +70,7 @@ public final class UriMapper {
                 return Uri.parse("android.resource://" + context.getPackageName() + '/' + intValue);
             case 4:
                 Uri uri2 = (Uri) data;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(uri2.getScheme(), "android.resource")) {
+                if (ObjectsUtil.areEqual(uri2.getScheme(), "android.resource")) {
                     String authority = uri2.getAuthority();
                     if (authority == null || StringHelpers.isBlank(authority) || uri2.getPathSegments().size() != 2) {
                         return null;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import fm.dice.core.repositories.BaseUrlType;
 import android.content.res.Resources;
 import android.telephony.TelephonyManager;
 
-import com.squareup.moshi.Moshi;
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 
 import java.util.Currency;
 import java.util.Locale;
-import fm.dice.core.threading.DispatcherProviderType;
-import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View-model scoped dependency graph: keeps the providers of this scope and builds
@@ -24,10 +20,10 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final ServiceContainer component;
     /**
-     * The SavedStateHandle this graph was created for. Within this class it is read only by getOwner,
+     * The StateHandle this graph was created for. Within this class it is read only by getOwner,
      * and being final it never changes after construction.
      */
-    public final SavedStateHandle owner;
+    public final StateHandle owner;
     public final SwitchingProvider2 provider0;
     /**
      * Fields typed Provider3 hold the result of Memoizer.memoize or OnceMemoizer.memoize. Fields
@@ -170,7 +166,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      * what it supplies, not the name of the field that holds it.
      */
     public UseCaseProvider(ServiceContainer serviceContainer, RetainedServiceContainer retainedServiceContainer,
-            SavedStateHandle stateHandle) {
+            StateHandle stateHandle) {
         this.component = serviceContainer;
         this.owner = stateHandle;
         // Each memoized wrapper is assigned before the provider whose index is one lower: 2 before
@@ -329,7 +325,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         this.assetsLoader = Memoizer.memoize(new SwitchingProvider2(serviceContainer, this, 127));
     }
 
-    public static SavedStateHandle getOwner(UseCaseProvider useCaseProvider) {
+    public static StateHandle getOwner(UseCaseProvider useCaseProvider) {
         return useCaseProvider.owner;
     }
 
@@ -344,7 +340,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // throws ClassCastException when the factory method runs, not when the graph is
         // constructed, so a wrong type only surfaces on the first call.
         return new fm.dice.shared.user.domain.usecases.DismissPromptUseCase(serviceContainer.createUserRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -353,7 +349,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase getIsOnWiFiUseCase() {
         return new fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase(
-                (DispatcherProviderType) this.component.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get(),
                 (fm.dice.shared.connectivity.data.repositories.ConnectivityRepository) this.connectivityRepository.get());
     }
 
@@ -374,7 +370,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.payment.method.domain.usecases.SaveCardUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 serviceContainer.notificationHolder(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ActionTracker actionTracker() {
@@ -399,7 +395,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.citypicker.domain.usecases.SaveCityUseCase(
                 (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker8() {
@@ -414,7 +410,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.checkout.domain.usecases.LastPurchaseUseCase lastPurchaseUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.checkout.domain.usecases.LastPurchaseUseCase(dispatcherProvider, ticketRepository);
     }
 
@@ -438,7 +434,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
                 serviceContainer.createTicketExtrasRepository(),
                 (fm.dice.shared.community.data.repository.ContactRepository) serviceContainer.contactRepositoryProvider.get(),
                 (AnalyticsTracker) serviceContainer.notifierProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -452,7 +448,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.group.planning.domain.usecases.SharedGroupPlanningUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -464,24 +460,24 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.community.domain.usecases.GetMatchedContactsUseCase(
                 (fm.dice.shared.community.data.repository.ContactRepository) serviceContainer.contactRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.data.repository.artists.ManageArtistsRepository manageArtistsRepository() {
         ServiceContainer serviceContainer = this.component;
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
         // The API and the repository each take their own read of userNetworkLazy. Both come from
         // the same provider; the two local names only show which constructor each read feeds. The
         // same split recurs in every repository built inline below.
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         // ManageArtistsApi is created here and is held only by this repository.
         // getSuggestedArtistsUseCase and searchArtistsUseCase each call this method, so each gets
         // its own repository and API.
         fm.dice.community.data.network.artists.ManageArtistsApi manageArtistsApi = new fm.dice.community.data.network.artists.ManageArtistsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.community.data.repository.artists.ManageArtistsRepository(jsonConverter, manageArtistsApi,
                 artistRepository, repositoryDispatcherProvider);
     }
@@ -490,7 +486,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.SaveEventUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.event.details.domain.usecases.GetEventDetailsUseCase getEventDetailsUseCase() {
@@ -498,14 +494,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.event.details.domain.usecases.GetEventDetailsUseCase(eventDetails,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.fan.profile.domain.usecases.GetNextSavedEventUseCase getNextSavedEventUseCase() {
         fm.dice.fan.profile.data.repository.FanProfileRepository fanProfileRepository = createFanProfileRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.fan.profile.domain.usecases.GetNextSavedEventUseCase(fanProfileRepository,
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -518,12 +514,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.community.data.repository.friends.ManageCommunityRepository manageCommunityRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.community.data.network.friends.ManageCommunityApi manageCommunityApi = new fm.dice.community.data.network.friends.ManageCommunityApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference followingFriendsIds = ServiceFactories.createFollowingFriendsIdsPreference((PreferenceStore) serviceContainer.preferencesProvider.get());
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         return new fm.dice.community.data.repository.friends.ManageCommunityRepository(manageCommunityApi,
                 followingFriendsIds, repositoryDispatcherProvider, jsonConverter);
     }
@@ -532,22 +528,22 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.event.details.domain.usecases.SaveEventViewedUseCase(
                 serviceContainer.createRecentlyViewedRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
-     * EventFriendsApi, unlike most API classes here, also takes the Moshi.
+     * EventFriendsApi, unlike most API classes here, also takes the JsonConverter.
      * getInvitableFriendsUseCase, inviteFriendUseCase and getSuggestedFriendsUseCase each build
      * their own repository through this method.
      */
     public final fm.dice.shared.event.data.repository.EventFriendsRepository eventFriendsRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.shared.event.data.network.EventFriendsApi eventFriendsApi = new fm.dice.shared.event.data.network.EventFriendsApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.event.data.repository.EventFriendsRepository(eventFriendsApi, repositoryDispatcherProvider);
     }
 
@@ -555,7 +551,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.GetNotificationSettingsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenViewTracker followScreenViewTracker() {
@@ -564,7 +560,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.address.collection.domain.usecases.GetSavedAddressUseCase getSavedAddressUseCase() {
         return new fm.dice.address.collection.domain.usecases.GetSavedAddressUseCase(addressCollectionRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -587,7 +583,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.onboarding.domain.usecases.CompleteOnboardingUseCase(serviceContainer.createOnboardingRepository(),
                 (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get(),
-                serviceContainer.createUserRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.createUserRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final NavigationTracker navigationTracker() {
@@ -602,7 +598,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.payment.method.domain.usecases.DeleteCardUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 (fm.dice.shared.payment.method.data.repository.PaymentMethodRepository) serviceContainer.paymentMethodRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final AnalyticsEventTracker analyticsEventTracker0() {
@@ -623,9 +619,9 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
                 (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get(),
                 new fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase(ServiceFactories.createPhoneNumberUtil(),
                         new fm.dice.shared.phone.number.domain.usecase.ParsePhoneNumberUseCase(ServiceFactories.createPhoneNumberUtil(),
-                                (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker13() {
@@ -659,7 +655,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.payment.method.domain.usecases.GetPaymentMethodsUseCase(serviceContainer.createGooglePayRepository(),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 (fm.dice.shared.payment.method.data.repository.PaymentMethodRepository) serviceContainer.paymentMethodRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), (Locale) serviceContainer.locale.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), (Locale) serviceContainer.locale.get());
     }
 
     public final SessionTracker sessionTracker1() {
@@ -675,12 +671,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.shared.bundles.data.repositories.BundlesRepository bundlesRepository() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.shared.bundles.data.network.BundlesApi bundlesApi = new fm.dice.shared.bundles.data.network.BundlesApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         // The cache comes from the memoized dependencyProvider, while the API and repository are
         // new per call. The cache is the one part successive BundlesRepository instances from this
         // graph have in common.
@@ -705,14 +701,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.fan.profile.data.network.FanProfileApi fanProfileApi = new fm.dice.fan.profile.data.network.FanProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         // createBranchLinkGenerator() is called per repository, so each profile repository holds
         // its own generator.
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         return new fm.dice.fan.profile.data.repository.FanProfileRepository(userRepository, community, artistRepository,
                 venueRepository, promoterRepository, fanProfileApi, branchLinkGenerator, repositoryDispatcherProvider,
                 jsonConverter);
@@ -728,7 +724,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
                 serviceContainer.createProductCheckoutRepository(),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 (fm.dice.core.AppEnvironment) serviceContainer.appEnvironmentProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final SharedUseCase trackingUseCase() {
@@ -737,7 +733,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.citypicker.domain.usecases.GetCurrentCityUseCase getCurrentCityUseCase() {
         return new fm.dice.citypicker.domain.usecases.GetCurrentCityUseCase(cityPickerRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final FeedTracker feedTracker() {
@@ -752,16 +748,16 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.postal.address.domain.usecases.ValidatePostalAddressUseCase validatePostalAddressUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.postal.address.data.network.PostalAddressApi postalAddressApi = new fm.dice.shared.postal.address.data.network.PostalAddressApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.postal.address.data.repository.PostalAddressRepository postalAddressRepository = new fm.dice.shared.postal.address.data.repository.PostalAddressRepository(postalAddressApi, jsonConverter,
                 repositoryDispatcherProvider);
         AddressSettings addressSettings = serviceContainer.createAddressSettings();
         LocaleProvider localeProvider = serviceContainer.locale;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.postal.address.domain.usecases.ValidatePostalAddressUseCase(postalAddressRepository,
                 addressSettings, localeProvider, dispatcherProvider);
     }
@@ -772,23 +768,23 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      * 1.
      */
     public final PromptController promptController0() {
-        return new PromptController((DispatcherProviderType) this.component.userNetworkLazy.get(),
+        return new PromptController((CoroutineDispatcherProvider) this.component.userNetworkLazy.get(),
                 dismissPromptUseCase(), shouldShowPromptUseCase(), 0);
     }
 
     /**
      * The Currency is computed once from the Locale current at build time and passed as a value. A
      * later locale change does not reach a SearchRepository that already exists; building a new
-     * one through this method picks it up. The Moshi is wrapped by withCommonAdapters
+     * one through this method picks it up. The JsonConverter is wrapped by withCommonAdapters
      * before use.
      */
     public final fm.dice.search.data.repositories.SearchRepository searchRepository() {
         ServiceContainer serviceContainer = this.component;
-        Moshi jsonConverter = ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get());
+        JsonConverter jsonConverter = ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
         Currency currency = ServiceFactories.currencyForLocale((Locale) serviceContainer.locale.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.search.data.network.SearchApi searchApi = new fm.dice.search.data.network.SearchApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository recentlyViewedRepository = serviceContainer.createRecentlyViewedRepository();
@@ -796,7 +792,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.search.data.repositories.SearchRepository(jsonConverter, currency, searchApi, geocodingApi,
                 recentlyViewedRepository, artistRepository, venueRepository, promoterRepository, eventRepository,
                 repositoryDispatcherProvider);
@@ -805,7 +801,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.artist.domain.usecases.FollowArtistUseCase followArtistUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.artist.domain.usecases.FollowArtistUseCase(dispatcherProvider, artistRepository);
     }
 
@@ -814,11 +810,11 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.shared.product.checkout.domain.usecases.GetProductPaymentMethodsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 (fm.dice.shared.payment.method.data.repository.PaymentMethodRepository) serviceContainer.paymentMethodRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), (Locale) serviceContainer.locale.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), (Locale) serviceContainer.locale.get());
     }
 
     public final PromptController promptController1() {
-        return new PromptController((DispatcherProviderType) this.component.userNetworkLazy.get(),
+        return new PromptController((CoroutineDispatcherProvider) this.component.userNetworkLazy.get(),
                 dismissPromptUseCase(), shouldShowPromptUseCase(), 1);
     }
 
@@ -836,14 +832,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.community.domain.usecases.FollowUserUseCase followUserUseCase() {
         return new fm.dice.shared.community.domain.usecases.FollowUserUseCase(
                 (fm.dice.shared.community.data.repository.CommunityRepository) this.communityRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.settings.domain.usecases.UpdateNotificationSettingsUseCase updateNotificationSettingsUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.UpdateNotificationSettingsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -863,11 +859,11 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.seating.change.data.repositories.SeatingChangeRepository seatingChangeRepository() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.seating.change.data.network.SeatingChangeApi seatingChangeApi = new fm.dice.seating.change.data.network.SeatingChangeApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         return new fm.dice.seating.change.data.repositories.SeatingChangeRepository(repositoryDispatcherProvider,
                 jsonConverter, seatingChangeApi);
@@ -876,33 +872,33 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.community.domain.usecases.UnfollowUserUseCase unfollowUserUseCase() {
         return new fm.dice.shared.community.domain.usecases.UnfollowUserUseCase(
                 (fm.dice.shared.community.data.repository.CommunityRepository) this.communityRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.ticket.extras.domain.usecases.GetTicketExtrasUseCase getTicketExtrasUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.ticket.extras.domain.usecases.GetTicketExtrasUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.createTicketRepository(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.createTicketRepository(),
                 (fm.dice.shared.event.data.repository.EventDetailsRepository) this.eventDetailsRepository.get(),
                 serviceContainer.locale);
     }
 
     public final fm.dice.event.details.domain.usecases.GetEventTicketsUseCase getEventTicketsUseCase() {
         return new fm.dice.event.details.domain.usecases.GetEventTicketsUseCase(ticketDetailsLoader(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase getSurveyStateUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.fan.feedback.domain.usecases.GetSurveyStateUseCase(
                 serviceContainer.createFanFeedbackRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.promoter.domain.usecases.FollowPromoterUseCase followPromoterUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.promoter.domain.usecases.FollowPromoterUseCase(dispatcherProvider, promoterRepository);
     }
 
@@ -913,9 +909,9 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.ticket.domain.usecase.GetTicketGroupsUseCase getTicketGroupsUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType ticketsDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider ticketsDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.ticket.domain.usecase.ObserveTicketsUseCase observeTicketsUseCase = new fm.dice.ticket.domain.usecase.ObserveTicketsUseCase(ticketsDispatcherProvider, ticketRepository);
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.ticket.domain.usecase.GetTicketGroupsUseCase(observeTicketsUseCase, dispatcherProvider);
     }
 
@@ -926,9 +922,9 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final TicketDetailsLoader ticketDetailsLoader() {
         ServiceContainer serviceContainer = this.component;
-        return new TicketDetailsLoader((DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+        return new TicketDetailsLoader((CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 new fm.dice.shared.ticket.domain.usecases.GetTicketUseCase(
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                         serviceContainer.createTicketRepository()),
                 serviceContainer.createTicketExtrasRepository(), serviceContainer.locale);
     }
@@ -936,13 +932,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.fan.feedback.domain.usecases.GetSurveyUseCase getSurveyUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.fan.feedback.domain.usecases.GetSurveyUseCase(serviceContainer.createFanFeedbackRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.venue.domain.usecases.FollowVenueUseCase followVenueUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.venue.domain.usecases.FollowVenueUseCase(dispatcherProvider, venueRepository);
     }
 
@@ -964,7 +960,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final SharedUseCase activityFeedUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new SharedUseCase(serviceContainer.createActivityFeedRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.ShareGroupUseCase shareGroupUseCase() {
@@ -972,7 +968,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.ShareGroupUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -982,13 +978,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.friend.profile.data.repository.FriendProfileRepository friendProfileRepository() {
         ServiceContainer serviceContainer = this.component;
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.friend.profile.data.network.FriendProfileApi friendProfileApi = new fm.dice.friend.profile.data.network.FriendProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         return new fm.dice.friend.profile.data.repository.FriendProfileRepository(jsonConverter, friendProfileApi,
                 eventRepository, repositoryDispatcherProvider, branchLinkGenerator);
@@ -996,13 +992,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.login.domain.usecase.registration.ValidateEmailUseCase validateEmailUseCase() {
         return new fm.dice.login.domain.usecase.registration.ValidateEmailUseCase(
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final SharedUseCase artistUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new SharedUseCase(dispatcherProvider, artistRepository);
     }
 
@@ -1010,7 +1006,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.UnSaveEventUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1027,13 +1023,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.shared.bundles.domain.usecases.GetBundlesUseCase getBundlesUseCase() {
         return new fm.dice.shared.bundles.domain.usecases.GetBundlesUseCase(bundlesRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase getFollowedArtistsUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get());
     }
 
@@ -1041,7 +1037,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.artist.profile.domain.usecases.OpenArtistLinkUseCase(
                 ServiceFactories.createLinkOpener(serviceContainer.moduleContext.applicationContext),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker10() {
@@ -1052,45 +1048,45 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase(
                 (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final SharedUseCase promoterUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new SharedUseCase(dispatcherProvider, promoterRepository);
     }
 
     public final fm.dice.onboarding.domain.usecases.GetOnboardingStateUseCase getOnboardingStateUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.onboarding.domain.usecases.GetOnboardingStateUseCase(serviceContainer.createOnboardingRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.discount.domain.usecases.ApplyDiscountUseCase applyDiscountUseCase() {
         return new fm.dice.discount.domain.usecases.ApplyDiscountUseCase(discountRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.fan.profile.domain.usecases.GetPastEventsUseCase getPastEventsUseCase() {
         fm.dice.fan.profile.data.repository.FanProfileRepository fanProfileRepository = createFanProfileRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.fan.profile.domain.usecases.GetPastEventsUseCase(fanProfileRepository, serviceContainer.locale,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final SharedUseCase venueUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new SharedUseCase(dispatcherProvider, venueRepository);
     }
 
     public final fm.dice.shared.product.checkout.domain.usecases.GetProductSummaryUseCase getProductSummaryUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository productCheckoutRepository = serviceContainer.createProductCheckoutRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         LocaleProvider localeProvider = serviceContainer.locale;
         return new fm.dice.shared.product.checkout.domain.usecases.GetProductSummaryUseCase(localeProvider,
                 dispatcherProvider, productCheckoutRepository);
@@ -1100,50 +1096,50 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.activity.feed.domain.usecases.GetActivityFeedUseCase(
                 serviceContainer.createActivityFeedRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
-     * Besides the repository, it receives the BaseUrlType from retrofitProvider and the
+     * Besides the repository, it receives the NetworkClient from retrofitProvider and the
      * LocaleProvider directly.
      */
     public final fm.dice.developer.settings.domain.usecases.GetDeveloperSettingsUseCase getDeveloperSettingsUseCase() {
         fm.dice.developer.settings.data.repository.DeveloperSettingsRepository developerSettingsRepository = developerSettingsRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.developer.settings.domain.usecases.GetDeveloperSettingsUseCase(developerSettingsRepository,
-                (BaseUrlType) serviceContainer.retrofitProvider.get(), serviceContainer.locale,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (NetworkClient) serviceContainer.retrofitProvider.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.venues.GetFollowedVenuesUseCase getFollowedVenuesUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.community.domain.usecases.venues.GetFollowedVenuesUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get());
     }
 
     public final fm.dice.community.domain.usecases.friends.GetFollowingFriendsUseCase getFollowingFriendsUseCase() {
         return new fm.dice.community.domain.usecases.friends.GetFollowingFriendsUseCase(manageCommunityRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.artist.profile.domain.usecases.GetArtistProfileUseCase getArtistProfileUseCase() {
         fm.dice.artist.profile.data.repository.ArtistProfileRepository artistProfileRepository = artistProfileRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.artist.profile.domain.usecases.GetArtistProfileUseCase(artistProfileRepository,
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.artist.profile.domain.usecases.GetArtistEventsUseCase getArtistEventsUseCase() {
         return new fm.dice.artist.profile.domain.usecases.GetArtistEventsUseCase(artistProfileRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.event.list.domain.usecases.GetEventListUseCase getEventListUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.event.list.domain.usecases.GetEventListUseCase(dispatcherProvider, promoterRepository,
                 venueRepository);
     }
@@ -1151,30 +1147,30 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.artist.domain.usecases.UnfollowArtistUseCase unfollowArtistUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.artist.domain.usecases.UnfollowArtistUseCase(dispatcherProvider, artistRepository);
     }
 
     public final fm.dice.group.planning.domain.usecases.LeaveGroupUseCase leaveGroupUseCase() {
         return new fm.dice.group.planning.domain.usecases.LeaveGroupUseCase(groupPlanningRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.friend.profile.domain.usecases.GetFriendProfileUseCase getFriendProfileUseCase() {
         return new fm.dice.friend.profile.domain.usecases.GetFriendProfileUseCase(friendProfileRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final SharedUseCase userProfileUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new SharedUseCase(serviceContainer.createUserProfileRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.promoter.domain.usecases.UnfollowPromoterUseCase unfollowPromoterUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.promoter.domain.usecases.UnfollowPromoterUseCase(dispatcherProvider, promoterRepository);
     }
 
@@ -1188,36 +1184,36 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.checkout.domain.usecases.StartCheckoutUseCase(eventDetails,
                 (CheckoutSession) serviceContainer.checkoutHolder.get(), serviceContainer.createTicketRepository(),
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.fan.profile.domain.usecases.GetFanProfileUseCase getFanProfileUseCase() {
         return new fm.dice.fan.profile.domain.usecases.GetFanProfileUseCase(createFanProfileRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final SharedUseCase localUserUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new SharedUseCase(serviceContainer.createUserRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.venue.domain.usecases.UnfollowVenueUseCase unfollowVenueUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.venue.domain.usecases.UnfollowVenueUseCase(dispatcherProvider, venueRepository);
     }
 
     public final fm.dice.citypicker.domain.usecases.SearchCitiesUseCase searchCitiesUseCase() {
         return new fm.dice.citypicker.domain.usecases.SearchCitiesUseCase(cityPickerRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.product.checkout.domain.usecases.UpdateProductQuantityUseCase updateProductQuantityUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository productCheckoutRepository = serviceContainer.createProductCheckoutRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         LocaleProvider localeProvider = serviceContainer.locale;
         return new fm.dice.shared.product.checkout.domain.usecases.UpdateProductQuantityUseCase(localeProvider,
                 dispatcherProvider, productCheckoutRepository);
@@ -1227,7 +1223,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      * lineupRepository is index 64 and memoized, so lineup use cases from this graph share it.
      */
     public final SharedUseCase lineupUseCase() {
-        return new SharedUseCase((DispatcherProviderType) this.component.userNetworkLazy.get(),
+        return new SharedUseCase((CoroutineDispatcherProvider) this.component.userNetworkLazy.get(),
                 (fm.dice.lineup.data.repositories.LineupRepository) this.lineupRepository.get());
     }
 
@@ -1235,12 +1231,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.product.checkout.domain.usecases.ClearProductCartUseCase(
                 serviceContainer.createProductCheckoutRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.discovery.domain.usecases.GetDiscoveryFiltersUseCase getDiscoveryFiltersUseCase() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.promoter.data.repository.PromoterRepository promoterRepository = (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get();
         return new fm.dice.discovery.domain.usecases.GetDiscoveryFiltersUseCase(dispatcherProvider, promoterRepository,
@@ -1251,7 +1247,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.address.collection.data.repository.AddressCollectionRepository addressCollectionRepository = addressCollectionRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.address.collection.domain.usecases.SaveAddressUseCase(addressCollectionRepository,
-                serviceContainer.createAddressSettings(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                serviceContainer.createAddressSettings(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 serviceContainer.locale);
     }
 
@@ -1263,7 +1259,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.checkout.domain.usecases.GetCheckoutProductsUseCase(
                 serviceContainer.createProductCheckoutRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1273,7 +1269,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.fan.profile.domain.usecases.GetFollowingCountUseCase getFollowingCountUseCase() {
         return new fm.dice.fan.profile.domain.usecases.GetFollowingCountUseCase(
                 (fm.dice.shared.community.data.repository.CommunityRepository) this.communityRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -1282,13 +1278,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.fan.profile.domain.usecases.GetContinuousOnboardingUseCase getContinuousOnboardingUseCase() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi continuousOnboardingApi = new fm.dice.continuous.onboarding.data.network.ContinuousOnboardingApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository continuousOnboardingRepository = new fm.dice.continuous.onboarding.data.repositories.ContinuousOnboardingRepository(jsonConverter,
                 repositoryDispatcherProvider, artistRepository, continuousOnboardingApi);
@@ -1304,14 +1300,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new SavedCityUseCase(
                 (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), 0);
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), 0);
     }
 
     public final fm.dice.shared.event.domain.usecases.DislikeEventUseCase dislikeEventUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.DislikeEventUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker0() {
@@ -1328,21 +1324,21 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase getInvitableFriendsUseCase() {
         return new fm.dice.shared.event.domain.usecases.GetInvitableFriendsUseCase(eventFriendsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final SavedCityUseCase savedCityUseCase1() {
         ServiceContainer serviceContainer = this.component;
         return new SavedCityUseCase(
                 (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), 1);
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), 1);
     }
 
     public final fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase removeEventDislikeUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.RemoveEventDislikeUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final PageTracker pageTracker() {
@@ -1356,7 +1352,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.credit.domain.usecases.GetCreditBalanceUseCase getCreditBalanceUseCase() {
         return new fm.dice.credit.domain.usecases.GetCreditBalanceUseCase(
                 (fm.dice.shared.credit.data.repository.CreditRepository) this.creditRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -1367,19 +1363,19 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase savedCity = getSavedCityUseCase();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.community.domain.usecases.promoters.GetSuggestedPromotersUseCase(savedCity,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get());
     }
 
     public final fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase getSuggestedArtistsUseCase() {
         return new fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase(manageArtistsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.user.domain.usecases.ShouldShowPromptUseCase shouldShowPromptUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.ShouldShowPromptUseCase(serviceContainer.createUserRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1390,14 +1386,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.address.collection.data.repository.AddressCollectionRepository addressCollectionRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.address.collection.data.network.AddressCollectionApi addressCollectionApi = new fm.dice.address.collection.data.network.AddressCollectionApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         fm.dice.shared.saved.city.data.repositories.SavedCityRepository savedCityRepository = (fm.dice.shared.saved.city.data.repositories.SavedCityRepository) serviceContainer.savedCityRepositoryProvider.get();
         fm.dice.core.user.repositories.UserRepository userRepository = (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.address.collection.data.repository.AddressCollectionRepository(addressCollectionApi,
                 geocodingApi, savedCityRepository, userRepository, jsonConverter, repositoryDispatcherProvider);
     }
@@ -1405,7 +1401,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.checkout.domain.usecases.GetPurchasedTicketsUseCase getPurchasedTicketsUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.checkout.domain.usecases.GetPurchasedTicketsUseCase(dispatcherProvider, ticketRepository);
     }
 
@@ -1413,20 +1409,20 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.fan.feedback.domain.usecases.SubmitSurveyUseCase(
                 serviceContainer.createFanFeedbackRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.venues.GetSuggestedVenuesUseCase getSuggestedVenuesUseCase() {
         fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase savedCity = getSavedCityUseCase();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.community.domain.usecases.venues.GetSuggestedVenuesUseCase(savedCity,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get());
     }
 
     public final fm.dice.community.domain.usecases.friends.GetFollowersUseCase getFollowersUseCase() {
         return new fm.dice.community.domain.usecases.friends.GetFollowersUseCase(manageCommunityRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker1() {
@@ -1441,13 +1437,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         TelephonyManager manager = (TelephonyManager) this.telephonyManager.get();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase(manager,
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.ticket.domain.usecase.RefreshTicketsUseCase refreshTicketsUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.ticket.domain.usecase.RefreshTicketsUseCase(dispatcherProvider, ticketRepository);
     }
 
@@ -1466,7 +1462,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.developer.settings.domain.usecases.UpdateDeveloperSettingsUseCase updateDeveloperSettingsUseCase() {
         return new fm.dice.developer.settings.domain.usecases.UpdateDeveloperSettingsUseCase(developerSettingsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -1477,16 +1473,16 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.artist.profile.data.repository.ArtistProfileRepository artistProfileRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.artist.profile.data.network.ArtistProfileApi artistProfileApi = new fm.dice.artist.profile.data.network.ArtistProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         // withCommonAdapters is applied first and withProfileAdapters wraps its result. The
         // artist, promoter and venue profile repositories all use this same nesting, so keep it
         // identical across the three when adding an adapter.
-        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
+        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
         fm.dice.core.preferences.Preference artistProfilePreference = ServiceFactories.createArtistProfilePreference((PreferenceStore) serviceContainer.preferencesProvider.get());
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         return new fm.dice.artist.profile.data.repository.ArtistProfileRepository(artistProfileApi, jsonConverter,
                 artistProfilePreference, eventRepository, repositoryDispatcherProvider, branchLinkGenerator);
@@ -1495,13 +1491,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.postal.address.domain.usecases.GetAddressFormUseCase getAddressFormUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.postal.address.domain.usecases.GetAddressFormUseCase(serviceContainer.createAddressSettings(),
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.support.domain.usecases.GetSupportArticlesUseCase getSupportArticlesUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.support.domain.usecases.GetSupportArticlesUseCase(serviceContainer.createSupportRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1511,14 +1507,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase optInForPartnerMarketingUseCase() {
         return new fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase(
                 (fm.dice.shared.event.data.repository.EventMarketingRepository) this.marketingRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.settings.domain.usecases.RequestPersonalizedDataUseCase requestPersonalizedDataUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.RequestPersonalizedDataUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ClickTracker clickTracker() {
@@ -1527,17 +1523,17 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     /**
      * DiscoveryRepository is built inline and belongs only to the returned use case. Its
-     * Moshi is wrapped by withDiscoveryAdapters, and its local user repository comes from
+     * JsonConverter is wrapped by withDiscoveryAdapters, and its local user repository comes from
      * createUserRepository(), not userRepositoryHolder. The AnalyticsTracker is handed to the
      * repository itself, not to the use case.
      */
     public final fm.dice.discovery.domain.usecases.GetDiscoveryFeedUseCase getDiscoveryFeedUseCase() {
         ServiceContainer serviceContainer = this.component;
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) serviceContainer.notifierProvider.get();
-        Moshi jsonConverter = ServiceFactories.withDiscoveryAdapters((Moshi) serviceContainer.userDaoProvider.get());
+        JsonConverter jsonConverter = ServiceFactories.withDiscoveryAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.discovery.data.network.DiscoveryApi discoveryApi = new fm.dice.discovery.data.network.DiscoveryApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
         // createUserRepository() returns a LocalUserRepository, a different source from the
@@ -1545,7 +1541,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // rewiring.
         fm.dice.shared.user.data.repositories.LocalUserRepository localUserRepository = serviceContainer.createUserRepository();
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         // This takes the container's remoteConfigRepositoryProvider, not this graph's
         // remoteConfigRepository field. Code that expects discovery to see the same remote config
         // instance as logout and post-login must account for the two sources.
@@ -1554,7 +1550,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
                 artistRepository, localUserRepository, venueRepository, repositoryDispatcherProvider, remoteConfig);
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         LocaleProvider localeProvider = serviceContainer.locale;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.discovery.domain.usecases.GetDiscoveryFeedUseCase(discoveryRepository, eventRepository,
                 localeProvider, dispatcherProvider);
     }
@@ -1563,27 +1559,27 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.ObserveUserUseCase(serviceContainer.createUserProfileRepository(),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.fan.feedback.domain.usecases.DismissSurveyUseCase dismissSurveyUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.fan.feedback.domain.usecases.DismissSurveyUseCase(
                 serviceContainer.createFanFeedbackRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.settings.domain.usecases.GetMarketingPreferencesUseCase getMarketingPreferencesUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.GetMarketingPreferencesUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.otp.RequestOtpUseCase requestOtpUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.login.domain.usecase.otp.RequestOtpUseCase(dispatcherProvider, authRepository);
     }
 
@@ -1597,7 +1593,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.event.details.domain.usecases.ObserveEventDetailsUseCase(eventDetails,
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
                 (CheckoutSession) serviceContainer.checkoutHolder.get(), serviceContainer.locale,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1608,28 +1604,28 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase(
                 (CheckoutSession) serviceContainer.checkoutHolder.get(), serviceContainer.locale,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.user.domain.usecases.GetCurrentUserUseCase getCurrentUserUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.GetCurrentUserUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.settings.domain.usecases.UpdateMarketingPreferencesUseCase updateMarketingPreferencesUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.UpdateMarketingPreferencesUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.support.domain.usecases.GetSupportUrlUseCase getSupportUrlUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.support.domain.usecases.GetSupportUrlUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
-                (BaseUrlType) serviceContainer.retrofitProvider.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
+                (NetworkClient) serviceContainer.retrofitProvider.get());
     }
 
     /**
@@ -1639,15 +1635,15 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final SharedUseCase eventDetailsUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.event.details.data.network.EventDetailsApi eventDetailsApi = new fm.dice.event.details.data.network.EventDetailsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.artist.data.repository.ArtistRepository artistRepository = (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.event.details.data.repository.EventArtistsRepository eventArtistsRepository = new fm.dice.event.details.data.repository.EventArtistsRepository(eventDetailsApi, artistRepository,
                 repositoryDispatcherProvider, jsonConverter);
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new SharedUseCase(eventArtistsRepository, dispatcherProvider);
     }
 
@@ -1662,7 +1658,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
                 (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get(),
                 serviceContainer.createUserProfileRepository(), serviceContainer.createSessionRepository(),
                 (fm.dice.core.AppEnvironment) serviceContainer.appEnvironmentProvider.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1673,20 +1669,20 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.RefreshUserUseCase(serviceContainer.createUserProfileRepository(),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                serviceContainer.createSessionRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.createSessionRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.settings.domain.usecases.UpdateEmailUseCase updateEmailUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.settings.domain.usecases.UpdateEmailUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.registration.GetRegistrationStateUseCase getRegistrationStateUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.login.domain.usecase.registration.GetRegistrationStateUseCase(
-                serviceContainer.createUserRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.createUserRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1699,13 +1695,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         // The Locale is captured before any other dependency is read. It is the only value in this
         // feature that does not follow later locale changes.
         Locale locale = (Locale) serviceContainer.locale.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.event.list.data.network.EventListApi eventListApi = new fm.dice.event.list.data.network.EventListApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = ServiceFactories.withEventListAdapters((Moshi) serviceContainer.userDaoProvider.get());
+        JsonConverter jsonConverter = ServiceFactories.withEventListAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
         fm.dice.event.list.data.repositories.EventListRepository eventListRepository = new fm.dice.event.list.data.repositories.EventListRepository(repositoryDispatcherProvider, eventListApi,
                 jsonConverter, eventRepository);
@@ -1715,8 +1711,8 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.web.domain.usecases.GetWebUrlUseCase getWebUrlUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.web.domain.usecases.GetWebUrlUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
-                (BaseUrlType) serviceContainer.retrofitProvider.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
+                (NetworkClient) serviceContainer.retrofitProvider.get());
     }
 
     /**
@@ -1735,29 +1731,29 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.shared.product.checkout.presentation.viewmodels.payment.ProductPaymentHandler(
                 new fm.dice.shared.product.checkout.domain.usecases.GetProductCartUseCase(
                         serviceContainer.createProductCheckoutRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.product.checkout.domain.usecases.ConfirmProductPaymentUseCase(
                         serviceContainer.createProductCheckoutRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new PaymentHandler(new fm.dice.shared.stripe.data.repositories.StripeRepository(new StripeClientFactory(),
                         ModuleFactories.createStripeConfiguration(serviceContainer.moduleContext.applicationContext))),
                 new fm.dice.shared.stripe.domain.usecases.ConfirmStripePaymentUseCase(serviceContainer.notificationHolder(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.stripe.domain.usecases.CreateStripePaymentMethodUseCase(serviceContainer.notificationHolder(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.stripe.domain.usecases.HandleStripeActionUseCase(serviceContainer.notificationHolder(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.google.pay.domain.usecases.IsGooglePayReadyUseCase(serviceContainer.createGooglePayRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.google.pay.domain.usecases.GetGooglePayRequestUseCase(serviceContainer.createGooglePayRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()));
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()));
     }
 
     public final fm.dice.settings.domain.usecases.UpdateNameUseCase updateNameUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.settings.domain.usecases.UpdateNameUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ScreenTracker screenTracker3() {
@@ -1767,7 +1763,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.invoice.domain.usecase.GetInvoiceUseCase getInvoiceUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.invoice.domain.usecase.GetInvoiceUseCase(dispatcherProvider, ticketRepository);
     }
 
@@ -1779,11 +1775,11 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository groupPlanningRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupPlanningApi groupPlanningApi = new fm.dice.shared.group.planning.data.network.GroupPlanningApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = ModuleFactories.withGroupPlanningAdapters((Moshi) serviceContainer.userDaoProvider.get());
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = ModuleFactories.withGroupPlanningAdapters((JsonConverter) serviceContainer.userDaoProvider.get());
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository(groupPlanningApi, jsonConverter,
                 repositoryDispatcherProvider);
     }
@@ -1798,7 +1794,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ImpressionTracker impressionTracker() {
@@ -1808,7 +1804,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.settings.domain.usecases.GetTicketHistoryUseCase getTicketHistoryUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.data.repositories.TicketRepository ticketRepository = serviceContainer.createTicketRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.settings.domain.usecases.GetTicketHistoryUseCase(dispatcherProvider, ticketRepository);
     }
 
@@ -1822,11 +1818,11 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.promoter.profile.data.repositories.PromoterProfileRepository promoterProfileRepository() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.promoter.profile.data.network.PromoterProfileApi promoterProfileApi = new fm.dice.promoter.profile.data.network.PromoterProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
@@ -1839,7 +1835,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.settings.domain.usecases.UpdateDateOfBirthUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -1850,14 +1846,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.citypicker.data.repositories.CityPickerRepository cityPickerRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.citypicker.data.network.CityPickerApi cityPickerApi = new fm.dice.citypicker.data.network.CityPickerApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.shared.geocoding.data.network.GeocodingApi geocodingApi = serviceContainer.createGeocodingApi();
         TelephonyManager manager = (TelephonyManager) this.telephonyManager.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         LocaleProvider localeProvider = serviceContainer.locale;
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         return new fm.dice.citypicker.data.repositories.CityPickerRepository(cityPickerApi, geocodingApi, manager,
                 repositoryDispatcherProvider, localeProvider, jsonConverter);
     }
@@ -1865,7 +1861,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.ticket.extras.domain.usecases.GetAvailableExtrasUseCase getAvailableExtrasUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.extras.data.repository.TicketExtrasRepository ticketExtrasRepository = serviceContainer.createTicketExtrasRepository();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         LocaleProvider localeProvider = serviceContainer.locale;
         return new fm.dice.shared.ticket.extras.domain.usecases.GetAvailableExtrasUseCase(localeProvider, dispatcherProvider,
                 ticketExtrasRepository);
@@ -1873,7 +1869,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.shared.event.domain.usecases.InviteFriendUseCase inviteFriendUseCase() {
         return new fm.dice.shared.event.domain.usecases.InviteFriendUseCase(eventFriendsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -1884,13 +1880,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.credit.domain.usecases.GetCreditHistoryUseCase getCreditHistoryUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.credit.data.network.CreditApi creditApi = new fm.dice.credit.data.network.CreditApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.credit.data.repository.CreditHistoryRepository creditHistoryRepository = new fm.dice.credit.data.repository.CreditHistoryRepository(creditApi, repositoryDispatcherProvider, jsonConverter);
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.credit.domain.usecases.GetCreditHistoryUseCase(creditHistoryRepository, dispatcherProvider);
     }
 
@@ -1901,7 +1897,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.onboarding.domain.usecases.ShouldShowOnboardingUseCase shouldShowOnboardingUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.onboarding.domain.usecases.ShouldShowOnboardingUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 serviceContainer.createUserProfileRepository(), serviceContainer.createOnboardingRepository(),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get());
     }
@@ -1914,7 +1910,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.extras.data.repository.TicketExtrasRepository ticketExtrasRepository = serviceContainer.createTicketExtrasRepository();
         LocaleProvider localeProvider = serviceContainer.locale;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.checkout.domain.usecases.GetCheckoutExtrasUseCase(localeProvider, dispatcherProvider,
                 ticketExtrasRepository);
     }
@@ -1931,16 +1927,16 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.login.domain.usecase.registration.CompleteRegistrationUseCase(
                 new fm.dice.push.domain.usecase.RegisterPushTokenUseCase(serviceContainer.createPushRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                serviceContainer.createSessionRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.createSessionRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.product.checkout.domain.usecases.ApplyProductDiscountUseCase applyProductDiscountUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository productCheckoutRepository = serviceContainer.createProductCheckoutRepository();
         LocaleProvider localeProvider = serviceContainer.locale;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.product.checkout.domain.usecases.ApplyProductDiscountUseCase(localeProvider,
                 dispatcherProvider, productCheckoutRepository);
     }
@@ -1953,23 +1949,23 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         fm.dice.shared.ticket.extras.data.repository.TicketExtrasRepository ticketExtrasRepository = serviceContainer.createTicketExtrasRepository();
         LocaleProvider localeProvider = serviceContainer.locale;
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.checkout.domain.usecases.SelectTicketExtrasUseCase(localeProvider, dispatcherProvider,
                 ticketExtrasRepository);
     }
 
     /**
-     * EventFriendsApi and InvoiceApi are the two API classes here that take the Moshi
+     * EventFriendsApi and InvoiceApi are the two API classes here that take the JsonConverter
      * directly. InvoiceRepository itself receives no converter.
      */
     public final fm.dice.invoice.data.repository.InvoiceRepository invoiceRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         fm.dice.invoice.data.network.InvoiceApi invoiceApi = new fm.dice.invoice.data.network.InvoiceApi(networkClient, apiDispatcherProvider, jsonConverter, httpRequestFactory);
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.invoice.data.repository.InvoiceRepository(invoiceApi, repositoryDispatcherProvider);
     }
 
@@ -1977,19 +1973,19 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.LikeEventUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.settings.domain.usecases.UpdatePrivacySettingsUseCase updatePrivacySettingsUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.settings.domain.usecases.UpdatePrivacySettingsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.discount.domain.usecases.GetDiscountUseCase getDiscountUseCase() {
         return new fm.dice.discount.domain.usecases.GetDiscountUseCase(discountRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -2003,7 +1999,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.user.domain.usecases.GetAppOpenCountUseCase getAppOpenCountUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.GetAppOpenCountUseCase(serviceContainer.createUserRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.JoinGroupUseCase joinGroupUseCase() {
@@ -2011,7 +2007,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.JoinGroupUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -2028,32 +2024,32 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.login.domain.usecase.PostLoginUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
                 new fm.dice.shared.user.domain.usecases.IncrementAppOpenCountUseCase(serviceContainer.createUserRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.push.domain.usecase.SyncPushTokenUseCase(serviceContainer.createPushRepository(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.event.domain.usecases.RefreshEventInterestsUseCase(serviceContainer.createUserProfileRepository(),
                         (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new FollowingSyncUseCase(
                         (fm.dice.shared.artist.data.repository.ArtistRepository) serviceContainer.artistRepositoryProvider.get(),
                         (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get(),
                         (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 new fm.dice.shared.remoteconfig.domain.usecases.FetchRemoteConfigUseCase(
                         (fm.dice.shared.remoteconfig.data.repository.RemoteConfigRepository) this.remoteConfigRepository.get(),
-                        (DispatcherProviderType) serviceContainer.userNetworkLazy.get()),
+                        (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get()),
                 refreshUserUseCase(), new ScreenTracker((AnalyticsTracker) serviceContainer.notifierProvider.get(), 11),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.GetGroupsUseCase getGroupsUseCase() {
         return new fm.dice.group.planning.domain.usecases.GetGroupsUseCase(groupPlanningRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.fan.profile.domain.usecases.GetOrganiserUseCase getOrganiserUseCase() {
         return new fm.dice.fan.profile.domain.usecases.GetOrganiserUseCase(createFanProfileRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -2062,7 +2058,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.login.domain.usecase.registration.GetSimCountryUseCase getSimCountryUseCase() {
         return new fm.dice.login.domain.usecase.registration.GetSimCountryUseCase((TelephonyManager) this.telephonyManager.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.UpdateGroupUseCase updateGroupUseCase() {
@@ -2070,7 +2066,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.UpdateGroupUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -2078,19 +2074,19 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.login.domain.usecase.registration.UpdateUserDetailsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.support.domain.usecases.ContactSupportUseCase contactSupportUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.support.domain.usecases.ContactSupportUseCase(serviceContainer.createSupportRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.promoters.GetFollowedPromotersUseCase getFollowedPromotersUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.community.domain.usecases.promoters.GetFollowedPromotersUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.shared.promoter.data.repository.PromoterRepository) serviceContainer.promoterRepositoryProvider.get());
     }
 
@@ -2098,14 +2094,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.artist.profile.domain.usecases.ShareArtistUseCase(
                 ServiceFactories.createLinkOpener(serviceContainer.moduleContext.applicationContext),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase removeEventLikeUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.RemoveEventLikeUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -2114,14 +2110,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
      */
     public final fm.dice.venue.profile.data.repositories.VenueProfileRepository venueProfileRepository() {
         ServiceContainer serviceContainer = this.component;
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.venue.profile.data.network.VenueProfileApi venueProfileApi = new fm.dice.venue.profile.data.network.VenueProfileApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((Moshi) serviceContainer.userDaoProvider.get()));
+        JsonConverter jsonConverter = ModuleFactories.withProfileAdapters(ServiceFactories.withCommonAdapters((JsonConverter) serviceContainer.userDaoProvider.get()));
         fm.dice.shared.venue.data.repository.VenueRepository venueRepository = (fm.dice.shared.venue.data.repository.VenueRepository) serviceContainer.venueRepositoryProvider.get();
         fm.dice.shared.event.data.repository.EventRepository eventRepository = (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.external.link.branch.BranchLinkGenerator branchLinkGenerator = serviceContainer.createBranchLinkGenerator();
         return new fm.dice.venue.profile.data.repositories.VenueProfileRepository(venueProfileApi, jsonConverter,
                 venueRepository, eventRepository, repositoryDispatcherProvider, branchLinkGenerator);
@@ -2131,18 +2127,18 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.settings.domain.usecases.GetAccountSettingsUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.friends.GetFriendRequestsUseCase getFriendRequestsUseCase() {
         return new fm.dice.community.domain.usecases.friends.GetFriendRequestsUseCase(
                 (fm.dice.shared.community.data.repository.CommunityRepository) this.communityRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.artists.SearchArtistsUseCase searchArtistsUseCase() {
         return new fm.dice.community.domain.usecases.artists.SearchArtistsUseCase(manageArtistsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.RemoveGroupMemberUseCase removeGroupMemberUseCase() {
@@ -2150,14 +2146,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.RemoveGroupMemberUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
     public final fm.dice.login.domain.usecase.otp.VerifyEmailOtpUseCase verifyEmailOtpUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.login.domain.usecase.otp.VerifyEmailOtpUseCase(
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get());
     }
 
@@ -2165,13 +2161,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.payment.method.domain.usecases.ObserveSavedCardUseCase(
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.community.domain.usecases.friends.RespondToFriendRequestUseCase respondToFriendRequestUseCase() {
         return new fm.dice.community.domain.usecases.friends.RespondToFriendRequestUseCase(
                 (fm.dice.shared.community.data.repository.CommunityRepository) this.communityRepository.get(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -2182,44 +2178,44 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.checkout.domain.usecases.CompletePurchaseUseCase(serviceContainer.createTicketRepository(),
                 (CheckoutSession) serviceContainer.checkoutHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.otp.VerifyOtpUseCase verifyOtpUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.login.domain.usecase.otp.VerifyOtpUseCase(dispatcherProvider, authRepository);
     }
 
     public final fm.dice.community.domain.usecases.friends.RemoveFriendUseCase removeFriendUseCase() {
         return new fm.dice.community.domain.usecases.friends.RemoveFriendUseCase(manageCommunityRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.friend.profile.domain.usecases.GetFriendEventsUseCase getFriendEventsUseCase() {
         fm.dice.friend.profile.data.repository.FriendProfileRepository friendProfileRepository = friendProfileRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.friend.profile.domain.usecases.GetFriendEventsUseCase(friendProfileRepository,
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.registration.SaveRegistrationStateUseCase saveRegistrationStateUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.login.domain.usecase.registration.SaveRegistrationStateUseCase(
-                serviceContainer.createUserRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.createUserRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.otp.ResendOtpUseCase resendOtpUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.login.domain.usecase.otp.ResendOtpUseCase(dispatcherProvider, authRepository);
     }
 
     public final fm.dice.group.planning.domain.usecases.GetGroupUseCase getGroupUseCase() {
         return new fm.dice.group.planning.domain.usecases.GetGroupUseCase(groupPlanningRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.CreateGroupUseCase createGroupUseCase() {
@@ -2227,7 +2223,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.CreateGroupUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -2239,13 +2235,13 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.bottom.navigation.domain.usecases.GetBottomNavigationBadgesUseCase(
                 serviceContainer.createUserProfileRepository(), serviceContainer.createTicketRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.login.domain.usecase.otp.RequestEmailOtpUseCase requestEmailOtpUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.login.domain.usecase.otp.RequestEmailOtpUseCase(dispatcherProvider, authRepository);
     }
 
@@ -2257,12 +2253,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.developer.settings.data.repository.DeveloperSettingsRepository developerSettingsRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.developer.settings.data.network.DeveloperSettingsApi developerSettingsApi = new fm.dice.developer.settings.data.network.DeveloperSettingsApi(networkClient, apiDispatcherProvider, httpRequestFactory);
         fm.dice.core.preferences.Preference developerPreferences = serviceContainer.createDeveloperPreferences();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
         return new fm.dice.developer.settings.data.repository.DeveloperSettingsRepository(developerSettingsApi,
                 developerPreferences, repositoryDispatcherProvider, jsonConverter);
     }
@@ -2275,7 +2271,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository groupPlanningRepository = groupPlanningRepository();
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.InviteToGroupUseCase(groupPlanningRepository,
-                serviceContainer.createUserProfileRepository(), (DispatcherProviderType) serviceContainer.userNetworkLazy.get(),
+                serviceContainer.createUserProfileRepository(), (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(),
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -2284,7 +2280,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.group.planning.domain.usecases.AddGroupMembersUseCase(groupPlanningRepository,
                 (fm.dice.core.user.repositories.UserRepository) serviceContainer.userRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get(), serviceContainer.locale,
                 (Resources) serviceContainer.resourcesProvider.get());
     }
 
@@ -2297,7 +2293,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.shared.product.checkout.domain.usecases.PayForProductUseCase(
                 serviceContainer.createProductCheckoutRepository(),
                 (fm.dice.shared.payment.method.data.repository.PaymentMethodRepository) serviceContainer.paymentMethodRepositoryProvider.get(),
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -2307,11 +2303,11 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.discount.data.repositories.DiscountRepository discountRepository() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.discount.data.network.DiscountApi discountApi = new fm.dice.discount.data.network.DiscountApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.discount.data.repositories.DiscountRepository(discountApi, jsonConverter, repositoryDispatcherProvider);
     }
 
@@ -2323,14 +2319,14 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.shared.group.planning.domain.usecases.GetGroupInvitesUseCase getGroupInvitesUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.repositories.HttpRequestFactory httpRequestFactory = (fm.dice.core.repositories.HttpRequestFactory) serviceContainer.apiRepositoryHolder.get();
-        DispatcherProviderType apiDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
-        BaseUrlType networkClient = (BaseUrlType) serviceContainer.retrofitProvider.get();
+        CoroutineDispatcherProvider apiDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
+        NetworkClient networkClient = (NetworkClient) serviceContainer.retrofitProvider.get();
         fm.dice.shared.group.planning.data.network.GroupInvitesApi groupInvitesApi = new fm.dice.shared.group.planning.data.network.GroupInvitesApi(networkClient, apiDispatcherProvider, httpRequestFactory);
-        Moshi jsonConverter = (Moshi) serviceContainer.userDaoProvider.get();
-        DispatcherProviderType repositoryDispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        JsonConverter jsonConverter = (JsonConverter) serviceContainer.userDaoProvider.get();
+        CoroutineDispatcherProvider repositoryDispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         fm.dice.shared.group.planning.data.repositories.GroupInvitesRepository groupInvitesRepository = new fm.dice.shared.group.planning.data.repositories.GroupInvitesRepository(groupInvitesApi,
                 jsonConverter, repositoryDispatcherProvider);
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.shared.group.planning.domain.usecases.GetGroupInvitesUseCase(groupInvitesRepository, dispatcherProvider);
     }
 
@@ -2338,7 +2334,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.waiting.list.domain.usecases.LeaveWaitingListUseCase(
                 (CheckoutSession) serviceContainer.checkoutHolder.get(), serviceContainer.locale,
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     /**
@@ -2350,7 +2346,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         return new fm.dice.checkout.domain.usecases.PayForCheckoutUseCase(serviceContainer.createProductCheckoutRepository(),
                 (CheckoutSession) serviceContainer.checkoutHolder.get(),
                 (fm.dice.shared.payment.method.data.repository.PaymentMethodRepository) serviceContainer.paymentMethodRepositoryProvider.get(),
-                serviceContainer.locale, (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                serviceContainer.locale, (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final ErrorTracker errorTracker() {
@@ -2359,12 +2355,12 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
 
     public final fm.dice.shared.event.domain.usecases.GetSuggestedFriendsUseCase getSuggestedFriendsUseCase() {
         return new fm.dice.shared.event.domain.usecases.GetSuggestedFriendsUseCase(eventFriendsRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     public final fm.dice.group.planning.domain.usecases.DeleteGroupUseCase deleteGroupUseCase() {
         return new fm.dice.group.planning.domain.usecases.DeleteGroupUseCase(groupPlanningRepository(),
-                (DispatcherProviderType) this.component.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) this.component.userNetworkLazy.get());
     }
 
     /**
@@ -2374,7 +2370,7 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
     public final fm.dice.settings.domain.usecases.DeleteAccountUseCase deleteAccountUseCase() {
         ServiceContainer serviceContainer = this.component;
         fm.dice.core.auth.repositories.AuthRepository authRepository = (fm.dice.core.auth.repositories.AuthRepository) serviceContainer.authRepositoryHolder.get();
-        DispatcherProviderType dispatcherProvider = (DispatcherProviderType) serviceContainer.userNetworkLazy.get();
+        CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get();
         return new fm.dice.settings.domain.usecases.DeleteAccountUseCase(dispatcherProvider, authRepository);
     }
 
@@ -2382,26 +2378,26 @@ public final class UseCaseProvider implements ViewModelGraph, InjectionGraph {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.GetEventInterestsUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.user.domain.usecases.GetUserProfileUseCase getUserProfileUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.user.domain.usecases.GetUserProfileUseCase(serviceContainer.createUserProfileRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.shared.event.domain.usecases.ObserveEventInterestsUseCase observeEventInterestsUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.shared.event.domain.usecases.ObserveEventInterestsUseCase(
                 (fm.dice.shared.event.data.repository.EventRepository) serviceContainer.eventRepositoryHolder.get(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 
     public final fm.dice.artist.profile.domain.usecases.SaveArtistViewedUseCase saveArtistViewedUseCase() {
         ServiceContainer serviceContainer = this.component;
         return new fm.dice.artist.profile.domain.usecases.SaveArtistViewedUseCase(
                 serviceContainer.createRecentlyViewedRepository(),
-                (DispatcherProviderType) serviceContainer.userNetworkLazy.get());
+                (CoroutineDispatcherProvider) serviceContainer.userNetworkLazy.get());
     }
 }

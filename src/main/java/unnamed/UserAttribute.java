@@ -53,7 +53,7 @@ public final class UserAttribute extends ParcelableBase2 {
             this.stringValue = null;
         } else {
             // Any other value type, such as Integer or Float, ends construction here.
-            throw new IllegalStateException("User attribute given of un-supported type");
+            Failures.fail("User attribute given of un-supported type");
             throw null;
         }
     }

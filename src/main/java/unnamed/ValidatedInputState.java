@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * The constructor fixes mode, and mode decides which field holds the boolean input and which holds
@@ -21,8 +20,8 @@ public final class ValidatedInputState implements LinkSignUpView {
      */
     public ValidatedInputState(String formatArg, boolean initialValue) {
         this.mode = 1;
-        this.stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ResolvableStringUtilsKt.resolvableString(2132018915, new Object[]{formatArg}, EmptyList.INSTANCE), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.stateHolder = MutableStateCreator.create(OnboardingUiUtils.createCellSpec(2132018915, new Object[]{formatArg}, EmptyList.INSTANCE));
+        this.state = MutableStateCreator.create(initialValue);
         this.currentState = this.state;
         com.stripe.android.uicore.utils.a checked = com.stripe.android.uicore.utils.b.h((ObservableState)this.currentState, new InputValidator(24));
         this.message = com.stripe.android.uicore.utils.b.i(null);
@@ -35,8 +34,8 @@ public final class ValidatedInputState implements LinkSignUpView {
      */
     public ValidatedInputState(boolean initialValue) {
         this.mode = 0;
-        this.message = com.stripe.android.uicore.utils.b.i(ResolvableStringUtilsKt.resolvableString(2132018634, new Object[0], EmptyList.INSTANCE));
-        this.stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.message = com.stripe.android.uicore.utils.b.i(OnboardingUiUtils.createCellSpec(2132018634, new Object[0], EmptyList.INSTANCE));
+        this.stateHolder = MutableStateCreator.create(initialValue);
         this.state = new StateFlowHolder(this.stateHolder);
         com.stripe.android.uicore.utils.a checked = com.stripe.android.uicore.utils.b.h((ObservableState)this.state, new InputValidator(22));
         this.currentState = com.stripe.android.uicore.utils.b.i(null);

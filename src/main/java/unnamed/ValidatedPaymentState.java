@@ -29,7 +29,7 @@ public final class ValidatedPaymentState {
             return false;
         }
         ValidatedPaymentState validatedPaymentState = (ValidatedPaymentState) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.clientSecret, validatedPaymentState.clientSecret) && this.flowOutcome == validatedPaymentState.flowOutcome && this.canCancelSource == validatedPaymentState.canCancelSource && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, validatedPaymentState.sourceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.source, validatedPaymentState.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.stripeAccountId, validatedPaymentState.stripeAccountId);
+        return ObjectsUtil.areEqual(this.clientSecret, validatedPaymentState.clientSecret) && this.flowOutcome == validatedPaymentState.flowOutcome && this.canCancelSource == validatedPaymentState.canCancelSource && ObjectsUtil.areEqual(this.sourceId, validatedPaymentState.sourceId) && ObjectsUtil.areEqual(this.source, validatedPaymentState.source) && ObjectsUtil.areEqual(this.stripeAccountId, validatedPaymentState.stripeAccountId);
     }
 
     public final int hashCode() {

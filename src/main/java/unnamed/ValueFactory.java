@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import com.braze.support.PermissionUtils;
 import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
 import com.stripe.android.ui.core.elements.PlaceholderSpec$PlaceholderField;
@@ -12,7 +10,6 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.UUID;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each instance returns one value, chosen by index. Any index outside 0 to 28 falls to the default
@@ -28,7 +25,7 @@ public final class ValueFactory implements VoidAction {
     @Override
     public final Object invoke() {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (index) {
             case 0:
                 // Cases 0 and 4 to 6 build a new serializer on every call, each around the same
@@ -62,7 +59,7 @@ public final class ValueFactory implements VoidAction {
                 // behaves the same way.
                 return UUID.randomUUID().toString();
             case 11:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             case 12:
                 Iterable iterable = (Iterable) PaymentMethodDefinitions.all;
                 // The capacity never drops below 16, however few definitions there are.
@@ -82,7 +79,7 @@ public final class ValueFactory implements VoidAction {
             case 13:
                 return UUID.randomUUID().toString();
             case 14:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f("");
             case 15:
                 return PermissionUtils.b();
             case 16:
@@ -100,12 +97,12 @@ public final class ValueFactory implements VoidAction {
             case 22:
                 return PermissionUtils.i();
             case 23:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             case 24:
                 return PlaceholderSpec$PlaceholderField.a();
             case 25:
                 DispatchContext context = DispatcherProvider.defaultContext;
-                return Dispatchers.getIO();
+                return DispatchersIo.dispatcher;
             case 26:
                 LocalHolder state = com.stripe.android.paymentsheet.ui.q.a_2;
                 return unit;

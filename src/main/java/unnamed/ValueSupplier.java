@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import com.braze.images.DefaultBrazeImageLoader;
 import com.braze.storage.DataStoreProvider;
 import com.braze.ui.contentcards.ContentCardsFragment;
@@ -14,12 +12,11 @@ import com.stripe.android.view.CvcEditText;
 
 import java.lang.annotation.Annotation;
 import java.util.Locale;
-import kotlin.Unit;
 
 /**
  * Zero-argument supplier chosen by kind. Any kind above 28 or below 0 falls to default.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements ActionCallback {
     public final int kind;
 
     public ValueSupplier(int kind) {
@@ -59,7 +56,7 @@ public final class ValueSupplier implements Function0 {
             case 8: {
                 // The value read here is discarded, and this kind returns unit.
                 int ignored = CvcEditText.t;
-                return Unit.INSTANCE;
+                return m1f.a;
             }
             case 9: {
                 return DataStoreProvider.i();
@@ -67,10 +64,10 @@ public final class ValueSupplier implements Function0 {
             case 10: {
                 // Kinds 10, 11, 16 and 17 create a new state holder on every call. Callers that
                 // need one shared instance must keep the first result.
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new TimedValue(null, 7, 0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(new TimedValue(null, 7, 0L));
             }
             case 11: {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             }
             case 12: {
                 // Returns a boxed Float 0.
@@ -86,10 +83,10 @@ public final class ValueSupplier implements Function0 {
                 return DefaultBrazeImageLoader.k();
             }
             case 16: {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(Boolean.FALSE);
             }
             case 17: {
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.i.f(null);
             }
             case 18: {
                 // Returns the message text. It does not throw.

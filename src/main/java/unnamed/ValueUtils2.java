@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -33,21 +28,6 @@ import java.util.regex.Pattern;
 
 import kotlin.Result;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import kotlin.ranges.RangesKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.ui.unit.LayoutDirection;
-import fm.dice.analytics.reports.DLog;
-import fm.dice.core.repositories.exceptions.MalformedApiContractException;
 
 public abstract class ValueUtils2 {
     /**
@@ -57,10 +37,10 @@ public abstract class ValueUtils2 {
     public static final void iconLabelButton(boolean enabled, VoidAction onClick, Composer composer, int changed) {
         int dirty;
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(945260916);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -72,57 +52,59 @@ public abstract class ValueUtils2 {
         if ((dirty & 19) == 18 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Alignment.Vertical verticalAlignment = ColorTokens.centerVertically;
+            VerticalAlignment verticalAlignment = ColorTokens.centerVertically;
             composerImpl.startReplaceGroup(1178568784);
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered, so clicks keep one source across
             // recompositions.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerSentinels.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerSentinels.EMPTY
                     ? KotlinHelpers.rememberInteractionSource(composerImpl) : remembered);
-            composerImpl.endReplaceGroup();
-            ModifierElement2 modifier = Modifier.Companion;
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled, null, null, onClick);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composerImpl.endGroup(false);
+            ModifierElement2 modifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(modifier, interactionSource, null, enabled,
+                    null, null, onClick, 24);
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment,
+                    composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, clickableModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeSetter compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            NodeSetter compositeKeyHashSetter = androidx.compose.ui.node.d.g_2;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+            if (composerImpl.inserting || !ObjectsUtil.areEqual(composerImpl.rememberedValue(), hashCode)) {
                 KotlinHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, compositeKeyHashSetter);
             }
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             androidx.compose.ui.graphics.painter.a painter = TextSelectionHelpers.painterResource(2131231897, 0,
                     composerImpl);
             // The same string serves as the icon's description and the visible label.
             String label = StringResources.stringResource(composerImpl, 2132018934);
-            ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
+            CompositionLocalKey colorsLocal = ThemeLocals.localColors;
             long tint = ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor();
             ColorTintFilter tintFilter = new ColorTintFilter(tint, 5);
             ImageComposables.image(painter, label, SizeModifiers.height(SizeModifiers.width(modifier, 18.0F), 18.0F),
                     null, null, 0.0F, tintFilter, composerImpl, 384, 56);
             TextComposables.text(StringResources.stringResource(composerImpl, 2132018934),
-                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F),
+                    PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     ((ThemeColors) composerImpl.consume(colorsLocal)).contentColor(), 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body,
                     composerImpl, 48, 0, 65528);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the original changed flags, so recomposition repeats with the
             // same parameters.
-            scopeUpdate.updateScope(new RecomposeBlock(changed, 2, onClick, enabled));
+            scopeUpdate.block = new RecomposeBlock(changed, 2, onClick, enabled);
         }
     }
 
@@ -133,13 +115,13 @@ public abstract class ValueUtils2 {
     public static final void avatarStack(ItemCollection items, ModifierElement2 modifier, long color, Composer composer,
             int changed) {
         items.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-732531499);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | 176;
         ModifierElement2 actualModifier;
-        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composerImpl.startDefaults();
-            ModifierElement2 defaultModifier = Modifier.Companion;
+            ModifierElement2 defaultModifier = ModifierCompanion.INSTANCE;
             // The caller's modifier is kept only when bit 0 of changed is set and the defaults are
             // still valid. Otherwise color becomes the theme's secondary background and the
             // modifier becomes the default.
@@ -147,26 +129,28 @@ public abstract class ValueUtils2 {
                 composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
-                color = MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary;
+                color = ObjectsUtil.colors(composerImpl).background.secondary;
                 actualModifier = defaultModifier;
             }
             composerImpl.endDefaults();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(-12.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), ColorTokens.centerVertically, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                    new SpacedArrangement(-12.0F, true, new ArrangementAlignment(4)), ColorTokens.centerVertically,
+                    composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, actualModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             composerImpl.startReplaceGroup(1617683665);
             // At most three avatars are drawn, overlapping, with the first one on top
             Iterator iterator = CollectionsHelpers.take(items, 3).iterator();
@@ -186,26 +170,26 @@ public abstract class ValueUtils2 {
                         composerImpl, 0, 0);
                 index = nextIndex;
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // The size is read through AbstractItemList, so items must be one.
             AbstractItemList list = (AbstractItemList) items;
             if (list.size() > 3) {
                 composerImpl.startReplaceGroup(-1391128797);
                 // The badge shows how many avatars are left out: five items show "2".
                 CountBadge.badge(String.valueOf(list.size() - 3), null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1391030775);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new AvatarStackRecompose(items, actualModifier, color, changed));
+            scopeUpdate.block = new AvatarStackRecompose(items, actualModifier, color, changed);
         }
     }
 
@@ -215,46 +199,46 @@ public abstract class ValueUtils2 {
      */
     public static final void borderedImage(String url, ModifierElement2 modifier, Composer composer, int changed) {
         url.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1860291894);
         int dirty = changed | (composerImpl.changedObject(url) ? 4 : 2);
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedObject(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Alignment alignment = ColorTokens.center;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            BoxAlignment alignment = ColorTokens.center;
             ModifierElement2 borderedModifier = FloatMath.border(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f,
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary, MtTheme.INSTANCE.getShapes(composerImpl, 0).medium);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(borderedModifier, 10.0F, 15.0F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            VoidAction nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                    ObjectsUtil.colors(composerImpl).border.primary, ObjectsUtil.shapes(composerImpl).medium);
+            ObjectsUtil.spacing(composerImpl).getClass();
+            ObjectsUtil.spacing(composerImpl).getClass();
+            ModifierElement2 paddedModifier = PaddingModifiers.paddingSymmetric(borderedModifier, 10.0F, 15.0F);
+            MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            VoidAction nodeConstructor = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            NodeUpdaters.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
             NodeUpdaters.applyUpdate(composerImpl, androidx.compose.ui.node.d.h);
-            NodeUpdaters.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdaters.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             long imageSize = SizeHelpers.packSize(128.0F, 128.0F);
             // (dirty & 14) passes url's change bits on to remoteImage.
-            DiceUiUtils.remoteImage(url, SizeModifiers.size(Modifier.Companion, 128.0F), imageSize, 0.0F, null,
+            DiceUiUtils.remoteImage(url, SizeModifiers.size(ModifierCompanion.INSTANCE, 128.0F), imageSize, 0.0F, null,
                     null, null, null, composerImpl, (dirty & 14) | 432, 504);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new MultiRecomposeBlock(url, modifier, changed, 18));
+            scopeUpdate.block = new MultiRecomposeBlock(url, modifier, changed, 18);
         }
     }
 
@@ -342,7 +326,7 @@ public abstract class ValueUtils2 {
                         ? StringBuilderUtils.packWedge(offset, WedgeAffinity.End)
                         : StringBuilderUtils.packWedge((int) (transformedRange >> 32), WedgeAffinity.Start);
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return 0L;
         }
     }
@@ -380,7 +364,7 @@ public abstract class ValueUtils2 {
                 offset = (int) (selection & 4294967295L);
                 break;
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 return 0L;
         }
         LayoutResult textLayout = layoutState.layoutResult();
@@ -393,7 +377,7 @@ public abstract class ValueUtils2 {
         float lineLeft = textLayout.lineLeft(line);
         float lineRight = textLayout.lineRight(line);
         // min and max allow for lines whose left edge is greater than their right edge.
-        float clampedX = RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+        float clampedX = MathUtils.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
         // A zero size turns this distance check off. Otherwise the allowed distance is half the
         // width held in the high 32 bits, using integer division, so a width of 41 allows 20.
         if (!PackedValues.isEqual(size, 0L) && Math.abs(x - clampedX) > ((int) (size >> 32)) / 2) {
@@ -427,7 +411,7 @@ public abstract class ValueUtils2 {
 
     /**
      * Passes only for 0 <= index < size. A negative index is reported first. A non-negative index
-     * with a negative size goes to PreconditionsKt.throwIllegalState instead of throwing here.
+     * with a negative size goes to Preconditions.fail instead of throwing here.
      */
     public static void checkIndex(int index, int size) {
         String msg;
@@ -441,7 +425,7 @@ public abstract class ValueUtils2 {
                 msg = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index),
                         Integer.valueOf(size));
             } else {
-                PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
+                Preconditions.fail(MiscUtils.concat(size, "negative size: "));
                 return;
             }
         }
@@ -478,7 +462,7 @@ public abstract class ValueUtils2 {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index),
                     Integer.valueOf(size));
         }
-        PreconditionsKt.throwIllegalState(MiscUtils.concat(size, "negative size: "));
+        Preconditions.fail(MiscUtils.concat(size, "negative size: "));
         return null;
     }
 
@@ -488,17 +472,17 @@ public abstract class ValueUtils2 {
      */
     public static final String formatDateRange(ZonedDateTime start, ZonedDateTime end, Composer composer) {
         start.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-44638958);
         StringBuilder sb = new StringBuilder();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.h.b);
         sb.append(DateFormatter.formatTimeOfDay(context, start, start.getZone().getId(), end == null));
         if (end != null) {
             sb.append(" - ");
             sb.append(DateFormatter.formatTimeOfDay(context, end, end.getZone().getId(), true));
         }
         String string = sb.toString();
-        composerImpl.endReplaceGroup();
+        composerImpl.endGroup(false);
         return string;
     }
 
@@ -530,7 +514,7 @@ public abstract class ValueUtils2 {
                 }
                 return new EntityValue(proto.p(), arrayList);
             }
-            PreconditionsKt.throwIllegalState("Unknown type found. Cannot convert entity");
+            Preconditions.fail("Unknown type found. Cannot convert entity");
             return null;
         }
         return proto.q() ? new StringValue(proto.r()) : MeasurementValue.EMPTY_STRING;
@@ -703,12 +687,12 @@ public abstract class ValueUtils2 {
                         && tickets != null && !tickets.isEmpty() && price != null) {
                     break;
                 }
-                DLog.error(new MalformedApiContractException(String.format("Waiting List %s: Malformed API contract for %s status",
-                        Arrays.copyOf(new Object[]{id, "allocated"}, 2))));
+                AppLogger.warn("Waiting List %s: Malformed API contract for %s status",
+                        Arrays.copyOf(new Object[]{id, "allocated"}, 2));
                 return null;
             default:
-                DLog.error(new MalformedApiContractException(String.format("Waiting List %s: Malformed API contract for %s status",
-                        Arrays.copyOf(new Object[]{id, status}, 2))));
+                AppLogger.warn("Waiting List %s: Malformed API contract for %s status",
+                        Arrays.copyOf(new Object[]{id, status}, 2));
                 return null;
         }
         int eventId = envelope.eventId;
@@ -735,9 +719,9 @@ public abstract class ValueUtils2 {
                     int quantityValue = quantity;
                     Number amount = ticketPrice.amount;
                     // A price without an amount does not just skip the ticket: it goes to
-                    // PreconditionsKt.throwIllegalState and the whole conversion throws.
+                    // Preconditions.fail and the whole conversion returns null.
                     if (amount == null) {
-                        PreconditionsKt.throwIllegalState("Required value was null.");
+                        Preconditions.fail("Required value was null.");
                         return null;
                     }
                     // longValue drops any fractional part of the amount.
@@ -760,7 +744,7 @@ public abstract class ValueUtils2 {
         if (price != null) {
             Number amount = price.amount;
             if (amount == null) {
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return null;
             }
             long amountValue = amount.longValue();
@@ -805,7 +789,7 @@ public abstract class ValueUtils2 {
 
     /**
      * Integer, Long and Double all become doubles, so longs beyond 2^53 lose precision. Unlisted
-     * types such as Float go to PreconditionsKt.throwIllegalState.
+     * types such as Float go to Preconditions.fail.
      */
     public static MeasurementValue toValue(Object value) {
         if (value == null) {
@@ -844,7 +828,7 @@ public abstract class ValueUtils2 {
             return objectValue;
         }
         if (!(value instanceof List)) {
-            PreconditionsKt.throwIllegalState("Invalid value type");
+            Preconditions.fail("Invalid value type");
             return null;
         }
         ArrayValue arrayValue = new ArrayValue();

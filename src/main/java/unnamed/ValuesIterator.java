@@ -25,7 +25,7 @@ public final class ValuesIterator extends MapBuilderIterator implements Iterator
             return value;
         }
         // Past the end, nothing is returned from the values array.
-        PreconditionsKt.throwNoSuchElement();
+        Preconditions.noSuchElement();
         return null;
     }
 }

@@ -186,7 +186,7 @@ public final class VariableArrayRow extends SolverRow {
 
     @Override
     public final String toString() {
-        String str = new StringBuilder(" goal -> (").append(this.constantValue).append(") : ").toString();
+        String str = LogUtil.appendValues(new StringBuilder(" goal -> ("), this.constantValue, ") : ");
         for (int i = 0; i < this.size; i++) {
             this.cache.variable = this.variables[i];
             str = str + this.cache + " ";

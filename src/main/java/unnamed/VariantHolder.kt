@@ -2,8 +2,6 @@
 
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.graphics.Paint
@@ -32,10 +30,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okio.ByteString
-import fm.dice.core.threading.DispatcherProviderType
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.compose.ui.layout.MeasurePolicy
 
 // Holds two values whose meaning depends on kind.
 class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, ProviderSource, InfoWindowClickListener,
@@ -60,31 +54,31 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = com.stripe.android.uicore.utils.b.i(false)
     }
 
-    constructor(dispatcherProvider: DispatcherProviderType, repository: ArtistRepository) {
+    constructor(dispatcherProvider: DispatcherProvider, repository: ArtistRepository) {
         kind = 23
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProviderType, repository: PromoterRepository) {
+    constructor(dispatcherProvider: DispatcherProvider, repository: PromoterRepository) {
         kind = 24
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProviderType, repository: VenueRepository) {
+    constructor(dispatcherProvider: DispatcherProvider, repository: VenueRepository) {
         kind = 25
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProviderType) {
+    constructor(repository: PredicateRepository?, dispatcherProvider: DispatcherProvider) {
         kind = 26
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProviderType) {
+    constructor(repository: UserRepository?, dispatcherProvider: DispatcherProvider) {
         kind = 27
         primary = repository
         secondary = dispatcherProvider
@@ -96,7 +90,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         secondary = target
     }
 
-    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProviderType) {
+    constructor(repository: ActivityFeedRepository?, dispatcherProvider: DispatcherProvider) {
         kind = 22
         primary = repository
         secondary = dispatcherProvider
@@ -112,19 +106,19 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * Kind 28 stores dispatcherProvider in primary and the repository in secondary, the reverse of
      * the other repository kinds.
      */
-    constructor(dispatcherProvider: DispatcherProviderType, repository: LineupRepository) {
+    constructor(dispatcherProvider: DispatcherProvider, repository: LineupRepository) {
         kind = 28
         primary = dispatcherProvider
         secondary = repository
     }
 
-    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProviderType) {
+    constructor(repository: EventDetailsRepository?, dispatcherProvider: DispatcherProvider) {
         kind = 2
         primary = repository
         secondary = dispatcherProvider
     }
 
-    constructor(dispatcherProvider: DispatcherProviderType, repository: TicketRepository?) {
+    constructor(dispatcherProvider: DispatcherProvider, repository: TicketRepository?) {
         kind = 29
         primary = repository
         secondary = dispatcherProvider
@@ -134,10 +128,10 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * The policy is wrapped in a mutable value so setPolicy can replace it and getPolicy reads the
      * current one.
      */
-    constructor(node: androidx.compose.ui.node.g?, policy: MeasurePolicy) {
+    constructor(node: androidx.compose.ui.node.g?, policy: IntrinsicMeasurable) {
         kind = 9
         primary = node
-        secondary = androidx.compose.runtime.mutableStateOf(policy)
+        secondary = androidx.compose.runtime.i.f(policy)
     }
 
     constructor(source: KeyAgreementSource?, reporter: DefaultErrorReporter) {
@@ -258,14 +252,14 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
     constructor(host: LoaderHost?, store: ModelStore) {
         kind = 14
         primary = host
-        val extras = CreationExtras.Empty
+        val extras = EmptyExtras.instance
         val provider = ModelProvider(store, LoaderViewModel.FACTORY, extras)
         // The ViewModel is keyed by the default-key prefix plus the qualified class name. Local
         // and anonymous classes have no qualified name, so construction fails for them.
         val classRef: ClassRef = Reflections.factory.classRefOf(LoaderViewModel::class.java)
         val name: String? = classRef.qualifiedName()
         if (name == null) {
-            throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+            Failures.illegalArgument("Local and anonymous classes can not be ViewModels")
             throw NullPointerException()
         }
         secondary = provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name) as LoaderViewModel
@@ -276,49 +270,49 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
      * current policy.
      */
     fun maxIntrinsicHeightForLines(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minIntrinsicHeightForLines(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxIntrinsicWidthForLines(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minIntrinsicWidthForLines(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minIntrinsicSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun maxFlexHeight(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun minFlexHeight(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.n(), size)
     }
 
     fun maxFlexWidth(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.maxFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
 
     fun minFlexWidth(size: Int): Int {
-        val policy: MeasurePolicy = this.getPolicy()
+        val policy: IntrinsicMeasurable = this.getPolicy()
         val node = this.primary as androidx.compose.ui.node.g
         return policy.minFlexSize(node.G.e as androidx.compose.ui.node.l, node.m(), size)
     }
@@ -342,8 +336,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         return com.stripe.android.cards.a.a(this, cardNumber, continuation as ContinuationImpl)
     }
 
-    fun setPolicy(policy: MeasurePolicy) {
-        (this.secondary as MutableState).value = policy
+    fun setPolicy(policy: IntrinsicMeasurable) {
+        (this.secondary as MutableValue).value = policy
     }
 
     /**
@@ -534,7 +528,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
 
     override fun areKeysEqual(first: Any?, second: Any?): Boolean {
         val resolver: SlotKeyResolver = this.primary as SlotKeyResolver
-        return kotlin.jvm.internal.Intrinsics.areEqual(resolver.keyOf(first), resolver.keyOf(second))
+        return ObjectsUtil.areEqual(resolver.keyOf(first), resolver.keyOf(second))
     }
 
     /**
@@ -560,7 +554,7 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
             writer.println("Loaders:")
             if (loaders.size() > 0) {
                 if (loaders.valueAt(0) != null) {
-                    throw IllegalStateException()
+                    Failures.fail()
                     return
                 }
                 writer.print(prefix)
@@ -572,8 +566,8 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         }
     }
 
-    fun getPolicy(): MeasurePolicy {
-        return (this.secondary as MutableState).value as MeasurePolicy
+    fun getPolicy(): IntrinsicMeasurable {
+        return (this.secondary as MutableValue).value as IntrinsicMeasurable
     }
 
     override fun toString(): String {
@@ -651,13 +645,13 @@ class VariantHolder : TextSegmentFinder, AccountRangeSource, SlotReusePolicy, Pr
         if (loaders.size() <= 0) {
             return
         }
-        throw IllegalStateException()
+        Failures.fail()
     }
 
     companion object {
         @JvmStatic
         fun forViewModel(host: LoaderHost): VariantHolder {
-            return VariantHolder(host, (host as ViewModelStoreOwner).viewModelStore)
+            return VariantHolder(host, (host as StoreOwner).viewModelStore)
         }
 
         @JvmStatic

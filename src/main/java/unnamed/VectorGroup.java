@@ -81,7 +81,7 @@ public final class VectorGroup extends VectorNode implements Iterable, KotlinCol
     public final int hashCode() {
         // Folds in the name and each transform float with factor 31 in declaration order, then the
         // clip path list, then adds the children's hash.
-        return this.children.hashCode() + MiscUtils.combineListHash((((((((this.name.hashCode() * 31 + Float.hashCode(this.rotation)) * 31 + Float.hashCode(this.pivotX)) * 31 + Float.hashCode(this.pivotY)) * 31 + Float.hashCode(this.scaleX)) * 31 + Float.hashCode(this.scaleY)) * 31 + Float.hashCode(this.translationX)) * 31 + Float.hashCode(this.translationY)) * 31, 31, this.clipPathData);
+        return this.children.hashCode() + MiscUtils.combineListHash(LogUtil.mix(this.translationY, LogUtil.mix(this.translationX, LogUtil.mix(this.scaleY, LogUtil.mix(this.scaleX, LogUtil.mix(this.pivotY, LogUtil.mix(this.pivotX, LogUtil.mix(this.rotation, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.clipPathData);
     }
 
     @Override // java.lang.Iterable

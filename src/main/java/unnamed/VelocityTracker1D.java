@@ -47,7 +47,7 @@ public final class VelocityTracker1D {
                 this.scratch = new float[3];
                 return;
             default:
-                PreconditionsKt.throwNoWhenBranchMatched();
+                Preconditions.unreachable();
                 throw null;
         }
     }
@@ -125,7 +125,7 @@ public final class VelocityTracker1D {
                         }
                         break;
                     default:
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.unreachable();
                         return 0.0f;
                 }
                 // Times are in milliseconds, so scaling by 1000 gives units per second.

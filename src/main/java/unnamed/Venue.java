@@ -83,11 +83,11 @@ public final class Venue {
         if (!this.city.equals(venue.city)) {
             return false;
         }
-        // Nullable fields go through Intrinsics.areEqual, and in hashCode a null one contributes 0.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doorsOpenDate, venue.doorsOpenDate)) {
+        // Nullable fields go through ObjectsUtil.equal, and in hashCode a null one contributes 0.
+        if (!ObjectsUtil.equal(this.doorsOpenDate, venue.doorsOpenDate)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.doorsCloseDate, venue.doorsCloseDate)) {
+        if (!ObjectsUtil.equal(this.doorsCloseDate, venue.doorsCloseDate)) {
             return false;
         }
         if (!this.location.equals(venue.location)) {
@@ -105,22 +105,22 @@ public final class Venue {
         if (this.isProfileActive != venue.isProfileActive) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.spaceName, venue.spaceName)) {
+        if (!ObjectsUtil.equal(this.spaceName, venue.spaceName)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlights, venue.highlights)) {
+        if (!ObjectsUtil.equal(this.highlights, venue.highlights)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstEventImageUrl, venue.firstEventImageUrl)) {
+        if (!ObjectsUtil.equal(this.firstEventImageUrl, venue.firstEventImageUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.coverImageUrl, venue.coverImageUrl)) {
+        if (!ObjectsUtil.equal(this.coverImageUrl, venue.coverImageUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.followingInfo, venue.followingInfo)) {
+        if (!ObjectsUtil.equal(this.followingInfo, venue.followingInfo)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.addedAt, venue.addedAt);
+        return ObjectsUtil.equal(this.addedAt, venue.addedAt);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class Venue {
         // The helper writes both flags plus the next label. Its label arguments must stay in this
         // order to keep the output sequence.
         OutlineUtils.appendBooleans(sb, this.isFollowed, ", isProfileActive=", this.isProfileActive, ", spaceName=");
-        sb.append(this.spaceName); sb.append(", highlights="); sb.append(this.highlights); sb.append(", firstEventImageUrl=");
+        LogUtil.appendStringAndList(sb, this.spaceName, ", highlights=", this.highlights, ", firstEventImageUrl=");
         sb.append(this.firstEventImageUrl);
         sb.append(", coverImageUrl=");
         sb.append(this.coverImageUrl);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import fm.dice.core.permissions.PermissionStatus;
 import fm.dice.venue.profile.presentation.viewmodels.VenueProfileInputs;
 import fm.dice.venue.profile.presentation.views.VenueProfileActivity;
@@ -9,7 +7,7 @@ import fm.dice.venue.profile.presentation.views.VenueProfileActivity;
 /**
  * One callback type serves three results, chosen by callbackId.
  */
-public final class VenueProfileCallback implements Function2 {
+public final class VenueProfileCallback implements Callback2 {
     public final VenueProfileActivity activity;
     public final int callbackId;
 

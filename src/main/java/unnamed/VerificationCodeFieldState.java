@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import com.stripe.android.core.strings.ResolvableStringUtilsKt;
 
 /**
  * State for a six-digit verification code field. Input is reduced to digits and then checked
@@ -26,9 +23,9 @@ public final class VerificationCodeFieldState implements ShopPayHost
     
     public VerificationCodeFieldState(final List options) {
         this.options = options;
-        this.errorFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.loadingFlow = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        this.helperText = ResolvableStringUtilsKt.resolvableString(2132018625, new Object[0], EmptyList.INSTANCE);
+        this.errorFlow = MutableStateCreator.create(null);
+        this.loadingFlow = MutableStateCreator.create(Boolean.FALSE);
+        this.helperText = OnboardingUiUtils.createCellSpec(2132018625, new Object[0], EmptyList.INSTANCE);
         this.maxLength = 3;
         this.focusState = new FocusStateHolder(0);
     }

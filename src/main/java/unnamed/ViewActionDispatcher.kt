@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.Unit
-
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -39,9 +37,6 @@ import java.util.Stack
 
 import kotlin.Pair
 import kotlin.jvm.internal.Ref.ObjectRef
-import androidx.compose.ui.node.currentValueOf
-import kotlin.math.roundToInt
-import androidx.core.os.BundleCompat
 
 /**
  * Runs one of several small actions on [target], chosen by [kind].
@@ -81,7 +76,7 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
 
             4 -> {
                 val node = target as EffectHostNode
-                val config = node.currentValueOf(EffectLocals.localEffectConfig) as EffectConfig?
+                val config = ObjectsUtil.lookupLocal(node, EffectLocals.localEffectConfig) as EffectConfig?
                 node.effectConfig = config
                 node.effect = config?.let {
                     androidx.compose.foundation.c(it.context, it.density, it.tint, it.padding)
@@ -137,8 +132,8 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
 
                 val mode = state.details.mode
                 if (mode is SingleMode) {
-                    val contains = state.selectedIds.toSet().contains(mode.id)
-                    val first = items.first() as QuantityItem
+                    val contains = CollectionUtils.toSet(state.selectedIds).contains(mode.id)
+                    val first = CollectionUtils.first(items) as QuantityItem
                     var hasCount = true
                     if (first.count <= 0) {
                         hasCount = false
@@ -277,8 +272,8 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
                 } else {
                     // Without a positive intrinsic size, the bitmap simply takes the rounded
                     // target size.
-                    bitmapWidth = dstWidth.roundToInt()
-                    bitmapHeight = dstHeight.roundToInt()
+                    bitmapWidth = TimeUtils.roundToInt(dstWidth)
+                    bitmapHeight = TimeUtils.roundToInt(dstHeight)
                 }
 
                 // Set the SVG's view box to enable scaling if it is not set.
@@ -495,7 +490,7 @@ class ViewActionDispatcher(val target: Any?, val kind: Int) : VoidAction {
             }
 
             27 -> {
-                val details = BundleCompat.getParcelable(
+                val details = TimeUtils.getParcelable(
                     (target as LiveDataViewModel).w(),
                     "ticket_returns_management_details",
                     ReturnsManagementDetails::class.java

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
-import androidx.lifecycle.Lifecycle;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
     public boolean attached;
@@ -16,7 +15,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
      */
     public final synchronized GooglePayConfigFactory takeJob() {
         GooglePayConfigFactory googlePayConfigFactory = this.target;
-        if (googlePayConfigFactory != null && kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
+        if (googlePayConfigFactory != null && ObjectsUtil.equal(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
             // Clearing the flag makes a second call within the same attach create a new target.
             this.attached = false;
             return googlePayConfigFactory;
@@ -45,7 +44,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final void onViewDetachedFromWindow(View view) {
         coil.request.a requestDelegate = this.request;
         if (requestDelegate != null) {
-            Lifecycle lifecycle3 = requestDelegate.d;
+            Lifecycle3 lifecycle3 = requestDelegate.d;
             requestDelegate.e.k(null);
             // The optional observer c is removed first, then the delegate itself.
             Disposable3 disposable3 = requestDelegate.c;

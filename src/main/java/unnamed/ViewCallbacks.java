@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks invoked from a view. Only l returns a value, and it takes a continuation.
@@ -19,7 +18,7 @@ public interface ViewCallbacks {
 
     void i();
 
-    Object l(List list, Continuation continuation);
+    Object l(List list, gt2 continuation);
 
     void m(int i, boolean z);
 

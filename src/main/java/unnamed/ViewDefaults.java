@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
 
 /**
  * Shared constants only. Every value is set once in the static initializer when the class first
@@ -7,7 +6,7 @@ import androidx.compose.ui.Alignment;
  */
 public abstract class ViewDefaults {
 
-    public static final Alignment.Vertical defaultShape = Alignment.Companion.getTop();
+    public static final RowAlignment defaultShape = Alignments.rowDefault;
 
     public static final int defaultMaxLines;
 

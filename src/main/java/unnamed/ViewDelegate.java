@@ -39,7 +39,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewDelegate implements ViewModelFactory, MenuPresenterCallback, MenuBuilderCallback, InsetsListener,
         MenuHoverListener, FlowTracker, ConnectionProgressCallbacks, AssetPathHandler, MenuItemSelectedListener {
@@ -154,7 +153,7 @@ public final class ViewDelegate implements ViewModelFactory, MenuPresenterCallba
     }
 
     @Override
-    public com.stripe.android.paymentsheet.addresselement.h create(Class modelClass, CreationExtras extras) {
+    public com.stripe.android.paymentsheet.addresselement.h create(Class modelClass, ViewModelExtras extras) {
         Application requireApplication = SqlAndUiHelpers.requireApplication(extras);
         AddressElementArgs args = (AddressElementArgs) this.targetFile;
         ContextModule contextModule = new ContextModule(15);

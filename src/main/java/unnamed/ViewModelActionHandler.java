@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 
 import fm.dice.community.presentation.viewmodels.artists.ArtistsViewModel;
@@ -30,23 +27,12 @@ import fm.dice.ticket.presentation.token.viewmodels.TokenViewModel;
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TransferConfirmationViewModel;
 
 import kotlinx.coroutines.flow.m0;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.BoxKt;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * One two-argument callback serving many targets. Kind picks the case and target is cast to match
  * it. In the string cases, a null or non-string argument fails the getClass check or the cast.
  */
-public final class ViewModelActionHandler implements Function2 {
+public final class ViewModelActionHandler implements c56 {
     public final int kind;
     public final Object target;
 
@@ -58,7 +44,7 @@ public final class ViewModelActionHandler implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         Object target = this.target;
         switch (i) {
             // Both strings are checked, but only the second is used.
@@ -90,69 +76,69 @@ public final class ViewModelActionHandler implements Function2 {
                 ((RegistrationViewModel) target).events.l(null, new EmailUpdate((String) first, (String) second));
                 return unit;
             case 3: {
-                Composer composer = (Composer) first;
+                ue2 composer = (ue2) first;
                 int intValue = ((Number) second).intValue();
                 StateProvider stateProvider = (StateProvider) target;
                 // Skips when the low two bits of the flags equal 2 and B allows skipping.
                 if ((intValue & 3) == 2) {
-                    Composer skipComposer = (Composer) composer;
-                    if (skipComposer.getSkipping()) {
-                        skipComposer.skipToGroupEnd();
+                    j66 skipComposer = (j66) composer;
+                    if (skipComposer.B()) {
+                        skipComposer.U();
                         return unit;
                     }
                 }
                 TypographyScale typographyScale = TypographyDefaults.DEFAULT;
                 InsetValues insets = ThemeComposables.contentPadding();
-                Composer composerImpl = (Composer) composer;
-                composerImpl.startReplaceGroup(-2083999709);
-                boolean providerChanged = composerImpl.changed(stateProvider);
-                Object remembered = composerImpl.rememberedValue();
+                j66 composerImpl = (j66) composer;
+                composerImpl.b0(-2083999709);
+                boolean providerChanged = composerImpl.f(stateProvider);
+                Object remembered = composerImpl.M();
                 // state() runs only on first composition or when the provider changes. The result
                 // is kept in the slot so the same source persists.
-                if (providerChanged || remembered == Composer.Companion.getEmpty()) {
+                if (providerChanged || remembered == ComposerKeys.EMPTY) {
                     remembered = stateProvider.state();
-                    composerImpl.updateRememberedValue(remembered);
+                    composerImpl.l0(remembered);
                 }
                 StateSource stateSource = (StateSource) remembered;
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 ResolvableText resolvableText = (ResolvableText) com.stripe.android.uicore.utils.b.a(stateSource, composerImpl, 0).getValue();
                 // The optional label sits in its own group, so the slots after it line up whether
                 // or not it is shown.
-                composerImpl.startReplaceGroup(-2083995754);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                composerImpl.b0(-2083995754);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 if (resolvableText != null) {
                     String text = TextResolver.resolve(resolvableText, composerImpl);
                     // The label gets 16 units of bottom padding, plus the theme content insets.
-                    DrawableAndComposeUtils.Label(0, 0, composerImpl, PaddingModifiers.insetPadding(PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0f), insets), text);
+                    DrawableAndComposeUtils.Label(0, 0, composerImpl, PaddingModifiers.insetPadding(PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7), insets), text);
                 }
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
                 ModifierElement2 boxModifier = PaddingModifiers.wrapContent(modifierCompanion, null, 3);
-                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.startReusableNode();
+                LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.DEFAULT, false);
+                int hashCode = Long.hashCode(composerImpl.T);
+                LocalValueMap localValues = composerImpl.l();
+                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                VoidAction nodeFactory = androidx.compose.ui.node.d.b;
+                composerImpl.f0();
                 // When S is set, a new node is created with nodeFactory. Otherwise o0 is called
                 // instead.
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
+                c56 setKeyHash = androidx.compose.ui.node.d.g_2;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids a write on each recomposition.
-                if (composerImpl.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
+                if (composerImpl.S || !ObjectsUtil.areEqual(composerImpl.M(), hashCode)) {
                     CompositionHelpers.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash);
                 }
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                NodeUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                 // q(true) closes the node that f0 opened above, after the provider's content is
                 // emitted into it.
                 stateProvider.Content(composerImpl);
-                composerImpl.endNode();
+                composerImpl.q(true);
                 return unit;
             }
             case 4:
@@ -189,11 +175,11 @@ public final class ViewModelActionHandler implements Function2 {
                 ((NotificationsOnboardingViewModel) target).events.set(new NotificationsOnboardingError((String) second));
                 return unit;
             case 10: {
-                Composer composer2 = (Composer) first;
+                ue2 composer2 = (ue2) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer2;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
+                    j66 composerImpl = (j66) composer2;
+                    if (composerImpl.B()) {
+                        composerImpl.U();
                         return unit;
                     }
                 }
@@ -201,18 +187,18 @@ public final class ViewModelActionHandler implements Function2 {
                 return unit;
             }
             case 11:
-                if ((((Number) second).intValue() & 3) == 2 && ((Composer) ((Composer) first)).B()) {
-                    ((Composer) ((Composer) first)).U();
+                if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
+                    ((j66) ((ue2) first)).U();
                 } else {
-                    ((PaddedComposable) target).Content((Composer) first, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0f));
+                    ((PaddedComposable) target).Content((ue2) first, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7));
                 }
                 return unit;
             case 12:
-                if ((((Number) second).intValue() & 3) == 2 && ((Composer) ((Composer) first)).B()) {
-                    ((Composer) ((Composer) first)).U();
+                if ((((Number) second).intValue() & 3) == 2 && ((j66) ((ue2) first)).B()) {
+                    ((j66) ((ue2) first)).U();
                 } else {
                     boolean visible = ((VisibilityFlag) target).visible;
-                    Composer composer3 = (Composer) first;
+                    ue2 composer3 = (ue2) first;
                     if (visible) {
                         TextDefaultsKt.Placeholder(composer3, 0);
                     }
@@ -220,16 +206,16 @@ public final class ViewModelActionHandler implements Function2 {
                 return unit;
             case 13: {
                 if ((((Number) second).intValue() & 3) == 2) {
-                    Composer composer4 = (Composer) first;
-                    if (((Composer) composer4).getSkipping()) {
-                        ((Composer) composer4).skipToGroupEnd();
+                    ue2 composer4 = (ue2) first;
+                    if (((j66) composer4).B()) {
+                        ((j66) composer4).U();
                         return unit;
                     }
                 }
-                Composer composer5 = (Composer) first;
+                ue2 composer5 = (ue2) first;
                 PollingActivity pollingActivity = (PollingActivity) target;
                 com.stripe.android.paymentsheet.paymentdatacollection.polling.b pollingContent = new com.stripe.android.paymentsheet.paymentdatacollection.polling.b(pollingActivity);
-                ThemeComposables.Theme(null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1785583267, true, pollingContent, composer5, 54), composer5, 12582912, 127);
+                ThemeComposables.Theme(null, null, null, null, null, null, null, Builders.lambda(1785583267, pollingContent, composer5), composer5, 12582912, 127);
                 return unit;
             }
             case 14:
@@ -290,18 +276,18 @@ public final class ViewModelActionHandler implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer6 = (Composer) first;
+                ue2 composer6 = (ue2) first;
                 int intValue = ((Number) second).intValue();
                 boolean shouldCompose = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer6;
+                j66 composerImpl = (j66) composer6;
                 // R decides, from the lowest flag bit and shouldCompose, whether to emit the text
                 // or call U.
-                if (composerImpl.shouldExecute(shouldCompose, 1 & intValue)) {
+                if (composerImpl.R(1 & intValue, shouldCompose)) {
                     String str9 = ((LabelModel) target).text();
-                    TextStyle textStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
-                    TextDisplay.Text(str9, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    zzd textStyle = ObjectsUtil.typography(composerImpl).body.regular;
+                    TextDisplay.Text(str9, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composerImpl.U();
                 }
                 return unit;
             }
@@ -331,14 +317,14 @@ public final class ViewModelActionHandler implements Function2 {
                 ((NominationViewModel) target).events.set(new PaymentRequiredBannerTitle((String) second));
                 return unit;
             case 27: {
-                Composer composer8 = (Composer) first;
+                ue2 composer8 = (ue2) first;
                 int intValue = ((Number) second).intValue();
                 boolean shouldCompose = (intValue & 3) != 2;
-                Composer composerImpl2 = (Composer) composer8;
-                if (composerImpl2.shouldExecute(shouldCompose, 1 & intValue)) {
+                j66 composerImpl2 = (j66) composer8;
+                if (composerImpl2.R(1 & intValue, shouldCompose)) {
                     TagComposables.Tag(((TagModel) target).label, ColorRef.ACCENT, null, composerImpl2, 48, 4);
                 } else {
-                    composerImpl2.skipToGroupEnd();
+                    composerImpl2.U();
                 }
                 return unit;
             }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 import com.stripe.android.exception.CardException;
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;
@@ -12,8 +10,6 @@ import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel;
 import fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel;
 import fm.dice.settings.presentation.viewmodels.SettingsViewModel;
 import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel;
-import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * One handler class serves several owners. The constructor fixes kind, and kind decides which Impl
@@ -43,7 +39,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         this.handler = handler;
     }
 
-    public ViewModelErrorHandler(DeveloperSettingsViewModel viewModel, MutableLiveData channel) {
+    public ViewModelErrorHandler(DeveloperSettingsViewModel viewModel, EventChannel channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 2;
         this.viewModel = viewModel;
@@ -57,14 +53,14 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         this.handler = handler;
     }
 
-    public ViewModelErrorHandler(ManagePaymentCardViewModel viewModel, MutableLiveData channel) {
+    public ViewModelErrorHandler(ManagePaymentCardViewModel viewModel, EventChannel channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 5;
         this.viewModel = viewModel;
         this.handler = channel;
     }
 
-    public ViewModelErrorHandler(SettingsViewModel viewModel, MutableLiveData channel) {
+    public ViewModelErrorHandler(SettingsViewModel viewModel, EventChannel channel) {
         super(CoroutineExceptionKey.INSTANCE);
         kind = 7;
         this.viewModel = viewModel;
@@ -133,7 +129,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
     final void handleException2Impl(CoroutineContext context, Throwable throwable) {
         DeveloperSettingsViewModel developerSettingsViewModel = (DeveloperSettingsViewModel) viewModel;
         UiHelpers.handleException(throwable, developerSettingsViewModel.dispatcher,
-                new ErrorMessageEmitter((MutableLiveData) handler, 0), null, null, null, null, 252);
+                new ErrorMessageEmitter((EventChannel) handler, 0), null, null, null, null, 252);
     }
 
     final void handleException3Impl(CoroutineContext context, Throwable throwable) {
@@ -153,7 +149,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
         // The view state is rebuilt before any message is emitted, so the screen updates even if
         // emitting fails.
         managePaymentCardViewModel.viewState.setValue(new ViewStateUpdate(managePaymentCardViewModel.buildViewState()));
-        final ErrorMessageEmitter messageEmitter = new ErrorMessageEmitter((MutableLiveData) handler, 1);
+        final ErrorMessageEmitter messageEmitter = new ErrorMessageEmitter((EventChannel) handler, 1);
         throwable.getClass();
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
@@ -206,7 +202,7 @@ public final class ViewModelErrorHandler extends CoroutineErrorHandlerBase imple
     final void handleException7Impl(CoroutineContext context, Throwable throwable) {
         SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
         UiHelpers.handleException(throwable, settingsViewModel.analyticsRepository,
-                new ErrorMessageEmitter((MutableLiveData) handler, 4), null, null, null, null, 252);
+                new ErrorMessageEmitter((EventChannel) handler, 4), null, null, null, null, 252);
     }
 
     // Rethrows any throwable without declaring it as checked.

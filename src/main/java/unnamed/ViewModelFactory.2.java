@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelProvider;
-
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public final ParameterBase create(final ModelClassRef modelClass, final CreationParams extras) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,15 +12,12 @@ import com.stripe.android.networking.RequestSurface;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import kotlinx.coroutines.Dispatchers;
-import androidx.lifecycle.ViewModelProvider;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * `kind` is fixed by the constructor: 0 for the `(String, Integer)` form, 1 for Google Pay
  * arguments, 2 for the provider and supplier form. `create` casts `argument` and `extra` to match.
  */
-public final class ViewModelFactory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object argument;
     public final Object extra;
@@ -33,7 +28,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.extra = extra;
     }
 
-    public ViewModelFactory(StateHolderProvider argument, Function0 extra) {
+    public ViewModelFactory(StateHolderProvider argument, NoArgFunction extra) {
         this.kind = 2;
         extra.getClass();
         this.argument = argument;
@@ -42,7 +37,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public ViewModelFactory(GooglePayArgs argument) {
         this.kind = 1;
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        DefaultScheduler defaultScheduler = Dispatchers.a;
         IoScheduler ioScheduler = IoScheduler.b;
         argument.getClass();
         ioScheduler.getClass();
@@ -105,9 +100,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         workContext, set, null, analyticsFactory, null, 63368);
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                DefaultScheduler defaultScheduler = Dispatchers.a;
                 IoScheduler ioScheduler = IoScheduler.b;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(ioScheduler);
+                ComposerUpdater.d(ioScheduler);
                 com.stripe.android.core.networking.a requestExecutor = new com.stripe.android.core.networking.a(logger, ioScheduler);
                 AppActions appActions = new AppActions(applicationContext, 3);
                 AnalyticsRequestFactory appAnalyticsFactory = new AnalyticsRequestFactory(applicationContext, appActions, set);
@@ -128,7 +123,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                         format = GooglePayJsonFactory$BillingAddressParameters$Format.Full;
                         break;
                     default:
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.a();
                         return null;
                 }
                 boolean isPhoneNumberRequired = billingConfig.isPhoneNumberRequired;
@@ -173,7 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 SavedStateHandle savedStateHandle = SavedStateSupport.a(extras);
                 // The supplier is invoked on every `create` call, not once at construction. A null
                 // result is rejected before the view model is built.
-                AchArgs owner = (AchArgs) ((Function0) extra).invoke();
+                AchArgs owner = (AchArgs) ((NoArgFunction) extra).invoke();
                 StateHolderProvider stateHolderProvider = (StateHolderProvider) argument;
                 owner.getClass();
                 ComponentModule module = (ComponentModule) holder.module;

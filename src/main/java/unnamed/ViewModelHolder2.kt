@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 class ViewModelHolder2 : BaseViewModel(), ViewModelHolderContract {
     /**
      * selfRef and selfAlias both refer to this same instance.
      */
     val selfRef: ViewModelHolder2 = this
     val selfAlias: ViewModelHolder2 = this
-    val store: MutableLiveData<Any?> = MutableLiveData<Any?>()
+    val store: EventChannel<Any?> = EventChannel()
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelRecreationObserver implements RecreationCallback {
     @Override
@@ -19,7 +17,7 @@ public final class ViewModelRecreationObserver implements RecreationCallback {
             // later changes to the live map.
             final Iterator<String> iterator = new HashSet<String>((Collection)viewModels.keySet()).iterator();
             while (iterator.hasNext()) {
-                final ViewModel viewModel = (ViewModel)viewModels.get(iterator.next());
+                final ParameterBase viewModel = (ParameterBase)viewModels.get(iterator.next());
                 // Keys without a stored view model are skipped and do not fail.
                 if (viewModel == null) {
                     continue;
@@ -34,6 +32,6 @@ public final class ViewModelRecreationObserver implements RecreationCallback {
             return;
         }
         // Owners without a view model store are rejected with an illegal-state error.
-        throw new IllegalStateException(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+        ErrorUtils.illegalState(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
     }
 }

@@ -1,28 +1,23 @@
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
-import androidx.compose.runtime.Composer;
-
 import android.view.View;
 import android.view.ViewParent;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerUtils {
 
-    public static final ProvidableCompositionLocal viewTreeOwnerLocal =
-            new androidx.compose.runtime.StaticProvidableCompositionLocal(new FormatterFactory(23));
+    public static final LocalKey viewTreeOwnerLocal =
+            new LocalKey(new FormatterFactory(23));
 
     /**
      * The composition-local owner is preferred. Otherwise the view hierarchy is searched upward
      * from the current view, and null is returned if no view carries an owner.
      */
-    public static ViewTreeOwner findViewTreeOwner(Composer composer) {
-        Composer that = (Composer) composer;
+    public static ViewTreeOwner findViewTreeOwner(UiComposer composer) {
+        UiComposerImpl that = (UiComposerImpl) composer;
         ViewTreeOwner owner = (ViewTreeOwner) that.current(viewTreeOwnerLocal);
         if (owner == null) {
-            that.startReplaceGroup(950836184);
-            View view = (View) that.current(AndroidCompositionLocals_androidKt.getLocalView());
+            that.startGroup(950836184);
+            View view = (View) that.current(androidx.compose.ui.platform.h.f);
             // The current view must be non-null. The null check in the loop only ends the climb
             // above the root.
             view.getClass();
@@ -50,13 +45,13 @@ public abstract class ViewTreeOwnerUtils {
                 }
                 view = null;
             }
-            that.endReplaceGroup();
+            that.endGroup(false);
             return found;
         }
 
         // Both paths open and close a group, so startGroup and endGroup stay paired.
-        that.startReplaceGroup(950834231);
-        that.endReplaceGroup();
+        that.startGroup(950834231);
+        that.endGroup(false);
         return owner;
     }
 }

@@ -31,7 +31,7 @@ public final class WaitListAllocated implements FooterActionEntity, FooterEntity
          if (other instanceof WaitListAllocated) {
             WaitListAllocated that = (WaitListAllocated)other;
             // Compares the fields in the same order the hash combines them.
-            if (!this.ticketTypeId.equals(that.ticketTypeId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ticketTypeName, that.ticketTypeName) || this.count != that.count || !kotlin.jvm.internal.Intrinsics.areEqual(this.price, that.price)) {
+            if (!this.ticketTypeId.equals(that.ticketTypeId) || !ObjectsUtil.areEqual(this.ticketTypeName, that.ticketTypeName) || this.count != that.count || !ObjectsUtil.areEqual(this.price, that.price)) {
                result = false;
             }
 

@@ -5,7 +5,6 @@ import java.util.Iterator;
 
 import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * One sequence type for three kinds of source. The constructor fixes kind, and kind picks the
@@ -17,9 +16,9 @@ public final class WalkSequence implements alc {
    public final Object parameter;
 
    /**
-    * Kind 0 takes a character sequence with a Function2 parameter, which is not null-checked.
+    * Kind 0 takes a character sequence with a c56 parameter, which is not null-checked.
     */
-   public WalkSequence(CharSequence source, Function2 parameter) {
+   public WalkSequence(CharSequence source, c56 parameter) {
       this.kind = 0;
       source.getClass();
       this.source = source;

@@ -37,10 +37,10 @@ public final class Warning2 implements Parcelable {
             return false;
         }
         Warning2 warning = (Warning2) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, warning.id)) {
+        if (!ObjectsUtil.areEqual(this.id, warning.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, warning.message)) {
+        if (!ObjectsUtil.areEqual(this.message, warning.message)) {
             return false;
         }
         // Severity is an enum, so identity comparison is enough.

@@ -35,10 +35,10 @@ public final class WeChatPayNextAction implements ShareableParcel {
             return false;
         } else {
             WeChatPayNextAction action = (WeChatPayNextAction) other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentIntent, action.paymentIntent)) {
+            if (!ObjectUtils.areEqual(this.paymentIntent, action.paymentIntent)) {
                 return false;
             }
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.weChat, action.weChat);
+            return ObjectUtils.areEqual(this.weChat, action.weChat);
         }
     }
 

@@ -1,15 +1,11 @@
 package unnamed;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-
-import androidx.compose.foundation.layout.ColumnScope;
 
 public final class WeightElementFactory implements ColumnScope {
    public static final WeightElementFactory INSTANCE = new WeightElementFactory();
 
    @Override
-   public final ModifierElement2 createElement(Alignment.Vertical alignment) {
-      return new LayoutWeightElement(alignment);
+   public final ModifierElement2 createElement(RowAlignment alignment) {
+      return new WeightElement(alignment);
    }
 
    @Override
@@ -24,6 +20,6 @@ public final class WeightElementFactory implements ColumnScope {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new LayoutWeightElement(weight, fill));
+      return modifier.then(new WeightModifier(weight, fill));
    }
 }

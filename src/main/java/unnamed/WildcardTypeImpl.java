@@ -60,7 +60,7 @@ public final class WildcardTypeImpl extends ReflectedType {
         }
         Type type = (Type) ArrayUtils.firstElement(upperBounds);
         // "?" and "? extends Object" both count as unbounded and yield null.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, Object.class)) {
+        if (ObjectUtils.areEqual(type, Object.class)) {
             return null;
         }
         type.getClass();
@@ -89,6 +89,6 @@ public final class WildcardTypeImpl extends ReflectedType {
         Type[] upperBounds = this.wildcardType.getUpperBounds();
         upperBounds.getClass();
         // False only when the first upper bound is Object.
-        return !kotlin.jvm.internal.Intrinsics.areEqual(ArrayUtils.firstElementOrNull(upperBounds), Object.class);
+        return !ObjectUtils.areEqual(ArrayUtils.firstElementOrNull(upperBounds), Object.class);
     }
 }

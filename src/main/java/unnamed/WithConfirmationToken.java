@@ -30,7 +30,7 @@ public final class WithConfirmationToken extends BaseRequestHandler {
         if (!(obj instanceof WithConfirmationToken)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.intentConfiguration, ((WithConfirmationToken) obj).intentConfiguration)) {
+        if (!ObjectsUtil.areEqual(this.intentConfiguration, ((WithConfirmationToken) obj).intentConfiguration)) {
             return false;
         }
         return true;

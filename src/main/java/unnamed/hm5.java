@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Reflection;
 
 public final class hm5 implements fg4 {
 
@@ -18,7 +17,7 @@ public final class hm5 implements fg4 {
 
     @Override
     public final int hashCode() {
-        return Reflection.getOrCreateKotlinClass(hm5.class).hashCode();
+        return clb.a.b(hm5.class).hashCode();
     }
 
     @Override

@@ -1,9 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function3;
 
 public final class hm7 extends o49 implements jm7 {
 
-    public Function3 o;
+    public e56 o;
 
     @Override
     public final fu8 d(gu8 receiver, zt8 measurable, long constraints) {

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.media3.common.util.Assertions;
 
 /**
  * The arrays c, d, f and g are parallel and have equal length. h holds indices into f ordered by
@@ -20,9 +19,9 @@ public final class iie
     
     public iie(final bie a, final long[] c, final int[] d, final int e, final long[] f, final int[] g, final int[] h, final boolean j, final long i, final int b) {
         // Each check requires one parallel array to have the same length as f.
-        Assertions.checkArgument(d.length == f.length);
-        Assertions.checkArgument(c.length == f.length);
-        Assertions.checkArgument(g.length == f.length);
+        tx9.k(d.length == f.length);
+        tx9.k(c.length == f.length);
+        tx9.k(g.length == f.length);
         this.a = a;
         this.c = c;
         this.d = d;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are required. Each getClass call in the constructor throws NullPointerException
@@ -41,16 +40,16 @@ public final class ij0 implements Parcelable {
         }
         ij0 other = (ij0) object;
         // Equality covers all four fields, and hashCode below uses the same four.
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!c67.d(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.country, other.country)) {
+        if (!c67.d(this.country, other.country)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.googlePlacesApiKey, other.googlePlacesApiKey)) {
+        if (!c67.d(this.googlePlacesApiKey, other.googlePlacesApiKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.appearanceContext, other.appearanceContext)) {
+        if (!c67.d(this.appearanceContext, other.appearanceContext)) {
             return false;
         }
         return true;

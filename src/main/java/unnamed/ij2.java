@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.os.Parcelable;
-import kotlin.coroutines.Continuation;
 
 /**
  * Every method except getKey, c, g and h works on an option and its parameters. a takes a
  * continuation as its last argument.
  */
 public interface ij2 {
-    Object a(pj2 option, oj2 parameters, Continuation continuation);
+    Object a(pj2 option, oj2 parameters, gt2 continuation);
 
     hj2 b(pj2 option, oj2 parameters, Parcelable details, Parcelable result);
 

@@ -49,7 +49,7 @@ import fm.dice.metronome.tags.mapFrom
 import fm.dice.metronome.theme.ButtonIcon
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
+import fm.dice.metronome.theme.dicePlaceholder
 import fm.dice.metronome.theme.mapFrom
 import fm.dice.metronome.tokens.Mt
 import fm.dice.navigation.DiceUri
@@ -179,6 +179,20 @@ fun HomeFeedTitleBar(
             }
         }
     }
+}
+
+@Composable
+fun HomeFeedTitleBarPlaceholder(modifier: Modifier,) {
+    // The no-op callbacks make the placeholder non-interactive.
+    HomeFeedTitleBar(
+        DiscoveryViewState.Loading(
+            emptyList(),
+            true
+        ),
+        { Unit },
+        { Unit },
+       modifier.fillMaxWidth(),
+    )
 }
 
 fun checkBuilderRequirement(clazz: Class<*>, requirement: Any?) {

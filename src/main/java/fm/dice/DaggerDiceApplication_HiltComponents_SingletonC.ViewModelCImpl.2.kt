@@ -1,6 +1,5 @@
 package fm.dice
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import androidx.navigation.internal.NavDestinationImpl
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import dagger.hilt.internal.GeneratedComponent
@@ -43,7 +42,7 @@ import fm.dice.shared.settings.domain.usecases.RevokeAuthUseCase
 
 // ViewModelCImpl builds the use cases and repositories that view models need from the providers
 // of the singleton component.
-class ViewModelCImpl(val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`) : ViewModelFactoriesEntryPoint, GeneratedComponent {
+class ViewModelCImpl(val singletonCImpl: SingletonCImpl) : ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Every call builds a new API and repository. The only things shared between calls are what
      * the singleton providers hand out.
@@ -219,12 +218,12 @@ class ViewModelCImpl(val singletonCImpl: `DaggerDiceApplication_HiltComponents_S
      * taken from a provider.
      */
     fun setFollowArtistTooltipDisplayedUseCase(): SetFollowArtistTooltipDisplayedUseCase =
-        SetFollowArtistTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowArtistTooltipPreference(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
+        SetFollowArtistTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowArtistTooltipPreference(this.singletonCImpl.applicationContextModule.context), this.singletonCImpl.bindDispatcherProvider.get())
     
     /**
      * The tooltip preference is created from the application context on every call, as for the
      * artist tooltip.
      */
     fun setFollowPromoterTooltipDisplayedUseCase(): SetFollowPromoterTooltipDisplayedUseCase =
-        SetFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)), this.singletonCImpl.bindDispatcherProvider.get())
+        SetFollowPromoterTooltipDisplayedUseCase(EventListModule_ProvideMoshiFactory.provideFollowPromoterTooltipPreference(this.singletonCImpl.applicationContextModule.context), this.singletonCImpl.bindDispatcherProvider.get())
 }

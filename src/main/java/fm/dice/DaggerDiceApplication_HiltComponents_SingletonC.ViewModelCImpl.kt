@@ -1,12 +1,11 @@
 package fm.dice
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import android.content.Context
 import android.telephony.TelephonyManager
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.booleanKey
 
 import com.squareup.moshi.Moshi
 
@@ -61,7 +60,7 @@ import retrofit2.`OkHttpCall$1`
  * state comes only from the singletonCImpl providers and the two providers passed in here.
  */
 class ViewModelCImpl(
-    val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
+    val singletonCImpl: fm.dice.DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl,
     val bindEventDetailsRepositoryTypeProvider: Provider<EventDetailsRepository>,
     val provideTelephonyManagerProvider: Provider<TelephonyManager>) : ViewModelFactoriesEntryPoint, GeneratedComponent {
   /**
@@ -110,7 +109,7 @@ class ViewModelCImpl(
   /**
    * The constructor takes the application context, then the current screen, then analytics.
    */
-  fun checkoutTracker(): MultipartBody.Builder = MultipartBody.Builder(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
+  fun checkoutTracker(): MultipartBody.Builder = MultipartBody.Builder(singletonCImpl.applicationContextModule.context, singletonCImpl.currentScreenProvider.get(), singletonCImpl.analyticsProvider.get())
 
   fun cityPickerRepository(): CityPickerRepository {
     val factory = singletonCImpl.httpRequestFactoryProvider.get()
@@ -166,12 +165,12 @@ class ViewModelCImpl(
     val type = singletonCImpl.bindDispatcherProvider.get()
     val type1 = singletonCImpl.baseUrlProvider.get()
     val api = DeveloperSettingsApi(type1, factory, type)
-    val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+    val context: Context = singletonCImpl.applicationContextModule.context
     // The developer data store is read under the key "ote_selected". Stored values are found by
     // key name, so renaming it makes any value saved earlier unreachable. The third argument is
     // false.
     val value: DataStore<Preferences> = with(PreferencesModule) { context.developerDataStore }
-    val key: Preferences.Key<Boolean> = booleanPreferencesKey("ote_selected")
+    val key: Preferences.Key<Boolean> = booleanKey("ote_selected")
     val storage = PreferenceStorage(value, key, false)
     return DeveloperSettingsRepository(api, storage, singletonCImpl.bindDispatcherProvider.get(), singletonCImpl.provideMoshiProvider.get())
   }
@@ -224,7 +223,7 @@ class ViewModelCImpl(
    * This 1 goes to LoginTracker, not ShareTracker, so it is separate from the 1 used by
    * activityFeedTracker.
    */
-  fun extrasTracker(): LoginTracker = LoginTracker(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.analyticsProvider.get(), 1)
+  fun extrasTracker(): LoginTracker = LoginTracker(singletonCImpl.applicationContextModule.context, singletonCImpl.analyticsProvider.get(), 1)
 
   /**
    * The arguments are current screen, analytics, then the integer 4.

@@ -3,12 +3,12 @@ package fm.dice
 import android.telephony.TelephonyManager
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringKey
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
-import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.delegates.share.ShareTracker
 import fm.dice.artist.profile.domain.usecases.GetArtistProfileUseCase
@@ -67,7 +67,7 @@ import okhttp3.MultipartBody
  * that the view models request.
  */
 class ViewModelCImpl(
-  @JvmField val singletonCImpl: `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`,
+  @JvmField val singletonCImpl: SingletonCImpl,
   @JvmField val bindEventDetailsRepositoryTypeProvider: Provider<*>,
   @JvmField val provideTelephonyManagerProvider: Provider<*>,
   @JvmField val bindCreditRepositoryTypeProvider: Provider<*>,
@@ -190,7 +190,7 @@ class ViewModelCImpl(
       singletonCImpl.bindRepositoryProvider.get() as RemoteConfigRepository,
       PreferenceStorage(
         singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>,
-        stringPreferencesKey("last_known_id"),
+        stringKey("last_known_id"),
         "",
       ),
     ),

@@ -1,6 +1,5 @@
 package fm.dice
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Provider
@@ -102,7 +101,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl` : HiltVie
 
     fun loginTracker(): LoginTracker {
         return LoginTracker(
-            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+            singletonCImpl.applicationContextModule.context,
             singletonCImpl.analyticsProvider.get(),
             0
         )

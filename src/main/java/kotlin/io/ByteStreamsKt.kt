@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.ContentColorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Utils_jvmKt
@@ -180,7 +181,7 @@ fun mapFrom(from: ShippingMethod, locale: Locale?): ShippingMethodEntity {
 }
 
 fun BlurredEventRemoteImage(imageUrl: String, f: Float, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1447494418)
     // Each parameter owns three bits of changed, starting at bit 1, and bit 0 forces a rerun. If
     // the caller left a slot at 0, the value is compared here. Results: imageUrl sets 2 or 4, f
@@ -229,7 +230,7 @@ fun BlurredEventRemoteImage(imageUrl: String, f: Float, modifier: Modifier, comp
 
 fun BrowseExtrasPanel_FNF3uiM(changed: Int, backgroundColor: Long, composer: Composer, modifier: Modifier) {
     var color = backgroundColor
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-280805602)
     // Only modifier is compared here, while 0xb0 marks the other slots as unchanged. Example: (2
     // or 0xb0) and 0x93 = 146, so the group can skip unless changed carries bit 0.
@@ -294,7 +295,7 @@ fun BrowseExtrasPanel_FNF3uiM(changed: Int, backgroundColor: Long, composer: Com
 }
 
 fun CanceledEducationSection(modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1335482895)
     // With a single parameter, the test dirty and 3 == 2 means bit 1 ("same") is set and bit 0
     // (forced) is clear.
@@ -319,7 +320,7 @@ fun CanceledEducationSection(modifier: Modifier, composer: Composer, changed: In
 }
 
 fun CardWithDigits_cf5BqRc(lastDigits: String?, brand: String?, color: Long, companion: Modifier.Companion?, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-684198656)
     var dirty = if (changed and 6 == 0) (if (impl.changed(lastDigits)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -390,7 +391,7 @@ fun CardWithDigits_cf5BqRc(lastDigits: String?, brand: String?, color: Long, com
 
 fun CheckoutPaymentMethod_FNF3uiM(paymentMethod: PurchasePaymentMethodEntity, color: Long, composer: Composer, changed: Int) {
     val companion = Modifier.Companion
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-936837800)
     var dirty = if (changed and 6 == 0) (if (impl.changedInstance(paymentMethod)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -497,7 +498,7 @@ fun CheckoutPaymentMethod_FNF3uiM(paymentMethod: PurchasePaymentMethodEntity, co
 }
 
 fun ContextMenuOptionRow(contextMenuOption: ContextMenuOption, onDismissClicked: () -> Unit, companion: Modifier.Companion?, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1138491699)
     val dirty = if (changed and 6 == 0) {
         // Bit 8 of changed selects identity comparison over equality for contextMenuOption.
@@ -574,7 +575,7 @@ fun EventRemoteImage(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-95851576)
     var dirty = if (changed and 6 == 0) (if (impl.changed(imageUrl)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -637,7 +638,7 @@ fun EventRemoteImage(
 }
 
 fun ExtrasTicketTypesInfoFooter(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1298332315)
     val dirty = if (changed and 6 == 0) (if (impl.changedInstance(onClick)) 4 else 2) or changed else changed
     val dirty2 = if (changed and 0x30 == 0) dirty or (if (impl.changed(modifier)) 32 else 16) else dirty
@@ -708,7 +709,7 @@ fun ExtrasTicketTypesInfoFooter(changed: Int, composer: Composer, modifier: Modi
 }
 
 fun GenericPaymentMethod(generic: PurchasePaymentMethodEntity.Generic, companion: Modifier.Companion?, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-1635990776)
     // 0x30 marks the modifier slot as unchanged, so skipping depends on generic alone.
     val companion1: Modifier.Companion?
@@ -774,7 +775,7 @@ fun GenericPaymentMethod(generic: PurchasePaymentMethodEntity.Generic, companion
 }
 
 fun NewGroupCard(changed: Int, composer: Composer, modifier: Modifier?, onNewGroupClicked: () -> Unit) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-169869432)
     // 0x30 marks the modifier slot as unchanged, so only onNewGroupClicked decides skipping.
     val modifier1: Modifier?
@@ -880,7 +881,7 @@ fun NewGroupCard(changed: Int, composer: Composer, modifier: Modifier?, onNewGro
 }
 
 fun PaymentOptionsList(list: List<PaymentOptionEntity>, locale: Locale, companion: Modifier.Companion?, composer: Composer, changed: Int) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-372148673)
     var companion1 = companion
     val dirty = (if (impl.changedInstance(list)) 4 else 2) or changed or
@@ -960,7 +961,7 @@ fun SeatingPicker_3Vd2boc(
     changed1: Int,
     defaults: Int
 ) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(1240421338)
     var dirty = if (changed and 6 == 0) (if (impl.changedInstance(config)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -1157,7 +1158,7 @@ fun SmallVenueItem(
     changed: Int
 ) {
     val companion = Modifier.Companion
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(-215613914)
     var dirty = if (changed and 6 == 0) (if (impl.changed(imageUrl)) 4 else 2) or changed else changed
     if (changed and 0x30 == 0) {
@@ -1217,7 +1218,7 @@ fun TicketReturnsTicketSelection(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as Composer
+    val impl = composer as ComposerImpl
     impl.startRestartGroup(988620535)
     // ticketReturnType is compared by ordinal.
     val dirty = changed or (if (impl.changedInstance(ticketSelections)) 4 else 2) or

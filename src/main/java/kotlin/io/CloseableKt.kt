@@ -260,6 +260,17 @@ operator fun <T> Set<T>.minus(element: T): LinkedHashSet<T> {
     return result
 }
 
+@Composable
+fun Modifier.musicPreviewButtonSemantics(isPlaying: Boolean): Modifier {
+    // Describes the action a tap performs, so it flips with isPlaying.
+    val description = if (isPlaying) {
+        stringResource(R.string.a11y_pause_track)
+    } else {
+        stringResource(R.string.a11y_play_track)
+    }
+    return semantics { contentDescription = description }
+}
+
 fun processAnnotation(visitor: KotlinJvmBinaryClass.AnnotationVisitor, annotation: Annotation) {
     val annotationType = annotation.annotationClass.java
     // A null visitor means the annotation's arguments are not walked.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -224,10 +225,10 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             7 -> {
                 val style = captured as TextStyle
                 val changed = second as Int
-                val composer = first as Composer
+                val composer = first as ComposerImpl
                 // The body runs unless the low two bits of changed equal 2 and skipping is
                 // allowed. Otherwise the group is skipped.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text(
                         "Title",
                         SizeKt.widthIn(
@@ -245,8 +246,8 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             8 -> {
                 val activity = captured as OnboardingFlowActivity
                 val changed = second as Int
-                val composer = first as Composer
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = first as ComposerImpl
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The callback is rebuilt only when the activity instance changed or nothing
                     // is remembered yet. Otherwise the remembered one is reused.
                     val changedInstance = composer.changedInstance(activity)
@@ -264,8 +265,8 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             9 -> {
                 val impl = captured as androidx.compose.runtime.internal.ComposableLambdaImpl
                 val changed = second as Int
-                val composer = first as Composer
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = first as ComposerImpl
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     impl.invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -275,8 +276,8 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             10 -> {
                 val function = captured as (Any?, Any?, Any?) -> Any?
                 val changed = second as Int
-                val composer = first as Composer
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = first as ComposerImpl
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     function(ColumnScopeInstance, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -286,8 +287,8 @@ class `DialogHostKt$$ExternalSyntheticLambda1`(val captured: Any, val classId: I
             11 -> {
                 val state = captured as SnackbarHostState
                 val changed = second as Int
-                val composer = first as Composer
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composer = first as ComposerImpl
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     DiceSnackbarHost(state, null, null, composer, 6, 6)
                 } else {
                     composer.skipToGroupEnd()

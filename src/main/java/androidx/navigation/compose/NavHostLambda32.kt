@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.`FlowLayoutKt$FlowRow$list$1$1`
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -59,7 +60,7 @@ class `NavHostKt$NavHost$32`(
                         ((visibleEntriesDelegate as State<*>).value as List<*>)
                             .lastOrNull { current == it } as NavBackStackEntry?
                 }
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 when (entry) {
                     // A null entry still opens a group, so the shared end below always has a group
                     // to close.
@@ -93,20 +94,20 @@ class `NavHostKt$NavHost$32`(
                 val onItemClick = saveableStateHolder as Function2<*, *, *>
                 val maxColumnWidth = backStackEntry as Dp?
                 var dirty = if (changed and 0b0110 == 0) {
-                    (if ((composer as Composer).changed(scope)) 0b0100 else 0b0010) or changed
+                    (if ((composer as ComposerImpl).changed(scope)) 0b0100 else 0b0010) or changed
                 } else {
                     changed
                 }
                 // Bits 4 and 5 do the same for columnIndex: 0b00100000 means changed and
                 // 0b00010000 means same.
                 if (changed and 0b00110000 == 0) {
-                    dirty = dirty or if ((composer as Composer).changed(columnIndex)) 0b00100000 else 0b00010000
+                    dirty = dirty or if ((composer as ComposerImpl).changed(columnIndex)) 0b00100000 else 0b00010000
                 }
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 // Skipping needs bit 0 clear and these masked bits equal to 0b10010010. For
                 // example, if columnIndex changed, bit 5 replaces bit 4, giving 0b10100010, and
                 // the body runs.
-                if (impl.shouldExecute(dirty and 0b10010011 != 0b10010010, dirty and 1)) {
+                if (impl.shouldExecute(dirty and 1, dirty and 0b10010011 != 0b10010010)) {
                     // columnIndex must be within the outer list, and each element must be a list
                     // of artist entities.
                     val column = (transitionState as ArrayList<*>)[columnIndex] as List<*>

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKt
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.`LazySaveableStateHolder$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -33,7 +34,7 @@ class `NavHostKt$NavHost$32$1`(
                 val entry = currentEntry as NavBackStackEntry
                 // Bit 0 forces a run. With changed = 0b0010 the body is skipped only while the
                 // composer is skipping, and 0b0011 always runs.
-                if (changed and 0b0011 == 0b0010 && (composer as Composer).skipping) {
+                if (changed and 0b0011 == 0b0010 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (entry.destination as ComposeNavigator.Destination).content
@@ -46,8 +47,8 @@ class `NavHostKt$NavHost$32$1`(
                 val changed = (changedArg as Number).toInt()
                 val factory = currentEntry as LazyLayoutItemContentFactory
                 val content = thisAnimatedContent as LazyLayoutItemContentFactory.CachedItemContent
-                val impl = composer as Composer
-                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
                     val itemProvider = factory.itemProvider.invoke() as LazyLayoutItemProvider
                     var index = content.index
                     val key = content.key
@@ -97,8 +98,8 @@ class `NavHostKt$NavHost$32$1`(
             2 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val impl = composer as Composer
-                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
                     (currentEntry as ComposableLambdaImpl)
                         .invoke(thisAnimatedContent as LazySaveableStateHolder, impl, 0)
                 } else {
@@ -109,7 +110,7 @@ class `NavHostKt$NavHost$32$1`(
             3 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if (changed and 0b0011 == 0b0010 && (composer as Composer).skipping) {
+                if (changed and 0b0011 == 0b0010 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     NavHostKt.SaveableStateProvider(
@@ -126,8 +127,8 @@ class `NavHostKt$NavHost$32$1`(
                 val changed = (changedArg as Number).toInt()
                 val entity = currentEntry as DiscoveryArtistEntity
                 val onAction = thisAnimatedContent as Function1<*, *>
-                val impl = composer as Composer
-                if (impl.shouldExecute(changed and 0b0011 != 0b0010, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, changed and 0b0011 != 0b0010)) {
                     // A plain or is used instead of ||, so both changed calls always run and
                     // record their slots. Short-circuiting would shift the slot table.
                     val invalid = impl.changed(onAction) or impl.changedInstance(entity)

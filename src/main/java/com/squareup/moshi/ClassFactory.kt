@@ -15,6 +15,7 @@ import androidx.compose.material.`ProgressIndicatorKt$$ExternalSyntheticLambda5`
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
@@ -245,7 +246,7 @@ abstract class ClassFactory : Hasher {
             changed: Int
         ) {
             val cardDetailsElement = controller.cardDetailsElement
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1613716093)
             // Each parameter has a three-bit slot in changed. When the caller left a slot zero,
             // the composer is asked, and 4 (different) or 2 (same) is stored there. The slots are
@@ -415,7 +416,7 @@ abstract class ClassFactory : Hasher {
             changed: Int
         ) {
             var currentTrackColor = trackColor
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1612004165)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -472,12 +473,12 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun DialogTextButton(changed: Int, composer: Composer, modifier: Modifier, buttonText: String, onClick: () -> Unit) {
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-411918526)
             val dirty = (if (impl.changed(buttonText)) 4 else 2) or changed or
                 (if (impl.changedInstance(onClick)) 32 else 16) or 0x180
             val usedModifier: Modifier
-            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // onClick is wrapped in a throttled handler before TextButton sees it. onClick's
                 // slot moves down to slot 0 (shr 3, and 0xe) because onClick is throttled's first
                 // parameter.
@@ -514,7 +515,7 @@ abstract class ClassFactory : Hasher {
             onClick: () -> Unit,
             enabled: Boolean
         ) {
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(156015861)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -537,7 +538,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(enabled)) 2048 else 1024)
             }
             var usedEnabled = true
-            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
                     usedModifier = Modifier
                 }
@@ -574,7 +575,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingErrorLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-1260423073)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             // Bit 2 of defaults means modifier was omitted: Modifier is used and its slot is
@@ -586,7 +587,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val usedModifier: Modifier
-            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 usedModifier = if (modifierDefault != 0) Modifier else modifier
                 InputFieldSupportingLabel_3IgeMak(
                     ((dirty shl 3) and 0x380) or (dirty and 0xe),
@@ -607,7 +608,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingLabel_3IgeMak(changed: Int, color: Long, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(-2060638576)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -616,7 +617,7 @@ abstract class ClassFactory : Hasher {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
-            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 TextKt.Text__4IGK_g(
                     text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Mt.Comp.TextInputField.SupportingLabelText.style, impl,
@@ -634,7 +635,7 @@ abstract class ClassFactory : Hasher {
 
         @JvmStatic
         fun InputFieldSupportingTextLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String) {
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             impl.startRestartGroup(391513542)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
@@ -644,7 +645,7 @@ abstract class ClassFactory : Hasher {
                 dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
             }
             val usedModifier: Modifier
-            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 usedModifier = if (modifierDefault != 0) Modifier else modifier
                 // Same slot remapping as the error label; only the colour differs.
                 InputFieldSupportingLabel_3IgeMak(
@@ -1103,7 +1104,7 @@ abstract class ClassFactory : Hasher {
         }
 
         @JvmStatic
-        fun semanticsMinusCounterButton(impl: Composer): Modifier {
+        fun semanticsMinusCounterButton(impl: ComposerImpl): Modifier {
             val description = `Data$Companion`.stringResource(impl, R.string.a11y_decrease_tickets)
             val changed = impl.changed(description)
             // The semantics lambda captures description, so it is rebuilt when the string changes,
@@ -1119,7 +1120,7 @@ abstract class ClassFactory : Hasher {
         }
 
         @JvmStatic
-        fun semanticsPlusCounterButton(impl: Composer): Modifier {
+        fun semanticsPlusCounterButton(impl: ComposerImpl): Modifier {
             val description = `Data$Companion`.stringResource(impl, R.string.a11y_increase_tickets)
             val changed = impl.changed(description)
             var block = impl.rememberedValue()

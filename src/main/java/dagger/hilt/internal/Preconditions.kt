@@ -45,6 +45,29 @@ import fm.dice.shared.venue.data.mappers.VenueMapper
 var cachedContext: RudderContext? = null
 
 @Composable
+fun CategoryCard(
+    entity: DiscoveryCategoryEntity?,
+    onCategoryClicked: (DiscoveryCategoryEntity?) -> Unit,
+    modifier: Modifier = Modifier,
+    selected: Boolean = false,
+) {
+    ProvideColorMode(ColorMode.DARK) {
+        Box(
+            modifier = modifier.clickable { onCategoryClicked(entity) },
+        )
+    }
+}
+
+@Composable
+fun CategoryCardPlaceholder() {
+    CategoryCard(
+        entity = null,
+        onCategoryClicked = { },
+        selected = true,
+    )
+}
+
+@Composable
 fun SuggestedVenuesRail(
     venues: ArrayList<DiscoveryVenueEntity>,
     onVenueClicked: (DiscoveryVenueEntity, Int) -> Unit,

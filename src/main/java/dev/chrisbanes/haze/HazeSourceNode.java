@@ -5,29 +5,29 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.node.l;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.q;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.MeasuredSize;
+import unnamed.ObjectsUtil;
 import unnamed.LoggingErrorHandler;
 import unnamed.TraversableNode;
 import unnamed.NodeAttachListener;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.ui.node.ObserverModifierNodeKt;
+import unnamed.Builders;
 import unnamed.ObserverModifierNode;
 import unnamed.ContentDrawBlock;
 import unnamed.SourceRegistry;
-import androidx.compose.runtime.snapshots.Snapshot;
+import unnamed.MathUtils;
 import unnamed.NodeUtils;
 import unnamed.HazeHost;
 import unnamed.PaddingModifiers;
 import unnamed.LayerProvider;
 import unnamed.TextFieldScope;
 import unnamed.ModifierNode;
-import androidx.compose.runtime.snapshots.Snapshot;
-import kotlin.math.MathKt;
+import unnamed.Snapshot;
+import unnamed.TimeUtils;
 import unnamed.LayoutAwareNode;
 import unnamed.Size;
 import unnamed.SwitchLambda2;
@@ -54,7 +54,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
 
     @Override
     public void onObservedReadsChanged() {
-        ObserverModifierNodeKt.observeReads(this, new SwitchLambda2(this, 8));
+        Builders.observeReads(this, new SwitchLambda2(this, 8));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The state is added here and removed at the end of onDetach, so the registry holds it
         // only while the node is attached.
         sourceRegistry.sources.add(sourceState);
-        Context context = (Context) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.b);
+        Context context = (Context) ObjectsUtil.currentValueOf(this, h.b);
 
         // Walk the context wrappers until the host is found
         HazeHost hazeHost = null;
@@ -88,11 +88,11 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         }
 
         if (hazeHost != null) {
-            BuildersKt.launch$default(
+            Builders.launch(
                     getCoroutineScope(), null, null,
                     new HazeSourceNode_androidKt$clearHazeAreaLayerOnStop$1(hazeHost, this, null),
                     3
-            , null);
+            );
         }
 
         onObservedReadsChanged();
@@ -112,7 +112,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         // The layer goes back to the provider that created it in draw before the stored reference
         // is cleared.
         if (currentLayer != null) {
-            ((LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g)).release(currentLayer);
+            ((LayerProvider) ObjectsUtil.currentValueOf(this, q.g)).release(currentLayer);
         }
         s.layer.setValue(null);
 
@@ -128,7 +128,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         sourceState.offset.setValue(new TextFieldScope(position));
         long sizeLong = PaddingModifiers.toSize(coordinates.m());
         sourceState.size.setValue(new Size(sizeLong));
-        sourceState.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
+        sourceState.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
     }
 
     public LoggingErrorHandler launchPreDraw() {
-        return BuildersKt.launch$default(
+        return Builders.launch(
                 getCoroutineScope(), null, null,
                 new HazeSourceNode$launchPreDraw$1(this, null), 3
-        , null);
+        );
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         measured.getClass();
 
         // Read the state without observing it
-        Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+        Snapshot snapshot = MathUtils.currentSnapshot();
         Function1 observer;
         Snapshot prev;
         if (snapshot != null) {
@@ -161,7 +161,7 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
         }
         // Reads made here are not recorded, so writing bounds does not re-trigger observers of
         // this node. The finally block restores the previous observer even if a read throws.
-        prev = Snapshot.Companion.makeCurrentNonObservable(snapshot);
+        prev = MathUtils.makeCurrentNonObservable(snapshot);
         try {
             // Only capture the bounds while the size is still unspecified
             if ((s.getSizeValue() & 0x7fffffff7fffffffL) == 9205357640488583168L && isAttached) {
@@ -169,10 +169,10 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 s.offset.setValue(new TextFieldScope(position));
                 long sizeLong = PaddingModifiers.toSize(measured.getSize());
                 s.size.setValue(new Size(sizeLong));
-                s.windowId = ((View) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, h.f)).getWindowId();
+                s.windowId = ((View) ObjectsUtil.currentValueOf(this, h.f)).getWindowId();
             }
         } finally {
-            Snapshot.Companion.restoreNonObservable(snapshot, prev, observer);
+            MathUtils.restoreNonObservable(snapshot, prev, observer);
         }
     }
 
@@ -190,8 +190,8 @@ public final class HazeSourceNode extends ModifierNode implements DrawModifierNo
                 float minDimension = Size.getMinDimension(node.a.f());
                 // Content whose smaller side rounds below one pixel is not recorded. The node is
                 // passed to invalidateSafely instead.
-                if (MathKt.roundToInt(minDimension) >= 1) {
-                    LayerProvider layerProvider = (LayerProvider) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(this, q.g);
+                if (TimeUtils.roundToInt(minDimension) >= 1) {
+                    LayerProvider layerProvider = (LayerProvider) ObjectsUtil.currentValueOf(this, q.g);
 
                     // Reuse the current layer unless it has been released
                     androidx.compose.ui.graphics.layer.a layer = s.getLayer();

@@ -1150,6 +1150,42 @@ fun SeatingPicker(
 }
 
 @Composable
+fun TicketOptionsCard(
+    options: ImmutableList<TicketOptionEntity>,
+    action: (TicketOptionEntity) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier
+            .clip(shape = MtTheme.shapes.medium)
+            .background(
+                color = MtTheme.colors.background.section,
+                shape = RectangleShape,
+            )
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        options.forEachIndexed { index, option ->
+            TicketOptionRow(
+                option = option,
+                onClick = action,
+                modifier = Modifier.fillMaxWidth(),
+            )
+
+            // Dividers go only between rows, never after the last one. An empty list draws
+            // nothing.
+            if (index < options.lastIndex) {
+                HorizontalDivider(
+                    modifier = Modifier.padding(horizontal = MtTheme.spacing.Medium),
+                    color = MtTheme.colors.border.default,
+                )
+            }
+        }
+    }
+}
+
+@Composable
 fun TooltipPopup(
     positionProvider: PopupPositionProvider,
     state: AnimatedTooltipState,

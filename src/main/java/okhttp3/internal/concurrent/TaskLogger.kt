@@ -65,7 +65,7 @@ import coil.request.ImageResult
 import fm.dice.R
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
-import fm.dice.metronome.theme.MtTheme
+import fm.dice.metronome.theme.color.LocalMtColors
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
@@ -78,6 +78,8 @@ import fm.dice.shared.ui.components.compose.text.BulletedTextFormatter
 import fm.dice.shared.ui.components.compose.tooltips.rememberPopupPositionProviderBottomCenter
 import fm.dice.shared.ui.components.compose.tooltips.rememberPopupPositionProviderTopCenter
 import fm.dice.shared.ui.components.compose.tooltips.rememberPopupPositionProviderTopEnd
+import fm.dice.support.domain.entities.SupportOptionEntity
+import fm.dice.support.presentation.views.states.SupportViewState
 import fm.dice.ticket.domain.entity.details.EventOptionEntity
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.video.presentation.viewmodels.VideoViewModel
@@ -128,6 +130,24 @@ fun ConfirmationText(
 }
 
 @Composable
+fun VideoScreen(
+    viewModel: VideoViewModel,
+    onErrorDialogDismissed: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val media = viewModel.outputs.loadVideo.observeAsState()
+    val popup: State<VideoPopUp?> = viewModel.outputs.popup.observeAsState()
+
+    VideoScreen(
+        item = media.value,
+    )
+    Popup(
+        data = popup.value,
+        onDismissed = onErrorDialogDismissed,
+    )
+}
+
+@Composable
 fun ConfirmationText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -146,6 +166,55 @@ fun ConfirmationText(
 }
 
 @Composable
+fun VideoScreen(
+    item: MediaItem?,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    // Stays null until the start effect builds a player and goes back to null on stop. The content
+    // above renders only while a player exists.
+    val player: MutableState<Player?> = remember { mutableStateOf(null) }
+
+    // Remembers the last item handed to the player, so a resume with the same item does not reset
+    // playback.
+    val mediaItem = remember { mutableStateOf<MediaItem?>(null) }
+
+    val startedPlayer = player.value
+    if (startedPlayer != null) {
+        VideoScreenContent(
+            player = startedPlayer,
+            modifier = modifier.fillMaxSize(),
+        )
+    }
+
+    // The player only lives while the screen is started.
+    LifecycleStartEffect(null) {
+        val exoPlayer = ExoPlayer.Builder(context).build()
+        player.value = exoPlayer
+        onStopOrDispose {
+            exoPlayer.release()
+            player.value = null
+        }
+    }
+
+    LifecycleResumeEffect(item) {
+        val currentPlayer = player.value
+        // Nothing happens until both an item and a started player exist. playWhenReady is set
+        // before prepare, so playback begins once the item is ready.
+        if (item != null && currentPlayer != null && mediaItem.value != item) {
+            mediaItem.value = item
+            currentPlayer.setMediaItem(item)
+            currentPlayer.playWhenReady = true
+            currentPlayer.prepare()
+        }
+        onPauseOrDispose {
+            // Pauses the player captured at resume time, even if player.value has changed since.
+            currentPlayer?.pause()
+        }
+    }
+}
+
+@Composable
 fun BackgroundBlurBox(
     imageUrl: String,
     modifier: Modifier,
@@ -155,7 +224,7 @@ fun BackgroundBlurBox(
     Box(
         modifier = modifier
             .background(
-                color = MtTheme.colors.background.default,
+                color = LocalMtColors.current.background.default,
                 shape = RectangleShape,
             ),
         contentAlignment = Alignment.TopStart,
@@ -168,8 +237,8 @@ fun BackgroundBlurBox(
                 .fillMaxWidth()
                 .verticalGradientOverlay(
                     colors = listOf(
-                        MtTheme.colors.background.default.copy(alpha = 0f),
-                        MtTheme.colors.background.default,
+                        LocalMtColors.current.background.default.copy(alpha = 0f),
+                        LocalMtColors.current.background.default,
                     ),
                 ),
             contentAlignment = Alignment.TopStart,
@@ -231,7 +300,7 @@ fun CloseButton(
     enabled: Boolean = true,
     contentDescription: String = stringResource(R.string.a11y_close),
 ) {
-    val colors = MtTheme.colors.button.primary
+    val colors = LocalMtColors.current.button.primary
     ButtonIcon(
         size = ButtonSize.Small,
         colors = colors,
@@ -241,6 +310,66 @@ fun CloseButton(
         modifier = modifier,
         enabled = enabled,
     )
+}
+
+@Composable
+fun EventOption(
+    entity: EventOptionEntity,
+    onClick: (EventOptionEntity) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val typography = LocalMtTypography.current
+
+    // The option row gets the medium description style as its default text style.
+    ProvideTextStyle(typography.description.medium) {
+        EventOptionRow(option = entity, onClick = { onClick(entity) })
+    }
+}
+
+@Composable
+fun EventOptions(
+    options: ImmutableList<EventOptionEntity>,
+    onOptionClicked: (EventOptionEntity) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val spacing = LocalMtSpacing.current
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier,
+    ) {
+        for (option in options) {
+            // A loading fan invoice shows a spinner in place of its row. Every entry, including
+            // the last, is followed by a divider.
+            if (option is EventOptionEntity.FanInvoice.Loading) {
+                ProgressIndicatorIcon(
+                    modifier = Modifier.padding(vertical = spacing.medium),
+                    color = LocalMtColors.current.content.primary,
+                )
+            } else {
+                EventOption(option, onOptionClicked)
+            }
+
+            HorizontalDivider(color = LocalMtColors.current.border.default)
+        }
+    }
+}
+
+@Composable
+fun Popup(
+    data: VideoPopUp?,
+    onDismissed: () -> Unit,
+) {
+    when (data) {
+        VideoPopUp.ErrorDialog -> ErrorDialog(
+            message = stringResource(R.string.video_player_video_not_found),
+            onDismissed = { onDismissed() },
+        )
+
+        // A null popup shows nothing.
+        null -> {}
+    }
 }
 
 @Composable
@@ -269,6 +398,200 @@ internal fun ProfileHeaderSubtitle(text: String, modifier: Modifier = Modifier, 
                     .size(5.dp),
                 )
             }
+        }
+    }
+}
+
+@Composable
+internal fun RefundActionRow(
+    option: SupportOptionEntity.Refund,
+    onActionClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    when (option) {
+        is SupportOptionEntity.Refund.Request -> SupportActionRow(
+            title = stringResource(id = R.string.support_option_request_refund_title),
+            icon = R.drawable.ic_cash_24,
+            modifier = modifier,
+            subtitle = stringResource(id = R.string.support_option_request_refund_subtitle),
+            onClick = onActionClicked,
+        )
+
+        // Refunds already on the wait list or already submitted show a disabled row with a
+        // subtitle saying why.
+        SupportOptionEntity.Refund.TicketsOnWaitList -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_option_refund_unavailable_title),
+                icon = R.drawable.ic_cash_24,
+                modifier = modifier,
+                subtitle = stringResource(id = R.string.support_option_refund_unavailable_subtitle),
+                enabled = false,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.Refund.Submitted -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_option_refund_pending_title),
+                icon = R.drawable.ic_cash_24,
+                modifier = modifier,
+                subtitle = stringResource(id = R.string.support_option_refund_pending_subtitle),
+                enabled = false,
+                onClick = onActionClicked,
+            )
+        }
+    }
+}
+
+@Composable
+fun SupportActionRow(
+    option: SupportOptionEntity,
+    onActionClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    when (option) {
+        is SupportOptionEntity.AddToWaitList -> {
+            SupportActionRow(
+                title = pluralStringResource(R.plurals.ticket_details_option_return_title, 2),
+                icon = R.drawable.ic_ticket_waiting_list_24,
+                subtitle = stringResource(R.string.ticket_details_option_return_subtitle),
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.Transfer -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_ticket_transfer_title),
+                icon = R.drawable.ic_ticket_transfer_out_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.EventCancelledOrRescheduled -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_cancelled_or_postponed_title),
+                icon = R.drawable.ic_date_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.HowToRefund -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_return_tickets_title),
+                icon = R.drawable.ic_cash_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.LogInHelp -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_option_logging_in_title),
+                icon = R.drawable.ic_delete_account_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.RegistrationHelp -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_option_registering_title),
+                icon = R.drawable.ic_user_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        SupportOptionEntity.UpdateDetails -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_option_update_details_title),
+                icon = R.drawable.ic_edit_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        is SupportOptionEntity.HelpCenter -> {
+            SupportActionRow(
+                title = stringResource(id = R.string.support_faq_title),
+                icon = R.drawable.ic_question_circle_24,
+                onClick = onActionClicked,
+            )
+        }
+
+        is SupportOptionEntity.Refund -> RefundActionRow(option = option, onActionClicked, modifier)
+    }
+}
+
+@Composable
+internal fun SupportScreenContent(
+    viewState: SupportViewState,
+    onSupportOptionClicked: (SupportOptionEntity) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val spacing = LocalMtSpacing.current
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = modifier.padding(horizontal = spacing.medium),
+    ) {
+        HeaderSection(
+            title = { Text(stringResource(R.string.support_title)) },
+            subtitle = { Text(stringResource(R.string.support_subtitle)) },
+        )
+
+        Spacer(Modifier.height(spacing.small))
+
+        for (option in viewState.options) {
+            SupportActionRow(option, onActionClicked = { onSupportOptionClicked(option) })
+        }
+    }
+}
+
+@Composable
+fun VideoScreenContent(
+    player: Player,
+    modifier: Modifier = Modifier,
+) {
+    val state = rememberPresentationState(player)
+
+    // Fit keeps the video's aspect ratio inside the box. The controls reuse this modifier, so they
+    // cover the same area as the picture.
+    val surfaceModifier = Modifier
+        .fillMaxSize()
+        .wrapContentSize()
+        .resizeWithContentScale(ContentScale.Fit, state.videoSizeDp)
+
+    val showControlsState = remember { mutableStateOf(false) }
+
+    // A tap anywhere toggles the controls, and the null indication means no ripple is drawn.
+    Box(
+        modifier = modifier
+            .clickable(
+                interactionSource = null,
+                indication = null,
+                onClick = { showControlsState.value = !showControlsState.value },
+            ),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        PlayerSurface(
+            player = player,
+            modifier = surfaceModifier,
+        )
+
+        // The loading surface covers the video while the presentation state reports coverSurface.
+        if (state.coverSurface)
+            LoadingSurface(
+                modifier = Modifier
+                    .matchParentSize(),
+            )
+
+        AnimatedVisibility(
+            visible = showControlsState.value,
+            enter = fadeIn(),
+            exit = fadeOut(),
+        ) {
+            BasicControls(
+                player = player,
+                modifier = surfaceModifier,
+            )
         }
     }
 }

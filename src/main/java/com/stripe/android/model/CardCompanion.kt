@@ -127,7 +127,7 @@ import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.metronome.dialogs.ErrorDialog
 import fm.dice.metronome.selection.SingleSelectionRow
 import fm.dice.metronome.skeleton.placeholder
 import fm.dice.metronome.theme.ColorMode

@@ -636,6 +636,21 @@ fun LibraryScanExplainerAndPrivacyPage(modifier: Modifier = Modifier) {
 }
 
 @Composable
+fun LoginScreenHeader(
+    title: String,
+    subtitle: String,
+    modifier: Modifier = Modifier,
+    spacing: Dp = LocalMtSpacing.current.small
+) {
+    HeaderSection(
+        modifier,
+        { Text(text = subtitle) },
+        spacing,
+        { Text(text = title) }
+    )
+}
+
+@Composable
 fun SimpleDialogElementUI(
     titleText: String,
     messageText: String?,

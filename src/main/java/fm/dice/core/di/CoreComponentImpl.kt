@@ -500,7 +500,7 @@ public class CoreComponentImpl(
     override fun exposeCoroutineProvider(): DispatcherProviderType =
         bindDispatcherProvider.get()
 
-    override fun httpRequestFactory(): HttpRequestFactory = httpRequestFactoryProvider.get()
+    override fun httpRequestFactory(): HttpRequestFactoryType = httpRequestFactoryProvider.get()
 
     override fun locale(): Locale {
         // Not cached, so this always reflects the current default locale.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData
+import unnamed.EventChannel
 import unnamed.Source
 
 class DebounceJobLauncher<S, T>(
@@ -12,7 +12,7 @@ class DebounceJobLauncher<S, T>(
     private val scope: CoroutineScope,
     private val timeoutMillis: Long,
     private val source: Source<T>,
-    private val liveData: MutableLiveData<T>,
+    private val liveData: EventChannel<T>,
 ) : (S) -> Unit {
     /**
      * Cancelling the job held in the shared ref leaves only the latest call's debounceAndEmit

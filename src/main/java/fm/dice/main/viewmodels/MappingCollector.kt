@@ -1,7 +1,7 @@
 package fm.dice.main.viewmodels
 
-import kotlinx.coroutines.flow.FlowCollector
-import fm.dice.modal.domain.entity.ModalTemplateEntity
+import unnamed.FlowCollector
+import unnamed.ModalTemplateEntity
 import unnamed.mapToUserModal
 
 class MappingCollector(

@@ -15,6 +15,7 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -129,7 +130,7 @@ class `ActionPanelKt$ActionPanel$3`(
         when (kind) {
             0 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     ActionPanelKt.ActionPanel(title as String, buttonText as String, onClick as () -> Unit, false, modifier as Modifier, subtitle as String, composables, 0, 0)
@@ -138,10 +139,10 @@ class `ActionPanelKt$ActionPanel$3`(
 
             1 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     val entry = title as NavBackStackEntry
                     val parentEntry = composables2.changedInstance(entry)
                     val dialogNavigator = buttonText as DialogNavigator
@@ -166,11 +167,11 @@ class `ActionPanelKt$ActionPanel$3`(
 
             2 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     val boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false)
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     val currentCompositeKeyHash = composables2.compoundKeyHash
                     val localScope = composables2.currentCompositionLocalScope()
                     val materialize = SessionMutex.materializeModifier(composables, modifier as Modifier)
@@ -227,12 +228,12 @@ class `ActionPanelKt$ActionPanel$3`(
 
             3 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     val companion = Modifier.Companion
                     val paddingModifier = OffsetKt.`padding_VpY3zN4$default`(companion, 0.0f, 4.0f, 1)
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     composables2.startReplaceGroup(1675601101)
                     val phoneFocusState = title as MutableState<*>
                     val phoneFocusChanged = composables2.changed(phoneFocusState)
@@ -301,12 +302,12 @@ class `ActionPanelKt$ActionPanel$3`(
 
             4 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     val state3 = onClick as MutableState<*>
                     val booleanValue = state3.value as Boolean
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     composables2.startReplaceGroup(5004770)
                     var rememberedValue = composables2.rememberedValue()
                     val empty = Composer.Empty
@@ -338,10 +339,10 @@ class `ActionPanelKt$ActionPanel$3`(
 
             5 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     composables2.startReplaceGroup(-1746271574)
                     val function2 = buttonText as Function2<*, *, *>
                     val listedEventEntity = subtitle as ListedEventEntity
@@ -379,7 +380,7 @@ class `ActionPanelKt$ActionPanel$3`(
 
             6 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     // Kind 6 has no secondary constructor, so callers must pass arguments in the
@@ -391,7 +392,7 @@ class `ActionPanelKt$ActionPanel$3`(
 
             7 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     // The outer column fills the size with SpaceBetween. Its top child holds the
@@ -399,7 +400,7 @@ class `ActionPanelKt$ActionPanel$3`(
                     // content.
                     val fillMaxSize = SizeKt.fillMaxSize(modifier as Modifier, 1.0f)
                     val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, Alignment.Companion.Start, composables, 6)
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     val currentCompositeKeyHash = composables2.compoundKeyHash
                     val localScope = composables2.currentCompositionLocalScope()
                     val materialize = SessionMutex.materializeModifier(composables, fillMaxSize)
@@ -492,7 +493,7 @@ class `ActionPanelKt$ActionPanel$3`(
 
             8 -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     val horizontal = Alignment.Companion.CenterHorizontally
@@ -506,7 +507,7 @@ class `ActionPanelKt$ActionPanel$3`(
                     // The weight has fill set, so the column takes all of its share of the
                     // remaining space.
                     val fillMaxWidth = fillMaxWidth2.then(LayoutWeightElement(1.0f, true))
-                    val composables2 = composables as Composer
+                    val composables2 = composables as ComposerImpl
                     composables2.startReplaceGroup(1849434622)
                     var rememberedValue = composables2.rememberedValue()
                     // The semantics block is remembered without keys and built once.
@@ -556,7 +557,7 @@ class `ActionPanelKt$ActionPanel$3`(
 
             else -> {
                 val composables = composer as Composer
-                if (((changed as Number).toInt() and 3) == 2 && (composables as Composer).skipping) {
+                if (((changed as Number).toInt() and 3) == 2 && (composables as ComposerImpl).skipping) {
                     composables.skipToGroupEnd()
                 } else {
                     val label = title as String

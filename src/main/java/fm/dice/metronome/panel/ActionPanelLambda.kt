@@ -8,6 +8,7 @@ import androidx.compose.material.Text as MaterialText
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
@@ -45,10 +46,10 @@ class ActionPanelLambda(
 				val changed = (changedArg as Number).toInt()
 				// Skips only when the mask has 0x10 set and 0x1 clear and the composer is
 				// skipping. For example, changed = 16 can skip, while 17 always recomposes.
-				if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+				if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
 					composer.skipToGroupEnd()
 				} else {
-					val impl = composer as Composer
+					val impl = composer as ComposerImpl
 					// Every startReplaceGroup must be closed by end(false) before the next call,
 					// or the composer falls out of step. The conditional Icon sits in its own
 					// group so the Text after it keeps stable positions whether or not the tick
@@ -98,10 +99,10 @@ class ActionPanelLambda(
 			1 -> {
 				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
-				if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+				if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
 					composer.skipToGroupEnd()
 				} else {
-					val impl = composer as Composer
+					val impl = composer as ComposerImpl
 					impl.startReplaceGroup(-443512897)
 					val colors = impl.consume(LocalLinkColors)
 					impl.end(false)
@@ -162,10 +163,10 @@ class ActionPanelLambda(
 			2 -> {
 				val composer = composerArg as Composer
 				val changed = (changedArg as Number).toInt()
-				if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+				if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
 					composer.skipToGroupEnd()
 				} else {
-					val impl = composer as Composer
+					val impl = composer as ComposerImpl
 					impl.startReplaceGroup(399781910)
 					// With Color.Unspecified, Text takes its color from the style and then from
 					// the content color.
@@ -205,7 +206,7 @@ class ActionPanelLambda(
 				// check. Semantics are added only when isCompleted, otherwise the receiver comes
 				// back unchanged.
 				var modifier = receiver as Modifier
-				val impl = composerArg as Composer
+				val impl = composerArg as ComposerImpl
 				impl.startReplaceGroup(1787698759)
 				val errorMessage = Room.stringResource(impl, R.string.default_error_message)
 				if (isCompleted) {

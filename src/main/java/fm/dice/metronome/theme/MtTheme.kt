@@ -66,6 +66,115 @@ import java.net.URLDecoder
 import java.util.Locale
 
 @Composable
+fun MtTheme(
+    lightColors: MtColors = lightMtColors,
+    darkColors: MtColors = darkMtColors,
+    typography: MtTypography = mtTypography,
+    shapes: MtShapes = mtShapes,
+    spacing: MtSpacing = mtSpacing,
+    content: @Composable () -> Unit,
+) {
+    // Every clickable under the theme gets a ripple as its default indication.
+    CompositionLocalProvider(
+        LocalLightMtColors provides lightColors,
+        LocalDarkMtColors provides darkColors,
+        LocalMtTypography provides typography,
+        LocalMtShapes provides shapes,
+        LocalMtSpacing provides spacing,
+        LocalIndication provides ripple(),
+    ) {
+        // ProvideTextStyle merges this style into the current LocalTextStyle, so it becomes the
+        // default for Text inside the theme.
+        ProvideTextStyle(typography.description.small, content)
+    }
+}
+
+@Composable
+fun HeaderSection(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    subtitle: @Composable () -> Unit = {},
+) {
+    // Title and subtitle merge into one semantics node marked as a heading, so accessibility
+    // services read them together.
+    Column(
+        modifier = modifier.semantics(mergeDescendants = true) { heading() },
+        verticalArrangement = Arrangement.spacedBy(5.dp),
+    ) {
+        // The slots receive style and colour through composition locals, so a bare Text inside
+        // them picks up the header look.
+        CompositionLocalProvider(
+            LocalTextStyle provides TitleText.style,
+            LocalContentColor provides MtTheme.colors.content.primary,
+        ) {
+            title()
+        }
+        CompositionLocalProvider(
+            LocalTextStyle provides SubtitleText.style,
+            LocalContentColor provides MtTheme.colors.content.secondary,
+        ) {
+            subtitle()
+        }
+    }
+}
+
+@Composable
+fun HeaderSection(
+    title: String,
+    titleColor: Color,
+    modifier: Modifier = Modifier,
+    titleStyle: TextStyle = TitleText.style,
+    subtitle: String? = null,
+    annotatedSubtitle: AnnotatedString? = null,
+    subtitleColor: Color? = null,
+) {
+    // The explicit title colour and style override the values the slot provides.
+    HeaderSection(
+        title = { Text(text = title, color = titleColor, style = titleStyle) },
+        modifier = modifier,
+        subtitle = {
+            // The annotated subtitle takes precedence over the plain one
+            when {
+                // Color.Unspecified makes Text use the style's colour, then the secondary content
+                // colour provided by the slot.
+                annotatedSubtitle != null -> Text(text = annotatedSubtitle, color = subtitleColor ?: Color.Unspecified)
+                subtitle != null -> Text(text = subtitle, color = subtitleColor ?: Color.Unspecified)
+            }
+        },
+    )
+}
+
+@Composable
+fun HeaderSectionPlaceholder(
+    modifier: Modifier = Modifier,
+    style: TextStyle = TitleText.style,
+    isSubtitleVisible: Boolean = false,
+) {
+    // An empty string still lays out one line of the given style. This gives the placeholder bar
+    // the same height as a real title.
+    HeaderSection(
+        title = {
+            Text(
+                text = "",
+                modifier = Modifier.fillMaxWidth().background(MtTheme.colors.background.section),
+                style = style,
+            )
+        },
+        modifier = modifier,
+        subtitle = {
+            if (isSubtitleVisible) {
+                // No style is passed here, so the bar uses the subtitle style provided by the
+                // slot.
+                Text(
+                    text = "",
+                    modifier = Modifier.fillMaxWidth().background(MtTheme.colors.background.section),
+                )
+            }
+        },
+    )
+}
+
+@Composable
 fun GroupsRail(
     groups: List<GroupEntity>,
     onGroupClicked: (GroupEntity) -> Unit,
@@ -98,6 +207,20 @@ fun GroupsRailPlaceholder(
         // The placeholder rail shows a single tile.
         item { GroupItemPlaceholder(color = color) }
     }
+}
+
+@Composable
+fun EventPreviewButton(musicPreview: MusicPreviewEntity, modifier: Modifier = Modifier) {
+    // A non-null onReset lets the view be reused inside lazy layouts, so it is rebound on reuse.
+    // update rebinds whenever musicPreview changes, and onRelease frees the view when it leaves
+    // composition for good.
+    AndroidView(
+        factory = { context -> EventPreviewButtonView(context).apply { bind(musicPreview) } },
+        modifier = modifier,
+        onReset = { view -> view.bind(musicPreview) },
+        onRelease = { view -> view.release() },
+        update = { view -> view.bind(musicPreview) },
+    )
 }
 
 fun mapFrom(about: About): AboutEntity =

@@ -2,6 +2,7 @@ package fm.dice.metronome.toggle
 
 import androidx.compose.material3.IconKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.room.Room
 
@@ -26,10 +27,10 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
         val changed = p2 as Int
         when (value) {
             0 -> {
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // a skip. A skipped call keeps the group's earlier output through skipToGroupEnd.
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (iconRes != null) {
                         // The null and non-null branches use different group keys, so a change in
                         // iconRes swaps the group instead of reusing the icon slots for the empty
@@ -60,8 +61,8 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 PrimaryButtonKt.PrimaryButtonIcon(iconRes, composer, updateChangedFlags)
             }
             2 -> {
-                val impl = composer as Composer
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // With a null iconRes nothing is drawn, but an empty group is still opened so
                     // the group structure matches.
                     if (iconRes == null) {
@@ -84,8 +85,8 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 }
             }
             3 -> {
-                val impl = composer as Composer
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(-1129901274)
                     } else {
@@ -106,8 +107,8 @@ class SwitchFieldIconLambda(private val iconRes: Int?, private val value: Int, m
                 }
             }
             else -> {
-                val impl = composer as Composer
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     if (iconRes == null) {
                         impl.startReplaceGroup(1551815806)
                     } else {

@@ -2,6 +2,7 @@ package fm.dice.metronome.toggle
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
@@ -227,8 +228,8 @@ class SwitchFieldLambda private constructor(
                 // gives shouldRun true.
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     // Both branches open a replace group so that the single end(false) below
                     // always closes exactly one group, whether or not the button is shown.
                     if (flag) {

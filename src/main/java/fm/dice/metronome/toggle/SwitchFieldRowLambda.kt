@@ -18,6 +18,7 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchKt
 import androidx.compose.material3.tokens.SwitchTokens
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Alignment
@@ -55,10 +56,10 @@ class SwitchFieldRowLambda(
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as Composer
+        val impl = composer as ComposerImpl
         // Unless the low two bits of changed are 2 and skipping is allowed, everything is emitted.
         // Otherwise the previous output is kept.
-        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
             val column: ColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.Top,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.work.Data
 import fm.dice.R
@@ -26,23 +26,23 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
         when (classId) {
             0 -> {
                 first as RowScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
                 // The body is empty, so the only work is skipping the group. Bit 0 of changed
                 // forces execution. With bit 0 clear and bit 4 set (changed and 0x11 == 16), the
                 // group may be skipped.
-                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 first as LazyItemScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
                 // Same rule as id 0. Run the body when forced or when changed and 0x11 is not 16,
                 // otherwise skip to the group end so the slot table stays aligned.
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     FanProfileHeaderPlaceholder(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -51,9 +51,9 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             2 -> {
                 first as LazyItemScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     composer.consume(LocalMtSpacing)
                     val top = Mt.Sys.Spacing.ExtraExtraLarge
                     GroupPlanningSectionPlaceholder(Modifier.padding(top = top), composer, 0)
@@ -64,9 +64,9 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             3 -> {
                 first as LazyItemScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     composer.consume(LocalMtSpacing)
                     val top = Mt.Sys.Spacing.ExtraExtraLarge
                     composer.consume(LocalMtSpacing)
@@ -81,9 +81,9 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             4 -> {
                 first as RowScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     Text(
                         Data.stringResource(composer, R.string.skip), null,
                         FieldUtils.getColors(composer).interactive.primary, 0L, null, null, null, 0L, null, null,
@@ -104,18 +104,18 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             6 -> {
                 first as ColumnScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
-                if (!composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 first as RowScope
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 val changed = third as Int
-                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Without
                     // it, a Turkish locale would turn "i" into a dotted capital I.
                     val text = Data.stringResource(composer, R.string.sign_in_register).uppercase(Locale.ROOT)
@@ -130,7 +130,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
             }
             else -> {
                 val data = first as SnackbarData
-                val composer = second as Composer
+                val composer = second as ComposerImpl
                 var changed = third as Int
                 // When bits 1–2 are 0, nothing is known about data, so compare it now. 4 means
                 // changed and 2 means unchanged.
@@ -141,7 +141,7 @@ class ComposableSingletonsTopAppBarLambda1(@JvmField val classId: Int) : Functio
                 // changed = 16 and the same data, 16 or 2 = 18, and 18 and 0x13 = 18, so the group
                 // may skip. With new data, 16 or 4 = 20, and 20 and 0x13 = 16, so the snackbar
                 // recomposes.
-                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     DiceSnackbar(data.visuals.message, null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

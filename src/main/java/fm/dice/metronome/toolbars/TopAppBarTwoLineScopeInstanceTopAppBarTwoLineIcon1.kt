@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import com.stripe.android.paymentsheet.ui.PaymentMethodIconFromResource
 
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.icon.ButtonIcon
+import fm.dice.metronome.theme.ButtonIcon
 import fm.dice.metronome.theme.MtTheme
 
 import kotlinx.coroutines.CoroutineScope

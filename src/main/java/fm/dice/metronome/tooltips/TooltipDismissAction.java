@@ -2,21 +2,21 @@ package fm.dice.metronome.tooltips;
 
 import androidx.compose.material3.e0;
 
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.material3.TooltipState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ColorScheme;
+import unnamed.ConfirmationParams;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
  * Hides the tooltip bubble when asked and always notifies onDismissed afterwards.
  */
 public final class TooltipDismissAction implements VoidAction {
-    public final TooltipState tooltipState;
-    public final CoroutineScope coroutineScope;
+    public final ColorScheme tooltipState;
+    public final ConfirmationParams coroutineScope;
     public final VoidAction onDismissed;
 
-    public TooltipDismissAction(TooltipState tooltipState, CoroutineScope coroutineScope, VoidAction onDismissed) {
+    public TooltipDismissAction(ColorScheme tooltipState, ConfirmationParams coroutineScope, VoidAction onDismissed) {
         this.tooltipState = tooltipState;
         this.coroutineScope = coroutineScope;
         this.onDismissed = onDismissed;
@@ -27,7 +27,7 @@ public final class TooltipDismissAction implements VoidAction {
         e0 state = (e0) tooltipState;
         if (state.c()) {
             TooltipBubbleBoxKt$TooltipBubbleBox$4$1$1 block = new TooltipBubbleBoxKt$TooltipBubbleBox$4$1$1(state, null);
-            BuildersKt.launch$default(coroutineScope, null, null, block, 3, null);
+            Builders.launch(coroutineScope, null, null, block, 3);
         }
         // This runs whether or not the hide was launched. A null callback is skipped.
         VoidAction voidAction = onDismissed;

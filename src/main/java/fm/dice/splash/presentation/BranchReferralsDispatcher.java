@@ -15,26 +15,26 @@ import kotlin.Result;
 
 import org.json.JSONObject;
 
-import io.noties.markwon.utils.ColorUtilsKt;
-import fm.dice.analytics.reports.DLog;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.AppHelpers;
+import unnamed.AppLogger;
+import unnamed.ConfirmationParams;
 import unnamed.ReferralData;
 import unnamed.alc;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.c67;
 import unnamed.j01;
 import unnamed.lbd;
 import unnamed.wc1;
 import unnamed.xo0;
-import kotlin.collections.CollectionsKt;
+import unnamed.y62;
 import unnamed.ym2;
 
 public final class BranchReferralsDispatcher implements j01 {
 
-    public final CoroutineScope logSource;
+    public final ConfirmationParams logSource;
     public final BranchLinkHandler logTag;
     public final wc1 continuation;
 
-    public BranchReferralsDispatcher(CoroutineScope logSource, BranchLinkHandler logTag, wc1 continuation) {
+    public BranchReferralsDispatcher(ConfirmationParams logSource, BranchLinkHandler logTag, wc1 continuation) {
         this.logSource = logSource;
         this.logTag = logTag;
         this.continuation = continuation;
@@ -45,7 +45,7 @@ public final class BranchReferralsDispatcher implements j01 {
         wc1 continuation = this.continuation;
         ReferralData referral = null;
         if (error == null) {
-            DLog.verbose(logSource.toString(), "Referring Params = " + referringParams);
+            AppLogger.e(logSource.toString(), "Referring Params = " + referringParams);
             // A null params object is swapped for an empty one so that optString and keys below
             // cannot fail; optString then returns "" for absent keys.
             if (referringParams == null) {
@@ -68,14 +68,14 @@ public final class BranchReferralsDispatcher implements j01 {
             if (path != null) {
                 Uri uri = Uri.parse(path);
                 List<String> pathSegments = uri.getPathSegments();
-                Iterable segments = CollectionsKt.drop(pathSegments, 1);
+                Iterable segments = y62.d0(pathSegments, 1);
                 Iterator<String> keys = referringParams.keys();
                 alc keySequence = kotlin.sequences.a.H(keys);
                 LinkedHashMap params = new LinkedHashMap<>();
                 for (Iterator iterator = ((ym2) keySequence).iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
                     // Branch keys renamed to the app's query parameter names
-                    String name = Intrinsics.areEqual(key, "tty") ? "ticketTypeId" : Intrinsics.areEqual(key, "productToken") ? "productUid" : key;
+                    String name = c67.d(key, "tty") ? "ticketTypeId" : c67.d(key, "productToken") ? "productUid" : key;
                     // optString turns non-string values into text. If, say, both "tty" and
                     // "ticketTypeId" are present, the one iterated later overwrites the other in
                     // params.
@@ -100,16 +100,16 @@ public final class BranchReferralsDispatcher implements j01 {
                 BranchReferralsDispatcher$buildDeeplink$1$2 appendQuery = new BranchReferralsDispatcher$buildDeeplink$1$2(builder);
                 extraParams.forEach((key, value) -> appendQuery.invoke(key, value));
                 Uri deeplink = builder.build();
-                DLog.verbose(logTag.toString(), "Deeplink from Branch Link = " + deeplink);
+                AppLogger.e(logTag.toString(), "Deeplink from Branch Link = " + deeplink);
                 // The parser gets the untouched Branch params, not the renamed map used for the
                 // query.
-                referral = ColorUtilsKt.mapFrom(deeplink, referringParams);
+                referral = AppHelpers.parseUriWithParams(deeplink, referringParams);
             }
-            DLog.verbose(logSource.toString(), "Referral Data  = " + referral);
+            AppLogger.e(logSource.toString(), "Referral Data  = " + referral);
             continuation.resumeWith(Result.constructor_impl(referral));
             return;
         }
-        DLog.error(new BranchRemoteInterface.BranchRemoteException(error.e()));
+        AppLogger.logException(new BranchRemoteInterface.BranchRemoteException(error.e()));
         continuation.resumeWith(Result.constructor_impl(null));
     }
 }

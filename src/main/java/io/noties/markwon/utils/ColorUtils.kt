@@ -347,6 +347,51 @@ fun mapFrom(timeZone: String?, extras: List<TicketExtra>): ArrayList<PurchaseExt
     }
 }
 
+/**
+ * The click target is active only when the content is both enabled and collapsible.
+ * animateContentSize comes first so that height changes from expanding animate.
+ */
+@Composable
+fun CollapsableContent(
+    isEnabled: Boolean,
+    isExpanded: Boolean,
+    isCollapsible: Boolean,
+    onContentClicked: () -> Unit,
+    collapsedText: String,
+    expandedText: String,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) =
+    Column(
+        modifier = modifier
+            .animateContentSize()
+            .fillMaxWidth()
+            .clickable(
+                enabled = isEnabled && isCollapsible,
+                onClick = onContentClicked,
+            ),
+    ) {
+        content()
+        if (isCollapsible) {
+            // When expanded, the label shows collapsedText, the action that will collapse it, and
+            // vice versa.
+            val text = when (isExpanded) {
+                true -> collapsedText
+                else -> expandedText
+            }
+            Text(
+                text = text,
+                style = textStyle,
+                color = when (isEnabled) {
+                    true -> MetronomeTheme.colors.content.primary
+                    else -> MetronomeTheme.colors.interactive.disabled
+                },
+                modifier = Modifier.padding(top = Spacing.ExtraSmall),
+            )
+        }
+    }
+
 @Composable
 fun Connected(
     text: String,
@@ -1032,6 +1077,31 @@ internal fun populateReasonsMap(reasons: List<FeedbackReasonEntity>) =
     LinkedHashMap<FeedbackReasonEntity, Boolean>().apply {
         putAll(reasons.map { Pair(it, false) })
     }
+
+/**
+ * This is a version of [androidx.compose.material3.rememberDateRangePickerState] that limits
+ * the year range to the current and the next year
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberDefaultDateRangePickerState(
+    start: Long? = null,
+    end: Long? = null,
+): DateRangePickerState {
+    // Taken from the device's default zone at each call. In year N, the range is N..N+1.
+    val startYear = DateTime.now().year
+    val endYear = startYear + 1
+    val yearRange = startYear..endYear
+
+    // Either initial date may be null for no preselection. The empty SelectableDates keeps the
+    // interface defaults, so yearRange is the only limit applied.
+    return rememberDateRangePickerState(
+        initialSelectedStartDateMillis = start,
+        initialSelectedEndDateMillis = end,
+        yearRange = yearRange,
+        selectableDates = object : SelectableDates {},
+    )
+}
 
 /**
  * The visited set holds at most the one given parameter and is null when none is given.

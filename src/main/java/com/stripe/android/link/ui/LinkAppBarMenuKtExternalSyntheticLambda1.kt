@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.material3.ButtonKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.Alignment
@@ -50,7 +51,7 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
 
     /**
      * o is always the Composer. Branches 0 and 15 ignore o1. All others need o1 as an Int change
-     * mask and a Composer, or a cast throws.
+     * mask and a ComposerImpl, or a cast throws.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (classId) {
@@ -69,8 +70,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 // false and the composer may skip the body. Bit 0 alone is passed on as flags.
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // This branch nests classId 2, which nests classId 3. Calling with classId 1
                     // therefore draws the feed title bar, then the inverted colour mode, then a
                     // back button wired to the same function.
@@ -90,8 +91,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The nested content uses the inverse of the current colour mode, not the
                     // ambient one.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
@@ -107,8 +108,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // Branches 3, 4, 13, 16 and 21 draw the same back button. Each serves as the
                     // innermost lambda of a nested chain (2→3, 5→4, 14→13, 18→16, 20→21), so
                     // changing one does not change the others.
@@ -123,8 +124,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -136,8 +137,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     val title = Data.Companion.stringResource(impl, R.string.address)
                     val primary = FieldUtils.getColors(impl).content.primary
                     val transparent = Color.Transparent
@@ -158,8 +159,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     PostPurchaseScreenKt.OrphanSeatWarningBottomSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -171,8 +172,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The click callback is rebuilt only when function has changed or nothing is
                     // stored yet. Otherwise the same instance is reused across recompositions.
                     val changed = impl.changed(function)
@@ -197,8 +198,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // Branches 8 and 9 are identical. Each classId still maps to its own call
                     // site.
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
@@ -212,8 +213,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     CheckoutNoticesKt.CheckoutClaimCodeButton(0, 2, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -225,8 +226,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The test tag comes from string resources, so tests can find the close button
                     // through the same resource.
                     val testTag = Data.Companion.stringResource(impl, R.string.test_tag_post_purchase_close)
@@ -242,8 +243,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // Status-bar padding comes first, then medium spacing inside it, then the test
                     // tag. Modifier order decides which padding is outermost.
                     val modifier = OffsetKt.statusBarsPadding(Modifier.Companion)
@@ -262,8 +263,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The flow passed to MusicScanBottomSheet is always FollowsArtist, whichever
                     // caller supplied function.
                     MusicScanBottomSheetKt.MusicScanBottomSheet(TrackingProperty.Flow.FollowsArtist, function,
@@ -278,8 +279,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -291,8 +292,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The inverted colour mode wraps classId 13, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-637673585,
@@ -316,8 +317,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -329,8 +330,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     CreditScreenKt.CreditTopBar(function, impl, 0)
                 } else {
                     impl.skipToGroupEnd()
@@ -342,8 +343,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The inverted colour mode wraps classId 16, the plain back button.
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(-1312307077,
@@ -358,8 +359,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // This title is a literal string, not a resource, so it is not localised.
                     TopAppBarKt.TopAppBar_Y0xEhic(null, "Developer Settings", 0L, 0L,
                             Expect_jvmKt.rememberComposableLambda(-949796282,
@@ -374,8 +375,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ColorModeKt.ProvideColorMode(impl.consume(ColorModeKt.LocalColorMode).inverse,
                             Expect_jvmKt.rememberComposableLambda(725981529,
                             LinkAppBarMenuKtExternalSyntheticLambda1(function, 21), impl), impl, 48)
@@ -389,8 +390,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ExceptionsKt.BackButton(0, 30, impl, null, null, null, function, false)
                 } else {
                     impl.skipToGroupEnd()
@@ -402,8 +403,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     val large = ButtonSize.Large
                     val companion = Modifier.Companion
                     val alignment = Alignment.Companion.TopStart
@@ -421,8 +422,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     EventDetailsPopUpKt.UnSavedEventInfoSheet(0, impl, null, function)
                 } else {
                     impl.skipToGroupEnd()
@@ -434,8 +435,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // This is the small back icon in the primary button colour. Branch 27 uses the
                     // same layout with the close icon and the secondary colour.
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
@@ -453,8 +454,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // Branches 25 and 26 are identical: back buttons in the secondary button
                     // colour rather than the default.
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
@@ -469,8 +470,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     ExceptionsKt.BackButton(0, 22, impl, null, null,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary, function, false)
                 } else {
@@ -483,8 +484,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     RandomKt.ButtonIcon_AABHxhk(ButtonSize.Small,
                             MtButtonColorsKt.getButton(FieldUtils.getColors(impl), impl).secondary,
                             R.drawable.ic_close_24, Data.Companion.stringResource(impl, R.string.a11y_close), function,
@@ -499,8 +500,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // The close icon and its accessibility label come from resources, so screen
                     // readers announce the localised close text.
                     GroupTopAppBarKt.GroupTopAppBarButton(R.drawable.ic_close_24, 0, impl, null,
@@ -515,8 +516,8 @@ class LinkAppBarMenuKtExternalSyntheticLambda1(
                 val intValue = o1 as Int
                 val parametersChanged = (intValue and 3) != 2
                 val flags = intValue and 1
-                val impl = composer as Composer
-                if (impl.shouldExecute(parametersChanged, flags)) {
+                val impl = composer as ComposerImpl
+                if (impl.shouldExecute(flags, parametersChanged)) {
                     // Every classId outside 0..28 lands here. It draws a bar with no title on a
                     // transparent background, and its content lambda is built from
                     // LegalsScreenKtExternalSyntheticLambda1 with classId 1 instead of this class.

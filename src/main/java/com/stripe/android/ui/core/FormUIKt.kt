@@ -121,9 +121,9 @@ import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.metronome.theme.MtTheme.colors
-import fm.dice.metronome.theme.MtTheme.spacing
-import fm.dice.metronome.theme.MtTheme.typography
+import fm.dice.metronome.theme.colors
+import fm.dice.metronome.theme.spacing
+import fm.dice.metronome.theme.typography
 import fm.dice.metronome.utils.throttled
 import fm.dice.navigation.Activities
 import fm.dice.navigation.DiceUri
@@ -425,6 +425,20 @@ fun mapFrom(envelope: SuggestedFriendEnvelope, source: String?): SuggestedFriend
         suggestion?.let { "${it.entity.orEmpty()}_${it.type.orEmpty()}" },
         source,
     )
+}
+
+@Composable
+fun DialogTextButton(
+    buttonText: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    TextButton(
+        onClick = onClick.throttled(),
+        modifier = modifier,
+    ) {
+        Text(text = buttonText)
+    }
 }
 
 @Composable

@@ -4,21 +4,22 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.JsonSerializer;
+import unnamed.NetworkClient;
 
 public final class CustomBundleApi {
-    public final DispatcherProviderType ioDispatcher;
-    public final BaseUrlType client;
+    public final CoroutineDispatcherProvider ioDispatcher;
+    public final NetworkClient client;
     public final HttpRequestFactory configRepository;
-    public final Moshi serializer;
+    public final JsonSerializer serializer;
 
-    public CustomBundleApi(BaseUrlType client, DispatcherProviderType ioDispatcher, Moshi serializer, HttpRequestFactory configRepository) {
+    public CustomBundleApi(NetworkClient client, CoroutineDispatcherProvider ioDispatcher, JsonSerializer serializer, HttpRequestFactory configRepository) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(client, "client");
@@ -30,13 +31,13 @@ public final class CustomBundleApi {
     }
 
     /**
-     * Suspends while the $fetchBundle$2 block runs on Dispatchers.getIO() with the given event id, so
+     * Suspends while the $fetchBundle$2 block runs on DispatchersIo.IO with the given event id, so
      * the request runs off the caller's thread. The provider field is only dereferenced; it does
      * not choose the context.
      */
     public final Object fetchBundle(String eventId, Continuation continuation) {
         this.ioDispatcher.getClass();
-        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CustomBundleApi$fetchBundle$2(this, eventId, null), continuation);
+        CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+        return Builders.withContext(DispatchersIo.IO, new CustomBundleApi$fetchBundle$2(this, eventId, null), continuation);
     }
 }

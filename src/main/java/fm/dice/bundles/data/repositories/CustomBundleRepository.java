@@ -10,20 +10,21 @@ import kotlinx.coroutines.flow.d;
 
 import unnamed.CollectorAdapter2;
 import unnamed.ComposeComponentsKt;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DependencyProvider;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.Flow;
 import unnamed.SuspendFlow;
 
 public final class CustomBundleRepository {
     public final CustomBundleApi api;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final EventInterestsRepository eventRepository;
     public final DependencyProvider preferences;
 
-    public CustomBundleRepository(CustomBundleApi api, DispatcherProviderType dispatcher, EventInterestsRepository eventRepository, DependencyProvider preferences) {
+    public CustomBundleRepository(CustomBundleApi api, CoroutineDispatcherProvider dispatcher, EventInterestsRepository eventRepository, DependencyProvider preferences) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
@@ -44,8 +45,8 @@ public final class CustomBundleRepository {
         // ClassCastException here on the first call.
         CollectorAdapter2 combined = ComposeComponentsKt.createCombinedFlow(new SuspendFlow(fetchBlock), this.eventRepository.observeInterestIds(), ((PreferenceStorage) this.preferences).observe(), new CustomBundleRepository$fetchBundle$2(null));
         this.dispatcher.getClass();
-        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        // The combined flow is handed to d.p together with Dispatchers.getIO() before it is returned.
-        return d.p(combined, Dispatchers.getIO());
+        CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+        // The combined flow is handed to d.p together with DispatchersIo.IO before it is returned.
+        return d.p(combined, DispatchersIo.IO);
     }
 }

@@ -8,28 +8,32 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BoundReference;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction3;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DeeplinkHandler;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.DefaultExtrasOwner;
+import unnamed.EmptyExtras;
+import unnamed.LocalStoreOwner;
 import unnamed.NavigatorLambda;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ObjectsUtil;
+import unnamed.StoreOwner;
 import unnamed.SwitchLambda;
 import unnamed.TypeFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Unit;
+import unnamed.Unit;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
+import unnamed.ViewModelLoader;
 import unnamed.VoidAction;
 
 /**
  * Entry content for a CollectionDetails key. It builds the view model for that key and passes
  * three navigator callbacks into CustomBundleScreen.
  */
-public final class CustomBundleEntryContent implements Function3 {
+public final class CustomBundleEntryContent implements ComposableFunction3 {
     public final DeeplinkHandler navigator;
 
     public CustomBundleEntryContent(DeeplinkHandler deeplinkHandler) {
@@ -41,28 +45,28 @@ public final class CustomBundleEntryContent implements Function3 {
         CollectionDetails navKey = (CollectionDetails) navKeyArg;
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(navKey, "navKey");
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Compose keeps remembered values by slot position, so every
         // rememberedValue/updateRememberedValue pair below must run in this order on every
         // composition. The SwitchLambda is rebuilt only for a different navKey instance, or on
         // first composition while the slot still holds EMPTY.
         boolean navKeyChanged = composerImpl.changedInstance(navKey);
         Object rememberedNavAction = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        ComposerSlotMarker empty = ComposerKeys.EMPTY;
         if (navKeyChanged || rememberedNavAction == empty) {
             rememberedNavAction = new SwitchLambda(navKey, 8);
             composerImpl.updateRememberedValue(rememberedNavAction);
         }
         Function1 resultNavAction = (Function1) rememberedNavAction;
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+        StoreOwner owner = LocalStoreOwner.current(composerImpl);
         if (owner != null) {
-            ViewModelProvider.Factory savedState = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            ViewModelFactory savedState = ObjectsUtil.createViewModelFactory(owner, composerImpl);
             // Owners that supply default creation extras keep them; any other owner starts from
             // empty extras. Both get the remembered navKey callback attached.
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? dagger.hilt.android.lifecycle.a.a(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), resultNavAction)
-                    : dagger.hilt.android.lifecycle.a.a(CreationExtras.Empty.INSTANCE, resultNavAction);
-            CustomBundleViewModel viewModel = (CustomBundleViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.kotlinClass(CustomBundleViewModel.class), owner, null, savedState, extras, composerImpl, 0, 0);
+            ViewModelExtras extras = owner instanceof DefaultExtrasOwner
+                    ? dagger.hilt.android.lifecycle.a.a(((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras(), resultNavAction)
+                    : dagger.hilt.android.lifecycle.a.a(EmptyExtras.INSTANCE, resultNavAction);
+            CustomBundleViewModel viewModel = (CustomBundleViewModel) ViewModelLoader.viewModel(TypeFactory.INSTANCE.kotlinClass(CustomBundleViewModel.class), owner, null, savedState, extras, composerImpl);
             DeeplinkHandler navigator = this.navigator;
             // All three navigator callbacks are keyed on the navigator instance. A new navigator
             // replaces all of them, and the same one keeps them stable across recompositions.

@@ -33,7 +33,7 @@ class CheckoutRepository(
     private val dispatcherProvider: DispatcherProviderType
 ) {
     @Suppress("ComplexMethod")
-    suspend fun reservePurchase(eventId: String, lineItems: ArrayList<CheckoutLineItem>): Reservation = withContext(dispatcherProvider.io) {
+    suspend fun reservePurchase(eventId: String, lineItems: ArrayList<CheckoutLineItem>): Reservation = withContext(dispatcherProvider.io()) {
         // Null when the event has no waiting list; the same value is sent in the request and
         // decides waitingListRelease below.
         val allocationId = waitingListRepository.getWaitingList(eventId = eventId)?.allocationId
@@ -121,7 +121,7 @@ class CheckoutRepository(
     ) {
         // The request is serialised and sent on the IO dispatcher; nothing is returned to the
         // caller.
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
             val envelope = UnreservePurchaseEnvelope(seatNames = seatNames)
     
             val jsonString = moshi.adapter(UnreservePurchaseEnvelope::class.java).toJson(envelope)

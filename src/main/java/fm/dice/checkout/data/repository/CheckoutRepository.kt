@@ -1,5 +1,3 @@
-@file:OptIn(ExperimentalStdlibApi::class)
-
 package fm.dice.checkout.data.repository
 
 import com.squareup.moshi.Moshi
@@ -75,7 +73,7 @@ public class CheckoutRepository(
         paymentMethod: PaymentMethod?,
         paymentPlanCode: String?
     ): PurchaseResult =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
 
             // paymentMethodType is sent only for Afterpay/Clearpay and Giropay. Card, platform
             // payment requests and a null paymentMethod all send null.
@@ -141,7 +139,7 @@ public class CheckoutRepository(
      * statuses against their sale dates.
      */
     override suspend fun fetchInfo(eventId: String, ticketTypeIds: ArrayList<Int>): Checkout =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
 
             val response = checkoutApi.fetchInfo(eventId, ticketTypeIds)
             // A body that parses to null throws IllegalArgumentException through requireNotNull.
@@ -351,7 +349,7 @@ public class CheckoutRepository(
         eventId: String,
         priceId: String,
     ): Reservation =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
 
             // The waiting list allocation id is optional. When present it is sent with the
             // reservation, and it also sets hasJoinedWaitingList on the result.
@@ -408,7 +406,7 @@ public class CheckoutRepository(
      * ticket type.
      */
     override suspend fun unReservePurchase(ticketTypeId: Int, reservationId: Int, eventId: String) =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
             // This is the same waiting list lookup as in reservePurchase. A missing list, a
             // missing allocation id or a different ticket type lets the release call go ahead.
             val waitingList = waitingListRepository.getWaitingList(eventId)

@@ -2,22 +2,22 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.ReviewStore;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class AppReviewReadinessUseCase {
     public final TicketRepository repository;
     public final ReviewStore reviewStore;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * Needs both the ticket repository and the review store. Its parameter order differs from the
      * other checkout use cases.
      */
-    public AppReviewReadinessUseCase(TicketRepository repository, ReviewStore reviewStore, DispatcherProviderType dispatcher) {
+    public AppReviewReadinessUseCase(TicketRepository repository, ReviewStore reviewStore, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository;
         this.reviewStore = reviewStore;
         this.dispatcher = dispatcher;
@@ -26,7 +26,7 @@ public final class AppReviewReadinessUseCase {
     /**
      * Suspending call that takes only eventId.
      */
-    public final Object invoke(String eventId, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new IsReadyForAppReviewUseCase$invoke$2(this, eventId, null), continuation);
+    public final Object invoke(String eventId, gt2 continuation) {
+        return ff3.P(k64.a, new IsReadyForAppReviewUseCase$invoke$2(this, eventId, null), continuation);
     }
 }

@@ -4,16 +4,16 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.time.ZonedDateTime;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class DateOverlapWarningUseCase {
     public final TicketRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public DateOverlapWarningUseCase(DispatcherProviderType dispatcher, TicketRepository repository) {
+    public DateOverlapWarningUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository repository) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -22,7 +22,7 @@ public final class DateOverlapWarningUseCase {
      * Suspending call. The block receives startDate before endDate and eventId last, so keep that
      * order if these parameters change.
      */
-    public final Object invoke(String eventId, ZonedDateTime startDate, ZonedDateTime endDate, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetDateOverlapWarningUseCase$invoke$2(this, startDate, endDate, eventId, null), continuation);
+    public final Object invoke(String eventId, ZonedDateTime startDate, ZonedDateTime endDate, gt2 continuation) {
+        return ff3.P(k64.a, new GetDateOverlapWarningUseCase$invoke$2(this, startDate, endDate, eventId, null), continuation);
     }
 }

@@ -6,23 +6,23 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 import java.util.ArrayList;
 
 import unnamed.CheckoutEntity;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class ExtrasInCartUseCase {
     public final ExtraRepository repository;
     public final StoreProvider store;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * The store argument is typed ServiceFactory but kept as a StoreProvider, so any
      * ServiceFactory passed here must also be a StoreProvider.
      */
-    public ExtrasInCartUseCase(ServiceFactory store, DispatcherProviderType dispatcher, ExtraRepository repository) {
+    public ExtrasInCartUseCase(ServiceFactory store, CoroutineDispatcherProvider dispatcher, ExtraRepository repository) {
         this.repository = repository;
         this.store = store;
         this.dispatcher = dispatcher;
@@ -32,7 +32,7 @@ public final class ExtrasInCartUseCase {
      * Suspending call. items is a raw ArrayList passed on as given, along with the checkout and
      * the refresh strategy.
      */
-    public final Object invoke(CheckoutEntity checkoutEntity, ArrayList items, RefreshStrategy refreshStrategy, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasInCartUseCase$invoke$2(checkoutEntity, items, this, refreshStrategy, null), continuation);
+    public final Object invoke(CheckoutEntity checkoutEntity, ArrayList items, RefreshStrategy refreshStrategy, gt2 continuation) {
+        return ff3.P(k64.a, new GetExtrasInCartUseCase$invoke$2(checkoutEntity, items, this, refreshStrategy, null), continuation);
     }
 }

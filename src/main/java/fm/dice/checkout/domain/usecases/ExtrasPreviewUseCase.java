@@ -2,13 +2,13 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.ExtrasPreviewParams;
 import unnamed.ServiceFactory;
 import unnamed.StoreProvider;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class ExtrasPreviewUseCase {
 
@@ -16,12 +16,12 @@ public final class ExtrasPreviewUseCase {
 
     public final StoreProvider store;
 
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * As in the cart use case, store is accepted as a ServiceFactory and kept as a StoreProvider.
      */
-    public ExtrasPreviewUseCase(ServiceFactory store, DispatcherProviderType dispatcher, ExtraRepository repository) {
+    public ExtrasPreviewUseCase(ServiceFactory store, CoroutineDispatcherProvider dispatcher, ExtraRepository repository) {
         this.repository = repository;
         this.store = store;
         this.dispatcher = dispatcher;
@@ -31,7 +31,7 @@ public final class ExtrasPreviewUseCase {
      * Suspending call. refresh is forwarded as given, and previewParams comes first in the block's
      * arguments.
      */
-    public final Object invoke(String eventId, ExtrasPreviewParams previewParams, boolean refresh, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasPreviewUseCase$invoke$2(previewParams, this, eventId, refresh, null), continuation);
+    public final Object invoke(String eventId, ExtrasPreviewParams previewParams, boolean refresh, gt2 continuation) {
+        return ff3.P(k64.a, new GetExtrasPreviewUseCase$invoke$2(previewParams, this, eventId, refresh, null), continuation);
     }
 }

@@ -21,7 +21,7 @@ class GetPreferredPaymentMethodUseCase(
     /**
      * Runs on the IO dispatcher, so callers can invoke it from the main thread.
      */
-    suspend operator fun invoke(reservationPaymentOptions: List<PaymentOptionEntity>?, region: String): PurchasePaymentMethodEntity = withContext(dispatcherProvider.io) {
+    suspend operator fun invoke(reservationPaymentOptions: List<PaymentOptionEntity>?, region: String): PurchasePaymentMethodEntity = withContext(dispatcherProvider.IO) {
         // Reservation options win only when non-null and non-empty; otherwise the defaults are
         // fetched and mapped with the locale. Disabled options are dropped either way.
         val options = (reservationPaymentOptions?.takeIf { it.isNotEmpty() } ?: paymentMethodRepository.fetchDefaultPaymentOptions().map { paymentOption -> PaymentOptionEntityMapper.mapFrom(paymentOption, locale) })

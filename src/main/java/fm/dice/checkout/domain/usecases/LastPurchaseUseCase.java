@@ -2,16 +2,16 @@ package fm.dice.checkout.domain.usecases;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class LastPurchaseUseCase {
     public final TicketRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public LastPurchaseUseCase(DispatcherProviderType dispatcher, TicketRepository repository) {
+    public LastPurchaseUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository repository) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -20,7 +20,7 @@ public final class LastPurchaseUseCase {
      * Suspending call. The two flags, count and reference go to the block in the order declared
      * here, after this and eventId.
      */
-    public final Object invoke(String eventId, boolean primaryFlag, boolean secondaryFlag, int count, String reference, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetLastPurchaseUseCase$invoke$2(this, eventId, primaryFlag, secondaryFlag, count, reference, null), continuation);
+    public final Object invoke(String eventId, boolean primaryFlag, boolean secondaryFlag, int count, String reference, gt2 continuation) {
+        return ff3.P(k64.a, new GetLastPurchaseUseCase$invoke$2(this, eventId, primaryFlag, secondaryFlag, count, reference, null), continuation);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import fm.dice.checkout.presentation.views.states.CheckoutViewState;
+import unnamed.CheckoutViewState;
 import unnamed.ContentItem;
 import unnamed.RefundProtectionOption;
 

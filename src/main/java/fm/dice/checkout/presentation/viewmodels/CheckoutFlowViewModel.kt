@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.checkout.domain.usecases.GetDateOverlapWarningUseCase
+import fm.dice.checkout.domain.usecases.DateOverlapWarningUseCase
 import fm.dice.checkout.domain.usecases.ExtrasInCartUseCase
 import fm.dice.checkout.domain.usecases.GetCheckoutInfoUseCase
 import fm.dice.checkout.domain.usecases.ReservePurchaseUseCase
@@ -25,9 +25,9 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCo
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlin.Function0
+import unnamed.ActionCallback
 import unnamed.ActionRequestEvent
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.AnalyticsEvent
 import unnamed.AnnouncedStatus
 import unnamed.BackStack
 import unnamed.CheckoutAnalytics
@@ -35,20 +35,20 @@ import unnamed.CheckoutCallbacks
 import unnamed.CheckoutConfig
 import unnamed.CheckoutDetailsEvent
 import unnamed.CheckoutErrorHandler
-import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
+import unnamed.CheckoutInfo
 import unnamed.CheckoutReducer
 import unnamed.CheckoutSelectTicketEvents
 import unnamed.CheckoutState
 import unnamed.CheckoutTicketListEvents
 import unnamed.CheckoutViewModelAction
 import unnamed.CheckoutViewModelCallback
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 import unnamed.ConfirmPaymentEffect
 import unnamed.ConfirmPaymentEvent
 import unnamed.DateOverlapWarningEvent
 import unnamed.DateOverlapWarningProperty
 import unnamed.DeepLinkEvent
-import fm.dice.shared.event.domain.models.Donation
+import unnamed.Donation
 import unnamed.DonationStep
 import unnamed.EventEntity
 import unnamed.ExtrasAvailable
@@ -63,7 +63,7 @@ import unnamed.LoadPaymentMethodsEffect
 import unnamed.MoveBack
 import unnamed.MoveForward
 import unnamed.MultiTicketSelectionStep
-import fm.dice.core.livedata.Event as NavigateEvent
+import unnamed.NavigateEvent
 import unnamed.NavigationAction
 import unnamed.NavigationEffect
 import unnamed.NavigationResult
@@ -81,10 +81,10 @@ import unnamed.QuoteRequired
 import unnamed.RefundProtection
 import unnamed.RefundProtectionQuoteState
 import unnamed.RegularItemType
-import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import unnamed.ReservationEntity
 import unnamed.ResetRoot
 import unnamed.RestoreSeatsEffect
-import fm.dice.shared.seating.domain.entities.SeatLabelEntity
+import unnamed.SeatLabelEntity
 import unnamed.SeatSelectionStep
 import unnamed.SelectionChangedEvent
 import unnamed.SessionExpiredEvent
@@ -103,7 +103,7 @@ import unnamed.UserIdentifier
 import unnamed.ViewCallbacks
 import unnamed.ensureNotCancelled
 import unnamed.getParcelableCompat
-import fm.dice.analytics.reports.DLog
+import unnamed.logError
 import java.time.Duration
 import java.time.Instant
 
@@ -119,7 +119,7 @@ class CheckoutFlowViewModel(
     val checkoutInfoUseCase: GetCheckoutInfoUseCase,
     val reservePurchaseUseCase: ReservePurchaseUseCase,
     val unReservePurchaseUseCase: UnReservePurchaseUseCase,
-    val dateOverlapWarningUseCase: GetDateOverlapWarningUseCase,
+    val dateOverlapWarningUseCase: DateOverlapWarningUseCase,
     val updateReservationUseCase: UpdateReservationUseCase,
     val refundProtectionQuoteUseCase: GetRefundProtectionQuoteUseCase,
     val options: Options,
@@ -316,7 +316,7 @@ class CheckoutFlowViewModel(
     override fun requestAction(
         title: String,
         message: String,
-        requestActionCallback: Function0?
+        requestActionCallback: ActionCallback?
     ) {
         effects.value = NavigateEvent(ActionRequestEvent(title, message, requestActionCallback))
     }
@@ -383,7 +383,7 @@ class CheckoutFlowViewModel(
         // `runCatching` also catches `CancellationException`, so this check has to come before the
         // failure is logged or acted on.
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { DLog.error(it) }
+        result.exceptionOrNull()?.let { logError(it) }
 
         // After an API rejection, the extras in the cart are reloaded in the background. The
         // failure is still rethrown below so the caller's handler sees it.
@@ -486,7 +486,7 @@ class CheckoutFlowViewModel(
             val warning = result.getOrNull()
             if (warning != null) {
                 analytics.tracker.track(
-                    TrackingAction.Action("message_banner", listOf(DateOverlapWarningProperty), false)
+                    AnalyticsEvent("message_banner", listOf(DateOverlapWarningProperty), false)
                 )
                 errors.value = NavigateEvent(DateOverlapWarningEvent(warning))
             }
@@ -505,7 +505,7 @@ class CheckoutFlowViewModel(
             revokeReservationIfNeeded(checkoutState?.paymentSession?.extraIds)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { DLog.error(it) }
+        result.exceptionOrNull()?.let { logError(it) }
 
         onRetry()
         // `RefreshStrategy.ALWAYS` skips any cached info. If this throws, the launching handler
@@ -562,7 +562,7 @@ class CheckoutFlowViewModel(
         }
     }
 
-    fun scheduleAutoRefreshForAnnouncedTickets(checkoutInfo: CheckoutEntity) {
+    fun scheduleAutoRefreshForAnnouncedTickets(checkoutInfo: CheckoutInfo) {
         // Every call replaces the whole schedule. The refresh a fired job runs calls this again,
         // which reschedules any ticket types still announced.
         val jobs = autoRefreshJobs
@@ -773,7 +773,7 @@ class CheckoutFlowViewModel(
             extrasInCartUseCase(state.checkoutInfo, state.cartExtras(), strategy)
         }
         ensureNotCancelled(result)
-        result.exceptionOrNull()?.let { DLog.error(it) }
+        result.exceptionOrNull()?.let { logError(it) }
         // Any failure other than cancellation is logged and turned into `ExtrasError`, so a failed
         // extras fetch never fails the caller.
         return result.getOrDefault(ExtrasError)

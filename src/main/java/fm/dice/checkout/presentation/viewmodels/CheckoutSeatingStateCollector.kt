@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.CheckoutSeatingNone
 import unnamed.CheckoutSeatingReady
 import unnamed.CheckoutSeatingUpdate
-import fm.dice.shared.event.domain.entities.EventMarketeerEntity
+import unnamed.EventMarketeerEntity
 import unnamed.SeatingScreenState
 import unnamed.SeatingSections
 

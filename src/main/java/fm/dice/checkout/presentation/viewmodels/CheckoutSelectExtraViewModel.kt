@@ -9,15 +9,14 @@ import kotlinx.coroutines.plus
 import unnamed.CheckoutExtraActions
 import unnamed.CheckoutRepository
 import unnamed.CheckoutStateHandle
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 import unnamed.DateItemModel
 import unnamed.ExtraItem
 import unnamed.ExtraSelectionNone
 import unnamed.ExtraSelectionViewState
 import unnamed.LifecycleAwareViewModel
 import unnamed.SeatingRepository
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import unnamed.StateFlowHolder
 import unnamed.ViewModelExceptionHandler
 import unnamed.viewScope
 
@@ -39,7 +38,7 @@ class CheckoutSelectExtraViewModel(
     private val extrasSelection = MutableStateFlow<Map<DateItemModel, Map<String, Int>>>(value = emptyMap())
     private val handle by lazy { CheckoutSelectExtraTracker(savedStateHandle = savedStateHandle) }
 
-    private val selectedOfferFlow = StateFlow<DateItemModel?>(flow = selectedOffer)
+    private val selectedOfferFlow = StateFlowHolder<DateItemModel?>(flow = selectedOffer)
     /**
      * Emits only once checkoutState is non-null with a reservation and ticket types. timerInfo()
      * is not filtered, so a null there throws.

@@ -6,8 +6,8 @@ import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewM
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
+import unnamed.ldf;
+import unnamed.m1f;
 
 // Starts a silent refresh after a failed request; kind selects the refreshed data and the errors that trigger it.
 public final class SilentRefreshErrorHandler implements Function1 {
@@ -22,7 +22,7 @@ public final class SilentRefreshErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        m1f unit = m1f.a;
         CheckoutViewModel viewModel = this.viewModel;
         Throwable error = (Throwable) o;
         // An error that fails its case's check is ignored. Every case returns unit, so the failure
@@ -33,7 +33,7 @@ public final class SilentRefreshErrorHandler implements Function1 {
                     // Kind 0 refreshes the extras in the cart, and only for an ApiException.
                     if (error instanceof ApiException) {
                         // Failures of the refresh itself go to CoroutineExtensions.errorHandler.
-                        CoroutineExtensions.launchCatching(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.errorHandler,
+                        CoroutineExtensions.launchCatching(ldf.a(viewModel), CoroutineExtensions.errorHandler,
                                 new CheckoutViewModel$silentRefreshExtrasInCart$1(viewModel, null));
                     }
                     return unit;
@@ -43,7 +43,7 @@ public final class SilentRefreshErrorHandler implements Function1 {
                     // Kind 1 asks the base view model whether the error warrants a refresh, rather
                     // than checking its type.
                     if (BaseCheckoutViewModel.shouldSilentlyRefresh(error)) {
-                        CoroutineExtensions.launchCatching(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.errorHandler,
+                        CoroutineExtensions.launchCatching(ldf.a(viewModel), CoroutineExtensions.errorHandler,
                                 new CheckoutViewModel$silentRefreshCheckoutInfo$1(viewModel, null));
                     }
                     return unit;
@@ -52,7 +52,7 @@ public final class SilentRefreshErrorHandler implements Function1 {
             default:
                 {
                     if (error instanceof ApiException) {
-                        CoroutineExtensions.launchCatching(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.errorHandler,
+                        CoroutineExtensions.launchCatching(ldf.a(viewModel), CoroutineExtensions.errorHandler,
                                 new CheckoutViewModel$silentRefreshCheckoutInfo$1(viewModel, null));
                     }
                     return unit;

@@ -4,17 +4,20 @@ import fm.dice.checkout.presentation.views.route.CheckoutRoutesKt;
 
 import kotlin.jvm.functions.Function1;
 
-import fm.dice.core.views.BaseFragment;
+import unnamed.BaseFragment;
 import unnamed.CheckoutSeatingFragment;
 import unnamed.CheckoutSelectMultiTicketsFragment;
 import unnamed.CheckoutSelectTicketFragment;
-import kotlin.reflect.KFunction;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.ag7;
+import unnamed.c56;
+import unnamed.j66;
+import unnamed.jc8;
+import unnamed.m1f;
+import unnamed.se2;
+import unnamed.ue2;
 
 // Compose content of the checkout fragments; kind selects the route shown for the fragment.
-public final class CheckoutRouteContent implements Function2 {
+public final class CheckoutRouteContent implements c56 {
     public final int kind;
     public final BaseFragment fragment;
 
@@ -26,8 +29,8 @@ public final class CheckoutRouteContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object empty = Composer.Companion.getEmpty();
+        m1f unit = m1f.a;
+        jc8 empty = se2.a;
         BaseFragment fragment = this.fragment;
         // Each kind casts fragment to its own class: 0 for seating, 1 for multi tickets and any
         // other kind for a single ticket. A mismatched fragment throws ClassCastException.
@@ -35,75 +38,75 @@ public final class CheckoutRouteContent implements Function2 {
             case 0:
                 {
                     CheckoutSeatingFragment seatingFragment = (CheckoutSeatingFragment) fragment;
-                    Composer composer = (Composer) p1;
+                    ue2 composer = (ue2) p1;
                     int changedValue = (Integer) p2;
                     // shouldRun is false only when the low two bits of changedValue are exactly 2,
                     // for example 2 or 6. Values 1 and 3 keep it true.
                     boolean shouldRun = (changedValue & 3) != 2;
                     int force = changedValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, force)) {
-                        boolean fragmentChanged = composerImpl.changedInstance(seatingFragment);
-                        Object cpsFn = composerImpl.rememberedValue();
+                    j66 composerImpl = (j66) composer;
+                    if (composerImpl.R(force, shouldRun)) {
+                        boolean fragmentChanged = composerImpl.h(seatingFragment);
+                        Object cpsFn = composerImpl.M();
                         // A new callback is built and stored only when h reports the fragment
                         // changed or the slot still holds the empty marker. Otherwise the stored
                         // callback is reused.
                         if (fragmentChanged || cpsFn == empty) {
                             cpsFn = new CheckoutSeatingFragment$onCreateView$1$1$1$1$1$1(seatingFragment);
-                            composerImpl.updateRememberedValue(cpsFn);
+                            composerImpl.l0(cpsFn);
                         }
                         // Only the callback is supplied, with null for the other arguments and 0
                         // for the flags. Here the callback is the third argument, while both
                         // ticket routes take it first.
-                        CheckoutRoutesKt.CheckoutSeatingRoute(null, null, (Function1) (KFunction) cpsFn, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSeatingRoute(null, null, (Function1) (ag7) cpsFn, composerImpl, 0);
                     } else {
                         // Taken when R returns false. The route is not called.
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.U();
                     }
                     return unit;
                 }
             case 1:
                 {
                     CheckoutSelectMultiTicketsFragment multiTicketsFragment = (CheckoutSelectMultiTicketsFragment) fragment;
-                    Composer composer = (Composer) p1;
+                    ue2 composer = (ue2) p1;
                     int changedValue = (Integer) p2;
                     boolean shouldRun = (changedValue & 3) != 2;
                     int force = changedValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, force)) {
-                        boolean fragmentChanged = composerImpl.changedInstance(multiTicketsFragment);
-                        Object cpsFn = composerImpl.rememberedValue();
+                    j66 composerImpl = (j66) composer;
+                    if (composerImpl.R(force, shouldRun)) {
+                        boolean fragmentChanged = composerImpl.h(multiTicketsFragment);
+                        Object cpsFn = composerImpl.M();
                         // Same caching rule as the seating case, tied to the multi tickets
                         // fragment.
                         if (fragmentChanged || cpsFn == empty) {
                             cpsFn = new CheckoutSelectMultiTicketsFragment$onCreateView$1$1$1$1$1$1(multiTicketsFragment);
-                            composerImpl.updateRememberedValue(cpsFn);
+                            composerImpl.l0(cpsFn);
                         }
-                        CheckoutRoutesKt.CheckoutSelectMultiTicketsRoute((Function1) (KFunction) cpsFn, null, null, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSelectMultiTicketsRoute((Function1) (ag7) cpsFn, null, null, composerImpl, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.U();
                     }
                     return unit;
                 }
             default:
                 {
                     CheckoutSelectTicketFragment selectTicketFragment = (CheckoutSelectTicketFragment) fragment;
-                    Composer composer = (Composer) p1;
+                    ue2 composer = (ue2) p1;
                     int changedValue = (Integer) p2;
                     boolean shouldRun = (changedValue & 3) != 2;
                     int force = changedValue & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(shouldRun, force)) {
-                        boolean fragmentChanged = composerImpl.changedInstance(selectTicketFragment);
-                        Object cpsFn = composerImpl.rememberedValue();
+                    j66 composerImpl = (j66) composer;
+                    if (composerImpl.R(force, shouldRun)) {
+                        boolean fragmentChanged = composerImpl.h(selectTicketFragment);
+                        Object cpsFn = composerImpl.M();
                         // Same caching rule, tied to the single ticket fragment.
                         if (fragmentChanged || cpsFn == empty) {
                             cpsFn = new CheckoutSelectTicketFragment$onCreateView$1$1$1$1$1$1(selectTicketFragment);
-                            composerImpl.updateRememberedValue(cpsFn);
+                            composerImpl.l0(cpsFn);
                         }
-                        CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) (KFunction) cpsFn, null, null, composerImpl, 0);
+                        CheckoutRoutesKt.CheckoutSelectTicketRoute((Function1) (ag7) cpsFn, null, null, composerImpl, 0);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.U();
                     }
                     return unit;
                 }

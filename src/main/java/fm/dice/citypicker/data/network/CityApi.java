@@ -2,21 +2,21 @@ package fm.dice.citypicker.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class CityApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType client;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient client;
 
-    public CityApi(BaseUrlType client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public CityApi(NetworkClient client, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
         StringBuilderUtils.w(client, dispatcher, repository);
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -24,12 +24,12 @@ public final class CityApi {
     }
 
     /**
-     * Runs CityApi$getCities$2 with Dispatchers.getIO() and the caller's continuation. The injected
+     * Runs CityApi$getCities$2 with DispatchersIo.b and the caller's continuation. The injected
      * dispatcher is only null-checked here, not used for the context.
      */
-    public final Object getCities(Continuation continuation) {
+    public final Object getCities(gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CityApi$getCities$2(this, null), continuation);
+        bp3 coroutineContext = k64.a;
+        return Builders.P(DispatchersIo.b, new CityApi$getCities$2(this, null), continuation);
     }
 }

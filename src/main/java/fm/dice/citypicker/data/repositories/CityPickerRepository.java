@@ -5,30 +5,30 @@ import android.telephony.TelephonyManager;
 import fm.dice.citypicker.data.network.CityApi;
 import fm.dice.shared.geocoding.data.network.GeocodingService;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
 import unnamed.ServiceFactory;
 import unnamed.ServiceFactoryImpl;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.o59;
 
 public final class CityPickerRepository {
     public final CityApi cityApi;
     public final GeocodingService geocodingApi;
     public final TelephonyManager telephonyManager;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ServiceFactory storage;
-    public final Moshi analytics;
+    public final o59 analytics;
 
     /**
      * A null telephonyManager, dispatcher, storage or analytics throws NullPointerException here.
      * cityApi and geocodingApi are stored unchecked.
      */
-    public CityPickerRepository(CityApi cityApi, GeocodingService geocodingApi, TelephonyManager telephonyManager, DispatcherProviderType dispatcher,
-            ServiceFactoryImpl storage, Moshi analytics) {
+    public CityPickerRepository(CityApi cityApi, GeocodingService geocodingApi, TelephonyManager telephonyManager, CoroutineDispatcherProvider dispatcher,
+            ServiceFactoryImpl storage, o59 analytics) {
         telephonyManager.getClass();
         dispatcher.getClass();
         storage.getClass();
@@ -42,19 +42,19 @@ public final class CityPickerRepository {
     }
 
     /**
-     * Both lookups run on Dispatchers.getIO() rather than on a context taken from the injected
+     * Both lookups run on DispatchersIo.b rather than on a context taken from the injected
      * dispatcher.
      */
-    public final Object getCities(Continuation continuation) {
+    public final Object getCities(gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new CityPickerRepository$getCities$2(this, null), continuation);
+        bp3 coroutineContext = k64.a;
+        return Builders.P(DispatchersIo.b, new CityPickerRepository$getCities$2(this, null), continuation);
     }
 
-    public final Object searchCities(String query, Continuation continuation) {
+    public final Object searchCities(String query, gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        bp3 coroutineContext = k64.a;
         // query goes into the coroutine body as given, with no null check here.
-        return BuildersKt.withContext(Dispatchers.getIO(), new CityPickerRepository$searchCities$2(this, query, null), continuation);
+        return Builders.P(DispatchersIo.b, new CityPickerRepository$searchCities$2(this, query, null), continuation);
     }
 }

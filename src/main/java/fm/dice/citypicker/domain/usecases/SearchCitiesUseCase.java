@@ -2,16 +2,16 @@ package fm.dice.citypicker.domain.usecases;
 
 import fm.dice.citypicker.data.repositories.CityPickerRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class SearchCitiesUseCase {
     public final CityPickerRepository cityRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public SearchCitiesUseCase(CityPickerRepository cityRepository, DispatcherProviderType dispatcher) {
+    public SearchCitiesUseCase(CityPickerRepository cityRepository, CoroutineDispatcherProvider dispatcher) {
         dispatcher.getClass();
         this.cityRepository = cityRepository;
         this.dispatcher = dispatcher;
@@ -19,10 +19,10 @@ public final class SearchCitiesUseCase {
 
     /**
      * query is passed through unchecked; only the dispatcher field is null-checked. The body runs
-     * with Dispatchers.getDefault().
+     * with k64.a.
      */
-    public final Object invoke(String query, Continuation continuation) {
+    public final Object invoke(String query, gt2 continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new SearchCitiesUseCase$invoke$2(this, query, null), continuation);
+        return Builders.P(k64.a, new SearchCitiesUseCase$invoke$2(this, query, null), continuation);
     }
 }

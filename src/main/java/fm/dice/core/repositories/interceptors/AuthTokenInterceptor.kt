@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.CommonUtils
 import unnamed.ContactMapper
 import unnamed.InterceptorInitializer
-import fm.dice.analytics.reports.DLog
+import unnamed.Logger
 import unnamed.MappedResult
 import unnamed.RawInput
 import unnamed.RevokedResult
@@ -36,7 +36,7 @@ internal class AuthTokenInterceptor(
         // A request that already has an Authorization header is sent unchanged, and the case is
         // logged.
         if (CommonUtils.isNotEmpty(request.headers["Authorization"])) {
-            DLog.error(AuthTokenInterceptorException.TokenAlreadyExists(request))
+            Logger.log(AuthTokenInterceptorException.TokenAlreadyExists(request))
             return chain.proceed(request)
         }
 
@@ -44,7 +44,7 @@ internal class AuthTokenInterceptor(
 
         // An onboarding token wins over the access token and skips the refresh check entirely.
         if (CommonUtils.isNotEmpty(onboardingToken)) {
-            DLog.debug("TokenInterceptor", "Attaching onboarding token (${request.url.asString()})")
+            Logger.d("TokenInterceptor", "Attaching onboarding token (${request.url.asString()})")
             request = TextIconDefaults.withAuthorization(request, onboardingToken!!)
             return chain.proceed(request)
         }
@@ -52,21 +52,21 @@ internal class AuthTokenInterceptor(
         val accessToken: String? = authRepository.getAccessToken()
 
         if (accessToken.isNullOrEmpty()) {
-            DLog.debug("TokenInterceptor", "Access token does not exist, proceeding w/ original request (${request.url.asString()})")
+            Logger.d("TokenInterceptor", "Access token does not exist, proceeding w/ original request (${request.url.asString()})")
         } else {
             if (authRepository.isAccessTokenDueToRefresh()) {
                 // The shared mutex lets only one request refresh at a time.
                 mutex.withLock {
                     // Checked again under the lock, another request may have refreshed it meanwhile
                     if (authRepository.isAccessTokenDueToRefresh()) {
-                        DLog.debug("TokenInterceptor", "Token expired, refreshing access token (${request.url.asString()})")
+                        Logger.d("TokenInterceptor", "Token expired, refreshing access token (${request.url.asString()})")
                         val result = authRepository.refreshAccessToken()
-                        DLog.debug("TokenInterceptor", "#refreshAccessToken: $result")
+                        Logger.d("TokenInterceptor", "#refreshAccessToken: $result")
 
                         // On revocation the user data is cleared as well. The request still
                         // proceeds below with whatever access token remains.
                         if (result is RevokedResult) {
-                            DLog.error(AuthTokenInterceptorException.UserRevoked(request))
+                            Logger.log(AuthTokenInterceptorException.UserRevoked(request))
                             revokeAccess()
                         }
                     }

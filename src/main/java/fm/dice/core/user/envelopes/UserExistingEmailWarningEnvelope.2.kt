@@ -1,7 +1,7 @@
 package fm.dice.core.user.envelopes
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
+import unnamed.Json
+import unnamed.JsonClass
 
 /**
  * Both keys must be present and non-null, or parsing throws.

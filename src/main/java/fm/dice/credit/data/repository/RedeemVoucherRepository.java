@@ -3,13 +3,14 @@ package fm.dice.credit.data.repository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.credit.data.network.RedeemVoucherApi;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.Context;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.Unit;
 
 /**
  * Performs voucher redemption for a code. Callers get only Unit or the suspension marker, never a
@@ -18,12 +19,12 @@ import kotlin.Unit;
 public final class RedeemVoucherRepository {
 
     public final RedeemVoucherApi api;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final Context context;
 
     public RedeemVoucherRepository(
             RedeemVoucherApi api,
-            DispatcherProviderType dispatcher,
+            CoroutineDispatcherProvider dispatcher,
             Context context
     ) {
         this.api = api;
@@ -32,10 +33,10 @@ public final class RedeemVoucherRepository {
     }
 
     public final Object redeemVoucher(String code, Continuation r) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The block runs on the IO dispatcher. COROUTINE_SUSPENDED must go back unchanged so the
         // caller suspends as well.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new RedeemVoucherRepository$redeemVoucher$2(code, this, null), r);
+        Object result = Builders.withContext(DispatchersIo.IO, new RedeemVoucherRepository$redeemVoucher$2(code, this, null), r);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,23 +2,24 @@ package fm.dice.discount.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DefaultScheduler;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 /**
  * Network access for discount codes; each call runs on the IO dispatcher.
  */
 public final class DiscountApi {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final HttpRequestFactory preferences;
-    public final BaseUrlType service;
+    public final NetworkClient service;
 
-    public DiscountApi(BaseUrlType service, DispatcherProviderType dispatcher, HttpRequestFactory preferences) {
+    public DiscountApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, HttpRequestFactory preferences) {
         // All three dependencies are null-checked at construction.
         StringBuilderUtils.checkNotNull(service, dispatcher, preferences);
         this.preferences = preferences;
@@ -28,14 +29,14 @@ public final class DiscountApi {
 
     public final Object claim(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
         // The claim request block runs on IO, and its result is returned unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountApi$claim$2(this, str, null), continuation);
+        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountApi$claim$2(this, str, null), continuation);
     }
 
     public final Object fetchActiveCodes(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new DiscountApi$fetchActiveCodes$2(this, str, null), continuation);
+        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        return Builders.withContext(DispatchersIo.INSTANCE, new DiscountApi$fetchActiveCodes$2(this, str, null), continuation);
     }
 }

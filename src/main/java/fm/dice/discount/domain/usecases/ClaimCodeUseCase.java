@@ -2,19 +2,19 @@ package fm.dice.discount.domain.usecases;
 
 import fm.dice.discount.data.repositories.DiscountRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 /**
  * Use case that claims a code on the Default dispatcher and passes both strings through.
  */
 public final class ClaimCodeUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final DiscountRepository repository;
 
-    public ClaimCodeUseCase(DiscountRepository repository, DispatcherProviderType dispatcher) {
+    public ClaimCodeUseCase(DiscountRepository repository, CoroutineDispatcherProvider dispatcher) {
         dispatcher.getClass();
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -22,6 +22,6 @@ public final class ClaimCodeUseCase {
 
     public final Object invoke(String str, String str2, Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ClaimCodeUseCase$invoke$2(this, str, str2, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new ClaimCodeUseCase$invoke$2(this, str, str2, null), continuation);
     }
 }

@@ -2,19 +2,19 @@ package fm.dice.discount.domain.usecases;
 
 import fm.dice.discount.data.repositories.DiscountRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 /**
  * Use case that fetches active codes on the Default dispatcher for the given string.
  */
 public final class GetActiveCodesUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final DiscountRepository repository;
 
-    public GetActiveCodesUseCase(DiscountRepository repository, DispatcherProviderType dispatcher) {
+    public GetActiveCodesUseCase(DiscountRepository repository, CoroutineDispatcherProvider dispatcher) {
         dispatcher.getClass();
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -22,6 +22,6 @@ public final class GetActiveCodesUseCase {
 
     public final Object invoke(String str, Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetActiveCodesUseCase$invoke$2(this, str, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetActiveCodesUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -87,7 +87,7 @@ import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
+import fm.dice.metronome.theme.dicePlaceholder
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.modal.domain.model.ModalTemplate

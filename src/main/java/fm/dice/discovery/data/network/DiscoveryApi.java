@@ -3,12 +3,12 @@ package fm.dice.discovery.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.AppDispatchers;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultCoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -18,10 +18,10 @@ import unnamed.StringBuilderUtils;
 public final class DiscoveryApi {
 
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType scope;
-    public final BaseUrlType client;
+    public final CoroutineDispatcherProvider scope;
+    public final NetworkClient client;
 
-    public DiscoveryApi(BaseUrlType client, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory repository) {
+    public DiscoveryApi(NetworkClient client, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(client, coroutineDispatcherProvider, repository);
         this.repository = repository;
         this.scope = coroutineDispatcherProvider;
@@ -32,9 +32,9 @@ public final class DiscoveryApi {
      * Suspends the caller until the request block finishes on the IO dispatcher. lat, lng,
      * distance and str are passed to the block unchanged.
      */
-    public final Object fetchDiscovery(double lat, double lng, int distance, String str, Continuation continuation) {
+    public final Object fetchDiscovery(double lat, double lng, int distance, String str, CoroutineContinuation continuation) {
         this.scope.getClass();
         DefaultCoroutineDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        return BuildersKt.withContext(Dispatchers.getIO(), new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
+        return Builders.withContext(DispatchersIo.io, new DiscoveryApi$getDiscovery$2(this, lat, lng, distance, str, null), continuation);
     }
 }

@@ -8,19 +8,20 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.m0;
 
-import kotlin.jvm.functions.Function2;
-import java.util.ArrayList;
+import unnamed.BiAction;
+import unnamed.CollectionUtils;
 import unnamed.CursorExpiredItem;
 import unnamed.Feed;
 import unnamed.GenericErrorItem;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
+import unnamed.ObjectsUtil;
+import unnamed.UnitValue;
+import unnamed.ViewModelScopeProvider;
 
 /**
  * Handles a feed-loading failure for one view model. The outcome depends on whether any items are
  * already shown.
  */
-public final class DiscoveryViewModelExceptionHandler implements Function2 {
+public final class DiscoveryViewModelExceptionHandler implements BiAction {
     public final DiscoveryViewModel viewModel;
     public final Throwable throwable;
 
@@ -44,11 +45,11 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
         Throwable throwable = this.throwable;
         // With no items loaded yet the primary handler shows the error; otherwise an error item is appended to the feed
         if (isEmpty) {
-            CoroutineExtensions.launchSafely(ViewModelKt.getViewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
-        } else if ((throwable instanceof ApiException) && kotlin.jvm.internal.Intrinsics.areEqual(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
+            CoroutineExtensions.launchSafely(ViewModelScopeProvider.viewModelScope(viewModel), CoroutineExtensions.defaultContext, new DiscoveryViewModel$primaryExceptionHandler$1$1$1(viewModel, throwable, null));
+        } else if ((throwable instanceof ApiException) && ObjectsUtil.equals(((ApiException) throwable).getErrorEnvelope().code, "cursor_expired")) {
             // The list is copied and reassigned rather than changed in place, so the Feed emitted
             // below carries a new list instance.
-            ArrayList copyToArrayList = new ArrayList(viewModel.items);
+            ArrayList copyToArrayList = CollectionUtils.copyToArrayList(viewModel.items);
             copyToArrayList.add(CursorExpiredItem.INSTANCE);
             viewModel.items = copyToArrayList;
             Object value = uiState.getValue();
@@ -59,7 +60,7 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
                 uiState.l(null, Feed.copy$default(feed2, viewModel.items, false, false, 505));
             }
         } else {
-            ArrayList copyToArrayList2 = new ArrayList(viewModel.items);
+            ArrayList copyToArrayList2 = CollectionUtils.copyToArrayList(viewModel.items);
             copyToArrayList2.add(GenericErrorItem.INSTANCE);
             viewModel.items = copyToArrayList2;
             Object value2 = uiState.getValue();
@@ -71,6 +72,6 @@ public final class DiscoveryViewModelExceptionHandler implements Function2 {
                 uiState.l(null, Feed.copy$default(feed, viewModel.items, false, false, 505));
             }
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,38 +3,38 @@ package fm.dice.invoice.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.invoice.data.envelopes.RequestFanInvoiceEnvelope;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlin.coroutines.Continuation;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.JsonConverter;
+import unnamed.NetworkClient;
+import unnamed.SuspendContinuation;
 
 /**
- * Invoice endpoints. Every call runs its request inside withContext on Dispatchers, so callers
+ * Invoice endpoints. Every call runs its request inside withContext on DispatchersIo, so callers
  * may invoke it from the main thread.
  */
 public final class InvoiceApi {
     public final HttpRequestFactory config;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType service;
-    public final Moshi converter;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient service;
+    public final JsonConverter converter;
 
-    public InvoiceApi(BaseUrlType service, DispatcherProviderType dispatcher, Moshi converter, HttpRequestFactory config) {
+    public InvoiceApi(NetworkClient service, CoroutineDispatcherProvider dispatcher, JsonConverter converter, HttpRequestFactory config) {
         this.config = config;
         this.dispatcher = dispatcher;
         this.service = service;
         this.converter = converter;
     }
 
-    public final Object getFanInvoiceStatus(String str, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$getFanInvoiceStatus$2(this, str, null), continuation);
+    public final Object getFanInvoiceStatus(String str, SuspendContinuation continuation) {
+        return Builders.withContext(DispatchersIo.INSTANCE, new InvoiceApi$getFanInvoiceStatus$2(this, str, null), continuation);
     }
 
     /**
      * The envelope reaches the request block exactly as given. It is not checked here.
      */
-    public final Object postFanInvoiceRequest(RequestFanInvoiceEnvelope requestFanInvoiceEnvelope, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new InvoiceApi$postFanInvoiceRequest$2(this, requestFanInvoiceEnvelope, null), continuation);
+    public final Object postFanInvoiceRequest(RequestFanInvoiceEnvelope requestFanInvoiceEnvelope, SuspendContinuation continuation) {
+        return Builders.withContext(DispatchersIo.INSTANCE, new InvoiceApi$postFanInvoiceRequest$2(this, requestFanInvoiceEnvelope, null), continuation);
     }
 }

@@ -3,21 +3,22 @@ package fm.dice.lineup.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 import fm.dice.lineup.data.envelopes.LineupRequestEnvelope;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.JsonConverter;
+import unnamed.NetworkClient;
 
 public final class LineupApi {
-    public final DispatcherProviderType context;
+    public final CoroutineDispatcherProvider context;
     public final HttpRequestFactory repository;
-    public final BaseUrlType service;
-    public final Moshi dataSource;
+    public final NetworkClient service;
+    public final JsonConverter dataSource;
 
-    public LineupApi(BaseUrlType service, DispatcherProviderType context, Moshi dataSource, HttpRequestFactory repository) {
+    public LineupApi(NetworkClient service, CoroutineDispatcherProvider context, JsonConverter dataSource, HttpRequestFactory repository) {
         this.context = context;
         this.repository = repository;
         this.service = service;
@@ -32,7 +33,7 @@ public final class LineupApi {
         // The dispatcher provider is only checked for null here. A null provider throws
         // NullPointerException before any work starts.
         context.getClass();
-        CoroutineContext io = Dispatchers.getIO();
-        return BuildersKt.withContext(Dispatchers.getIO(), new LineupApi$postYourLineup$2(this, envelope, null), continuation);
+        CoroutineContext io = Dispatchers.io;
+        return Builders.withContext(DispatchersIo.dispatcher, new LineupApi$postYourLineup$2(this, envelope, null), continuation);
     }
 }

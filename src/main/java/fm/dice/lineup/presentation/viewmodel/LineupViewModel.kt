@@ -22,7 +22,7 @@ import unnamed.LineupAnalytics
 import unnamed.LineupDataSource
 import unnamed.LineupViewModelContract
 import unnamed.LoginRequiredState
-import kotlinx.coroutines.flow.asStateFlow
+import unnamed.StateFlowHolder
 import unnamed.TrackingFlowInitializer
 import unnamed.TrackingInfo
 import unnamed.TypedHolder
@@ -71,8 +71,8 @@ class LineupViewModel(
      */
     val viewState by lazy(ViewStateInitializer(this, lineupDataSource))
 
-    val likes = likesState.asStateFlow()
-    val dialog = dialogState.asStateFlow()
+    val likes = StateFlowHolder(likesState)
+    val dialog = StateFlowHolder(dialogState)
 
     private suspend fun handleEventDislike(
         eventId: String,

@@ -5,15 +5,15 @@ import fm.dice.lineup.data.repositories.LineupRepository;
 
 import kotlinx.coroutines.flow.d;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Flow;
 import unnamed.FlowMapper;
 import unnamed.InitialViewState;
 import unnamed.StartedFlow;
 import unnamed.StreamDefaults;
 import unnamed.VariantHolder;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.ViewModelScopeProvider;
 import unnamed.VoidAction;
 
 /**
@@ -33,14 +33,14 @@ public final class LineupViewStateSupplier implements VoidAction {
     public final Object invoke() {
         VariantHolder scope = this.scope;
         Flow lineup = ((LineupRepository) scope.secondary).observeLineup();
-        ((DispatcherProviderType) scope.primary).getClass();
+        ((CoroutineDispatcherProvider) scope.primary).getClass();
         LineupViewModel viewModel;
         // The lineup is observed on the IO dispatcher. The onFirst callback reacts to the first
         // emission only.
-        StartedFlow started = FlowExtensionKt.onFirst(d.p(lineup, Dispatchers.getIO()), new LineupViewModel$viewState$2$1(viewModel = this.viewModel, null));
+        StartedFlow started = FlowExtensionKt.onFirst(d.p(lineup, Dispatchers.io), new LineupViewModel$viewState$2$1(viewModel = this.viewModel, null));
         // Failures are routed through catchFlow with the view model's router. The result is tied
         // to the view model's scope and starts from InitialViewState.
         return d.t(FlowExtensionKt.catchFlow(new FlowMapper(started, 2), viewModel.router, new LineupViewModel$viewState$2$3(null),
-                new LineupViewModel$viewState$2$4(viewModel, null), 248), ViewModelKt.getViewModelScope(viewModel), StreamDefaults.sharedFlow, InitialViewState.INSTANCE);
+                new LineupViewModel$viewState$2$4(viewModel, null), 248), ViewModelScopeProvider.viewModelScope(viewModel), StreamDefaults.sharedFlow, InitialViewState.INSTANCE);
     }
 }

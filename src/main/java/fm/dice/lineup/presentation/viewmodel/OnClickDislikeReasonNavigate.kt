@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.viewmodel
 
-import fm.dice.shared.login.presentation.launcher.AttemptedAction
+import unnamed.AttemptedAction
 
 /**
  * Used as requestLogin when a dislike needs a login; forwards the attempted action unchanged.

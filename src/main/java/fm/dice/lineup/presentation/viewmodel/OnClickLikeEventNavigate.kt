@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.viewmodel
 
-import fm.dice.shared.login.presentation.launcher.AttemptedAction
+import unnamed.AttemptedAction
 
 /**
  * Used as requestLogin for the like flow; forwards the attempted action unchanged.

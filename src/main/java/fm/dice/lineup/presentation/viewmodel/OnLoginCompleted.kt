@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.viewmodel
 
-import fm.dice.shared.login.presentation.launcher.AttemptedAction
+import unnamed.AttemptedAction
 import unnamed.PendingDislikeEvent
 import unnamed.PendingLikeEvent
 import unnamed.PendingSaveEvent

@@ -1,6 +1,6 @@
 package fm.dice.lineup.presentation.viewmodel
 
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.ItemCountProperty
 import unnamed.LineupContent
@@ -11,7 +11,7 @@ import unnamed.LineupContent
  */
 internal suspend fun LineupViewModel.viewStateLoadedTracking(lineup: LineupContent) {
     (lineupRepository.primary as AnalyticsTracker).trackEvent(
-        TrackingAction.Action(
+        AnalyticsEvent(
             "your_lineup_loaded",
             listOf(trackingFlow, ItemCountProperty(lineup.items.size)),
             false,

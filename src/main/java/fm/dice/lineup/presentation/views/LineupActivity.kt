@@ -4,7 +4,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.metronome.theme.ColorMode
 import unnamed.AppUtils
-import androidx.activity.compose.setContent
+import unnamed.ComposeHost
 import unnamed.LineupContent
 import unnamed.ScreenActivity
 
@@ -17,7 +17,7 @@ class LineupActivity : ScreenActivity() {
         val colorMode = ColorMode.DARK
         AppUtils.applyColorMode(this, colorMode)
 
-        setContent {
+        ComposeHost.setContent(this) {
             LineupContent(colorMode, this)
         }
     }

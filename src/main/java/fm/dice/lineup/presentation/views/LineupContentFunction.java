@@ -4,9 +4,12 @@ import fm.dice.lineup.presentation.views.screens.LineupScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Function2;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 public final class LineupContentFunction implements Function2 {
@@ -25,15 +28,15 @@ public final class LineupContentFunction implements Function2 {
         // recomposition is forced.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             LineupActivity lineupActivity = activity;
             // Each callback is recreated only when the activity instance changes. This keeps the
             // same lambda instances across recompositions, so the call below can skip. The three
             // reads must stay in this order.
             boolean dirty1 = composerImpl.changedInstance(lineupActivity);
             Object first = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (dirty1 || first == empty) {
                 first = new LineupActivity$onCreate$1$1$1$1$1$1(lineupActivity);
                 composerImpl.updateRememberedValue(first);

@@ -1,13 +1,13 @@
 package fm.dice.lineup.presentation.views;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.MutableState;
+import unnamed.BooleanState2;
+import unnamed.Builders;
 import unnamed.CompletionLambda;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
+import unnamed.ConfirmationParams;
+import unnamed.Continuation;
 import unnamed.LambdaDispatcher2;
 import unnamed.LoggingErrorHandler;
 import unnamed.MutableFloatState;
@@ -26,26 +26,26 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
     public final d pagerState;
     public final d childPagerState;
     public final float swipeThreshold;
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final SwipeToExitHandler swipeState;
-    public final MutableState exitFlag;
+    public final BooleanState2 exitFlag;
 
-    public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, CoroutineScope scope, SwipeToExitHandler swipeState) {
+    public LineupNestedScrollConnection(d pagerState, d childPagerState, float swipeThreshold, ConfirmationParams scope, SwipeToExitHandler swipeState) {
         this.pagerState = pagerState;
         this.childPagerState = childPagerState;
         this.swipeThreshold = swipeThreshold;
         this.scope = scope;
         this.swipeState = swipeState;
-        exitFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        exitFlag = i.f(Boolean.FALSE);
     }
 
     @Override
     public final Object onPreFling(long available, Continuation continuation) {
         SwipeToExitHandler swipeState = this.swipeState;
         float offset = swipeState.offset;
-        MutableState isExiting = swipeState.isExiting;
-        MutableState thresholdReached = swipeState.thresholdReached;
-        CoroutineScope handlerScope = swipeState.scope;
+        BooleanState2 isExiting = swipeState.isExiting;
+        BooleanState2 thresholdReached = swipeState.thresholdReached;
+        ConfirmationParams handlerScope = swipeState.scope;
         Integer targetPage = null;
         if (offset != 0.0F) {
             if (isAtExitPage()) {
@@ -56,10 +56,10 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
                 if (!(swipeState.offset <= -swipeState.exitThreshold) && !(velocityY < -swipeState.velocityThreshold)) {
                     swipeState.offset = 0.0F;
                     thresholdReached.setValue(Boolean.FALSE);
-                    BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$snapBack$1(swipeState, null), 3, null);
+                    Builders.launch(handlerScope, null, null, new SwipeToExitHandler$snapBack$1(swipeState, null), 3);
                 } else {
                     isExiting.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$triggerExitAnimation$1(swipeState, null), 3, null).invokeOnCompletion(new CompletionLambda(swipeState, 1));
+                    Builders.launch(handlerScope, null, null, new SwipeToExitHandler$triggerExitAnimation$1(swipeState, null), 3).invokeOnCompletion(new CompletionLambda(swipeState, 1));
                 }
                 // The whole velocity is consumed so the content underneath does not fling as well.
                 return new PixelVelocity(available);
@@ -70,7 +70,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
             thresholdReached.setValue(notSet);
             swipeState.isSwiping.setValue(notSet);
             isExiting.setValue(notSet);
-            BuildersKt.launch$default(handlerScope, null, null, new SwipeToExitHandler$reset$1(swipeState, null), 3, null);
+            Builders.launch(handlerScope, null, null, new SwipeToExitHandler$reset$1(swipeState, null), 3);
         }
         d pager = this.pagerState;
         ScrollPosition pagerPosition = pager.d;
@@ -141,7 +141,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
             float distance = Math.abs(swipeState.offset);
             // The offset is damped like a rubber band: shown = -d / (d / max * 0.6 + 1). With max
             // = 100: d = 50 gives about -38.5, and d = 100 gives -62.5.
-            BuildersKt.launch$default(swipeState.scope, null, null, new SwipeToExitHandler$applyDrag$1(swipeState, -distance / (distance / maxOffset * 0.6F + 1.0F), null), 3, null);
+            Builders.launch(swipeState.scope, null, null, new SwipeToExitHandler$applyDrag$1(swipeState, -distance / (distance / maxOffset * 0.6F + 1.0F), null), 3);
             float consumedY = Float.intBitsToFloat(availableYBits);
             // Packs the consumed offset: x in the high 32 bits, y in the low 32 bits.
             return (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(consumedY) & 0xffffffffL;
@@ -161,7 +161,7 @@ public final class LineupNestedScrollConnection implements NestedScrollHandler {
         }
         LineupNestedScrollConnection$forceScrollToPage$1 block = new LineupNestedScrollConnection$forceScrollToPage$1(this,
                 page, null);
-        LoggingErrorHandler launched = BuildersKt.launch$default(scope, null, null, block, 3, null);
+        LoggingErrorHandler launched = Builders.launch(scope, null, null, block, 3);
         launched.invokeOnCompletion(new LambdaDispatcher2(this, 12, launched));
         this.forceScrollJob = launched;
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ErrorLogger
 import unnamed.animateScrollToPage
+import unnamed.checkResult
 
 class LineupNestedScrollConnection(
     private val pagerState: PagerState,
@@ -21,6 +22,7 @@ class LineupNestedScrollConnection(
             // runCatching also captures cancellation. logFailure is always true, so every captured
             // error is logged.
             val result = runCatching { animateScrollToPage(pagerState, page) }
+            checkResult(result)
             val error = result.exceptionOrNull()
             if (error != null && logFailure) {
                 ErrorLogger.log(error)

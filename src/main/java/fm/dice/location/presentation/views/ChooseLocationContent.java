@@ -3,9 +3,12 @@ package fm.dice.location.presentation.views;
 import fm.dice.location.presentation.views.screens.ChooseLocationScreens;
 
 import unnamed.ComposeLambda;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Function2;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -28,12 +31,12 @@ public final class ChooseLocationContent implements Function2 {
         // clear). Any other value runs the body.
         boolean shouldRender = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        Composer impl = (Composer) composer;
-        if (impl.shouldExecute(shouldRender, changedBit)) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(changedBit, shouldRender)) {
             ChooseLocationActivity activity = this.activity;
             boolean changeBack = impl.changedInstance(activity);
             Object nextBackValue = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // Remembered slots are read in call order, so the two blocks must keep this order. A
             // new lambda is built only when the activity instance changed or the slot is empty.
             if (changeBack || nextBackValue == empty) {

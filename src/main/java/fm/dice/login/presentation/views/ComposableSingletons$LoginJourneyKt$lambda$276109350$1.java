@@ -2,6 +2,7 @@ package fm.dice.login.presentation.views;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier$Companion;
 
 import fm.dice.analytics.spec.TrackingAction$Push;
@@ -23,17 +24,17 @@ public final class ComposableSingletons$LoginJourneyKt$lambda$276109350$1 implem
         Composer composer = (Composer) obj;
         // Skips the body when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         Modifier$Companion modifier$Companion = Modifier$Companion.$$INSTANCE;
-        Composer composerImpl2 = (Composer) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startReplaceGroup(-472638962);
         MtSpacing mtSpacing = (MtSpacing) composerImpl2.consume(MtSpacingKt.LocalMtSpacing);
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         // getClass() throws if the spacing local is null. The padding itself comes from the
         // Mt$Sys$Spacing.Small token, not from this instance.
         mtSpacing.getClass();

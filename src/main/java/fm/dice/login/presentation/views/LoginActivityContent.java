@@ -3,18 +3,19 @@ package fm.dice.login.presentation.views;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityCallbackLambda;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import unnamed.TwoArgFunction;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
  * Root content for the login activity. It hosts LoginJourney and routes its three callbacks back
  * to this activity.
  */
-public final class LoginActivityContent implements Function2 {
+public final class LoginActivityContent implements TwoArgFunction {
     public final LoginActivity activity;
 
     public LoginActivityContent(LoginActivity loginActivity) {
@@ -31,11 +32,11 @@ public final class LoginActivityContent implements Function2 {
         boolean shouldCompose = (intValue & 3) != 2;
         int forceBit = intValue & 1;
         CompositionComposerImpl composerImpl = (CompositionComposerImpl) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceBit)) {
+        if (composerImpl.shouldExecute(forceBit, shouldCompose)) {
             LoginActivity loginActivity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(loginActivity);
             Object completeValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             // Each callback is rebuilt only when the activity instance changes or its slot is
             // still empty, so LoginJourney receives the same lambdas across recompositions.
             if (activityChanged || completeValue == composerSlotMarker) {
@@ -62,6 +63,6 @@ public final class LoginActivityContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

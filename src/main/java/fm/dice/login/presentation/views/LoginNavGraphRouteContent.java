@@ -1,18 +1,19 @@
 package fm.dice.login.presentation.views;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction4;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.NavRouteController;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
  * Route content shared by three destinations. index 0 shows the phone screen, 1 the email warning,
  * and any other value the email screen.
  */
-public final class LoginNavGraphRouteContent implements Function4 {
+public final class LoginNavGraphRouteContent implements ComposableFunction4 {
     public final int index;
     public final NavRouteController navigator;
 
@@ -26,8 +27,8 @@ public final class LoginNavGraphRouteContent implements Function4 {
         // index is fixed per instance, so each route keeps the same remembered slot layout across
         // compositions.
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
-        Object composerSlotMarker = Composer.Companion.getEmpty();
+        UnitResult unit = UnitResult.INSTANCE;
+        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
         NavRouteController navController = this.navigator;
         CompositionComposer composer = (CompositionComposer) composerObject;
         switch (index) {

@@ -2,13 +2,14 @@ package fm.dice.login.presentation.views;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction4;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.CompositionComposer;
 import unnamed.CompositionComposerImpl;
 import unnamed.Function1Caller;
 import unnamed.NavRouteController;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.VoidAction;
  * any other value shows update-phone. Each gets an onNavigate-based action plus navController
  * actions.
  */
-public final class LoginNavGraphSectionContent implements Function4 {
+public final class LoginNavGraphSectionContent implements ComposableFunction4 {
     public final int index;
     public final Function1 onNavigate;
     public final NavRouteController navigator;
@@ -30,8 +31,8 @@ public final class LoginNavGraphSectionContent implements Function4 {
     @Override
     public final Object invoke(Object transition, Object entry, Object composerObject, Object changedObject) {
         int index = this.index;
-        Unit unit = Unit.INSTANCE;
-        Object composerSlotMarker = Composer.Companion.getEmpty();
+        UnitResult unit = UnitResult.INSTANCE;
+        ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
         NavRouteController navController = this.navigator;
         Function1 onNavigate = this.onNavigate;
         CompositionComposer composer = (CompositionComposer) composerObject;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -109,7 +110,7 @@ class ButtonProgressLambda10(
                 val composer = p3 as Composer
                 p4 as Int
                 val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 val hashCode = composerImpl.compositeKeyHashCode.hashCode()
                 val map = composerImpl.currentCompositionLocalScope()
                 val modifier = SessionMutex.materializeModifier(composer, companion)
@@ -191,8 +192,8 @@ class ButtonProgressLambda10(
                 // When (changed and 0x81) equals 128 and bit 0 is clear, the composer may skip
                 // this header and keep the previous output.
                 val shouldCompose = (changed and 0x81) != 128
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     // Throws ClassCastException unless the entity is Grouped. Only grouped lists
                     // may reach this sticky header.
                     val grouped = entity as EventListEntity.Grouped
@@ -230,20 +231,20 @@ class ButtonProgressLambda10(
                 // Bits 1-3 carry the scope's change state. If the caller left them unset, they are
                 // computed here: 4 means changed, 2 means the same.
                 if ((changed and 6) == 0) {
-                    dirty = (if ((composer as Composer).changed(scope)) 4 else 2) or changed
+                    dirty = (if ((composer as ComposerImpl).changed(scope)) 4 else 2) or changed
                 } else {
                     dirty = changed
                 }
                 // Bits 4-6 do the same for alphaProvider, compared by instance: 32 means changed,
                 // 16 means the same.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if ((composer as Composer).changedInstance(alphaProvider)) 32 else 16
+                    dirty = dirty or if ((composer as ComposerImpl).changedInstance(alphaProvider)) 32 else 16
                 }
                 // 146 is 2 | 16 | 128: the scope and alphaProvider are both known unchanged and
                 // bit 7 is set. Only in that case may the composer skip this body.
                 val shouldCompose = (dirty and 0x93) != 146
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(shouldCompose, dirty and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(dirty and 1, shouldCompose)) {
                     val imageModifier = LazyListBoxKt.imageModifier
                     // alphaProvider counts as changed only when its bits read exactly 32. A value
                     // of 16 or a caller-supplied "same" keeps the remembered layer block.
@@ -313,7 +314,7 @@ class ButtonProgressLambda10(
                 val page = p2 as Int
                 val composer = p3 as Composer
                 val changed = p4 as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // The lead image is remembered on the first composition of this page slot. It is
                 // not recomputed if the list or page later changes for the same slot.
                 var image = composerImpl.rememberedValue()
@@ -367,7 +368,7 @@ class ButtonProgressLambda10(
                 // modifierLambda is not remembered and is rebuilt on every composition, with
                 // variant 0 for the details screen.
                 val modifierLambda = `ExtrasDetailsNavigationKt$$ExternalSyntheticLambda1`(sharedScope, animatedScope, 0)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // The callback captures sharedScope, so it is rebuilt whenever that scope changes.
                 val scopeChanged = composerImpl.changed(sharedScope)
                 var callback = composerImpl.rememberedValue()
@@ -407,7 +408,7 @@ class ButtonProgressLambda10(
                 val index = number
                 // Variant 1 of modifierLambda is used for the gallery screen.
                 val modifierLambda = `ExtrasDetailsNavigationKt$$ExternalSyntheticLambda1`(sharedScope, animatedScope, 1)
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 val scopeChanged = composerImpl.changed(sharedScope)
                 var callback = composerImpl.rememberedValue()
                 // The callback is rebuilt when sharedScope changes, for the same reason as the

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.room.Room
@@ -37,7 +38,7 @@ import org.joda.time.field.FieldUtils
 
 // Returns the value stored in the current slot, creating and storing it when the slot is still empty.
 @Suppress("UNCHECKED_CAST")
-private inline fun <T> Composer.rememberOnce(create: () -> T): T {
+private inline fun <T> ComposerImpl.rememberOnce(create: () -> T): T {
     var value = rememberedValue()
     // The identity check against the Composer.Empty sentinel means create runs only on the first
     // composition of this slot. Later passes return the stored instance, so a lambda keeps the
@@ -56,7 +57,7 @@ private inline fun <T> Composer.rememberOnce(create: () -> T): T {
 class ButtonProgressLambda2(val classId: Int) : Function2<Any?, Any?, Any?> {
 
     /**
-     * The casts throw ClassCastException if composer is not a Composer or changed is not an
+     * The casts throw ClassCastException if composer is not a ComposerImpl or changed is not an
      * Int. Null in either position also fails the cast.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -66,10 +67,10 @@ class ButtonProgressLambda2(val classId: Int) : Function2<Any?, Any?, Any?> {
         // This is the empty Modifier chain that the padding, size and background modifiers are
         // added to.
         val companion = Modifier
-        val impl = composer as Composer
+        val impl = composer as ComposerImpl
         val flags = changed as Int
         // Skip the group when nothing changed since the last composition.
-        if (!impl.shouldExecute((flags and 3) != 2, flags and 1)) {
+        if (!impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
             // The group must be skipped to its end before returning, so the composer's slot
             // position moves past everything this body would have written.
             impl.skipToGroupEnd()

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import fm.dice.metronome.tags.inputColors
+import fm.dice.metronome.tags.getInputColors
 import fm.dice.metronome.textinput.InputFieldLabel
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
@@ -105,7 +105,7 @@ fun SelectedCallingCode(item: CountryItem?, enabled: Boolean, expanded: Boolean,
         textStyle = Mt.Comp.TextInputField.InputText.style,
         trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
         shape = MtTheme.shapes.medium,
-        colors = MtTheme.colors.inputColors,
+        colors = MtTheme.colors.getInputColors(),
     )
 }
 
@@ -188,7 +188,7 @@ fun PhoneNumberInputFieldContent(countryCodes: ImmutableList<CountryItem>, selec
             keyboardActions = keyboardActions,
             singleLine = true,
             shape = MtTheme.shapes.medium,
-            colors = MtTheme.colors.inputColors,
+            colors = MtTheme.colors.getInputColors(),
         )
     }
 }

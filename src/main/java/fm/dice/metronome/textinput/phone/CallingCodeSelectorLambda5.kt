@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.`Recomposer$$ExternalSyntheticLambda4`
@@ -123,10 +124,10 @@ class CallingCodeSelectorLambda5(
             // Bit 0 of the flags forces the body to run. The other bits tell the composer whether
             // inputs are known to be unchanged, which is what lets the body be skipped.
             val changedFlags = p3 as Int
-            val impl = p2 as Composer
+            val impl = p2 as ComposerImpl
             // The body is skipped only when the composer allows skipping and the masked flags
             // equal 16. Any other combination runs the body.
-            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                 val empty = Composer.Companion.Empty
                 // Remembered slots are read back in call order, so every
                 // rememberedValue/updateRememberedValue pair in a branch has to keep its position
@@ -202,10 +203,10 @@ class CallingCodeSelectorLambda5(
             // changed. The branch then compares it itself and records 4 for changed or 2 for
             // unchanged.
             if ((changedFlags and 6) == 0) {
-                changedFlags = changedFlags or (if ((composer as Composer).changed(padding)) 4 else 2)
+                changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(padding)) 4 else 2)
             }
-            val impl = composer as Composer
-            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val impl = composer as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 val modifier = OffsetKt.consumeWindowInsets(
                     OffsetKt.padding(SizeKt.fillMaxSize(Modifier, 1.0f), padding),
                     padding,
@@ -290,14 +291,14 @@ class CallingCodeSelectorLambda5(
                 // Bit 8 selects the comparison used for the scope: changed when it is clear,
                 // changedInstance when it is set.
                 val scopeChanged = if ((changedFlags and 8) == 0) {
-                    (composer as Composer).changed(scope)
+                    (composer as ComposerImpl).changed(scope)
                 } else {
-                    (composer as Composer).changedInstance(scope)
+                    (composer as ComposerImpl).changedInstance(scope)
                 }
                 changedFlags = changedFlags or (if (scopeChanged) 4 else 2)
             }
-            val impl = composer as Composer
-            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val impl = composer as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 val modifier = SizeKt.fillMaxWidth(ExposedDropdownMenuBoxScope.`menuAnchor_fsE2BvY$default`(scope), 1.0f)
                 // A null selected value is shown as an empty string.
                 val value = valueState.value as String?
@@ -344,8 +345,8 @@ class CallingCodeSelectorLambda5(
             val onErrorDismiss = arg2 as Function1<*, *>
 
             val changedFlags = p3 as Int
-            val impl = p2 as Composer
-            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+            val impl = p2 as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                 val title = libraryScan.title
                 val action = libraryScan.action
                 val subtitle = libraryScan.subtitle
@@ -417,7 +418,7 @@ class CallingCodeSelectorLambda5(
             val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48)
             // The Column node opened here stays open across the whole branch and is closed by the
             // end(true) at the end of the branch.
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             val hashCode = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalScope()
             val materialized = SessionMutex.materializeModifier(composer, modifier)
@@ -527,10 +528,10 @@ class CallingCodeSelectorLambda5(
             // Same as the padding case: when the caller did not report on the item scope, the
             // branch compares it itself.
             if ((changedFlags and 6) == 0) {
-                changedFlags = changedFlags or (if ((composer as Composer).changed(scope)) 4 else 2)
+                changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
             }
-            val impl = composer as Composer
-            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val impl = composer as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 val header = state.profileHeader
                 // followings is converted to an immutable list on every composition that reaches
                 // this call.
@@ -552,8 +553,8 @@ class CallingCodeSelectorLambda5(
             val cta = arg3 as String
 
             val changedFlags = p3 as Int
-            val impl = p2 as Composer
-            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+            val impl = p2 as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                 val modifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                 FieldUtils.getSpacing(impl)
                 val horizontalPadding = Mt.Sys.Spacing.Small
@@ -630,10 +631,10 @@ class CallingCodeSelectorLambda5(
             val composer = p2 as Composer
             var changedFlags = p3 as Int
             if ((changedFlags and 6) == 0) {
-                changedFlags = changedFlags or (if ((composer as Composer).changed(scope)) 4 else 2)
+                changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(scope)) 4 else 2)
             }
-            val impl = composer as Composer
-            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val impl = composer as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 // Outer box layout node
                 val alignment = Alignment.Companion.TopStart
                 val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false)
@@ -717,10 +718,10 @@ class CallingCodeSelectorLambda5(
             val composer = p2 as Composer
             var changedFlags = p3 as Int
             if ((changedFlags and 6) == 0) {
-                changedFlags = changedFlags or (if ((composer as Composer).changed(contentPadding)) 4 else 2)
+                changedFlags = changedFlags or (if ((composer as ComposerImpl).changed(contentPadding)) 4 else 2)
             }
-            val impl = composer as Composer
-            if (impl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
+            val impl = composer as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                 // Loading emits an empty group, so nothing is drawn while loading.
                 if (viewState == TicketReceivedConfirmationViewState.Loading) {
                     impl.startReplaceGroup(669300261)
@@ -751,8 +752,8 @@ class CallingCodeSelectorLambda5(
             val onModuleTileClick = arg2 as Function1<*, *>
 
             val changedFlags = p3 as Int
-            val impl = p2 as Composer
-            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+            val impl = p2 as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                 impl.consume(MtSpacingKt.LocalMtSpacing)
                 // Only the end edge gets padding, set to Medium. Start, top and bottom stay 0.
                 val contentPadding = OffsetKt.`PaddingValues_a9UjIt4$default`(
@@ -792,8 +793,8 @@ class CallingCodeSelectorLambda5(
             val onVisitsClick = arg2 as Function0<*>
 
             val changedFlags = p3 as Int
-            val impl = p2 as Composer
-            if (impl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
+            val impl = p2 as ComposerImpl
+            if (impl.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                 // Each slot lambda has a fixed key and is remembered. Four of them share the same
                 // lambda class over the profile and differ only in the trailing int.
                 ProfileHeaderKt.ProfileHeader(

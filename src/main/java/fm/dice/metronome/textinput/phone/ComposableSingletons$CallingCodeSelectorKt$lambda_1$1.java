@@ -2,6 +2,7 @@ package fm.dice.metronome.textinput.phone;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.TransactorKt;
 
 import fm.dice.R;
@@ -31,9 +32,9 @@ public final class ComposableSingletons$CallingCodeSelectorKt$lambda_1$1 impleme
         switch (this.$r8$classId) {
             case 0: {
                 Composer composer = (Composer) p1;
-                Composer impl;
+                ComposerImpl impl;
                 // Skip the body when nothing changed and the composer allows skipping.
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     IconKt.Icon_ww6aTOc(TransactorKt.vectorResource(R.drawable.ic_search_24, composer, 6), null, null, 0L, composer, 48, 12);
@@ -43,8 +44,8 @@ public final class ComposableSingletons$CallingCodeSelectorKt$lambda_1$1 impleme
             // Reached for id 1 and for any id not matched above.
             default: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     DiceUri$GooglePlay.InputFieldPlaceholder("", null, composer, 0);

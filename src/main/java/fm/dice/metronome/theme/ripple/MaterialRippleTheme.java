@@ -5,6 +5,7 @@ import androidx.compose.material.ripple.RippleTheme;
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -19,7 +20,7 @@ public final class MaterialRippleTheme implements RippleTheme {
 
     @Override
     public final long defaultColor_WaAFU9c(Composer composer) {
-        final var composerImpl = (Composer) composer;
+        final var composerImpl = (ComposerImpl) composer;
         // Must be matched by end(false) before returning, or the composer's group stack goes out
         // of step.
         composerImpl.startReplaceableGroup(-2093702520);
@@ -40,7 +41,7 @@ public final class MaterialRippleTheme implements RippleTheme {
 
     @Override
     public final RippleAlpha rippleAlpha(Composer composer) {
-        final var composerImpl = (Composer) composer;
+        final var composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1709532429);
         final var contentColor = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
         RippleAlpha rippleAlpha;

@@ -1,7 +1,7 @@
 package fm.dice.modal.domain.usecase
 
-import fm.dice.modal.domain.model.ModalTemplate
-import fm.dice.modal.domain.entity.ModalTemplateEntity
+import unnamed.ModalTemplate
+import unnamed.ModalTemplateEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveModalCollector(

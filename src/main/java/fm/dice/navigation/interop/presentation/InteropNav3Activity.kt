@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.internal.GeneratedComponentManager
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import unnamed.ComponentManager
+import unnamed.ComposeHost
 import unnamed.ContextAvailableCallback
 import unnamed.DeeplinkHandler
 import unnamed.getHiltDefaultViewModelProviderFactory
 
-class InteropNav3Activity : ComponentActivity(), GeneratedComponentManager<Any> {
+class InteropNav3Activity : ComponentActivity(), ComposeHost {
     lateinit var navigator: DeeplinkHandler
 
     lateinit var injectedSet: Set<Any>
@@ -49,7 +49,7 @@ class InteropNav3Activity : ComponentActivity(), GeneratedComponentManager<Any> 
      */
     @Volatile
     @JvmField
-    var componentManager: ActivityComponentManager? = null
+    var componentManager: ComponentManager? = null
 
     @JvmField
     val lock = Any()
@@ -60,8 +60,8 @@ class InteropNav3Activity : ComponentActivity(), GeneratedComponentManager<Any> 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     // Double-checked lazy creation of the component manager
-    fun componentManager(): ActivityComponentManager =
-        componentManager ?: synchronized(lock) { componentManager ?: ActivityComponentManager(this).also { componentManager = it } }
+    fun componentManager(): ComponentManager =
+        componentManager ?: synchronized(lock) { componentManager ?: ComponentManager(this).also { componentManager = it } }
 
     companion object {
         const val DEFAULT_FLAG = 0

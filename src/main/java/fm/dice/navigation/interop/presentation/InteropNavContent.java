@@ -2,7 +2,7 @@ package fm.dice.navigation.interop.presentation;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.ui.components.compose.decorator.ColorModeNavEntryDecorator;
@@ -17,15 +17,17 @@ import unnamed.AppUtils;
 import unnamed.BackStackContentLambda;
 import unnamed.BackStackHolder;
 import unnamed.BackStackLambda;
-import kotlin.jvm.functions.Function2;
+import unnamed.BinaryCallback;
 import unnamed.CheckHelper;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableProvider;
 import unnamed.ComposeContent;
-import androidx.compose.runtime.Composer;
-import androidx.activity.compose.LocalActivityKt;
+import unnamed.ComposerApi;
+import unnamed.ComposerEngine;
+import unnamed.ComposerKeys;
+import unnamed.CompositionLocals;
 import unnamed.ContentEntryDecorator;
-import kotlin.reflect.KFunction;
+import unnamed.DeeplinkAction;
 import unnamed.DeeplinkHandler;
 import unnamed.DispatchingFunction1;
 import unnamed.EntryProviderBuilder;
@@ -35,10 +37,11 @@ import unnamed.ModelStoreOwner;
 import unnamed.NavKeyState;
 import unnamed.NavigationKt;
 import unnamed.NavigatorLambda;
-import androidx.compose.runtime.State;
+import unnamed.ObjectUtils;
+import unnamed.ObservedState;
 import unnamed.StoreOwnerLocals;
 import unnamed.SwitchLambda;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.ViewModelStoreClearer;
 import unnamed.VoidAction;
 
@@ -46,7 +49,7 @@ import unnamed.VoidAction;
  * Composable body that hosts a Navigation 3 display. It builds three remembered entry decorators,
  * a back handler and an entry provider from the activity's `navigator` and `entryProviderScopes`.
  */
-public final class InteropNavContent implements Function2 {
+public final class InteropNavContent implements BinaryCallback {
     public final InteropNav3Activity activity;
 
     public InteropNavContent(InteropNav3Activity activity) {
@@ -55,15 +58,15 @@ public final class InteropNavContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        ComposerApi composer = (ComposerApi) o;
         int changedFlags = (Integer) o1;
         int defaultFlag = InteropNav3Activity.DEFAULT_FLAG;
         // Composition runs unless the low two bits read exactly 2. In that case the body is
         // skipped and the existing group is kept.
         boolean shouldCompose = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+        ComposerEngine composerImpl = (ComposerEngine) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
             // Every remembered slot below is positional. Keep the order of the `rememberedValue`
             // reads the same on every pass, or later slots will read values meant for earlier
             // ones.
@@ -72,9 +75,9 @@ public final class InteropNavContent implements Function2 {
             // Each decorator is remembered and only rebuilt when its inputs change
             boolean f1 = composerImpl.changed(backStack);
             Object savedStateSlot = composerImpl.rememberedValue();
-            if (f1 || savedStateSlot == Composer.Companion.getEmpty()) {
+            if (f1 || savedStateSlot == ComposerKeys.Empty) {
                 BackStackContentLambda backStackContent = new BackStackContentLambda(backStack, 17);
-                androidx.compose.runtime.internal.ComposableLambda stateContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1320822745, true, backStackContent);
+                androidx.compose.runtime.internal.a stateContent = new androidx.compose.runtime.internal.a(-1320822745, backStackContent, true);
                 savedStateSlot = new ComposableLambdaWrapper(new BackStackLambda(backStack, 11), stateContent);
                 composerImpl.updateRememberedValue(savedStateSlot);
             }
@@ -89,17 +92,17 @@ public final class InteropNavContent implements Function2 {
                 return null;
             }
 
-            Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
+            Activity activity = (Activity) composerImpl.consume(CompositionLocals.LocalActivity);
             // The back action is rebuilt only when a different `LocalActivity` instance is
             // supplied.
             boolean h = composerImpl.changedInstance(activity);
 
             Object backAction = composerImpl.rememberedValue();
-            if (h || backAction == Composer.Companion.getEmpty()) {
+            if (h || backAction == ComposerKeys.Empty) {
                 backAction = new FinishActivityAction(3, activity);
                 composerImpl.updateRememberedValue(backAction);
             }
-            State enteredBackDispatcher = SnapshotStateKt.rememberUpdatedState((VoidAction) backAction, composerImpl, 0);
+            ObservedState enteredBackDispatcher = i.i((VoidAction) backAction, composerImpl);
 
             // The view-model store decorator is rebuilt when either the store owner or the
             // observed back-action state changes. It captures the owner's `ViewModelStore` as it
@@ -107,11 +110,11 @@ public final class InteropNavContent implements Function2 {
             boolean f2 = composerImpl.changed(viewModelStoreOwner);
             boolean z1 = composerImpl.changed(enteredBackDispatcher) | f2;
             Object storeSlot = composerImpl.rememberedValue();
-            if (z1 || storeSlot == Composer.Companion.getEmpty()) {
+            if (z1 || storeSlot == ComposerKeys.Empty) {
                 ModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                 DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1((VoidAction) backAction, 7, viewModelStore);
                 ViewModelStoreClearer storeClearer = new ViewModelStoreClearer(viewModelStore, 3);
-                androidx.compose.runtime.internal.ComposableLambda storeContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1481256515, true, storeClearer);
+                androidx.compose.runtime.internal.a storeContent = new androidx.compose.runtime.internal.a(-1481256515, storeClearer, true);
                 storeSlot = new ComposableProvider(dispatchingFunction1, storeContent);
                 composerImpl.updateRememberedValue(storeSlot);
             }
@@ -122,7 +125,7 @@ public final class InteropNavContent implements Function2 {
             boolean h3 = composerImpl.changedInstance(interopNav3Activity);
 
             Object navigatorSlot = composerImpl.rememberedValue();
-            if (h3 || navigatorSlot == Composer.Companion.getEmpty()) {
+            if (h3 || navigatorSlot == ComposerKeys.Empty) {
                 navigatorSlot = new NavigatorLambda(interopNav3Activity, 13);
                 composerImpl.updateRememberedValue(navigatorSlot);
             }
@@ -132,12 +135,12 @@ public final class InteropNavContent implements Function2 {
             // `ColorMode.DARK` is fixed, so the `changedInt` key never changes. In practice this
             // decorator is rebuilt only when the navigator lambda changes.
             int ordinal = ColorMode.DARK.ordinal();
-            boolean dClr = composerImpl.changed(ordinal) | composerImpl.changed(navigatorSlot);
+            boolean dClr = composerImpl.changedInt(ordinal) | composerImpl.changed(navigatorSlot);
 
             Object decoratorSlot = composerImpl.rememberedValue();
-            if (dClr || decoratorSlot == Composer.Companion.getEmpty()) {
+            if (dClr || decoratorSlot == ComposerKeys.Empty) {
                 ColorModeNavEntryDecorator colorModeDecorator = new ColorModeNavEntryDecorator(ColorMode.DARK, (Function1) navigatorSlot);
-                androidx.compose.runtime.internal.ComposableLambda decoratorContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(218345619, true, colorModeDecorator);
+                androidx.compose.runtime.internal.a decoratorContent = new androidx.compose.runtime.internal.a(218345619, colorModeDecorator, true);
                 decoratorSlot = new ContentEntryDecorator(decoratorContent);
                 composerImpl.updateRememberedValue(decoratorSlot);
             }
@@ -156,13 +159,13 @@ public final class InteropNavContent implements Function2 {
             // throws and names "navigator".
             DeeplinkHandler hiltNavigationHandler = interopNav3Activity.navigator;
             if (hiltNavigationHandler == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                ObjectUtils.throwUninitialized("navigator");
                 throw null;
             }
 
             NavKeyState navKeyState = hiltNavigationHandler.navKeys;
             if (hiltNavigationHandler == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navigator");
+                ObjectUtils.throwUninitialized("navigator");
                 throw null;
             }
 
@@ -170,12 +173,12 @@ public final class InteropNavContent implements Function2 {
             // handler on the next pass.
             boolean h2 = composerImpl.changedInstance(hiltNavigationHandler);
             Object backSlot = composerImpl.rememberedValue();
-            if (h2 || backSlot == Composer.Companion.getEmpty()) {
+            if (h2 || backSlot == ComposerKeys.Empty) {
                 backSlot = new InteropNav3Activity$onCreate$1$1$2$1(hiltNavigationHandler);
                 composerImpl.updateRememberedValue(backSlot);
             }
 
-            KFunction composeViewModelProvider2 = (KFunction) backSlot;
+            DeeplinkAction composeViewModelProvider2 = (DeeplinkAction) backSlot;
 
             // The entry provider is not remembered, so it is rebuilt on every pass that composes.
             // Each scope registers its entries into the same builder in set iteration order. An
@@ -183,7 +186,7 @@ public final class InteropNavContent implements Function2 {
             EntryProviderBuilder entryProviderBuilder = new EntryProviderBuilder();
             Set<Function1> set = interopNav3Activity.entryProviderScopes;
             if (set == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("entryProviderScopes");
+                ObjectUtils.throwUninitialized("entryProviderScopes");
                 throw null;
             }
 
@@ -212,6 +215,6 @@ public final class InteropNavContent implements Function2 {
             composerImpl.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

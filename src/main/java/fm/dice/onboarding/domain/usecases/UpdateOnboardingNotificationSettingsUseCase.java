@@ -6,25 +6,25 @@ import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.onboarding.data.repository.OnboardingRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.IoDispatchers;
-import fm.dice.onboarding.domain.entities.OnboardingNotificationsTypeEntity;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import unnamed.NotificationSettings;
+import unnamed.SuspendContinuation;
+import unnamed.UnitResult;
 
 /**
  * Applies onboarding notification choices, with `isEnabled` as the toggle. The repository and user
  * work runs on the IO dispatcher.
  */
 public final class UpdateOnboardingNotificationSettingsUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final LoggedInPredicate loggedInPredicate;
     public final OnboardingRepository onboardingRepository;
     public final UserRepository userRepository;
 
     public UpdateOnboardingNotificationSettingsUseCase(
-            DispatcherProviderType dispatcher,
+            CoroutineDispatcherProvider dispatcher,
             LoggedInPredicate loggedInPredicate,
             OnboardingRepository onboardingRepository,
             UserRepository userRepository
@@ -40,13 +40,13 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
     }
 
     public final Object invoke(
-            OnboardingNotificationsTypeEntity notificationSettings,
+            NotificationSettings notificationSettings,
             boolean isEnabled,
-            Continuation continuation
+            SuspendContinuation continuation
     ) {
         // The provider is only null-checked. The work always runs on `IoDispatchers.IO`.
         this.dispatcher.getClass();
-        Object objectP = BuildersKt.withContext(
+        Object objectP = Builders.withContext(
                 IoDispatchers.IO,
                 new UpdateOnboardingNotificationSettingsUseCase$invoke$2(this, isEnabled, notificationSettings, null),
                 continuation
@@ -56,6 +56,6 @@ public final class UpdateOnboardingNotificationSettingsUseCase {
         if (objectP == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objectP;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -3,55 +3,58 @@ package fm.dice.onboarding.presentation.views;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import kotlin.jvm.functions.Function2;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BinaryCallback;
 import unnamed.ColumnPolicies;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeUi;
+import unnamed.ComposerApi;
+import unnamed.ComposerEngine;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ContentPadding;
 import unnamed.InsetsLambda;
 import unnamed.InsetsLocals;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import unnamed.InsetsRegistry;
 import unnamed.LayoutNodeUtils;
 import unnamed.LocalsMap;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
 import unnamed.NavigationController;
 import unnamed.NavigationKt;
-import androidx.compose.runtime.State;
+import unnamed.ObservedState;
 import unnamed.OnboardingJourneyCallbacks;
 import unnamed.OnboardingJourneyState;
 import unnamed.PaddingModifiers;
+import unnamed.ReadableState;
 import unnamed.SizeModifiers;
 import unnamed.SkipActionLambda;
-import androidx.compose.foundation.layout.WindowInsets;
-import kotlin.Unit;
+import unnamed.SystemInsets;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Scaffold content for the onboarding journey. It lays out a column with the top app bar above the
  * nav display, inside the scaffold padding.
  */
-public final class OnboardingJourneyContent implements Function3 {
+public final class OnboardingJourneyContent implements ComposableFunction3 {
     public final fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel viewModel;
     public final Context context;
     public final Function1 onResult;
-    public final SnackbarHostState snackbarHostState;
+    public final z snackbarHostState;
     public final NavigationController navigationController;
-    public final State state;
+    public final ReadableState state;
 
-    public OnboardingJourneyContent(State journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
+    public OnboardingJourneyContent(ObservedState journeyState, NavigationController navController, Context context, Function1 onResult, fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel, z snackbarHostState) {
         this.state = journeyState;
         this.navigationController = navController;
         this.context = context;
@@ -62,15 +65,15 @@ public final class OnboardingJourneyContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        PaddingValues values = (PaddingValues) o;
-        Composer composer = (Composer) o1;
+        ContentPadding values = (ContentPadding) o;
+        ComposerApi composer = (ComposerApi) o1;
         int changedFlags = (Integer) o2;
 
         values.getClass();
         // When the caller's flags carry no information for `values`, this composer decides it: 4
         // for changed, 2 for unchanged.
         if ((6 & changedFlags) == 0) {
-            changedFlags |= ((Composer) composer).changed(values) ? 4 : 2;
+            changedFlags |= ((ComposerEngine) composer).changed(values) ? 4 : 2;
         }
 
         // Mask 19 keeps bits 1, 2 and 16. The body is skipped only when they read 18, meaning
@@ -78,8 +81,8 @@ public final class OnboardingJourneyContent implements Function3 {
         // compose.
         boolean shouldCompose = (changedFlags & 19) != 18;
         int skipBit = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+        ComposerEngine composerImpl = (ComposerEngine) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
             OnboardingJourneyState onboardingJourneyState = (OnboardingJourneyState) state.getValue();
 
             // A null journey state emits an empty replace group. The group structure stays
@@ -94,7 +97,7 @@ public final class OnboardingJourneyContent implements Function3 {
                 boolean changedInputs = composerImpl.changed(list) | f;
 
                 Object callbacksSlot = composerImpl.rememberedValue();
-                if (changedInputs || callbacksSlot == Composer.Companion.getEmpty()) {
+                if (changedInputs || callbacksSlot == ComposerKeys.Empty) {
                     List list2 = onboardingJourneyState.destinations;
                     String str = onboardingJourneyState.titleText;
                     String str2 = onboardingJourneyState.subtitleText;
@@ -107,35 +110,35 @@ public final class OnboardingJourneyContent implements Function3 {
                 }
 
                 OnboardingJourneyCallbacks callbacks = (OnboardingJourneyCallbacks) callbacksSlot;
-                Modifier modifierD = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+                ModifierChain modifierD = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
 
                 // Scaffold padding is applied first. The safe-inset modifier is then added on top
                 // of the padded, full-width chain.
-                Modifier modifierPadding = LayoutNodeUtils.consumePadding(
+                ModifierChain modifierPadding = LayoutNodeUtils.consumePadding(
                         PaddingModifiers.padding(modifierD, values),
                         values
                 );
 
-                WeakHashMap insetsViewMap = WindowInsetsHolder.viewMap;
-                WindowInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
+                WeakHashMap insetsViewMap = InsetsRegistry.viewMap;
+                SystemInsets systemInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda insetsLambda = new InsetsLambda(systemInsets, 15);
-                Modifier semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
+                ModifierChain semantics = LayoutNodeUtils.withInsets(modifierPadding, insetsLambda);
 
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
 
-                int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalsMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
 
-                Modifier modifierC = ComposedModifierKt.materializeModifier(composerImpl, semantics);
-                ComposeUiNode.Companion.getClass();
+                ModifierChain modifierC = androidx.compose.ui.b.c(composerImpl, semantics);
+                ComposeUi.Companion.getClass();
 
-                VoidAction materialize = ComposeUiNode.Companion.getConstructor();
+                VoidAction materialize = androidx.compose.ui.node.d.b;
 
                 // Column layout node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode();
 
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(materialize);
                 } else {
                     composerImpl.useNode();
@@ -143,11 +146,11 @@ public final class OnboardingJourneyContent implements Function3 {
 
                 // Measure policy, composition locals, key hash and modifier are written to the
                 // reused or new column node on each pass.
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierC);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+                ComposerUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifierC);
 
                 fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
 
@@ -155,17 +158,17 @@ public final class OnboardingJourneyContent implements Function3 {
                 // different instance.
                 boolean changedSkip = composerImpl.changedInstance(onboardingFlowViewModel) | composerImpl.changedInstance(callbacks);
                 Object skipSlot = composerImpl.rememberedValue();
-                if (changedSkip || skipSlot == Composer.Companion.getEmpty()) {
+                if (changedSkip || skipSlot == ComposerKeys.Empty) {
                     skipSlot = new SkipActionLambda(onboardingFlowViewModel, 18, callbacks);
                     composerImpl.updateRememberedValue(skipSlot);
                 }
 
                 VoidAction actionOnSkip = (VoidAction) skipSlot;
 
-                WindowInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
+                SystemInsets topInsets = InsetsLocals.current(composerImpl).safeInsets;
 
                 InsetsLambda topInsetsLambda = new InsetsLambda(topInsets, 16);
-                Modifier modifier = LayoutNodeUtils.withInsets(Modifier.Companion, topInsetsLambda);
+                ModifierChain modifier = LayoutNodeUtils.withInsets(ModifierCompanion.INSTANCE, topInsetsLambda);
 
                 fm.dice.onboarding.presentation.views.components.OnboardingComponentsKt.OnboardingTopAppBar(
                         callbacks,
@@ -178,7 +181,7 @@ public final class OnboardingJourneyContent implements Function3 {
                 // Remembered with no keys. It is created once and keeps the first
                 // `snackbarHostState` for the life of this slot.
                 Object snackbarSlot = composerImpl.rememberedValue();
-                if (snackbarSlot == Composer.Companion.getEmpty()) {
+                if (snackbarSlot == ComposerKeys.Empty) {
                     snackbarSlot = new OnboardingJourneyKt$OnboardingJourney$2$1$1$2$1(this.snackbarHostState, null);
                     composerImpl.updateRememberedValue(snackbarSlot);
                 }
@@ -186,7 +189,7 @@ public final class OnboardingJourneyContent implements Function3 {
                 NavigationKt.NavDisplay(
                         this.navigationController,
                         callbacks,
-                        (Function2) snackbarSlot,
+                        (BinaryCallback) snackbarSlot,
                         null,
                         composerImpl,
                         0
@@ -194,16 +197,16 @@ public final class OnboardingJourneyContent implements Function3 {
 
                 // Closes the column node first, then the replace group, in reverse order of
                 // opening.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-841495989);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

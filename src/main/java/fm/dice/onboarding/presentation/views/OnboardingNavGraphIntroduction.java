@@ -1,21 +1,24 @@
 package fm.dice.onboarding.presentation.views;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction4;
+import unnamed.ComposerApi;
+import unnamed.ComposerEngine;
+import unnamed.ComposerKeys;
 import unnamed.DestinationEntry;
 import unnamed.ModifierBuilder;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierChain;
+import unnamed.ModifierCompanion;
 import unnamed.NavigationTransition;
 import unnamed.OnboardingJourneyCallbacks;
-import fm.dice.onboarding.presentation.views.notifications.screens.OnboardingNotificationsRouteKt;
-import kotlin.Unit;
+import unnamed.OnboardingUiUtils;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
  * One onboarding destination chosen by `caseIndex`. 0 is introduction, 1 is completion, 2 is
  * purchased ticket, 3 is music scan, and any other value is notifications.
  */
-public final class OnboardingNavGraphIntroduction implements Function4 {
+public final class OnboardingNavGraphIntroduction implements ComposableFunction4 {
     public final int caseIndex;
     public final OnboardingJourneyCallbacks capture;
 
@@ -27,13 +30,13 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
     @Override
     public final Object invoke(Object any1, Object any2, Object any3, Object any4) {
         int i = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
 
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = ComposerKeys.Empty;
         OnboardingJourneyCallbacks callbacks = this.capture;
         NavigationTransition transition = (NavigationTransition) any1;
         DestinationEntry entry = (DestinationEntry) any2;
-        Composer composer = (Composer) any3;
+        ComposerApi composer = (ComposerApi) any3;
         ((Integer) any4).getClass();
         transition.getClass();
         entry.getClass();
@@ -43,7 +46,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
             // In every case the screen's action is remembered per callbacks instance. A new
             // callbacks object rebuilds it on the next pass.
             case 0: {
-                Composer composerImpl = (Composer) composer;
+                ComposerEngine composerImpl = (ComposerEngine) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -55,7 +58,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
                 break;
             }
             case 1: {
-                Composer composerImpl = (Composer) composer;
+                ComposerEngine composerImpl = (ComposerEngine) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -65,12 +68,12 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
 
                 // Completion is drawn with a y offset of -56. Flag 48 tells the screen a modifier
                 // was supplied.
-                Modifier modifier1 = ModifierBuilder.offset(Modifier.Companion, 0.0f, -56.0f, 1);
+                ModifierChain modifier1 = ModifierBuilder.offset(ModifierCompanion.INSTANCE, 0.0f, -56.0f, 1);
                 fm.dice.onboarding.presentation.views.completion.screens.OnboardingCompletionScreenKt.OnboardingCompletionScreen((VoidAction) action, modifier1, null, composerImpl, 48);
                 break;
             }
             case 2: {
-                Composer composerImpl = (Composer) composer;
+                ComposerEngine composerImpl = (ComposerEngine) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -82,7 +85,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
                 break;
             }
             case 3: {
-                Composer composerImpl = (Composer) composer;
+                ComposerEngine composerImpl = (ComposerEngine) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -96,7 +99,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
             // Any index outside 0 to 3 falls here, so an unknown value shows the notifications
             // screen rather than failing.
             default: {
-                Composer composerImpl = (Composer) composer;
+                ComposerEngine composerImpl = (ComposerEngine) composer;
                 boolean h = composerImpl.changedInstance(callbacks);
                 Object action = composerImpl.rememberedValue();
                 if (h || action == empty) {
@@ -104,7 +107,7 @@ public final class OnboardingNavGraphIntroduction implements Function4 {
                     composerImpl.updateRememberedValue(action);
                 }
 
-                OnboardingNotificationsRouteKt.OnboardingNotificationsRoute((VoidAction) action, null, null, composerImpl, 0, 6);
+                OnboardingUiUtils.showNotificationsScreen((VoidAction) action, null, null, composerImpl, 0);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
 
 public final class SyncFeaturesMapper {
     public static final SyncFeaturesMapper INSTANCE = new SyncFeaturesMapper();
@@ -59,14 +59,14 @@ public final class SyncFeaturesMapper {
                 arrayList.add(syncFeature);
             }
         }
-        return kotlin.collections.CollectionsKt.toSet(arrayList);
+        return CollectionUtils.toSet(arrayList);
     }
 
     // Joins the features with commas; an empty result becomes null.
     public final String mapTo(Set set) {
         // Throws when the set is null.
         set.getClass();
-        String joinToString = CollectionsKt.joinToString$default((Iterable) set, ",", null, null, 0, null, new SyncFeaturesMapper$mapTo$1(this), 30, null);
+        String joinToString = CollectionUtils.joinToString((Iterable) set, ",", null, null, new SyncFeaturesMapper$mapTo$1(this), 30);
         if (joinToString.length() == 0) {
             return null;
         }

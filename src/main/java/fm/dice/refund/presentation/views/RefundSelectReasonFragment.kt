@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectReasonViewModel
-import fm.dice.core.views.BaseFragment
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState
+import unnamed.BaseFragment
+import unnamed.ButtonEnabledState
 import unnamed.RefundReason
 import unnamed.RefundSelectReasonViewState
 import unnamed.isNotEmpty
@@ -37,7 +37,7 @@ class RefundSelectReasonFragment : BaseFragment() {
             // Same rule as updateSubmitEnabled; keep both reason lists in step.
             reasonState.value = RefundSelectReasonViewState(
                 args.selectedReason,
-                ButtonProgressState.Idle(when (args.selectedReason) {
+                ButtonEnabledState(when (args.selectedReason) {
                     "accident", "wrong_tickets", "other" -> isNotEmpty(otherReason)
                     else -> isNotEmpty(args.selectedReason)
                 }),

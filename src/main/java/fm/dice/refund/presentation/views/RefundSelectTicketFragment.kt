@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.refund.presentation.viewmodels.RefundRequestViewModel
 import fm.dice.refund.presentation.viewmodels.RefundSelectTicketViewModel
-import fm.dice.core.views.BaseFragment
+import unnamed.BaseFragment
 
 @AndroidEntryPoint
 class RefundSelectTicketFragment : BaseFragment() {

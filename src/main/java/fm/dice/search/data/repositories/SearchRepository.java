@@ -14,22 +14,23 @@ import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.CollectorAdapter2;
 import unnamed.CombinedFlow;
 import unnamed.ComposeComponentsKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultCoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.Flow;
-import com.squareup.moshi.JsonAdapter;
-import fm.dice.shared.ticket.data.repositories.MappedFlow;
-import com.squareup.moshi.Moshi;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.Flow;
+import unnamed.JsonAdapter;
+import unnamed.MappedFlow;
+import unnamed.Moshi;
+import unnamed.Preconditions3;
 import unnamed.ReflectedType;
 import unnamed.SearchCoordinate;
-import fm.dice.search.domain.models.SearchParams;
+import unnamed.SearchParams;
 import unnamed.TypeFactory;
 
 public final class SearchRepository {
@@ -41,13 +42,13 @@ public final class SearchRepository {
     public final GeocodingService geocodingApi;
     public final RecentlyViewedRepository recentlyViewedRepository;
     public final PromoterRepository promoterRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final Moshi moshi;
     public final SearchApi searchApi;
     public final Currency currency;
     public final VenueRepository venueRepository;
 
-    public SearchRepository(Moshi moshi2, Currency currency2, SearchApi searchApi2, GeocodingService geocodingService, RecentlyViewedRepository recentlyViewedRepository2, ArtistRepository artistRepository2, VenueRepository venueRepository2, PromoterRepository promoterRepository2, EventInterestsRepository eventInterestsRepository, DispatcherProviderType coroutineDispatcherProvider) {
+    public SearchRepository(Moshi moshi2, Currency currency2, SearchApi searchApi2, GeocodingService geocodingService, RecentlyViewedRepository recentlyViewedRepository2, ArtistRepository artistRepository2, VenueRepository venueRepository2, PromoterRepository promoterRepository2, EventInterestsRepository eventInterestsRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         // Only these five dependencies are null-checked. Moshi, currency, the search API,
         // geocoding and recently viewed are stored unchecked.
         artistRepository2.getClass();
@@ -80,13 +81,13 @@ public final class SearchRepository {
     public final Flow get(SearchParams searchParams) {
         // The list adapter for request envelopes is rebuilt on every call rather than cached.
         ReflectedType envelopeType = TypeFactory.listType(SearchRequestBodyEnvelope.class);
-        JsonAdapter adapter = this.moshi.adapter(envelopeType);
+        JsonAdapter adapter = Preconditions3.adapter(this.moshi, envelopeType);
         RecentlyViewedRepository recentlyViewedRepository2 = this.recentlyViewedRepository;
         Flow recentlyViewed = recentlyViewedRepository2.preferences.observe();
         CollectorAdapter2 recentlyViewedItems = new CollectorAdapter2(recentlyViewed, 17, recentlyViewedRepository2);
         recentlyViewedRepository2.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        CoroutineDispatcher io = Dispatchers.getIO();
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        DispatchersIo io = DispatchersIo.IO;
         // Reading and mapping the recently viewed preference happens upstream on IO.
         Flow recentlyViewedOnIo = FlowKt.flowOn(recentlyViewedItems, io);
         CombinedFlow combined = ComposeComponentsKt.createCombinedFlow5(new MappedFlow(recentlyViewedOnIo, searchParams, this, adapter, 1), this.artistRepository.observeFollowingArtists(), this.venueRepository.observeFollowingVenues(), this.promoterRepository.observeFollowingPromoters(), this.eventRepository.observeInterestIds(), new SearchRepository$get$1(this, (Continuation) null));
@@ -98,15 +99,15 @@ public final class SearchRepository {
 
     public final Object getMap(SearchParams searchParams, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // Map lookups run on IO.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SearchRepository$getMap$2(this, searchParams, (Continuation) null), continuation);
+        return Builders.withContext(DispatchersIo.IO, new SearchRepository$getMap$2(this, searchParams, (Continuation) null), continuation);
     }
 
     public final Object getPlaces(String str, SearchCoordinate searchCoordinate, Continuation continuation) {
         this.dispatcher.getClass();
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // Place lookups run on IO with the given coordinate.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SearchRepository$getPlaces$2(this, str, searchCoordinate, (Continuation) null), continuation);
+        return Builders.withContext(DispatchersIo.IO, new SearchRepository$getPlaces$2(this, str, searchCoordinate, (Continuation) null), continuation);
     }
 }

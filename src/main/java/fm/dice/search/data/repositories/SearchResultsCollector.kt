@@ -2,11 +2,11 @@ package fm.dice.search.data.repositories
 
 import fm.dice.search.data.envelopes.requestbody.SearchRequestBodyEnvelope
 import fm.dice.shared.recently.viewed.data.envelopes.RecentlyViewedEnvelope
-import kotlinx.coroutines.flow.FlowCollector
-import fm.dice.core.repositories.HttpSuccessResponse
-import com.squareup.moshi.JsonAdapter
+import unnamed.FlowCollector
+import unnamed.HttpSuccessResponse
+import unnamed.JsonAdapter
 import unnamed.RecentlyViewedItem
-import fm.dice.search.domain.models.SearchParams
+import unnamed.SearchParams
 import unnamed.toSearchRequestBody
 
 class SearchResultsCollector(

@@ -20,7 +20,7 @@ import unnamed.PlaceSearchItem
 import unnamed.Profile
 import unnamed.ProfileSection
 import unnamed.Promoter
-import fm.dice.search.domain.entities.places.SearchPlaceEntity
+import unnamed.SearchPlaceEntity
 import unnamed.SearchResponse
 import unnamed.SearchResults
 import unnamed.ShoppingCartSection
@@ -31,7 +31,7 @@ import unnamed.TextContent
 import unnamed.TextContentItem
 import unnamed.TextSource
 import unnamed.ValueFilter
-import fm.dice.shared.venue.domain.models.Venue
+import unnamed.Venue
 import unnamed.VenueContent
 import unnamed.toUi
 

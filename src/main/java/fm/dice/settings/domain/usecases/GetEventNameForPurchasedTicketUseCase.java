@@ -2,19 +2,19 @@ package fm.dice.settings.domain.usecases;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetEventNameForPurchasedTicketUseCase {
     public final TicketRepository ticketRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * A null dispatcher throws NullPointerException through getClass() before either field is set.
      */
-    public GetEventNameForPurchasedTicketUseCase(DispatcherProviderType dispatcher, TicketRepository ticketRepository) {
+    public GetEventNameForPurchasedTicketUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository ticketRepository) {
         dispatcher.getClass();
 
         this.ticketRepository = ticketRepository;
@@ -26,6 +26,6 @@ public final class GetEventNameForPurchasedTicketUseCase {
 
         // The block's value is returned as is, or the suspension marker when it suspends, so
         // callers get that result rather than a fixed completion value.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetEventNameForPurchasedTicketUseCase$invoke$2(this, null), continuation);
+        return Builders.P(Dispatchers.a, new GetEventNameForPurchasedTicketUseCase$invoke$2(this, null), continuation);
     }
 }

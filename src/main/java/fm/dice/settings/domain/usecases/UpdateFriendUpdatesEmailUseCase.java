@@ -4,21 +4,21 @@ import fm.dice.core.user.repositories.UserRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 public final class UpdateFriendUpdatesEmailUseCase {
     public final UserRepository userRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * Each getClass() call throws NullPointerException on a null argument, so construction fails
      * before any field is set.
      */
-    public UpdateFriendUpdatesEmailUseCase(UserRepository userRepository, DispatcherProviderType dispatcher) {
+    public UpdateFriendUpdatesEmailUseCase(UserRepository userRepository, CoroutineDispatcherProvider dispatcher) {
         userRepository.getClass();
         dispatcher.getClass();
 
@@ -29,12 +29,12 @@ public final class UpdateFriendUpdatesEmailUseCase {
     public final Object invoke(boolean enabled, Continuation continuation) {
         dispatcher.getClass();
 
-        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateFriendUpdatesEmailUseCase$invoke$2(this, enabled, null), continuation);
+        Object result = Builders.P(Dispatchers.a, new UpdateFriendUpdatesEmailUseCase$invoke$2(this, enabled, null), continuation);
         // The suspension marker must reach the caller unchanged; once the block completes, its
         // result is dropped and a fixed value returned instead.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

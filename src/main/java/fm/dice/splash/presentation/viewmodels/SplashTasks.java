@@ -1,8 +1,8 @@
 package fm.dice.splash.presentation.viewmodels;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.n46;
 
-public final class SplashTasks implements Function0 {
+public final class SplashTasks implements n46 {
     public final int taskIndex;
 
     public SplashTasks(int taskIndex) {

@@ -2,23 +2,23 @@ package fm.dice.support.domain.usecases;
 
 import fm.dice.shared.support.data.repository.SupportRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class CreateSupportRequestUseCase {
     public final SupportRepository repository;
-    public final DispatcherProviderType dispatcherProvider;
+    public final CoroutineDispatcherProvider dispatcherProvider;
 
-    public CreateSupportRequestUseCase(SupportRepository repository, DispatcherProviderType dispatcherProvider) {
+    public CreateSupportRequestUseCase(SupportRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public final Object invoke(String topicId, String subtopicId, String email, String googleAppInstanceId, String appVersion, String appName, Continuation continuation) {
+    public final Object invoke(String topicId, String subtopicId, String email, String googleAppInstanceId, String appVersion, String appName, gt2 continuation) {
         // The request type is fixed to "general_request", so callers cannot choose it.
-        return BuildersKt.withContext(Dispatchers.getDefault(),
+        return ff3.P(k64.a,
                 new CreateSupportRequestUseCase$invoke$2(topicId, "general_request", subtopicId, email, googleAppInstanceId, appVersion, appName, this, null), continuation);
     }
 }

@@ -3,17 +3,17 @@ package fm.dice.support.domain.usecases;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetSupportOptionsUseCase {
     public final GetIsLoggedInUseCase getUserUseCase;
     public final TicketRepository ticketRepository;
-    public final DispatcherProviderType dispatcherProvider;
+    public final CoroutineDispatcherProvider dispatcherProvider;
 
-    public GetSupportOptionsUseCase(GetIsLoggedInUseCase getUserUseCase, TicketRepository ticketRepository, DispatcherProviderType dispatcherProvider) {
+    public GetSupportOptionsUseCase(GetIsLoggedInUseCase getUserUseCase, TicketRepository ticketRepository, CoroutineDispatcherProvider dispatcherProvider) {
         this.getUserUseCase = getUserUseCase;
         this.ticketRepository = ticketRepository;
         this.dispatcherProvider = dispatcherProvider;
@@ -23,7 +23,7 @@ public final class GetSupportOptionsUseCase {
      * The continuation sits between category and the texts, and the block takes primaryText,
      * category, secondaryText in that order, so swapping the two strings would still compile.
      */
-    public final Object invoke(int category, Continuation continuation, String primaryText, String secondaryText) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSupportOptionsUseCase$invoke$2(this, primaryText, category, secondaryText, null), continuation);
+    public final Object invoke(int category, gt2 continuation, String primaryText, String secondaryText) {
+        return ff3.P(k64.a, new GetSupportOptionsUseCase$invoke$2(this, primaryText, category, secondaryText, null), continuation);
     }
 }

@@ -2,26 +2,27 @@ package fm.dice.ticket.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Ticket calls made through the network client. Each method runs its request block on
- * Dispatchers and returns whatever withContext returns, which may be the suspension marker
+ * DispatchersIo and returns whatever withContext returns, which may be the suspension marker
  * instead of a value.
  */
 public final class TicketDetailsApi {
-    public final BaseUrlType api;
-    public final DispatcherProviderType dispatcher;
+    public final NetworkClient api;
+    public final CoroutineDispatcherProvider dispatcher;
     public final HttpRequestFactory repository;
 
     public TicketDetailsApi(
-        final BaseUrlType api,
-        final DispatcherProviderType dispatcher,
+        final NetworkClient api,
+        final CoroutineDispatcherProvider dispatcher,
         final HttpRequestFactory repository
     ) {
         this.api = api;
@@ -31,12 +32,12 @@ public final class TicketDetailsApi {
 
     public Object getFanInvoiceStatus(final String orderId, final Continuation continuation) {
         // getClass() fails fast with a NullPointerException if no dispatcher provider was
-        // injected. The context used below comes from Dispatchers, not from the provider.
+        // injected. The context used below comes from DispatchersIo, not from the provider.
         this.dispatcher.getClass();
-        // reading Dispatchers.getDefault() initialises Dispatchers before the IO dispatcher is used
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        // reading Dispatchers.Default initialises Dispatchers before the IO dispatcher is used
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$getFanInvoiceStatus$2(this, orderId, null),
             continuation
         );
@@ -47,9 +48,9 @@ public final class TicketDetailsApi {
      */
     public Object getAttendeeDetails(final int ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$getAttendeeDetails$2(this, ticketId, null),
             continuation
         );
@@ -57,9 +58,9 @@ public final class TicketDetailsApi {
 
     public Object fetchThirdPartyAccessSettingDetails(final String orderId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$fetchThirdPartyAccessSettingDetails$2(this, orderId, null),
             continuation
         );
@@ -71,9 +72,9 @@ public final class TicketDetailsApi {
      */
     public Object transferTickets(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$transferTickets$2(this, orderId, ticketId, null),
             continuation
         );
@@ -81,9 +82,9 @@ public final class TicketDetailsApi {
 
     public Object addTicketsToWaitingList(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$addTicketsToWaitingList$2(this, orderId, ticketId, null),
             continuation
         );
@@ -91,9 +92,9 @@ public final class TicketDetailsApi {
 
     public Object requestTicketsBackFromWaitingList(final String orderId, final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$requestTicketsBackFromWaitingList$2(this, orderId, ticketId, null),
             continuation
         );
@@ -104,9 +105,9 @@ public final class TicketDetailsApi {
      */
     public Object validateTicket(final String ticketId, final String ticketCode, final Continuation continuation) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$validateTicket$2(this, ticketId, ticketCode, null),
             continuation
         );
@@ -118,9 +119,9 @@ public final class TicketDetailsApi {
      */
     public Object nominateTickets(final int eventId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        final CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(
-            Dispatchers.getIO(),
+        final CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(
+            DispatchersIo.INSTANCE,
             new TicketDetailsApi$nominateTickets$2(this, eventId, orderId, null),
             continuation
         );

@@ -6,19 +6,19 @@ import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 public final class AddTicketsToWaitingListUseCase {
     public final TicketDetailsRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public AddTicketsToWaitingListUseCase(
         final TicketDetailsRepository repository,
-        final DispatcherProviderType dispatcher
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -26,8 +26,8 @@ public final class AddTicketsToWaitingListUseCase {
 
     public Object invoke(final String orderId, final ArrayList list, final Continuation continuation) {
         this.dispatcher.getClass();
-        // The block runs on Dispatchers.getDefault(), whatever the injected provider holds.
-        final Object result = BuildersKt.withContext(Dispatchers.getDefault(), new AddTicketsToWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
+        // The block runs on Dispatchers.Default, whatever the injected provider holds.
+        final Object result = Builders.withContext(Dispatchers.Default, new AddTicketsToWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
         // If withContext suspends, its marker must be passed up unchanged so the caller suspends
         // too. Otherwise the block's result is dropped and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -20,7 +20,7 @@ class GetAvailableExperienceExtrasForTicketUseCase(
      * order, and an empty list when there are none.
      */
     suspend operator fun invoke(ticketTypeId: Int, eventId: String): List<PurchaseExtraEntity> =
-        withContext(dispatcherProvider.default) {
+        withContext(dispatcherProvider.default()) {
             // The repository takes eventId first, the reverse of this method's parameters; other
             // extra kinds are dropped, so only ExperienceExtra is mapped.
             val experienceExtras = extraRepository

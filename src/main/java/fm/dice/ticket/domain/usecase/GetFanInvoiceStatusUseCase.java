@@ -2,18 +2,18 @@ package fm.dice.ticket.domain.usecase;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetFanInvoiceStatusUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
 
     public GetFanInvoiceStatusUseCase(
         final TicketDetailsRepository repository,
-        final DispatcherProviderType dispatcher
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -21,10 +21,10 @@ public final class GetFanInvoiceStatusUseCase {
 
     /**
      * This string is named ticketId here, but TicketDetailsApi.getFanInvoiceStatus names its
-     * single string orderId. Runs on Dispatchers.getDefault().
+     * single string orderId. Runs on Dispatchers.Default.
      */
     public Object invoke(final String ticketId, final Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetFanInvoiceStatusUseCase$invoke$2(this, ticketId, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetFanInvoiceStatusUseCase$invoke$2(this, ticketId, null), continuation);
     }
 }

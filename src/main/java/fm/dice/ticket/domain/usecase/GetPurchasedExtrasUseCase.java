@@ -1,17 +1,17 @@
 package fm.dice.ticket.domain.usecase;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetPurchasedExtrasUseCase {
     public final ObserveTicketPurchaseDetailsUseCase observeTicketPurchaseDetailsUseCase;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public GetPurchasedExtrasUseCase(
         final ObserveTicketPurchaseDetailsUseCase observeTicketPurchaseDetailsUseCase,
-        final DispatcherProviderType dispatcher
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.observeTicketPurchaseDetailsUseCase = observeTicketPurchaseDetailsUseCase;
         this.dispatcher = dispatcher;
@@ -19,10 +19,10 @@ public final class GetPurchasedExtrasUseCase {
 
     /**
      * Parameters come as (ticketId, continuation, orderId), but the block receives orderId first.
-     * Runs on Dispatchers.getDefault().
+     * Runs on Dispatchers.Default.
      */
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetPurchasedExtrasUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetPurchasedExtrasUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -3,27 +3,27 @@ package fm.dice.ticket.domain.usecase;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.shared.country.domain.CountryRepositoryType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Analytics;
 
 /**
- * Reads through both TicketRepository and TicketDetailsRepository and also holds the country
- * repository. None of the three is null-checked here.
+ * Reads through both TicketRepository and TicketDetailsRepository and also holds an Analytics
+ * store. None of the three is null-checked here.
  */
 public final class GetTicketNominationDetailsUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
-    public final CountryRepositoryType store;
+    public final Analytics store;
     public final TicketRepository ticketRepository;
 
     public GetTicketNominationDetailsUseCase(
         final TicketRepository ticketRepository,
         final TicketDetailsRepository repository,
-        final CountryRepositoryType store,
-        final DispatcherProviderType dispatcher
+        final Analytics store,
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.ticketRepository = ticketRepository;
         this.repository = repository;
@@ -33,10 +33,10 @@ public final class GetTicketNominationDetailsUseCase {
 
     /**
      * Parameters come as (ticketId, continuation, orderId), but the block takes orderId first.
-     * Runs on Dispatchers.getDefault().
+     * Runs on Dispatchers.Default.
      */
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTicketNominationDetailsUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetTicketNominationDetailsUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -1,19 +1,19 @@
 package fm.dice.ticket.domain.usecase;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetTicketReturnManagementStatusUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     /**
      * Holds a GetTicketSelectionsUseCase despite the field name.
      */
     public final GetTicketSelectionsUseCase statusUseCase;
 
     public GetTicketReturnManagementStatusUseCase(
-        final DispatcherProviderType dispatcher,
+        final CoroutineDispatcherProvider dispatcher,
         final GetTicketSelectionsUseCase statusUseCase
     ) {
         this.dispatcher = dispatcher;
@@ -23,6 +23,6 @@ public final class GetTicketReturnManagementStatusUseCase {
     public Object invoke(final int ticketId, final Continuation continuation, final String orderId) {
         this.dispatcher.getClass();
         // The block takes orderId before ticketId, the reverse of the parameter order.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetTicketReturnManagementStatusUseCase$invoke$2(this, orderId, ticketId, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetTicketReturnManagementStatusUseCase$invoke$2(this, orderId, ticketId, null), continuation);
     }
 }

@@ -4,18 +4,18 @@ import java.util.LinkedHashMap;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class NominateTicketsUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
 
     public NominateTicketsUseCase(
         final TicketDetailsRepository repository,
-        final DispatcherProviderType dispatcher
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -27,6 +27,6 @@ public final class NominateTicketsUseCase {
      */
     public Object invoke(final String orderId, final int ticketId, final LinkedHashMap linkedHashMap, final Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new NominateTicketsUseCase$invoke$2(this, orderId, ticketId, linkedHashMap, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new NominateTicketsUseCase$invoke$2(this, orderId, ticketId, linkedHashMap, null), continuation);
     }
 }

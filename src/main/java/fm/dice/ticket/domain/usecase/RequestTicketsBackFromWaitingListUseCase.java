@@ -4,21 +4,21 @@ import java.util.ArrayList;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.Composer;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.ComposerSlotMarker;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class RequestTicketsBackFromWaitingListUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
-    public final Object waitingList;
+    public final ComposerSlotMarker waitingList;
 
     public RequestTicketsBackFromWaitingListUseCase(
         final TicketDetailsRepository repository,
-        final Object waitingList,
-        final DispatcherProviderType dispatcher
+        final ComposerSlotMarker waitingList,
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;
         this.waitingList = waitingList;
@@ -27,10 +27,10 @@ public final class RequestTicketsBackFromWaitingListUseCase {
 
     /**
      * orderId and the list go to the block. The list is not copied or checked for emptiness here.
-     * Runs on Dispatchers.getDefault().
+     * Runs on Dispatchers.Default.
      */
     public Object invoke(final String orderId, final ArrayList list, final Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new RequestTicketsBackFromWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new RequestTicketsBackFromWaitingListUseCase$invoke$2(this, orderId, list, null), continuation);
     }
 }

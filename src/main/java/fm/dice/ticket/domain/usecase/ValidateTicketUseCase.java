@@ -2,25 +2,25 @@ package fm.dice.ticket.domain.usecase;
 
 import fm.dice.ticket.data.repository.TicketDetailsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import javax.inject.Provider;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
 public final class ValidateTicketUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final TicketDetailsRepository repository;
     /**
-     * Declared as Provider but assigned a ServiceFactory.
+     * Declared as Provider4 but assigned a ServiceFactory.
      */
-    public final Provider tokenStore;
+    public final Provider4 tokenStore;
 
     public ValidateTicketUseCase(
         final TicketDetailsRepository repository,
         final ServiceFactory tokenStore,
-        final DispatcherProviderType dispatcher
+        final CoroutineDispatcherProvider dispatcher
     ) {
         this.repository = repository;
         this.tokenStore = tokenStore;
@@ -31,6 +31,6 @@ public final class ValidateTicketUseCase {
         this.dispatcher.getClass();
         // The block receives orderId, ticketCode and then ticketId, unlike the parameter order.
         // orderId and ticketCode are both strings, so a swap compiles.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ValidateTicketUseCase$invoke$2(this, orderId, ticketCode, ticketId, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new ValidateTicketUseCase$invoke$2(this, orderId, ticketCode, ticketId, null), continuation);
     }
 }

@@ -63,7 +63,7 @@ import com.stripe.android.uicore.elements.TextFieldStateConstants.Error.Blank
 import com.stripe.android.uicore.elements.TextFieldStateConstants.Error.Incomplete
 import com.stripe.android.uicore.elements.TextFieldStateConstants.Valid.Full
 import com.xwray.groupie.`Section$1`
-import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider` as SwitchingProvider
+import fm.dice.DaggerDiceApplication_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider
 import fm.dice.R
 import fm.dice.analytics.Analytics
 import fm.dice.analytics.reports.DLog

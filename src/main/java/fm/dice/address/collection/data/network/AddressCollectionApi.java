@@ -2,23 +2,23 @@ package fm.dice.address.collection.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
 import unnamed.CoroutineContexts;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Network calls for saving a postal address. Each request body runs on the IO dispatcher.
  */
 public final class AddressCollectionApi {
     public final HttpRequestFactory repository;
-    public final BaseUrlType dataSource;
-    public final DispatcherProviderType scope;
+    public final NetworkClient dataSource;
+    public final CoroutineDispatcherProvider scope;
 
-    public AddressCollectionApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public AddressCollectionApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         httpRequestFactory.getClass();
         networkClient.getClass();
         coroutineDispatcherProvider.getClass();
@@ -28,12 +28,12 @@ public final class AddressCollectionApi {
     }
 
     /**
-     * Switches to Dispatchers.getIO() for the save and resumes the caller's continuation with its
+     * Switches to DispatchersIo.IO for the save and resumes the caller's continuation with its
      * result. str is passed through unchanged.
      */
     public final Object savePostalAddress(String str, Continuation continuation) {
         this.scope.getClass();
         CoroutineContext coroutineContext = CoroutineContexts.DEFAULT;
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionApi$savePostalAddress$2(this, str, null), continuation);
+        return Builders.withContext(DispatchersIo.IO, new AddressCollectionApi$savePostalAddress$2(this, str, null), continuation);
     }
 }

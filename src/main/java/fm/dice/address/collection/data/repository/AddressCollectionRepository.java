@@ -7,14 +7,15 @@ import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fm.dice.core.threading.DispatcherProviderType;
-
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatcher;
 import unnamed.PostalAddress;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.ol3;
 
 /**
  * Holds the network, geocoding, saved-city and user sources that the save and search coroutines
@@ -26,16 +27,16 @@ public final class AddressCollectionRepository {
     public final GeocodingService geocodingNetwork;
     public final SavedCityRepository savedCityRepository;
     public final UserRepository userRepository;
-    public final DispatcherProviderType dispatcher;
-    public final DispatcherProviderType scope;
+    public final Dispatcher dispatcher;
+    public final CoroutineDispatcherProvider scope;
 
     public AddressCollectionRepository(
             AddressCollectionApi network,
             GeocodingService geocodingNetwork,
             SavedCityRepository savedCityRepository,
             UserRepository userRepository,
-            DispatcherProviderType dispatcher,
-            DispatcherProviderType scope
+            Dispatcher dispatcher,
+            CoroutineDispatcherProvider scope
     ) {
         this.network = network;
         this.geocodingNetwork = geocodingNetwork;
@@ -46,25 +47,25 @@ public final class AddressCollectionRepository {
     }
 
     /**
-     * Runs the save block on Dispatchers.getIO(). If the call suspends, the suspension marker goes back
-     * unchanged so the caller suspends too; otherwise the block's own result is dropped and Unit.INSTANCE
+     * Runs the save block on ol3.b. If the call suspends, the suspension marker goes back
+     * unchanged so the caller suspends too; otherwise the block's own result is dropped and m1f.a
      * is returned.
      */
-    public final Object savePostalAddress(PostalAddress postalAddress, Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionRepository$savePostalAddress$2(this, postalAddress, null), continuation);
+    public final Object savePostalAddress(PostalAddress postalAddress, gt2 continuation) {
+        bp3 dispatchers = k64.a;
+        Object result = ff3.P(ol3.b, new AddressCollectionRepository$savePostalAddress$2(this, postalAddress, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
     /**
      * Unlike savePostalAddress, this hands back whatever the search block produces, including the
      * suspension marker.
      */
-    public final Object search(String str, Continuation continuation) {
-        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new AddressCollectionRepository$search$2(this, str, null), continuation);
+    public final Object search(String str, gt2 continuation) {
+        bp3 dispatchers = k64.a;
+        return ff3.P(ol3.b, new AddressCollectionRepository$search$2(this, str, null), continuation);
     }
 }

@@ -2,29 +2,29 @@ package fm.dice.address.collection.domain.usecases;
 
 import fm.dice.address.collection.data.repository.AddressCollectionRepository;
 
-import fm.dice.shared.country.domain.CountryRepositoryType;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Analytics;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultServiceFactory;
 import unnamed.ServiceFactory;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * Entry point for address suggestions. The query text goes to the invoke$2 block along with this
- * use case, so the block can reach the repository, country repository and preferences fields.
+ * use case, so the block can reach the repository, analytics and preferences fields.
  */
 public final class GetSuggestedAddressesUseCase {
 
     public final AddressCollectionRepository repository;
-    public final CountryRepositoryType dataSource;
-    public final DispatcherProviderType scope;
+    public final Analytics dataSource;
+    public final CoroutineDispatcherProvider scope;
     public final ServiceFactory preferences;
 
     public GetSuggestedAddressesUseCase(
             AddressCollectionRepository repository,
-            CountryRepositoryType dataSource,
-            DispatcherProviderType scope,
+            Analytics dataSource,
+            CoroutineDispatcherProvider scope,
             DefaultServiceFactory preferences
     ) {
         this.repository = repository;
@@ -33,9 +33,9 @@ public final class GetSuggestedAddressesUseCase {
         this.preferences = preferences;
     }
 
-    public final Object invoke(String str, Continuation continuation) {
+    public final Object invoke(String str, gt2 continuation) {
         // The block's result is returned as produced, so callers see the suspension marker
         // whenever the work suspends.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSuggestedAddressesUseCase$invoke$2(this, str, null), continuation);
+        return ff3.P(k64.a, new GetSuggestedAddressesUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * Holds the injected client, dispatcher provider and request factory. The request factory is
@@ -19,10 +19,10 @@ import kotlinx.coroutines.Dispatchers;
 public final class ArtistProfileApi
 {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType service;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient service;
 
-    public ArtistProfileApi( BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
+    public ArtistProfileApi( NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory )
     {
         Intrinsics.checkNotNullParameter( networkClient, "service" );
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
@@ -34,15 +34,15 @@ public final class ArtistProfileApi
 
     /**
      * The id, both doubles and the flag are handed unchanged to
-     * ArtistProfileApi$fetchArtistProfile$2, which runs through withContext on Dispatchers.getIO().
+     * ArtistProfileApi$fetchArtistProfile$2, which runs through ff3.P on DispatchersIo.b.
      */
-    public final Object fetchArtistProfile( String str, double d, double d2, boolean z, Continuation continuation )
+    public final Object fetchArtistProfile( String str, double d, double d2, boolean z, gt2 continuation )
     {
         // getClass() throws NullPointerException here if dispatcher is null, before any work is
         // started.
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext( Dispatchers.getIO(), new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
+        bp3 defaultDispatcher = k64.a;
+        return ff3.P( DispatchersIo.b, new ArtistProfileApi$fetchArtistProfile$2( this, str, d, d2, z, null ), continuation );
     }
 
 }

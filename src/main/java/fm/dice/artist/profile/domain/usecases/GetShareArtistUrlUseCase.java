@@ -4,32 +4,32 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.artist.profile.data.repository.ArtistProfileRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetShareArtistUrlUseCase
 {
     public final ArtistProfileRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * Only the dispatcher is null-checked; the repository is stored as given.
      */
-    public GetShareArtistUrlUseCase( ArtistProfileRepository artistProfileRepository, DispatcherProviderType coroutineDispatcherProvider )
+    public GetShareArtistUrlUseCase( ArtistProfileRepository artistProfileRepository, CoroutineDispatcherProvider coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.repository = artistProfileRepository;
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object invoke( String str, String str2, Continuation continuation )
+    public final Object invoke( String str, String str2, gt2 continuation )
     {
         this.dispatcher.getClass();
-        // Both strings pass unchanged to GetShareArtistUrlUseCase$invoke$2 on Dispatchers.getDefault(), and whatever
-        // withContext returns is returned as is.
-        return BuildersKt.withContext( Dispatchers.getDefault(), new GetShareArtistUrlUseCase$invoke$2( this, str, str2, null ), continuation );
+        // Both strings pass unchanged to GetShareArtistUrlUseCase$invoke$2 on k64.a, and whatever
+        // ff3.P returns is returned as is.
+        return ff3.P( k64.a, new GetShareArtistUrlUseCase$invoke$2( this, str, str2, null ), continuation );
     }
 
 }

@@ -4,17 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class IsFollowArtistTooltipDisplayedUseCase
 {
     public final PreferenceStorage preferences;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public IsFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider )
+    public IsFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.preferences = preferenceStorage;
@@ -22,13 +22,13 @@ public final class IsFollowArtistTooltipDisplayedUseCase
     }
 
     /**
-     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through withContext on Dispatchers.getDefault() and returns its
+     * Runs IsFollowArtistTooltipDisplayedUseCase$invoke$2 through ff3.P on k64.a and returns its
      * result unchanged. getClass() throws NullPointerException first if dispatcher is null.
      */
-    public final Object invoke( Continuation continuation )
+    public final Object invoke( gt2 continuation )
     {
         this.dispatcher.getClass();
-        return BuildersKt.withContext( Dispatchers.getDefault(), new IsFollowArtistTooltipDisplayedUseCase$invoke$2( this, null ), continuation );
+        return ff3.P( k64.a, new IsFollowArtistTooltipDisplayedUseCase$invoke$2( this, null ), continuation );
     }
 
 }

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class SaveArtistViewedUseCase
 {
     public final RecentlyViewedRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public SaveArtistViewedUseCase( RecentlyViewedRepository recentlyViewedRepository, DispatcherProviderType coroutineDispatcherProvider )
+    public SaveArtistViewedUseCase( RecentlyViewedRepository recentlyViewedRepository, CoroutineDispatcherProvider coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.repository = recentlyViewedRepository;
@@ -26,17 +26,17 @@ public final class SaveArtistViewedUseCase
     /**
      * str is handed unchanged to SaveArtistViewedUseCase$invoke$2.
      */
-    public final Object invoke( String str, Continuation continuation )
+    public final Object invoke( String str, gt2 continuation )
     {
         this.dispatcher.getClass();
-        Object withContext = BuildersKt.withContext( Dispatchers.getDefault(), new SaveArtistViewedUseCase$invoke$2( this, str, null ), continuation );
+        Object withContext = ff3.P( k64.a, new SaveArtistViewedUseCase$invoke$2( this, str, null ), continuation );
         // The suspension marker must go straight back so the caller suspends. Any other result is
-        // dropped and Unit.INSTANCE is returned, so callers never see the block's value.
+        // dropped and m1f.a is returned, so callers never see the block's value.
         if( withContext == CoroutineSingletons.COROUTINE_SUSPENDED )
         {
             return withContext;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
 }

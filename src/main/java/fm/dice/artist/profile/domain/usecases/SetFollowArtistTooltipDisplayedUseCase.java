@@ -5,36 +5,36 @@ import kotlin.jvm.internal.Intrinsics;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class SetFollowArtistTooltipDisplayedUseCase
 {
     public final PreferenceStorage preferences;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public SetFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider )
+    public SetFollowArtistTooltipDisplayedUseCase( PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider )
     {
         Intrinsics.checkNotNullParameter( coroutineDispatcherProvider, "dispatcher" );
         this.preferences = preferenceStorage;
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object invoke( Continuation continuation )
+    public final Object invoke( gt2 continuation )
     {
         this.dispatcher.getClass();
         // The block always receives true; this use case has no path that passes false.
-        Object withContext = BuildersKt.withContext( Dispatchers.getDefault(), new SetFollowArtistTooltipDisplayedUseCase$invoke$2( this, true, null ), continuation );
+        Object withContext = ff3.P( k64.a, new SetFollowArtistTooltipDisplayedUseCase$invoke$2( this, true, null ), continuation );
         // COROUTINE_SUSPENDED is passed back so the caller suspends. Otherwise the block's result
-        // is discarded and Unit.INSTANCE returned.
+        // is discarded and m1f.a returned.
         if( withContext == CoroutineSingletons.COROUTINE_SUSPENDED )
         {
             return withContext;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
 }

@@ -1,52 +1,57 @@
 package fm.dice.bundles.presentation.views.components;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AppUtils;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.BundleDetailsLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.Builders;
+import unnamed.ButtonColorDefaults;
+import unnamed.ButtonColors;
 import unnamed.ButtonKinds;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColorConstants2;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeComponentsKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.HorizontalBiasAlignment;
-import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ImmutableList2;
+import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
 import unnamed.LinkedTextKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ListUtils;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.NodeSetter;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileSearch;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ProvidableLocal;
+import unnamed.RowAlignment;
+import unnamed.RowLayouts;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.SpacerKt;
+import unnamed.SpacingAlignment;
 import unnamed.StringBuilderUtils;
 import unnamed.StringResources;
 import unnamed.StyledTextLambda;
@@ -54,8 +59,8 @@ import unnamed.TextDefaultsKt;
 import unnamed.TextDisplay;
 import unnamed.TextLambda;
 import unnamed.TextModifierLambda;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.TextStyleData;
+import unnamed.ThemeKey;
 import unnamed.ToggleClickLambda;
 import unnamed.ToggleDialogContent;
 import unnamed.UiUtils;
@@ -70,10 +75,10 @@ public abstract class CustomBundleComponents {
     /**
      * Column with a 70 spacer, the title at 80% width and an optional description, then a row that
      * spaces the info and the toggle button apart. The modifier argument is only kept for the
-     * restart lambda; the layout starts from Modifier.Companion.
+     * restart lambda; the layout starts from ModifierCompanion.
      */
     public static final void BundleDetails(String title, String description, String info, String secondaryInfo, boolean buttonVisible, boolean selected, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2000006437);
         int dirty;
         // For each slot the caller left at 0, the composer compares the argument itself. A changed
@@ -105,131 +110,130 @@ public abstract class CustomBundleComponents {
         // (4793490) only when every slot is same or static and nothing is forced, the one case
         // where the body may be skipped. If only title changed, its slot is 4, bit 1 is clear, and
         // the body runs.
-        if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             usedModifier = modifierCompanion;
             ModifierElement2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ModifierElement2 paddedModifier = PaddingModifiers.symmetricPadding(fullWidth, 15.0F, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction nodeFactory = d.b;
             // The layout node is created on first composition and reused afterwards. The setters
             // that follow configure it for this pass.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
-            ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
+            NodeSetter setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            SpacerKt.Spacer(SizeModifiers.height(usedModifier, 70.0F), composerImpl, 0);
+            SpacerKt.spacer(composerImpl, SizeModifiers.height(usedModifier, 70.0F));
             // Passes title's bits 1-3 through and marks the width modifier slot static (0x30).
             BundleText(title, SizeModifiers.fillMaxWidth(usedModifier, 0.8F), null, null, composerImpl, dirtyAll & 0xe | 0x30);
             // Each branch opens a replace group with its own key, even when it is empty, so the
             // composer can tell which branch ran last time. Start and end calls must stay paired.
             if (description == null) {
                 composerImpl.startReplaceGroup(-1259246455);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1259246454);
                 // The 5 spacer appears only together with a description. The 15 spacer below
                 // always separates the text from the row.
-                StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
+                StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 5.0F, composerImpl);
                 // Shifting right by 3 moves description's slot (bits 4-6) into the callee's bits
                 // 1-3.
                 BundleDescription(description, null, composerImpl, dirtyAll >> 3 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            StringBuilderUtils.verticalSpacer((Color) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            StringBuilderUtils.verticalSpacer((ContentColorHolder) composerImpl.consume(spacingLocal), modifierCompanion, 15.0F, composerImpl);
+            RowAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             ModifierElement2 rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, verticalAlignment, composerImpl, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 rowMaterialized = b.c(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, rowKeyHash, setKeyHash);
-            ComposerUpdater.init(composerImpl, applyUpdate);
+            StringBuilderUtils.setKeyHashAndUpdate(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             ComposerUpdater.set(composerImpl, setModifier, rowMaterialized);
             if (CommonUtils.hasText(info)) {
                 composerImpl.startReplaceGroup(-2107707970);
                 // Shifting right by 6 moves the info and secondaryInfo slots (bits 7-12) down to
                 // bits 1-6.
                 UiUtils.InfoRow(dirtyAll >> 6 & 0x7e, 4, composerImpl, null, info, secondaryInfo);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2107551327);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (buttonVisible) {
                 composerImpl.startReplaceGroup(-2107507431);
                 // Shifting right by 15 moves selected (bits 16-18) and onClick (bits 19-21) to
                 // bits 1-6. These match BundleButton's slot 0 for selected and slot 1 for onClick.
                 BundleButton(dirtyAll >> 15 & 0x7e, composerImpl, onClick, null, selected);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2107345983);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The first end closes the row node and the second closes the column. Dropping or
             // moving either one unbalances the node stack.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         // A non-null scope means this group can recompose on its own. The lambda re-enters with
         // the original flags and the modifier actually used.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BundleDetailsLambda(title, description, info, secondaryInfo, buttonVisible, selected, onClick, usedModifier, changedFlags));
+            scope.block = new BundleDetailsLambda(title, description, info, secondaryInfo, buttonVisible, selected, onClick, usedModifier, changedFlags);
         }
     }
 
     public static final void BundleDescription(String description, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(description, "description");
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2013924453);
         // The modifier slot is forced static (0x30). The body may be skipped only when description
         // is unchanged and nothing is forced (masked value 18 = 0x12).
         int dirty = ((changedFlags & 6) == 0 ? (composerImpl.changed(description) ? 4 : 2) | changedFlags : changedFlags) | 0x30;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Remembered without a key, so the same click handler instance stays for as long as
             // this group is in composition.
             Object rememberedClick = composerImpl.rememberedValue();
-            if (rememberedClick == Composer.Companion.getEmpty()) {
+            if (rememberedClick == ComposerKeys.EMPTY) {
                 rememberedClick = BundleHeaderKt$BundleHeaderDescription$1$2.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             Function1 onTextClick = (Function1) rememberedClick;
             String linkText = StringResources.stringResource(composerImpl, 2132017426);
             String actionText = StringResources.stringResource(composerImpl, 2132017425);
-            TextStyle textStyleData = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).body.small;
-            usedModifier = Modifier.Companion;
+            TextStyleData textStyleData = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).body.small;
+            usedModifier = ModifierCompanion.INSTANCE;
             // 0xd86 marks the constant true, the 6 and the click handler slots static. <<3 moves
             // description from slot 0 to slot 1, and <<9 moves the modifier from slot 1 to slot 4.
             LinkedTextKt.LinkedText(true, description, 6, onTextClick, usedModifier, false, linkText, actionText, textStyleData, null, composerImpl, dirty << 3 & 0x70 | 0xd86 | dirty << 9 & 0xe000, 544);
@@ -237,14 +241,14 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextModifierLambda(description, usedModifier, changedFlags, 2));
+            scope.block = new TextModifierLambda(description, usedModifier, changedFlags, 2);
         }
     }
 
-    public static final void BundleText(String text, ModifierElement2 modifier, TextStyle textStyleData, FontWeight colorConstants2, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void BundleText(String text, ModifierElement2 modifier, TextStyleData textStyleData, ColorConstants2 colorConstants2, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1274797842);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -258,13 +262,13 @@ public abstract class CustomBundleComponents {
         // When the caller gave no state, the style slot is reported as same (0x80) and the color
         // slot as static (0xc00).
         int dirtyAll = ((changedFlags & 0x180) == 0 ? dirty | 0x80 : dirty) | 0xc00;
-        FontWeight color;
-        TextStyle textStyle;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        ColorConstants2 color;
+        TextStyleData textStyle;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // With bit 0 set and valid defaults, the passed style and color are kept. Otherwise
-            // they are replaced by the theme's heading.large and FontWeight.Bold, whatever
+            // they are replaced by the theme's heading.large and ColorConstants2.DEFAULT, whatever
             // was supplied.
             if ((changedFlags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -274,27 +278,27 @@ public abstract class CustomBundleComponents {
                 textStyle = textStyleData;
                 color = colorConstants2;
             } else {
-                textStyle = ((MtTypography) composerImpl.consume(MtTypographyKt.getLocalMtTypography())).heading.large;
+                textStyle = ((MtTypography) composerImpl.consume(ThemeKey.LOCAL)).heading.large;
                 dirtyDefaults = dirtyAll & ~0x380;
-                color = FontWeight.Companion.getBold();
+                color = ColorConstants2.DEFAULT;
             }
             composerImpl.endDefaults();
-            TextDisplay.Text(text, modifier, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, color, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+            TextDisplay.Text(text, modifier, ObjectsUtil.colors(composerImpl).text.primary, 0L, color, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
                     dirtyDefaults & 0x7e | dirtyDefaults << 9 & 0x380000, 0, 131000);
         } else {
             composerImpl.skipToGroupEnd();
             textStyle = textStyleData;
             color = colorConstants2;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledTextLambda(text, textStyle, modifier, color, changedFlags, 3));
+            scope.block = new StyledTextLambda(text, textStyle, modifier, color, changedFlags, 3);
         }
     }
 
     public static final void BundleButton(int changedFlags, Composer composer, VoidAction onClick, ModifierElement2 modifier, boolean selected) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-621312633);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -306,14 +310,14 @@ public abstract class CustomBundleComponents {
         // onClick are both unchanged and nothing is forced (masked value 146 = 0x92).
         int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ButtonKinds buttonKind = ButtonKinds.PRIMARY;
             // The colors follow selected, so toggling it restyles the button itself as well as its
             // content.
-            ButtonColors colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).primary(selected);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1885537078, true, new ToggleDialogContent(0, selected), composerImpl, 54);
+            ButtonColors colors = ButtonColorDefaults.from(ObjectsUtil.colors(composerImpl), composerImpl).forSelected(selected);
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(1885537078, new ToggleDialogContent(0, selected), composerImpl);
             int shiftedFlags = dirtyAll << 3;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // <<3 moves onClick from slot 1 to slot 2 and the static modifier from slot 2 to slot
             // 3. 0x6000000 marks the content lambda slot static.
             AppUtils.Button(buttonKind, colors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shiftedFlags & 0x380 | 0x6000000 | shiftedFlags & 0x1c00, 240);
@@ -322,22 +326,22 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleClickLambda(selected, onClick, usedModifier, changedFlags, 1));
+            scope.block = new ToggleClickLambda(selected, onClick, usedModifier, changedFlags, 1);
         }
     }
 
-    public static final void BundleHeader(String bundleName, ImmutableList bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void BundleHeader(String bundleName, ImmutableList2 bundleImagePictures, ModifierElement2 modifier, Composer composer, int changedFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1768709885);
         // Both arguments are compared on every call, not only when the caller left their slots at
         // 0.
         int dirty = (composerImpl.changed(bundleName) ? 4 : 2) | changedFlags | (composerImpl.changed(bundleImagePictures) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-81078159, true, new TextLambda(bundleName, 2), composerImpl, 54);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(-81078159, new TextLambda(bundleName, 2), composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting right by 3 moves the pictures slot to slot 0, and 0x30 marks the content
             // static. The 207 height is the same one BundlePlaceholder reserves.
             ComposeComponentsKt.IconBox(bundleImagePictures, content, SizeModifiers.height(modifierCompanion, 207.0F), composerImpl, dirty >> 3 & 0xe | 0x30, 0);
@@ -346,9 +350,9 @@ public abstract class CustomBundleComponents {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda5(bundleName, bundleImagePictures, usedModifier, changedFlags, 16));
+            scope.block = new ComposableLambda5(bundleName, bundleImagePictures, usedModifier, changedFlags, 16);
         }
     }
 
@@ -357,58 +361,57 @@ public abstract class CustomBundleComponents {
      * spaced 10 apart inside 15 padding.
      */
     public static final void BundlePlaceholder(ModifierElement2 modifier, Composer composer, int changedFlags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-527792347);
         // 6 marks the modifier slot static, so unless bit 0 forces it, the body may be skipped
         // (masked value 2).
         int dirty = changedFlags | 6;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            usedModifier = Modifier.Companion;
-            ModifierElement2 columnModifier = SizeKt.fillMaxSize$default(usedModifier, 0.0F, 1, null);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            usedModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 columnModifier = ObjectsUtil.fillMaxSize(usedModifier);
             HorizontalBiasAlignment start = Alignment.START;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeSetter setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeSetter setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeSetter setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyUpdate = d.h;
-            ComposerUpdater.init(composerImpl, applyUpdate);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.applyUpdate(composerImpl, applyUpdate);
+            NodeSetter setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ComposeComponentsKt.SpacerBox(SizeModifiers.height(usedModifier, 207.0F), composerImpl, 6);
-            ProvidableCompositionLocal spacingLocal = ContentColorKt.getLocalContentColor();
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
+            ProvidableLocal spacingLocal = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
             ModifierElement2 paddedModifier = PaddingModifiers.padding(usedModifier, 15.0F);
-            ((Color) composerImpl.consume(spacingLocal)).getClass();
-            MeasurePolicy spacedPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), start, composerImpl, 0);
-            int spacedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap spacedLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ((ContentColorHolder) composerImpl.consume(spacingLocal)).getClass();
+            ColumnMeasurePolicy spacedPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(4)), start, composerImpl, 0);
+            int spacedKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap spacedLocalMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 spacedMaterialized = b.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, spacedPolicy);
             ComposerUpdater.set(composerImpl, setLocalMap, spacedLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, spacedKeyHash, setKeyHash);
-            ComposerUpdater.init(composerImpl, applyUpdate);
+            StringBuilderUtils.setKeyHashAndUpdate(spacedKeyHash, composerImpl, setKeyHash, composerImpl, applyUpdate);
             ComposerUpdater.set(composerImpl, setModifier, spacedMaterialized);
             composerImpl.startReplaceGroup(-1025707444);
             int line = 0;
@@ -416,16 +419,16 @@ public abstract class CustomBundleComponents {
                 ModifierElement2 lineModifier = SizeModifiers.height(usedModifier, 15.0F);
                 line++;
                 // Each placeholder line is narrower than the one before: full width, then half width.
-                SpacerKt.Spacer(TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126), composerImpl, 0);
+                SpacerKt.spacer(composerImpl, TextDefaultsKt.shimmer(SizeModifiers.fillMaxWidth(lineModifier, 1.0F / line), true, false, 0L, 0L, null, null, 126));
             }
             ComposeButtonDefaults.endNodes(composerImpl, false, true, true);
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierLambda(usedModifier, changedFlags, 5));
+            scope.block = new ModifierLambda(usedModifier, changedFlags, 5);
         }
     }
 
@@ -435,44 +438,44 @@ public abstract class CustomBundleComponents {
      */
     public static final void CustomBundleScreen(ProfileSearch state, VoidAction onClick, ModifierElement2 modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1436666193);
         int dirty = changedFlags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 boxModifier = SizeKt.fillMaxSize$default(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierElement2 boxModifier = ObjectsUtil.fillMaxSize(modifierCompanion);
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BundleHeader(state.bundleName, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(state.pictures), null, composerImpl, 0);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.applyUpdate(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
+            BundleHeader(state.bundleName, ListUtils.toImmutableList(state.pictures), null, composerImpl, 0);
             // <<15 moves onClick's slot (bits 4-6) to bits 19-21, which is BundleDetails' onClick
             // slot. Every other slot goes in as 0, so BundleDetails compares those arguments
             // itself.
             BundleDetails(state.title, state.description, state.info, state.secondaryInfo, state.buttonVisible, state.selected, onClick, null, composerImpl, dirty << 15 & 0x380000);
-            composerImpl.endNode();
+            composerImpl.end(true);
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda5(changedFlags, 15, state, onClick, usedModifier));
+            scope.block = new ComposableLambda5(changedFlags, 15, state, onClick, usedModifier);
         }
     }
 }

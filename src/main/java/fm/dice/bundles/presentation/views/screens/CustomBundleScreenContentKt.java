@@ -1,7 +1,7 @@
 package fm.dice.bundles.presentation.views.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.lifecycle.Lifecycle;
 
@@ -13,41 +13,40 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionRunner;
 import unnamed.AlertMessage;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.BinaryFunction;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BoxLayouts;
 import unnamed.BundleActionLambda;
 import unnamed.BundleContent;
 import unnamed.BundleContentLambda;
 import unnamed.BundleListContent;
 import unnamed.BundleUiState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.ClickLambda;
 import unnamed.ColorRef;
-import kotlin.jvm.functions.Function3;
+import unnamed.ComposableFunction3;
 import unnamed.ComposableSlot;
 import unnamed.ComposeHelpers;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ContentPadding;
 import unnamed.ContentSurfaceLambda;
 import unnamed.DispatchingAction;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import unnamed.DrawableAndComposeUtils;
 import unnamed.HostStateFactory;
 import unnamed.LambdaDispatcher3;
 import unnamed.LayoutPolicy;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import unnamed.ListUtils;
 import unnamed.LoadingLambda;
 import unnamed.LoadingListContent;
 import unnamed.LoadingState;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValueMap;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RestartScope;
 import unnamed.ScreenCallbackLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenLambda3;
@@ -58,15 +57,16 @@ import unnamed.ShowMessageLambda;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SpacedArrangement;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlinx.coroutines.flow.StateFlow;
+import unnamed.SpacingAlignment;
+import unnamed.StateFlowHolder;
 import unnamed.StateValue;
 import unnamed.Success;
 import unnamed.SurfaceComponents;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.ThemeLocals;
+import unnamed.TicketUiComponents;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable pieces of the custom bundle screen. Each function takes a change mask with a low
@@ -78,8 +78,8 @@ public abstract class CustomBundleScreenContentKt {
      * Draws a Surface whose content lambda captures isDetailViewTablet and onClick. The first int
      * is the change mask, not a receiver.
      */
-    public static final void ContentSurface(final int $this, final Composer $composer, final VoidAction onClick, final ModifierElement2 modifier, final boolean isDetailViewTablet) {
-        Composer composerImpl = (Composer) $composer;
+    public static final void ContentSurface(final int $this, final UiComposer $composer, final VoidAction onClick, final ModifierElement2 modifier, final boolean isDetailViewTablet) {
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(-1275346469);
         // isDetailViewTablet uses slot 0 (mask 6). When the caller left it unknown, it is compared
         // by equality and recorded as 4 (different) or 2 (same).
@@ -94,19 +94,19 @@ public abstract class CustomBundleScreenContentKt {
         }
         // 146 = 2|16|128 means all three arguments reported same. Only then, and with the force
         // bit clear, is the body skipped.
-        if (!composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             composerImpl.skipToGroupEnd();
         } else {
             // ((i2 >> 6) & 14) moves modifier's slot (bits 7-9) down to Surface's first slot.
             // 27648 = 3072|24576 marks Surface's fourth and fifth slots, the color and content
             // lambda, as static.
-            SurfaceComponents.Surface(modifier, null, 0L, ColorRef.contentColor, ComposableLambdaKt.rememberComposableLambda(-295396957, true, new ComposableSlot(isDetailViewTablet, onClick, 0), composerImpl, 54), null, composerImpl, ((i2 >> 6) & 14) | 27648, 38);
+            SurfaceComponents.Surface(modifier, null, 0L, ColorRef.contentColor, Builders.composableLambda(-295396957, new ComposableSlot(isDetailViewTablet, onClick, 0), composerImpl), null, composerImpl, ((i2 >> 6) & 14) | 27648, 38);
         }
         // A null scope means no restart is needed. Otherwise the stored block receives the same
         // arguments and the caller's original mask.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentSurfaceLambda(isDetailViewTablet, onClick, modifier, $this, 2));
+            endRestartGroup.block = new ContentSurfaceLambda(isDetailViewTablet, onClick, modifier, $this, 2);
         }
     }
 
@@ -114,10 +114,10 @@ public abstract class CustomBundleScreenContentKt {
      * Shows the bundle list in a top-start box and then ContentSurface. Later box children draw
      * above earlier ones, so the surface sits over the list.
      */
-    public static final void ScreenContent(final BundleContent content, final Function3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, Composer $composer, final int $changed) {
+    public static final void ScreenContent(final BundleContent content, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 uiEventHandler, final VoidAction onBuyTicket, final VoidAction onClickContentTypeFilter, final ModifierElement2 modifier, UiComposer $composer, final int $changed) {
         int i;
         ModifierElement2 modifier2;
-        Composer composerImpl = (Composer) $composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(839798696);
         if (($changed & 6) == 0) {
             int changed = composerImpl.changedInstance(content) ? 4 : 2;
@@ -145,27 +145,27 @@ public abstract class CustomBundleScreenContentKt {
         int i2 = 1572864 | ((196608 & $changed) == 0 ? i | (composerImpl.changedInstance(onClickContentTypeFilter) ? 131072 : 65536) : i);
         // 599186 means all seven slots reported same. The body is skipped only then, with no force
         // bit.
-        if (composerImpl.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
-            PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 15.0f);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
+            composerImpl.consume(ThemeLocals.local);
+            ContentPadding contentPadding = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 15.0f, 7);
             // The list builder is rebuilt when content differs by identity, or when
             // onClickContentTypeFilter (131072), actionHandler (256), bundleContent (32) or
             // uiEventHandler (2048) were reported different. Otherwise the remembered instance is
@@ -173,27 +173,27 @@ public abstract class CustomBundleScreenContentKt {
             boolean invalid = composerImpl.changedInstance(content) | (458752 & i2) == 131072 | (i2 & 896) == 256 | (i2 & 112) == 32
                     | (i2 & 7168) == 2048;
             Object it = composerImpl.rememberedValue();
-            // Composer.Companion.getEmpty() marks a slot with nothing stored yet, so the first composition
+            // ComposerKeys.empty marks a slot with nothing stored yet, so the first composition
             // always builds the value.
-            if (invalid || it == Composer.Companion.getEmpty()) {
+            if (invalid || it == ComposerKeys.empty) {
                 BundleListContent listContent = new BundleListContent(content, onClickContentTypeFilter, actionHandler, bundleContent, uiEventHandler, 1);
                 composerImpl.updateRememberedValue(listContent);
                 it = listContent;
             }
             Function1 listContentBuilder = (Function1) it;
             modifier2 = modifierCompanion;
-            LazyDslKt.LazyColumn(null, null, contentPadding, false, null, null, null, false, null, listContentBuilder, composerImpl, 0, 507);
+            DrawableAndComposeUtils.LazyRowContainer(null, null, contentPadding, null, null, null, false, null, listContentBuilder, composerImpl, 0, 507);
             // i2 >> 9 & 112 moves onBuyTicket's slot (bits 13-15) into ContentSurface's onClick
             // slot (bits 4-6). 6 marks the constant false as static.
             ContentSurface(i2 >> 9 & 112 | 6, composerImpl, onBuyTicket, ComposeHelpers.surfaceModifier(modifier2), false);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenLambda5(content, bundleContent, actionHandler, uiEventHandler, onBuyTicket, onClickContentTypeFilter, modifier2, $changed));
+            scopeUpdateScope.block = new ScreenLambda5(content, bundleContent, actionHandler, uiEventHandler, onBuyTicket, onClickContentTypeFilter, modifier2, $changed);
         }
     }
 
@@ -201,33 +201,33 @@ public abstract class CustomBundleScreenContentKt {
      * Loading placeholder: a detail-style ContentSurface with a fixed click action, then a list of
      * loading items spaced 15 apart.
      */
-    public static final void LoadingContent(ModifierElement2 modifier, Composer $composer, final int changed) {
-        Composer composerImpl = (Composer) $composer;
+    public static final void LoadingContent(ModifierElement2 modifier, UiComposer $composer, final int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(-348422721);
         // |6 forces the modifier slot to static, so only the force bit can make this body run on
         // recomposition.
         int $dirty = changed | 6;
-        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Box layout node
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 materialized = b.c(composerImpl, modifierCompanion);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             Object it = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // Neither lambda captures an argument, so each is built once per slot and never
             // rebuilt.
             if (it == empty) {
@@ -238,23 +238,23 @@ public abstract class CustomBundleScreenContentKt {
             // modifier to compare. The surface is added before the list here, so the list draws
             // over it, the reverse of ScreenContent.
             ContentSurface(54, composerImpl, (VoidAction) it, ComposeHelpers.surfaceModifier(modifierCompanion), true);
-            composerImpl.consume(MtSpacingKt.getLocalMtSpacing());
-            SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+            composerImpl.consume(ThemeLocals.local);
+            SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
             Object it2 = composerImpl.rememberedValue();
             if (it2 == empty) {
                 it2 = new LoadingListContent(19);
                 composerImpl.updateRememberedValue(it2);
             }
-            LazyDslKt.LazyColumn(null, null, null, false, arrangement, null, null, false, null, (Function1) it2, composerImpl, 805306368, 495);
-            composerImpl.endNode();
+            DrawableAndComposeUtils.LazyRowContainer(null, null, null, arrangement, null, null, false, null, (Function1) it2, composerImpl, 805306368, 495);
+            composerImpl.end(true);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block keeps the caller's original mask, not $dirty.
-            scopeUpdateScope.updateScope(new LoadingLambda(modifier, changed, 15));
+            scopeUpdateScope.block = new LoadingLambda(modifier, changed, 15);
         }
     }
 
@@ -263,9 +263,9 @@ public abstract class CustomBundleScreenContentKt {
      * LoadingState shows LoadingContent, and any other state throws. ShowMessage runs after the
      * box is closed, outside it.
      */
-    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final Function3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, Composer $composer, final int $changed) {
+    public static final void ScreenBody(final BundleUiState contentState, final ScreenMessage screenMessage, final VoidAction shouldScrollBundleToTop, final ComposableFunction3 bundleContent, final BinaryFunction actionHandler, final Function1 onBuyTicketClick, final Function1 onMessageDismiss, final Function1 onSnackbarDismiss, UiComposer $composer, final int $changed) {
         int $dirty;
-        Composer composerImpl = (Composer) $composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(664712507);
         if (($changed & 6) == 0) {
             // Bit 8 selects how contentState is compared: clear uses equality, set uses identity.
@@ -295,36 +295,36 @@ public abstract class CustomBundleScreenContentKt {
         if (($changed & 12582912) == 0) {
             $dirty |= composerImpl.changedInstance(onSnackbarDismiss) ? 8388608 : 4194304;
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // The modifier is fixed to the companion but still takes slot 8 (mask 100663296), so the
         // skip test covers nine slots. 38347922 means all nine reported same.
         if (($changed & 100663296) == 0) {
             $dirty |= composerImpl.changed(modifierCompanion) ? 67108864 : 33554432;
         }
-        if (composerImpl.shouldExecute((38347923 & $dirty) != 38347922, $dirty & 1)) {
+        if (composerImpl.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // The host state has to stay the same object across passes, because both
             // MessageSnackbarHost and ShowMessage use it.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
+            z snackbarHostState = (z) (remembered == empty ? HostStateFactory.create(composerImpl) : remembered);
             ModifierElement2 boxModifier = ComposeHelpers.screenModifier(Builders.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ComposeHelpers.theme(composerImpl).colors.background, ShapeConstants.defaultShape));
             // Box layout node
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, boxModifier);
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             if (contentState instanceof Success) {
                 // Each branch uses its own group key, so remembered values from one branch are not
                 // reused by the other when the state switches.
@@ -345,7 +345,7 @@ public abstract class CustomBundleScreenContentKt {
                 // ScreenContent's slots 1-3, and $dirty << 6 & 57344 shifts slot 2 to slot 4.
                 // bundle and the remembered action stay unknown and are compared.
                 ScreenContent(bundle, bundleContent, actionHandler, onBuyTicketClick, shouldScrollBundleToTop, (VoidAction) it, null, composerImpl, $dirty >> 6 & 8176 | 57344 & $dirty << 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 if (!(contentState instanceof LoadingState)) {
                     // Only Success and LoadingState are handled, so a new state type needs its own
@@ -354,19 +354,19 @@ public abstract class CustomBundleScreenContentKt {
                 }
                 composerImpl.startReplaceGroup(-323621814);
                 LoadingContent(null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composerImpl, 6, 6);
-            composerImpl.endNode();
+            ListUtils.MessageSnackbarHost(snackbarHostState, null, null, composerImpl, 6, 6);
+            composerImpl.end(true);
             // screenMessage moves from slot 1 to slot 0 (>> 3 & 14) and onMessageDismiss from slot
             // 6 to slot 1 (>> 15 & 112). 384 marks the host state as static.
             ShowMessage(screenMessage, onMessageDismiss, snackbarHostState, composerImpl, $dirty >> 3 & 14 | 384 | $dirty >> 15 & 112);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenLambda3(contentState, screenMessage, shouldScrollBundleToTop, bundleContent, actionHandler, onBuyTicketClick, onMessageDismiss, onSnackbarDismiss, $changed));
+            scopeUpdateScope.block = new ScreenLambda3(contentState, screenMessage, shouldScrollBundleToTop, bundleContent, actionHandler, onBuyTicketClick, onMessageDismiss, onSnackbarDismiss, $changed);
         }
     }
 
@@ -374,30 +374,30 @@ public abstract class CustomBundleScreenContentKt {
      * Collects contentState and message from the view model, builds remembered callbacks, renders
      * ScreenBody, and wires UI events and the resume and pause handlers.
      */
-    public static final void CustomBundleScreen(final CustomBundleViewModel viewModel, final VoidAction onClickNavBack, final Function1 onClickBuyTicket, final Function1 onClickItem, final ModifierElement2 modifier, Composer $composer, final int $changed) {
+    public static final void CustomBundleScreen(final CustomBundleViewModel viewModel, final VoidAction onClickNavBack, final Function1 onClickBuyTicket, final Function1 onClickItem, final ModifierElement2 modifier, UiComposer $composer, final int $changed) {
         ModifierElement2 modifier2;
         // selfRef keys the handlers built from it below, so those rebuild only when this reference
         // changes. The other handlers rebuild when viewModel changes.
         CustomBundleViewModel customBundleViewModel = viewModel.selfRef;
-        Composer composerImpl = (Composer) $composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(-536371876);
         // The four arguments are compared every time and ORed into $changed. 24576 marks modifier
         // (slot 4) as static, and 9362 means all five slots reported same.
         int $dirty = $changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changedInstance(onClickNavBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onClickBuyTicket) ? 256 : 128) | (composerImpl.changedInstance(onClickItem) ? 2048 : 1024) | 24576;
-        if (composerImpl.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             StateValue contentStateValue = androidx.lifecycle.compose.a.a(viewModel.contentState, composerImpl);
             StateValue messageValue = androidx.lifecycle.compose.a.a(viewModel.message, composerImpl);
             BundleUiState bundleUiState = (BundleUiState) contentStateValue.getValue();
             ScreenMessage screenMessageValue = (ScreenMessage) messageValue.getValue();
             boolean changed = composerImpl.changedInstance(viewModel);
             Object next = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (changed || next == empty) {
                 next = new BundleContentLambda(viewModel, 11);
                 composerImpl.updateRememberedValue(next);
             }
-            Function3 bundleContent = (Function3) next;
+            ComposableFunction3 bundleContent = (ComposableFunction3) next;
             // Also rebuilt when onClickBuyTicket was reported different, because the handler
             // captures it.
             boolean changed2 = ($dirty & 896) == 256 | composerImpl.changedInstance(viewModel);
@@ -432,7 +432,7 @@ public abstract class CustomBundleScreenContentKt {
             // 100663296 marks ScreenBody's modifier slot as static. The other slots stay unknown
             // and ScreenBody compares them.
             ScreenBody(bundleUiState, screenMessageValue, onClickNavBack, bundleContent, actionHandler, anyClickedHandler, messageDismissHandler, bundleDismissHandler, composerImpl, $dirty << 3 & 896 | 100663296);
-            StateFlow stateFlowHolder = viewModel.selfAlias.uiEvents;
+            StateFlowHolder stateFlowHolder = viewModel.selfAlias.uiEvents;
             boolean changed6 = composerImpl.changedInstance(customBundleViewModel);
             Object next6 = composerImpl.rememberedValue();
             if (changed6 || next6 == empty) {
@@ -457,7 +457,7 @@ public abstract class CustomBundleScreenContentKt {
                 composerImpl.updateRememberedValue(next8);
             }
             // 6 marks the lifecycle event constant as static.
-            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (VoidAction) next8, composerImpl, 6, 2);
+            ListUtils.OnLifecycleEvent(onResume, null, (VoidAction) next8, composerImpl, 6);
             Lifecycle.Event onPause = Lifecycle.Event.ON_PAUSE;
             boolean changed8 = composerImpl.changedInstance(customBundleViewModel);
             Object next9 = composerImpl.rememberedValue();
@@ -465,15 +465,15 @@ public abstract class CustomBundleScreenContentKt {
                 next9 = new CustomBundleScreenKt$CustomBundleScreen$9$1(customBundleViewModel);
                 composerImpl.updateRememberedValue(next9);
             }
-            LifecycleEffectKt.LifecycleEventEffect(onPause, null, (VoidAction) next9, composerImpl, 6, 2);
-            modifier2 = Modifier.Companion;
+            ListUtils.OnLifecycleEvent(onPause, null, (VoidAction) next9, composerImpl, 6);
+            modifier2 = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ScreenContentLambda4(viewModel, onClickNavBack, onClickBuyTicket, onClickItem, modifier2, $changed, 4));
+            scopeUpdateScope.block = new ScreenContentLambda4(viewModel, onClickNavBack, onClickBuyTicket, onClickItem, modifier2, $changed, 4);
         }
     }
 
@@ -481,9 +481,9 @@ public abstract class CustomBundleScreenContentKt {
      * AlertMessage shows a dialog, SnackbarMessage posts to the shared host, null shows nothing,
      * and any other message type throws.
      */
-    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final z snackbarHostState, Composer $composer, final int changed) {
+    public static final void ShowMessage(final ScreenMessage screenMessage, final Function1 onMessageDismiss, final z snackbarHostState, UiComposer $composer, final int changed) {
         int $dirty;
-        Composer composerImpl = (Composer) $composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
         composerImpl.startRestartGroup(-1950945553);
         if ((changed & 6) == 0) {
             $dirty = (((changed & 8) == 0 ? composerImpl.changed(screenMessage) : composerImpl.changedInstance(screenMessage)) ? 4 : 2) | changed;
@@ -496,8 +496,8 @@ public abstract class CustomBundleScreenContentKt {
         if ((changed & 384) == 0) {
             $dirty |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            Object empty = Composer.Companion.getEmpty();
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (screenMessage instanceof AlertMessage) {
                 composerImpl.startReplaceGroup(2042038502);
                 String title = ((AlertMessage) screenMessage).title;
@@ -510,8 +510,8 @@ public abstract class CustomBundleScreenContentKt {
                     it = new LambdaDispatcher3(onMessageDismiss, 1, screenMessage);
                     composerImpl.updateRememberedValue(it);
                 }
-                ErrorDialogKt.ErrorDialog(title, null, null, (Function1) it, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                TicketUiComponents.AlertMessageDialog(title, null, null, (Function1) it, composerImpl, 0, 6);
+                composerImpl.end(false);
             } else if (screenMessage instanceof SnackbarMessage) {
                 composerImpl.startReplaceGroup(2042043933);
                 String text = ((SnackbarMessage) screenMessage).text;
@@ -525,7 +525,7 @@ public abstract class CustomBundleScreenContentKt {
                 // $dirty >> 3 & 112 moves snackbarHostState's slot 2 into MessageSnackbar's second
                 // slot. text stays unknown and is compared.
                 SnackbarLaunchers.MessageSnackbar(text, snackbarHostState, (VoidAction) it, composerImpl, $dirty >> 3 & 112);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 if (screenMessage != null) {
                     throw MiscUtils.unmatchedBranch(2042036893, composerImpl, false);
@@ -533,14 +533,14 @@ public abstract class CustomBundleScreenContentKt {
                 // An empty group for null keeps the slot layout steady when a message appears or
                 // clears.
                 composerImpl.startReplaceGroup(2042049907);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ShowMessageLambda(changed, 16, screenMessage, onMessageDismiss, snackbarHostState));
+            scopeUpdateScope.block = new ShowMessageLambda(changed, 16, screenMessage, onMessageDismiss, snackbarHostState);
         }
     }
 }

@@ -48,7 +48,7 @@ import androidx.compose.ui.util.lerp
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import fm.dice.metronome.theme.AppTheme
+import unnamed.AppTheme
 import unnamed.BackgroundImage
 import unnamed.ChipState
 import unnamed.DateItemModel
@@ -60,7 +60,7 @@ import unnamed.ParticleData
 import unnamed.Price
 import unnamed.RemoteImage
 import unnamed.ScheduledItem
-import androidx.compose.runtime.ScopeUpdateScope
+import unnamed.ScopeUpdate
 import unnamed.TicketQuantitySelector
 import unnamed.TicketSelectionList
 import unnamed.TicketStates
@@ -165,7 +165,7 @@ fun ticketSelectionCard(content: DateItemModel, availableGapIndexes: List<EmailW
     // non-zero count.
     val containsAvailableSelections = remember(availableGapIndexes) { availableGapIndexes.any { it.count > 0 } }
     val containsAutoAllocatedItem = remember(availableGapIndexes) { availableGapIndexes.any { it.label != null } }
-    val hasSelection = content.content is ScopeUpdateScope
+    val hasSelection = content.content is ScopeUpdate
 
     checkoutScaffold(
         containsAvailableSelections,

@@ -28,7 +28,7 @@ import fm.dice.core.views.BaseFragment
 import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel
 import fm.dice.shared.product.checkout.presentation.views.CheckoutSummaryFragment
 import fm.dice.shared.product.checkout.presentation.views.components.EventRemoteImage
-import fm.dice.shared.ui.components.compose.events.EventRemoteImageProperties
+import fm.dice.shared.product.checkout.presentation.views.components.EventRemoteImageProperties
 import kotlin.reflect.KClass
 
 val fragmentsWithHeaderImageBlurred: List<KClass<out BaseFragment>> = listOf(

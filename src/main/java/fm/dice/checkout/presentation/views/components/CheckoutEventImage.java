@@ -2,70 +2,75 @@ package fm.dice.checkout.presentation.views.components;
 
 import android.os.Build;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.q;
 
 import unnamed.AnimatedValueReader;
 import unnamed.ImageComposables;
 import unnamed.LazyListStateReader;
 import unnamed.RestartLambda;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
+import unnamed.a8d;
+import unnamed.aib;
+import unnamed.au3;
+import unnamed.c56;
 import unnamed.f6d;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.animation.core.AnimationSpecKt;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import unnamed.ff3;
+import unnamed.gx9;
+import unnamed.j66;
+import unnamed.j8g;
+import unnamed.jc8;
+import unnamed.m1f;
+import unnamed.m49;
+import unnamed.n46;
+import unnamed.p49;
+import unnamed.pd9;
+import unnamed.se2;
+import unnamed.ue2;
 
 public abstract class CheckoutEventImage {
     /**
      * Both springs are built from the same arguments. Blur and translationY use blurSpring, while
      * scale and the at-top fade use fadeSpring.
      */
-    public static final f6d blurSpring = AnimationSpecKt.spring(1.0F, 400.0F, null);
-    public static final f6d fadeSpring = AnimationSpecKt.spring(1.0F, 400.0F, null);
+    public static final f6d blurSpring = j8g.M(1.0F, 400.0F, null, 4);
+    public static final f6d fadeSpring = j8g.M(1.0F, 400.0F, null, 4);
 
     // Event image that fades out while the list scrolls and animates blur, scale and offset while revealed.
-    public static final void CheckoutSelectTicketEventImage(String imageUrl, androidx.compose.foundation.lazy.b listState, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2061887885);
+    public static final void CheckoutSelectTicketEventImage(String imageUrl, androidx.compose.foundation.lazy.b listState, p49 modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(2061887885);
         // dirty adds 4 or 2 for imageUrl and 32 or 16 for listState, depending on whether f
         // reports a change. It always sets 0x180 for modifier.
-        int dirty = changed | (composerImpl.changed(imageUrl) ? 4 : 2) | (composerImpl.changed(listState) ? 32 : 16) | 0x180;
-        Modifier usedModifier;
+        int dirty = changed | (composerImpl.f(imageUrl) ? 4 : 2) | (composerImpl.f(listState) ? 32 : 16) | 0x180;
+        p49 usedModifier;
         // This skips only when bit 0 is clear and both inputs are unchanged: 2|16|0x180 masked
         // with 0x93 gives 2+16+128 = 146. The 0x180 always sets bit 7, so modifier never affects
         // this test.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            Object indexSlot = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
+            au3 density = (au3) composerImpl.j(q.h);
+            Object indexSlot = composerImpl.M();
+            jc8 empty = se2.a;
             // The index and offset readers are made only while their slots are empty, from the
             // listState seen at that time.
             if (indexSlot == empty) {
-                indexSlot = SnapshotStateKt.derivedStateOf(new LazyListStateReader(listState, 0));
-                composerImpl.updateRememberedValue(indexSlot);
+                indexSlot = i.d(new LazyListStateReader(listState, 0));
+                composerImpl.l0(indexSlot);
             }
-            State firstVisibleIndex = (State) indexSlot;
-            Object offsetSlot = composerImpl.rememberedValue();
+            a8d firstVisibleIndex = (a8d) indexSlot;
+            Object offsetSlot = composerImpl.M();
             if (offsetSlot == empty) {
-                offsetSlot = SnapshotStateKt.derivedStateOf(new LazyListStateReader(listState, 1));
-                composerImpl.updateRememberedValue(offsetSlot);
+                offsetSlot = i.d(new LazyListStateReader(listState, 1));
+                composerImpl.l0(offsetSlot);
             }
-            State firstVisibleOffset = (State) offsetSlot;
-            Object revealedSlot = composerImpl.rememberedValue();
+            a8d firstVisibleOffset = (a8d) offsetSlot;
+            Object revealedSlot = composerImpl.M();
             if (revealedSlot == empty) {
                 // revealed starts true, so the first composition targets blur 40 and, at the top,
                 // alpha 0.5.
-                revealedSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(revealedSlot);
+                revealedSlot = i.f(Boolean.TRUE);
+                composerImpl.l0(revealedSlot);
             }
-            State revealed = (State) revealedSlot;
+            pd9 revealed = (pd9) revealedSlot;
             int scrolled = (int) density.Y(((Number) firstVisibleOffset.getValue()).intValue());
             // The fraction follows the scroll only while the first item is visible; any later item
             // gives 1. For example, scrolled 75 gives 0.5, so 1 - 0.5 = 0.5 goes to gx9.d with
@@ -76,67 +81,67 @@ public abstract class CheckoutEventImage {
             // At the top, alpha depends only on revealed and animates with fadeSpring. Elsewhere
             // it follows the scroll with j8g.L().
             float targetAlpha = atTop ? ((Boolean) revealed.getValue()).booleanValue() ? 0.5F : 1.0F
-                    : RangesKt.coerceIn(1.0F - scrollFraction, 0.0F, 1.0F);
+                    : gx9.d(1.0F - scrollFraction, 0.0F, 1.0F);
             // Scale 1.2 and translationY -56 apply only on API 31 and above while revealed. Blur
             // targets 40 whenever revealed, on any API level.
             boolean supportsEffects = Build.VERSION.SDK_INT >= 31;
             float targetBlur = ((Boolean) revealed.getValue()).booleanValue() ? 40.0F : 0.0F;
-            State blur = androidx.compose.animation.core.c.a(targetBlur, blurSpring, "blur", composerImpl, 432, 8);
-            State alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : AnimationSpecKt.spring(1.0F, 1500.0F, null), "alpha", null, composerImpl, 3072, 20);
-            State scale = androidx.compose.animation.core.c.b(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? 1.2F
+            a8d blur = androidx.compose.animation.core.c.a(targetBlur, blurSpring, "blur", composerImpl, 432, 8);
+            a8d alpha = androidx.compose.animation.core.c.b(targetAlpha, atTop ? fadeSpring : j8g.L(), "alpha", null, composerImpl, 3072, 20);
+            a8d scale = androidx.compose.animation.core.c.b(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? 1.2F
                     : 1.0F, fadeSpring, "scale", null, composerImpl, 3120, 20);
-            State translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F
+            a8d translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F
                     : 0.0F, blurSpring, "translationY", composerImpl, 432, 8);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier imageModifier = ImageComposables.fillImageBounds(companion);
-            boolean alphaChanged = composerImpl.changed(alpha);
-            Object alphaSlot = composerImpl.rememberedValue();
+            m49 companion = m49.a;
+            p49 imageModifier = ImageComposables.fillImageBounds(companion);
+            boolean alphaChanged = composerImpl.f(alpha);
+            Object alphaSlot = composerImpl.M();
             // Each provider is rebuilt only when f reports that its animated value changed, or
             // when its slot is empty.
             if (alphaChanged || alphaSlot == empty) {
                 alphaSlot = new AnimatedValueReader(2, alpha);
-                composerImpl.updateRememberedValue(alphaSlot);
+                composerImpl.l0(alphaSlot);
             }
-            Function0 alphaProvider = (Function0) alphaSlot;
-            boolean blurChanged = composerImpl.changed(blur);
-            Object blurSlot = composerImpl.rememberedValue();
+            n46 alphaProvider = (n46) alphaSlot;
+            boolean blurChanged = composerImpl.f(blur);
+            Object blurSlot = composerImpl.M();
             if (blurChanged || blurSlot == empty) {
                 blurSlot = new AnimatedValueReader(3, blur);
-                composerImpl.updateRememberedValue(blurSlot);
+                composerImpl.l0(blurSlot);
             }
-            Function0 blurProvider = (Function0) blurSlot;
-            boolean scaleChanged = composerImpl.changed(scale);
-            Object scaleSlot = composerImpl.rememberedValue();
+            n46 blurProvider = (n46) blurSlot;
+            boolean scaleChanged = composerImpl.f(scale);
+            Object scaleSlot = composerImpl.M();
             if (scaleChanged || scaleSlot == empty) {
                 scaleSlot = new AnimatedValueReader(4, scale);
-                composerImpl.updateRememberedValue(scaleSlot);
+                composerImpl.l0(scaleSlot);
             }
-            Function0 scaleProvider = (Function0) scaleSlot;
-            boolean translationChanged = composerImpl.changed(translationY);
-            Object translationSlot = composerImpl.rememberedValue();
+            n46 scaleProvider = (n46) scaleSlot;
+            boolean translationChanged = composerImpl.f(translationY);
+            Object translationSlot = composerImpl.M();
             if (translationChanged || translationSlot == empty) {
                 translationSlot = new AnimatedValueReader(5, translationY);
-                composerImpl.updateRememberedValue(translationSlot);
+                composerImpl.l0(translationSlot);
             }
             // Only the imageUrl bits of dirty (mask 0xe) are passed on.
             ImageComposables.AnimatedImage(imageUrl, imageModifier, false, 0.0F, alphaProvider, blurProvider, scaleProvider,
-                    (Function0) translationSlot, composerImpl, dirty & 0xe, 12);
-            Object effectSlot = composerImpl.rememberedValue();
+                    (n46) translationSlot, composerImpl, dirty & 0xe, 12);
+            Object effectSlot = composerImpl.M();
             if (effectSlot == empty) {
                 effectSlot = new CheckoutSelectTicketEventImageKt$CheckoutSelectTicketEventImage$5$1(revealed, null);
-                composerImpl.updateRememberedValue(effectSlot);
+                composerImpl.l0(effectSlot);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composerImpl, 0);
+            ff3.e(composerImpl, (c56) effectSlot, m1f.a);
             usedModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        aib scope = composerImpl.s();
         if (scope != null) {
             // The restart passes the original changed rather than dirty, together with the
             // modifier used by this call.
-            scope.updateScope(new RestartLambda(imageUrl, listState, usedModifier, changed, 25));
+            scope.d = new RestartLambda(imageUrl, listState, usedModifier, changed, 25);
         }
     }
 }

@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.Expect_jvmKt;
 import androidx.work.Data$Companion;
 
@@ -37,10 +38,10 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
         int changed = ((Integer) obj2).intValue();
         switch (classId) {
             case 0: {
-                Composer composerImpl = (Composer) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs unless the low two bits of changed equal 2 and the composer allows
                 // skipping.
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Nests the classId 1 body under light color mode; the key must stay fixed so
                     // the remembered lambda survives recomposition.
                     ColorModeKt.ProvideColorMode(ColorMode.LIGHT, Expect_jvmKt.rememberComposableLambda(2047262169, new LargeTicketSelectionCounterWithTooltipKt$$ExternalSyntheticLambda0(this.f$0, this.f$1, 1), composerImpl), composerImpl, 54);
@@ -50,8 +51,8 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Request 1 shows the ticket limit, request 2 the waiting list limit.
                     int requestId = this.f$1.requestId$delegate.getIntValue();
                     String text;
@@ -60,7 +61,7 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
                             // The group is opened and closed before throwing so composer groups
                             // stay balanced for any id besides 1 and 2.
                             composerImpl.startReplaceGroup(1602070557);
-                            composerImpl.endReplaceGroup();
+                            composerImpl.end(false);
                             throw new IllegalArgumentException("Unknown request id");
                         }
                         text = bd$$ExternalSyntheticOutline0.m(composerImpl, -1875525156, R.string.purchase_flow_waiting_list_limit_alert, composerImpl, false);
@@ -70,7 +71,7 @@ public final /* synthetic */ class LargeTicketSelectionCounterWithTooltipKt$$Ext
                         // formatted with 3.
                         int availableTicketCount = this.f$0.availableTicketCount;
                         text = Data$Companion.pluralStringResource(R.plurals.buy_max_tickets_info, availableTicketCount, new Object[]{Integer.valueOf(availableTicketCount)}, composerImpl);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                     }
                     ParticlesKt.TooltipBubbleWithText(text, null, composerImpl, 0);
                 } else {

@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -18,14 +19,14 @@ public abstract class LargeTicketShapedCounterKt {
     public static final float largeTicketShapedCounterHeight = 65;
 
     public static final void LargeTicketShapedCounter(int count, int changedFlags, Composer composer, Modifier modifier, boolean enabled) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-319834882);
         // Change bits per parameter: count uses 4 or 2, enabled uses 32 or 16, and modifier uses
         // 256 or 128, for changed or same.
         int changed = (composerImpl.changed(count) ? 4 : 2) | changedFlags | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // 147 keeps the force bit and the three "same" bits; a result of 146 means nothing
         // changed, so the body may be skipped.
-        if (composerImpl.shouldExecute((changed & 147) != 146, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             TextStyle textStyle = FieldUtils.getTypography(composerImpl).header.large;
             float f = Mt$Sys$Radius.Medium;
             TicketShapedCounterKt.TicketShapedCounter_85bWn_E(count, enabled, textStyle, largeTicketShapedCounterHeight, false, f, FieldUtils.getColors(composerImpl).background.default_, modifier, composerImpl, (changed & 14) | 27648 | (changed & 112) | ((changed << 15) & 29360128));

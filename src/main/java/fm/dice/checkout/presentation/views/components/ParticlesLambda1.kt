@@ -12,6 +12,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.platform.CompositionLocalsKt
@@ -69,12 +70,12 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
         val rectangleShape = ColorKt.RectangleShape
         when (classId) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 // The body runs unless the low two bits of changed equal 2, meaning no input
                 // changed, and the composer allows skipping. Bit 0 of changed is passed along as
                 // well.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(
                         "\ud83e\udd0d", null, 0L, _Bitmaps.getSp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
@@ -88,9 +89,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     FieldUtils.getSpacing(composer)
                     val spacing = Mt.Sys.Spacing.Medium
                     // The same Medium spacing pads all four sides.
@@ -115,9 +116,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return event.id
             }
             3 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val title = Data.stringResource(composer, R.string.post_purchase_title)
                     // The cast throws ClassCastException if LocalMtSpacing holds another type. The
                     // spacing actually used comes from Mt.Sys.Spacing.
@@ -135,19 +136,19 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             4 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
             }
             5 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val purchase = PostPurchaseViewStateParameterProviderKt.purchase
                     val extrasPreviewEntity = PostPurchaseViewStateParameterProviderKt.extrasPreview
                     // The masks 767 and 255 differ only in bit 512. With 767 the null in that slot
@@ -214,19 +215,19 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             6 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
             }
             7 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     // The click callback is created once and reused, so CounterButton gets the
                     // same instance on each run.
@@ -246,9 +247,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             8 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     // The click callback is created once and reused, so CounterButton gets the
                     // same instance on each run.
@@ -268,9 +269,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             9 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SmallTicketShapedCounterKt.SmallTicketShapedCounter(5, 54, 4, composer, null, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -278,9 +279,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             10 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val small = FieldUtils.getTypography(composer).description.small
                     val primary = FieldUtils.getColors(composer).content.primary
                     FieldUtils.getSpacing(composer)
@@ -298,9 +299,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             11 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val smallTicketShapedCounterHeight = SmallTicketShapedCounterKt.smallTicketShapedCounterHeight
                     ParticlesKt.TicketSelectionCounterSkeleton_jIwJxvA(
                         ParticlesKt.`_lambda$_105056199`,
@@ -316,9 +317,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             12 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val info = Data.stringResource(composer, R.string.ticket_purchase_confirmation_hero_donation)
                     UArraysKt.ConfirmationInfoBanner(info, modifier, composer, 0)
                 } else {
@@ -327,9 +328,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             13 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = Data.stringResource(composer, R.string.off_sale)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -338,9 +339,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             14 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = Data.stringResource(composer, R.string.waiting_list_in_line)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -349,9 +350,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             15 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = Data.stringResource(composer, R.string.waiting_list)
                     TicketTypeItemTagKt.TicketTypeTag(label, modifier, composer, 0)
                 } else {
@@ -367,9 +368,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return ticketType.id
             }
             17 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // This body shows the same title with the same bottom padding as classId 3.
                     composer.consume(MtSpacingKt.LocalMtSpacing) as MtSpacing
                     val spacing = Mt.Sys.Spacing.Large
@@ -385,9 +386,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             18 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The list always holds two equal entries, both with id 1.
                     val marketeers = ArrayList<EventMarketeerEntity>(2)
                     for (index in 0 until 2) {
@@ -452,9 +453,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             20 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // With a null content description, accessibility services do not read out the
                     // icon.
                     IconKt.Icon_ww6aTOc_2(
@@ -468,19 +469,19 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             21 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 // This body draws nothing, but it still skips the group when it does not execute,
                 // which keeps the composer in step.
-                if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     composer.skipToGroupEnd()
                 }
                 return unit
             }
             22 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(
                         "Without Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131070
@@ -491,9 +492,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             23 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
                         FollowAllButtonKt.`_lambda$_1263162578`,
                         null, null, composer, 6, 6
@@ -504,9 +505,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             24 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     TextKt.Text__4IGK_g(
                         "With Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 6, 0, 131070
@@ -517,9 +518,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             25 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var onClick = composer.rememberedValue()
                     if (onClick === neverEqualPolicy) {
                         onClick = `BaseApplication$$ExternalSyntheticLambda0`(8)
@@ -532,9 +533,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             26 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     FollowAllButtonKt.SuggestedArtistProfileHeader(
                         FollowAllButtonKt.`lambda$340855018`,
                         null, FollowAllButtonKt.`lambda$33308908`, composer, 390, 2
@@ -545,9 +546,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             27 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ManageFollowingLoadingKt.ManageFollowingLoading(null, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -555,9 +556,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
                 return unit
             }
             28 -> {
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ButtonKt.HorizontalDivider_9IZ8Weo(
                         1, 48, 1, FieldUtils.getColors(composer).border.default_,
                         composer, null
@@ -570,9 +571,9 @@ class `ParticlesKt$$ExternalSyntheticLambda1`(val classId: Int) : Function2<Any?
             else -> {
                 // This body is reached by every classId other than 0 to 28, including negative
                 // ones.
-                val composer = p1 as Composer
+                val composer = p1 as ComposerImpl
                 val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Passing Int.MAX_VALUE as the quantity selects the plural form the current
                     // locale uses for a very large count.
                     val s = Data.pluralStringResource(R.plurals.promoter, composer, Int.MAX_VALUE)

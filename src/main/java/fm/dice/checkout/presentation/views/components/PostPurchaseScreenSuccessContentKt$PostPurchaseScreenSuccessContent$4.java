@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import fm.dice.metronome.buttons.button.size.ButtonSize$Large;
@@ -33,7 +34,7 @@ public final class PostPurchaseScreenSuccessContentKt$PostPurchaseScreenSuccessC
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             // The button appears only when both flags are true. Otherwise the slot emits nothing
             // and returns normally.
             if (this.$shouldShowCta && this.$isTransferTicketsButtonVisible) {
@@ -46,7 +47,7 @@ public final class PostPurchaseScreenSuccessContentKt$PostPurchaseScreenSuccessC
             }
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

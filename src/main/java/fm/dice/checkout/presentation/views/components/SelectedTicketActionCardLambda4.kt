@@ -6,7 +6,8 @@ import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.`Composer$Companion`
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.`Alignment$Companion`
 import androidx.compose.ui.Modifier
@@ -127,10 +128,10 @@ class SelectedTicketActionCardLambda4 : Function2<Any?, Any?, Unit> {
                 val actionCallback = modifierOrCallback as Function1<*, *>?
                 val composer = p0 as Composer?
                 val changed = p1 as Int
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 // The body is skipped only when the force bit (bit 0) is clear and the low two
                 // bits read 2 (unchanged). Otherwise it recomposes.
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val startArrangement = Arrangement.Start
                     val local = MtSpacingKt.LocalMtSpacing
                     impl.consume(local)
@@ -249,7 +250,7 @@ class SelectedTicketActionCardLambda4 : Function2<Any?, Any?, Unit> {
                     // changes. Otherwise ActionCardButton receives the same remembered instance.
                     val invalid = impl.changed(actionCallback) or impl.changedInstance(state)
                     var onButtonClicked = impl.rememberedValue()
-                    if (invalid || onButtonClicked === Composer.Empty) {
+                    if (invalid || onButtonClicked === `Composer$Companion`.Empty) {
                         onButtonClicked = `UriAction$$ExternalSyntheticLambda7`(actionCallback, 28, state)
                         impl.updateRememberedValue(onButtonClicked)
                     }

@@ -1,7 +1,8 @@
 package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.`Composer$Companion`
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.Expect_jvmKt
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.semantics.SemanticsModifierKt
@@ -20,7 +21,7 @@ val counterIconSize: Float = 40.0F
  * This adapts a ticket type entity to the primitive counter. The modifier is always Modifier.
  */
 fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMinusClicked: () -> Unit, onCounterPlusClicked: () -> Unit, composer: Composer?, i: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-2122694204)
     // Each argument has a 3-bit slot in which 4 means changed and 2 means unchanged. The caller's
     // i is OR-ed in unmasked.
@@ -30,7 +31,7 @@ fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMi
             (if (composerImpl.changed(`Modifier$Companion`.`$$INSTANCE`)) 2048 else 1024)
     // The mask 0x493 is the force bit plus the four "unchanged" bits, 2+16+128+1024 = 1170. The
     // body is skipped only when all four are unchanged and nothing forces it.
-    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val quantitySelected = viewState.quantitySelected
         val increment = viewState.limits.increment
         // The increment is only shown when tickets are sold in steps larger than one
@@ -49,7 +50,7 @@ fun SmallTicketSelectionCounter(viewState: CheckoutTicketTypeEntity, onCounterMi
 }
 
 fun SmallTicketSelectionCounter(quantity: Int, isEnabled: Boolean, isMinusEnabled: Boolean, isPlusEnabled: Boolean, onCounterMinusClicked: () -> Unit, onCounterPlusClicked: () -> Unit, increment: Int?, composer: Composer?, changed: Int) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(963348665)
     var dirty: Int
     // A slot the caller already filled is kept. Only an empty slot is compared against the
@@ -84,12 +85,12 @@ fun SmallTicketSelectionCounter(quantity: Int, isEnabled: Boolean, isMinusEnable
     }
     // 4793490 is the "unchanged" bit of all eight slots (2+16+…+4194304). The body is skipped only
     // when every argument matches and bit 0 is clear.
-    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+    if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val height = smallTicketShapedCounterHeight
         // The semantics block has no keys, so it is created once on first composition and reused
         // afterwards.
         var semanticsBlock = composerImpl.rememberedValue()
-        if (semanticsBlock === Composer.Empty) {
+        if (semanticsBlock === `Composer$Companion`.Empty) {
             semanticsBlock = GetCitiesUseCaseLambda0(8)
             composerImpl.updateRememberedValue(semanticsBlock)
         }

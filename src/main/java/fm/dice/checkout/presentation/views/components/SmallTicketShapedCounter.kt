@@ -1,6 +1,7 @@
 package fm.dice.checkout.presentation.views.components
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.`Modifier$Companion`
 import androidx.compose.ui.text.TextStyle
@@ -17,7 +18,7 @@ import org.joda.time.field.FieldUtils
 val smallTicketShapedCounterHeight: Float = 40.0F
 
 fun SmallTicketShapedCounter(quantity: Int, changed: Int, defaults: Int, composer: Composer?, modifier: Modifier?, isEnabled: Boolean) {
-    val composerImpl = composer as Composer
+    val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1704391298)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -40,7 +41,7 @@ fun SmallTicketShapedCounter(quantity: Int, changed: Int, defaults: Int, compose
         modifierDirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // 146 is the "unchanged" bit of the first three slots (2+16+128), and 147 adds the force bit.
-    if (composerImpl.shouldExecute((modifierDirty and 147) != 146, modifierDirty and 1)) {
+    if (composerImpl.shouldExecute(modifierDirty and 1, (modifierDirty and 147) != 146)) {
         // The default is resolved only when the body runs. The restart block keeps the same
         // defaults, so it is resolved again there.
         if (modifierDefault != 0) {

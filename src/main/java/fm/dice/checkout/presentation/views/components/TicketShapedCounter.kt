@@ -9,7 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.DpCornerSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -65,7 +65,7 @@ internal fun TicketShapedCounter(
 ) {
     // The count is passed twice: once to pick the plural form and once as the format argument.
     val accessibilityDescription = pluralStringResource(R.plurals.tickets_amount, count, count)
-    val shape = TicketShape(8.dp, CornerSize(cornerRadius))
+    val shape = TicketShape(DpCornerSize(cornerRadius))
 
     // Clipping comes first, so the background can use RectangleShape and still take the ticket
     // shape. The border sits before the background in the chain, so it is drawn over the fill. It

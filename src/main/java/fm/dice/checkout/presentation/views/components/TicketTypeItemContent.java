@@ -3,18 +3,22 @@ package fm.dice.checkout.presentation.views.components;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.About;
-import fm.dice.checkout.domain.models.CheckoutTicketType;
+import unnamed.CheckoutTicketType;
 import unnamed.DiceUiUtils;
 import unnamed.ImageComponents;
 import unnamed.StringCallback;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.e56;
+import unnamed.j66;
+import unnamed.jc8;
+import unnamed.m1f;
+import unnamed.m49;
+import unnamed.p49;
+import unnamed.se2;
+import unnamed.ue2;
+import unnamed.yxc;
 
 // Shows the optional image and description of a ticket type.
-public final class TicketTypeItemContent implements Function3 {
+public final class TicketTypeItemContent implements e56 {
     public final CheckoutTicketType item;
 
     public TicketTypeItemContent(CheckoutTicketType checkoutTicketType) {
@@ -23,14 +27,14 @@ public final class TicketTypeItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object p2, Object p3) {
-        Composer composer = (Composer) p2;
+        ue2 composer = (ue2) p2;
         int it = (Integer) p3;
         // This skips only when it & 0x11 is 16, meaning bit 4 is set and bit 0 is clear. For
         // example, 16 and 48 skip, while 17 runs.
         boolean shouldRun = (it & 0x11) != 16;
         int force = it & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, force)) {
+        j66 composerImpl = (j66) composer;
+        if (composerImpl.R(force, shouldRun)) {
             CheckoutTicketType item = this.item;
             About about = item.about;
             String text = null;
@@ -42,40 +46,40 @@ public final class TicketTypeItemContent implements Function3 {
             } else {
                 uri = null;
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            m49 modifierCompanion = m49.a;
             // Both branches open a group with their own key and close it with q(false). Keep each
             // open and close paired.
             if (uri == null) {
-                composerImpl.startReplaceGroup(1738128613);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(1738128613);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1738128614);
-                ImageComponents.RemoteImage(uri, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composerImpl, 0x30);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(1738128614);
+                ImageComponents.RemoteImage(uri, yxc.e(modifierCompanion, 1.0F), composerImpl, 0x30);
+                composerImpl.q(false);
             }
             About textAbout = item.about;
             if (textAbout != null) {
                 text = textAbout.text;
             }
             if (text == null) {
-                composerImpl.startReplaceGroup(1738340219);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(1738340219);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(1738340220);
-                Object cpsFn = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                composerImpl.b0(1738340220);
+                Object cpsFn = composerImpl.M();
+                jc8 empty = se2.a;
                 // The link callback and StringCallback(7) are built once, while their slots are
                 // empty, and reused afterwards.
                 if (cpsFn == empty) {
                     cpsFn = TicketTypeItemKt$TicketTypeItem$3$2$1$2.INSTANCE;
-                    composerImpl.updateRememberedValue(cpsFn);
+                    composerImpl.l0(cpsFn);
                 }
                 Function1 function = (Function1) cpsFn;
-                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                Object cpsFn2 = composerImpl.rememberedValue();
+                p49 fillWidth = yxc.e(modifierCompanion, 1.0F);
+                Object cpsFn2 = composerImpl.M();
                 if (cpsFn2 == empty) {
                     cpsFn2 = new StringCallback(7);
-                    composerImpl.updateRememberedValue(cpsFn2);
+                    composerImpl.l0(cpsFn2);
                 }
                 // text is non-null here. The block fills the width, and its fourth argument is
                 // true.
@@ -83,11 +87,11 @@ public final class TicketTypeItemContent implements Function3 {
                         text, function, fillWidth, true,
                         0L, 0L, 0L, 0, (Function1) cpsFn2,
                         0, composerImpl, 100666800, 0x2f0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

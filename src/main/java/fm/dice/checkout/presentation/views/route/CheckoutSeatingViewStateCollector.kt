@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSeatingViewModel
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 
 /**
  * Suspending collector that forwards every CheckoutViewState it receives to checkoutDelegate

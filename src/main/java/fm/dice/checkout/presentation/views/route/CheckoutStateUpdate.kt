@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutDonationViewModel
 import unnamed.CheckoutDonationState
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 
 private fun CheckoutDonationViewModel.updateCheckoutState(state: CheckoutViewState) {
     // Emits null when there is no reservation, no selected quantities, or the event has no

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CheckoutSelectExtraEvents
 import unnamed.CounterUpdate
 import unnamed.ExtraDetailsEntity
-import kotlin.Function2
+import unnamed.TwoArgCallback
 import unnamed.VoidAction
 
 /**
@@ -19,7 +19,7 @@ internal final class CounterMinusCallback(boundReceiver: Any?) : FunctionReferen
     "onCounterMinusClicked",
     "onCounterMinusClicked(Lfm/dice/shared/ticket/extras/domain/entities/ExtraDetailsEntity;Ljava/lang/String;)V",
     0
-), Function2<Any?, Any?, Any?> {
+), TwoArgCallback {
     public override fun invoke(first: Any?, second: Any?): Any? {
         invoke(first as ExtraDetailsEntity, second as String)
         return VoidAction

@@ -6,7 +6,7 @@ import unnamed.CheckoutSelectExtraEvents
 import unnamed.CounterUpdate
 import unnamed.ExtraDetailsEntity
 import unnamed.LimitReachedPopUp
-import kotlin.Function2
+import unnamed.TwoArgCallback
 import unnamed.VoidAction
 
 internal final class CounterPlusCallback(boundReceiver: Any?) : FunctionReferenceImpl(
@@ -16,7 +16,7 @@ internal final class CounterPlusCallback(boundReceiver: Any?) : FunctionReferenc
     "onCounterPlusClicked",
     "onCounterPlusClicked(Lfm/dice/shared/ticket/extras/domain/entities/ExtraDetailsEntity;Ljava/lang/String;)V",
     0
-), Function2<Any?, Any?, Any?> {
+), TwoArgCallback {
     public override fun invoke(first: Any?, second: Any?): Any? {
         invoke(first as ExtraDetailsEntity, second as String)
         return VoidAction

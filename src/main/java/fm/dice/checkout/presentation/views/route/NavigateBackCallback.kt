@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.route
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CheckoutTicketListEvents
-import unnamed.MoveBack
+import unnamed.NavigateBack
 import unnamed.NoArgCallback
 import unnamed.VoidAction
 
@@ -20,7 +20,7 @@ internal final class NavigateBackCallback(boundReceiver: Any?) : FunctionReferen
         // Pending state is cleared before navigation is requested, so navigating back never runs
         // with it still present.
         viewModel.clearPendingState()
-        viewModel.navigate(MoveBack)
+        viewModel.navigate(NavigateBack)
         return VoidAction
     }
 }

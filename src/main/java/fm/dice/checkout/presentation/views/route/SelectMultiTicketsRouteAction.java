@@ -3,7 +3,7 @@ package fm.dice.checkout.presentation.views.route;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;
 
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -24,6 +24,6 @@ public final class SelectMultiTicketsRouteAction implements VoidAction {
         // The callback wraps state.routeState as it is at click time, so navigation after the
         // click goes through the current route state.
         viewModel.selfRef.onCheckoutButtonClicked(new CheckoutSelectMultiTicketsRouteKt$CheckoutSelectMultiTicketsRoute$1$13$1$1(state.routeState));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

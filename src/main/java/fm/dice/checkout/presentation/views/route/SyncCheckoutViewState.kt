@@ -1,7 +1,7 @@
 package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 import unnamed.NoSelectionState
 import unnamed.SelectMultiTicketsState
 import unnamed.SelectionChangedState

@@ -4,15 +4,15 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
-import kotlin.jvm.functions.Function3;
+import unnamed.ComposableFunction3;
 import unnamed.FragmentArgsHolder;
-import kotlin.Unit;
+import unnamed.UnitResult;
 
 /**
  * One class serves two screens. Mode 0 expects a CheckoutSelectMultiTicketsViewModel and any other
  * mode expects a CheckoutSelectTicketViewModel.
  */
-public final class TicketRouteAction implements Function3 {
+public final class TicketRouteAction implements ComposableFunction3 {
     public final int mode;
     public final FragmentArgsHolder viewModel;
     public final CheckoutFlowViewModel state;
@@ -30,7 +30,7 @@ public final class TicketRouteAction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         CheckoutFlowViewModel checkoutFlowViewModel = this.state;
         FragmentArgsHolder fragmentArgsHolder = this.viewModel;
         switch (i) {

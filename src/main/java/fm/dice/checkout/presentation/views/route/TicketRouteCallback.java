@@ -3,16 +3,16 @@ package fm.dice.checkout.presentation.views.route;
 import fm.dice.checkout.presentation.viewmodels.CheckoutFlowViewModel;
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel;
 
-import kotlin.jvm.functions.Function2;
-import fm.dice.checkout.domain.models.CheckoutTicketType;
+import unnamed.BiAction;
+import unnamed.CheckoutTicketType;
 import unnamed.TicketSelectionMode;
-import kotlin.Unit;
+import unnamed.UnitResult;
 
 /**
  * Action-button handler for the single-ticket screen. It passes the ticket type, the selection
  * mode and a routeState-bound navigation callback to the view model.
  */
-public final class TicketRouteCallback implements Function2 {
+public final class TicketRouteCallback implements BiAction {
     public final CheckoutSelectTicketViewModel viewModel;
     public final CheckoutFlowViewModel state;
 
@@ -30,6 +30,6 @@ public final class TicketRouteCallback implements Function2 {
         checkoutTicketType.getClass();
         ticketSelectionMode.getClass();
         viewModel.self.onActionButtonClicked(checkoutTicketType, ticketSelectionMode, new CheckoutSelectTicketRouteKt$CheckoutSelectTicketRoute$1$9$1$1(state.routeState));
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

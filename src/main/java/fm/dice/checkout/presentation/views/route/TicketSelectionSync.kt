@@ -2,7 +2,7 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectTicketViewModel
 import unnamed.CheckoutSelectTicketState
-import fm.dice.checkout.presentation.views.states.CheckoutViewState
+import unnamed.CheckoutViewState
 import unnamed.NoSelectionState
 import unnamed.SelectionChangedState
 import unnamed.SelectionLimitState

@@ -2,10 +2,10 @@ package fm.dice.checkout.presentation.views.route
 
 import fm.dice.checkout.presentation.viewmodels.CheckoutSelectExtraViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.AnalyticsEvent
 import unnamed.CheckoutSelectExtraEvents
 import unnamed.EventParams
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.ItemIdParam
 import unnamed.NoArgCallback
 import unnamed.VoidAction
 
@@ -27,7 +27,7 @@ internal final class ViewResumedCallback(boundReceiver: Any?) : FunctionReferenc
         val itemId = viewModel.itemId.value
         val tracker = analytics.tracker
         tracker.track(
-            TrackingAction.Action("extras_multistep_screen_viewed", EventParams.of(TrackingProperty.Item(itemId)), false)
+            AnalyticsEvent("extras_multistep_screen_viewed", EventParams.of(ItemIdParam(itemId)), false)
         )
         return VoidAction
     }

@@ -1,9 +1,9 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
 /**
@@ -12,11 +12,11 @@ import unnamed.VoidAction;
  */
 public final class BottomSheetDismissAction implements VoidAction {
     public final int mode;
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final ConfirmationParams scope;
+    public final v sheetState;
     public final VoidAction onDismissed;
 
-    public BottomSheetDismissAction(CoroutineScope coroutineScope, SheetState modalBottomSheetState, VoidAction voidAction, int i) {
+    public BottomSheetDismissAction(ConfirmationParams coroutineScope, v modalBottomSheetState, VoidAction voidAction, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.sheetState = modalBottomSheetState;
@@ -27,16 +27,16 @@ public final class BottomSheetDismissAction implements VoidAction {
     public final Object invoke() {
         int i = this.mode;
         VoidAction voidAction = this.onDismissed;
-        SheetState modalBottomSheetState = this.sheetState;
-        CoroutineScope coroutineScope = this.scope;
+        v modalBottomSheetState = this.sheetState;
+        ConfirmationParams coroutineScope = this.scope;
         switch (i) {
             case 0:
                 // This returns the launched job rather than UnitResult. The sheet is hidden
                 // asynchronously, so onDismissed is handed to the coroutine instead of being
                 // called here.
-                return BuildersKt.launch$default(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
+                return Builders.launch(coroutineScope, null, null, new SetReminderBottomSheetKt$SetReminderBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
             default:
-                return BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3, null);
+                return Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$dismissBottomSheet$1$1$1(modalBottomSheetState, voidAction, null), 3);
         }
     }
 }

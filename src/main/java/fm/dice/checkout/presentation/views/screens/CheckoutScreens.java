@@ -3,8 +3,8 @@ package fm.dice.checkout.presentation.views.screens;
 import android.content.Context;
 import android.os.Vibrator;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -18,13 +18,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedFloat;
 import unnamed.AppUtils;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.BiAction;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChannelBufferFactory;
@@ -35,18 +32,20 @@ import unnamed.CheckoutNoticeItem;
 import unnamed.CheckoutTicketTypeLabelScope;
 import unnamed.CheckoutTicketsContentLambda;
 import unnamed.ClickableModifiers;
-import androidx.compose.ui.text.font.FontWeight;
+import unnamed.CollectionUtils;
+import unnamed.ColorConstants2;
 import unnamed.ColorLambda;
 import unnamed.ComposableLambda5;
 import unnamed.ComposableLambda6;
 import unnamed.ComposableRestartLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.ComposerSlotMarker;
+import unnamed.ComposerSlots;
 import unnamed.ComposerUpdater;
 import unnamed.ConstraintFactory;
 import unnamed.DateItemModel;
 import unnamed.DerivedStateProvider;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.EventInfoViews;
 import unnamed.EventPreviewData;
 import unnamed.ExtrasPreviewData;
@@ -56,11 +55,11 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutPolicy;
 import unnamed.LazyListDefaults;
 import unnamed.ListFactory;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValueMap;
 import unnamed.MetronomeThemeKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.PaddingModifiers;
 import unnamed.PlatformLocalValue;
 import unnamed.PostPurchaseContentLambda;
@@ -72,17 +71,17 @@ import unnamed.SheetDragState;
 import unnamed.SizeModifiers;
 import unnamed.SpacingModifiers;
 import unnamed.SpringConfig;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextComposable;
 import unnamed.TextIconDefaults;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.TextStyleSpec;
+import unnamed.ThemeKey;
 import unnamed.ThemeUtils;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.Unit;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitResult;
 import unnamed.Upsell;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CheckoutScreens {
     /**
@@ -96,14 +95,14 @@ public abstract class CheckoutScreens {
      * surface and runs two launched effects: one reveals the drawer and one gives drag feedback
      * through the vibrator.
      */
-    public static final void postPurchaseScreenSuccess(PostPurchaseSuccessState postPurchaseSuccessState, Function1 function1, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, ModifierElement2 modifier, Composer uiComposer, int flags) {
+    public static final void postPurchaseScreenSuccess(PostPurchaseSuccessState postPurchaseSuccessState, Function1 function1, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
         postPurchaseSuccessState.getClass();
         function1.getClass();
         voidAction.getClass();
         voidAction2.getClass();
         voidAction3.getClass();
         voidAction4.getClass();
-        Composer composer = (Composer) uiComposer;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(2083204664);
         // Each parameter takes three bits: 4 means changed and 2 means unchanged. For example, the
         // first parameter uses bits 1–3 (4 or 2) and the second uses bits 4–6 (32 or 16).
@@ -111,10 +110,10 @@ public abstract class CheckoutScreens {
         ModifierElement2 resolvedModifier;
         // 599186 is 0x92492, so the body is skipped only when every checked parameter reports
         // unchanged and bit 0 of flags is clear.
-        if (composer.shouldExecute((changed & 0x92493) != 599186, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute(changed & 1, (changed & 0x92493) != 599186)) {
+            Context context = (Context) composer.consume(h.b);
             Object vibratorSlot = composer.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerSlots.EMPTY;
             // The vibrator is looked up only on first composition and reused after that.
             if (vibratorSlot == composerSlotMarker) {
                 vibratorSlot = (Vibrator) context.getSystemService(Vibrator.class);
@@ -124,10 +123,10 @@ public abstract class CheckoutScreens {
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == composerSlotMarker) {
                 // The drawer starts hidden (false). The reveal effect below is what flips it.
-                stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                stateSlot = i.f(Boolean.FALSE);
                 composer.updateRememberedValue(stateSlot);
             }
-            State drawerState = (State) stateSlot;
+            DragState2 drawerState = (DragState2) stateSlot;
             WeakHashMap weakHashMap = ResourceCache.entries;
             // Example: a 24 bottom inset gives a peek of 74.
             float bottomPeek = ClickableModifiers.resolve(InsetsLocal.current(composer).bottomInsets, composer).height() + 50.0F;
@@ -150,7 +149,7 @@ public abstract class CheckoutScreens {
             VoidAction peekProvider = (VoidAction) peekSlot;
             peekProvider.getClass();
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberState(0, composer, 0, 3);
-            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(CompositionLocalsKt.getLocalDensity());
+            PlatformLocalValue platformLocalValue = (PlatformLocalValue) composer.consume(q.h);
             Object sheetSlot = composer.rememberedValue();
             // The sheet drag state is created once. Later compositions keep the listState,
             // provider and platform value captured here.
@@ -159,31 +158,31 @@ public abstract class CheckoutScreens {
                 composer.updateRememberedValue(sheetSlot);
             }
             SheetDragState sheetDragState = (SheetDragState) sheetSlot;
-            LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            resolvedModifier = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            LayoutPolicy boxPolicy = LayoutHelpers.boxPolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            resolvedModifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, resolvedModifier);
+            ComposeUi.Companion.getClass();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are overwritten below.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
+            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             // The Upsell check selects the sheet variant, and both slots receive the same cutout
             // animation so their shapes stay in step.
-            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, ComposableLambdaKt.rememberComposableLambda(1737829382, true, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer, 54), Builders.background(resolvedModifier, MtTheme.INSTANCE.getColors(composer, 0).surface.primary, BundleFactory.defaultShape), ComposableLambdaKt.rememberComposableLambda(-1873177208, true, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer, 54), composer, 24960);
-            MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(-172732079, true, new ColorLambda(1, voidAction4), composer, 54), composer, 54);
-            composer.endNode();
+            TextIconDefaults.scaffold(sheetDragState, postPurchaseSuccessState instanceof Upsell, Builders.composableLambda(1737829382, new ComposableLambda6(postPurchaseSuccessState, function1, voidAction, cutoutAnimation, 5), composer), Builders.background(resolvedModifier, ThemeUtils.colors(composer).surface.primary, BundleFactory.defaultShape), Builders.composableLambda(-1873177208, new PostPurchaseContentLambda(postPurchaseSuccessState, voidAction2, voidAction, voidAction3, cutoutAnimation, 0), composer), composer, 24960);
+            MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(-172732079, new ColorLambda(1, voidAction4), composer), composer, 54);
+            composer.endNode(true);
             // This is true only when the first parameter's bits equal 4, meaning the success state
             // was reported as changed.
             boolean stateChanged = (changed & 0xe) == 4;
@@ -194,11 +193,11 @@ public abstract class CheckoutScreens {
                 revealSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$2$1(postPurchaseSuccessState, drawerState, null);
                 composer.updateRememberedValue(revealSlot);
             }
-            Function2 revealEffect = (Function2) revealSlot;
-            Unit unit = Unit.INSTANCE;
-            // The key is the constant Unit.INSTANCE, so the effect is not keyed on any
+            BiAction revealEffect = (BiAction) revealSlot;
+            UnitResult unit = UnitResult.INSTANCE;
+            // The key is the constant UnitResult.INSTANCE, so the effect is not keyed on any
             // parameter.
-            EffectsKt.LaunchedEffect(unit, revealEffect, composer, 0);
+            Builders.launchedEffect(composer, revealEffect, unit);
             // The feedback coroutine is recreated if either the drag state or the vibrator
             // instance changes.
             boolean effectChanged = composer.changedInstance(sheetDragState) | composer.changedInstance(vibrator);
@@ -207,7 +206,7 @@ public abstract class CheckoutScreens {
                 feedbackSlot = new PostPurchaseScreenSuccessKt$PostPurchaseScreenSuccess$3$1(sheetDragState, vibrator, drawerState, null);
                 composer.updateRememberedValue(feedbackSlot);
             }
-            EffectsKt.LaunchedEffect(unit, (Function2) feedbackSlot, composer, 0);
+            Builders.launchedEffect(composer, (BiAction) feedbackSlot, unit);
         } else {
             composer.skipToGroupEnd();
             // When skipped, the caller's modifier is kept for the restart lambda.
@@ -225,52 +224,52 @@ public abstract class CheckoutScreens {
      * Renders the extras preview followed by the event info in a padded column on the secondary
      * surface colour.
      */
-    public static final void extrasSection(ExtrasPreviewData extrasData, EventPreviewData eventData, Function1 function1, VoidAction voidAction, ModifierElement2 modifier, Composer uiComposer, int flags) {
-        Composer composer = (Composer) uiComposer;
+    public static final void extrasSection(ExtrasPreviewData extrasData, EventPreviewData eventData, Function1 function1, VoidAction voidAction, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(2044261550);
         int changed = flags | (composer.changedInstance(extrasData) ? 4 : 2) | (composer.changedInstance(eventData) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(voidAction) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         // 9362 is 0x2492: skip only when all five parameters report unchanged and bit 0 of flags
         // is clear.
-        if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            ModifierElement2 background = ThemeUtils.fill(Builders.background(modifier, MtTheme.INSTANCE.getColors(composer, 0).surface.secondary, BundleFactory.defaultShape));
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            ModifierElement2 background = ThemeUtils.fill(Builders.background(modifier, ThemeUtils.colors(composer).surface.secondary, BundleFactory.defaultShape));
+            ThemeUtils.spacing(composer).getClass();
+            ThemeUtils.spacing(composer).getClass();
             // This gives 30 of padding at the top and 25 at the bottom.
-            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F);
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
-            HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignment.Companion.getStart(), composer, 0);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 padded = PaddingModifiers.padding(background, 0.0F, 30.0F, 0.0F, 25.0F, 5);
+            ThemeUtils.spacing(composer).getClass();
+            HolderState columnPolicy = RememberedHolders.columnPolicy(new SpringConfig(25.0F, true, new ConstraintFactory(4)), Alignments.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composer, padded);
+            ComposeUi.Companion.getClass();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composer.startReusableNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValueMap);
-            ComposerUpdater.setCompositeKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localValueMap);
+            ComposerUpdater.setKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.apply(composer, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
             ZonedDateTime zonedDateTime = eventData.dateTime;
-            MtTheme.INSTANCE.getSpacing(composer, 0).getClass();
+            ThemeUtils.spacing(composer).getClass();
             Object factorySlot = composer.rememberedValue();
             // The factory is created once and reused, so the preview gets the same instance on
             // every recomposition.
-            if (factorySlot == Composer.Companion.getEmpty()) {
+            if (factorySlot == ComposerSlots.EMPTY) {
                 factorySlot = new ListFactory(13);
                 composer.updateRememberedValue(factorySlot);
             }
             // The flags forward the change bits of extrasData and function1 unchanged in their
             // original slots.
-            ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, ComposableLambdaKt.rememberComposableLambda(2143058946, true, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer, 54), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
+            ExtrasPreview.render(extrasData, zonedDateTime, function1, (Function1) factorySlot, Builders.composableLambda(2143058946, new CheckoutTicketsContentLambda(extrasData, 0, (byte) 0), composer), null, null, 10.0F, composer, (changed & 14) | 27648 | (changed & 896), 96);
             // This shifts voidAction's change bits (bits 10–12) down into the second parameter
             // slot that this call expects.
-            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(Modifier.Companion, 1.0F), 15.0F, 0.0F, 2));
-            composer.endNode();
+            EventInfoViews.show(eventData.content, (changed >> 6) & 112, composer, voidAction, SpacingModifiers.horizontalPadding(composer, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 15.0F, 0.0F, 2));
+            composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -283,15 +282,15 @@ public abstract class CheckoutScreens {
     /**
      * Shows one message chosen by the kinds of statuses in the list.
      */
-    public static final void ticketStatusLabel(List list, ModifierElement2 modifier, Composer uiComposer, int flags) {
-        Composer composer = (Composer) uiComposer;
+    public static final void ticketStatusLabel(List list, ModifierElement2 modifier, UiComposer uiComposer, int flags) {
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
         composer.startRestartGroup(-1479495601);
         int changed = (composer.changedInstance(list) ? 4 : 2) | flags | 48;
         ModifierElement2 resolvedModifier;
-        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // Collects the status of each item in order; this costs one pass and one allocation
             // per call.
-            ArrayList statuses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList statuses = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 statuses.add(((DateItemModel) it.next()).status);
@@ -332,12 +331,12 @@ public abstract class CheckoutScreens {
                     messageId = allNotices ? 2132019160 : 2132019162;
                 }
             }
-            String message = StringResources_androidKt.stringResource(messageId, composer, 0);
-            FontWeight textWeight = FontWeight.Companion.getBold();
-            TextStyle textStyle = ((MtTypography) composer.consume(MtTypographyKt.getLocalMtTypography())).body.regular;
-            resolvedModifier = Modifier.Companion;
+            String message = StringResourcesKt.stringResource(composer, messageId);
+            ColorConstants2 textWeight = ColorConstants2.emphasis;
+            TextStyleSpec textStyle = ((MtTypography) composer.consume(ThemeKey.LOCAL)).body.regular;
+            resolvedModifier = ModifierCompanion.INSTANCE;
             // The passed-in modifier is not used here; the text always gets
-            // Modifier.Companion.
+            // ModifierCompanion.INSTANCE.
             TextComposable.text(message, resolvedModifier, 0L, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1572912, 0, 131004);
         } else {
             composer.skipToGroupEnd();

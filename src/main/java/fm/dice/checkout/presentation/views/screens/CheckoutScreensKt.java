@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
 import androidx.compose.material3.e0;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.r;
+import androidx.compose.material3.v;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
@@ -32,18 +32,17 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionPairRestartLambda;
 import unnamed.ActionSnackbars;
-import unnamed.VoidAction;
+import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityResults;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
 import unnamed.AnimSpec;
 import unnamed.AnimSpecs;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.BoxPolicies;
+import unnamed.BoxScopeInstance;
 import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.Buttons;
@@ -54,33 +53,36 @@ import unnamed.CheckoutOverlay;
 import unnamed.CheckoutScaffold;
 import unnamed.CheckoutSelectMultiState;
 import unnamed.CheckoutSelectTicketState;
-import fm.dice.checkout.domain.models.CheckoutTicketType;
+import unnamed.CheckoutTicketType;
 import unnamed.CheckoutTimerInfo;
 import unnamed.CheckoutTimerViews;
 import unnamed.ClaimCodeSheet;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.jvm.functions.Function3;
+import unnamed.CollectionSizes;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableFunction3;
 import unnamed.ComposeCoroutineScope;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeState;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalMap;
 import unnamed.ConfirmButtonLambda;
 import unnamed.ConfirmDialogRestartLambda;
 import unnamed.ContentBodyRestartLambda;
 import unnamed.ContentLambdaBundle;
-import fm.dice.shared.ui.utils.ContextExtensionsKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ContextUtils;
+import unnamed.CreationExtras;
 import unnamed.Dialogs;
 import unnamed.DimensValues;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import kotlin.Unit;
+import unnamed.Dimens;
+import unnamed.DismissLambda;
 import unnamed.DismissThenLambda;
-import fm.dice.shared.event.domain.models.Donation;
+import unnamed.Donation;
 import unnamed.DonationContentLambda;
 import unnamed.DonationLayouts;
 import unnamed.DonationListContent;
@@ -89,39 +91,41 @@ import unnamed.DonationListState;
 import unnamed.DonationPayment;
 import unnamed.DonationVariant;
 import unnamed.EasingCurve;
-import androidx.compose.animation.core.EasingKt;
+import unnamed.Easings;
+import unnamed.EmptyExtras;
+import unnamed.EmptySlot;
 import unnamed.EnableToggleLambda;
 import unnamed.EnterAnim;
 import unnamed.ErrorMessage;
 import unnamed.ErrorOverlay;
 import unnamed.ErrorSnackBarRestartLambda;
 import unnamed.ErrorWithArg;
+import unnamed.Errors;
 import unnamed.ExitAnim;
 import unnamed.ExpandableTexts;
 import unnamed.FooterLambda;
-import kotlin.reflect.KFunction;
+import unnamed.FunctionReference;
 import unnamed.GroupedStrings;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.activity.ComponentActivity;
+import unnamed.HasDefaultExtras;
+import unnamed.HostActivity;
 import unnamed.IconLambda;
 import unnamed.ImmutableItems;
 import unnamed.IndexedActionLambda;
 import unnamed.InfoDialogRestartLambda;
 import unnamed.InfoSheet;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import unnamed.InsetsProvider;
 import unnamed.ItemPositions;
 import unnamed.KClasses;
 import unnamed.LayoutWeight;
 import unnamed.LazyColumns;
 import unnamed.LazyListDefaults;
 import unnamed.ListContentLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ListScreenState;
 import unnamed.MessageContentRestartLambda;
-import fm.dice.metronome.theme.ColorModeKt;
-import androidx.compose.ui.Modifier;
+import unnamed.MetronomeTheme;
+import unnamed.ModifierCompanion;
 import unnamed.MutableHolder;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableValue;
 import unnamed.NoticeSheet;
 import unnamed.NotificationToggleLambda;
 import unnamed.OpenSettingsLambda;
@@ -143,23 +147,22 @@ import unnamed.RefreshOverlay;
 import unnamed.ResultLauncher;
 import unnamed.ResumeCheckLambda;
 import unnamed.Scaffolds;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentRestartLambda;
-import androidx.compose.ui.unit.Density;
+import unnamed.ScreenDensity;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollRestartLambda;
 import unnamed.Semantics;
 import unnamed.SemanticsLambda;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.Shapes;
 import unnamed.SheetHolder;
 import unnamed.SizeModifiers;
 import unnamed.SlideOffsetLambda;
 import unnamed.SnackbarRestartLambda;
-import unnamed.StringBuilderUtils;
+import unnamed.SnackbarStates;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.Spacers;
+import unnamed.StateCollectors;
 import unnamed.StateContentRestartLambda;
 import unnamed.StateLambda;
 import unnamed.StringResources;
@@ -167,8 +170,8 @@ import unnamed.SwitchingLambda;
 import unnamed.TestTags;
 import unnamed.TextContentLambda;
 import unnamed.TextDisplay;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+import unnamed.TextStyleData;
+import unnamed.TextWeight;
 import unnamed.TicketClaimCode;
 import unnamed.TicketError;
 import unnamed.TicketInfo;
@@ -178,7 +181,7 @@ import unnamed.TicketSelectionMap;
 import unnamed.TicketSheet;
 import unnamed.TicketSheetsLambda;
 import unnamed.TicketTitledMessage;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.TicketUiComponents;
 import unnamed.TicketWarning;
 import unnamed.TicketsContentRestartLambda;
 import unnamed.TicketsLambda;
@@ -189,13 +192,16 @@ import unnamed.TooltipStateHandle;
 import unnamed.TooltipStates;
 import unnamed.TopBarLambda;
 import unnamed.TweenAnimSpec;
-import kotlin.jvm.functions.Function2;
+import unnamed.TwoArgFunction;
+import unnamed.UiModifier;
 import unnamed.UiNodes;
 import unnamed.UiUtils;
 import unnamed.VariantRestartLambda;
+import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwners;
+import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WaitListActionLambda;
 import unnamed.WaitListContentRestartLambda;
@@ -204,9 +210,6 @@ import unnamed.WaitListRestartLambda;
 import unnamed.WaitListSheetRestartLambda;
 import unnamed.WaitListSheetState;
 import unnamed.WindowHolder;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Each composable here follows one pattern. It opens a restart group, builds a dirty mask from
@@ -217,33 +220,33 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 public abstract class CheckoutScreensKt {
 
     public static final void AnimatedOverlay(CheckoutOverlay overlay, boolean visible, VoidAction onDismiss,
-            Function1 onAction, Function2 content, Modifier modifier, Composer composer, int changed) {
+            Function1 onAction, TwoArgFunction content, UiModifier modifier, Composer composer, int changed) {
         CheckoutOverlay currentOverlay = overlay;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(96220618);
         // Bit flags recording which parameters changed since the last composition.
-        int dirty = changed | (impl.changed(overlay) ? 4 : 2) | (impl.changed(visible) ? 32 : 16)
+        int dirty = changed | (impl.changed(overlay) ? 4 : 2) | (impl.changedBoolean(visible) ? 32 : 16)
                 | (impl.changed(onDismiss) ? 256 : 128) | (impl.changed(onAction) ? 2048 : 1024)
                 | (impl.changed(content) ? 16384 : 8192) | (impl.changedInstance(modifier) ? 131072 : 65536);
         boolean hidden = false;
         // The skip test keeps bit 0 and the low bit of each of the six slots. A result of 74898
         // means every slot reported unchanged and no run was forced. Any other result runs the
         // body.
-        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             WeakHashMap viewMap = WindowHolder.viewMap;
-            int bottomInset = WindowInsetsHolder.Companion.current(impl, 0).getIme().getBottom((Density) impl.consume(CompositionLocalsKt.getLocalDensity()));
+            int bottomInset = InsetsProvider.current(impl).ime.getBottom((ScreenDensity) impl.consume(q.h));
             AnimSpec animSpec;
             // A tween with the standard easing is used when `visible` is true; a spring is used
             // otherwise.
             if (visible) {
-                EasingCurve easing = EasingKt.getFastOutSlowInEasing();
+                EasingCurve easing = Easings.standardEasing;
                 animSpec = new TweenAnimSpec(500, 700, easing);
             } else {
                 animSpec = AnimSpecs.spring(0.75F, 400.0F, null, 4);
             }
             boolean insetChanged = impl.changed(bottomInset);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             // The slide lambda captures the bottom inset. It is rebuilt whenever the inset
             // changes, so the enter offset follows the current value rather than the first one.
             if (insetChanged || remembered == empty) {
@@ -274,8 +277,10 @@ public abstract class CheckoutScreensKt {
             // Visibility follows `overlay != null`, not `visible`, which only picks the animation.
             // The content lambda reads `lastOverlay`, so an overlay that became null still renders
             // until its exit animation ends. 0x30000 marks the composable-lambda slot as static.
-            AnimatedVisibilityKt.AnimatedVisibility(overlay != null ? true : hidden, modifier, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(822820007, true,
-                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl, 54), impl, contentFlags & 0x70 | 0x30000, 16);
+            androidx.compose.animation.a.h(overlay != null ? true : hidden, modifier, enter, exit, null,
+                    Builders.composableLambda(822820007,
+                            new OverlayContentLambda(lastOverlay, contentFlags, onDismiss, onAction, content), impl),
+                    impl, contentFlags & 0x70 | 0x30000, 16);
         } else {
             impl.skipToGroupEnd();
         }
@@ -283,13 +288,13 @@ public abstract class CheckoutScreensKt {
         // endRestartGroup returns null when nothing in the body can trigger a restart. Otherwise
         // the block re-invokes the function with the original `changed`, not `dirty`.
         if (scope != null) {
-            scope.updateScope(new OverlayRestartLambda(overlay, visible, onDismiss, onAction, content, modifier, changed));
+            scope.block = new OverlayRestartLambda(overlay, visible, onDismiss, onAction, content, modifier, changed);
         }
     }
 
-    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, Modifier modifier,
+    public static final void Footer(VoidAction onPrimary, VoidAction onSecondary, UiModifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(677269889);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,15 +304,15 @@ public abstract class CheckoutScreensKt {
         }
         // 0x180 marks the modifier slot static because the body always uses the companion.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (impl.changed(onSecondary) ? 32 : 16) : dirty) | 0x180;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier buttonModifier = UiUtils.navigationBarsPadding(companion);
-            Alignment alignment = Alignment.Companion.getCenter();
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier buttonModifier = UiUtils.navigationBarsPadding(companion);
+            BoxAlignment alignment = Alignments.center;
             // onSecondary goes into the button's content lambda and onPrimary to its click; only
             // onPrimary's slot is forwarded.
             Buttons.primaryButton(ButtonStyles.primary,
-                    ComposableLambdaKt.rememberComposableLambda(63452691, true, new IndexedActionLambda(0, onSecondary), impl, 54), buttonModifier,
+                    Builders.composableLambda(63452691, new IndexedActionLambda(0, onSecondary), impl), buttonModifier,
                     null, alignment, null, null, null, null, false, onPrimary, impl, 24630, dirty1 & 0xe, 1000);
             currentModifier = companion;
         } else {
@@ -318,13 +323,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionPairRestartLambda(onPrimary, onSecondary, currentModifier, changed, 1));
+            scope.block = new ActionPairRestartLambda(onPrimary, onSecondary, currentModifier, changed, 1);
         }
     }
 
-    public static final void InfoDialog(int quantity, SheetState sheetState, VoidAction onConfirm, VoidAction onCancel,
-            Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+    public static final void InfoDialog(int quantity, v sheetState, VoidAction onConfirm, VoidAction onCancel,
+            UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(95722789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,7 +349,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.changedInstance(modifier) ? 16384 : 8192;
         }
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Only the middle text depends on `quantity`, through the plural form. The three
             // strings are rebuilt each run, and the callee compares them itself.
             ConfirmDialog(StringResources.string(impl, 2132017937), StringResources.plural(2131886120, quantity, impl),
@@ -355,24 +360,24 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoDialogRestartLambda(quantity, sheetState, onConfirm, onCancel, modifier, changed));
+            scope.block = new InfoDialogRestartLambda(quantity, sheetState, onConfirm, onCancel, modifier, changed);
         }
     }
 
     public static final void OnResumeEffect(Function1 onResume, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-853092219);
         // Skipping relies only on the caller's flags, because onResume is never checked here.
-        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The activity is taken from the composition's context.
-            ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean activityChanged = impl.changed(activity);
             Object remembered = impl.rememberedValue();
             // The callback is rebuilt only when the activity changes, so an onResume passed later
             // is not picked up until then.
-            if (activityChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = (VoidAction) () -> { onResume.invoke(activity); return kotlin.Unit.INSTANCE; };
+            if (activityChanged || remembered == ComposerKeys.empty) {
+                remembered = new ActivityCallbackLambda(activity, onResume, 1);
                 impl.updateRememberedValue(remembered);
             }
             ComposeHelpers.lifecycleEventEffect(event, null, (VoidAction) remembered, impl, 6);
@@ -381,28 +386,28 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackRestartLambda(onResume, changed, 2));
+            scope.block = new CallbackRestartLambda(onResume, changed, 2);
         }
     }
 
     public static final void LazyList(ListScreenState state, VoidAction onLoad, Function1 onItemSelected,
-            VoidAction onRetry, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            VoidAction onRetry, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1816973927);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(onLoad) ? 32 : 16)
                 | (impl.changed(onItemSelected) ? 256 : 128) | (impl.changed(onRetry) ? 2048 : 1024) | 0x6000;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : remembered);
+            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
             // A single list state is given to both the top bar and the body, so both see the same
             // scroll position.
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(357475779, true,
-                    new StateLambda(state, 16, listState), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(925446855, true,
-                    new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(357475779,
+                    new StateLambda(state, 16, listState), impl);
+            androidx.compose.runtime.internal.a body = Builders.composableLambda(925446855,
+                    new ListContentLambda(state, onRetry, listState, onLoad, onItemSelected), impl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, null, body, impl, 197046, 24);
             currentModifier = companion;
         } else {
@@ -411,15 +416,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, force) -> { LazyList(state, onLoad, onItemSelected, onRetry, currentModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.block = new ListContentLambda(state, onLoad, onItemSelected, onRetry, currentModifier, changed, 1);
         }
     }
 
     public static final void StateContent(CheckoutMessage message, CheckoutHeader header, ImmutableItems items,
-            SnackbarHostState snackbarHostState, TicketSelectionMap selection, Function3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketSelected, Function2 ticketContent,
+            z snackbarHostState, TicketSelectionMap selection, ComposableFunction3 sheetContent,
+            Function1 onCodeApplied, Function1 onTicketSelected, TwoArgFunction ticketContent,
             Function1 onTicketAction, VoidAction onDismiss, Composer composer, int changed, int changed1) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1871587891);
         int dirty;
         if ((changed & 6) == 0) {
@@ -467,7 +472,7 @@ public abstract class CheckoutScreensKt {
         // slots after the force bit (bits 1-30). 0x12492493 keeps the low bit of all ten slots
         // plus bit 0. 306783378 means all ten were unchanged, and `(dirty1 & 3) != 2` covers
         // onDismiss.
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
             // Each message type gets its own replaceable group key. When the type switches, the
             // slots of the previous branch are dropped instead of being reused by a branch with a
             // different layout.
@@ -497,8 +502,8 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof InfoSheet) {
                 impl.startReplaceableGroup(-995290653);
-                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(473250750, true,
-                        new SwitchingLambda(message, 24, sheetContent, onDismiss), impl, 54), impl, 6);
+                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(473250750,
+                        new SwitchingLambda(message, 24, sheetContent, onDismiss), impl), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof ClaimCodeSheet) {
                 impl.startReplaceableGroup(-995277817);
@@ -510,14 +515,14 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof NoticeSheet) {
                 impl.startReplaceableGroup(-995269384);
-                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-679246980, true,
-                        new StateLambda(message, 24, onDismiss), impl, 54), impl, 6);
+                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-679246980,
+                        new StateLambda(message, 24, onDismiss), impl), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof OptionsSheet) {
                 impl.startReplaceableGroup(-995260002);
-                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(891987803, true,
+                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(891987803,
                         new OptionsSheetLambda(header, items, onDismiss, onTicketSelected, ticketContent,
-                                onTicketAction, message), impl, 54), impl, 6);
+                                onTicketAction, message), impl), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TitledMessage) {
                 impl.startReplaceableGroup(-787814564);
@@ -528,11 +533,11 @@ public abstract class CheckoutScreensKt {
                 // the dialog always invokes the latest callback.
                 int dismissChanged = (dirty1 & 0xe) != 4 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
-                if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
+                if (dismissChanged != 0 || remembered == ComposerKeys.empty) {
+                    remembered = new DismissLambda(6, onDismiss);
                     impl.updateRememberedValue(remembered);
                 }
-                ErrorDialogKt.ErrorDialog(text, title, null, (Function1) remembered, impl, 0, 4);
+                TicketUiComponents.messageDialog(text, title, null, (Function1) remembered, impl, 0, 4);
                 impl.endReplaceableGroup(false);
             } else {
                 // A null message shows nothing but still opens an empty group, which keeps the
@@ -548,18 +553,18 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateContentRestartLambda(message, header, items, snackbarHostState, selection,
+            scope.block = new StateContentRestartLambda(message, header, items, snackbarHostState, selection,
                     sheetContent, onCodeApplied, onTicketSelected, ticketContent, onTicketAction, onDismiss, changed,
-                    changed1));
+                    changed1);
         }
     }
 
     public static final void ScreenContent(CheckoutSelectMultiState state, CheckoutMessage message,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
-            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
-            VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, Function1 onTicketAction, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
+            VoidAction onClose, VoidAction onDismiss, VoidAction onScrolled, ComposableFunction3 sheetContent,
+            Function1 onCodeApplied, Function1 onTicketAction, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1786682750);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
                 | (impl.changed(onAddTicket) ? 256 : 128) | (impl.changed(onRemoveTicket) ? 2048 : 1024);
@@ -575,11 +580,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onScrolled) ? 256 : 128) | (!impl.changed(sheetContent) ? 1024 : 2048)
                 | (impl.changed(onCodeApplied) ? 16384 : 8192) | (!impl.changed(onTicketAction) ? 65536 : 131072)
                 | 0x180000;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186, dirty2 & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x92493) != 599186)) {
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? StringBuilderUtils.create(impl) : remembered);
+            EmptySlot empty = ComposerKeys.empty;
+            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Iterable tickets = state.tickets;
             boolean ticketsChanged = impl.changedInstance(tickets);
             Object remembered1 = impl.rememberedValue();
@@ -588,7 +593,7 @@ public abstract class CheckoutScreensKt {
             // duplicate id, the later state replaces the earlier one and keeps the first insertion
             // position.
             if (ticketsChanged || remembered1 == empty) {
-                int size = kotlin.collections.a.G(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
+                int size = kotlin.collections.a.G(CollectionSizes.collectionSizeOrDefault(tickets, 10));
                 // The capacity never falls below 16, even for an empty ticket list.
                 int capacity = size < 16 ? 16 : size;
                 LinkedHashMap map = new LinkedHashMap<>(capacity);
@@ -602,15 +607,15 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered1);
             }
             TicketSelectionMap selection = (TicketSelectionMap) remembered1;
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1517036460, true,
-                    new TopBarLambda(state, 19), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-1514961681, true,
-                    new FooterLambda(13, onClose), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1769339568, true,
+            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(1517036460,
+                    new TopBarLambda(state, 19), impl);
+            androidx.compose.runtime.internal.a footer = Builders.composableLambda(-1514961681,
+                    new FooterLambda(13, onClose), impl);
+            androidx.compose.runtime.internal.a body = Builders.composableLambda(1769339568,
                     new ContentLambdaBundle(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                             onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onDismiss,
-                            onScrolled), impl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+                            onScrolled), impl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             CheckoutHeader header = state.header;
             ImmutableItems items = ComposeHelpers.toImmutableList((List) state.items.getValue());
@@ -632,17 +637,17 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentRestartLambda(state, message, onAddTicket, onRemoveTicket, onTicketInfo,
+            scope.block = new ScreenContentRestartLambda(state, message, onAddTicket, onRemoveTicket, onTicketInfo,
                     onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onClose, onDismiss,
-                    onScrolled, sheetContent, onCodeApplied, onTicketAction, currentModifier, changed));
+                    onScrolled, sheetContent, onCodeApplied, onTicketAction, currentModifier, changed);
         }
     }
 
     public static final void ContentBody(CheckoutSelectMultiState state, TicketSelectionMap selection,
             Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function1 onTicketTooltip,
-            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, Function2 ticketContent,
-            VoidAction onListAction, VoidAction onScrolled, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            VoidAction onContinue, VoidAction onRetry, Function1 onTicketSelected, TwoArgFunction ticketContent,
+            VoidAction onListAction, VoidAction onScrolled, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1560199134);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(selection) ? 32 : 16)
                 | (impl.changed(onAddTicket) ? 256 : 128) | (impl.changed(onRemoveTicket) ? 2048 : 1024)
@@ -652,11 +657,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty1 = (impl.changed(onListAction) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
         boolean trueFlag = true;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             // The item positions are remembered once and shared by the list content, the tickets
             // lambda and `scrollWhenOverlapped`. All three read and write the same instance.
             if (remembered == empty) {
@@ -666,7 +671,7 @@ public abstract class CheckoutScreensKt {
             ItemPositions positions = (ItemPositions) remembered;
             // The unlocked-tickets holder is created from `state.tickets` and passed to both the
             // list content and the tickets lambda.
-            MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(state.tickets,
+            MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(state.tickets,
                     impl);
             CheckoutHeader header = state.header;
             CheckoutTimerInfo timer = state.timer;
@@ -684,7 +689,7 @@ public abstract class CheckoutScreensKt {
             if (!inputsChanged && remembered1 != empty) {
                 positions1 = positions;
             } else {
-                MutableState hasNewUnlocked1;
+                MutableValue hasNewUnlocked1;
                 MultiTicketsListContent created = new MultiTicketsListContent(state, selection,
                         positions1 = positions, onAddTicket, onRemoveTicket, onTicketInfo, onTicketTooltip,
                         onListAction, onContinue, hasNewUnlocked1 = hasNewUnlocked);
@@ -694,10 +699,10 @@ public abstract class CheckoutScreensKt {
             }
             Function1 listContent = (Function1) remembered1;
             ItemPositions positions2;
-            androidx.compose.runtime.internal.ComposableLambda ticketsLambda = ComposableLambdaKt.rememberComposableLambda(1901476699, true,
+            androidx.compose.runtime.internal.a ticketsLambda = Builders.composableLambda(1901476699,
                     new TicketsLambda(state, onRetry, onTicketSelected, ticketContent, positions2 = positions1,
-                            hasNewUnlocked), impl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+                            hasNewUnlocked), impl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CheckoutScaffold.layout(header, timer, listContent, ticketsLambda, companion, impl, 27712);
             int stateFlags = dirty & 0xe;
             // These scroll effects run after the scaffold is laid out, using the same list state.
@@ -712,16 +717,16 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentBodyRestartLambda(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
+            scope.block = new ContentBodyRestartLambda(state, selection, onAddTicket, onRemoveTicket, onTicketInfo,
                     onTicketTooltip, onContinue, onRetry, onTicketSelected, ticketContent, onListAction, onScrolled,
-                    currentModifier, changed));
+                    currentModifier, changed);
         }
     }
 
-    public static final void MessageContent(TicketMessage message, SnackbarHostState snackbarHostState, SheetHolder sheetHolder,
-            Function3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
+    public static final void MessageContent(TicketMessage message, z snackbarHostState, SheetHolder sheetHolder,
+            ComposableFunction3 sheetContent, Function1 onCodeApplied, VoidAction onDismiss, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-527800675);
         int dirty;
         if ((changed & 6) == 0) {
@@ -748,7 +753,7 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onDismiss) ? 131072 : 65536;
         }
         int trueFlag = 1;
-        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // This is the single-ticket counterpart of StateContent. Errors go to the error
             // snackbar, warnings and infos to the status snackbar at levels 1 and 2, sheets to the
             // bottom-sheet container, and titled messages to a dialog. Null shows nothing, and an
@@ -770,8 +775,8 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketSheet) {
                 impl.startReplaceableGroup(-410276371);
-                ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-526765134, true,
-                        new SwitchingLambda(message, 27, sheetContent, onDismiss), impl, 54), impl, 6);
+                MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-526765134,
+                        new SwitchingLambda(message, 27, sheetContent, onDismiss), impl), impl, 6);
                 impl.endReplaceableGroup(false);
             } else if (message instanceof TicketClaimCode) {
                 impl.startReplaceableGroup(-410263535);
@@ -786,11 +791,11 @@ public abstract class CheckoutScreensKt {
                 // The lambda is rebuilt only when onDismiss's slot (bits 16-18) reads changed.
                 int dismissChanged = (dirty & 0x70000) != 131072 ? 0 : trueFlag;
                 Object remembered = impl.rememberedValue();
-                if (dismissChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
+                if (dismissChanged != 0 || remembered == ComposerKeys.empty) {
+                    remembered = new DismissLambda(7, onDismiss);
                     impl.updateRememberedValue(remembered);
                 }
-                ErrorDialogKt.ErrorDialog(text, title, null, (Function1) remembered, impl, 0, 4);
+                TicketUiComponents.messageDialog(text, title, null, (Function1) remembered, impl, 0, 4);
                 impl.endReplaceableGroup(false);
             } else {
                 if (message != null) {
@@ -804,17 +809,17 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageContentRestartLambda(message, snackbarHostState, sheetHolder, sheetContent,
-                    onCodeApplied, onDismiss, changed, 1));
+            scope.block = new MessageContentRestartLambda(message, snackbarHostState, sheetHolder, sheetContent,
+                    onCodeApplied, onDismiss, changed, 1);
         }
     }
 
     public static final void TicketsContent(CheckoutSelectTicketState state, TicketMessage message,
             Function1 onTicketSelected, VoidAction onDismiss, VoidAction onContinue, VoidAction onRetry,
-            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
-            Function2 unlockContent, VoidAction onScrolled, Function3 sheetContent,
-            Function1 onCodeApplied, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
+            TwoArgFunction unlockContent, VoidAction onScrolled, ComposableFunction3 sheetContent,
+            Function1 onCodeApplied, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(594637914);
         int dirty = changed | (impl.changed(state) ? 4 : 2) | (impl.changedInstance(message) ? 32 : 16)
                 | (impl.changed(onTicketSelected) ? 256 : 128);
@@ -825,11 +830,11 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16)
                 | (impl.changed(sheetContent) ? 256 : 128) | (impl.changed(onCodeApplied) ? 2048 : 1024) | 0x6000;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty1 & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty1 & 1, (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? StringBuilderUtils.create(impl) : remembered);
+            EmptySlot empty = ComposerKeys.empty;
+            z snackbarHostState = (z) (remembered == empty ? SnackbarStates.create(impl) : remembered);
             Object remembered1 = impl.rememberedValue();
             // A single SheetHolder is remembered for the screen's lifetime. It is shared by the
             // list body and MessageContent, so status snackbars and sheets work on the same
@@ -840,16 +845,16 @@ public abstract class CheckoutScreensKt {
             }
             SheetHolder sheetHolder = (SheetHolder) remembered1;
             androidx.compose.foundation.lazy.b listState = LazyListDefaults.rememberLazyListState(0, impl, 0, 3);
-            androidx.compose.runtime.internal.ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-757052284, true,
-                    new StateLambda(state, 25, listState), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(2133132871, true,
-                    new FooterLambda(14, onContinue), impl, 54);
+            androidx.compose.runtime.internal.a topBar = Builders.composableLambda(-757052284,
+                    new StateLambda(state, 25, listState), impl);
+            androidx.compose.runtime.internal.a footer = Builders.composableLambda(2133132871,
+                    new FooterLambda(14, onContinue), impl);
             SheetHolder sheetHolder1;
-            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(233216392, true,
+            androidx.compose.runtime.internal.a body = Builders.composableLambda(233216392,
                     new ContentLambdaBundle(state, listState, sheetHolder1 = sheetHolder, onTicketSelected, onDismiss,
                             onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent,
-                            onScrolled), impl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+                            onScrolled), impl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Scaffolds.scaffold(snackbarHostState, topBar, companion, false, footer, body, impl, 221622, 8);
             int shifted = dirty2 << 3;
             // message moves from slot 1 to slot 0. 0x230 marks the fresh host state as static and
@@ -864,20 +869,20 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TicketsContentRestartLambda(state, message, onTicketSelected, onDismiss, onContinue,
+            scope.block = new TicketsContentRestartLambda(state, message, onTicketSelected, onDismiss, onContinue,
                     onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent, onScrolled,
-                    sheetContent, onCodeApplied, currentModifier, changed));
+                    sheetContent, onCodeApplied, currentModifier, changed);
         }
     }
 
     public static final void TicketsList(CheckoutSelectTicketState state, androidx.compose.foundation.lazy.b listState,
             SheetHolder sheetHolder, Function1 onTicketSelected, VoidAction onDismiss, VoidAction onRetry,
-            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, Function2 ticketContent,
-            Function2 unlockContent, VoidAction onScrolled, Modifier modifier, Composer composer,
+            Function1 onAddTicket, Function1 onRemoveTicket, Function1 onTicketInfo, TwoArgFunction ticketContent,
+            TwoArgFunction unlockContent, VoidAction onScrolled, UiModifier modifier, Composer composer,
             int changed) {
         // `state` is dereferenced before the group opens, so it must be non-null.
         List tickets = state.tickets;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1072749107);
         int dirty = changed | (impl.changed(state) ? 4 : 2);
         int dirty1 = dirty | (impl.changedInstance(listState) ? 32 : 16) | (impl.changed(sheetHolder) ? 256 : 128)
@@ -887,9 +892,9 @@ public abstract class CheckoutScreensKt {
                 | (impl.changed(onTicketInfo) ? 67108864 : 33554432)
                 | (impl.changed(ticketContent) ? 536870912 : 268435456);
         int dirty2 = (impl.changed(unlockContent) ? 4 : 2) | (impl.changed(onScrolled) ? 32 : 16) | 0x180;
-        Modifier currentModifier;
-        if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146, dirty1 & 1)) {
-            MutableState hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x93) != 146)) {
+            MutableValue hasNewUnlocked = HasNewUnlockedTicketsStateKt.rememberHasNewUnlockedTickets(tickets, impl);
             boolean singleTicket;
             // `singleTicket` is true only for exactly one ticket; an empty list gives false. The
             // same value drives both the list content and the sheets.
@@ -898,44 +903,45 @@ public abstract class CheckoutScreensKt {
             } else {
                 singleTicket = false;
             }
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ProvidableCompositionLocal dimensKey = MtSpacingKt.getLocalMtSpacing();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            CompositionLocalKey dimensKey = Dimens.localDimens;
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
+            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                    impl, 0);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(impl, padded);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // This emits the column's layout node. It is created when inserting and reused
             // otherwise, then the measure policy, locals, key hash and modifier are set. The node
             // is closed by `endReplaceableGroup(true)` below, so the two must stay paired.
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             ((DimensValues) impl.consume(dimensKey)).getClass();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, false,
-                    (Integer freeSpace, LayoutDirection layoutDir) -> centerVertically.align(0, freeSpace));
-            Modifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
+                    new AlignmentLambda(centerVertically, 1));
+            UiModifier listModifier = TestTags.testTag(new LayoutWeight(1.0F, true),
                     StringResources.string(impl, 2132019058));
             // The list content is rebuilt when the state, the single-ticket flag, the
             // unlocked-tickets holder, onTicketSelected (slot 3) or onRetry (slot 5) changes.
             // Other callbacks are captured only by the sheets lambda.
-            boolean inputsChanged = (dirty1 & 0x1c00) == 2048 | (impl.changed(state) | impl.changed(singleTicket))
+            boolean inputsChanged = (dirty1 & 0x1c00) == 2048 | (impl.changed(state) | impl.changedBoolean(singleTicket))
                     | impl.changedInstance(hasNewUnlocked) | (0x70000 & dirty1) == 131072;
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 TicketListContent listContent = new TicketListContent(singleTicket, state, onTicketSelected, onRetry,
                         hasNewUnlocked);
                 impl.updateRememberedValue(listContent);
@@ -943,9 +949,9 @@ public abstract class CheckoutScreensKt {
             }
             LazyColumns.lazyColumn(listModifier, listState, null, arrangement, null, null, false, null,
                     (Function1) remembered, impl, dirty1 & 0x70, 492);
-            ColorModeKt.ProvideInverseColorMode(ComposableLambdaKt.rememberComposableLambda(-475306223, true,
+            MetronomeTheme.bottomSheetContainer(Builders.composableLambda(-475306223,
                     new TicketSheetsLambda(state, singleTicket, sheetHolder, onDismiss, onRetry, onAddTicket,
-                            onRemoveTicket, onTicketInfo, ticketContent, unlockContent), impl, 54), impl, 6);
+                            onRemoveTicket, onTicketInfo, ticketContent, unlockContent), impl), impl, 6);
             // This closes the column node opened above. The scroll effect after it runs outside
             // the column.
             impl.endReplaceableGroup(true);
@@ -959,44 +965,44 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentBodyRestartLambda(state, listState, sheetHolder, onTicketSelected, onDismiss,
+            scope.block = new ContentBodyRestartLambda(state, listState, sheetHolder, onTicketSelected, onDismiss,
                     onRetry, onAddTicket, onRemoveTicket, onTicketInfo, ticketContent, unlockContent, onScrolled,
-                    currentModifier, changed));
+                    currentModifier, changed);
         }
     }
 
     public static final void DonationList(DonationVariant variant, List variants, List allocations,
-            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, Modifier modifier,
+            DonationPayment payment, ZonedDateTime date, VoidAction onConfirm, VoidAction onEdit, UiModifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1321567133);
         int dirty = changed | (impl.changed(variant) ? 4 : 2) | (impl.changed(variants) ? 32 : 16)
                 | (impl.changed(allocations) ? 256 : 128) | (impl.changed(payment) ? 2048 : 1024)
                 | (impl.changed(date) ? 16384 : 8192) | (impl.changed(onConfirm) ? 131072 : 65536)
                 | (impl.changed(onEdit) ? 1048576 : 524288) | 0xc00000;
-        Modifier currentModifier;
-        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            currentModifier = Modifier.Companion;
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            currentModifier = ModifierCompanion.INSTANCE;
             Scaffolds.container(PaddingModifiers.wrapContentHeight(currentModifier, null, 3),
-                    ComposableLambdaKt.rememberComposableLambda(-602590168, true,
+                    Builders.composableLambda(-602590168,
                             new DonationListContent(variants, allocations, variant, payment, onEdit, date, onConfirm),
-                            impl, 54), impl, 48);
+                            impl), impl, 48);
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DonationListRestartLambda(variant, variants, allocations, payment, date, onConfirm,
-                    onEdit, currentModifier, changed, 0));
+            scope.block = new DonationListRestartLambda(variant, variants, allocations, payment, date, onConfirm,
+                    onEdit, currentModifier, changed, 0);
         }
     }
 
     public static final void DonationContent(Donation donation, DonationVariant variant, List variants,
             List allocations, CheckoutTimerInfo timer, DonationPayment payment, ZonedDateTime date,
             VoidAction onConfirm, androidx.compose.foundation.lazy.b listState, VoidAction onEdit,
-            Function1 onVariantSelected, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            Function1 onVariantSelected, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1062109017);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(variant) ? 32 : 16)
                 | (impl.changed(variants) ? 256 : 128) | (impl.changed(allocations) ? 2048 : 1024)
@@ -1006,26 +1012,26 @@ public abstract class CheckoutScreensKt {
         int dirty1 = (impl.changed(onEdit) ? 536870912 : 268435456) | dirty;
         // 0x30 marks the modifier slot static because the body replaces it with the companion.
         int dirty2 = (impl.changed(onVariantSelected) ? 4 : 2) | 0x30;
-        if (impl.shouldExecute((0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18, dirty1 & 1)) {
+        if (impl.shouldExecute(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             if (remembered == empty) {
                 remembered = new DonationListState();
                 impl.updateRememberedValue(remembered);
             }
             DonationListState donationListState = (DonationListState) remembered;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ((DimensValues) impl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-            Modifier padded = PaddingModifiers.padding(fullWidth, 15.0F);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
+            UiModifier padded = PaddingModifiers.paddingHorizontal(fullWidth, 15.0F);
             // After a full run the restart block replays the companion; after a skip it replays
             // the caller's modifier.
             modifier = companion;
             DonationListState donationState;
             DonationLayouts.content(donationState = donationListState, padded,
-                    ComposableLambdaKt.rememberComposableLambda(-999693566, true,
+                    Builders.composableLambda(-999693566,
                             new DonationContentLambda(listState, donation, timer, variant, onVariantSelected,
-                                    donationState, variants, allocations, payment, date, onConfirm, onEdit), impl, 54),
+                                    donationState, variants, allocations, payment, date, onConfirm, onEdit), impl),
                     impl, 3120);
             // The variant-selection block is rebuilt when the donation list state, donation or
             // variant changes. WhenVariantSelected then restarts its effect on a new variant.
@@ -1036,34 +1042,34 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered1);
             }
             // variant moves from slot 1 to slot 0.
-            WhenVariantSelected(variant, (Function2) remembered1, impl, dirty1 >> 3 & 0xe);
+            WhenVariantSelected(variant, (TwoArgFunction) remembered1, impl, dirty1 >> 3 & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
-        Modifier currentModifier = modifier;
+        UiModifier currentModifier = modifier;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
-                    onConfirm, listState, onEdit, onVariantSelected, currentModifier, changed));
+            scope.block = new ContentLambdaBundle(donation, variant, variants, allocations, timer, payment, date,
+                    onConfirm, listState, onEdit, onVariantSelected, currentModifier, changed);
         }
     }
 
-    public static final void DonationDescription(Donation donation, Modifier modifier, Composer composer,
+    public static final void DonationDescription(Donation donation, UiModifier modifier, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1516133538);
         // 0x30 marks the modifier slot static. The expand callback is a shared instance remembered
         // once.
         int dirty = (impl.changed(donation) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String description = donation.description;
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerKeys.empty) {
                 remembered = CheckoutDonationScreenKt$DonationDescription$1$2.INSTANCE;
                 impl.updateRememberedValue(remembered);
             }
             Function1 onExpandChanged = (Function1) remembered;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ExpandableTexts.expandableText(true, description, 4, onExpandChanged, companion, false, null, null, null,
                     null, impl, 28038, 992);
             modifier = companion;
@@ -1072,42 +1078,43 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateLambda(donation, modifier, changed, 17));
+            scope.block = new StateLambda(donation, modifier, changed, 17);
         }
     }
 
-    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, Modifier modifier,
+    public static final void DonationDetails(Donation donation, CheckoutTimerInfo timer, UiModifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1506752394);
         int dirty = changed | (impl.changed(donation) ? 4 : 2) | (impl.changed(timer) ? 32 : 16) | 0x180;
-        Modifier currentModifier;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        UiModifier currentModifier;
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = impl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerKeys.empty) {
                 remembered = new SemanticsLambda(19);
                 impl.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1) remembered;
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier merged = Semantics.semantics(companion, true, semanticsBlock);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), impl, 6);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, merged);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier merged = Semantics.semantics(companion, true, semanticsBlock);
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                    Alignments.start, impl, 6);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(impl, merged);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // A null timer shows no badge. The two group keys differ so the branches keep separate
             // slots.
             if (timer == null) {
@@ -1115,24 +1122,24 @@ public abstract class CheckoutScreensKt {
                 impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-713498843);
-                ((DimensValues) impl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F),
+                ((DimensValues) impl.consume(Dimens.localDimens)).getClass();
+                CheckoutTimerViews.timerBadge(timer, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 5.0F, 7),
                         impl, 8, 0);
                 impl.endReplaceableGroup(false);
             }
             String heading = StringResources.string(impl, 2132017580);
-            TextStyle headingStyle = UiUtils.typography(impl).title.medium;
-            FontWeight bold = FontWeight.Companion.getBold();
+            TextStyleData headingStyle = UiUtils.typography(impl).title.medium;
+            TextWeight bold = TextWeight.bold;
             TextDisplay.text(heading, null, UiUtils.colors(impl).text.primary, 0L, bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headingStyle, impl, 1572864, 0, 131002);
-            SpacerKt.Spacer(SizeKt.height(companion, 5.0F), impl, 0);
+            Spacers.verticalSpace(impl, companion, 5.0F, impl);
             String title = donation.title;
-            TextStyle titleStyle = UiUtils.typography(impl).body.medium;
+            TextStyleData titleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(title, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, impl, 0, 0, 131066);
             // The subtitle is formatted into a string resource rather than shown as is.
             String subtitle = StringResources.stringWithArgs(2132017383, new Object[]{donation.subtitle}, impl);
-            TextStyle subtitleStyle = UiUtils.typography(impl).body.medium;
+            TextStyleData subtitleStyle = UiUtils.typography(impl).body.medium;
             TextDisplay.text(subtitle, null, UiUtils.colors(impl).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, subtitleStyle, impl, 0, 0, 131066);
             // This closes the column node opened above.
@@ -1144,13 +1151,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingLambda(changed, 19, donation, timer, currentModifier));
+            scope.block = new SwitchingLambda(changed, 19, donation, timer, currentModifier);
         }
     }
 
     public static final void ShowSnackbar(Context context, String message, VoidAction onRefresh, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-329469072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1165,14 +1172,14 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onRefresh) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String actionLabel = StringResources.string(impl, 2132018193);
             // The action is rebuilt when onRefresh's slot (bits 7-9) reads changed or the context
             // changes.
             boolean refreshChanged = (dirty & 0x380) == 256 ? true : unchanged;
             boolean inputsChanged = impl.changed(context) | refreshChanged;
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 remembered = new RefreshActionLambda(onRefresh, 12, context);
                 impl.updateRememberedValue(remembered);
             }
@@ -1183,13 +1190,13 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SnackbarRestartLambda(context, message, onRefresh, changed, 13));
+            scope.block = new SnackbarRestartLambda(context, message, onRefresh, changed, 13);
         }
     }
 
-    public static final void ErrorSnackBar(String message, SnackbarHostState snackbarHostState, VoidAction onDismiss,
+    public static final void ErrorSnackBar(String message, z snackbarHostState, VoidAction onDismiss,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1603726446);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1204,39 +1211,39 @@ public abstract class CheckoutScreensKt {
             dirty |= impl.changed(onDismiss) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, impl, 0);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableValue currentOnDismiss = i.i(onDismiss, impl);
             boolean inputsChanged = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 ? true : unchanged)
                     | impl.changedInstance(currentOnDismiss);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 remembered = new PostPurchaseScreenKt$ErrorSnackBar$1$1(snackbarHostState, message, currentOnDismiss,
                         null);
                 impl.updateRememberedValue(remembered);
             }
             // The effect receives snackbarHostState as its key. The block is rebuilt when the
             // message (slot 0), host state (slot 1) or onDismiss holder changes.
-            EffectsKt.LaunchedEffect(snackbarHostState, (Function2) remembered, impl, 0);
+            Builders.launchedEffect(impl, (TwoArgFunction) remembered, snackbarHostState);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorSnackBarRestartLambda(message, snackbarHostState, onDismiss, changed, 0));
+            scope.block = new ErrorSnackBarRestartLambda(message, snackbarHostState, onDismiss, changed, 0);
         }
     }
 
     public static final void ScrollToIndexIfNeeded(CheckoutSelectMultiState state,
             androidx.compose.foundation.lazy.b listState, VoidAction onScrolled, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-978819137);
         int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changedInstance(listState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(onScrolled) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableValue currentOnScrolled = i.i(onScrolled, impl);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1244,32 +1251,32 @@ public abstract class CheckoutScreensKt {
             boolean inputsChanged = impl.changed(state) | ((dirty & 0x70) == 32 ? true : unchanged)
                     | impl.changedInstance(currentOnScrolled);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 remembered = new CheckoutSelectMultiTicketsScreenKt$LaunchedEffectScrollToIndexIfNeeded$1$1(state,
                         listState, currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            EffectsKt.LaunchedEffect(scrollToIndex, (Function2) remembered, impl, 0);
+            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrollRestartLambda(changed, 7, state, listState, onScrolled));
+            scope.block = new ScrollRestartLambda(changed, 7, state, listState, onScrolled);
         }
     }
 
     public static final void ScrollToTicketIfNeeded(CheckoutSelectTicketState state,
             androidx.compose.foundation.lazy.b listState, VoidAction onScrolled, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1645021629);
         int dirty = (impl.changed(state) ? 4 : 2) | changed | (impl.changedInstance(listState) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(onScrolled) ? 256 : 128;
         }
         boolean unchanged = false;
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State currentOnScrolled = SnapshotStateKt.rememberUpdatedState(onScrolled, impl, 0);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableValue currentOnScrolled = i.i(onScrolled, impl);
             Integer scrollToIndex = state.scrollToIndex;
             // The effect's key is `state.scrollToIndex`, so it restarts only when that index
             // changes, including to or from null. The block is rebuilt when the state or list
@@ -1277,24 +1284,24 @@ public abstract class CheckoutScreensKt {
             boolean inputsChanged = impl.changed(state) | ((dirty & 0x70) == 32 ? true : unchanged)
                     | impl.changedInstance(currentOnScrolled);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 remembered = new CheckoutSelectTicketScreenKt$LaunchedEffectScrollToIndexIfNeeded$1$1(state, listState,
                         currentOnScrolled, null);
                 impl.updateRememberedValue(remembered);
             }
-            EffectsKt.LaunchedEffect(scrollToIndex, (Function2) remembered, impl, 0);
+            Builders.launchedEffect(impl, (TwoArgFunction) remembered, scrollToIndex);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrollRestartLambda(changed, 8, state, listState, onScrolled));
+            scope.block = new ScrollRestartLambda(changed, 8, state, listState, onScrolled);
         }
     }
 
-    public static final void WhenVariantSelected(DonationVariant variant, Function2 onVariantSelected,
+    public static final void WhenVariantSelected(DonationVariant variant, TwoArgFunction onVariantSelected,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-563871216);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1305,35 +1312,35 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x30) == 0) {
             dirty |= impl.changed(onVariantSelected) ? 32 : 16;
         }
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State currentOnSelected = SnapshotStateKt.rememberUpdatedState(onVariantSelected, impl, 0);
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            MutableValue currentOnSelected = i.i(onVariantSelected, impl);
             boolean inputsChanged = impl.changed(variant) | impl.changedInstance(currentOnSelected);
             Object remembered = impl.rememberedValue();
-            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == ComposerKeys.empty) {
                 remembered = new CheckoutDonationScreenKt$LaunchedEffectWhenVariantSelected$1$1(variant,
                         currentOnSelected, null);
                 impl.updateRememberedValue(remembered);
             }
             // The effect's key is the variant, so it restarts whenever a different variant is
             // passed.
-            EffectsKt.LaunchedEffect(variant, (Function2) remembered, impl, 0);
+            Builders.launchedEffect(impl, (TwoArgFunction) remembered, variant);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VariantRestartLambda(variant, onVariantSelected, changed, 6));
+            scope.block = new VariantRestartLambda(variant, onVariantSelected, changed, 6);
         }
     }
 
     public static final void WaitListNotification(WaitListNotificationState notification, VoidAction onOpenSettings,
             VoidAction onDismiss, VoidAction onAction, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1177599579);
         int dirty = changed | (impl.changedInstance(notification) ? 4 : 2) | (impl.changed(onOpenSettings) ? 32 : 16)
                 | (impl.changed(onDismiss) ? 256 : 128) | (impl.changed(onAction) ? 2048 : 1024);
         int trueFlag = 1;
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // A null notification shows nothing but keeps an empty group.
             if (notification != null) {
                 impl.startReplaceableGroup(-575937530);
@@ -1356,13 +1363,13 @@ public abstract class CheckoutScreensKt {
                 int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
                         | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : trueFlag);
                 Object remembered = impl.rememberedValue();
-                if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
+                if (inputsChanged != 0 || remembered == ComposerKeys.empty) {
                     WaitListActionLambda action = new WaitListActionLambda(notification, onOpenSettings, onDismiss,
                             onAction, 19);
                     impl.updateRememberedValue(action);
                     remembered = action;
                 }
-                ErrorDialogKt.ErrorDialog(text, title, actionLabel, (Function1) remembered, impl, 0, 0);
+                TicketUiComponents.messageDialog(text, title, actionLabel, (Function1) remembered, impl, 0, 0);
                 impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-2096765495);
@@ -1373,15 +1380,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WaitListRestartLambda((Object) notification, onOpenSettings, (Object) onDismiss,
-                    (Object) onAction, changed, 28));
+            scope.block = new WaitListRestartLambda((Object) notification, onOpenSettings, (Object) onDismiss,
+                    (Object) onAction, changed, 28);
         }
     }
 
     public static final void PostPurchaseContent(PostPurchaseState state, PostPurchaseOverlayState overlay,
             VoidAction onRetry, Function1 onAction, VoidAction onPrimaryAction, VoidAction onSecondaryAction,
             VoidAction onClose, VoidAction onOverlayAction, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(1835228301);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1410,35 +1417,35 @@ public abstract class CheckoutScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changed(onOverlayAction) ? 8388608 : 4194304;
         }
-        // Slot 8 tracks Modifier.Companion, which this function uses in place of a
+        // Slot 8 tracks ModifierCompanion.INSTANCE, which this function uses in place of a
         // modifier parameter. The caller passes 0x6000000 to mark that slot static, which keeps
         // the skip check working.
         int modifierFlags = 0x6000000 & changed;
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int dirty1 = modifierFlags == 0 ? dirty | (impl.changedInstance(companion) ? 67108864 : 33554432) : dirty;
-        if (impl.shouldExecute((0x2492493 & dirty1) != 38347922, dirty1 & 1)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (impl.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+            Context context = (Context) impl.consume(h.b);
             Object remembered = impl.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : remembered);
-            Modifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
-                    UiUtils.colors(impl).background.primary, RectangleShapeKt.getRectangleShape());
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
+            z snackbarHostState = (z) (remembered == ComposerKeys.empty ? SnackbarStates.create(impl) : remembered);
+            UiModifier background = Builders.background(SizeModifiers.fillMaxWidth(companion, 1.0F),
+                    UiUtils.colors(impl).background.primary, Shapes.rectangle);
+            BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(impl, background);
             UiNodes.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(impl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.initialize(impl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized);
             // The state must be the initial object, the error object or a success instance.
             // Initial shows nothing, error shows the retry/close footer, and any other type
             // throws.
@@ -1457,13 +1464,13 @@ public abstract class CheckoutScreensKt {
                 }
                 impl.startReplaceableGroup(-1376116797);
                 // The success body is drawn under the inverse of the current color mode.
-                ColorModeKt.ProvideColorMode(((ColorMode) impl.consume(ColorModeKt.getLocalColorMode())).getInverse(),
-                        ComposableLambdaKt.rememberComposableLambda(1846630566, true,
+                MetronomeTheme.theme(((ColorMode) impl.consume(MetronomeTheme.localColorMode)).getInverse(),
+                        Builders.composableLambda(1846630566,
                                 new PostPurchaseBodyLambda(state, onAction, onPrimaryAction, onRetry,
-                                        onSecondaryAction, onClose), impl, 54), impl, 48);
+                                        onSecondaryAction, onClose), impl), impl, 48);
                 impl.endReplaceableGroup(false);
             }
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            BoxAlignment bottomCenter = Alignments.bottomCenter;
             ComposeHelpers.snackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(companion, bottomCenter),
                     null, impl, 6, 4);
             impl.endReplaceableGroup(true);
@@ -1490,25 +1497,25 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PostPurchaseRestartLambda(state, overlay, onRetry, onAction, onPrimaryAction,
-                    onSecondaryAction, onClose, onOverlayAction, changed));
+            scope.block = new PostPurchaseRestartLambda(state, overlay, onRetry, onAction, onPrimaryAction,
+                    onSecondaryAction, onClose, onOverlayAction, changed);
         }
     }
 
-    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, Modifier modifier,
+    public static final void PostPurchaseScreen(PostPurchaseViewModel viewModel, UiModifier modifier,
             Composer composer, int changed) {
         // The view model is dereferenced before the group opens, so it must be non-null.
         PostPurchaseViewModel outputs = viewModel.outputs;
         PostPurchaseViewModel inputs = viewModel.inputs;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(564449533);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
-        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The initial value is the initial state, so the first frame shows nothing until the
             // view model emits.
-            State screenState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.screenState,
-                    PostPurchaseInitial.INSTANCE, null, impl, 48, 2);
-            State overlayState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.overlayState, null, impl, 0, 1);
+            ComposeState screenState = StateCollectors.collectAsStateWithInitial(outputs.screenState,
+                    PostPurchaseInitial.INSTANCE, impl, 48);
+            ComposeState overlayState = StateCollectors.collectAsState(outputs.overlayState, impl);
             PostPurchaseState state = (PostPurchaseState) screenState.getValue();
             PostPurchaseOverlayState overlay = (PostPurchaseOverlayState) overlayState.getValue();
             // These six callbacks each occupy their own remembered slot and are rebuilt only when
@@ -1516,40 +1523,40 @@ public abstract class CheckoutScreensKt {
             // misread on the next composition.
             boolean inputsChanged = impl.changed(inputs);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             if (inputsChanged || remembered == empty) {
                 remembered = new PostPurchaseScreenKt$PostPurchaseScreen$1$1(inputs);
                 impl.updateRememberedValue(remembered);
             }
-            VoidAction onRetry = (VoidAction) (KFunction) remembered;
+            VoidAction onRetry = (VoidAction) (FunctionReference) remembered;
             boolean inputsChanged1 = impl.changed(inputs);
             Object remembered1 = impl.rememberedValue();
             if (inputsChanged1 || remembered1 == empty) {
                 remembered1 = new PostPurchaseScreenKt$PostPurchaseScreen$2$1(inputs);
                 impl.updateRememberedValue(remembered1);
             }
-            Function1 onAction = (Function1) (KFunction) remembered1;
+            Function1 onAction = (Function1) (FunctionReference) remembered1;
             boolean inputsChanged2 = impl.changed(inputs);
             Object remembered2 = impl.rememberedValue();
             if (inputsChanged2 || remembered2 == empty) {
                 remembered2 = new PostPurchaseScreenKt$PostPurchaseScreen$3$1(inputs);
                 impl.updateRememberedValue(remembered2);
             }
-            VoidAction onPrimaryAction = (VoidAction) (KFunction) remembered2;
+            VoidAction onPrimaryAction = (VoidAction) (FunctionReference) remembered2;
             boolean inputsChanged3 = impl.changed(inputs);
             Object remembered3 = impl.rememberedValue();
             if (inputsChanged3 || remembered3 == empty) {
                 remembered3 = new PostPurchaseScreenKt$PostPurchaseScreen$4$1(inputs);
                 impl.updateRememberedValue(remembered3);
             }
-            VoidAction onSecondaryAction = (VoidAction) (KFunction) remembered3;
+            VoidAction onSecondaryAction = (VoidAction) (FunctionReference) remembered3;
             boolean inputsChanged4 = impl.changed(inputs);
             Object remembered4 = impl.rememberedValue();
             if (inputsChanged4 || remembered4 == empty) {
                 remembered4 = new PostPurchaseScreenKt$PostPurchaseScreen$5$1(inputs);
                 impl.updateRememberedValue(remembered4);
             }
-            VoidAction onClose = (VoidAction) (KFunction) remembered4;
+            VoidAction onClose = (VoidAction) (FunctionReference) remembered4;
             boolean inputsChanged5 = impl.changed(inputs);
             Object remembered5 = impl.rememberedValue();
             if (inputsChanged5 || remembered5 == empty) {
@@ -1557,20 +1564,20 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered5);
             }
             PostPurchaseContent(state, overlay, onRetry, onAction, onPrimaryAction, onSecondaryAction, onClose,
-                    (VoidAction) (KFunction) remembered5, impl, 100663296);
-            modifier = Modifier.Companion;
+                    (VoidAction) (FunctionReference) remembered5, impl, 100663296);
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartLambda(viewModel, modifier, changed, 18));
+            scope.block = new ScreenRestartLambda(viewModel, modifier, changed, 18);
         }
     }
 
     public static final void ConfirmDialog(String title, String text, String confirmLabel, VoidAction onConfirm,
-            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+            VoidAction onDismiss, UiModifier modifier, v sheetState, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-1984438448);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1601,19 +1608,19 @@ public abstract class CheckoutScreensKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= impl.changedInstance(sheetState) ? 8388608 : 4194304;
         }
-        if (impl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1509857411, true,
-                    new TextContentLambda(title, 13), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-2077829634, true,
-                    new TextContentLambda(text, 14), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1350049041, true,
-                    new ConfirmButtonLambda(2, onConfirm, confirmLabel), impl, 54);
-            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-54751230, true, new IconLambda(2), impl, 54);
+            androidx.compose.runtime.internal.a titleContent = Builders.composableLambda(-1509857411,
+                    new TextContentLambda(title, 13), impl);
+            androidx.compose.runtime.internal.a textContent = Builders.composableLambda(-2077829634,
+                    new TextContentLambda(text, 14), impl);
+            androidx.compose.runtime.internal.a confirmButton = Builders.composableLambda(1350049041,
+                    new ConfirmButtonLambda(2, onConfirm, confirmLabel), impl);
+            androidx.compose.runtime.internal.a icon = Builders.composableLambda(-54751230, new IconLambda(2), impl);
             int shifted = dirty >> 6;
             // onDismiss moves from slot 5 to slot 3 and the modifier from slot 6 to slot 4 (>> 6),
             // and sheetState stays in slot 7. 0x301b6 marks the three text and button lambdas and
@@ -1625,23 +1632,23 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfirmDialogRestartLambda(title, text, confirmLabel, onConfirm, onDismiss, modifier,
-                    sheetState, changed));
+            scope.block = new ConfirmDialogRestartLambda(title, text, confirmLabel, onConfirm, onDismiss, modifier,
+                    sheetState, changed);
         }
     }
 
     public static final void WaitListBottomSheet(int quantity, VoidAction onAdded, VoidAction onDismissed,
-            Modifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
+            UiModifier modifier, WaitListNotificationsBottomSheetViewModel viewModel, Composer composer,
             int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-2126989554);
         // 0xc00 marks the modifier slot static and 0x2000 marks the view-model slot unchanged
         // before defaults are resolved.
         int dirty = changed | (impl.changed(quantity) ? 4 : 2) | (impl.changed(onAdded) ? 32 : 16)
                 | (impl.changed(onDismissed) ? 256 : 128) | 0x2c00;
-        Modifier currentModifier;
+        UiModifier currentModifier;
         WaitListNotificationsBottomSheetViewModel currentViewModel;
-        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             impl.startDefaults();
             int dirty1;
             // On a forced restart with valid defaults, the view model and modifier passed in are
@@ -1654,36 +1661,37 @@ public abstract class CheckoutScreensKt {
                 currentModifier = modifier;
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+                ViewModelStoreOwner storeOwner = ViewModelStoreOwners.current(impl);
                 // A ViewModelStoreOwner must be present in the composition; without one the
                 // function stops here.
                 if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
                 ViewModelFactory factory = UiUtils.viewModelFactory(storeOwner, impl);
                 // The owner's default creation extras are used when it provides them; otherwise
                 // the extras are empty.
-                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (WaitListNotificationsBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                CreationExtras extras = storeOwner instanceof HasDefaultExtras
+                        ? ((HasDefaultExtras) storeOwner).getDefaultViewModelCreationExtras()
+                        : EmptyExtras.INSTANCE;
+                currentViewModel = (WaitListNotificationsBottomSheetViewModel) ViewModels.viewModel(
                         KClasses.INSTANCE.getOrCreateKotlinClass(WaitListNotificationsBottomSheetViewModel.class),
-                        storeOwner, null, factory, extras, impl, 0, 0);
-                Modifier.Companion companion = Modifier.Companion;
+                        storeOwner, null, factory, extras, impl);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 dirty1 = dirty & ~0xe000;
                 currentModifier = companion;
             }
             impl.endDefaults();
-            State bottomSheetState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.bottomSheet, null, impl, 0, 1);
-            State toastState = androidx.compose.runtime.SnapshotStateKt.collectAsState(currentViewModel.uiState.toast, null, impl, 0, 1);
-            ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, impl, 0, 3);
+            ComposeState bottomSheetState = StateCollectors.collectAsState(currentViewModel.uiState.bottomSheet, impl);
+            ComposeState toastState = StateCollectors.collectAsState(currentViewModel.uiState.toast, impl);
+            HostActivity activity = ContextUtils.findActivity((Context) impl.consume(h.b));
+            v sheetState = r.f(null, impl, 0, 3);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             if (remembered == empty) {
                 // The coroutine scope is remembered once and shared by the hide action and the
                 // toggle. Replacing it would rebuild both.
-                remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
+                remembered = Builders.createCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(remembered);
             }
             ComposeCoroutineScope scope = (ComposeCoroutineScope) remembered;
@@ -1719,7 +1727,7 @@ public abstract class CheckoutScreensKt {
                 // slot.
                 boolean toggleChanged = inputsChanged | addedFlags == 32 | impl.changedInstance(hideSheet);
                 Object remembered3 = impl.rememberedValue();
-                ComponentActivity activity1;
+                HostActivity activity1;
                 if (!toggleChanged && remembered3 != empty) {
                     activity1 = activity;
                 } else {
@@ -1770,7 +1778,7 @@ public abstract class CheckoutScreensKt {
                 impl.updateRememberedValue(remembered7);
             }
             WaitListNotification(notification, onOpenSettings, onToastDismissed,
-                    (VoidAction) (KFunction) remembered7, impl, 0);
+                    (VoidAction) (FunctionReference) remembered7, impl, 0);
         } else {
             impl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1778,15 +1786,15 @@ public abstract class CheckoutScreensKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WaitListSheetRestartLambda(quantity, onAdded, onDismissed, currentModifier,
-                    currentViewModel, changed));
+            restartScope.block = new WaitListSheetRestartLambda(quantity, onAdded, onDismissed, currentModifier,
+                    currentViewModel, changed);
         }
     }
 
-    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, SheetState sheetState,
-            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, Modifier modifier,
+    public static final void WaitListBottomSheetContent(int quantity, boolean enabled, v sheetState,
+            Function1 onToggle, VoidAction onNotificationAdded, VoidAction onDismissed, UiModifier modifier,
             Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(2008360238);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1795,7 +1803,7 @@ public abstract class CheckoutScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(enabled) ? 32 : 16;
+            dirty |= impl.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(sheetState) ? 256 : 128;
@@ -1812,23 +1820,23 @@ public abstract class CheckoutScreensKt {
         if ((0x180000 & changed) == 0) {
             dirty |= impl.changedInstance(modifier) ? 1048576 : 524288;
         }
-        if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            State currentOnAdded = SnapshotStateKt.rememberUpdatedState(onNotificationAdded, impl, 0);
+        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            MutableValue currentOnAdded = i.i(onNotificationAdded, impl);
             Object remembered = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerKeys.empty;
             // Both flag holders start as TRUE and are remembered once. The confirm lambda and the
             // resume check share them, so they must be the same instances.
             if (remembered == empty) {
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = i.f(Boolean.TRUE);
                 impl.updateRememberedValue(remembered);
             }
-            MutableState notificationsAllowed = (MutableState) remembered;
+            MutableValue notificationsAllowed = (MutableValue) remembered;
             Object remembered1 = impl.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered1 = i.f(Boolean.TRUE);
                 impl.updateRememberedValue(remembered1);
             }
-            MutableState awaitingPermission = (MutableState) remembered1;
+            MutableValue awaitingPermission = (MutableValue) remembered1;
             // The confirm lambda is rebuilt only when onToggle (slot 3) changes; it captures both
             // flag holders.
             int toggleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1864,14 +1872,14 @@ public abstract class CheckoutScreensKt {
             // The effect restarts when either `enabled` or the current allowed flag changes. Its
             // block is rebuilt when `enabled` (slot 1) or the holder for onNotificationAdded
             // changes.
-            EffectsKt.LaunchedEffect(enabledKey, allowed, (Function2) remembered4, impl, 0);
+            Builders.launchedEffectWithKeys(enabledKey, allowed, (TwoArgFunction) remembered4, impl);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WaitListContentRestartLambda(quantity, enabled, sheetState, onToggle,
-                    onNotificationAdded, onDismissed, modifier, changed));
+            scope.block = new WaitListContentRestartLambda(quantity, enabled, sheetState, onToggle,
+                    onNotificationAdded, onDismissed, modifier, changed);
         }
     }
 }

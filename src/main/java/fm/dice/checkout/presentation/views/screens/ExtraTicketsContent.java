@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import unnamed.BiAction;
 import unnamed.ExtraTicketsListState;
-import kotlin.jvm.functions.Function1;
+import unnamed.ItemContentType;
 import unnamed.KeyFunction;
-import androidx.compose.foundation.lazy.LazyListScope;
+import unnamed.LazyListBuilder;
 import unnamed.ListItemRenderer;
 import unnamed.ListTicketsHandlers;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -20,11 +20,11 @@ import unnamed.VoidAction;
 public final class ExtraTicketsContent implements Function1 {
     public final ExtraTicketsListState listState;
     public final ListTicketsHandlers handlers;
-    public final Function2 onTicketClick;
-    public final Function2 onTicketEdit;
+    public final BiAction onTicketClick;
+    public final BiAction onTicketEdit;
     public final VoidAction onDismiss;
 
-    public ExtraTicketsContent(ExtraTicketsListState extraTicketsListState, ListTicketsHandlers listTicketsHandlers, Function2 biAction, Function2 biAction2, VoidAction voidAction) {
+    public ExtraTicketsContent(ExtraTicketsListState extraTicketsListState, ListTicketsHandlers listTicketsHandlers, BiAction biAction, BiAction biAction2, VoidAction voidAction) {
         this.listState = extraTicketsListState;
         this.handlers = listTicketsHandlers;
         this.onTicketClick = biAction;
@@ -34,7 +34,7 @@ public final class ExtraTicketsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         lazyListBuilder.getClass();
         ExtraTicketsListState extraTicketsListState = this.listState;
         // The item count is read once per invoke, so the list must not change size until the
@@ -47,11 +47,11 @@ public final class ExtraTicketsContent implements Function1 {
         KeyFunction keyFunction = checkoutSelectExtraScreenKt$CheckoutSelectExtraContent$1$1$1 != null ? new KeyFunction(0, list, checkoutSelectExtraScreenKt$CheckoutSelectExtraContent$1$1$1) : null;
         // Content type 3 groups these rows for reuse; changing it affects which composed rows the
         // list may recycle.
-        Function1 itemContentType = (Function1) index -> null;
+        ItemContentType itemContentType = new ItemContentType(3, list);
         ListItemRenderer listItemRenderer = new ListItemRenderer(list, extraTicketsListState, this.handlers, this.onTicketClick, this.onTicketEdit, this.onDismiss);
         // The renderer receives the same list instance used for the count, so item indices and
         // entries stay aligned.
-        lazyListBuilder.items(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, listItemRenderer));
-        return Unit.INSTANCE;
+        lazyListBuilder.addItems(size, keyFunction, itemContentType, new androidx.compose.runtime.internal.a(802480018, listItemRenderer, true));
+        return UnitResult.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function1;
+import unnamed.DragState2;
+import unnamed.ItemContentType;
 import unnamed.KeyFunction;
 import unnamed.LambdaSwitch;
-import androidx.compose.foundation.lazy.LazyListScope;
+import unnamed.LazyListBuilder;
 import unnamed.ListHeader;
 import unnamed.MultiTicketsHandlers;
 import unnamed.MultiTicketsItemRenderer;
 import unnamed.MultiTicketsState;
-import fm.dice.navigation.TicketList;
-import kotlin.Unit;
+import unnamed.TicketList;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -31,9 +31,9 @@ public final class MultiTicketsContent implements Function1 {
     public final Function1 onUpdate;
     public final VoidAction onConfirm;
     public final VoidAction onCancel;
-    public final State visibility;
+    public final DragState2 visibility;
 
-    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, State drawerState) {
+    public MultiTicketsContent(MultiTicketsState multiTicketsState, MultiTicketsHandlers multiTicketsHandlers, TicketList ticketList, Function1 function1, Function1 function12, Function1 function13, Function1 function14, VoidAction voidAction, VoidAction voidAction2, DragState2 drawerState) {
         this.state = multiTicketsState;
         this.handlers = multiTicketsHandlers;
         this.tickets = ticketList;
@@ -48,7 +48,7 @@ public final class MultiTicketsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListBuilder = (LazyListScope) obj;
+        LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         lazyListBuilder.getClass();
         MultiTicketsState multiTicketsState = this.state;
         ListHeader listHeader = multiTicketsState.header;
@@ -59,7 +59,7 @@ public final class MultiTicketsContent implements Function1 {
             LambdaSwitch lambdaSwitch = new LambdaSwitch(listHeader, 7);
             // The header row gets a null key, so it is identified by position rather than by a
             // stable key.
-            LazyListScope.item$default(lazyListBuilder, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1556816068, true, lambdaSwitch), 3, null);
+            LazyListBuilder.addItem(lazyListBuilder, null, new androidx.compose.runtime.internal.a(1556816068, lambdaSwitch, true), 3);
         }
         List list = multiTicketsState.items;
         CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 = CheckoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2.INSTANCE;
@@ -68,11 +68,11 @@ public final class MultiTicketsContent implements Function1 {
         int size = list.size();
         KeyFunction itemKeys = checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2 != null ? new KeyFunction(1, list, checkoutSelectMultiTicketsScreenKt$CheckoutSelectMultiTicketsScreen$5$1$2) : keyFunction;
         // Content type 4 keeps these rows apart from those with type 3 for reuse purposes.
-        Function1 itemContentType = (Function1) index -> null;
+        ItemContentType itemContentType = new ItemContentType(4, list);
         // All callbacks and the drawer state are captured now, so a later change to any field
         // needs a new MultiTicketsContent.
         MultiTicketsItemRenderer multiTicketsItemRenderer = new MultiTicketsItemRenderer(list, this.handlers, tickets, onTicketChange, onSelectionChange, onRemove, onUpdate, onConfirm, onCancel, visibility);
-        lazyListBuilder.items(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, multiTicketsItemRenderer));
-        return Unit.INSTANCE;
+        lazyListBuilder.addItems(size, itemKeys, itemContentType, new androidx.compose.runtime.internal.a(802480018, multiTicketsItemRenderer, true));
+        return UnitResult.INSTANCE;
     }
 }

@@ -60,6 +60,62 @@ fun CheckoutDonationScreen(
 }
 
 @Composable
+fun PostPurchaseScreen(
+    state: PostPurchaseViewState,
+    up: PostPurchasePopUp,
+    onBack: () -> Unit,
+    onSelect: (step: Int) -> Unit,
+    onContinue: () -> Unit,
+    onRetry: () -> Unit,
+    onDismiss: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val context = LocalContext.current
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = DiceTheme.colors.sentiment.positive, shape = RectangleShape),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        when (state) {
+            is Loading -> Unit
+            is Empty -> BasicPostPurchaseScreenSuccess(
+                onBack = onBack,
+                onContinue = onDismiss,
+            )
+
+            is Success -> ProvideColorMode(
+                colorMode = LocalColorMode.current.inverse,
+                content = { postPurchaseContent(state, onSelect, onContinue, onBack, onRetry, onDismiss) },
+            )
+        }
+
+        // Declared after the content so snackbars draw above it, pinned to the bottom.
+        DiceSnackbarHost(
+            hostState = snackbarHostState,
+            modifier = Modifier.align(alignment = Alignment.BottomCenter),
+        )
+    }
+
+    // Any other pop-up value shows nothing.
+    when (up) {
+        is ErrorSnackbar -> ErrorSnackBar(
+            message = up.message,
+            snackbarHostState = snackbarHostState,
+            onDismiss = onClose,
+        )
+        is PostPurchasePopUp.ErrorDialog -> ErrorDialog(
+            context = context,
+            message = up.message,
+            onDismiss = onClose,
+        )
+        else -> Unit
+    }
+}
+
+@Composable
 fun WaitListNotificationsBottomSheet(
     index: Int,
     visible: Boolean,

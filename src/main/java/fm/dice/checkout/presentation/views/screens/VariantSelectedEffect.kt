@@ -1,12 +1,12 @@
 package fm.dice.checkout.presentation.views.screens
 
-import kotlinx.coroutines.CoroutineScope
+import unnamed.ConfirmationParams
 import unnamed.ContentItem
 import unnamed.ValueHolder
 
-internal suspend fun CoroutineScope.whenVariantSelected(
+internal suspend fun ConfirmationParams.whenVariantSelected(
 	selectedVariant: ContentItem.ChooseDonationVariant?,
-	latestBlock: ValueHolder<suspend CoroutineScope.() -> Unit>,
+	latestBlock: ValueHolder<suspend ConfirmationParams.() -> Unit>,
 ) {
 	// With no selected variant nothing runs; otherwise the block latestBlock holds right now runs.
 	if (selectedVariant != null) {

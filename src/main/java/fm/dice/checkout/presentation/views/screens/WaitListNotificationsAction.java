@@ -1,8 +1,8 @@
 package fm.dice.checkout.presentation.views.screens;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 import unnamed.WaitListNotificationFailure;
 import unnamed.WaitListNotificationRequest;
@@ -13,10 +13,10 @@ import unnamed.WaitListNotificationRequest;
  */
 public final class WaitListNotificationsAction implements VoidAction {
     public final int mode;
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final Object target;
 
-    public WaitListNotificationsAction(int i, CoroutineScope coroutineScope, Object obj) {
+    public WaitListNotificationsAction(int i, ConfirmationParams coroutineScope, Object obj) {
         this.mode = i;
         this.scope = coroutineScope;
         this.target = obj;
@@ -25,19 +25,19 @@ public final class WaitListNotificationsAction implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         Object obj = this.target;
-        CoroutineScope coroutineScope = this.scope;
+        ConfirmationParams coroutineScope = this.scope;
         switch (i) {
             case 0:
                 WaitListNotificationRequest waitListNotificationRequest = (WaitListNotificationRequest) obj;
-                // The work runs in a coroutine on the given scope, so invoke returns Unit
+                // The work runs in a coroutine on the given scope, so invoke returns UnitResult
                 // before the request has been handled.
-                BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$1$1(waitListNotificationRequest, null), 3, null);
+                Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$1$1(waitListNotificationRequest, null), 3);
                 return unit;
             default:
                 WaitListNotificationFailure waitListNotificationFailure = (WaitListNotificationFailure) obj;
-                BuildersKt.launch$default(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$2$1(waitListNotificationFailure, null), 3, null);
+                Builders.launch(coroutineScope, null, null, new WaitListNotificationsBottomSheetKt$WaitListNotificationsBottomSheet$1$1$1$2$1(waitListNotificationFailure, null), 3);
                 return unit;
         }
     }

@@ -7,11 +7,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
+import io.branch.referral.DeviceInfo
 
 class SuggestedVenuesEnvelopeJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SuggestedVenuesEnvelope>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("sections")
+    private val options: DeviceInfo = DeviceInfo.of("sections")
 
     /**
      * A non-null type: unlike the venue envelopes, sections is required.

@@ -2,26 +2,26 @@ package fm.dice.community.data.network.artists;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
- * Each call runs its request block on Dispatchers.getIO(), not on a dispatcher taken from the
+ * Each call runs its request block on DispatchersIo.io, not on a dispatcher taken from the
  * provider. It returns withContext's result as is, so that result may be the suspension marker.
  */
 public final class ManageArtistsApi {
     public final HttpRequestFactory fetchArtistsApi;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType apiService;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient apiService;
 
-    public ManageArtistsApi(BaseUrlType apiService,
-                            DispatcherProviderType dispatcher,
+    public ManageArtistsApi(NetworkClient apiService,
+                            CoroutineDispatcherProvider dispatcher,
                             HttpRequestFactory fetchArtistsApi) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, fetchArtistsApi);
         this.fetchArtistsApi = fetchArtistsApi;
@@ -32,15 +32,15 @@ public final class ManageArtistsApi {
     /**
      * showExpanded goes unchanged into the fetch block.
      */
-    public final Object fetch(boolean showExpanded, Continuation continuation) {
+    public final Object fetch(boolean showExpanded, gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ManageArtistsApi$fetch$2(this, showExpanded, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$fetch$2(this, showExpanded, null), continuation);
     }
 
-    public final Object isLibraryScanFinished(Continuation continuation) {
+    public final Object isLibraryScanFinished(gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ManageArtistsApi$isLibraryScanFinished$2(this, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(DispatchersIo.io, new ManageArtistsApi$isLibraryScanFinished$2(this, null), continuation);
     }
 }

@@ -2,26 +2,26 @@ package fm.dice.community.data.network.friends;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
- * Each call runs on Dispatchers.getIO() and returns withContext's result unchanged, so callers get
+ * Each call runs on DispatchersIo.io and returns withContext's result unchanged, so callers get
  * either the block's value or the suspension marker.
  */
 public final class ManageCommunityApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType apiService;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient apiService;
 
-    public ManageCommunityApi(BaseUrlType apiService,
-                              DispatcherProviderType dispatcher,
+    public ManageCommunityApi(NetworkClient apiService,
+                              CoroutineDispatcherProvider dispatcher,
                               HttpRequestFactory repository) {
         StringBuilderUtils.checkNotNull(apiService, dispatcher, repository);
         this.repository = repository;
@@ -32,9 +32,9 @@ public final class ManageCommunityApi {
     /**
      * userId reaches the block as given; nothing here checks it for null or empty.
      */
-    public final Object deleteFollowers(String userId, Continuation continuation) {
+    public final Object deleteFollowers(String userId, gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(DispatchersIo.io, new ManageCommunityApi$deleteFollowers$2(this, userId, null), continuation);
     }
 }

@@ -7,29 +7,30 @@ import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
-import com.squareup.moshi.Moshi;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.o59;
 
 /**
  * deleteFollowers and updateAutoAcceptRequestState drop the block's own result, so their callers
- * only ever see Unit.INSTANCE or the suspension marker. fetchAutoAcceptRequestState passes the block's
+ * only ever see m1f.a or the suspension marker. fetchAutoAcceptRequestState passes the block's
  * result through.
  */
 public final class ManageCommunityRepository {
     public final ManageCommunityApi api;
     public final PreferenceStorage preferences;
-    public final DispatcherProviderType dispatcher;
-    public final Moshi scope;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final o59 scope;
 
     public ManageCommunityRepository(ManageCommunityApi api,
                                      PreferenceStorage preferences,
-                                     DispatcherProviderType dispatcher,
-                                     Moshi moshi) {
+                                     CoroutineDispatcherProvider dispatcher,
+                                     o59 moshi) {
         // getClass() makes a null dispatcher or moshi fail here with NullPointerException instead
         // of at first use.
         dispatcher.getClass();
@@ -41,26 +42,26 @@ public final class ManageCommunityRepository {
     }
 
     /**
-     * The whole list is handed to one block run on Dispatchers.getIO().
+     * The whole list is handed to one block run on DispatchersIo.io.
      */
-    public final Object deleteFollowers(List list, Continuation continuation) {
+    public final Object deleteFollowers(List list, gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        Object p = BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$deleteFollowers$2(list, this, null), continuation);
+        bp3 context = k64.a;
+        Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$deleteFollowers$2(list, this, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
 
-    public final Object fetchAutoAcceptRequestState(Continuation continuation) {
+    public final Object fetchAutoAcceptRequestState(gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$fetchAutoAcceptRequestState$2(this, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$fetchAutoAcceptRequestState$2(this, null), continuation);
     }
 
-    public final Object updateAutoAcceptRequestState(Continuation continuation) {
+    public final Object updateAutoAcceptRequestState(gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        Object p = BuildersKt.withContext(Dispatchers.getIO(), new ManageCommunityRepository$updateAutoAcceptRequestState$2(this, null), continuation);
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+        bp3 context = k64.a;
+        Object p = Builders.withContext(DispatchersIo.io, new ManageCommunityRepository$updateAutoAcceptRequestState$2(this, null), continuation);
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
 }

@@ -1,8 +1,8 @@
 package fm.dice.community.domain.usecases.artists
 
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector
 import unnamed.FollowedArtist
-import fm.dice.shared.artist.domain.models.ManageArtist
+import unnamed.ManageArtist
 
 /**
  * Order and size are kept. isFollowing is always true here, whatever the input held.

@@ -2,18 +2,18 @@ package fm.dice.community.domain.usecases.artists;
 
 import fm.dice.community.data.repository.artists.ManageArtistsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class IsLibraryScanFinishedUseCase {
     public final ManageArtistsRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public IsLibraryScanFinishedUseCase(ManageArtistsRepository repository,
-                                        DispatcherProviderType dispatcher) {
+                                        CoroutineDispatcherProvider dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -21,12 +21,12 @@ public final class IsLibraryScanFinishedUseCase {
     }
 
     /**
-     * Runs the block in Dispatchers.getDefault() rather than on DispatchersIo.io, and returns its result or the
+     * Runs the block in k64.a rather than on DispatchersIo.io, and returns its result or the
      * suspension marker unchanged.
      */
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(context, new IsLibraryScanFinishedUseCase$invoke$2(this, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(context, new IsLibraryScanFinishedUseCase$invoke$2(this, null), continuation);
     }
 }

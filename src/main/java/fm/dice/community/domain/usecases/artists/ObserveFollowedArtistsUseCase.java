@@ -2,16 +2,16 @@ package fm.dice.community.domain.usecases.artists;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class ObserveFollowedArtistsUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ArtistRepository repository;
 
-    public ObserveFollowedArtistsUseCase(DispatcherProviderType coroutineDispatcherProvider,
+    public ObserveFollowedArtistsUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
                                          ArtistRepository artistRepository) {
         // getClass() on both arguments makes a null provider or repository fail at construction
         // with NullPointerException.
@@ -22,10 +22,10 @@ public final class ObserveFollowedArtistsUseCase {
     }
 
     /**
-     * The block runs in Dispatchers.getDefault(); its result or the suspension marker is returned as is.
+     * The block runs in k64.a; its result or the suspension marker is returned as is.
      */
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(gt2 continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(k64.a, new ObserveFollowedArtistsUseCase$invoke$2(this, null), continuation);
     }
 }

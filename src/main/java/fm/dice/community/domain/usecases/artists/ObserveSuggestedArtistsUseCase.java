@@ -3,17 +3,17 @@ package fm.dice.community.domain.usecases.artists;
 import fm.dice.community.data.repository.artists.ManageArtistsRepository;
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel$fetchSuggestedArtists$1$invokeSuspend$$inlined$flatMapLatest$1;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.k64;
 
 public final class ObserveSuggestedArtistsUseCase {
     public final ManageArtistsRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public ObserveSuggestedArtistsUseCase(ManageArtistsRepository repository,
-                                          DispatcherProviderType dispatcher) {
+                                          CoroutineDispatcherProvider dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -28,7 +28,7 @@ public final class ObserveSuggestedArtistsUseCase {
     public final Object invoke(boolean refreshArtists,
                                ManageArtistsViewModel$fetchSuggestedArtists$1$invokeSuspend$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(context, new ObserveSuggestedArtistsUseCase$invoke$2(this, refreshArtists, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(context, new ObserveSuggestedArtistsUseCase$invoke$2(this, refreshArtists, null), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.community.domain.usecases.artists
 
 import unnamed.DefaultInstance
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector
 import unnamed.FollowedArtist
 import unnamed.FooterEvent
 import unnamed.FooterItem

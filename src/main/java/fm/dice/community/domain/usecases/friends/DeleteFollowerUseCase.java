@@ -4,19 +4,19 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class DeleteFollowerUseCase {
     public final ManageCommunityRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public DeleteFollowerUseCase(ManageCommunityRepository repository,
-                                 DispatcherProviderType dispatcher) {
+                                 CoroutineDispatcherProvider dispatcher) {
         // A null dispatcher fails here with NullPointerException.
         dispatcher.getClass();
         this.repository = repository;
@@ -25,13 +25,13 @@ public final class DeleteFollowerUseCase {
 
     /**
      * userId reaches the block unchecked, so a null or empty id is passed on as is. The block runs
-     * in Dispatchers.getDefault().
+     * in k64.a.
      */
-    public final Object invoke(String userId, Continuation continuation) {
+    public final Object invoke(String userId, gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        Object p = BuildersKt.withContext(context, new DeleteFollowerUseCase$invoke$2(this, userId, null), continuation);
+        bp3 context = k64.a;
+        Object p = Builders.withContext(context, new DeleteFollowerUseCase$invoke$2(this, userId, null), continuation);
         // Propagate suspension, otherwise complete with the unit value
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
 }

@@ -2,18 +2,18 @@ package fm.dice.community.domain.usecases.friends;
 
 import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class ShowAutoAcceptRequestPromptUseCase {
     public final ManageCommunityRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public ShowAutoAcceptRequestPromptUseCase(ManageCommunityRepository repository,
-                                              DispatcherProviderType coroutineDispatcherProvider) {
+                                              CoroutineDispatcherProvider coroutineDispatcherProvider) {
         // A null provider fails here with NullPointerException.
         coroutineDispatcherProvider.getClass();
         this.repository = repository;
@@ -24,9 +24,9 @@ public final class ShowAutoAcceptRequestPromptUseCase {
      * Returns the block's result, or the suspension marker, unchanged.
      * UpdateAutoAcceptRequestStateUseCase instead replaces its result with m1f.a.
      */
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(context, new ShowAutoAcceptRequestPromptUseCase$invoke$2(this, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(context, new ShowAutoAcceptRequestPromptUseCase$invoke$2(this, null), continuation);
     }
 }

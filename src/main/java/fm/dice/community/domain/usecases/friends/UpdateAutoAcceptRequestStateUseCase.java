@@ -4,19 +4,19 @@ import fm.dice.community.data.repository.friends.ManageCommunityRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class UpdateAutoAcceptRequestStateUseCase {
     public final ManageCommunityRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public UpdateAutoAcceptRequestStateUseCase(ManageCommunityRepository repository,
-                                               DispatcherProviderType coroutineDispatcherProvider) {
+                                               CoroutineDispatcherProvider coroutineDispatcherProvider) {
         coroutineDispatcherProvider.getClass();
         this.repository = repository;
         this.dispatcher = coroutineDispatcherProvider;
@@ -25,12 +25,12 @@ public final class UpdateAutoAcceptRequestStateUseCase {
     /**
      * No value is passed in; the block only has this use case to work from.
      */
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(gt2 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        Object p = BuildersKt.withContext(context, new UpdateAutoAcceptRequestStateUseCase$invoke$2(this, null), continuation);
+        bp3 context = k64.a;
+        Object p = Builders.withContext(context, new UpdateAutoAcceptRequestStateUseCase$invoke$2(this, null), continuation);
         // Whatever the block produces is dropped: the caller gets the suspension marker while
-        // pending, else Unit.INSTANCE.
-        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : Unit.INSTANCE;
+        // pending, else m1f.a.
+        return p == CoroutineSingletons.COROUTINE_SUSPENDED ? p : m1f.a;
     }
 }

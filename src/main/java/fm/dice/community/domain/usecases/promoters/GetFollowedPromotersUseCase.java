@@ -2,16 +2,16 @@ package fm.dice.community.domain.usecases.promoters;
 
 import fm.dice.shared.promoter.data.repository.PromoterRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetFollowedPromotersUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final PromoterRepository repository;
 
-    public GetFollowedPromotersUseCase(DispatcherProviderType coroutineDispatcherProvider,
+    public GetFollowedPromotersUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
                                        PromoterRepository promoterRepository) {
         // getClass() makes a null provider or repository fail at construction with
         // NullPointerException.
@@ -22,10 +22,10 @@ public final class GetFollowedPromotersUseCase {
     }
 
     /**
-     * The block runs in Dispatchers.getDefault(); its result or the suspension marker is returned unchanged.
+     * The block runs in k64.a; its result or the suspension marker is returned unchanged.
      */
-    public final Object invoke(Continuation continuation) {
+    public final Object invoke(gt2 continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(k64.a, new GetFollowedPromotersUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.BufferedFlow;
 import unnamed.CollectorAdapter2;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.gq5;
+import unnamed.k64;
 
 public final class GetSuggestedPromotersUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final PromoterRepository repository;
 
     public GetSuggestedPromotersUseCase(GetSavedCityUseCase savedCityUseCase,
-                                        DispatcherProviderType dispatcher,
+                                        CoroutineDispatcherProvider dispatcher,
                                         PromoterRepository repository) {
         // A null dispatcher or repository fails here with NullPointerException.
         dispatcher.getClass();
@@ -31,10 +31,10 @@ public final class GetSuggestedPromotersUseCase {
 
     /**
      * Builds the chain inside out. The saved-city source comes first, then CollectorAdapter2 with
-     * block invoke$2, then BufferedFlow, then FilteredFlowCollector, and Dispatchers.getDefault() is applied last.
+     * block invoke$2, then BufferedFlow, then FilteredFlowCollector, and k64.a is applied last.
      * Each stage wraps the previous one, so reordering changes what each stage receives.
      */
-    public final Flow invoke() {
+    public final gq5 invoke() {
         GetSuggestedPromotersUseCase$invoke$1 savedCity = new GetSuggestedPromotersUseCase$invoke$1(this.savedCityUseCase);
         kotlinx.coroutines.flow.e flow = new e(savedCity);
         GetSuggestedPromotersUseCase$invoke$2 block = new GetSuggestedPromotersUseCase$invoke$2(this, null);
@@ -44,6 +44,6 @@ public final class GetSuggestedPromotersUseCase {
         // This passes 0; ObserveSuggestedVenuesUseCase builds the same chain with 1 here.
         FilteredFlowCollector filtered = new FilteredFlowCollector(buffered, 0);
         this.dispatcher.getClass();
-        return kotlinx.coroutines.flow.d.p(filtered, Dispatchers.getDefault());
+        return kotlinx.coroutines.flow.d.p(filtered, k64.a);
     }
 }

@@ -3,16 +3,16 @@ package fm.dice.community.domain.usecases.venues;
 import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel$special$$inlined$flatMapLatest$1;
 import fm.dice.shared.venue.data.repository.VenueRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.k64;
 
 public final class ObserveFollowedVenuesUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final VenueRepository repository;
 
-    public ObserveFollowedVenuesUseCase(DispatcherProviderType coroutineDispatcherProvider,
+    public ObserveFollowedVenuesUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider,
                                         VenueRepository venueRepository) {
         coroutineDispatcherProvider.getClass();
         venueRepository.getClass();
@@ -22,7 +22,7 @@ public final class ObserveFollowedVenuesUseCase {
 
     public final Object invoke(ManageVenuesViewModel$special$$inlined$flatMapLatest$1 continuation) {
         dispatcher.getClass();
-        CoroutineDispatcher context = Dispatchers.getDefault();
-        return BuildersKt.withContext(context, new ObserveFollowedVenuesUseCase$invoke$2(this, null), continuation);
+        bp3 context = k64.a;
+        return Builders.withContext(context, new ObserveFollowedVenuesUseCase$invoke$2(this, null), continuation);
     }
 }

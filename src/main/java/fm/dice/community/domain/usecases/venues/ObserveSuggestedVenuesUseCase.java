@@ -7,19 +7,19 @@ import kotlinx.coroutines.flow.e;
 
 import unnamed.BufferedFlow;
 import unnamed.CollectorAdapter2;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.FilteredFlowCollector;
 import unnamed.FlowDefaults;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.gq5;
+import unnamed.k64;
 
 public final class ObserveSuggestedVenuesUseCase {
     public final GetSavedCityUseCase savedCityUseCase;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final VenueRepository repository;
 
     public ObserveSuggestedVenuesUseCase(GetSavedCityUseCase getSavedCityUseCase,
-                                         DispatcherProviderType coroutineDispatcherProvider,
+                                         CoroutineDispatcherProvider coroutineDispatcherProvider,
                                          VenueRepository venueRepository) {
         // getClass() makes a null provider or repository fail at construction with
         // NullPointerException.
@@ -33,9 +33,9 @@ public final class ObserveSuggestedVenuesUseCase {
     /**
      * Same chain shape as GetSuggestedPromotersUseCase. The saved-city source is wrapped by
      * CollectorAdapter2 with block invoke$2, then by BufferedFlow and FilteredFlowCollector, and
-     * finally Dispatchers.getDefault() is applied. Each wrapper sees only the output of the stage inside it.
+     * finally k64.a is applied. Each wrapper sees only the output of the stage inside it.
      */
-    public final Flow invoke() {
+    public final gq5 invoke() {
         ObserveSuggestedVenuesUseCase$invoke$1 savedCity = new ObserveSuggestedVenuesUseCase$invoke$1(this.savedCityUseCase);
         kotlinx.coroutines.flow.e flow = new e(savedCity);
         ObserveSuggestedVenuesUseCase$invoke$2 block = new ObserveSuggestedVenuesUseCase$invoke$2(this, null);
@@ -46,6 +46,6 @@ public final class ObserveSuggestedVenuesUseCase {
         // Passes 1, where GetSuggestedPromotersUseCase passes 0 in the same position.
         FilteredFlowCollector filteredFlowCollector = new FilteredFlowCollector(bufferedFlow, 1);
         this.dispatcher.getClass();
-        return kotlinx.coroutines.flow.d.p(filteredFlowCollector, Dispatchers.getDefault());
+        return kotlinx.coroutines.flow.d.p(filteredFlowCollector, k64.a);
     }
 }

@@ -3,19 +3,21 @@ package fm.dice.credit.presentation.views.screens;
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.credit.presentation.viewmodels.CreditClaimCodeBottomSheetViewModel;
-import kotlin.jvm.functions.Function3;
+import unnamed.ComposableFunction3;
 import unnamed.ComposeComponentsKt;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.CreditBottomSheetScope;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseFunction;
 import unnamed.RowScope;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
-public final class CreditClaimCodeBottomSheetContent implements Function3 {
+public final class CreditClaimCodeBottomSheetContent implements ComposableFunction3 {
 
     public final CreditBottomSheetScope sheetState;
     public final CreditClaimCodeBottomSheetViewModel viewModel;
@@ -46,15 +48,15 @@ public final class CreditClaimCodeBottomSheetContent implements Function3 {
         // the argument is unchanged and nothing forces a run.
         boolean shouldCompose = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             CreditClaimCodeBottomSheetViewModel creditClaimCodeBottomSheetViewModel = viewModel;
             CreditClaimCodeBottomSheetViewModel inputs = creditClaimCodeBottomSheetViewModel.inputs;
             // The input callback is kept across recompositions and rebuilt only when inputs is a
             // different instance.
             boolean h = composerImpl.changedInstance(inputs);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (h || obj == empty) {
                 obj = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$1$1$1$1(inputs);
                 composerImpl.updateRememberedValue(obj);

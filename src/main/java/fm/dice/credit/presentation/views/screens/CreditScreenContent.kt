@@ -14,6 +14,7 @@ import androidx.compose.material3.IconKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,7 +73,7 @@ class CreditScreenContent(
             val composer = p3 as Composer
             val modifier = Modifier.fillMaxWidth(1.0f)
             val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalScope()
             val materializedModifier = SessionMutex.materializeModifier(composer, modifier)
@@ -254,7 +255,7 @@ class CreditScreenContent(
             val isPlaying = p2 as Boolean
             val composer = p3 as Composer
 
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             if (isPlaying) {
                 // Separate replace groups keep the two branches' slots apart. Each start is
                 // matched by an end, so the nested pair needs two ends.
@@ -285,7 +286,7 @@ class CreditScreenContent(
             // An out-of-range target falls back to the first line, and an empty list yields null
             // so nothing is drawn. Elements must be String or null, or the cast throws.
             val line = (if (target >= 0 && target < lyrics.size) lyrics[target] else lyrics.firstOrNull()) as String?
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             if (line == null) {
                 impl.startReplaceGroup(-172795070)
             } else {
@@ -308,7 +309,7 @@ class CreditScreenContent(
             val target = p2 as Int
             val composer = p3 as Composer
 
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             // Target 0 shows a 24dp spinner, 1 shows the pause icon, and any other value shows the
             // play icon.
             if (target == 0) {
@@ -352,7 +353,7 @@ class CreditScreenContent(
             val target = p2 as Boolean
             val composer = p3 as Composer
 
-            val impl = composer as Composer
+            val impl = composer as ComposerImpl
             // True draws the add-on's image at 50dp; false draws the code icon instead.
             if (target) {
                 impl.startReplaceGroup(-715541892)

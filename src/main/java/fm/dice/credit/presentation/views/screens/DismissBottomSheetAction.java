@@ -1,9 +1,9 @@
 package fm.dice.credit.presentation.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.CoroutineScope;
 import unnamed.VoidAction;
 
 /**
@@ -12,13 +12,13 @@ import unnamed.VoidAction;
  */
 public final class DismissBottomSheetAction implements VoidAction {
     public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final v sheetState;
     public final VoidAction onDismiss;
 
     public DismissBottomSheetAction(
             CoroutineScope scope,
             VoidAction onDismiss,
-            SheetState sheetState
+            v sheetState
     ) {
         this.scope = scope;
         this.sheetState = sheetState;
@@ -29,6 +29,6 @@ public final class DismissBottomSheetAction implements VoidAction {
     public final Object invoke() {
         CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1 block = new CreditClaimCodeBottomSheetScreenKt$CreditClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState,
                 onDismiss, null);
-        return BuildersKt.launch$default(scope, null, null, block, 3, null);
+        return Builders.launch(scope, null, null, block, 3);
     }
 }

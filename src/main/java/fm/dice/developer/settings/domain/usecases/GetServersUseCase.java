@@ -2,11 +2,11 @@ package fm.dice.developer.settings.domain.usecases;
 
 import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.NetworkClient;
 import unnamed.ServiceFactory;
 import unnamed.SettingsProvider;
 
@@ -16,11 +16,11 @@ import unnamed.SettingsProvider;
  */
 public final class GetServersUseCase {
     public final DeveloperSettingsRepository repository;
-    public final BaseUrlType serverMapper;
+    public final NetworkClient serverMapper;
     public final SettingsProvider settingsSource;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetServersUseCase(DeveloperSettingsRepository repository, BaseUrlType serverMapper, ServiceFactory settingsSource, DispatcherProviderType dispatcher) {
+    public GetServersUseCase(DeveloperSettingsRepository repository, NetworkClient serverMapper, ServiceFactory settingsSource, CoroutineDispatcherProvider dispatcher) {
         // A null mapper, settings source or dispatcher fails here with a NullPointerException.
         serverMapper.getClass();
         settingsSource.getClass();
@@ -33,6 +33,6 @@ public final class GetServersUseCase {
 
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetServersUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetServersUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -2,11 +2,11 @@ package fm.dice.developer.settings.domain.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
 
 /**
@@ -15,9 +15,9 @@ import fm.dice.developer.settings.data.repository.DeveloperSettingsRepository;
  */
 public final class UpdateCurrentServerUseCase {
     public final DeveloperSettingsRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public UpdateCurrentServerUseCase(DeveloperSettingsRepository repository, DispatcherProviderType dispatcher) {
+    public UpdateCurrentServerUseCase(DeveloperSettingsRepository repository, CoroutineDispatcherProvider dispatcher) {
         dispatcher.getClass();
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -25,7 +25,7 @@ public final class UpdateCurrentServerUseCase {
 
     public final Object invoke(String str, String str2, boolean z, Continuation continuation) {
         this.dispatcher.getClass();
-        Object withContext = BuildersKt.withContext(Dispatchers.getDefault(), new UpdateCurrentServerUseCase$invoke$2(this, str, str2, z, null), continuation);
+        Object withContext = Builders.withContext(Dispatchers.Default, new UpdateCurrentServerUseCase$invoke$2(this, str, str2, z, null), continuation);
         // The suspension marker is passed through unchanged; a completed call always yields Unit.
         if (withContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withContext;

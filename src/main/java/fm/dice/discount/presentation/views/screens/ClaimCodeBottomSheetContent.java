@@ -6,24 +6,27 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ClaimCodeUiState;
 import unnamed.CollectedState;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreenKt;
+import unnamed.ComposableFunction3;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.DiceComposables;
 import unnamed.DispatchAction;
 import unnamed.LambdaFunction;
 import unnamed.SheetContentScope;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
+import unnamed.Unit;
+import unnamed.ValueState;
 import unnamed.VoidAction;
 
 /**
  * Sheet body: shows nothing until the claim-code state holds a value, then shows the section.
  */
-public final class ClaimCodeBottomSheetContent implements Function3 {
+public final class ClaimCodeBottomSheetContent implements ComposableFunction3 {
     public final ClaimCodeViewModel viewModel;
     public final Function1 onCodeChanged;
     public final VoidAction onDismiss;
-    public final State state;
+    public final ValueState state;
 
     public ClaimCodeBottomSheetContent(CollectedState collectedState, ClaimCodeViewModel viewModel, Function1 function1, VoidAction voidAction) {
         this.state = collectedState;
@@ -38,22 +41,22 @@ public final class ClaimCodeBottomSheetContent implements Function3 {
         Composer composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         scope.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         // The body is skipped only when the masked bits equal 16 and the force bit is clear.
-        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             ClaimCodeUiState value = (ClaimCodeUiState) this.state.getValue();
             // A null state still opens an empty group with its own key, so the group structure
             // matches the non-null branch.
             if (value == null) {
                 $composer.startReplaceableGroup(-1633075364);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-1633075363);
                 ClaimCodeViewModel viewModel = this.viewModel;
                 ClaimCodeViewModel selfHandler = viewModel.selfHandler;
                 boolean z2 = $composer.changedInstance(selfHandler);
                 Object it = $composer.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                ComposerSlotMarker empty = ComposerKeys.EMPTY;
                 // The code callback is rebuilt only when selfHandler changes.
                 if (z2 || it == empty) {
                     it = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$1$1$1$1(selfHandler);
@@ -74,8 +77,8 @@ public final class ClaimCodeBottomSheetContent implements Function3 {
                     it2 = new DispatchAction(viewModel, 7, onCodeChanged, onDismiss);
                     $composer.updateRememberedValue(it2);
                 }
-                ClaimCodeBottomSheetScreenKt.ClaimCodeBottomSheetContent(value, codeAction, (VoidAction) it2, null, $composer, 0, 8);
-                $composer.endReplaceGroup();
+                DiceComposables.SectionHeader(value, codeAction, (VoidAction) it2, null, $composer, 0);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();

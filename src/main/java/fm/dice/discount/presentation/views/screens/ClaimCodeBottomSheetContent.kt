@@ -26,7 +26,7 @@ import fm.dice.discount.presentation.viewmodels.EventClaimCodeViewModel
 import fm.dice.discount.presentation.views.states.EventClaimCodeViewState
 import fm.dice.discount.presentation.views.states.EventCodeClaimButtonState
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.buttons.colors.getButton
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt

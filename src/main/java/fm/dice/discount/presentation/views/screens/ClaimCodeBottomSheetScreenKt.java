@@ -1,7 +1,7 @@
 package fm.dice.discount.presentation.views.screens;
 
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.r;
+import androidx.compose.material3.v;
 
 import fm.dice.discount.presentation.viewmodels.ClaimCodeViewModel;
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
@@ -9,26 +9,29 @@ import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Builders;
 import unnamed.ClaimCodeRestartLambda;
 import unnamed.CollectedState;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ColorKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.EffectBlock;
+import unnamed.EmptyViewModelExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.ModifierCompanion;
+import unnamed.ObjectsUtil;
+import unnamed.ScopeUpdate;
 import unnamed.TypeFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Unit;
+import unnamed.UiModifier;
+import unnamed.Unit;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwners;
 import unnamed.VoidAction;
 
@@ -37,11 +40,11 @@ public abstract class ClaimCodeBottomSheetScreenKt {
      * Bottom sheet for claiming a code. str, function1 and voidAction must be non-null; str2 may
      * be null.
      */
-    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, Modifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
+    public static final void ClaimCodeBottomSheetScreen(String str, String str2, Function1 function1, VoidAction voidAction, UiModifier modifier, ClaimCodeViewModel viewModel, Composer composer, int $changed) {
         str.getClass();
         function1.getClass();
         voidAction.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1081053941);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -59,10 +62,10 @@ public abstract class ClaimCodeBottomSheetScreenKt {
         // 24576 and 65536 fill the modifier and view model slots when the caller left bits 16–17
         // unset.
         int $dirty2 = ($changed & 196608) == 0 ? 90112 | $dirty : $dirty | 24576;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         ClaimCodeViewModel resolvedViewModel;
         // 74899 covers the force bit and all six slots; 74898 means nothing changed.
-        if ($composer.shouldExecute(($dirty2 & 74899) != 74898, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 74899) != 74898)) {
             $composer.startDefaults();
             int $dirty3;
             // On a restart with the force bit set, outside skipping, the stored view model and
@@ -75,31 +78,31 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $dirty3 = $dirty2 & ~458752;
                 resolvedModifier = modifier;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current($composer);
+                ViewModelOwner owner = ViewModelOwners.current($composer);
                 // Without a ViewModelStoreOwner no view model can be created, so an
                 // IllegalStateException is thrown.
                 if (owner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelFactory factory = ObjectsUtil.viewModelFactory(owner, $composer);
+                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
                 resolvedViewModel = (ClaimCodeViewModel) ViewModelLookup.viewModel(TypeFactory.INSTANCE.kotlinClass(ClaimCodeViewModel.class), owner, null, factory, extras, $composer);
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 $dirty3 = $dirty2 & ~458752;
             }
             $composer.endDefaults();
-            CollectedState state = SnapshotStateKt.collectAsState(resolvedViewModel.uiState.claimCodeState, null, $composer, 0, 3);
-            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, $composer, 0, 3);
+            CollectedState state = ColorKt.collectAsState(resolvedViewModel.uiState.claimCodeState, $composer);
+            v sheetState = r.f(null, $composer, 0, 3);
             Object it = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The coroutine scope is created once and kept for as long as this call stays in the
             // composition.
             if (it == empty) {
-                it = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
+                it = Builders.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(it);
             }
-            CoroutineScope scope = (CoroutineScope) it;
+            ConfirmationParams scope = (ConfirmationParams) it;
             // (mask 7168) == 2048 means voidAction changed, so a new dismiss action captures the
             // new callback.
             boolean z = $composer.changedInstance(scope) | $composer.changed(sheetState) | ($dirty3 & 7168) == 2048;
@@ -109,7 +112,7 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 $composer.updateRememberedValue(it2);
             }
             VoidAction dismissBottomSheet = (VoidAction) it2;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2099924827, true, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer, 54);
+            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(2099924827, new ClaimCodeBottomSheetContent(state, resolvedViewModel, function1, dismissBottomSheet), $composer);
             // For example, voidAction's "changed" 2048 >> 9 becomes 4 in slot 1. The modifier bits
             // 13–15 land in slot 2 (mask 112).
             int shifted = $dirty3 >> 9;
@@ -122,17 +125,17 @@ public abstract class ClaimCodeBottomSheetScreenKt {
                 it3 = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$2$1(resolvedViewModel, str, str2, null);
                 $composer.updateRememberedValue(it3);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) it3, $composer, 0);
+            Builders.launchedEffect($composer, (EffectBlock) it3, Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts pass the resolved modifier and view model, so later recompositions keep the
             // same instance.
-            scopeUpdate.updateScope(new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2));
+            scopeUpdate.block = new ClaimCodeRestartLambda(str, str2, function1, voidAction, resolvedModifier, resolvedViewModel, $changed, 2);
         }
     }
 }

@@ -1,9 +1,9 @@
 package fm.dice.discount.presentation.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
 /**
@@ -11,11 +11,11 @@ import unnamed.VoidAction;
  * onDismiss.
  */
 public final class DismissBottomSheetAction implements VoidAction {
-    public final SheetState sheetState;
-    public final CoroutineScope scope;
+    public final v sheetState;
+    public final ConfirmationParams scope;
     public final VoidAction onDismiss;
 
-    public DismissBottomSheetAction(CoroutineScope scope, VoidAction onDismiss, SheetState sheetState) {
+    public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, v sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -26,6 +26,6 @@ public final class DismissBottomSheetAction implements VoidAction {
         ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1 dismissBlock = new ClaimCodeBottomSheetScreenKt$ClaimCodeBottomSheetScreen$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null);
         // The two nulls with flag 3 keep the default context and start mode. The returned Job
         // becomes the invoke result.
-        return BuildersKt.launch$default(this.scope, null, null, dismissBlock, 3, null);
+        return Builders.launch(this.scope, null, null, dismissBlock, 3);
     }
 }

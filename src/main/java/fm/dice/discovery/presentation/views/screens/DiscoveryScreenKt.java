@@ -15,21 +15,23 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionRunner;
 import unnamed.ActionSection;
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.AlternatePresetMessageEvent;
 import unnamed.ArrayHelpers;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import fm.dice.discovery.presentation.views.components.prompts.PostEventVenueFollowPromptKt;
+import unnamed.BoxScopeImpl;
+import unnamed.BuilderFormatter;
+import unnamed.Builders;
+import unnamed.ButtonComposables;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeErrors;
-import fm.dice.discovery.presentation.views.components.states.DiscoveryLoadingKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentRestartBlock;
 import unnamed.DatePickerArgs;
 import unnamed.Direction;
@@ -42,46 +44,45 @@ import unnamed.DiscoveryState;
 import unnamed.DiscoveryStateViews;
 import unnamed.DiscoverySuccess;
 import unnamed.DispatchingSupplier;
-import androidx.compose.runtime.State;
-import fm.dice.discovery.presentation.views.components.states.DiscoveryErrorKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.DragState2;
+import unnamed.DrawableAndComposeUtils;
+import unnamed.EffectBlock;
+import unnamed.EventCategoryHandler;
 import unnamed.FeedAction;
 import unnamed.FeedActionRestartBlock;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.FlowStates;
 import unnamed.IndexedComposable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.IntrinsicMeasurable;
 import unnamed.ItemKey2;
 import unnamed.JsonTypes;
 import unnamed.LayoutHelpers;
 import unnamed.LazyListDefaults;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ListState;
 import unnamed.LocationEvent;
 import unnamed.MessageEvent;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierHelpers;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
+import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.PillButtons;
 import unnamed.PresetMessageEvent;
 import unnamed.ReferencedFunction;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda5;
 import unnamed.ScreenRestartBlock;
 import unnamed.SectionFeedAction;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarRestartBlock;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import unnamed.StateSetter;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextDefaultsKt;
 import unnamed.TicketAndPaymentUtilsKt;
-import androidx.compose.ui.res.PrimitiveResources_androidKt;
+import unnamed.UiHelpersKt;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class DiscoveryScreenKt {
 
@@ -90,7 +91,7 @@ public abstract class DiscoveryScreenKt {
      * current event. Each callback is forwarded unchanged.
      */
     public static final void DiscoveryScaffold(DiscoveryState uiState, DiscoveryEvent event, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Function1 function1, VoidAction voidAction5, VoidAction voidAction6, DiscoverySectionsActions discoverySectionsActions, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1946991248);
         // Each parameter takes a 3-bit slot starting at bit 1: 4<<3k means changed and 2<<3k means
         // unchanged for parameter k. Bit 0 is carried over from the caller's flags.
@@ -98,22 +99,22 @@ public abstract class DiscoveryScreenKt {
                 | (composerImpl.changedInstance(voidAction3) ? 16384 : 8192) | (composerImpl.changedInstance(voidAction4) ? 131072 : 65536) | (composerImpl.changedInstance(function1) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(voidAction5) ? 8388608 : 4194304) | (composerImpl.changedInstance(voidAction6) ? 67108864 : 33554432) | (composerImpl.changed(discoverySectionsActions) ? 536870912 : 268435456);
         int i4 = i2 & 6;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // The modifier is checked only when the caller left slot 0 of the second flag word empty.
         // DiscoveryScreen passes 6, so this check is bypassed.
         int i6 = i4 == 0 ? i2 | (!composerImpl.changed(modifier) ? 2 : 4) : i2;
         // 306783378 is 0x12492492, the "unchanged" bit of all ten slots with bit 0 clear. Any
         // changed argument or a set bit 0 makes the body run.
-        if (composerImpl.shouldExecute((0x12492493 & i5) != 306783378 || (i6 & 3) != 2, i5 & 1)) {
+        if (composerImpl.shouldExecute(i5 & 1, (0x12492493 & i5) != 306783378 || (i6 & 3) != 2)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // A remembered host is reused across recompositions, so queued snackbars are not lost
             // when uiState changes.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.newSnackbarHostState(composerImpl) : rememberedValue);
             LazyListState lazyListState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
-            long j = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
-            JsonTypes.scaffold(PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0f), 0.0F, 0.0F, 0.0F, PrimitiveResources_androidKt.dimensionResource(2131166319, composerImpl, 0)), null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-334814250, true, new IndexedComposable(snackbarHostState, 10), composerImpl, 54), null, 0, j, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(1097929567, true, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl, 54), composerImpl, 805309440, 438);
+            long j = ObjectsUtil.theme(composerImpl).colors.background;
+            JsonTypes.scaffold(PaddingModifiers.paddingSides(SizeModifiers.fillBoth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, UiHelpersKt.dimenToDensityIndependent(composerImpl, 2131166319), 7), null, null,
+                    Builders.composableLambda(-334814250, new IndexedComposable(snackbarHostState, 10), composerImpl), null, 0, j, 0L, null,
+                    Builders.composableLambda(1097929567, new ScreenContentLambda5(lazyListState, uiState, voidAction, voidAction2, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions), composerImpl), composerImpl, 805309440, 438);
             // This remaps slots for the callee. event moves from slot 1 to 0 (>>3 & 0xe), and
             // voidAction3 moves from slot 4 to 2 (>>6 & 0x380). 0x30 marks the host state static,
             // so the callee skips its own check for it.
@@ -123,9 +124,9 @@ public abstract class DiscoveryScreenKt {
         }
         // When a scope is returned, the block re-invokes this function with the same arguments and
         // flags on recomposition.
-        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ScreenContentInvoker2(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions, i, i2));
+            scopeUpdateS.updateBlock = new ScreenContentInvoker2(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, voidAction6, discoverySectionsActions, i, i2);
         }
     }
 
@@ -136,17 +137,17 @@ public abstract class DiscoveryScreenKt {
     public static final void DiscoveryScreen(DiscoveryViewModel discoveryViewModel, Modifier modifier, Composer composer, int i) {
         DiscoveryViewModel discoveryViewModel2 = discoveryViewModel.viewModelSelfAlias;
         DiscoveryViewModel discoveryViewModel3 = discoveryViewModel.viewModelSelf;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1442204762);
         // 0x30 always marks the modifier slot static. Only a changed view-model instance can force
         // the body to run.
         int i2 = (composerImpl.changedInstance(discoveryViewModel) ? 4 : 2) | i | 0x30;
         Modifier modifier2;
-        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             // Loading is shown until the flow emits its first state.
-            State viewStateHolder = SnapshotStateKt.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, null, composerImpl, 48, 2);
+            ObservedState viewStateHolder = FlowStates.collectAsState(discoveryViewModel2.viewState, DiscoveryLoading.INSTANCE, composerImpl, 48);
             // A null initial event means no snackbar is launched on first composition.
-            State eventHolder = SnapshotStateKt.collectAsState(discoveryViewModel2.eventsFlow, null, null, composerImpl, 48, 2);
+            ObservedState eventHolder = FlowStates.collectAsState(discoveryViewModel2.eventsFlow, null, composerImpl, 48);
             DiscoveryState uiState = (DiscoveryState) viewStateHolder.getValue();
             DiscoveryEvent event = (DiscoveryEvent) eventHolder.getValue();
             // The seven callbacks are rebuilt only when the viewModelSelf instance changes.
@@ -155,7 +156,7 @@ public abstract class DiscoveryScreenKt {
             // the same slots in order.
             boolean zH = composerImpl.changedInstance(discoveryViewModel3);
             Object objM = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             if (zH || objM == composerSlotMarker) {
                 objM = new DiscoveryScreenKt$DiscoveryScreen$1$1(discoveryViewModel3);
                 composerImpl.updateRememberedValue(objM);
@@ -206,14 +207,14 @@ public abstract class DiscoveryScreenKt {
             // its modifier check.
             DiscoveryScaffold(uiState, event, voidAction, voidAction2, voidAction3, voidAction4, function1, voidAction5, (VoidAction) ((ReferencedFunction) objM7),
                     DiscoverySectionsContent.discoverySectionsActions(discoveryViewModel3), composerImpl, 0, 6);
-            modifier2 = Modifier.Companion;
+            modifier2 = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ScreenRestartBlock(discoveryViewModel, modifier2, i, 11));
+            scopeUpdateS.updateBlock = new ScreenRestartBlock(discoveryViewModel, modifier2, i, 11);
         }
     }
 
@@ -221,57 +222,57 @@ public abstract class DiscoveryScreenKt {
      * Draws one of four states inside a Box: loading, DatePickerArgs, empty or success. The
      * success state may add a refresh pill and a feed action card.
      */
-    public static final void DiscoveryScreenContent(PaddingValues listState, LazyListState lazyListState, DiscoveryState uiState, VoidAction onClickTabItem, VoidAction onRefresh, VoidAction onPagination, Function1 onAction, VoidAction retry, VoidAction onClickError, DiscoverySectionsActions sectionsActions, Modifier modifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DiscoveryScreenContent(ListState listState, LazyListState lazyListState, DiscoveryState uiState, VoidAction onClickTabItem, VoidAction onRefresh, VoidAction onPagination, Function1 onAction, VoidAction retry, VoidAction onClickError, DiscoverySectionsActions sectionsActions, Modifier modifier, Composer composer, int $changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(472131857);
         int $dirty = $changed | (composerImpl.changed(listState) ? 4 : 2) | (composerImpl.changed(lazyListState) ? 32 : 16) | (composerImpl.changed(uiState) ? 256 : 128) | (composerImpl.changedInstance(onClickTabItem) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192) | (composerImpl.changedInstance(onPagination) ? 131072 : 65536) | (composerImpl.changedInstance(onAction) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(retry) ? 8388608 : 4194304) | (composerImpl.changedInstance(onClickError) ? 67108864 : 33554432) | (composerImpl.changed(sectionsActions) ? 536870912 : 268435456);
         int $dirty1 = !composerImpl.changed(modifier) ? 2 : 4;
-        if (composerImpl.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
+        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
             // Adds 15 dp on every side to the list padding, resolved against the current layout
             // direction.
-            PaddingValues paddedListState = TextDefaultsKt.plusPadding(listState, PaddingKt.PaddingValues(15.0f, 15.0f, 15.0f, 15.0f), composerImpl);
+            ListState paddedListState = TextDefaultsKt.plusPadding(listState, BuilderFormatter.paddingWith((Direction) composerImpl.consume(DirectionLocals.LOCAL), 15.0f, 15.0f, 15.0f, 15.0f), composerImpl);
             int i4 = $dirty & 0x380;
             // i5 is set only when uiState's slot reports changed (256). The side-effect supplier
             // is then rebuilt around the new state.
             int i5 = i4 != 256 ? 0 : 1;
             Object objM = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             if (i5 != 0 || objM == composerSlotMarker) {
                 objM = new DispatchingSupplier(uiState, 16);
                 composerImpl.updateRememberedValue(objM);
             }
             // This runs after each successful composition using the latest remembered supplier.
-            androidx.compose.runtime.EffectsKt.SideEffect((VoidAction) objM, composerImpl, 0);
+            ComposerUpdater.runSideEffect((VoidAction) objM, composerImpl, 0);
             Object objM2 = composerImpl.rememberedValue();
             // This handler has no keys, so it is created once and kept for the life of this call
             // site.
             if (objM2 == composerSlotMarker) {
-                objM2 = (Function1) semantics -> Unit.INSTANCE;
+                objM2 = new EventCategoryHandler(0);
                 composerImpl.updateRememberedValue(objM2);
             }
             Modifier modifier2 = ModifierHelpers.withCallbackFlag(modifier, false, (Function1) objM2);
-            MeasurePolicy intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getCenter(), false);
-            int int$0$d = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap implicitReceivers$iv$iv = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
-            VoidAction block$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
+            IntrinsicMeasurable intrinsicMeasurableRememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContentAlignment, false);
+            int int$0$d = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap implicitReceivers$iv$iv = composerImpl.currentLocalMap();
+            Modifier materialized$iv$iv = androidx.compose.ui.b.c(composerImpl, modifier2);
+            VoidAction block$iv$iv$iv = d.b;
             composerImpl.startReusableNode();
             // A new layout node is created on first insertion. Later passes reuse it and only
             // update the policy, locals, key hash and modifier.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(block$iv$iv$iv);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurableRememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), implicitReceivers$iv$iv);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, int$0$d, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurableRememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, implicitReceivers$iv$iv);
+            ComposerUpdater.setKeyHash(composerImpl, int$0$d, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized$iv$iv);
+            ComposerUpdater.set(composerImpl, d.d, materialized$iv$iv);
             boolean isLoading = uiState instanceof DiscoveryLoading;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Each state sits in its own replace group with a distinct key, so switching states
             // discards the previous branch's slots instead of reusing them.
             if (isLoading) {
@@ -280,7 +281,7 @@ public abstract class DiscoveryScreenKt {
                 int i6 = $dirty & 0x70;
                 // 0x180 marks the fill modifier static. The lazyListState slot keeps its position
                 // (slot 1).
-                DiscoveryLoadingKt.DiscoveryLoading(paddedListState, lazyListState, modifierFillBoth, composerImpl, i6 | 0x180);
+                ComposeUtilsKt.LazyListItem(paddedListState, lazyListState, modifierFillBoth, composerImpl, i6 | 0x180);
                 // The loading effect relaunches only when lazyListState's slot reports changed
                 // (32) or on first composition.
                 int i7 = i6 == 32 ? 1 : 0;
@@ -289,8 +290,8 @@ public abstract class DiscoveryScreenKt {
                     objM3 = new DiscoveryScreenKt$DiscoveryScreenContent$3$1$1(lazyListState, null);
                     composerImpl.updateRememberedValue(objM3);
                 }
-                EffectsKt.LaunchedEffect(lazyListState, (Function2) objM3, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                Builders.launchEffect(composerImpl, (EffectBlock) objM3, lazyListState);
+                composerImpl.end(false);
             } else if (uiState instanceof DatePickerArgs) {
                 composerImpl.startReplaceGroup(2003036047);
                 DatePickerArgs datePickerArgs = (DatePickerArgs) uiState;
@@ -300,19 +301,19 @@ public abstract class DiscoveryScreenKt {
                 // Slots are shifted to the callee's parameter positions. uiState moves from 2 to
                 // 1, onPagination from 5 to 4, and onClickTabItem stays at 3. 0x30000 marks the
                 // modifier static.
-                DiscoveryErrorKt.DiscoveryError(paddedListState, datePickerArgs, itemKey2, onClickTabItem, onPagination, modifierFillBoth, composerImpl, $dirty & 0x1c00 | (i6 & 0x70 | 0x30000) | i6 & 0xe000);
-                composerImpl.endReplaceGroup();
+                DrawableAndComposeUtils.ErrorMessage(paddedListState, datePickerArgs, itemKey2, onClickTabItem, onPagination, modifierFillBoth, composerImpl, $dirty & 0x1c00 | (i6 & 0x70 | 0x30000) | i6 & 0xe000);
+                composerImpl.end(false);
             } else if (uiState instanceof DiscoveryEmpty) {
                 composerImpl.startReplaceGroup(2003518686);
                 // The empty state uses the unpadded listState for its padding, not
                 // paddedListState.
                 DiscoveryStateViews.EmptyContent((DiscoveryEmpty) uiState, sectionsActions.titleBarActions, SizeModifiers.fillBoth(PaddingModifiers.paddingFrom(modifierCompanion, listState), 1.0f), composerImpl, $dirty >> 6 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // Any other DiscoveryState subtype is rejected, so a new state type must get its
                 // own branch here.
                 if (!(uiState instanceof DiscoverySuccess)) {
-                    throw ComposeErrors.noWhenBranch(1172980513, composerImpl, false);
+                    throw ComposeErrors.unexpectedBranch(1172980513, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(2003932474);
                 DiscoverySuccess discoverySuccess = (DiscoverySuccess) uiState;
@@ -334,27 +335,27 @@ public abstract class DiscoveryScreenKt {
                         i8 = 2132017549;
                     }
                     String strI = ComposeButtonDefaults.groupedString(composerImpl, i7, i8, composerImpl, false);
-                    Alignment alignment = Alignments.overlayAlignment;
+                    AlignmentValue alignment = Alignments.overlayAlignment;
                     // onRefresh moves from slot 4 to slot 2 (>>6 & 0x380).
-                    PillButtons.Pill(strI, lazyListState, onRefresh, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
-                    composerImpl.endReplaceGroup();
+                    PillButtons.Pill(strI, lazyListState, onRefresh, BoxScopeImpl.INSTANCE.align(modifierCompanion, alignment), composerImpl, i6 | $dirty >> 6 & 0x380);
+                    composerImpl.end(false);
                 } else {
                     // An empty group keeps the slot structure consistent when the pill is hidden.
                     composerImpl.startReplaceGroup(2004881291);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 // This is drawn after the success content, so the card sits above it in the Box.
                 // onAction, retry and onClickError move from slots 6–8 to 1–3 (>>15 & 0x1ff0).
                 DiscoverySuccessFeedAction(discoverySuccess.feedAction, onAction, retry, onClickError, composerImpl, $dirty >> 15 & 0x1ff0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new ContentRestartBlock(listState, lazyListState, uiState, onClickTabItem, onRefresh, onPagination, onAction, retry, onClickError, sectionsActions, modifier, $changed));
+            scopeUpdateS.updateBlock = new ContentRestartBlock(listState, lazyListState, uiState, onClickTabItem, onRefresh, onPagination, onAction, retry, onClickError, sectionsActions, modifier, $changed);
         }
     }
 
@@ -364,7 +365,7 @@ public abstract class DiscoveryScreenKt {
      */
     public static final void DiscoveryErrorSnackbar(DiscoveryEvent event, SnackbarHostState snackbarHostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-29031333);
         if ((i & 6) == 0) {
             // When bit 3 of the caller's flags is set, the event is compared by instance rather
@@ -381,7 +382,7 @@ public abstract class DiscoveryScreenKt {
         }
         // 0x93 covers bit 0 and the three "unchanged" bits. The body is skipped only when all
         // three slots read unchanged (146).
-        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             // A null event shows nothing, but still opens an empty group to keep the slot
             // structure consistent.
             if (event != null) {
@@ -397,12 +398,12 @@ public abstract class DiscoveryScreenKt {
                     // The message text is shown as given, with no resource lookup.
                     if (event instanceof MessageEvent) {
                         composerImpl.startReplaceGroup(403298013);
-                        composerImpl.endReplaceGroup();
+                        composerImpl.end(false);
                         strI = ((MessageEvent) event).message;
                     } else {
                         // Any other DiscoveryEvent subtype is rejected.
                         if (!(event instanceof LocationEvent)) {
-                            throw ComposeErrors.noWhenBranch(403290083, composerImpl, false);
+                            throw ComposeErrors.unexpectedBranch(403290083, composerImpl, false);
                         }
                         composerImpl.startReplaceGroup(-382611589);
                         StringBuilder builder = new StringBuilder();
@@ -439,8 +440,8 @@ public abstract class DiscoveryScreenKt {
                         }
                         // The name, plus a space and the flag when one exists, becomes the single
                         // format argument.
-                        strI = StringResources_androidKt.stringResource(2132017955, new Object[]{builder.toString()}, composerImpl, 0);
-                        composerImpl.endReplaceGroup();
+                        strI = StringResourcesKt.formattedString(2132017955, new Object[]{builder.toString()}, composerImpl);
+                        composerImpl.end(false);
                     }
                 } else {
                     i3 = 403294532;
@@ -450,17 +451,17 @@ public abstract class DiscoveryScreenKt {
                 // Host state and callback keep slots 1 and 2. The string's slot is left empty, so
                 // the callee checks it itself.
                 SnackbarLaunchers.LaunchSnackbar(strI, snackbarHostState, voidAction, composerImpl, i2 & 0x3f0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2129294337);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new SnackbarRestartBlock(i, 22, event, snackbarHostState, voidAction));
+            scopeUpdateS.updateBlock = new SnackbarRestartBlock(i, 22, event, snackbarHostState, voidAction);
         }
     }
 
@@ -470,7 +471,7 @@ public abstract class DiscoveryScreenKt {
      */
     public static final void DiscoverySuccessFeedAction(FeedAction feedAction, Function1 function1, VoidAction voidAction, VoidAction voidAction2, Composer composer, int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1987889986);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(feedAction) ? 4 : 2) | i;
@@ -486,16 +487,16 @@ public abstract class DiscoveryScreenKt {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(voidAction2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             Object objM = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             // This boolean holder is remembered once and starts at false.
             if (objM == composerSlotMarker) {
-                objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                objM = androidx.compose.runtime.i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objM);
             }
-            State dragState2 = (State) objM;
-            State dragState22 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction2, composerImpl, 0);
+            DragState2 dragState2 = (DragState2) objM;
+            DragState2 dragState22 = androidx.compose.runtime.i.i(voidAction2, composerImpl);
             if (feedAction instanceof SectionFeedAction) {
                 composerImpl.startReplaceGroup(-2073012382);
                 SectionFeedAction sectionFeedAction = (SectionFeedAction) feedAction;
@@ -517,16 +518,16 @@ public abstract class DiscoveryScreenKt {
                 // This has no keys, so the same setter, bound to dragState2, is kept for the life
                 // of this call site.
                 if (objM3 == composerSlotMarker) {
-                    objM3 = (Function1) isVisible -> { if ((Boolean) isVisible) { ((MutableState) dragState2).setValue(Boolean.TRUE); } return Unit.INSTANCE; };
+                    objM3 = new StateSetter(dragState2, 15);
                     composerImpl.updateRememberedValue(objM3);
                 }
                 Function1 function12 = (Function1) objM3;
                 // voidAction moves from slot 2 to the card's slot 5 (<<9 & 0x70000).
-                PostEventVenueFollowPromptKt.PostEventVenueFollowPrompt(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(Modifier.Companion, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
-                composerImpl.endReplaceGroup();
+                ButtonComposables.FeedActionCard(str, str2, list, str3, voidAction3, voidAction, TicketAndPaymentUtilsKt.onGlobalPositioned(ModifierCompanion.INSTANCE, function12), null, composerImpl, i2 << 9 & 0x70000, 128);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-898137978);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The effect relaunches whenever dragState2's value changes, and is rebuilt when
             // dragState22 reports changed.
@@ -537,13 +538,13 @@ public abstract class DiscoveryScreenKt {
                 objM4 = new DiscoveryScreenKt$DiscoverySuccessFeedAction$3$1(dragState2, dragState22, null);
                 composerImpl.updateRememberedValue(objM4);
             }
-            EffectsKt.LaunchedEffect(value, (Function2) objM4, composerImpl, 0);
+            Builders.launchEffect(composerImpl, (EffectBlock) objM4, value);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateS = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateS = composerImpl.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new FeedActionRestartBlock(feedAction, i, function1, voidAction, voidAction2, 18));
+            scopeUpdateS.updateBlock = new FeedActionRestartBlock(feedAction, i, function1, voidAction, voidAction2, 18);
         }
     }
 }

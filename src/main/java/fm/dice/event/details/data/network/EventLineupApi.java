@@ -2,23 +2,24 @@ package fm.dice.event.details.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.ComposeUtils;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 public final class EventLineupApi {
 
     public final HttpRequestFactory requestFactory;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType api;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient api;
 
     public EventLineupApi(
-            BaseUrlType api,
-            DispatcherProviderType dispatcher,
+            NetworkClient api,
+            CoroutineDispatcherProvider dispatcher,
             HttpRequestFactory requestFactory
     ) {
         // Rejects a null client, dispatcher provider or request factory when the object is built,
@@ -34,9 +35,9 @@ public final class EventLineupApi {
             Continuation continuation
     ) {
         this.dispatcher.getClass();
-        CoroutineContext defaultContext = Dispatchers.getDefault();
-        // Runs the request block on Dispatchers.getIO() and returns its result, or
+        CoroutineContext defaultContext = Dispatchers.defaultDispatcher;
+        // Runs the request block on DispatchersIo.io and returns its result, or
         // COROUTINE_SUSPENDED while the call is pending.
-        return BuildersKt.withContext(Dispatchers.getIO(), new EventLineupApi$fetchLineup$2(this, eventId, null), continuation);
+        return Builders.withContext(DispatchersIo.io, new EventLineupApi$fetchLineup$2(this, eventId, null), continuation);
     }
 }

@@ -50,7 +50,7 @@ internal class EventDetailsRepository(
      * All network calls, parsing and repository reads run on the IO dispatcher, so callers can
      * invoke this from the main thread.
      */
-    override suspend fun fetchEventDetails(eventId: String): EventDetails = withContext(dispatcherProvider.io) {
+    override suspend fun fetchEventDetails(eventId: String): EventDetails = withContext(dispatcherProvider.io()) {
         val response = eventDetailsApi.fetchEventDetails(id = eventId)
         // Any response other than HttpSuccessResponse fails the cast and throws, and a body that
         // parses to null fails requireNotNull, so this call never returns partial details.
@@ -102,8 +102,8 @@ internal class EventDetailsRepository(
                     )
                 },
                 picture = Picture(
-                    square = images?.square.orEmpty(),
-                    landscape = images?.landscape.orEmpty(),
+                    small = images?.square.orEmpty(),
+                    large = images?.landscape.orEmpty(),
                 ),
                 about = about?.let { AboutMapper.mapFrom(it) },
                 venues = venues?.map { venue ->
@@ -166,7 +166,7 @@ internal class EventDetailsRepository(
         }
     }
 
-    override suspend fun fetchShareEventUrl(eventId: String): String = withContext(dispatcherProvider.io) {
+    override suspend fun fetchShareEventUrl(eventId: String): String = withContext(dispatcherProvider.io()) {
         if (!userRepository.isUserSet())
             return@withContext branchUrlBuilder.buildEventUrl(eventId, null, null)
 
@@ -180,11 +180,11 @@ internal class EventDetailsRepository(
                 .run { branchUrlBuilder.buildEventUrl(eventId, id, fullName) }
     }
 
-    override suspend fun getEventNotificationPromptTimestamp(): Long? = withContext(dispatcherProvider.io) {
+    override suspend fun getEventNotificationPromptTimestamp(): Long? = withContext(dispatcherProvider.io()) {
         eventNotificationPromptPreference.get()
     }
 
-    override suspend fun setEventNotificationPromptTimestamp(): Unit = withContext(dispatcherProvider.io) {
+    override suspend fun setEventNotificationPromptTimestamp(): Unit = withContext(dispatcherProvider.io()) {
         // Stores the current time as epoch milliseconds. Each call overwrites the previous value.
         eventNotificationPromptPreference.set(DateTime.now().millis)
     }

@@ -18,7 +18,7 @@ class GetEventDetailsExtrasHeroUseCase(
         primaryStatus: EventPrimaryStatusEntity,
         secondaryStatus: EventSecondaryStatusEntity,
     ): ExtrasHeroEntity? =
-        withContext(dispatcherProvider.default) {
+        withContext(dispatcherProvider.default()) {
             // Any failure to load extras is logged and treated as "no hero", so it never reaches
             // the caller.
             try {

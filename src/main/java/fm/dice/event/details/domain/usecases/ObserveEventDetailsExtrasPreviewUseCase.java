@@ -2,22 +2,22 @@ package fm.dice.event.details.domain.usecases;
 
 import kotlinx.coroutines.flow.m;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 import unnamed.EventRequest;
 import unnamed.EventSecondaryStatus;
-import kotlinx.coroutines.flow.Flow;
-import fm.dice.shared.ticket.data.repositories.MappedFlow;
+import unnamed.Flow;
+import unnamed.MappedFlow;
 import unnamed.MultiTypeHolder;
 
 public final class ObserveEventDetailsExtrasPreviewUseCase {
 
     public final MultiTypeHolder repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public ObserveEventDetailsExtrasPreviewUseCase(
             MultiTypeHolder repository,
-            DispatcherProviderType dispatcher
+            CoroutineDispatcherProvider dispatcher
     ) {
         // Only the dispatcher is null-checked here. The repository is stored as given.
         dispatcher.getClass();
@@ -41,6 +41,6 @@ public final class ObserveEventDetailsExtrasPreviewUseCase {
         this.dispatcher.getClass();
         // The order is ticket stream, then MappedFlow with both statuses, then the transform. The
         // default dispatcher is applied last.
-        return kotlinx.coroutines.flow.d.p(transformedFlow, Dispatchers.getDefault());
+        return kotlinx.coroutines.flow.d.p(transformedFlow, Dispatchers.defaultDispatcher);
     }
 }

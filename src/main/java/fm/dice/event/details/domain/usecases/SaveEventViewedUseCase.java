@@ -4,20 +4,20 @@ import fm.dice.shared.recently.viewed.data.repository.RecentlyViewedRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 public final class SaveEventViewedUseCase {
 
     public final RecentlyViewedRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public SaveEventViewedUseCase(
             RecentlyViewedRepository repository,
-            DispatcherProviderType dispatcher
+            CoroutineDispatcherProvider dispatcher
     ) {
         dispatcher.getClass();
         this.repository = repository;
@@ -30,7 +30,7 @@ public final class SaveEventViewedUseCase {
     ) {
         this.dispatcher.getClass();
         // Any value the block produces is dropped.
-        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new SaveEventViewedUseCase$invoke$2(this, eventId, null), continuation);
+        Object result = Builders.withContext(Dispatchers.defaultDispatcher, new SaveEventViewedUseCase$invoke$2(this, eventId, null), continuation);
         // While suspended, the marker must go straight back to the caller. On completion the
         // result is always Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -2,6 +2,7 @@ package fm.dice.event.details.presentation.views;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fm.dice.R;
 
@@ -22,7 +23,7 @@ public final class ComposableSingletons$EventDetailsActivityKt$lambda_1$1 implem
         // When the changed bits equal 2 and the composer is skipping, the group is skipped and the
         // text already shown is kept.
         if ((((Number) changedArg).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

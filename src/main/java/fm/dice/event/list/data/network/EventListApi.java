@@ -4,24 +4,24 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import java.time.ZonedDateTime;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatcherLoader;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.DispatchersIo;
 import unnamed.LoadedDispatcher;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.NetworkClient;
 import unnamed.SharedHelpers;
-import kotlin.coroutines.Continuation;
+import unnamed.SuspendContinuation;
 
 /**
  * Event-list network calls; each request block runs on the IO dispatcher.
  */
 public final class EventListApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType coroutineContext;
-    public final BaseUrlType api;
+    public final CoroutineDispatcherProvider coroutineContext;
+    public final NetworkClient api;
 
-    public EventListApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public EventListApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         SharedHelpers.checkAllNotNull(networkClient, coroutineDispatcherProvider, httpRequestFactory);
         this.repository = httpRequestFactory;
         this.coroutineContext = coroutineDispatcherProvider;
@@ -29,12 +29,12 @@ public final class EventListApi {
     }
 
     /**
-     * The block always runs on Dispatchers.getIO(). coroutineContext must be non-null but
+     * The block always runs on DispatchersIo.dispatcher. coroutineContext must be non-null but
      * does not pick the dispatcher; the result is delivered through continuation.
      */
-    public final Object getEvents(double latitude, double longitude, String dayOfWeek, String day, String liveEvents, ZonedDateTime startTime, ZonedDateTime endTime, Continuation continuation) {
+    public final Object getEvents(double latitude, double longitude, String dayOfWeek, String day, String liveEvents, ZonedDateTime startTime, ZonedDateTime endTime, SuspendContinuation continuation) {
         this.coroutineContext.getClass();
         LoadedDispatcher dispatchers = DispatcherLoader.loaded;
-        return BuildersKt.withContext(Dispatchers.getIO(), new EventListApi$get$2(this, latitude, longitude, dayOfWeek, day, liveEvents, startTime, endTime, null), continuation);
+        return Builders.withContext(DispatchersIo.dispatcher, new EventListApi$get$2(this, latitude, longitude, dayOfWeek, day, liveEvents, startTime, endTime, null), continuation);
     }
 }

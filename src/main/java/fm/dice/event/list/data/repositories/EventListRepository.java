@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.d;
 import kotlinx.coroutines.flow.h0;
 
 import unnamed.BlockFlow;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DataFlow;
 import unnamed.DispatcherLoader;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.DispatchersIo;
 import unnamed.LoadedDispatcher;
 import unnamed.LocalStore;
 
@@ -21,12 +21,12 @@ import unnamed.LocalStore;
  * one flow.
  */
 public final class EventListRepository {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final EventListApi eventListApi;
     public final LocalStore localStore;
     public final EventInterestsRepository sharedEventRepository;
 
-    public EventListRepository(DispatcherProviderType dispatcher, EventListApi eventListApi, LocalStore localStore, EventInterestsRepository sharedEventRepository) {
+    public EventListRepository(CoroutineDispatcherProvider dispatcher, EventListApi eventListApi, LocalStore localStore, EventInterestsRepository sharedEventRepository) {
         // Only dispatcher and sharedEventRepository are null-checked; eventListApi and localStore
         // are stored as given.
         dispatcher.getClass();
@@ -49,10 +49,10 @@ public final class EventListRepository {
         EventListRepository$get$1 combineBlock = new EventListRepository$get$1(null);
         // Combines the fetched envelope with the current interests
         h0 combined = new h0(envelopeFlow, interestsFlow, combineBlock);
-        // As in EventListApi, dispatcher is only null-checked; Dispatchers.getIO() is used
+        // As in EventListApi, dispatcher is only null-checked; DispatchersIo.dispatcher is used
         // regardless.
         dispatcher.getClass();
         LoadedDispatcher dispatchers = DispatcherLoader.loaded;
-        return d.p(combined, Dispatchers.getIO());
+        return d.p(combined, DispatchersIo.dispatcher);
     }
 }

@@ -2,11 +2,11 @@ package fm.dice.event.list.domain.usecases
 
 import fm.dice.event.list.domain.entities.EventListSortEntity
 import java.util.Locale
-import kotlin.collections.isNotEmpty
+import unnamed.CollectionUtils
 import unnamed.EventListEnvelope
 import unnamed.EventListSectionMapper
 import unnamed.EventListSortMapper
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector
 import unnamed.LocaleHolder
 import unnamed.SectionLink
 import unnamed.SortedEventList
@@ -24,7 +24,7 @@ internal class EventListFlowCollector(
         val sections = value.sections
         val links = value.links
         // A list with links is built without sort information
-        val eventList: Any = if (links.isNotEmpty()) {
+        val eventList: Any = if (CollectionUtils.isNotEmpty(links)) {
             UnsortedEventList(
                 title,
                 value.description,

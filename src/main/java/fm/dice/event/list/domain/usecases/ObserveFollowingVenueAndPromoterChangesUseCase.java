@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.d;
 import kotlinx.coroutines.flow.h0;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DataFlow;
 import unnamed.IoDispatcher;
 
@@ -19,13 +19,13 @@ import unnamed.IoDispatcher;
 public final class ObserveFollowingVenueAndPromoterChangesUseCase {
     public final VenueRepository venueRepository;
     public final PromoterRepository promoterRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * All three arguments are null-checked before any field is set, so a null fails here rather
      * than on the first call to observe.
      */
-    public ObserveFollowingVenueAndPromoterChangesUseCase(DispatcherProviderType dispatcher, PromoterRepository promoterRepository, VenueRepository venueRepository) {
+    public ObserveFollowingVenueAndPromoterChangesUseCase(CoroutineDispatcherProvider dispatcher, PromoterRepository promoterRepository, VenueRepository venueRepository) {
         Intrinsics.checkNotNullParameter(venueRepository, "venueRepository");
         Intrinsics.checkNotNullParameter(promoterRepository, "promoterRepository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

@@ -12,7 +12,7 @@ import unnamed.EventListState;
 import unnamed.FlowCollectorWrapper;
 import unnamed.IoDispatcher;
 import unnamed.StreamDefaults;
-import androidx.lifecycle.ViewModelKt;
+import unnamed.ViewModelScopeProvider;
 import unnamed.VoidAction;
 
 /**
@@ -38,6 +38,6 @@ public final class EventListViewStateSupplier implements VoidAction {
         // and region name. Later changes to those values do not alter this initial state. Sharing
         // is tied to the view model's scope, and the location flow is paired with
         // IoDispatcher.INSTANCE.
-        return kotlinx.coroutines.flow.d.t(kotlinx.coroutines.flow.d.u(ComposeComponentsKt.createCombinedFlow3(sharedFlow, kotlinx.coroutines.flow.d.p(new FlowCollectorWrapper(eventListSources.locationSource.getFlow(), 3), IoDispatcher.INSTANCE), eventListViewModel.viewStateFlow, new EventListViewModel$viewState$2$1(null)), new EventListViewModel$viewState$2$2(eventListViewModel, null)), ViewModelKt.getViewModelScope(eventListViewModel), StreamDefaults.sharedFlow, new EventListState(null, EmptyList.INSTANCE, (TrackingProperty$Flow) eventListViewModel.trackingFlow.getValue(), eventListViewModel.hasCategoryFilter, (String) eventListViewModel.locationName.getValue(), (String) eventListViewModel.regionName.getValue()));
+        return kotlinx.coroutines.flow.d.t(kotlinx.coroutines.flow.d.u(ComposeComponentsKt.createCombinedFlow3(sharedFlow, kotlinx.coroutines.flow.d.p(new FlowCollectorWrapper(eventListSources.locationSource.getFlow(), 3), IoDispatcher.INSTANCE), eventListViewModel.viewStateFlow, new EventListViewModel$viewState$2$1(null)), new EventListViewModel$viewState$2$2(eventListViewModel, null)), ViewModelScopeProvider.scopeOf(eventListViewModel), StreamDefaults.sharedFlow, new EventListState(null, EmptyList.INSTANCE, (TrackingProperty$Flow) eventListViewModel.trackingFlow.getValue(), eventListViewModel.hasCategoryFilter, (String) eventListViewModel.locationName.getValue(), (String) eventListViewModel.regionName.getValue()));
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.event.list.presentation.viewmodels
 
 import fm.dice.shared.category.domain.entities.DiscoveryCategoryTypeEntity
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowCollector
 
 internal class FollowedFilterCollector(
     private val downstream: FlowCollector<Pair<*, *>>,

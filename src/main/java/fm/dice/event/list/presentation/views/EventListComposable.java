@@ -5,9 +5,12 @@ import fm.dice.event.list.presentation.views.screens.EventListScreenComposables;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableFunction;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerDefaults;
 import unnamed.DispatchingSupplier;
-import kotlin.Unit;
+import unnamed.EmptySlot;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -23,7 +26,7 @@ public final class EventListComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         // changedFlags is the composer's change bitmask for this call.
         int changedFlags = (Integer) obj2;
         int i = EventListActivity.$stable;
@@ -32,17 +35,17 @@ public final class EventListComposable implements ComposableFunction {
         ComposerImplHolder:
         {
         }
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // When this returns false, the else branch skips the whole group and none of the callbacks
         // below are touched.
-        if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
             EventListActivity eventListActivity = this.activity;
             // Each callback is rebuilt only when the activity instance changed or its slot still
             // holds the EMPTY sentinel. Otherwise the same object is reused across recompositions,
             // so EventListRoute receives stable arguments.
             boolean changed = composerImpl.changed(eventListActivity);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object objects = Composer.Companion.getEmpty();
+            EmptySlot objects = ComposerDefaults.EMPTY;
             if (changed || rememberedValue == objects) {
                 rememberedValue = new DispatchingSupplier(eventListActivity, 22);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -121,6 +124,6 @@ public final class EventListComposable implements ComposableFunction {
             // body does not run.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DispatcherHandle;
 import unnamed.DispatcherRegistry;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Wraps the saved-events requests. Every call runs on the IO dispatcher and suspends the caller
@@ -21,10 +21,10 @@ import fm.dice.core.repositories.BaseUrlType;
  */
 public final class FanProfileApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType service;
-    public final BaseUrlType client;
+    public final CoroutineDispatcherProvider service;
+    public final NetworkClient client;
 
-    public FanProfileApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public FanProfileApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         // Each dependency is rejected when null. The reported names match the field each value is
         // stored in.
         Intrinsics.checkNotNullParameter(networkClient, "client");
@@ -43,8 +43,8 @@ public final class FanProfileApi {
     public final Object fetchSavedEvents(int i, @NotNull Continuation continuation) {
         this.service.getClass();
         DispatcherHandle dispatcher = DispatcherRegistry.current;
-        // The request always runs on Dispatchers.getIO(), whatever the provider holds.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FanProfileApi$fetchSavedEvents$2(this, i, null), continuation);
+        // The request always runs on DispatchersIo.IO, whatever the provider holds.
+        return Builders.withContext(DispatchersIo.IO, new FanProfileApi$fetchSavedEvents$2(this, i, null), continuation);
     }
 
     /**
@@ -55,6 +55,6 @@ public final class FanProfileApi {
     public final Object fetchNextSavedEvents(@NotNull String cursor, @NotNull Continuation continuation) {
         this.service.getClass();
         DispatcherHandle dispatcher = DispatcherRegistry.current;
-        return BuildersKt.withContext(Dispatchers.getIO(), new FanProfileApi$fetchNextSavedEvents$2(this, cursor, null), continuation);
+        return Builders.withContext(DispatchersIo.IO, new FanProfileApi$fetchNextSavedEvents$2(this, cursor, null), continuation);
     }
 }

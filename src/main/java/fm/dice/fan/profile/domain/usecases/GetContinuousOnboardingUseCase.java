@@ -1,17 +1,17 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.shared.community.data.repository.CommunityRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetContinuousOnboardingUseCase {
 
   public final CommunityRepository repository;
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
 
-  public GetContinuousOnboardingUseCase(CommunityRepository repository, DispatcherProviderType dispatcher) {
+  public GetContinuousOnboardingUseCase(CommunityRepository repository, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -21,6 +21,6 @@ public final class GetContinuousOnboardingUseCase {
    * reaches the repository through it.
    */
   public final Object invoke(Continuation continuation) {
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetContinuousOnboardingUseCase$invoke$2(this, null), continuation);
+    return Builders.withContext(Dispatchers.a, new GetContinuousOnboardingUseCase$invoke$2(this, null), continuation);
   }
 }

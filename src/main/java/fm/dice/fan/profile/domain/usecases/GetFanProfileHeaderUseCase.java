@@ -1,17 +1,17 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetFanProfileHeaderUseCase {
 
   public final FanProfileRepository repository;
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
 
-  public GetFanProfileHeaderUseCase(FanProfileRepository repository, DispatcherProviderType dispatcher) {
+  public GetFanProfileHeaderUseCase(FanProfileRepository repository, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -21,6 +21,6 @@ public final class GetFanProfileHeaderUseCase {
    * profile repository from it.
    */
   public final Object invoke(Continuation continuation) {
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetFanProfileHeaderUseCase$invoke$2(this, null), continuation);
+    return Builders.withContext(Dispatchers.a, new GetFanProfileHeaderUseCase$invoke$2(this, null), continuation);
   }
 }

@@ -1,24 +1,24 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import javax.inject.Provider;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
 public final class GetNextSavedEventUseCase {
 
   public final FanProfileRepository repository;
-  public final Provider eventStore;
-  public final DispatcherProviderType dispatcher;
+  public final Provider4 eventStore;
+  public final CoroutineDispatcherProvider dispatcher;
 
   /**
-   * A ServiceFactory is stored in a Provider field, so ServiceFactory must be assignable to
-   * Provider.
+   * A ServiceFactory is stored in a Provider4 field, so ServiceFactory must be assignable to
+   * Provider4.
    */
-  public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, DispatcherProviderType dispatcher) {
+  public GetNextSavedEventUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.eventStore = eventStore;
     this.dispatcher = dispatcher;
@@ -28,6 +28,6 @@ public final class GetNextSavedEventUseCase {
    * The id is passed to the block unchanged; nothing checks it here.
    */
   public final Object invoke(String id, Continuation continuation) {
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetNextSavedEventUseCase$invoke$2(this, id, null), continuation);
+    return Builders.withContext(Dispatchers.a, new GetNextSavedEventUseCase$invoke$2(this, id, null), continuation);
   }
 }

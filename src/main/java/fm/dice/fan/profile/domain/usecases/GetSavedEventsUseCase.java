@@ -1,23 +1,23 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import javax.inject.Provider;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Provider4;
 import unnamed.ServiceFactory;
 
 public final class GetSavedEventsUseCase {
 
   public final FanProfileRepository repository;
-  public final Provider eventStore;
-  public final DispatcherProviderType dispatcher;
+  public final Provider4 eventStore;
+  public final CoroutineDispatcherProvider dispatcher;
 
   /**
-   * The eventStore parameter is a ServiceFactory but is kept as Provider.
+   * The eventStore parameter is a ServiceFactory but is kept as Provider4.
    */
-  public GetSavedEventsUseCase(FanProfileRepository repository, ServiceFactory eventStore, DispatcherProviderType dispatcher) {
+  public GetSavedEventsUseCase(FanProfileRepository repository, ServiceFactory eventStore, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.eventStore = eventStore;
     this.dispatcher = dispatcher;
@@ -27,6 +27,6 @@ public final class GetSavedEventsUseCase {
    * Takes no id; the block gets only this instance and reads its fields from it.
    */
   public final Object invoke(Continuation continuation) {
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetSavedEventsUseCase$invoke$2(this, null), continuation);
+    return Builders.withContext(Dispatchers.a, new GetSavedEventsUseCase$invoke$2(this, null), continuation);
   }
 }

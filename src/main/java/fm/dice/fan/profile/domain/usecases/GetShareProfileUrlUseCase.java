@@ -1,17 +1,17 @@
 package fm.dice.fan.profile.domain.usecases;
 
 import fm.dice.fan.profile.data.repository.FanProfileRepository;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetShareProfileUrlUseCase {
 
   public final FanProfileRepository repository;
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
 
-  public GetShareProfileUrlUseCase(FanProfileRepository repository, DispatcherProviderType dispatcher) {
+  public GetShareProfileUrlUseCase(FanProfileRepository repository, CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -21,6 +21,6 @@ public final class GetShareProfileUrlUseCase {
    * withContext returns the block's result.
    */
   public final Object invoke(String id, Continuation continuation) {
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetShareProfileUrlUseCase$invoke$2(this, id, null), continuation);
+    return Builders.withContext(Dispatchers.a, new GetShareProfileUrlUseCase$invoke$2(this, id, null), continuation);
   }
 }

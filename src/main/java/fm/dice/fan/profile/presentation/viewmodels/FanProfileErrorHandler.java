@@ -2,9 +2,9 @@ package fm.dice.fan.profile.presentation.viewmodels;
 
 import fm.dice.core.extensions.CoroutineExtensions;
 import unnamed.CoroutineScope2;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Function2;
+import unnamed.Unit;
+import unnamed.ViewModelScopeProvider;
 
 public final class FanProfileErrorHandler implements Function2 {
 
@@ -22,11 +22,11 @@ public final class FanProfileErrorHandler implements Function2 {
     throwable.getClass();
     coroutineBlock.getClass();
     FanProfileViewModel action = this.viewModel;
-    CoroutineScope2 scope = ViewModelKt.getViewModelScope(action);
+    CoroutineScope2 scope = ViewModelScopeProvider.getViewModelScope(action);
     // The two strings are only null-checked; the block handles the stored throwable.
     FanProfileViewModel$primaryExceptionHandler$1$1$1 block = new FanProfileViewModel$primaryExceptionHandler$1$1$1(action, this.throwable, null);
     CoroutineExtensions.launchSafely(scope, CoroutineExtensions.dispatcher, block);
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 
   public FanProfileErrorHandler(FanProfileViewModel action, Throwable throwable) {

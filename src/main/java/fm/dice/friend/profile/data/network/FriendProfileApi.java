@@ -2,21 +2,21 @@ package fm.dice.friend.profile.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultDispatchers;
 import unnamed.DispatcherContext;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 public final class FriendProfileApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType api;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient api;
 
-    public FriendProfileApi(BaseUrlType networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
+    public FriendProfileApi(NetworkClient networkClient, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory repository) {
         StringBuilderUtils.w(networkClient, dispatcherProvider, repository);
         this.repository = repository;
         this.dispatcher = dispatcherProvider;
@@ -24,7 +24,7 @@ public final class FriendProfileApi {
     }
 
     /**
-     * The injected provider is only null-checked. The block always runs on Dispatchers.getIO(), with
+     * The injected provider is only null-checked. The block always runs on DispatchersIo.b, with
      * str passed through unchanged.
      */
     public final Object fetchFriendProfile(String str, Continuation continuation) {
@@ -32,6 +32,6 @@ public final class FriendProfileApi {
         DispatcherContext defaultDispatcher = DefaultDispatchers.a;
         // Returns either the block's result or the coroutine suspension marker, as with any
         // Continuation-based call.
-        return BuildersKt.withContext(Dispatchers.getIO(), new FriendProfileApi$fetchFriendProfile$2(this, str, null), continuation);
+        return Builders.P(DispatchersIo.b, new FriendProfileApi$fetchFriendProfile$2(this, str, null), continuation);
     }
 }

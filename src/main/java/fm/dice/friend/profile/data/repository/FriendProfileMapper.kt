@@ -3,14 +3,15 @@ package fm.dice.friend.profile.data.repository
 import fm.dice.friend.profile.data.envelopes.FriendProfileEnvelope
 import unnamed.EventDates
 import unnamed.EventsSection
-import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FixedValue
+import unnamed.FlowCollector
 import unnamed.FriendProfile
-import fm.dice.friend.profile.domain.models.FriendProfileEvent
+import unnamed.FriendProfileEvent
 import unnamed.FriendProfileHeader
 import unnamed.ImageFormats
 import unnamed.OnboardingUiUtils
-import fm.dice.shared.price.domain.models.EventPrice
-import fm.dice.shared.price.domain.models.EventPriceType
+import unnamed.Price
+import unnamed.PriceFrom
 import unnamed.PolymorphicSection
 import unnamed.ShareAction
 import unnamed.ShareSection
@@ -92,17 +93,17 @@ internal class FriendProfileMapper(
                                         val minPrice = checkNotNull(price.amountFrom ?: price.amount)
                                         // minPrice prefers amountFrom over amount. If both are
                                         // null, checkNotNull throws and the whole emission fails.
-                                        EventPrice(
+                                        Price(
                                             currency = price.currency,
                                             // A "from" amount marks a starting price, otherwise the price is fixed.
-                                            amount = if (price.amountFrom != null) {
+                                            value = if (price.amountFrom != null) {
                                                 // For example, amountFrom 1500 and amount 2000 give
-                                                // Amount.Range(1500).
-                                                EventPriceType.Amount.Range(minPrice.toLong())
+                                                // PriceFrom(1500).
+                                                PriceFrom(minPrice.toLong())
                                             } else {
                                                 // With amountFrom null and amount 2000, this gives
-                                                // Amount.Fixed(2000).
-                                                EventPriceType.Amount.Fixed(minPrice.toLong())
+                                                // FixedValue(2000).
+                                                FixedValue(minPrice.toLong())
                                             },
                                         )
                                     },

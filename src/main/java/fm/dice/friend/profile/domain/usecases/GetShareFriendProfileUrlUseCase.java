@@ -2,19 +2,19 @@ package fm.dice.friend.profile.domain.usecases;
 
 import fm.dice.friend.profile.data.repository.FriendProfileFetcher;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.DefaultDispatchers;
 
 public final class GetShareFriendProfileUrlUseCase {
     public final FriendProfileFetcher repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * Only the dispatcher provider is null-checked here. A null repository is not rejected.
      */
-    public GetShareFriendProfileUrlUseCase(FriendProfileFetcher friendRepository, DispatcherProviderType dispatcherProvider) {
+    public GetShareFriendProfileUrlUseCase(FriendProfileFetcher friendRepository, CoroutineDispatcherProvider dispatcherProvider) {
         dispatcherProvider.getClass();
         this.repository = friendRepository;
         this.dispatcher = dispatcherProvider;
@@ -23,6 +23,6 @@ public final class GetShareFriendProfileUrlUseCase {
     public final Object invoke(String str, Continuation continuation) {
         this.dispatcher.getClass();
         // Runs on DefaultDispatchers.a, not on the DispatchersIo.b that FriendProfileApi uses.
-        return BuildersKt.withContext(DefaultDispatchers.a, new GetShareFriendProfileUrlUseCase$invoke$2(this, str, null), continuation);
+        return Builders.P(DefaultDispatchers.a, new GetShareFriendProfileUrlUseCase$invoke$2(this, str, null), continuation);
     }
 }

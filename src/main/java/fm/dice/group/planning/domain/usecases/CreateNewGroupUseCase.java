@@ -2,16 +2,16 @@ package fm.dice.group.planning.domain.usecases;
 
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class CreateNewGroupUseCase {
     public final GroupPlanningRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public CreateNewGroupUseCase(GroupPlanningRepository repository, DispatcherProviderType dispatcher) {
+    public CreateNewGroupUseCase(GroupPlanningRepository repository, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
@@ -20,10 +20,10 @@ public final class CreateNewGroupUseCase {
      * Follows the suspend calling convention: returns CoroutineSingletons.COROUTINE_SUSPENDED or
      * the block's result. str and str2 are passed into the block unchanged.
      */
-    public final Object invoke(String str, String str2, Continuation continuation) {
+    public final Object invoke(String str, String str2, gt2 continuation) {
         // getClass() throws NullPointerException when no dispatcher was injected. The block itself
-        // is launched with Dispatchers.getDefault(), not with a value read from the provider.
+        // is launched with k64.a, not with a value read from the provider.
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new CreateNewGroupUseCase$invoke$2(this, str, str2, null), continuation);
+        return ff3.P(k64.a, new CreateNewGroupUseCase$invoke$2(this, str, str2, null), continuation);
     }
 }

@@ -4,32 +4,32 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class DeleteGroupUseCase {
     public final GroupPlanningRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public DeleteGroupUseCase(GroupPlanningRepository repository, DispatcherProviderType dispatcher) {
+    public DeleteGroupUseCase(GroupPlanningRepository repository, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
 
     /**
-     * Returns either the COROUTINE_SUSPENDED marker or Unit.INSTANCE. Only str reaches the block, and no
+     * Returns either the COROUTINE_SUSPENDED marker or m1f.a. Only str reaches the block, and no
      * other argument is checked here.
      */
-    public final Object invoke(String str, Continuation continuation) {
+    public final Object invoke(String str, gt2 continuation) {
         // getClass() throws NullPointerException for a missing dispatcher. The block runs with
-        // Dispatchers.getDefault().
+        // k64.a.
         this.dispatcher.getClass();
-        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new DeleteGroupUseCase$invoke$2(this, str, null), continuation);
-        // Whatever the block returns is dropped and Unit.INSTANCE is returned instead. Only the suspension
+        Object result = ff3.P(k64.a, new DeleteGroupUseCase$invoke$2(this, str, null), continuation);
+        // Whatever the block returns is dropped and m1f.a is returned instead. Only the suspension
         // marker passes through, so the caller still suspends.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m1f.a;
     }
 }

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * The block gets this instance, so predicates and resources must be set before invoke runs. All
@@ -17,20 +17,20 @@ import kotlinx.coroutines.Dispatchers;
 public final class GetGroupPublicJoinInfoUseCase {
     public final GroupPlanningRepository repository;
     public final LoggedInPredicate predicates;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final Resources resources;
 
-    public GetGroupPublicJoinInfoUseCase(GroupPlanningRepository repository, LoggedInPredicate predicates, DispatcherProviderType dispatcher, Resources resources) {
+    public GetGroupPublicJoinInfoUseCase(GroupPlanningRepository repository, LoggedInPredicate predicates, CoroutineDispatcherProvider dispatcher, Resources resources) {
         this.repository = repository;
         this.predicates = predicates;
         this.dispatcher = dispatcher;
         this.resources = resources;
     }
 
-    public final Object invoke(String str, Continuation continuation) {
+    public final Object invoke(String str, gt2 continuation) {
         // getClass() fails fast with NullPointerException for a missing dispatcher. The work
-        // itself is launched with Dispatchers.getDefault().
+        // itself is launched with k64.a.
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetGroupPublicJoinInfoUseCase$invoke$2(this, str, null), continuation);
+        return ff3.P(k64.a, new GetGroupPublicJoinInfoUseCase$invoke$2(this, str, null), continuation);
     }
 }

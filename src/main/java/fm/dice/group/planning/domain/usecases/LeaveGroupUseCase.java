@@ -4,29 +4,29 @@ import fm.dice.shared.group.planning.data.repositories.GroupPlanningRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class LeaveGroupUseCase {
     public final GroupPlanningRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public LeaveGroupUseCase(GroupPlanningRepository repository, DispatcherProviderType dispatcher) {
+    public LeaveGroupUseCase(GroupPlanningRepository repository, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED or Unit.INSTANCE, never the block's own result.
+     * Returns COROUTINE_SUSPENDED or m1f.a, never the block's own result.
      */
-    public final Object invoke(String str, Continuation continuation) {
+    public final Object invoke(String str, gt2 continuation) {
         this.dispatcher.getClass();
-        Object result = BuildersKt.withContext(Dispatchers.getDefault(), new LeaveGroupUseCase$invoke$2(this, str, null), continuation);
+        Object result = ff3.P(k64.a, new LeaveGroupUseCase$invoke$2(this, str, null), continuation);
         // Only the suspension marker is passed through. Any value the block produces is replaced
-        // by Unit.INSTANCE.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        // by m1f.a.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : m1f.a;
     }
 }

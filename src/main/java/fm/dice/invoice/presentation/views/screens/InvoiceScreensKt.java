@@ -2,9 +2,9 @@ package fm.dice.invoice.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.invoice.presentation.viewmodels.FanInvoiceViewModel;
 import fm.dice.invoice.presentation.viewmodels.RequestFanInvoiceViewModel;
@@ -20,38 +20,41 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
 import unnamed.ActionLambda;
-import androidx.activity.ComponentActivity;
-import androidx.compose.ui.Alignment;
+import unnamed.ActivityOwner;
+import unnamed.Alignment;
 import unnamed.AlignmentHelper;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AlignmentValue;
+import unnamed.ArrangementLambda;
+import unnamed.Builders;
 import unnamed.CaseDispatchFunction;
 import unnamed.ColorSchemeLambda;
 import unnamed.ColorsKt;
 import unnamed.ComposableLambda6;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorKey;
 import unnamed.ContentLambda12;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ContentPadding;
 import unnamed.ContentPaddings;
 import unnamed.ContentState;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import unnamed.CreationExtras;
+import unnamed.DensityValues;
 import unnamed.DispatchingFunction0;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import unnamed.DrawableAndComposeUtils;
 import unnamed.EmailState;
+import unnamed.EmptyExtras;
 import unnamed.EventFlow;
 import unnamed.EventNameState;
 import unnamed.ExtrasProvider;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FormTypeState;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.IndexedActionLambda;
 import unnamed.ItemGroup;
 import unnamed.ItemSaveLambda;
@@ -60,27 +63,23 @@ import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LazyValueProvider;
 import unnamed.ListContent;
-import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.runtime.saveable.SaverKt;
+import unnamed.ListState;
 import unnamed.LoadIdle;
 import unnamed.LoadState;
 import unnamed.LoadSuccess;
 import unnamed.LocalDensityKey;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.LocalOwners;
+import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
 import unnamed.ModelHolder;
 import unnamed.ModelHolderLambda;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NoContent;
 import unnamed.ObjectsUtil;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.OnboardingNavGraphIntroduction;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.saveable.SaverKt;
+import unnamed.Preconditions;
 import unnamed.ReferenceAdapter;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.RequestState;
@@ -88,26 +87,25 @@ import unnamed.RestoreLambda;
 import unnamed.RestorerFunction;
 import unnamed.SaveLambda;
 import unnamed.SaverFunction;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.ScreenLambda5;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
+import unnamed.ViewModels;
 import unnamed.VoidAction;
 import unnamed.WhenBranchErrors;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class InvoiceScreensKt {
     public static final void RequestFanInvoiceScreen(VoidAction onBack, ModifierElement2 modifierElement2, RequestFanInvoiceViewModel requestFanInvoiceViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
         // getClass() throws NullPointerException for a null onBack before any group is started.
         onBack.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1749009772);
         int i2 = i | (startRestartGroup.changedInstance(onBack) ? 4 : 2) | 1200;
         FanInvoiceViewModel fanInvoiceViewModel2;
@@ -117,13 +115,13 @@ public abstract class InvoiceScreensKt {
         // 128 and 1024, so the body may be skipped only when onBack is unchanged (2) and bit 0 is
         // clear. With onBack unchanged, 1202 & 1171 = 1170 and the body may be skipped. With
         // onBack changed, 1204 & 1171 = 1168 and the body runs.
-        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             startRestartGroup.startDefaults();
             int i3;
             // When bit 0 of the caller's flags is set and the stored defaults are still valid, the
             // defaults group is skipped and the passed arguments are kept. Otherwise both view
             // models and the modifier are resolved again.
-            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 // -8065 is ~8064, which clears bits 7 to 12, the slots of the two view-model
                 // parameters. No change bits for them are forwarded once the defaults are settled.
@@ -132,38 +130,38 @@ public abstract class InvoiceScreensKt {
                 requestFanInvoiceViewModel2 = requestFanInvoiceViewModel;
                 fanInvoiceViewModel2 = fanInvoiceViewModel;
             } else {
-                ViewModelStoreOwner onboardingNavGraphIntroduction = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
+                OnboardingNavGraphIntroduction onboardingNavGraphIntroduction = LocalOwners.current(startRestartGroup);
                 if (onboardingNavGraphIntroduction == null) {
                     // A composition without a view-model store owner cannot host this screen, so
                     // it fails here.
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(onboardingNavGraphIntroduction, startRestartGroup, 0);
+                ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
-                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
-                requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
+                requestFanInvoiceViewModel2 = (RequestFanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(RequestFanInvoiceViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ComponentActivity activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
+                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
-                fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
+                fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
                 i3 = i2 & -8065;
-                modifierElement22 = Modifier.Companion;
+                modifierElement22 = ModifierCompanion.INSTANCE;
             }
             startRestartGroup.endDefaults();
-            State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
+            FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
             // The state flows are read from self2, while the callbacks below bind to self.
             RequestFanInvoiceViewModel requestFanInvoiceViewModel4 = requestFanInvoiceViewModel2.self2;
             RequestFanInvoiceViewModel requestFanInvoiceViewModel5 = requestFanInvoiceViewModel2.self;
-            State collectAsState2 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.viewState, startRestartGroup);
-            State collectAsState3 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.eventName, startRestartGroup);
+            FloatState collectAsState2 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.viewState, startRestartGroup);
+            FloatState collectAsState3 = androidx.lifecycle.compose.a.a(requestFanInvoiceViewModel4.eventName, startRestartGroup);
             EventFlow events = requestFanInvoiceViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(requestFanInvoiceViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // The callback is rebuilt only when the view model instance changes, or when the slot
             // is still empty on first composition.
             if (changedInstance || rememberedValue == empty) {
@@ -218,23 +216,23 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts each time the fan-invoice load state changes. Its block is
             // re-created when that state holder or the request view model changes.
-            EffectsKt.LaunchedEffect(loadState, (Function2) rememberedValue6, startRestartGroup, 0);
+            Builders.effect(startRestartGroup, (Function2) rememberedValue6, loadState);
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement22 = modifierElement2;
             requestFanInvoiceViewModel2 = requestFanInvoiceViewModel;
             fanInvoiceViewModel2 = fanInvoiceViewModel;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved modifier and view models together with the
             // original flags i, so recomposing this scope alone reuses them.
-            endRestartGroup.updateScope(new ComposableLambda6(onBack, modifierElement22, requestFanInvoiceViewModel2, fanInvoiceViewModel2, i, 11));
+            endRestartGroup.block = new ComposableLambda6(onBack, modifierElement22, requestFanInvoiceViewModel2, fanInvoiceViewModel2, i, 11);
         }
     }
 
     public static final void RequestFanInvoiceScaffold(EmailState emailState, EventNameState eventNameState, Function1 function1, VoidAction onBackClick, VoidAction onEventClick, VoidAction onSubmitClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1946767267);
         int i2;
         if ((i & 6) == 0) {
@@ -261,33 +259,33 @@ public abstract class InvoiceScreensKt {
         // 599187 holds bit 0 plus the lowest bit of each of the seven parameter slots: 2, 16, 128,
         // 1024, 8192, 65536 and 524288. The body is skipped only when every slot reports unchanged
         // and bit 0 is clear, which gives exactly 599186.
-        if (startRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The stored host state is reused when the slot already holds one. Otherwise it comes
             // from createColorScheme.
-            z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
-            long primary = MtTheme.INSTANCE.getColors(startRestartGroup, 0).primary.value;
+            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 18 and masking with 14 moves the modifier's slot (bits 19–21) down
             // to bits 1–3, matching the scaffold's first argument.
-            JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(1846763367, true, new ActionLambda(12, onBackClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-11644695, true, new ColorSchemeLambda(hostState, 17), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2108906382, true, new ContentLambda12(eventNameState, onSubmitClick, emailState, function1, onEventClick, 8), startRestartGroup, 54), startRestartGroup, ((i3 >> 18) & 14) | 805309488, 436);
+            JsonTypes.scaffold(modifierElement2, Builders.composableLambda(1846763367, new ActionLambda(12, onBackClick), startRestartGroup), null, Builders.composableLambda(-11644695, new ColorSchemeLambda(hostState, 17), startRestartGroup), null, 0, primary, 0L, null, Builders.composableLambda(-2108906382, new ContentLambda12(eventNameState, onSubmitClick, emailState, function1, onEventClick, 8), startRestartGroup), startRestartGroup, ((i3 >> 18) & 14) | 805309488, 436);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda5(emailState, eventNameState, function1, onBackClick, onEventClick, onSubmitClick, modifierElement2, i));
+            endRestartGroup.block = new ScreenLambda5(emailState, eventNameState, function1, onBackClick, onEventClick, onSubmitClick, modifierElement2, i);
         }
     }
 
     public static final void RequestFanInvoiceScreenContent(RequestState requestState, Function1 function1, VoidAction onSubmitClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1176275224);
         // 3072 sets both bits of the modifier slot (bits 10 and 11), so the modifier never forces
         // this body to run. Skipping then depends on the other three slots reporting unchanged and
         // on bit 0 being clear.
         int i2 = i | (startRestartGroup.changedInstance(requestState) ? 4 : 2) | (startRestartGroup.changedInstance(function1) ? 32 : 16) | (startRestartGroup.changedInstance(onSubmitClick) ? 256 : 128) | 3072;
         ModifierElement2 modifierElement22;
-        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ContentState contentState = requestState.contentState;
             List list;
             // NoContent shows an empty list and ListContent supplies its own. Any other content
@@ -308,20 +306,20 @@ public abstract class InvoiceScreensKt {
             RestoreLambda restoreLambda = new RestoreLambda(1, list);
             // The restorer is built with the current list, so restored state is tied to the list
             // shown now.
-            Saver listState = SaverKt.Saver(new SaverFunction(saveLambda, 7), new RestorerFunction(restoreLambda, 9));
+            ListState listState = Preconditions.flowOfNotNullEvents(new SaverFunction(saveLambda, 7), new RestorerFunction(restoreLambda, 9));
             boolean changed = startRestartGroup.changedInstance(list);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LazyValueProvider(1, list);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            ModelHolder modelHolder = (ModelHolder) RememberSaveableKt.rememberSaveable(objArr, listState, (VoidAction) rememberedValue, startRestartGroup, 0);
+            ModelHolder modelHolder = (ModelHolder) StringResourcesKt.rememberWithKeys(objArr, listState, (VoidAction) rememberedValue, startRestartGroup, 0);
             Object[] objArr2 = {list};
             modelHolder.getClass();
             ItemSaveLambda itemSaveLambda = new ItemSaveLambda(18);
             ModelHolderLambda modelHolderLambda = new ModelHolderLambda(modelHolder, 8);
-            Saver listState2 = SaverKt.Saver(itemSaveLambda, modelHolderLambda);
+            ListState listState2 = new ListState(itemSaveLambda, 12, modelHolderLambda);
             boolean changed2 = startRestartGroup.changed(modelHolder);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -330,46 +328,46 @@ public abstract class InvoiceScreensKt {
             }
             // itemGroup is keyed on the same list and is rebuilt when modelHolder changes. The
             // submit state, row content, submit action and map effect below all depend on it.
-            ItemGroup itemGroup = (ItemGroup) RememberSaveableKt.rememberSaveable(objArr2, listState2, (VoidAction) rememberedValue2, startRestartGroup, 0);
+            ItemGroup itemGroup = (ItemGroup) StringResourcesKt.rememberWithKeys(objArr2, listState2, (VoidAction) rememberedValue2, startRestartGroup, 0);
             boolean changed3 = startRestartGroup.changed(requestState) | startRestartGroup.changed(itemGroup);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 // The submit button state holder is rebuilt only when requestState or itemGroup
                 // changes. Between those changes, the same holder is read.
-                rememberedValue3 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ActionDispatcher3(requestState, 24, itemGroup));
+                rememberedValue3 = androidx.compose.runtime.i.d(new ActionDispatcher3(requestState, 24, itemGroup));
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            State submitButtonState = (State) rememberedValue3;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            FloatState submitButtonState = (FloatState) rememberedValue3;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 modifier = ObjectsUtil.unwrap(SizeModifiers.fillBoth(modifierCompanion, 1.0f));
-            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxMeasurePolicy = LayoutHelpers.getBoxMeasurePolicy(Alignment.Center, false);
             // The compound key hash is narrowed with Long.hashCode before it is written to the
             // node.
-            int compoundKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
-            ComposeUiNode.Companion.getClass();
+            int compoundKeyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            ModifierElement2 materializeModifier = androidx.compose.ui.b.c(startRestartGroup, modifier);
+            ComposeUi.instance.getClass();
             // Emits the box layout node holding the list and the submit button
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compoundKeyHash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            LocalDensityKey densityKey = MtSpacingKt.getLocalMtSpacing();
-            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            LocalDensityKey densityKey = ContentColorKey.key;
+            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
             // Items in the row are spaced 20 apart.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir));
-            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
-            PaddingValues contentPadding = ContentPaddings.create((MtSpacing) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            SpacedArrangement spacedArrangement = new SpacedArrangement(20.0f, true, new ArrangementLambda(4));
+            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
+            ContentPadding contentPadding = ContentPaddings.create((DensityValues) startRestartGroup.consume(densityKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
             // (i2 & 896) == 256 is true only when onSubmitClick's slot reports a change. The row
             // content is therefore rebuilt for a new submit callback, as well as for a new
@@ -380,9 +378,9 @@ public abstract class InvoiceScreensKt {
                 rememberedValue4 = new CaseDispatchFunction(requestState, 18, onSubmitClick, itemGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            LazyDslKt.LazyColumn(fillHorizontal, null, contentPadding, false, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
+            DrawableAndComposeUtils.LazyRowContainer(fillHorizontal, null, contentPadding, spacedArrangement, null, null, false, null, (Function1) rememberedValue4, startRestartGroup, 6, 490);
             SubmitButtonState submitButtonState2 = (SubmitButtonState) submitButtonState.getValue();
-            String stringRes = StringResources_androidKt.stringResource(2132019033, startRestartGroup, 0);
+            String stringRes = StringResourcesKt.stringRes(startRestartGroup, 2132019033);
             // This is true only when function1's slot (bits 4–6) reports a change. The submit
             // action captures function1 and itemGroup, so a change in either rebuilds it.
             boolean functionChanged = (i2 & 112) == 32;
@@ -393,14 +391,14 @@ public abstract class InvoiceScreensKt {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             VoidAction voidAction2 = (VoidAction) rememberedValue5;
-            Alignment.Vertical alignmentValue = Alignment.Companion.getCenterVertically();
+            AlignmentValue alignmentValue = Alignment.CenterVertically;
             ModifierElement2 align = AlignmentHelper.instance.align(modifierCompanion, alignmentValue);
-            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
-            ((MtSpacing) startRestartGroup.consume(densityKey)).getClass();
-            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.padding(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
+            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
+            ((DensityValues) startRestartGroup.consume(densityKey)).getClass();
+            ColorsKt.actionButton(submitButtonState2, stringRes, voidAction2, PaddingModifiers.paddingSymmetric(align, 15.0f, 25.0f), startRestartGroup, 0, 0);
             // This closes the node opened by startReusableNode, so the row and the button above
             // are emitted inside it.
-            startRestartGroup.endNode();
+            startRestartGroup.end(true);
             Map map = requestState.map;
             boolean changed6 = startRestartGroup.changed(itemGroup) | startRestartGroup.changedInstance(requestState);
             Object rememberedValue6 = startRestartGroup.rememberedValue();
@@ -410,20 +408,20 @@ public abstract class InvoiceScreensKt {
             }
             // The effect restarts whenever requestState.map changes. Its block is re-created when
             // itemGroup or requestState changes.
-            EffectsKt.LaunchedEffect(map, (Function2) rememberedValue6, startRestartGroup, 0);
+            Builders.effect(startRestartGroup, (Function2) rememberedValue6, map);
             modifierElement22 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement22 = modifierElement2;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableLambda6(requestState, function1, onSubmitClick, modifierElement22, i));
+            endRestartGroup.block = new ComposableLambda6(requestState, function1, onSubmitClick, modifierElement22, i);
         }
     }
 
     public static final void UpdateEmailScreenContent(EventNameState eventNameState, String str, FormTypeState formTypeState, VoidAction onBack, VoidAction onSubmitUpdateEmailClick, Function1 function1, VoidAction onEventClick, ModifierElement2 modifierElement2, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1071491072);
         int i2;
         if ((i & 6) == 0) {
@@ -453,26 +451,26 @@ public abstract class InvoiceScreensKt {
         // 4793491 is bit 0 plus the lowest bit of each of the eight parameter slots. The body is
         // skipped only when all eight report unchanged and bit 0 is clear, giving 4793490
         // (2+16+128+1024+8192+65536+524288+4194304).
-        if (startRestartGroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
+        if (startRestartGroup.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            z hostState = (z) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
-            long primary = MtTheme.INSTANCE.getColors(startRestartGroup, 0).primary.value;
+            z hostState = (z) (rememberedValue == ComposerKeys.empty ? StringBuilderUtils.createColorScheme(startRestartGroup) : rememberedValue);
+            long primary = ObjectsUtil.tokens(startRestartGroup).primary.value;
             // Shifting right by 21 and masking with 14 moves the modifier's slot (bits 22–24) down
             // to bits 1–3, the scaffold's first argument.
-            JsonTypes.scaffold(modifierElement2, ComposableLambdaKt.rememberComposableLambda(-1694512452, true, new IndexedActionLambda(0, onSubmitUpdateEmailClick), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(1726789242, true, new ColorSchemeLambda(hostState, 25), startRestartGroup, 54), null, 0, primary, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2055258479, true, new ScreenLambda4(eventNameState, onEventClick, str, formTypeState, function1, onBack), startRestartGroup, 54), startRestartGroup, ((i3 >> 21) & 14) | 805309488, 436);
+            JsonTypes.scaffold(modifierElement2, Builders.composableLambda(-1694512452, new IndexedActionLambda(0, onSubmitUpdateEmailClick), startRestartGroup), null, Builders.composableLambda(1726789242, new ColorSchemeLambda(hostState, 25), startRestartGroup), null, 0, primary, 0L, null, Builders.composableLambda(-2055258479, new ScreenLambda4(eventNameState, onEventClick, str, formTypeState, function1, onBack), startRestartGroup), startRestartGroup, ((i3 >> 21) & 14) | 805309488, 436);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda3(eventNameState, str, formTypeState, onBack, onSubmitUpdateEmailClick, function1, onEventClick, modifierElement2, i));
+            endRestartGroup.block = new ScreenLambda3(eventNameState, str, formTypeState, onBack, onSubmitUpdateEmailClick, function1, onEventClick, modifierElement2, i);
         }
     }
 
     public static final void UpdateEmailScreen(VoidAction onBack, ModifierElement2 modifierElement2, UpdateEmailViewModel updateEmailViewModel, FanInvoiceViewModel fanInvoiceViewModel, Composer composer, int i) {
         // As in the request screen, a null onBack fails here before any group is started.
         onBack.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(188221130);
         int i4 = i | (startRestartGroup.changedInstance(onBack) ? 4 : 2) | 1200;
         ModifierElement2 modifierElement22;
@@ -481,43 +479,43 @@ public abstract class InvoiceScreensKt {
         // The skip test works as in RequestFanInvoiceScreen: 1200 fixes the modifier and
         // view-model slots, so only onBack's slot and bit 0 decide. For example, 1202 & 1171 =
         // 1170 allows a skip.
-        if (startRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
             startRestartGroup.startDefaults();
             int i3;
-            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 i3 = i4 & -8065;
                 modifierElement22 = modifierElement2;
                 updateEmailViewModel2 = updateEmailViewModel;
                 fanInvoiceViewModel2 = fanInvoiceViewModel;
             } else {
-                ViewModelStoreOwner onboardingNavGraphIntroduction = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
+                OnboardingNavGraphIntroduction onboardingNavGraphIntroduction = LocalOwners.current(startRestartGroup);
                 if (onboardingNavGraphIntroduction == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory createFactory = HiltViewModelKt.createHiltViewModelFactory(onboardingNavGraphIntroduction, startRestartGroup, 0);
-                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelFactory createFactory = ObjectsUtil.createFactory(onboardingNavGraphIntroduction, startRestartGroup);
+                CreationExtras defaultViewModelCreationExtras = onboardingNavGraphIntroduction instanceof ExtrasProvider ? ((ExtrasProvider) onboardingNavGraphIntroduction).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
                 ReflectionFactoryImpl reflectionFactoryImpl = TypeFactory.factory;
-                updateEmailViewModel2 = (UpdateEmailViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup, 0, 0);
+                updateEmailViewModel2 = (UpdateEmailViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(UpdateEmailViewModel.class), onboardingNavGraphIntroduction, null, createFactory, defaultViewModelCreationExtras, startRestartGroup);
                 // The shared view model is scoped to the hosting activity
-                ComponentActivity activityOwner = LayoutNodeUtils.findActivity((Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelProvider.Factory createFactory2 = HiltViewModelKt.createHiltViewModelFactory(activityOwner, startRestartGroup, 0);
+                ActivityOwner activityOwner = LayoutNodeUtils.toActivityOwner((Context) startRestartGroup.consume(h.b));
+                ViewModelFactory createFactory2 = ObjectsUtil.createFactory(activityOwner, startRestartGroup);
                 CreationExtras defaultViewModelCreationExtras2 = activityOwner.getDefaultViewModelCreationExtras();
-                fanInvoiceViewModel2 = (FanInvoiceViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup, 0, 0);
+                fanInvoiceViewModel2 = (FanInvoiceViewModel) ViewModels.viewModel(reflectionFactoryImpl.getOrCreateKotlinClass(FanInvoiceViewModel.class), activityOwner, null, createFactory2, defaultViewModelCreationExtras2, startRestartGroup);
                 i3 = i4 & -8065;
-                modifierElement22 = Modifier.Companion;
+                modifierElement22 = ModifierCompanion.INSTANCE;
             }
             startRestartGroup.endDefaults();
-            State collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
+            FloatState collectAsState = androidx.lifecycle.compose.a.a(fanInvoiceViewModel2.self2.viewState, startRestartGroup);
             UpdateEmailViewModel updateEmailViewModel4 = updateEmailViewModel2.self2;
             UpdateEmailViewModel updateEmailViewModel5 = updateEmailViewModel2.self;
-            State collectAsState2 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.viewState, startRestartGroup);
-            State collectAsState3 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.eventName, startRestartGroup);
+            FloatState collectAsState2 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.viewState, startRestartGroup);
+            FloatState collectAsState3 = androidx.lifecycle.compose.a.a(updateEmailViewModel4.eventName, startRestartGroup);
             EventFlow events = updateEmailViewModel4.events;
             boolean changedInstance = startRestartGroup.changedInstance(updateEmailViewModel5);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new UpdateEmailScreenKt$UpdateEmailScreen$1$1(updateEmailViewModel5);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -567,15 +565,15 @@ public abstract class InvoiceScreensKt {
                 // both bits of the eighth slot (bits 22 and 23), so UpdateEmailScreenContent does
                 // not compare the modifier itself.
                 UpdateEmailScreenContent(eventNameState, data, formTypeState, voidAction2, onBack, function1, (VoidAction) (ReferenceAdapter) rememberedValue5, modifierElement22, startRestartGroup, ((i3 << 12) & 57344) | 12582912);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.end(false);
             } else {
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(loadState, LoadIdle.instance)) {
+                if (!ObjectsUtil.isEqual(loadState, LoadIdle.instance)) {
                     // Reaching this point means the load state is neither LoadSuccess nor
                     // LoadIdle.
                     throw MiscUtils.noWhenBranchError(491907913, startRestartGroup, false);
                 }
                 startRestartGroup.startReplaceGroup(491926414);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.end(false);
             }
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -583,9 +581,9 @@ public abstract class InvoiceScreensKt {
             updateEmailViewModel2 = updateEmailViewModel;
             fanInvoiceViewModel2 = fanInvoiceViewModel;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableLambda6(onBack, modifierElement22, updateEmailViewModel2, fanInvoiceViewModel2, i, 25));
+            endRestartGroup.block = new ComposableLambda6(onBack, modifierElement22, updateEmailViewModel2, fanInvoiceViewModel2, i, 25);
         }
     }
 }

@@ -2,21 +2,23 @@ package fm.dice.invoice.presentation.views.screens;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction3;
+import unnamed.ComposerKeys;
 import unnamed.EmailProvider;
 import unnamed.FanInvoiceContent;
 import unnamed.LayoutScope;
 import unnamed.MixedHelpersKt;
 import unnamed.OnValueChange;
 import unnamed.RequestFanInvoiceScreenState;
-import kotlin.Unit;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitValue;
 
 /**
  * Content block for a fan invoice screen. The state is cast to FanInvoiceContent, so any other
  * state type fails with ClassCastException.
  */
-public final class RequestFanInvoiceScreenContentLambda implements Function3 {
+public final class RequestFanInvoiceScreenContentLambda implements ComposableFunction3 {
     public final RequestFanInvoiceScreenState $state;
     public final EmailProvider $emailState;
 
@@ -28,12 +30,12 @@ public final class RequestFanInvoiceScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope scope = (LayoutScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // The body is skipped only when the flags mark the scope unchanged (intValue & 17 == 16)
         // and the composer allows skipping.
-        if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             FanInvoiceContent fanInvoiceContent = (FanInvoiceContent) this.$state;
             String title = fanInvoiceContent.title;
             String subtitle = fanInvoiceContent.subtitle;
@@ -44,7 +46,7 @@ public final class RequestFanInvoiceScreenContentLambda implements Function3 {
             Object M = composerImpl.rememberedValue();
             // The callback is rebuilt when the email provider instance changes, so it never writes
             // to an earlier provider.
-            if (emailChanged || M == Composer.Companion.getEmpty()) {
+            if (emailChanged || M == ComposerKeys.EMPTY) {
                 M = new RequestFanInvoiceScreenKt$RequestFanInvoiceScreenContent$1$1$1$2$1$1(email);
                 composerImpl.updateRememberedValue(M);
             }
@@ -52,6 +54,6 @@ public final class RequestFanInvoiceScreenContentLambda implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package fm.dice.lineup.presentation.views.components;
 
 import unnamed.BundleFactory;
-import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CheckableValueState;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Function2;
+import unnamed.ModifierCompanion;
+import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.ValueAction;
 import unnamed.VoidAction;
 
@@ -26,37 +28,37 @@ public final class LineupEntryPageContentLambda implements Function2 {
         // may skip, while 0, 1 and 3 always render.
         boolean shouldRender = (intValue & 3) != 2;
         int i = intValue & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, i)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldRun(i, shouldRender)) {
             // Slots are read in a fixed order on every pass. The state is built once, when the
             // slot still holds the empty marker.
-            Object rememberedState = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            Object rememberedState = composerImpl.nextSlot();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.empty;
             if (rememberedState == composerSlotMarker) {
                 rememberedState = new CheckableValueState(Boolean.FALSE);
-                composerImpl.updateRememberedValue(rememberedState);
+                composerImpl.updateSlot(rememberedState);
             }
             CheckableValueState checkableValueState = (CheckableValueState) rememberedState;
-            Object rememberedAction = composerImpl.rememberedValue();
+            Object rememberedAction = composerImpl.nextSlot();
             if (rememberedAction == composerSlotMarker) {
                 rememberedAction = new ValueAction(21);
-                composerImpl.updateRememberedValue(rememberedAction);
+                composerImpl.updateSlot(rememberedAction);
             }
             VoidAction onComplete = (VoidAction) rememberedAction;
-            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).background.value;
+            long color = ObjectsUtil.palette(composerImpl).background.value;
             RectangleShape rectangleShape = BundleFactory.rectangleShape;
-            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(Modifier.Companion, color, rectangleShape), composerImpl, 48);
+            LineupEntryBounceIcon.bounceIcon(checkableValueState, onComplete, Builders.background(ModifierCompanion.INSTANCE, color, rectangleShape), composerImpl, 48);
             boolean stateChanged = composerImpl.changedInstance(checkableValueState);
-            Object rememberedEffect = composerImpl.rememberedValue();
+            Object rememberedEffect = composerImpl.nextSlot();
             // The effect block is rebuilt whenever the state instance changes, so it never
             // captures an older state.
             if (stateChanged || rememberedEffect == composerSlotMarker) {
                 rememberedEffect = new ComposableSingletons$LineupEntryPageContentKt$lambda$1699539530$1$2$1(checkableValueState, null);
-                composerImpl.updateRememberedValue(rememberedEffect);
+                composerImpl.updateSlot(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(checkableValueState, (Function2) rememberedEffect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, checkableValueState);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.skipGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package fm.dice.lineup.presentation.views.components;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.LineupDetails;
 import unnamed.VoidAction;
 
@@ -10,11 +10,11 @@ import unnamed.VoidAction;
  */
 public final class LineupPositionIndicatorOnClick implements VoidAction {
 
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final LineupDetails state;
     public final int position;
 
-    public LineupPositionIndicatorOnClick(CoroutineScope coroutineScope, LineupDetails lineupScreenState, int i) {
+    public LineupPositionIndicatorOnClick(ConfirmationParams coroutineScope, LineupDetails lineupScreenState, int i) {
         this.scope = coroutineScope;
         this.state = lineupScreenState;
         this.position = i;
@@ -25,6 +25,6 @@ public final class LineupPositionIndicatorOnClick implements VoidAction {
         LineupPositionIndicatorKt$LineupPositionIndicator$2$1$onClick$1$1$1 onScrollToPosition = new LineupPositionIndicatorKt$LineupPositionIndicator$2$1$onClick$1$1$1(this.state, this.position, null);
         // The 3 marks both null arguments as defaulted. This handler returns launch's result
         // rather than Unit.
-        return BuildersKt.launch$default(this.scope, null, null, onScrollToPosition, 3, null);
+        return Builders.launch(this.scope, null, null, onScrollToPosition, 3);
     }
 }

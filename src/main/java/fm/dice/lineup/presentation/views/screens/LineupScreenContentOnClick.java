@@ -1,9 +1,9 @@
 package fm.dice.lineup.presentation.views.screens;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.LineupDetails;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.VoidAction;
  */
 public final class LineupScreenContentOnClick implements VoidAction {
 
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final LineupDetails state;
 
-    public LineupScreenContentOnClick(CoroutineScope coroutineScope, LineupDetails lineupScreenState) {
+    public LineupScreenContentOnClick(ConfirmationParams coroutineScope, LineupDetails lineupScreenState) {
         this.scope = coroutineScope;
         this.state = lineupScreenState;
     }
@@ -23,7 +23,7 @@ public final class LineupScreenContentOnClick implements VoidAction {
     @Override
     public final Object invoke() {
         LineupScreenKt$LineupScreenContent$1$1$1$1 effect = new LineupScreenKt$LineupScreenContent$1$1$1$1(this.state, null);
-        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
+        Builders.launch(this.scope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package fm.dice.lineup.presentation.views.screens;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.q;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
@@ -23,32 +23,35 @@ import kotlin.jvm.functions.Function1;
 import kotlin.random.Random$Default;
 
 import unnamed.AlphaKt;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedIndex;
 import unnamed.BackButtonLambda;
 import unnamed.BarDefaults;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScope;
+import unnamed.BoxAlignment;
+import unnamed.BoxKt;
+import unnamed.BoxScopeImpl;
 import unnamed.CollectionsHelper;
 import unnamed.ComposeErrors;
 import unnamed.ComposeUtils;
 import unnamed.ComposerConstants;
 import unnamed.CoroutineScopeHandle;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.DefaultExtrasOwner;
 import unnamed.DensityInfo;
 import unnamed.DerivedValueLambda;
 import unnamed.DialogContentLambda;
 import unnamed.DialogHost;
 import unnamed.DialogNotice;
 import unnamed.EffectsKt;
+import unnamed.EmptyExtras;
 import unnamed.EmptyMarker;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.ErrorMessages;
+import unnamed.Errors;
 import unnamed.EventStream;
-import kotlin.reflect.KFunction;
+import unnamed.FunctionReference;
 import unnamed.IconButtons;
 import unnamed.IconSlot;
-import kotlinx.collections.immutable.ExtensionsKt;
+import unnamed.ImmutableLists;
 import unnamed.IntSpan;
 import unnamed.IntSteps;
 import unnamed.IntStepsIterator;
@@ -66,10 +69,10 @@ import unnamed.LineupScrollState;
 import unnamed.LineupSelectorList;
 import unnamed.LineupState;
 import unnamed.ListStateKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValuesMap;
 import unnamed.LoginLauncher;
 import unnamed.LoginLauncherKt;
-import kotlin.jvm.functions.Function0;
+import unnamed.NoArgFunction;
 import unnamed.PaddingKt;
 import unnamed.PageLayerLambda;
 import unnamed.PageSelectLambda;
@@ -80,8 +83,9 @@ import unnamed.RecomposeFiveArgsLambda;
 import unnamed.RecomposeFourArgsLambda;
 import unnamed.RecomposeSixArgsLambda;
 import unnamed.RecomposeThreeArgsLambda;
+import unnamed.ReflectionFactory;
 import unnamed.RestartFiveArgsLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RestartScope;
 import unnamed.ScrollLayerBlock;
 import unnamed.SelectorLayerLambda;
 import unnamed.SelectorListState;
@@ -92,28 +96,27 @@ import unnamed.SnackbarStateKt;
 import unnamed.StateStream;
 import unnamed.StateValue;
 import unnamed.StatusIconRecomposeLambda;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.StoreOwner;
 import unnamed.StringResourceKt;
 import unnamed.SurfaceKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.SuspendBlock;
 import unnamed.TextComposables;
 import unnamed.TextDefaults;
 import unnamed.ThemeColors;
 import unnamed.TopBarKt;
-import androidx.compose.runtime.Composer;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import unnamed.UiController;
+import unnamed.UiModifier;
 import unnamed.UpdatedValueState;
 import unnamed.Updater;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResultLambda;
 import unnamed.WindowInfoHandle;
 import unnamed.WindowInfoImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for the lineup screen. Each one takes a $changed word with a three-bit slot per
@@ -126,9 +129,9 @@ public abstract class LineupScreenKt {
      * Hosts the lineup section inside a surface. It wires the pagers, the nested-scroll state and
      * the two effects that react to the modal and close flags.
      */
-    public static final void LineupContent(LineupState state, SnackbarHostState snackbarHostState, LineupScreenActions actions,
-            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void LineupContent(LineupState state, z snackbarHostState, LineupScreenActions actions,
+            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(730259683);
         int dirty;
         if (($changed & 6) == 0) {
@@ -150,7 +153,7 @@ public abstract class LineupScreenKt {
         }
         // The body is skipped only when all five slots read "same": 2 + 16 + 128 + 1024 + 8192 =
         // 9362.
-        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The state slot stays first. The actions slot moves down three bits into second
             // place: 0x380 >> 3 = 0x70.
             LineupLayoutState layoutState = LineupScreenStateFactory.rememberLineupScreenState(state, actions,
@@ -171,9 +174,9 @@ public abstract class LineupScreenKt {
                     & 0xffffffffL);
             d selectorPageState = layoutState.selectorPager;
             d lineupPageState = layoutState.lineupPager;
-            UpdatedValueState backState = SnapshotStateKt.rememberUpdatedState(onBackClick, composer2, 0);
-            boolean scrollStateChanged = composer2.changed(coroutineScope) | composer2.changed(maxHeight)
-                    | composer2.changed(density);
+            UpdatedValueState backState = i.i(onBackClick, composer2);
+            boolean scrollStateChanged = composer2.changed(coroutineScope) | composer2.changedInt(maxHeight)
+                    | composer2.changedFloat(density);
             Object scrollStateValue = composer2.rememberedValue();
             // The scroll state is rebuilt whenever the scope, container height or density changes,
             // for example after a resize.
@@ -186,7 +189,7 @@ public abstract class LineupScreenKt {
             }
             LineupScrollState nestedScrollState = (LineupScrollState) scrollStateValue;
             boolean connectionChanged = composer2.changed(selectorPageState) | composer2.changed(lineupPageState)
-                    | composer2.changed(density) | composer2.changed(coroutineScope)
+                    | composer2.changedFloat(density) | composer2.changed(coroutineScope)
                     | composer2.changed(nestedScrollState);
             Object connectionValue = composer2.rememberedValue();
             // The connection holds both pagers and the scroll state, so it is rebuilt when any of
@@ -205,7 +208,7 @@ public abstract class LineupScreenKt {
                 layerValue = new ScrollLayerBlock(nestedScrollState, 0);
                 composer2.updateRememberedValue(layerValue);
             }
-            SurfaceKt.surface(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerValue), 0.0F,
+            SurfaceKt.surface(androidx.compose.ui.graphics.d.a(modifier, (Function1) layerValue), 0.0F,
                     EffectsKt.composableLambda(-944341415, new LineupContentLambda(layoutState, loadingState, backState,
                             actions, snackbarHostState, state, nestedScrollConnection, 11), composer2),
                     composer2, 384, 2);
@@ -218,7 +221,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(modalEffect);
             }
             // Keyed on modalVisible, so the effect restarts every time the flag flips.
-            EffectsKt.launchedEffect(composer2, (Function2) modalEffect, modalVisible);
+            EffectsKt.launchedEffect(composer2, (SuspendBlock) modalEffect, modalVisible);
             Boolean closeRequested = (Boolean) nestedScrollState.closeRequested.getValue();
             boolean closeEffectChanged = composer2.changedInstance(nestedScrollState) | composer2.changed(backState);
             Object closeEffect = composer2.rememberedValue();
@@ -228,15 +231,15 @@ public abstract class LineupScreenKt {
             }
             // Keyed on closeRequested. backState always holds the latest onBackClick, so a
             // restarted effect does not call a stale callback.
-            EffectsKt.launchedEffect(composer2, (Function2) closeEffect, closeRequested);
+            EffectsKt.launchedEffect(composer2, (SuspendBlock) closeEffect, closeRequested);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        RestartScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts with the original $changed, not the computed dirty bits.
-            scopeUpdate.updateScope(new RecomposeFiveArgsLambda(state, snackbarHostState, actions, onBackClick, modifier,
-                    $changed, 15));
+            scopeUpdate.updateBlock = new RecomposeFiveArgsLambda(state, snackbarHostState, actions, onBackClick, modifier,
+                    $changed, 15);
         }
     }
 
@@ -244,9 +247,9 @@ public abstract class LineupScreenKt {
      * Entry point. It resolves the view model, collects its state and messages, builds the actions
      * and forwards one-off events to the dialog and login handling.
      */
-    public static final void LineupScreen(Function0 onBackClick, Function1 onEvent, Function0 onClose,
-            LineupViewModel vm, Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void LineupScreen(NoArgFunction onBackClick, Function1 onEvent, NoArgFunction onClose,
+            LineupViewModel vm, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(996405798);
         // 0x400 fills the vm slot with "same". The vm slot is cleared again below once the default
         // has been resolved.
@@ -255,7 +258,7 @@ public abstract class LineupScreenKt {
                 | 0x400;
         LineupViewModel viewModel;
         // The body is skipped only if all four slots read "same": 2 + 16 + 128 + 1024 = 1170.
-        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composer2.startDefaults();
             int dirty2;
             // Bit 0 with valid defaults means the caller's vm is reused and the default expression
@@ -265,20 +268,21 @@ public abstract class LineupScreenKt {
                 dirty2 = dirty & ~0x1c00;
                 viewModel = vm;
             } else {
-                ViewModelStoreOwner localStore = ViewModelOwnerLocal.current(composer2);
+                StoreOwner localStore = ViewModelOwnerLocal.current(composer2);
                 // A view model needs a store owner to be scoped to. Without one the method reports
                 // an illegal state and stops here.
                 if (localStore == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
                 ViewModelFactory viewModelFactory = ComposeUtils.defaultViewModelFactory(localStore, composer2);
                 // Owners that expose default creation extras pass them on. Every other owner gets
                 // empty extras.
-                CreationExtras defaultExtras = localStore instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) localStore).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                ViewModelExtras defaultExtras = localStore instanceof DefaultExtrasOwner
+                        ? ((DefaultExtrasOwner) localStore).getDefaultViewModelCreationExtras()
+                        : EmptyExtras.INSTANCE;
                 viewModel = (LineupViewModel) ViewModelKt.viewModel(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LineupViewModel.class), localStore, null,
+                        ReflectionFactory.INSTANCE.kotlinClass(LineupViewModel.class), localStore, null,
                         viewModelFactory, defaultExtras, composer2);
                 dirty2 = dirty & ~0x1c00;
             }
@@ -320,7 +324,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(rememberedValue);
             }
             LineupLayout(lineupState, likeUiState2, actions, onBackClick,
-                    (Function0) (KFunction) rememberedValue, null, composer2, dirty2 << 9 & 0x1c00);
+                    (NoArgFunction) (FunctionReference) rememberedValue, null, composer2, dirty2 << 9 & 0x1c00);
             EventStream dialogState = outputs.events;
             boolean dismissChanged = composer2.changedInstance(inputs);
             Object dismissValue = composer2.rememberedValue();
@@ -328,7 +332,7 @@ public abstract class LineupScreenKt {
                 dismissValue = new LineupScreenKt$LineupScreen$2$1(inputs);
                 composer2.updateRememberedValue(dismissValue);
             }
-            Function0 onDismiss = (Function0) (KFunction) dismissValue;
+            NoArgFunction onDismiss = (NoArgFunction) (FunctionReference) dismissValue;
             boolean launcherChanged = composer2.changedInstance(loginLauncher);
             Object launchValue = composer2.rememberedValue();
             if (launcherChanged || launchValue == empty) {
@@ -337,15 +341,15 @@ public abstract class LineupScreenKt {
             }
             // Events from the view model are collected here rather than through state, so each one
             // is handled once.
-            SideEffects.collectEvents(dialogState, onDismiss, (Function2) launchValue, composer2, 0);
+            SideEffects.collectEvents(dialogState, onDismiss, (SuspendBlock) launchValue, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
             viewModel = vm;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeFourArgsLambda(onBackClick, $changed, onEvent, onClose,
-                    viewModel, 15));
+            endRestartGroup.updateBlock = new RecomposeFourArgsLambda(onBackClick, $changed, onEvent, onClose,
+                    viewModel, 15);
         }
     }
 
@@ -353,8 +357,8 @@ public abstract class LineupScreenKt {
      * Owns the snackbar host and feeds the same host to both the content and the message handling.
      */
     public static final void LineupLayout(LineupState lineupState, LineupNotice likeUiState, LineupScreenActions actions,
-            Function0 onBackClick, Function0 onClose, Modifier modifier, Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+            NoArgFunction onBackClick, NoArgFunction onClose, UiModifier modifier, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-908524687);
         int dirty;
         if (($changed & 6) == 0) {
@@ -377,14 +381,14 @@ public abstract class LineupScreenKt {
         // where 74898 is the "same" pattern with that modifier bit included.
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onClose) ? 16384 : 8192) : dirty)
                 | 0x30000;
-        Modifier modifier2;
-        if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        UiModifier modifier2;
+        if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object remembered = composer2.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerConstants.EMPTY
+            z snackbarHostState = (z) (remembered == ComposerConstants.EMPTY
                     ? SnackbarStateKt.rememberSnackbarState(composer2)
                     : remembered);
             int shifted = dirty2 >> 3;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             LineupContent(lineupState, snackbarHostState, actions, onBackClick, defaultModifier, composer2,
                     dirty2 & 0xe | 0x30 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & shifted);
             LineupMessage(likeUiState, snackbarHostState, onClose, composer2,
@@ -394,10 +398,10 @@ public abstract class LineupScreenKt {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeSixArgsLambda(lineupState, likeUiState, actions, onBackClick,
-                    onClose, modifier2, $changed, 16));
+            endRestartGroup.updateBlock = new RecomposeSixArgsLambda(lineupState, likeUiState, actions, onBackClick,
+                    onClose, modifier2, $changed, 16);
         }
     }
 
@@ -406,9 +410,9 @@ public abstract class LineupScreenKt {
      * the indicator and the inner pages show one item label each.
      */
     public static final void LineupPages(LineupLayoutState layoutState, AnimatedIndex animatedSlideIndex,
-            Modifier modifier, Composer composer, int $changed) {
-        Alignment topStart = Alignment.Companion.getTopStart();
-        Composer composer2 = (Composer) composer;
+            UiModifier modifier, UiComposer composer, int $changed) {
+        BoxAlignment topStart = Alignments.topStart;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(1470658161);
         int dirty;
         if (($changed & 6) == 0) {
@@ -420,10 +424,10 @@ public abstract class LineupScreenKt {
                 ? dirty | ((($changed & 0x40) == 0 ? composer2.changed(animatedSlideIndex)
                         : composer2.changedInstance(animatedSlideIndex)) ? 32 : 16)
                 : dirty) | 0x180;
-        Modifier modifier2;
+        UiModifier modifier2;
         // The body is skipped only if the first two slots read "same": 2 + 16 + 128 = 146, with
         // the modifier slot fixed by 0x180.
-        if (composer2.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             d lineupPageState = layoutState.lineupPager;
             d selectorPageState = layoutState.selectorPager;
             boolean pagersChanged = composer2.changed(lineupPageState) | composer2.changed(selectorPageState);
@@ -433,25 +437,25 @@ public abstract class LineupScreenKt {
                 pageChangeValue = new PagerPairLambda(lineupPageState, 24, selectorPageState);
                 composer2.updateRememberedValue(pageChangeValue);
             }
-            Function0 onPageChange = (Function0) pageChangeValue;
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
-            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, clip);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            NoArgFunction onPageChange = (NoArgFunction) pageChangeValue;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier clip = SizeKt.fillMax(defaultModifier, 1.0F);
+            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            UiModifier materialized = androidx.compose.ui.b.c(composer2, clip);
+            NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
+            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
             int pageCount = selectorPageState.n();
             // One extra page at each end. With 3 selector pages there are 5 pages, numbered 0 to
             // 4. Pages 0 and 4 are indicators, and pages 1 to 3 show items 0 to 2.
@@ -459,12 +463,12 @@ public abstract class LineupScreenKt {
             Object pageIndexValue = composer2.rememberedValue();
             // The derived page index is created once and then only re-read.
             if (pageIndexValue == empty) {
-                pageIndexValue = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(29, onPageChange));
+                pageIndexValue = i.d(new DerivedValueLambda(29, onPageChange));
                 composer2.updateRememberedValue(pageIndexValue);
             }
             StateValue matchingPageIndex = (StateValue) pageIndexValue;
-            boolean rangeChanged = composer2.changed(((Number) matchingPageIndex.getValue()).intValue())
-                    | composer2.changed(totalPages);
+            boolean rangeChanged = composer2.changedInt(((Number) matchingPageIndex.getValue()).intValue())
+                    | composer2.changedInt(totalPages);
             Object rangeValue = composer2.rememberedValue();
             if (rangeChanged || rangeValue == empty) {
                 // The window is clamped to the page range. With current page 0 it spans 0..1. With
@@ -485,30 +489,30 @@ public abstract class LineupScreenKt {
                 int page = ((IntValueIterator) iterator).nextInt();
                 // Groups are keyed by page number, so a page keeps its state as the window slides.
                 composer2.startMovableGroup(1533076610, page);
-                boolean layerChanged = composer2.changed(onPageChange) | composer2.changed(page);
+                boolean layerChanged = composer2.changed(onPageChange) | composer2.changedInt(page);
                 Object layerValue = composer2.rememberedValue();
                 if (layerChanged || layerValue == empty) {
                     layerValue = new PageLayerLambda(onPageChange, page, 5);
                     composer2.updateRememberedValue(layerValue);
                 }
-                Modifier pageModifier = SizeKt.fillMax(
-                        GraphicsLayerModifierKt.graphicsLayer(defaultModifier, (Function1) layerValue), 1.0F);
-                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int pageKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier path = ComposedModifierKt.materializeModifier(composer2, pageModifier);
-                Function0 factory4 = ComposeUiNode.Companion.getConstructor();
+                UiModifier pageModifier = SizeKt.fillMax(
+                        androidx.compose.ui.graphics.d.a(defaultModifier, (Function1) layerValue), 1.0F);
+                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false);
+                int pageKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                LocalValuesMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                UiModifier path = androidx.compose.ui.b.c(composer2, pageModifier);
+                NoArgFunction factory4 = androidx.compose.ui.node.d.b;
                 composer2.startReusableNode();
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(factory4);
                 } else {
                     composer2.useNode();
                 }
-                Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                Updater.setKeyHash(composer2, pageKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy);
+                Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap2);
+                Updater.setKeyHash(composer2, pageKeyHash, androidx.compose.ui.node.d.g_2);
                 Updater.apply(composer2, androidx.compose.ui.node.d.h);
-                Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), path);
+                Updater.set(composer2, androidx.compose.ui.node.d.d, path);
                 ReadOnlyList items = layoutState.items();
                 // The first and last pages sit outside the item range and show the indicator.
                 if (page != 0 && page != pageCount + 1) {
@@ -518,7 +522,7 @@ public abstract class LineupScreenKt {
                             PaddingKt.padding(SizeKt.fillMax(AlphaKt.alpha(defaultModifier, 0.45F), 1.0F), 160.0F,
                                     null, 80.0F, null, 54),
                             0L, 0.0F, 900, 10, TextDefaults.DEFAULT, null, composer2, 14352384, 284);
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(859285156);
                     // Capacity is the item count where one is known, otherwise 10.
@@ -527,10 +531,10 @@ public abstract class LineupScreenKt {
                     while (itemIterator.hasNext()) {
                         labels.add(((LineupItem) itemIterator.next()).label);
                     }
-                    ReadOnlyList labelList = ExtensionsKt.toImmutableList(labels);
-                    Modifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
-                    boolean selectChanged = composer2.changed(onPageChange) | composer2.changed(page)
-                            | composer2.changed(totalPages);
+                    ReadOnlyList labelList = ImmutableLists.toImmutableList(labels);
+                    UiModifier indicatorModifier = SizeKt.fillMax(defaultModifier, 1.0F);
+                    boolean selectChanged = composer2.changed(onPageChange) | composer2.changedInt(page)
+                            | composer2.changedInt(totalPages);
                     Object selectValue = composer2.rememberedValue();
                     if (selectChanged || selectValue == empty) {
                         // The select callback captures the page and the total, so it is rebuilt
@@ -539,23 +543,23 @@ public abstract class LineupScreenKt {
                         composer2.updateRememberedValue(selectValue);
                     }
                     LineupPageIndicator.indicator(labelList, animatedSlideIndex, indicatorModifier,
-                            (Function0) selectValue, composer2, 0x180 | dirty2 & 0x70);
-                    composer2.endReplaceGroup();
+                            (NoArgFunction) selectValue, composer2, 0x180 | dirty2 & 0x70);
+                    composer2.end(false);
                 }
-                composer2.endNode();
-                composer2.endReplaceGroup();
+                composer2.end(true);
+                composer2.end(false);
             }
-            composer2.endReplaceGroup();
-            composer2.endNode();
+            composer2.end(false);
+            composer2.end(true);
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeThreeArgsLambda($changed, 27, layoutState, animatedSlideIndex,
-                    modifier2));
+            endRestartGroup.updateBlock = new RecomposeThreeArgsLambda($changed, 27, layoutState, animatedSlideIndex,
+                    modifier2);
         }
     }
 
@@ -565,8 +569,8 @@ public abstract class LineupScreenKt {
      */
     public static final void LineupScreenContent(LineupLayoutState layoutState, ZonedDateTime lineup,
             LineupAnimationState animatedState, LineupScreenActions actions, LineupNestedScrollConnection nestedState,
-            Modifier modifier, Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+            UiModifier modifier, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-773828208);
         int dirty;
         if (($changed & 6) == 0) {
@@ -585,8 +589,8 @@ public abstract class LineupScreenKt {
         }
         int dirty2 = (($changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(nestedState) ? 16384 : 8192)
                 : dirty) | 0x30000;
-        Modifier modifier2;
-        if (composer2.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
+        UiModifier modifier2;
+        if (composer2.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
             Object variantValue = composer2.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             // No keys, so the variant changes only when this composable leaves and re-enters the
@@ -610,7 +614,8 @@ public abstract class LineupScreenKt {
                         picked = 0;
                     }
                 } catch (IllegalArgumentException nullableArgument) {
-                    throw new IllegalArgumentException(nullableArgument.getMessage());
+                    Errors.illegalArgument(nullableArgument.getMessage());
+                    return;
                 }
                 variantValue = picked;
                 composer2.updateRememberedValue(variantValue);
@@ -627,12 +632,12 @@ public abstract class LineupScreenKt {
             // nested connection is not scrolling.
             boolean scrollEnabled = animating && !(Boolean) nestedState.scrolling.getValue();
             d lineupPageState = layoutState.lineupPager;
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // Attaching the nested-scroll connection lets it coordinate this pager with the
             // selector pager.
-            Modifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
+            UiModifier pagerModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeKt.fillMax(defaultModifier, 1.0F),
                     nestedState, null);
-            androidx.compose.runtime.internal.ComposableLambda pageContent = EffectsKt.composableLambda(-1931062591,
+            androidx.compose.runtime.internal.a pageContent = EffectsKt.composableLambda(-1931062591,
                     new LineupListContent(animatedState, coroutineScope, layoutState, actions, variant, lineup),
                     composer2);
             PagerKt.verticalPager(lineupPageState, pagerModifier, null, null, 0, 0.0F, null, null, scrollEnabled, null,
@@ -647,7 +652,7 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(resetEffect);
             }
             // Keyed on the animation state instance, so a new instance restarts the effect.
-            EffectsKt.launchedEffect(composer2, (Function2) resetEffect, animatedState);
+            EffectsKt.launchedEffect(composer2, (SuspendBlock) resetEffect, animatedState);
             ReadOnlyList items = layoutState.items();
             AnimatedIndex targetIndex = animatedState.targetIndex;
             // The item observer is rebuilt when the animation state changes or when the
@@ -658,16 +663,16 @@ public abstract class LineupScreenKt {
                 itemsEffect = new PagerPairLambda(animatedState, 25, layoutState);
                 composer2.updateRememberedValue(itemsEffect);
             }
-            SideEffects.observeItems(items, targetIndex, (Function0) itemsEffect, composer2, 0);
+            SideEffects.observeItems(items, targetIndex, (NoArgFunction) itemsEffect, composer2, 0);
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeSixArgsLambda(layoutState, lineup, animatedState, actions,
-                    nestedState, modifier2, $changed, 17));
+            endRestartGroup.updateBlock = new RecomposeSixArgsLambda(layoutState, lineup, animatedState, actions,
+                    nestedState, modifier2, $changed, 17);
         }
     }
 
@@ -676,13 +681,13 @@ public abstract class LineupScreenKt {
      * shown only when there are items.
      */
     public static final void LineupSelector(LineupLayoutState layoutState, SelectorListState loadingState,
-            Function0 onBackClick, Modifier modifier, Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+            NoArgFunction onBackClick, UiModifier modifier, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1717793483);
         int dirty = $changed | (composer2.changed(layoutState) ? 4 : 2) | (composer2.changed(loadingState) ? 32 : 16)
                 | (composer2.changedInstance(onBackClick) ? 256 : 128) | 0xc00;
-        Modifier modifier2;
-        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        UiModifier modifier2;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The selection callback reads the lineup pager and is rebuilt when that pager
             // changes.
             boolean pagerChanged = composer2.changed(layoutState.lineupPager);
@@ -692,31 +697,31 @@ public abstract class LineupScreenKt {
                 selectedValue = new SelectorPageLambda(layoutState, 18);
                 composer2.updateRememberedValue(selectedValue);
             }
-            Function0 onIconSelected = (Function0) selectedValue;
+            NoArgFunction onIconSelected = (NoArgFunction) selectedValue;
             Object visibleValue = composer2.rememberedValue();
             // Created once. Later values of onIconSelected are not picked up here.
             if (visibleValue == empty) {
-                visibleValue = SnapshotStateKt.derivedStateOf(new DerivedValueLambda(28, onIconSelected));
+                visibleValue = i.d(new DerivedValueLambda(28, onIconSelected));
                 composer2.updateRememberedValue(visibleValue);
             }
             StateValue errorMessage = (StateValue) visibleValue;
-            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
+            NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
+            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
             TopBarKt.topBar(null, null, 0L, BarDefaults.colors,
                     EffectsKt.composableLambda(-942322889, new BackButtonLambda(20, onBackClick), composer2),
                     EffectsKt.composableLambda(-831515872,
@@ -727,9 +732,9 @@ public abstract class LineupScreenKt {
             if (!layoutState.items().isEmpty()) {
                 composer2.startReplaceGroup(-1690812773);
                 boolean booleanValue = (Boolean) errorMessage.getValue();
-                Modifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
-                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
-                Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddedModifier, bottomCenter);
+                UiModifier paddedModifier = ComposeUtils.insetsPadding(defaultModifier);
+                BoxAlignment bottomCenter = Alignments.bottomCenter;
+                UiModifier alignedModifier = BoxScopeImpl.INSTANCE.align(paddedModifier, bottomCenter);
                 boolean selectedChanged = composer2.changed(onIconSelected);
                 Object layerValue = composer2.rememberedValue();
                 if (selectedChanged || layerValue == empty) {
@@ -737,23 +742,23 @@ public abstract class LineupScreenKt {
                     composer2.updateRememberedValue(layerValue);
                 }
                 LineupSelectorList.selectorList(loadingState, layoutState, booleanValue,
-                        GraphicsLayerModifierKt.graphicsLayer(alignedModifier, (Function1) layerValue), composer2,
+                        androidx.compose.ui.graphics.d.a(alignedModifier, (Function1) layerValue), composer2,
                         dirty << 3 & 0x70 | dirty >> 3 & 0xe);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1690451437);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
-            composer2.endNode();
+            composer2.end(true);
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeFourArgsLambda(layoutState, $changed, loadingState, onBackClick,
-                    modifier2, 16));
+            endRestartGroup.updateBlock = new RecomposeFourArgsLambda(layoutState, $changed, loadingState, onBackClick,
+                    modifier2, 16);
         }
     }
 
@@ -762,15 +767,15 @@ public abstract class LineupScreenKt {
      * between them.
      */
     public static final void LineupSection(ZonedDateTime lineup, LineupLayoutState layoutState,
-            LineupScreenActions actions, LineupNestedScrollConnection nestedState, Modifier modifier,
-            Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+            LineupScreenActions actions, LineupNestedScrollConnection nestedState, UiModifier modifier,
+            UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(706076655);
         int dirty = $changed | (composer2.changedInstance(lineup) ? 4 : 2) | (composer2.changed(layoutState) ? 32 : 16)
                 | (composer2.changed(actions) ? 256 : 128) | (composer2.changedInstance(nestedState) ? 2048 : 1024)
                 | 0x6000;
-        Modifier modifier2;
-        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        UiModifier modifier2;
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object animationValue = composer2.rememberedValue();
             // The animation state lives as long as this section stays composed.
             if (animationValue == ComposerConstants.EMPTY) {
@@ -778,23 +783,23 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(animationValue);
             }
             LineupAnimationState animatedState = (LineupAnimationState) animationValue;
-            LayoutPolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier.Companion defaultModifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, defaultModifier);
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            LayoutPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer2.compoundKeyHash);
+            LocalValuesMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
+            UiModifier materialized = androidx.compose.ui.b.c(composer2, defaultModifier);
+            NoArgFunction factory = androidx.compose.ui.node.d.b;
             composer2.startReusableNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Updater.setKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composer2, androidx.compose.ui.node.d.f, measurePolicy2);
+            Updater.set(composer2, androidx.compose.ui.node.d.e, currentCompositionLocalMap);
+            Updater.setKeyHash(composer2, keyHash, androidx.compose.ui.node.d.g_2);
             Updater.apply(composer2, androidx.compose.ui.node.d.h);
-            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            Updater.set(composer2, androidx.compose.ui.node.d.d, materialized);
             AnimatedIndex slideIndex = animatedState.slideIndex;
             int layoutStateBits = dirty >> 3 & 0xe;
             // Box children stack in call order, so the pager in LineupScreenContent draws over
@@ -806,30 +811,30 @@ public abstract class LineupScreenKt {
             // slot stays zero, so it is compared inside.
             LineupScreenContent(layoutState, lineup, animatedState, actions, nestedState, null, composer2,
                     shifted & 0x70 | layoutStateBits | shifted & 0x1c00 | shifted & 0xe000);
-            composer2.endNode();
+            composer2.end(true);
             modifier2 = defaultModifier;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartFiveArgsLambda(lineup, layoutState, actions, nestedState,
-                    modifier2, $changed, 24));
+            endRestartGroup.updateBlock = new RestartFiveArgsLambda(lineup, layoutState, actions, nestedState,
+                    modifier2, $changed, 24);
         }
     }
 
     /**
      * Icon button whose icon and content description follow selected.
      */
-    public static final void StatusIcon(int $changed, Composer composer, Function0 onClick, Modifier modifier,
+    public static final void StatusIcon(int $changed, UiComposer composer, NoArgFunction onClick, UiModifier modifier,
             boolean selected, boolean enabled) {
-        Composer composer2 = (Composer) composer;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-642804115);
-        int dirty = $changed | (composer2.changed(selected) ? 4 : 2)
-                | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changed(enabled) ? 256 : 128)
+        int dirty = $changed | (composer2.changedBoolean(selected) ? 4 : 2)
+                | (composer2.changedInstance(onClick) ? 32 : 16) | (composer2.changedBoolean(enabled) ? 256 : 128)
                 | (composer2.changed(modifier) ? 2048 : 1024);
-        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             int icon = selected ? 2131231564 : 2131231568;
             int description = selected ? 2132017159 : 2132017153;
             IconButtons.iconButton(IconSlot.DEFAULT,
@@ -839,9 +844,9 @@ public abstract class LineupScreenKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusIconRecomposeLambda($changed, onClick, modifier, selected, enabled));
+            endRestartGroup.updateBlock = new StatusIconRecomposeLambda($changed, onClick, modifier, selected, enabled);
         }
     }
 
@@ -849,9 +854,9 @@ public abstract class LineupScreenKt {
      * Shows the current notice. A snackbar notice goes to the shared host, a dialog notice opens a
      * dialog, and null shows nothing.
      */
-    public static final void LineupMessage(LineupNotice likeUiState, SnackbarHostState snackbarHostState, Function0 onClose,
-            Composer composer, int $changed) {
-        Composer composer2 = (Composer) composer;
+    public static final void LineupMessage(LineupNotice likeUiState, z snackbarHostState, NoArgFunction onClose,
+            UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-389668894);
         int dirty;
         if (($changed & 6) == 0) {
@@ -870,33 +875,33 @@ public abstract class LineupScreenKt {
             dirty |= composer2.changedInstance(onClose) ? 256 : 128;
         }
         // The body is skipped only if all three slots read "same": 2 + 16 + 128 = 146.
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (likeUiState instanceof SnackbarNotice) {
                 composer2.startReplaceGroup(-809646651);
                 SnackbarLaunchers.launch(((SnackbarNotice) likeUiState).snackbar, snackbarHostState, onClose,
                         composer2, dirty & 0x3f0);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else if (likeUiState instanceof DialogNotice) {
                 composer2.startReplaceGroup(-809639543);
                 DialogHost.show(EffectsKt.composableLambda(-151150161,
                         new DialogContentLambda(likeUiState, 1, onClose), composer2), composer2, 6);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             } else {
                 // Any notice type other than the two handled above fails here instead of being
                 // silently ignored.
                 if (likeUiState != null) {
-                    throw ComposeErrors.noWhenBranch(-809648040, composer2, false);
+                    throw ComposeErrors.unexpectedBranch(-809648040, composer2, false);
                 }
                 composer2.startReplaceGroup(-809631802);
-                composer2.endReplaceGroup();
+                composer2.end(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        RestartScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeThreeArgsLambda($changed, 26, likeUiState, snackbarHostState,
-                    onClose));
+            endRestartGroup.updateBlock = new RecomposeThreeArgsLambda($changed, 26, likeUiState, snackbarHostState,
+                    onClose);
         }
     }
 }

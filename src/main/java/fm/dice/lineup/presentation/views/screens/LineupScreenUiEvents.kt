@@ -4,7 +4,7 @@ import unnamed.LineupUiEvent
 import unnamed.LoginLauncher
 import unnamed.LoginRequest
 import unnamed.LoginRequiredState
-import kotlin.NoWhenBranchMatchedException
+import unnamed.Preconditions
 
 @JvmName("HandleLineupUiEvent")
 @Suppress("PrivateFunName")
@@ -13,6 +13,6 @@ private fun handleUiEvent(uiEvent: LineupUiEvent, loginLauncher: LoginLauncher) 
     // throwUnexpectedState.
     when (uiEvent) {
         is LoginRequiredState -> loginLauncher.launch(LoginRequest(uiEvent.attemptedAction, null), null)
-        else -> throw NoWhenBranchMatchedException()
+        else -> Preconditions.throwUnexpectedState()
     }
 }

@@ -3,10 +3,10 @@ package fm.dice.location.presentation.views.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle$Event;
 
 import java.util.WeakHashMap;
@@ -17,8 +17,8 @@ import fm.dice.shared.location.presentation.viewmodels.BaseChooseLocationViewMod
 import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Alignment;
+import unnamed.Arrangement;
 import unnamed.ButtonComposables;
 import unnamed.ChooseLocationBodyLambda;
 import unnamed.ChooseLocationScreenLambda;
@@ -27,60 +27,64 @@ import unnamed.CityLocationViewModel;
 import unnamed.CollectedState;
 import unnamed.ComposeContentLambda8;
 import unnamed.ComposeLambda;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentLambda4;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
 import unnamed.CreationFactory;
 import unnamed.DefaultAlignmentLambda;
 import unnamed.DispatchAction;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InsetsProvider;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
+import unnamed.InsetsRegistry;
 import unnamed.JsonTypes;
 import unnamed.LauncherHandle;
 import unnamed.LayoutHelper;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import unnamed.ListUtils;
 import unnamed.LocationAccessLambda;
 import unnamed.LocationAccessManager;
 import unnamed.LocationMessageLambda;
 import unnamed.LocationSectionComposables;
 import unnamed.LocationSectionData;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Logger3;
+import unnamed.MeasurePolicy;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.NamedInsets;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.RowAlignmentLambda;
 import unnamed.ScaffoldInsetsLayout;
 import unnamed.ScaffoldSlotLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
 import unnamed.SnackbarScopeLambda;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.SwitchLambda;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.TextStyleData;
+import unnamed.ThemeKey;
 import unnamed.TypeFactory;
 import unnamed.TypographyKey;
+import unnamed.VerticalBiasAlignment;
 import unnamed.ViewModelCreationExtrasOwner;
+import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreOwnerProvider;
 import unnamed.VoidAction;
 import unnamed.WindowInsetsPair;
@@ -96,7 +100,7 @@ public abstract class ChooseLocationScreens {
         needLocation.getClass();
         onLocationRetry.getClass();
         onLocationDenied.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1495962741);
         // Mark which parameters changed since the last composition
         int value2;
@@ -126,20 +130,20 @@ public abstract class ChooseLocationScreens {
         int value3 = ((196608 & intValue) == 0 ? value2 | (impl.changedInstance(onLocationDenied) ? 131072 : 65536) : value2) | 1572864;
         // Mask 599187 covers bits 0, 1, 4, 7, 10, 13, 16 and 19. The body is skipped only when
         // every parameter is marked same and bit 0 is clear.
-        if (impl.shouldExecute((value3 & 599187) != 599186, value3 & 1)) {
+        if (impl.shouldExecute(value3 & 1, (value3 & 599187) != 599186)) {
             Object o = impl.rememberedValue();
             // Reuses the host state held in the slot. Only an empty slot leads to a new one.
-            z hostState = (z) (o == Composer.Companion.getEmpty() ? StringBuilderUtils.create(impl) : o);
-            WeakHashMap x = WindowInsetsHolder.viewMap;
+            z hostState = (z) (o == ComposerKeys.empty ? StringBuilderUtils.create(impl) : o);
+            WeakHashMap x = InsetsRegistry.viewInsets;
             NamedInsets value = InsetsProvider.insets(impl).topInsets;
             NamedInsets bottom = InsetsProvider.insets(impl).bottomInsets;
             WindowInsetsPair windowInsetsPair = new WindowInsetsPair(value, bottom);
             ScaffoldInsetsLayout scaffoldInsetsLayout = new ScaffoldInsetsLayout(windowInsetsPair, 16);
-            long l = MtTheme.INSTANCE.getColors(impl, 0).background.primary;
-            androidx.compose.runtime.internal.ComposableLambda c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
-            androidx.compose.runtime.internal.ComposableLambda c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
-            androidx.compose.runtime.internal.ComposableLambda c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            long l = ObjectsUtil.colors(impl).background.primary;
+            androidx.compose.runtime.internal.a c = Builders.composableLambda(-988076487, new ContentLambda4(19, onBack), impl);
+            androidx.compose.runtime.internal.a c2 = Builders.composableLambda(-989910853, new ScaffoldSlotLambda(hostState, 6), impl);
+            androidx.compose.runtime.internal.a c3 = Builders.composableLambda(1933486276, new ComposeContentLambda8(viewState, 10, needLocation, onLocationRetry), impl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             JsonTypes.Scaffold(modifierCompanion, c, null, c2, null, 0, l, 0L, scaffoldInsetsLayout, c3, impl, value3 >> 18 & 14 | 805309488, 180);
             // Shifts moves the flag bits into LocationSnackbar's parameter slots. onRefresh moves
             // from bits 4-6 to 1-3 (>> 3 & 14), and onLocationDenied from bits 16-18 to 7-9 (>> 9
@@ -151,11 +155,11 @@ public abstract class ChooseLocationScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = impl.endRestartGroup();
+        ScopeUpdate s = impl.endRestartGroup();
         // A null scope means nothing in the body can trigger a restart. Otherwise the scope
         // re-invokes this method with the caller's original flags.
         if (s != null) {
-            s.updateScope(new ChooseLocationScreenLambda(viewState, onRefresh, onBack, needLocation, onLocationRetry, onLocationDenied, modifier2, intValue, 3));
+            s.updateScope = new ChooseLocationScreenLambda(viewState, onRefresh, onBack, needLocation, onLocationRetry, onLocationDenied, modifier2, intValue, 3);
         }
     }
 
@@ -167,11 +171,11 @@ public abstract class ChooseLocationScreens {
     public static final void ChooseLocationScreen(VoidAction onBack, VoidAction onNavigate, CityLocationViewModel viewModel2, Composer composer, int intValue) {
         onBack.getClass();
         onNavigate.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1468445022);
         // 128 marks the view model's bits (7-9) as same. Mask 147 then checks bits 0, 1, 4 and 7.
         int value = intValue | (impl.changedInstance(onBack) ? 4 : 2) | (impl.changedInstance(onNavigate) ? 32 : 16) | 128;
-        if (impl.shouldExecute((value & 147) != 146, value & 1)) {
+        if (impl.shouldExecute(value & 1, (value & 147) != 146)) {
             impl.startDefaults();
             // A restart with bit 0 set and valid defaults keeps the view model it was given
             // instead of resolving a new one.
@@ -180,21 +184,21 @@ public abstract class ChooseLocationScreens {
                 // -897 clears bits 7-9 (896 = 7 << 7), the view model's flag slot.
                 value &= -897;
             } else {
-                ViewModelStoreOwner storeOwner = ViewModelStoreOwnerProvider.current(impl);
+                StoreOwner storeOwner = ViewModelStoreOwnerProvider.current(impl);
                 // Without a store owner no view model can be resolved, and the method stops here.
                 if (storeOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, impl, 0);
+                CreationFactory factory = ObjectsUtil.defaultFactory(storeOwner, impl);
                 // Extras come from the owner when it supplies them, otherwise from the empty
                 // defaults.
-                CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel2 = (CityLocationViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.instance.classOf(CityLocationViewModel.class), storeOwner, null, factory, creationExtras, impl, 0, 0);
+                CreationExtras creationExtras = storeOwner instanceof ViewModelCreationExtrasOwner ? ((ViewModelCreationExtrasOwner) storeOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+                viewModel2 = (CityLocationViewModel) ViewModelResolver.resolve(TypeFactory.instance.classOf(CityLocationViewModel.class), storeOwner, null, factory, creationExtras, impl);
                 value &= -897;
             }
             impl.endDefaults();
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) impl.consume(h.b);
             BaseChooseLocationViewModel selfAlias = viewModel2.selfAlias;
             CityLocationViewModel viewModelRef = viewModel2.selfRef;
             CollectedState viewStateState = androidx.lifecycle.compose.a.a(selfAlias.viewState, impl);
@@ -202,12 +206,12 @@ public abstract class ChooseLocationScreens {
             ActivityResultContracts$StartActivityForResult startActivityForResult = new ActivityResultContracts$StartActivityForResult();
             boolean changedViewModel = impl.changedInstance(viewModel2);
             Object resultCallback = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (changedViewModel || resultCallback == empty) {
                 resultCallback = new SwitchLambda(viewModel2, 4);
                 impl.updateRememberedValue(resultCallback);
             }
-            LauncherHandle launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, (Function1) resultCallback, impl, 0);
+            LauncherHandle launcher = Logger3.rememberLauncher(startActivityForResult, (Function1) resultCallback, impl, 0);
             boolean changedRef = impl.changedInstance(viewModelRef);
             Object needLocation = impl.rememberedValue();
             if (changedRef || needLocation == empty) {
@@ -262,114 +266,114 @@ public abstract class ChooseLocationScreens {
                 impl.updateRememberedValue(nextResumed);
             }
             // The remembered callback runs on the view model on each ON_RESUME.
-            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6, 2);
+            ListUtils.onLifecycleEvent(event, null, (VoidAction) (ComposeLambda) nextResumed, impl, 6);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = impl.endRestartGroup();
+        ScopeUpdate s = impl.endRestartGroup();
         if (s != null) {
             // Captures the resolved view model, so a restart reuses it.
-            s.updateScope(new ScreenContentLambda4(onBack, onNavigate, viewModel2, intValue, 1));
+            s.updateScope = new ScreenContentLambda4(onBack, onNavigate, viewModel2, intValue, 1);
         }
     }
 
     public static final void LocationMessage(String string, ModifierElement2 modifier2, Composer composer, int p2) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1769025156);
         // OR-ing in 48 fixes the modifier's bits (4-5). Mask 19 then checks only bit 0 and the
         // string's bit 1.
         int intValue = ((p2 & 6) == 0 ? p2 | (impl.changed(string) ? 4 : 2) : p2) | 48;
-        if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
             Arrangement arrangement = new Arrangement(10.0F, true, new DefaultAlignmentLambda(4));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 fillModifier = SizeModifiers.fillHorizontal(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
             ModifierElement2 modifier3 = b.c(impl, fillModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction voidAction = d.b;
             impl.startReusableNode();
             // A new layout node is created only while inserting. Later passes reuse the existing
             // node and only update its properties.
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier3);
-            String title = StringResources_androidKt.stringResource(2132018444, impl, 0);
-            TypographyKey typographyKey = MtTypographyKt.getLocalMtTypography();
-            TextStyle titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
+            ComposerUpdater.set(impl, d.f, measurePolicy);
+            ComposerUpdater.set(impl, d.e, compositionLocalMap);
+            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.update(impl, d.h);
+            ComposerUpdater.set(impl, d.d, modifier3);
+            String title = StringResourcesKt.stringResource(impl, 2132018444);
+            TypographyKey typographyKey = ThemeKey.typography;
+            TextStyleData titleStyle = ((MtTypography) impl.consume(typographyKey)).title.bold;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 130046);
-            TextStyle bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
+            TextStyleData bodyStyle = ((MtTypography) impl.consume(typographyKey)).body.regular;
             // intValue & 14 forwards the string's change bits to the text.
             TextComposable.Text(string, null, 0L, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 2, false, 2, 0, null, bodyStyle, impl, intValue & 14, 24960, 109566);
-            impl.endNode();
+            impl.end(true);
             // The restart lambda captures the companion modifier, not the caller's.
             modifier2 = modifierCompanion;
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = impl.endRestartGroup();
+        ScopeUpdate s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new LocationMessageLambda(string, modifier2, p2, 3));
+            s.updateScope = new LocationMessageLambda(string, modifier2, p2, 3);
         }
     }
 
     public static final void ChooseLocationBody(String string, LocationSectionData data2, VoidAction back, VoidAction navigate, ModifierElement2 modifier2, Composer composer, int p0) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2125033494);
         // Unlike the other methods, every parameter is compared on every call, whatever flags the
         // caller passed. Mask 9363 covers bit 0 and bits 1, 4, 7, 10 and 13.
         int intValue = p0 | (impl.changed(string) ? 4 : 2) | (impl.changedInstance(data2) ? 32 : 16) | (impl.changedInstance(back) ? 256 : 128) | (impl.changedInstance(navigate) ? 2048 : 1024) | (impl.changed(modifier2) ? 16384 : 8192);
-        if (impl.shouldExecute((intValue & 9363) != 9362, intValue & 1)) {
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Alignment.Vertical verticalAlignment = Alignment.vertical;
+        if (impl.shouldExecute(intValue & 1, (intValue & 9363) != 9362)) {
+            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
+            VerticalBiasAlignment verticalAlignment = Alignment.vertical;
             Arrangement arrangement = new Arrangement(20.0F, false, new RowAlignmentLambda(verticalAlignment, 1));
             HorizontalBiasAlignment alignment = Alignment.horizontal;
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F);
+            ModifierElement2 paddedModifier = PaddingModifiers.padding(SizeModifiers.fillHorizontal(modifier2, 1.0F), 45.0F, 0.0F, 2);
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(arrangement, alignment, impl, 48);
-            int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
             ModifierElement2 modifier5 = b.c(impl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction voidAction = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction voidAction = d.b;
             impl.startReusableNode();
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(voidAction);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, d.h);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier5);
+            ComposerUpdater.set(impl, d.f, measurePolicy);
+            ComposerUpdater.set(impl, d.e, compositionLocalMap);
+            ComposerUpdater.setKeyHash(impl, keyHash, d.g_2);
+            ComposerUpdater.update(impl, d.h);
+            ComposerUpdater.set(impl, d.d, modifier5);
             LocationMessage(string, null, impl, intValue & 14);
             // intValue >> 3 & 1022 moves the bits of data2, back and navigate from 4-12 down to
             // 1-9, the section's first three slots.
             LocationSectionComposables.LocationSection(data2, back, navigate, null, impl, intValue >> 3 & 1022, 8);
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = impl.endRestartGroup();
+        ScopeUpdate s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new ChooseLocationBodyLambda(string, data2, back, navigate, modifier2, p0, 2));
+            s.updateScope = new ChooseLocationBodyLambda(string, data2, back, navigate, modifier2, p0, 2);
         }
     }
 
-    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
+    public static final void LocationSnackbar(SnackbarMessage snackbarMesssage, z snackbarHostState, VoidAction onDismiss, Composer composer, int value2) {
         snackbarHostState.getClass();
         onDismiss.getClass();
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(231537806);
         // Bit 8 of the caller's flags picks instance comparison over equality for the message.
         int intValue2 = (value2 & 6) == 0 ? value2 | (((value2 & 8) != 0 ? impl.changedInstance(snackbarMesssage) : impl.changed(snackbarMesssage)) ? 4 : 2) : value2;
@@ -379,26 +383,26 @@ public abstract class ChooseLocationScreens {
         if ((value2 & 384) == 0) {
             intValue2 |= impl.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (impl.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+        if (impl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             // Each branch uses its own replace-group key, so switching between a message and none
             // does not mix their slot contents.
             if (snackbarMesssage != null) {
                 impl.startReplaceGroup(-830461549);
-                SnackbarLaunchers.SnackbarLauncher(StringResources_androidKt.stringResource(2132017602, impl, 0), snackbarHostState, onDismiss, impl, intValue2 & 1008);
-                impl.endReplaceGroup();
+                SnackbarLaunchers.SnackbarLauncher(StringResourcesKt.stringResource(impl, 2132017602), snackbarHostState, onDismiss, impl, intValue2 & 1008);
+                impl.end(false);
             } else if (snackbarMesssage != null) {
                 throw MiscUtils.groupMismatch(-830463475, impl, false);
             } else {
                 // No message means an empty group and no snackbar.
                 impl.startReplaceGroup(-830454894);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope s = impl.endRestartGroup();
+        ScopeUpdate s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new SnackbarScopeLambda(value2, 11, snackbarMesssage, snackbarHostState, onDismiss));
+            s.updateScope = new SnackbarScopeLambda(value2, 11, snackbarMesssage, snackbarHostState, onDismiss);
         }
     }
 }

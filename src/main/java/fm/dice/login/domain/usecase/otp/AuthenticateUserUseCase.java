@@ -2,18 +2,18 @@ package fm.dice.login.domain.usecase.otp;
 
 import fm.dice.core.auth.repositories.AuthRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.OtpCallbacks;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class AuthenticateUserUseCase {
 
     public final AuthRepository authRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public AuthenticateUserUseCase(final DispatcherProviderType dispatcher, final AuthRepository authRepository) {
+    public AuthenticateUserUseCase(final CoroutineDispatcherProvider dispatcher, final AuthRepository authRepository) {
         super();
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;
@@ -23,7 +23,7 @@ public final class AuthenticateUserUseCase {
      * Identifier, code and callbacks go to the coroutine block in that order. The block's result,
      * or the suspension marker, is returned as is.
      */
-    public final Object invoke(final String identifier, final String code, final OtpCallbacks otpCallbacks, final Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new AuthenticateUserUseCase$invoke$2(this, identifier, code, otpCallbacks, null), continuation);
+    public final Object invoke(final String identifier, final String code, final OtpCallbacks otpCallbacks, final gt2 continuation) {
+        return ff3.P(k64.a, new AuthenticateUserUseCase$invoke$2(this, identifier, code, otpCallbacks, null), continuation);
     }
 }

@@ -2,18 +2,18 @@ package fm.dice.login.domain.usecase.otp;
 
 import fm.dice.core.auth.repositories.AuthRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.SmsCodeCallbacks;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class RequestNewSmsCodeUseCase {
 
     public final AuthRepository authRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public RequestNewSmsCodeUseCase(final DispatcherProviderType dispatcher, final AuthRepository authRepository) {
+    public RequestNewSmsCodeUseCase(final CoroutineDispatcherProvider dispatcher, final AuthRepository authRepository) {
         super();
         this.authRepository = authRepository;
         this.dispatcher = dispatcher;
@@ -23,7 +23,7 @@ public final class RequestNewSmsCodeUseCase {
      * Phone number and callbacks go to the coroutine block in that order. Its result, or the
      * suspension marker, is returned to the caller unchanged.
      */
-    public final Object invoke(final String phoneNumber, final SmsCodeCallbacks smsCodeCallbacks, final Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new RequestNewSmsCodeUseCase$invoke$2(this, phoneNumber, smsCodeCallbacks, null), continuation);
+    public final Object invoke(final String phoneNumber, final SmsCodeCallbacks smsCodeCallbacks, final gt2 continuation) {
+        return ff3.P(k64.a, new RequestNewSmsCodeUseCase$invoke$2(this, phoneNumber, smsCodeCallbacks, null), continuation);
     }
 }

@@ -1,22 +1,22 @@
 package fm.dice.login.domain.usecase.registration;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetRegistrationTermsUseCase {
 
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetRegistrationTermsUseCase(final DispatcherProviderType dispatcher) {
+    public GetRegistrationTermsUseCase(final CoroutineDispatcherProvider dispatcher) {
         super();
         this.dispatcher = dispatcher;
     }
 
-    public final Object invoke(final String countryCode, final Continuation continuation) {
+    public final Object invoke(final String countryCode, final gt2 continuation) {
         // The block receives only the country code and no reference to this instance. Its result
         // is returned unchanged.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetRegistrationTermsUseCase$invoke$2(countryCode, null), continuation);
+        return ff3.P(k64.a, new GetRegistrationTermsUseCase$invoke$2(countryCode, null), continuation);
     }
 }

@@ -2,17 +2,17 @@ package fm.dice.login.domain.usecase.registration;
 
 import android.telephony.TelephonyManager;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class IsDeviceInUSUseCase {
 
     public final TelephonyManager telephonyManager;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public IsDeviceInUSUseCase(final TelephonyManager telephonyManager, final DispatcherProviderType dispatcher) {
+    public IsDeviceInUSUseCase(final TelephonyManager telephonyManager, final CoroutineDispatcherProvider dispatcher) {
         super();
         this.telephonyManager = telephonyManager;
         this.dispatcher = dispatcher;
@@ -22,7 +22,7 @@ public final class IsDeviceInUSUseCase {
      * The block gets this instance so it can read the telephony manager. Its result, or the
      * suspension marker, is returned unchanged.
      */
-    public final Object invoke(final Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new IsDeviceInUSUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(final gt2 continuation) {
+        return ff3.P(k64.a, new IsDeviceInUSUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -9,11 +9,11 @@ import fm.dice.core.extensions.launchSafely
 import fm.dice.onboarding.domain.usecases.PermissionsUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.AllowOption
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.AnalyticsEvent
 import unnamed.DeniedInstance
 import unnamed.DeniedUiState
 import unnamed.DenyOption
-import fm.dice.core.exceptions.analytics.ExceptionTracker
+import unnamed.ErrorReporter
 import unnamed.GrantedInstance
 import unnamed.GrantedUiState
 import unnamed.NotificationsEvent
@@ -21,13 +21,13 @@ import unnamed.NotificationsPermission
 import unnamed.OnboardingAnalytics
 import unnamed.OnboardingState
 import unnamed.OnboardingUiState
-import fm.dice.analytics.spec.TrackingProperty.UserResponse
+import unnamed.PermissionStatus
 import unnamed.RequestingUiState
 import unnamed.ResultCallback
 import unnamed.SoftAskSource
 
 internal class NotificationsViewModel(
-    private val stateHandle: ExceptionTracker,
+    private val stateHandle: ErrorReporter,
     private val analytics: OnboardingAnalytics,
     private val permissionsUseCase: PermissionsUseCase,
 ) : ViewModel() {
@@ -38,7 +38,7 @@ internal class NotificationsViewModel(
     private val mutableState = MutableLiveData<OnboardingState>()
     private val mutableEvents = MutableLiveData<NotificationsEvent>()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        stateHandle.track(throwable, null, null, null)
+        stateHandle.report(throwable)
     }
 
     /**
@@ -61,11 +61,11 @@ internal class NotificationsViewModel(
         // The soft-ask event records the chosen isEnabled value before any state or permission
         // change.
         analytics.tracker.trackEvent(
-            TrackingAction.Action(
+            AnalyticsEvent(
                 "soft_ask",
                 listOf(
                     SoftAskSource.Onboarding,
-                    UserResponse(isEnabled),
+                    PermissionStatus(isEnabled),
                     TrackingProperty.Flow.Onboarding,
                 ),
                 false,
@@ -91,7 +91,7 @@ internal class NotificationsViewModel(
     private fun trackOptionSelected(permission: NotificationsPermission) {
         when (permission) {
             GrantedInstance -> analytics.tracker.trackEvent(
-                TrackingAction.Action(
+                AnalyticsEvent(
                     "option_selected",
                     listOf(
                         analytics.screens.homeMenu,
@@ -103,7 +103,7 @@ internal class NotificationsViewModel(
             )
 
             DeniedInstance -> analytics.tracker.trackEvent(
-                TrackingAction.Action(
+                AnalyticsEvent(
                     "option_selected",
                     listOf(
                         analytics.screens.homeMenu,

@@ -1,8 +1,8 @@
 package fm.dice.onboarding.presentation.views.components;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.i0;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AppBarDefaults;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CallbackContentLambda;
 import unnamed.CompletionStep;
@@ -21,28 +21,31 @@ import unnamed.ComposeEffects;
 import unnamed.ComposeErrors;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContainerRestartBlock;
 import unnamed.EmptyMarker;
 import unnamed.FlagActionLambda;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FlowAdapter;
 import unnamed.FlowState;
 import unnamed.FlowStep;
 import unnamed.MandatoryDataStep;
 import unnamed.MandatoryStep;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.OnboardingFlowState;
 import unnamed.OnboardingNavigator;
 import unnamed.OnboardingStep;
 import unnamed.OptionalStep;
 import unnamed.PlainTopBarState;
 import unnamed.ProgressIndicators;
-import kotlin.jvm.functions.Function0;
+import unnamed.ProgressLambda;
 import unnamed.ProgressTopBarState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
 import unnamed.SkippableStep;
@@ -52,14 +55,13 @@ import unnamed.StaticIconTopBarState;
 import unnamed.TopAppBarRestartBlock;
 import unnamed.TopAppBars;
 import unnamed.TopBarComposables;
-import fm.dice.onboarding.presentation.views.navigation.OnboardingTopBarType;
+import unnamed.TopBarState;
 import unnamed.VoidAction;
 import unnamed.WhenErrors;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class OnboardingComponentsKt {
     public static final void OnboardingContainer(VoidAction onBackClicked, VoidAction onSkipClicked, boolean showAction, VoidAction onNextClicked, Modifier modifier, Composer composer, int i) {
-        Composer p = (Composer) composer;
+        ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-435764428);
         int i2;
         // Each parameter has three flag bits from bit 1 onward, under the masks 6, 0x30, 0x180,
@@ -73,7 +75,7 @@ public abstract class OnboardingComponentsKt {
             i2 |= p.changedInstance(onSkipClicked) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= p.changed(showAction) ? 256 : 128;
+            i2 |= p.changedBoolean(showAction) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= p.changedInstance(onNextClicked) ? 2048 : 1024;
@@ -83,24 +85,24 @@ public abstract class OnboardingComponentsKt {
         }
         // 0x2493 covers the force bit and the low bit of each slot. 9362 (0x2492) means all five
         // slots are unchanged and no run is forced, which is the only case that skips.
-        if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.boxAlignment, false);
-            int compositeKeyHash = Long.hashCode(p.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(p, modifier);
+        if (p.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
+            BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.boxAlignment, false);
+            int compositeKeyHash = Long.hashCode(p.compoundKeyHash);
+            CompositionLocalMap localMap = p.currentCompositionLocalMap();
+            Modifier materialized = b.c(p, modifier);
             ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = d.b;
             p.startReusableNode();
-            if (p.getInserting()) {
+            if (p.inserting) {
                 p.createNode(nodeFactory);
             } else {
                 p.useNode();
             }
-            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(p, d.f, measurePolicy);
+            ComposerUpdater.set(p, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(p, compositeKeyHash, d.g_2);
             ComposerUpdater.init(p, d.h);
-            ComposerUpdater.set(p, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(p, d.d, materialized);
             // The navigation content captures onBackClicked; the action content captures
             // showAction and onNextClicked.
             TopAppBars.topAppBar(null, null, 0L, AppBarDefaults.style, ComposeEffects.composableLambda(385775218, new CallbackContentLambda(29, onBackClicked), p),
@@ -108,22 +110,22 @@ public abstract class OnboardingComponentsKt {
             long color = ComposeUtils.colors(p).progress.primary;
             long trackColor = ComposeUtils.colors(p).progress.secondary;
             // The progress bar has a fixed size of 115 by 3.
-            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(Modifier.Companion, 115.0F, 3.0F);
+            Modifier modifierElement2 = SizeModifiers.sizeWidthHeight(ModifierCompanion.INSTANCE, 115.0F, 3.0F);
             Object M = p.rememberedValue();
-            if (M == Composer.Companion.getEmpty()) {
+            if (M == ComposerKeys.Empty) {
                 M = new SharedLambda(13);
                 p.updateRememberedValue(M);
             }
             // i2 >> 3 & 0xe moves onSkipClicked's bits (4 to 6) into bits 1 to 3, the slot of the
             // indicator's first argument. For example, 0x30 >> 3 gives 0x6.
             ProgressIndicators.linear(onSkipClicked, modifierElement2, color, trackColor, 0, 1.0F, (Function1) M, p, i2 >> 3 & 0xe | 0x1b0030, 16);
-            p.endNode();
+            p.end(true);
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContainerRestartBlock(onBackClicked, onSkipClicked, showAction, onNextClicked, modifier, i, 15));
+            scope.updateBlock = new ContainerRestartBlock(onBackClicked, onSkipClicked, showAction, onNextClicked, modifier, i, 15);
         }
     }
 
@@ -131,14 +133,14 @@ public abstract class OnboardingComponentsKt {
         state.getClass();
         OnboardingNavigator navigator = state.navigator;
         onBackClick.getClass();
-        Composer p = (Composer) composer;
+        ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(1795274842);
         // Every parameter is compared here, whatever the caller's flags say.
         int dirty = i | (p.changedInstance(state) ? 4 : 2) | (p.changedInstance(onBackClick) ? 32 : 16) | (p.changed(modifier) ? 256 : 128);
-        if (p.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (p.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ArrayList steps = state.steps;
             i0 stateFlow = navigator.controller.currentState;
-            FlowState value = (FlowState) androidx.compose.runtime.SnapshotStateKt.collectAsState(new FlowAdapter(stateFlow), null, null, p, 48, 2).getValue();
+            FlowState value = (FlowState) androidx.compose.runtime.i.a(new FlowAdapter(stateFlow), null, null, p, 48, 2).getValue();
             OnboardingStep currentStep = null;
             FlowStep step;
             OnboardingStep progressStep;
@@ -155,18 +157,18 @@ public abstract class OnboardingComponentsKt {
             // 2 / 5 = 0.4. An empty list, or a step not in the list, gives 0.
             int indexOf = steps.indexOf(progressStep);
             // The completion step is not counted as a step of its own.
-            State progress = c.b(!steps.isEmpty() && indexOf != -1
+            FloatState progress = c.b(!steps.isEmpty() && indexOf != -1
                     ? (float) indexOf / (steps.contains(CompletionStep.INSTANCE) ? steps.size() - 1 : steps.size()) : 0.0F, null,
                     "flow progress", null, p, 3072, 22);
             i0 stateFlow1 = navigator.controller.currentState;
-            FlowState value1 = (FlowState) androidx.compose.runtime.SnapshotStateKt.collectAsState(new FlowAdapter(stateFlow1), null, null, p, 48, 2).getValue();
+            FlowState value1 = (FlowState) androidx.compose.runtime.i.a(new FlowAdapter(stateFlow1), null, null, p, 48, 2).getValue();
             if (value1 != null) {
                 FlowStep step1 = value1.currentStep;
                 if (step1 != null) {
                     currentStep = state.stepFor(step1);
                 }
             }
-            OnboardingTopBarType topBarState;
+            TopBarState topBarState;
             // StartStep gets the static-icon bar. MandatoryStep and MandatoryDataStep get a
             // progress bar without the action, and SkippableStep and OptionalStep get one with it.
             // CompletionStep or no step gets the plain bar, and any other step type ends
@@ -188,7 +190,7 @@ public abstract class OnboardingComponentsKt {
             }
             boolean stateChanged = p.changedInstance(state);
             Object M = p.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.Empty;
             // Rebuilt only when the state instance changes.
             if (stateChanged || M == empty) {
                 M = new OnboardingTopAppBarKt$OnboardingTopAppBar$1$1(state);
@@ -200,7 +202,7 @@ public abstract class OnboardingComponentsKt {
             // The progress state is passed down wrapped in a lambda, which is rebuilt only when
             // the progress state object changes.
             if (progressChanged || M1 == empty) {
-                M1 = (Function0) () -> progress.getValue();
+                M1 = new ProgressLambda(1, progress);
                 p.updateRememberedValue(M1);
             }
             // Only onBackClick's bits (0x70, the same slot) and the modifier's bits (0x380 shifted
@@ -212,12 +214,12 @@ public abstract class OnboardingComponentsKt {
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TopAppBarRestartBlock(i, 3, state, onBackClick, modifier));
+            scope.updateBlock = new TopAppBarRestartBlock(i, 3, state, onBackClick, modifier);
         }
     }
 
-    public static final void OnboardingStateContent(OnboardingTopBarType onboardingState, VoidAction onBackClick, VoidAction onNextClick, VoidAction onSkipClick, Modifier modifier, Composer composer, int i) {
-        Composer p = (Composer) composer;
+    public static final void OnboardingStateContent(TopBarState onboardingState, VoidAction onBackClick, VoidAction onNextClick, VoidAction onSkipClick, Modifier modifier, Composer composer, int i) {
+        ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-1676974615);
         int i2;
         if ((i & 6) == 0) {
@@ -239,7 +241,7 @@ public abstract class OnboardingComponentsKt {
         if ((i & 0x6000) == 0) {
             i2 |= p.changed(modifier) ? 16384 : 8192;
         }
-        if (p.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+        if (p.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             if (onboardingState instanceof ProgressTopBarState) {
                 // Each bar kind has its own replace group, so switching kinds swaps the bar's
                 // content instead of updating it in place.
@@ -249,28 +251,28 @@ public abstract class OnboardingComponentsKt {
                 // modifier stays at 0xe000. showAction's slot stays 0, so the callee compares it.
                 OnboardingContainer(onNextClick, onSkipClick, ((ProgressTopBarState) onboardingState).showAction, onBackClick, modifier, p,
                         i2 >> 6 & 0x7e | i2 << 6 & 0x1c00 | i2 & 0xe000);
-                p.endReplaceGroup();
+                p.end(false);
             } else if (onboardingState.equals(StaticIconTopBarState.INSTANCE)) {
                 p.startReplaceGroup(309396274);
                 // i2 >> 12 & 0xe moves the modifier's bits (13 to 15) into slot 1, the first
                 // argument of topAppBar.
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, TopBarComposables.startIcon, null, p, i2 >> 12 & 0xe | 0x6c00, 38);
-                p.endReplaceGroup();
+                p.end(false);
             } else {
                 if (!onboardingState.equals(PlainTopBarState.INSTANCE)) {
-                    // Any OnboardingTopBarType other than the three handled kinds is an error.
-                    throw ComposeErrors.noWhenBranch(-959861869, p, false);
+                    // Any TopBarState other than the three handled kinds is an error.
+                    throw ComposeErrors.invalidBranch(-959861869, p, false);
                 }
                 p.startReplaceGroup(309730454);
                 TopAppBars.topAppBar(modifier, null, 0L, AppBarDefaults.style, null, null, p, i2 >> 12 & 0xe | 0xc00, 54);
-                p.endReplaceGroup();
+                p.end(false);
             }
         } else {
             p.skipToGroupEnd();
         }
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateContentRestartBlock(onboardingState, onBackClick, onNextClick, onSkipClick, modifier, i));
+            scope.updateBlock = new StateContentRestartBlock(onboardingState, onBackClick, onNextClick, onSkipClick, modifier, i);
         }
     }
 }

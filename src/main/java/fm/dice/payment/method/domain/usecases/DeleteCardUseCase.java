@@ -2,17 +2,17 @@ package fm.dice.payment.method.domain.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 public final class DeleteCardUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final fm.dice.core.user.repositories.UserRepository userRepository;
 
-  public DeleteCardUseCase(fm.dice.core.user.repositories.UserRepository userRepository, DispatcherProviderType dispatcher) {
+  public DeleteCardUseCase(fm.dice.core.user.repositories.UserRepository userRepository, CoroutineDispatcherProvider dispatcher) {
     this.userRepository = userRepository;
     this.dispatcher = dispatcher;
   }
@@ -24,10 +24,10 @@ public final class DeleteCardUseCase {
   public final Object invoke(String stripePaymentMethodId, Continuation continuation) {
     // This throws NullPointerException when dispatcher is null, before any work starts.
     this.dispatcher.getClass();
-    Object runInContext = BuildersKt.withContext(Dispatchers.getDefault(), new DeleteCardUseCase$invoke$2(this, stripePaymentMethodId, null), continuation);
+    Object runInContext = Builders.P(Dispatchers.a, new DeleteCardUseCase$invoke$2(this, stripePaymentMethodId, null), continuation);
     if (runInContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return runInContext;
     }
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

@@ -3,22 +3,21 @@ package fm.dice.payment.method.domain.usecases;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kotlinx.coroutines.BuildersKt;
 import unnamed.Builders;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.CountryProvider;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Dispatchers;
 import unnamed.GiftPromotion;
 
 public final class GetPaymentOptionsUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final Locale locale;
   public final CountryProvider countryRepositoryProvider;
   public final fm.dice.shared.payment.method.data.repository.PaymentMethodRepository paymentMethodRepository;
   public final fm.dice.core.user.repositories.UserRepository userRepository;
 
-  public GetPaymentOptionsUseCase(CountryProvider countryRepositoryProvider, fm.dice.core.user.repositories.UserRepository userRepository, fm.dice.shared.payment.method.data.repository.PaymentMethodRepository paymentMethodRepository, DispatcherProviderType dispatcher, Locale locale) {
+  public GetPaymentOptionsUseCase(CountryProvider countryRepositoryProvider, fm.dice.core.user.repositories.UserRepository userRepository, fm.dice.shared.payment.method.data.repository.PaymentMethodRepository paymentMethodRepository, CoroutineDispatcherProvider dispatcher, Locale locale) {
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.userRepository = userRepository;
     this.paymentMethodRepository = paymentMethodRepository;
@@ -34,6 +33,6 @@ public final class GetPaymentOptionsUseCase {
     // A null dispatcher throws NullPointerException here, before the block is created.
     this.dispatcher.getClass();
     // The result of Builders.P, including the suspension marker, is returned unchanged.
-    return BuildersKt.withContext(Dispatchers.getDefault(), new GetPaymentOptionsUseCase$invoke$2(this, selectedTicketTypeIds, countryCodeFromRemotePaymentMethodParams, selectedGiftPromotion, eventId, currencyCode, null), continuation);
+    return Builders.P(Dispatchers.a, new GetPaymentOptionsUseCase$invoke$2(this, selectedTicketTypeIds, countryCodeFromRemotePaymentMethodParams, selectedGiftPromotion, eventId, currencyCode, null), continuation);
   }
 }

@@ -1,20 +1,22 @@
 package fm.dice.payment.method.presentation.views;
 
-import androidx.compose.runtime.State;
-import kotlin.reflect.KFunction;
+import unnamed.FloatState;
+import unnamed.FunctionRef;
 import unnamed.DiceButtons;
-import kotlin.jvm.functions.Function2;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.Function2;
+import unnamed.ObjectsUtil;
+import unnamed.ComposerImpl;
+import unnamed.Unit;
 import unnamed.VoidAction;
 import unnamed.ThemeResolver;
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
-import androidx.compose.runtime.SnapshotStateKt;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.ComposerKeys;
+import unnamed.ButtonEnabledState;
+import unnamed.Composer;
+import unnamed.DiceTheme;
+import unnamed.ButtonState;
+import unnamed.ColorKt;
+import unnamed.ButtonStyle;
+import unnamed.StringResourcesKt;
 
 /**
  * Composable content for the manage-card screen's add button.
@@ -35,28 +37,28 @@ public final class ManagePaymentCardContent implements Function2 {
     // 0, 1 or 3 composes.
     boolean shouldCompose = (p12 & 3) != 2;
     int forceFlag = p12 & 1;
-    Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute(shouldCompose, forceFlag)) {
+    ComposerImpl $composer = (ComposerImpl) composer;
+    if ($composer.R(forceFlag, shouldCompose)) {
       ManagePaymentCardActivity host = this.activity;
       // The button starts disabled until addButtonState supplies a value.
-      final State isAddButtonEnabled = SnapshotStateKt.collectAsState(host.getViewModel().outputs.addButtonState, new ButtonProgressState.Idle(false), null, $composer, 0, 6);
-      String stringResource = StringResources_androidKt.stringResource(2132017581, $composer, 0);
-      ButtonProgressState buttonState = (ButtonProgressState) isAddButtonEnabled.getValue();
-      ButtonSize secondary = ButtonSize.Large.INSTANCE;
-      ButtonColors theme = ThemeResolver.a(MtTheme.INSTANCE.getColors($composer, 0), $composer).a;
+      final FloatState isAddButtonEnabled = ColorKt.M(host.getViewModel().outputs.addButtonState, new ButtonEnabledState(false), $composer, 0);
+      String stringResource = StringResourcesKt.C($composer, 2132017581);
+      ButtonState buttonState = (ButtonState) isAddButtonEnabled.getValue();
+      ButtonStyle secondary = ButtonStyle.a;
+      DiceTheme theme = ThemeResolver.a(ObjectsUtil.n($composer), $composer).a;
       fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel viewModel = host.getViewModel().inputs;
-      boolean condition$iv$iv$iv = $composer.changedInstance(viewModel);
-      Object value$iv$iv$iv = $composer.rememberedValue();
+      boolean condition$iv$iv$iv = $composer.h(viewModel);
+      Object value$iv$iv$iv = $composer.M();
       // The click handler is rebuilt only when the inputs instance changes or the slot holds
-      // Composer.Companion.getEmpty().
-      if (condition$iv$iv$iv || value$iv$iv$iv == Composer.Companion.getEmpty()) {
+      // ComposerKeys.a.
+      if (condition$iv$iv$iv || value$iv$iv$iv == ComposerKeys.a) {
         value$iv$iv$iv = new ManagePaymentCardActivity$setupViews$2$1$1$1$1(viewModel);
-        $composer.updateRememberedValue(value$iv$iv$iv);
+        $composer.l0(value$iv$iv$iv);
       }
-      DiceButtons.d(stringResource, buttonState, secondary, theme, (VoidAction) (KFunction) value$iv$iv$iv, null, $composer, 0, 32);
+      DiceButtons.d(stringResource, buttonState, secondary, theme, (VoidAction) (FunctionRef) value$iv$iv$iv, null, $composer, 0, 32);
     } else {
-      $composer.skipToGroupEnd();
+      $composer.U();
     }
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

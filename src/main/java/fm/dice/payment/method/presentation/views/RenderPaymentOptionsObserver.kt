@@ -4,25 +4,25 @@ import androidx.lifecycle.lifecycleScope
 import fm.dice.core.extensions.launchContext
 import fm.dice.core.extensions.launchSafely
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.Function
-import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
+import unnamed.ComposeAction
+import unnamed.Consumer2
+import unnamed.FunctionAdapter2
 
 class RenderPaymentOptionsObserver(val activity: ManagePaymentCardActivity) :
-        FunctionAdapter,
-        Observer<Any?> {
+        FunctionAdapter2,
+        Consumer2 {
     /**
      * The delegate names the activity's renderPaymentOptions(List), so equality and hashing follow
      * the target method, not this wrapper instance.
      */
-    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(1, activity, ManagePaymentCardActivity::class.java, "renderPaymentOptions", "renderPaymentOptions(Ljava/util/List;)V", 0)
+    override fun getFunctionDelegate(): ComposeAction = FunctionReferenceImpl(1, activity, ManagePaymentCardActivity::class.java, "renderPaymentOptions", "renderPaymentOptions(Ljava/util/List;)V", 0)
 
     /**
      * Two observers are equal when they wrap the same delegate, so a second observer for the same
      * activity method matches this one.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is Observer<*> && other is FunctionAdapter) {
+        return if (other is Consumer2 && other is FunctionAdapter2) {
             getFunctionDelegate() == other.functionDelegate
         } else false
     }
@@ -32,7 +32,7 @@ class RenderPaymentOptionsObserver(val activity: ManagePaymentCardActivity) :
     }
 
     // Cancels the previous render job before launching a new one for the latest options
-    override fun onChanged(value: Any?) {
+    override fun accept(value: Any?) {
         // The emitted value must be a List. Any other type throws ClassCastException before the
         // previous job is cancelled.
         val list = value as List<*>

@@ -2,21 +2,21 @@ package fm.dice.promoter.profile.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Thin wrapper over the network layer; each call suspends and returns through a Continuation.
  */
 public final class PromoterProfileApi {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final HttpRequestFactory repository;
-    public final BaseUrlType scope;
+    public final NetworkClient scope;
 
-    public PromoterProfileApi(BaseUrlType scope, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public PromoterProfileApi(NetworkClient scope, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.scope = scope;
@@ -28,6 +28,6 @@ public final class PromoterProfileApi {
      */
     public final Object fetch(Continuation continuation, String promoterId, boolean flag) {
         // Runs the request on the IO dispatcher
-        return BuildersKt.withContext(Dispatchers.getIO(), new PromoterProfileApi$fetch$2(this, promoterId, flag, null), continuation);
+        return Builders.withContext(DispatchersIo.INSTANCE, new PromoterProfileApi$fetch$2(this, promoterId, flag, null), continuation);
     }
 }

@@ -2,16 +2,16 @@ package fm.dice.promoter.profile.domain.usecases;
 
 import fm.dice.promoter.profile.data.repositories.PromoterProfileRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetSharePromoterUrlUseCase {
     public final PromoterProfileRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetSharePromoterUrlUseCase(PromoterProfileRepository promoterProfileRepository, DispatcherProviderType coroutineDispatcherProvider) {
+    public GetSharePromoterUrlUseCase(PromoterProfileRepository promoterProfileRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.repository = promoterProfileRepository;
         this.dispatcher = coroutineDispatcherProvider;
     }
@@ -21,6 +21,6 @@ public final class GetSharePromoterUrlUseCase {
      * suspended marker, so it must be treated as a suspending result.
      */
     public final Object invoke(String promoterId, String promoterName, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSharePromoterUrlUseCase$invoke$2(this, promoterId, promoterName, null), continuation);
+        return Builders.withContext(Dispatchers.DEFAULT, new GetSharePromoterUrlUseCase$invoke$2(this, promoterId, promoterName, null), continuation);
     }
 }

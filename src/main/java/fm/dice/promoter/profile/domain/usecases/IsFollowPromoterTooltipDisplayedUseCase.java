@@ -2,16 +2,16 @@ package fm.dice.promoter.profile.domain.usecases;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class IsFollowPromoterTooltipDisplayedUseCase {
     public final PreferenceStorage preferences;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public IsFollowPromoterTooltipDisplayedUseCase(PreferenceStorage preferenceStorage, DispatcherProviderType coroutineDispatcherProvider) {
+    public IsFollowPromoterTooltipDisplayedUseCase(PreferenceStorage preferenceStorage, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.preferences = preferenceStorage;
         this.dispatcher = coroutineDispatcherProvider;
     }
@@ -21,6 +21,6 @@ public final class IsFollowPromoterTooltipDisplayedUseCase {
      * answer or the suspended marker.
      */
     public final Object invoke(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new IsFollowPromoterTooltipDisplayedUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.DEFAULT, new IsFollowPromoterTooltipDisplayedUseCase$invoke$2(this, null), continuation);
     }
 }

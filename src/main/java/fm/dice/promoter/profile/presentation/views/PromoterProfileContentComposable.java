@@ -3,9 +3,11 @@ package fm.dice.promoter.profile.presentation.views;
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel;
 import fm.dice.promoter.profile.presentation.views.screens.PromoterProfileScreenKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.Function2;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 public final class PromoterProfileContentComposable implements Function2 {
@@ -22,8 +24,8 @@ public final class PromoterProfileContentComposable implements Function2 {
         // A value of 2 in bits 0-1 means the caller's inputs are unchanged; any other value forces
         // a run.
         boolean shouldRender = (changed & 3) != 2;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             PromoterProfileActivity promoterProfileActivity = this.activity;
             PromoterProfileViewModel viewModel = promoterProfileActivity.getViewModel();
             boolean activityChanged = composerImpl.changedInstance(promoterProfileActivity);
@@ -31,7 +33,7 @@ public final class PromoterProfileContentComposable implements Function2 {
             // Rebuild the back action only when the activity instance changed or nothing is
             // remembered yet. Otherwise the same lambda is reused, so the screen sees an unchanged
             // navigationAction.
-            if (activityChanged || action == Composer.Companion.getEmpty()) {
+            if (activityChanged || action == ComposerKeys.EMPTY) {
                 action = new PromoterProfileActivity$onCreate$1$1$1$1$1(promoterProfileActivity);
                 composerImpl.updateRememberedValue(action);
             }

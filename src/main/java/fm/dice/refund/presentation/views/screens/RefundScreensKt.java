@@ -18,32 +18,32 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtons;
 import unnamed.ActionLambda;
-import androidx.activity.compose.LocalActivityKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.AnnotatedString;
+import unnamed.ActivityLocals;
+import unnamed.Alignments;
+import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextLambda;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import unnamed.c67;
+import unnamed.AppTheme;
 import unnamed.AppTypography;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayout;
+import unnamed.BoxScopeInstance;
+import unnamed.ButtonColorDefaults;
+import unnamed.ButtonColors;
 import unnamed.ButtonComponents;
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState;
+import unnamed.ButtonEnabledState;
+import unnamed.ButtonSize;
+import unnamed.ButtonState;
 import unnamed.ColorRef;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnLayout;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeStrings;
 import unnamed.ComposeSupport;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
 import unnamed.ConfirmationLayout;
 import unnamed.DialogCallback;
 import unnamed.DiceComponents;
@@ -51,41 +51,43 @@ import unnamed.EmptyMarker;
 import unnamed.FiveArgLambda;
 import unnamed.FlowUtils;
 import unnamed.FourArgLambda;
-import kotlin.reflect.KFunction;
+import unnamed.FunctionReference;
+import unnamed.HorizontalAlignment;
 import unnamed.IntPairLambda;
 import unnamed.IntTripleCallback;
 import unnamed.IntTripleLambda;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.InteractionSource;
 import unnamed.LayoutModifiers;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import unnamed.ComposerUpdater;
-import androidx.compose.runtime.State;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.NoArgFunction;
+import unnamed.NodeUpdater;
+import unnamed.ObservedState;
 import unnamed.OptionComponents;
 import unnamed.PaddingModifiers;
 import unnamed.PairLambda;
 import unnamed.ReasonComponents;
 import unnamed.ReasonErrorState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RecomposeScope;
 import unnamed.RefundComposableSingletons;
 import unnamed.RefundRequestConfirmationViewModel;
 import unnamed.RefundSelectReasonViewState;
 import unnamed.RefundTicketItem;
 import unnamed.RefundTicketOption;
-import androidx.compose.foundation.ScrollKt;
+import unnamed.ScrollModifiers;
 import unnamed.SelectCallback;
 import unnamed.SelectionModifiers;
 import unnamed.SemanticsRole;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.Shapes;
 import unnamed.SingleArgLambda;
 import unnamed.SixArgLambda;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarComponents;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
-import unnamed.StringBuilderUtils;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.SpacerHelpers;
+import unnamed.Spacers;
+import unnamed.StateCollectors;
 import unnamed.StringResources;
 import unnamed.StyleRange;
 import unnamed.SubmitResult;
@@ -93,25 +95,25 @@ import unnamed.SubmitResultError;
 import unnamed.SubmitResultSuccess;
 import unnamed.TextComponents;
 import unnamed.TextLambda;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleSpec;
 import unnamed.ThreeArgFunction;
 import unnamed.TicketCardItem;
 import unnamed.TicketInfo;
 import unnamed.TicketItem;
 import unnamed.TicketRowComponents;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import unnamed.ToggleCallback;
+import unnamed.TwoArgFunction;
 import unnamed.TypographyLocals;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.UiModifier;
+import unnamed.UiNode;
 import unnamed.ValueFlow;
 import unnamed.ViewModelCallback;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.WeightModifier;
 
 public abstract class RefundScreensKt {
     public static final void RefundTicketOptionRow(RefundTicketOption option, ThreeArgFunction onOptionToggled,
             RefundTicketItem ticket, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1181255362);
         int dirty = changed | (composerImpl.changedInstance(option) ? 4 : 2)
                 | (composerImpl.changedInstance(onOptionToggled) ? 32 : 16)
@@ -120,7 +122,7 @@ public abstract class RefundScreensKt {
         // Runs the body unless the call is unforced (bit 0 clear) and all three parameters are
         // flagged unchanged. The mask 0x93 keeps bit 0 plus the low bit of each slot, and 146
         // (0x92) is 2 + 16 + 128, the "same" code in slots one to three.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean enabled;
             // An option can be toggled only while its ticket is neither selected nor rejected and
             // the option itself has not been refunded.
@@ -143,14 +145,14 @@ public abstract class RefundScreensKt {
             // null.
             String label = !refunded ? null : refundedLabel;
             String name = option.name;
-            TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body.medium;
+            TextStyleSpec textStyle = ((AppTypography) composerImpl.consume(TypographyLocals.localTypography)).body.medium;
             String description = OptionComponents.describe(label, option.description, enabled);
             // Remembered values are read by position. The interaction source takes the first slot
             // of this group and the toggle callback the second, so reordering or conditionally
             // skipping either read would hand one of them the other's stored value.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            InteractionSource interactionSource = (InteractionSource) (remembered == empty
                     ? ComposeSupport.storeInteractionSource(composerImpl) : remembered);
             SemanticsRole role = new SemanticsRole(1);
             // Bits 4–6 equal 32 only when onOptionToggled compared different. The ticket and
@@ -160,63 +162,63 @@ public abstract class RefundScreensKt {
             boolean invalid = composerImpl.changedInstance(ticket) | callbackChanged | composerImpl.changedInstance(option);
             Object onValueChange = composerImpl.rememberedValue();
             if (invalid || onValueChange == empty) {
-                onValueChange = (Function1) isSelected -> { onOptionToggled.invoke(ticket, option, isSelected); return Unit.INSTANCE; };
+                onValueChange = new ToggleCallback(onOptionToggled, 16, ticket, option);
                 composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 function = (Function1) onValueChange;
             OptionComponents.checkboxRow(name, checked,
-                    SelectionModifiers.toggleable(Modifier.Companion, checked, interactionSource, enabled, role, function),
+                    SelectionModifiers.toggleable(ModifierCompanion.INSTANCE, checked, interactionSource, enabled, role, function),
                     textStyle, description, enabled,
                     ComposeHelpers.composableLambda(-422818636, new SingleArgLambda(option, 5), composerImpl),
                     null, composerImpl, 1572864, 128);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the function is re-invoked with the caller's original flags, not dirty,
             // so all three arguments are compared again.
-            scope.updateScope(new IntTripleLambda(changed, 19, option, onOptionToggled, ticket));
+            scope.block = new IntTripleLambda(changed, 19, option, onOptionToggled, ticket);
         }
     }
 
     public static final void RefundRequestConfirmationScreen(RefundRequestConfirmationViewModel viewModel,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(907267505);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Starts as not confirmed until the flow emits, so the first frame shows the
             // unconfirmed wording.
-            State isConfirmed = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE, null,
-                    composerImpl, 48, 2);
+            ObservedState isConfirmed = StateCollectors.collectAsState(viewModel.outputs.isConfirmed, Boolean.FALSE,
+                    composerImpl, 48);
             RefundRequestConfirmationViewModel inputs = viewModel.inputs;
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object onDoneButtonClicked = composerImpl.rememberedValue();
             // The done callback is rebuilt only when the inputs instance changes, so
             // RefundConfirmationMessage sees the same instance across passes and can skip.
-            if (inputsChanged || onDoneButtonClicked == Composer.Companion.getEmpty()) {
+            if (inputsChanged || onDoneButtonClicked == ComposerCompanion.EMPTY) {
                 onDoneButtonClicked = new RefundRequestConfirmationScreenKt$RefundRequestConfirmationScreen$onDoneButtonClicked$1$1(
                         inputs);
                 composerImpl.updateRememberedValue(onDoneButtonClicked);
             }
-            KFunction reference = (KFunction) onDoneButtonClicked;
-            RefundConfirmationMessage((Boolean) isConfirmed.getValue(), (Function0) reference, composerImpl, 0);
+            FunctionReference reference = (FunctionReference) onDoneButtonClicked;
+            RefundConfirmationMessage((Boolean) isConfirmed.getValue(), (NoArgFunction) reference, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgLambda(viewModel, changed, 3));
+            scope.block = new SingleArgLambda(viewModel, changed, 3);
         }
     }
 
-    public static final void RefundConfirmationMessage(boolean isConfirmed, Function0 onDone, Composer composer,
+    public static final void RefundConfirmationMessage(boolean isConfirmed, NoArgFunction onDone, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-898057199);
         int dirty = (composerImpl.changed(isConfirmed) ? 4 : 2) | changed | (composerImpl.changedInstance(onDone) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Each title branch sits in its own group key. Switching isConfirmed therefore
             // replaces the group instead of reusing the other branch's slots.
             String title = isConfirmed
@@ -230,14 +232,14 @@ public abstract class RefundScreensKt {
             if (isConfirmed) {
                 composerImpl.startReplaceGroup(-117785742);
                 builder.append(StringResources.stringResource(composerImpl, 2132018394));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // The unconfirmed body joins two strings with a single space.
                 composerImpl.startReplaceGroup(-117659572);
                 builder.append(StringResources.stringResource(composerImpl, 2132018397));
                 builder.append(" ");
                 builder.append(StringResources.stringResource(composerImpl, 2132018398));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             String text = builder.toString();
             ArrayList ranges = new ArrayList<>(styles.size());
@@ -245,8 +247,8 @@ public abstract class RefundScreensKt {
             for (int index = 0; index < size; index++) {
                 ranges.add(((StyleRange) styles.get(index)).toRange(builder.length()));
             }
-            AnnotatedString annotatedText = new AnnotatedString(text, ranges);
-            composerImpl.endReplaceGroup();
+            AnnotatedText annotatedText = new AnnotatedText(text, ranges);
+            composerImpl.end(false);
             ConfirmationLayout.confirmation(
                     ComposeHelpers.composableLambda(1145865283, new TextLambda(title, 22), composerImpl),
                     ComposeHelpers.composableLambda(394316130, new AnnotatedTextLambda(annotatedText, 1), composerImpl),
@@ -256,122 +258,123 @@ public abstract class RefundScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntPairLambda(changed, 6, onDone, isConfirmed));
+            scope.block = new IntPairLambda(changed, 6, onDone, isConfirmed);
         }
     }
 
     public static final void RefundSelectReasonContent(RefundSelectReasonViewState state, ReasonErrorState errorState,
-            Function1 onReasonSelected, Function1 onOtherReasonChanged, Function0 onPrimaryButtonClicked,
-            Function0 onErrorMessageDismissed, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            Function1 onReasonSelected, Function1 onOtherReasonChanged, NoArgFunction onPrimaryButtonClicked,
+            NoArgFunction onErrorMessageDismissed, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(447941315);
         // errorState is compared with equals, and the other parameters by identity. An equal error
         // rebuilt as a new object therefore does not count as a change.
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
-                | (composerImpl.changed(errorState) ? 32 : 16)
+                | (composerImpl.changedValue(errorState) ? 32 : 16)
                 | (composerImpl.changedInstance(onReasonSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onOtherReasonChanged) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onPrimaryButtonClicked) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onErrorMessageDismissed) ? 131072 : 65536);
         // The value 74898 (0x12492) is the "same" code in all six slots. Any parameter that
         // compared different, or a forced call, runs the body.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             // Remembered so the same host, and any snackbar it is showing, survives recomposition.
             // The error effect below is keyed on it.
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            UiNode.COMPANION.getClass();
+            NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
             // A layout node is created only on first insertion. Later passes reuse the existing
             // node and push values through the setters that follow.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
+            TwoArgFunction setMeasurePolicy = d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            TwoArgFunction setLocalMap = d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            TwoArgFunction setKeyHash = d.g_2;
+            NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
-            ComposerUpdater.init(composerImpl, applyDeferred);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, materializedBox);
-            Modifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            c67.t(composerImpl).getClass();
-            c67.t(composerImpl).getClass();
-            c67.t(composerImpl).getClass();
-            Modifier contentPadding = PaddingModifiers.padding(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F);
-            Alignment topAlignment = Alignment.Companion.getTopCenter();
+            NodeUpdater.applyDeferred(composerImpl, applyDeferred);
+            TwoArgFunction setModifier = d.d;
+            NodeUpdater.set(composerImpl, setModifier, materializedBox);
+            UiModifier contentWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            AppTheme.dimensions(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
+            UiModifier contentPadding = PaddingModifiers.paddingDefault(contentWidth, 15.0F, 30.0F, 15.0F, 0.0F, 8);
+            BoxAlignment topAlignment = Alignments.topAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier columnModifier = boxScope.align(contentPadding, topAlignment);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            UiModifier columnModifier = boxScope.align(contentPadding, topAlignment);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+                    Alignments.horizontalAlignment, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeSupport.updateCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
-            c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 15.0F), composerImpl, 0);
+            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            AppTheme.dimensions(composerImpl).getClass();
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 15.0F));
             String title = StringResources.stringResource(composerImpl, 2132018393);
-            long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
+            long titleColor = AppTheme.colors(composerImpl).text.primary;
             String subtitle = StringResources.stringResource(composerImpl, 2132018392);
-            long subtitleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
+            long subtitleColor = AppTheme.colors(composerImpl).text.secondary;
             DiceComponents.header(title, titleColor, null, null, subtitle, new ColorRef(subtitleColor), composerImpl, 0, 44);
-            StringBuilderUtils.verticalSpacer(composerImpl, modifier, 25.0F, composerImpl);
+            SpacerHelpers.heightSpacer(composerImpl, modifier, 25.0F, composerImpl);
             String reason = state.reason;
             boolean isOtherReason = state.isOtherReason;
-            c67.t(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
             // Masking with 0x1f80 passes the onReasonSelected and onOtherReasonChanged slots (bits
             // 7–12) through unshifted, because they are also the third and fourth parameters of
             // the selector.
             ReasonComponents.reasonSelector(reason, isOtherReason, onReasonSelected, onOtherReasonChanged,
-                    PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F).then(new LayoutWeightElement(1.0F, true)),
+                    PaddingModifiers.paddingDefault(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13).then(new WeightModifier(1.0F, true)),
                     composerImpl, dirty & 0x1f80);
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 50.0F), composerImpl, 0);
+            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 50.0F));
             // Closes the column. The button and snackbar host below are children of the box,
             // placed with bottom alignment over the content.
-            composerImpl.endNode();
+            composerImpl.end(true);
             String buttonText = StringResources.stringResource(composerImpl, 2132018982);
-            ButtonProgressState buttonState = state.buttonState;
-            ButtonSize buttonSize = ButtonSize.Large.INSTANCE;
-            ButtonColors buttonColors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary();
-            Modifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            c67.t(composerImpl).getClass();
-            c67.t(composerImpl).getClass();
-            c67.t(composerImpl).getClass();
-            Modifier buttonPadding = PaddingModifiers.padding(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F);
-            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+            ButtonState buttonState = state.buttonState;
+            ButtonSize buttonSize = ButtonSize.REGULAR;
+            ButtonColors buttonColors = ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled;
+            UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            AppTheme.dimensions(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
+            UiModifier buttonPadding = PaddingModifiers.paddingDefault(buttonWidth, 15.0F, 0.0F, 15.0F, 30.0F, 2);
+            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
             // Masking with 0xe000 keeps only the onPrimaryButtonClicked slot (bits 13–15). That
             // slot already sits where the button's fifth parameter goes, and the button compares
             // its other arguments itself.
             ActionButtons.stateButton(buttonText, buttonState, buttonSize, buttonColors, onPrimaryButtonClicked,
                     boxScope.align(buttonPadding, bottomAlignment), composerImpl, 0xe000 & dirty, 0);
             SnackbarComponents.snackbarHost(snackbarHostState,
-                    WindowInsetsPadding_androidKt.navigationBarsPadding(boxScope.align(modifier, bottomAlignment)), null, composerImpl, 6, 4);
+                    AppTheme.insetsPadding(boxScope.align(modifier, bottomAlignment)), null, composerImpl, 6, 4);
             // A null error emits an empty group under a different key. Any effect started for an
             // earlier error therefore leaves the composition once the error clears.
             if (errorState != null) {
@@ -385,21 +388,21 @@ public abstract class RefundScreensKt {
                             onErrorMessageDismissed, null);
                     composerImpl.updateRememberedValue(showError);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (Function2) showError, snackbarHostState);
-                composerImpl.endReplaceGroup();
+                ComposeHelpers.launchedEffect(composerImpl, (TwoArgFunction) showError, snackbarHostState);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1564781573);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the box node opened at the top of the body.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SixArgLambda((Object) state, (Object) errorState, (Object) onReasonSelected,
-                    (Object) onOtherReasonChanged, onPrimaryButtonClicked, onErrorMessageDismissed, changed, 16));
+            scope.block = new SixArgLambda((Object) state, (Object) errorState, (Object) onReasonSelected,
+                    (Object) onOtherReasonChanged, onPrimaryButtonClicked, onErrorMessageDismissed, changed, 16);
         }
     }
 
@@ -407,15 +410,15 @@ public abstract class RefundScreensKt {
             int changed) {
         RefundSelectReasonViewModel outputs = viewModel.outputs;
         RefundSelectReasonViewModel inputs = viewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-316424063);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Before the first emission the screen shows no reason, a disabled button, and the
             // other-reason flag off.
-            State viewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.viewState,
-                    new RefundSelectReasonViewState(null, new ButtonProgressState.Idle(false), false), null, composerImpl, 0, 2);
-            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.errorState, null, composerImpl, 0, 1);
+            ObservedState viewState = StateCollectors.collectAsState(outputs.viewState,
+                    new RefundSelectReasonViewState(null, new ButtonEnabledState(false), false), composerImpl, 0);
+            ObservedState errorState = StateCollectors.collectStateFlow(outputs.errorState, composerImpl);
             RefundSelectReasonViewState state = (RefundSelectReasonViewState) viewState.getValue();
             ReasonErrorState error = (ReasonErrorState) errorState.getValue();
             // Each handler is its own remembered slot keyed on the inputs instance. All four are
@@ -423,26 +426,26 @@ public abstract class RefundScreensKt {
             // skip.
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object reasonSelected = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (inputsChanged || reasonSelected == empty) {
                 reasonSelected = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$1$1(inputs);
                 composerImpl.updateRememberedValue(reasonSelected);
             }
-            Function1 onReasonSelected = (Function1) (KFunction) reasonSelected;
+            Function1 onReasonSelected = (Function1) (FunctionReference) reasonSelected;
             boolean inputsChanged1 = composerImpl.changedInstance(inputs);
             Object otherReasonChanged = composerImpl.rememberedValue();
             if (inputsChanged1 || otherReasonChanged == empty) {
                 otherReasonChanged = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$2$1(inputs);
                 composerImpl.updateRememberedValue(otherReasonChanged);
             }
-            Function1 onOtherReasonChanged = (Function1) (KFunction) otherReasonChanged;
+            Function1 onOtherReasonChanged = (Function1) (FunctionReference) otherReasonChanged;
             boolean inputsChanged2 = composerImpl.changedInstance(inputs);
             Object primaryButtonClicked = composerImpl.rememberedValue();
             if (inputsChanged2 || primaryButtonClicked == empty) {
                 primaryButtonClicked = new RefundSelectReasonScreenKt$RefundSelectReasonScreen$3$1(inputs);
                 composerImpl.updateRememberedValue(primaryButtonClicked);
             }
-            Function0 onPrimaryButtonClicked = (Function0) (KFunction) primaryButtonClicked;
+            NoArgFunction onPrimaryButtonClicked = (NoArgFunction) (FunctionReference) primaryButtonClicked;
             boolean inputsChanged3 = composerImpl.changedInstance(inputs);
             Object errorMessageDismissed = composerImpl.rememberedValue();
             if (inputsChanged3 || errorMessageDismissed == empty) {
@@ -451,53 +454,53 @@ public abstract class RefundScreensKt {
             }
             // Passing 0 leaves every slot uncertain, so the content compares each argument itself.
             RefundSelectReasonContent(state, error, onReasonSelected, onOtherReasonChanged, onPrimaryButtonClicked,
-                    (Function0) (KFunction) errorMessageDismissed, composerImpl, 0);
+                    (NoArgFunction) (FunctionReference) errorMessageDismissed, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SingleArgLambda(viewModel, changed, 4));
+            scope.block = new SingleArgLambda(viewModel, changed, 4);
         }
     }
 
     public static final void RefundSelectTicketContent(TicketItem ticketItem, SubmitResult submitResult,
-            Function2 onTicketClicked, ThreeArgFunction onOptionToggled, Function1 onContinueClicked,
-            Function0 onResultHandled, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            TwoArgFunction onTicketClicked, ThreeArgFunction onOptionToggled, Function1 onContinueClicked,
+            NoArgFunction onResultHandled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1388846647);
         // ticketItem and submitResult are compared with equals, and the callbacks by identity.
-        int dirty = changed | (composerImpl.changed(ticketItem) ? 4 : 2)
-                | (composerImpl.changed(submitResult) ? 32 : 16)
+        int dirty = changed | (composerImpl.changedValue(ticketItem) ? 4 : 2)
+                | (composerImpl.changedValue(submitResult) ? 32 : 16)
                 | (composerImpl.changedInstance(onTicketClicked) ? 256 : 128)
                 | (composerImpl.changedInstance(onOptionToggled) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onContinueClicked) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onResultHandled) ? 131072 : 65536);
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty
                     ? ComposeSupport.storeSnackbarHostState(composerImpl) : remembered);
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    AppTheme.colors(composerImpl).background.primary, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            UiNode.COMPANION.getClass();
+            NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBox);
+            NodeUpdater.set(composerImpl, d.f, boxPolicy);
+            NodeUpdater.set(composerImpl, d.e, localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.applyDeferred(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materializedBox);
             // Only a card item draws the card. Any other item draws just the snackbar host and the
             // result message.
             if (ticketItem instanceof TicketCardItem) {
@@ -513,7 +516,7 @@ public abstract class RefundScreensKt {
                     requestClicked = new SelectCallback(onContinueClicked, 22, ticketItem);
                     composerImpl.updateRememberedValue(requestClicked);
                 }
-                Function0 onRequestClicked = (Function0) requestClicked;
+                NoArgFunction onRequestClicked = (NoArgFunction) requestClicked;
                 int shiftedDirty = dirty >> 3;
                 // Caller flags are re-packed into the card's slots. Bits 7–9 (onTicketClicked)
                 // shift down three to bits 4–6, bits 10–12 (onOptionToggled) shift to 7–9, and the
@@ -521,28 +524,28 @@ public abstract class RefundScreensKt {
                 // callback gets no caller flags, so the card compares it itself.
                 RefundTicketCard(card, onTicketClicked, onOptionToggled, onRequestClicked, null, composerImpl,
                         shiftedDirty & 0x380 | (ticketDirty | shiftedDirty & 0x70));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1177868847);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
+            BoxAlignment bottomAlignment = Alignments.bottomAlignment;
             SnackbarComponents.snackbarHost(snackbarHostState,
-                    WindowInsetsPadding_androidKt.navigationBarsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
+                    AppTheme.insetsPadding(BoxScopeInstance.INSTANCE.align(modifier, bottomAlignment)), null, composerImpl,
                     6, 4);
             // Re-packs flags for the message: submitResult moves from bits 4–6 to 1–3, and
             // onResultHandled moves from bits 16–18 to 7–9. The 0x30 marks snackbarHostState
             // static because it is the remembered instance above.
             SubmitResultMessage(submitResult, snackbarHostState, onResultHandled, composerImpl,
                     dirty >> 9 & 0x380 | (dirty >> 3 & 0xe | 0x30));
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SixArgLambda(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
-                    onResultHandled, changed));
+            scope.block = new SixArgLambda(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
+                    onResultHandled, changed);
         }
     }
 
@@ -550,41 +553,41 @@ public abstract class RefundScreensKt {
             RefundRequestViewModel refundRequestViewModel, Composer composer, int changed) {
         RefundSelectTicketViewModel outputs = viewModel.outputs;
         RefundSelectTicketViewModel inputs = viewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1044533862);
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(refundRequestViewModel) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ValueFlow ticketFlow = FlowUtils.toStateFlow(outputs.ticketState);
             // The state flow's own initial value seeds the state, so the first frame already
             // reflects it.
-            State ticketState = androidx.compose.runtime.SnapshotStateKt.collectAsState(ticketFlow, ticketFlow.initialValue(), null, composerImpl, 0, 2);
-            State submitResultState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.submitResult, null, composerImpl, 0, 1);
+            ObservedState ticketState = StateCollectors.collectAsState(ticketFlow, ticketFlow.initialValue(), composerImpl, 0);
+            ObservedState submitResultState = StateCollectors.collectStateFlow(outputs.submitResult, composerImpl);
             TicketItem ticketItem = (TicketItem) ticketState.getValue();
             // Nothing is drawn while no ticket is available. The callbacks below live only inside
             // the non-null group, so they are rebuilt if the ticket becomes null and later
             // returns.
             if (ticketItem == null) {
                 composerImpl.startReplaceGroup(670496061);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(670496062);
                 SubmitResult submitResult = (SubmitResult) submitResultState.getValue();
                 boolean inputsChanged = composerImpl.changedInstance(inputs);
                 Object ticketClicked = composerImpl.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                EmptyMarker empty = ComposerCompanion.EMPTY;
                 if (inputsChanged || ticketClicked == empty) {
                     ticketClicked = new RefundSelectTicketScreenKt$RefundSelectTicketScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(ticketClicked);
                 }
-                Function2 onTicketClicked = (Function2) (KFunction) ticketClicked;
+                TwoArgFunction onTicketClicked = (TwoArgFunction) (FunctionReference) ticketClicked;
                 boolean inputsChanged1 = composerImpl.changedInstance(inputs);
                 Object optionToggled = composerImpl.rememberedValue();
                 if (inputsChanged1 || optionToggled == empty) {
                     optionToggled = new RefundSelectTicketScreenKt$RefundSelectTicketScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(optionToggled);
                 }
-                ThreeArgFunction onOptionToggled = (ThreeArgFunction) (KFunction) optionToggled;
+                ThreeArgFunction onOptionToggled = (ThreeArgFunction) (FunctionReference) optionToggled;
                 // The continue handler targets the request view model rather than inputs, so it is
                 // keyed on that instance alone.
                 boolean requestViewModelChanged = composerImpl.changedInstance(refundRequestViewModel);
@@ -601,22 +604,22 @@ public abstract class RefundScreensKt {
                     composerImpl.updateRememberedValue(resultHandled);
                 }
                 RefundSelectTicketContent(ticketItem, submitResult, onTicketClicked, onOptionToggled, onContinueClicked,
-                        (Function0) (KFunction) resultHandled, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                        (NoArgFunction) (FunctionReference) resultHandled, composerImpl, 0);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairLambda(viewModel, refundRequestViewModel, changed, 28));
+            scope.block = new PairLambda(viewModel, refundRequestViewModel, changed, 28);
         }
     }
 
-    public static final void RefundTicketCard(TicketCardItem card, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, Function0 onRequestClicked, Modifier modifier, Composer composer,
+    public static final void RefundTicketCard(TicketCardItem card, TwoArgFunction onTicketClicked,
+            ThreeArgFunction onOptionToggled, NoArgFunction onRequestClicked, UiModifier modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1163663453);
         int dirty = (composerImpl.changedInstance(card) ? 4 : 2) | changed;
         // A slot the caller already filled is used as given. Only an uncertain slot, with its bits
@@ -628,80 +631,82 @@ public abstract class RefundScreensKt {
         // never makes the card run again on its own.
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onOptionToggled) ? 256 : 128) : dirty)
                 | (composerImpl.changedInstance(onRequestClicked) ? 2048 : 1024) | 0x6000;
-        Modifier usedModifier;
+        UiModifier usedModifier;
         // The mask 0x2492 covers five slots. The modifier slot always reads as static because of
         // the 0x6000 set above, so only the other four decide whether to skip.
-        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            c67.t(composerImpl).getClass();
-            c67.t(composerImpl).getClass();
-            Modifier.Companion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            AppTheme.dimensions(composerImpl).getClass();
+            AppTheme.dimensions(composerImpl).getClass();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Outer padding is 15 on each side, 60 on top and 34 at the bottom, and the children
             // are spaced 15 apart.
-            Modifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
-            c67.t(composerImpl).getClass();
+            UiModifier paddedModifier = PaddingModifiers.padding(companion, 15.0F, 60.0F, 15.0F, 34.0F);
+            AppTheme.dimensions(composerImpl).getClass();
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new SpacedAlignment(4));
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangement, horizontalAlignment,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            UiNode.COMPANION.getClass();
+            NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
+            TwoArgFunction setMeasurePolicy = d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            TwoArgFunction setLocalMap = d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            TwoArgFunction setKeyHash = d.g_2;
+            NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             Function1 applyDeferred = d.h;
-            ComposerUpdater.init(composerImpl, applyDeferred);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, materializedColumn);
-            Modifier innerModifier = LayoutModifiers.fillAvailable(companion);
-            c67.t(composerImpl).getClass();
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
+            NodeUpdater.applyDeferred(composerImpl, applyDeferred);
+            TwoArgFunction setModifier = d.d;
+            NodeUpdater.set(composerImpl, setModifier, materializedColumn);
+            UiModifier innerModifier = LayoutModifiers.fillAvailable(companion);
+            AppTheme.dimensions(composerImpl).getClass();
+            ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(30.0F, true, new SpacedAlignment(4)), horizontalAlignment, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedInner = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             ComposeSupport.updateCompositeKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposerUpdater.set(composerImpl, setModifier, materializedInner);
+            NodeUpdater.set(composerImpl, setModifier, materializedInner);
             DiceComponents.cardHeader(null, ComposeHelpers.composableLambda(-2086572565, new SingleArgLambda(card, 6),
                     composerImpl), 0.0F, RefundComposableSingletons.headerAction, composerImpl, 3120, 5);
             // The list gets weight 1 without fill, so it takes at most the height left after the
             // header and the note, and scrolls within it. Masking with 0x3f0 passes the two
             // callback slots through, since they hold the same positions in both functions.
-            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new LayoutWeightElement(1.0F, false), composerImpl,
+            RefundTicketList(card.tickets, onTicketClicked, onOptionToggled, new WeightModifier(1.0F, false), composerImpl,
                     dirtyAll & 0x3f0);
             String note = StringResources.stringResource(composerImpl, 2132018402);
-            TextStyle noteStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-            TextComponents.text(note, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, null, 0L, 0,
+            TextStyleSpec noteStyle = AppTheme.typography(composerImpl).body.medium;
+            TextComponents.text(note, null, AppTheme.colors(composerImpl).text.secondary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, noteStyle, composerImpl, 0, 0, 131066);
             // Closes the inner column, so the button follows it as the last child of the outer
             // column.
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Shifting right by three moves onRequestClicked from bits 10–12 to 7–9, the slot of
             // the button's third parameter. The button is enabled only when card.isRequestEnabled
             // is true.
-            ButtonComponents.button(ButtonSize.Large.INSTANCE,
-                    MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl, 0).getPrimary(), onRequestClicked,
+            ButtonComponents.button(ButtonSize.REGULAR,
+                    ButtonColorDefaults.primary(AppTheme.colors(composerImpl), composerImpl).filled, onRequestClicked,
                     SizeModifiers.fillMaxWidth(companion, 1.0F), null, card.isRequestEnabled, 0L, 0.0F,
                     RefundComposableSingletons.requestButtonContent, composerImpl, 0x6000c00 | dirtyAll >> 3 & 0x380, 208);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The restart scope records the modifier actually used, so a restart repeats this same
             // call.
             usedModifier = companion;
@@ -709,34 +714,34 @@ public abstract class RefundScreensKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiveArgLambda(card, onTicketClicked, onOptionToggled, onRequestClicked, usedModifier, changed,
-                    27));
+            scope.block = new FiveArgLambda(card, onTicketClicked, onOptionToggled, onRequestClicked, usedModifier, changed,
+                    27);
         }
     }
 
     public static final void SubmitResultMessage(SubmitResult submitResult, SnackbarHostState snackbarHostState,
-            Function0 onResultHandled, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            NoArgFunction onResultHandled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1082855389);
         int dirty;
         // When the caller left slot 0 uncertain, bit 3 selects identity comparison over equals for
         // submitResult.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.changed(submitResult)
+            dirty = (((changed & 8) == 0 ? composerImpl.changedValue(submitResult)
                     : composerImpl.changedInstance(submitResult)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(snackbarHostState) ? 32 : 16;
+            dirty |= composerImpl.changedValue(snackbarHostState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onResultHandled) ? 256 : 128;
         }
         boolean defaultChanged = true;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // An error result shows a snackbar with its message, and a success shows an alert
             // dialog. Any other value, null included, shows nothing.
             if (submitResult instanceof SubmitResultError) {
@@ -745,38 +750,38 @@ public abstract class RefundScreensKt {
                 // which keep the same positions in the snackbar call.
                 SnackbarLaunchers.showErrorSnackbar(((SubmitResultError) submitResult).message, snackbarHostState,
                         onResultHandled, composerImpl, dirty & 0x3f0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (submitResult instanceof SubmitResultSuccess) {
                 composerImpl.startReplaceGroup(-153972260);
-                Activity activity = (Activity) composerImpl.consume(LocalActivityKt.getLocalActivity());
+                Activity activity = (Activity) composerImpl.consume(ActivityLocals.localActivity);
                 String message = StringResources.stringResource(composerImpl, 2132017605);
                 // onResultHandled counts as changed only when its slot (bits 7–9) equals 256.
                 // Either that or a different activity instance rebuilds the dismiss callback.
                 boolean callbackChanged = (dirty & 0x380) != 256 ? false : defaultChanged;
                 boolean invalid = composerImpl.changedInstance(activity) | callbackChanged;
                 Object onDismiss = composerImpl.rememberedValue();
-                if (invalid || onDismiss == Composer.Companion.getEmpty()) {
+                if (invalid || onDismiss == ComposerCompanion.EMPTY) {
                     onDismiss = new DialogCallback(onResultHandled, 21, activity);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 DiceComponents.alertDialog(message, null, null, (Function1) onDismiss, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1241969921);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IntTripleCallback(changed, 20, submitResult, snackbarHostState, onResultHandled));
+            scope.block = new IntTripleCallback(changed, 20, submitResult, snackbarHostState, onResultHandled);
         }
     }
 
-    public static final void RefundTicketList(List tickets, Function2 onTicketClicked,
-            ThreeArgFunction onOptionToggled, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void RefundTicketList(List tickets, TwoArgFunction onTicketClicked,
+            ThreeArgFunction onOptionToggled, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1990971228);
         int dirty;
         if ((changed & 6) == 0) {
@@ -791,29 +796,31 @@ public abstract class RefundScreensKt {
             dirty |= composerImpl.changedInstance(onOptionToggled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changedValue(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The scroll state is remembered in this group, so the scroll position is kept across
             // recompositions of the list.
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            UiModifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ScrollModifiers.rememberScrollState(composerImpl), true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top,
+                    Alignments.horizontalAlignment, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            UiModifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
+            UiNode.COMPANION.getClass();
+            NoArgFunction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
+            NodeUpdater.set(composerImpl, d.f, columnPolicy);
+            NodeUpdater.set(composerImpl, d.e, localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.applyDeferred(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materializedColumn);
             composerImpl.startReplaceGroup(-1117831678);
             // Rows are emitted in list order without per-item keys, so they are matched to the
             // previous pass by position. An empty list leaves the column with no children.
@@ -826,20 +833,20 @@ public abstract class RefundScreensKt {
             }
             // Ends the loop's group before the column node, the reverse of the order they were
             // started in.
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.end(false);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgLambda(tickets, changed, onTicketClicked, onOptionToggled, modifier, 5));
+            scope.block = new FourArgLambda(tickets, changed, onTicketClicked, onOptionToggled, modifier, 5);
         }
     }
 
-    public static final void RefundTicketRow(RefundTicketItem ticket, Function2 onTicketClicked, Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void RefundTicketRow(RefundTicketItem ticket, TwoArgFunction onTicketClicked, UiModifier modifier,
+            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-71187550);
         int dirty;
         if ((changed & 6) == 0) {
@@ -854,8 +861,8 @@ public abstract class RefundScreensKt {
         if ((changed & 0xc00) == 0) {
             dirtyAll |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier usedModifier;
-        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+        UiModifier usedModifier;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             boolean refundable = ticket.isRefundable;
             boolean refunded = ticket.isRefunded;
             boolean rejected = ticket.isRejected;
@@ -883,7 +890,7 @@ public abstract class RefundScreensKt {
                 statusLabel = ComposeStrings.groupedStringResource(composerImpl, groupKey, stringId, composerImpl, false);
             } else if (!refunded) {
                 composerImpl.startReplaceGroup(966241659);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 statusLabel = null;
             } else {
                 groupKey = 308260908;
@@ -897,7 +904,7 @@ public abstract class RefundScreensKt {
             // The row is marked as having options only when the options list is non-empty.
             boolean hasOptions = !ticket.options.isEmpty();
             boolean expanded = ticket.isExpanded;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Shifting left by 15 and masking with 0x1f80000 moves onTicketClicked (bits 4–6) to
             // 19–21 and the static modifier slot (bits 7–9) to 22–24, the seventh and eighth
             // parameters. Shifting right by 6 and masking with 0x70 moves content (bits 10–12) to
@@ -910,9 +917,9 @@ public abstract class RefundScreensKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgLambda(ticket, changed, onTicketClicked, usedModifier, content, 4));
+            scope.block = new FourArgLambda(ticket, changed, onTicketClicked, usedModifier, content, 4);
         }
     }
 }

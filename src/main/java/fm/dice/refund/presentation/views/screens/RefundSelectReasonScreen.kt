@@ -37,9 +37,9 @@ import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.headers.HeaderSection
-import fm.dice.metronome.theme.MtTheme.colors
-import fm.dice.metronome.theme.MtTheme.spacing
-import fm.dice.metronome.theme.MtTheme.typography
+import fm.dice.metronome.theme.colors
+import fm.dice.metronome.theme.spacing
+import fm.dice.metronome.theme.typography
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.refund.domain.entities.RefundTicketExtraEntity
 import fm.dice.refund.domain.entities.RefundTicketSelectionEntity

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import fm.dice.search.data.repositories.SearchRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 import unnamed.SearchFilters;
 
 public final class GetSearchMapUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final Resources resources;
     public final SearchRepository searchRepository;
 
-    public GetSearchMapUseCase(Resources resources2, SearchRepository searchRepository2, DispatcherProviderType coroutineDispatcherProvider) {
+    public GetSearchMapUseCase(Resources resources2, SearchRepository searchRepository2, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         // Resources and the dispatcher provider must be non-null. The repository is not checked.
         resources2.getClass();
         coroutineDispatcherProvider.getClass();
@@ -28,6 +28,6 @@ public final class GetSearchMapUseCase {
         this.dispatcher.getClass();
         // The filters reach the block unconverted, on Default. The repository's getMap then
         // switches to IO itself.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSearchMapUseCase$invoke$2(searchFilters, this, (Continuation) null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetSearchMapUseCase$invoke$2(searchFilters, this, (Continuation) null), continuation);
     }
 }

@@ -8,14 +8,17 @@ import fm.dice.search.presentation.viewmodels.list.SearchListViewModel;
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel;
 import fm.dice.search.presentation.views.list.screens.SearchListScreenKt;
 
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ComposeLambda;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListStateKt;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
+import unnamed.ComposeState;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Function2;
+import unnamed.LazyListStates;
+import unnamed.ScreenDensity;
+import unnamed.Unit;
 
 public final class SearchListContent implements Function2 {
     public final SearchListFragment fragment;
@@ -32,22 +35,22 @@ public final class SearchListContent implements Function2 {
         // forces execution.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // Scroll state survives recompositions and starts at item 0 with offset 0.
-            LazyListState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            LazyListState rememberLazyListState = LazyListStates.rememberLazyListState(0, composerImpl, 0, 3);
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The derived state is created once and cached in this slot. Recreating it on each
             // pass would discard its cached value and resubscribe.
             if (rememberedValue == empty) {
                 rememberedValue = SnapshotStateKt.derivedStateOf(new ComposeLambda(rememberLazyListState, 8));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            State derivedState = (State) rememberedValue;
+            ComposeState derivedState = (ComposeState) rememberedValue;
             SearchListFragment searchListFragment = this.fragment;
             // The padding is converted from pixels to dp with the current screen density.
-            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((Density) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
+            SearchListScreenKt.SearchListScreen((SearchListViewModel) searchListFragment.listViewModel.getValue(), (SearchViewModel) searchListFragment.parentViewModel.getValue(), rememberLazyListState, ((ScreenDensity) composerImpl.consume(CompositionLocalsKt.LocalDensity)).toDp(searchListFragment.paddingProvider.getPaddingPx()), null, composerImpl, 0);
             // Reading the derived value here subscribes this scope, so a change recomposes it and
             // restarts the effect below.
             Boolean value = (Boolean) derivedState.getValue();
@@ -61,7 +64,7 @@ public final class SearchListContent implements Function2 {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the derived flag and restarts when it changes.
-            EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
+            Builders.LaunchedEffect(composerImpl, (Function2) effect, value);
         } else {
             // Skipping keeps the previous output unchanged.
             composerImpl.skipToGroupEnd();

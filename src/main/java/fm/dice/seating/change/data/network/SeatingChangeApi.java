@@ -2,12 +2,13 @@ package fm.dice.seating.change.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.CoroutineContinuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.DefaultDispatcher;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 import unnamed.StringBuilderUtils;
 
 /**
@@ -16,10 +17,10 @@ import unnamed.StringBuilderUtils;
  */
 public final class SeatingChangeApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType gateway;
-    public final BaseUrlType api;
+    public final CoroutineDispatcherProvider gateway;
+    public final NetworkClient api;
 
-    public SeatingChangeApi(BaseUrlType api, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public SeatingChangeApi(NetworkClient api, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         StringBuilderUtils.requireAllNonNull(api, coroutineDispatcherProvider, httpRequestFactory);
         this.repository = httpRequestFactory;
         this.gateway = coroutineDispatcherProvider;
@@ -30,18 +31,18 @@ public final class SeatingChangeApi {
      * Suspends through the continuation. The return value is either the result or the coroutine
      * suspension marker.
      */
-    public final Object change(String eventId, String seatId, Continuation continuation) {
+    public final Object change(String eventId, String seatId, CoroutineContinuation continuation) {
         gateway.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$change$2(this, eventId, seatId, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.Default;
+        return Builders.withContext(DispatchersIo.IO, new SeatingChangeApi$change$2(this, eventId, seatId, null), continuation);
     }
 
     /**
      * Runs on the IO dispatcher whatever the provider holds. Only a null check is made on it.
      */
-    public final Object fetchEvent(String eventId, Continuation continuation) {
+    public final Object fetchEvent(String eventId, CoroutineContinuation continuation) {
         gateway.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new SeatingChangeApi$fetchEvent$2(this, eventId, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.Default;
+        return Builders.withContext(DispatchersIo.IO, new SeatingChangeApi$fetchEvent$2(this, eventId, null), continuation);
     }
 }

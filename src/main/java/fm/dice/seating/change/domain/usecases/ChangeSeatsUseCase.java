@@ -5,21 +5,21 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.util.ArrayList;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * The seat change itself runs in ChangeSeatsUseCase$invoke$2. That block gets this instance, so it
  * can reach both repositories.
  */
 public final class ChangeSeatsUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final SeatingChangeRepository seatingRepository;
     public final TicketRepository ticketRepository;
 
-    public ChangeSeatsUseCase(DispatcherProviderType dispatcher, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository) {
+    public ChangeSeatsUseCase(CoroutineDispatcherProvider dispatcher, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository) {
         this.dispatcher = dispatcher;
         this.seatingRepository = seatingChangeRepository;
         this.ticketRepository = ticketRepository;
@@ -27,10 +27,10 @@ public final class ChangeSeatsUseCase {
 
     /**
      * All four arguments go to the block in the order they arrive here. The result is whatever
-     * withContext returns.
+     * ff3.P returns.
      */
-    public final Object invoke(String str, int i, String str2, ArrayList arrayList, Continuation continuation) {
+    public final Object invoke(String str, int i, String str2, ArrayList arrayList, gt2 continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ChangeSeatsUseCase$invoke$2(this, str, i, str2, arrayList, null), continuation);
+        return ff3.P(k64.a, new ChangeSeatsUseCase$invoke$2(this, str, i, str2, arrayList, null), continuation);
     }
 }

@@ -5,22 +5,22 @@ import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
 import java.util.Locale;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * The purchase lookup runs in GetSeatingPurchaseUseCase$invoke$2. That block gets this instance,
  * so it can reach the locale and both repositories.
  */
 public final class GetSeatingPurchaseUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final Locale locale;
     public final SeatingChangeRepository seatingRepository;
     public final TicketRepository ticketRepository;
 
-    public GetSeatingPurchaseUseCase(Locale locale, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository, DispatcherProviderType dispatcher) {
+    public GetSeatingPurchaseUseCase(Locale locale, SeatingChangeRepository seatingChangeRepository, TicketRepository ticketRepository, CoroutineDispatcherProvider dispatcher) {
         this.locale = locale;
         this.seatingRepository = seatingChangeRepository;
         this.ticketRepository = ticketRepository;
@@ -31,8 +31,8 @@ public final class GetSeatingPurchaseUseCase {
      * The block takes str before i, the reverse of this method's order. Keep both orders in mind
      * when adding parameters.
      */
-    public final Object invoke(int i, Continuation continuation, String str) {
+    public final Object invoke(int i, gt2 continuation, String str) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSeatingPurchaseUseCase$invoke$2(this, str, i, null), continuation);
+        return ff3.P(k64.a, new GetSeatingPurchaseUseCase$invoke$2(this, str, i, null), continuation);
     }
 }

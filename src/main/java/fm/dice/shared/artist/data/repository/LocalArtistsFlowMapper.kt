@@ -4,12 +4,12 @@ import androidx.room.util.performSuspending
 import fm.dice.shared.storage.data.database.dao.ArtistDaoImpl
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AppHelpers
-import fm.dice.shared.storage.data.database.entries.ArtistEntry
+import unnamed.ArtistEntity
 import unnamed.RoomQuery
-import unnamed.newBuilderWith
+import unnamed.StringUtils3
 
 class LocalArtistsFlowMapper(
-  val upstream: FlowCollector<List<ArtistEntry>?>,
+  val upstream: FlowCollector<List<ArtistEntity>?>,
   val sources: ArtistSources,
 ) : FlowCollector<Set<String>> {
 
@@ -17,7 +17,7 @@ class LocalArtistsFlowMapper(
     // The cast throws unless sources.dao is an ArtistDaoImpl.
     val dao = sources.dao as ArtistDaoImpl
     // Reads the stored artists whose ids are in the given set
-    val builder = newBuilderWith("SELECT * FROM artist WHERE id IN (")
+    val builder = StringUtils3.builderOf("SELECT * FROM artist WHERE id IN (")
     // The query is rebuilt on each emit because the placeholder count follows value.size.
     RoomQuery.appendPlaceholders(value.size, builder)
     val query = builder.append(")").toString()

@@ -6,19 +6,19 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.NamedItem;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.j8g;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class FollowArtistsUseCase {
     public final ArtistRepository repository;
-    public final DispatcherProviderType scope;
+    public final CoroutineDispatcherProvider scope;
 
-    public FollowArtistsUseCase(DispatcherProviderType coroutineDispatcherProvider, ArtistRepository artistRepository) {
+    public FollowArtistsUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, ArtistRepository artistRepository) {
         this.repository = artistRepository;
         this.scope = coroutineDispatcherProvider;
     }
@@ -27,21 +27,21 @@ public final class FollowArtistsUseCase {
      * Single-item form. It wraps namedItem through j8g.C into the List that followArtists takes,
      * so both paths share one block.
      */
-    public final Object invoke(NamedItem namedItem, Continuation continuation) {
-        Object followArtists = followArtists(CollectionsKt.listOf(namedItem), continuation);
+    public final Object invoke(NamedItem namedItem, gt2 continuation) {
+        Object followArtists = followArtists(j8g.C(namedItem), continuation);
         // COROUTINE_SUSPENDED must be returned as is so the caller suspends. A completed result is
-        // replaced by Unit.INSTANCE.
+        // replaced by m1f.a.
         if (followArtists == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return followArtists;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
-    public final Object followArtists(List<NamedItem> list, Continuation continuation) {
-        Object P = BuildersKt.withContext(Dispatchers.getDefault(), new FollowArtistsUseCase$invoke$2(this, list, null), continuation);
+    public final Object followArtists(List<NamedItem> list, gt2 continuation) {
+        Object P = ff3.P(k64.a, new FollowArtistsUseCase$invoke$2(this, list, null), continuation);
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -4,32 +4,32 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import fm.dice.shared.artist.data.repository.ArtistRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 public final class UnFollowArtistUseCase {
     public final ArtistRepository repository;
-    public final DispatcherProviderType scope;
+    public final CoroutineDispatcherProvider scope;
 
-    public UnFollowArtistUseCase(DispatcherProviderType coroutineDispatcherProvider, ArtistRepository artistRepository) {
+    public UnFollowArtistUseCase(CoroutineDispatcherProvider coroutineDispatcherProvider, ArtistRepository artistRepository) {
         this.repository = artistRepository;
         this.scope = coroutineDispatcherProvider;
     }
 
     /**
-     * Runs its block on Dispatchers.getDefault() with the given string. The block's own value is dropped and Unit.INSTANCE
+     * Runs its block on k64.a with the given string. The block's own value is dropped and m1f.a
      * returned once done.
      */
-    public final Object invoke(String str, Continuation continuation) {
-        Object P = BuildersKt.withContext(Dispatchers.getDefault(), new UnFollowArtistUseCase$invoke$2(this, str, null), continuation);
-        // Returning COROUTINE_SUSPENDED unchanged lets the caller suspend instead of seeing Unit.INSTANCE
+    public final Object invoke(String str, gt2 continuation) {
+        Object P = ff3.P(k64.a, new UnFollowArtistUseCase$invoke$2(this, str, null), continuation);
+        // Returning COROUTINE_SUSPENDED unchanged lets the caller suspend instead of seeing m1f.a
         // early.
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -4,54 +4,55 @@ import fm.dice.core.repositories.HttpRequestFactory;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
-import com.squareup.moshi.Moshi;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.o59;
+import unnamed.ol3;
 
 /**
  * fetchSavedBundles returns the block's value as is. saveBundle and unSaveBundle discard theirs
- * and return Unit.INSTANCE once complete.
+ * and return m1f.a once complete.
  */
 public final class SavedBundlesApi {
-    public final Moshi converter;
+    public final o59 converter;
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType scope;
-    public final BaseUrlType service;
+    public final CoroutineDispatcherProvider scope;
+    public final NetworkClient service;
 
-    public SavedBundlesApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, Moshi converter, HttpRequestFactory httpRequestFactory) {
+    public SavedBundlesApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, o59 converter, HttpRequestFactory httpRequestFactory) {
         this.scope = coroutineDispatcherProvider;
         this.repository = httpRequestFactory;
         this.service = networkClient;
         this.converter = converter;
     }
 
-    public final Object fetchSavedBundles(Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new SavedBundlesApi$fetchSavedBundles$2(this, null), continuation);
+    public final Object fetchSavedBundles(gt2 continuation) {
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new SavedBundlesApi$fetchSavedBundles$2(this, null), continuation);
     }
 
-    public final Object saveBundle(String str, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    public final Object saveBundle(String str, gt2 continuation) {
+        bp3 dispatcher = k64.a;
         // Only COROUTINE_SUSPENDED passes through. Any completed value from the block, whatever it
-        // is, is replaced by Unit.INSTANCE.
-        Object P = BuildersKt.withContext(Dispatchers.getIO(), new SavedBundlesApi$saveBundle$2(this, str, null), continuation);
+        // is, is replaced by m1f.a.
+        Object P = ff3.P(ol3.b, new SavedBundlesApi$saveBundle$2(this, str, null), continuation);
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
-    public final Object unSaveBundle(String str, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Object P = BuildersKt.withContext(Dispatchers.getIO(), new SavedBundlesApi$unSaveBundle$2(this, str, null), continuation);
+    public final Object unSaveBundle(String str, gt2 continuation) {
+        bp3 dispatcher = k64.a;
+        Object P = ff3.P(ol3.b, new SavedBundlesApi$unSaveBundle$2(this, str, null), continuation);
         if (P == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return P;
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

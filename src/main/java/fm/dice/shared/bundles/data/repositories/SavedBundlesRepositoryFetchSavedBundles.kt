@@ -1,6 +1,6 @@
 package fm.dice.shared.bundles.data.repositories
 
-import kotlin.checkNotNull
+import unnamed.Preconditions3
 import unnamed.ProfileSearch
 import unnamed.UiUtils2
 
@@ -11,7 +11,7 @@ class SavedBundlesRepositoryFetchSavedBundles(
     suspend operator fun invoke(): List<ProfileSearch> {
         // One result per envelope, in API order; this path never touches the saved-id cache.
         return repository.api.fetchSavedBundles().bundles.map { bundleEnvelope ->
-            val bundle = UiUtils2.toBundle(bundleEnvelope, checkNotNull(bundleEnvelope.id))
+            val bundle = UiUtils2.toBundle(bundleEnvelope, Preconditions3.check(bundleEnvelope.id))
             bundle
         }
     }

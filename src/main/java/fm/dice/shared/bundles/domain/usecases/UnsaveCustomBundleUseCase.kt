@@ -2,11 +2,11 @@ package fm.dice.shared.bundles.domain.usecases
 
 import fm.dice.shared.bundles.data.repositories.SavedBundlesRepository
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 
 class UnsaveCustomBundleUseCase(
     private val repository: SavedBundlesRepository,
-    private val dispatcher: DispatcherProviderType,
+    private val dispatcher: CoroutineDispatcherProvider,
 ) {
 
     /**

@@ -2,30 +2,31 @@ package fm.dice.shared.community.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.ol3;
 
 public final class ContactApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType scope;
-    public final BaseUrlType service;
+    public final CoroutineDispatcherProvider scope;
+    public final NetworkClient service;
 
-    public ContactApi(BaseUrlType networkClient, DispatcherProviderType coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
+    public ContactApi(NetworkClient networkClient, CoroutineDispatcherProvider coroutineDispatcherProvider, HttpRequestFactory httpRequestFactory) {
         this.repository = httpRequestFactory;
         this.scope = coroutineDispatcherProvider;
         this.service = networkClient;
     }
 
     /**
-     * The string goes to the block unchanged. Whatever withContext returns on Dispatchers.getIO() comes back as is,
+     * The string goes to the block unchanged. Whatever ff3.P returns on ol3.b comes back as is,
      * including COROUTINE_SUSPENDED.
      */
-    public final Object matchPhoneContacts(String str, Continuation continuation) {
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new ContactApi$matchPhoneContacts$2(this, str, null), continuation);
+    public final Object matchPhoneContacts(String str, gt2 continuation) {
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new ContactApi$matchPhoneContacts$2(this, str, null), continuation);
     }
 }

@@ -2,24 +2,24 @@ package fm.dice.shared.community.domain.usecases;
 
 import fm.dice.shared.community.data.repository.ContactRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetMatchedContactsUseCase {
     public final ContactRepository repository;
-    public final DispatcherProviderType scope;
+    public final CoroutineDispatcherProvider scope;
 
-    public GetMatchedContactsUseCase(ContactRepository contactRepository, DispatcherProviderType coroutineDispatcherProvider) {
+    public GetMatchedContactsUseCase(ContactRepository contactRepository, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         this.repository = contactRepository;
         this.scope = coroutineDispatcherProvider;
     }
 
     /**
-     * Takes only the continuation. It runs its block on Dispatchers.getDefault() and returns the result unchanged.
+     * Takes only the continuation. It runs its block on k64.a and returns the result unchanged.
      */
-    public final Object invoke(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetMatchedContactsUseCase$invoke$2(this, null), continuation);
+    public final Object invoke(gt2 continuation) {
+        return ff3.P(k64.a, new GetMatchedContactsUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -2,20 +2,20 @@ package fm.dice.shared.connectivity.domain.usecases;
 
 import fm.dice.shared.connectivity.data.repositories.ConnectivityRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 /**
  * Answers whether the device is on Wi-Fi. The check runs as a suspend call on a background
  * dispatcher.
  */
 public final class GetIsOnWiFiUseCase {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ConnectivityRepository connectivityRepository;
 
-    public GetIsOnWiFiUseCase(DispatcherProviderType dispatcherProvider, ConnectivityRepository connectivityRepository) {
+    public GetIsOnWiFiUseCase(CoroutineDispatcherProvider dispatcherProvider, ConnectivityRepository connectivityRepository) {
         // Each getClass() call fails with NullPointerException when its argument is null, so a
         // missing dependency is caught at construction.
         dispatcherProvider.getClass();
@@ -28,6 +28,6 @@ public final class GetIsOnWiFiUseCase {
         this.dispatcher.getClass();
         // Runs on the default dispatcher whatever thread the caller is on. The caller suspends
         // until the body returns through the continuation.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetIsOnWiFiUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.defaultDispatcher, new GetIsOnWiFiUseCase$invoke$2(this, null), continuation);
     }
 }

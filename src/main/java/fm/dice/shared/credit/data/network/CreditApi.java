@@ -3,12 +3,13 @@ package fm.dice.shared.credit.data.network;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 import unnamed.BackgroundDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlin.jvm.internal.Intrinsics;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
+import unnamed.ObjectsUtil;
 
 /**
  * Network source for credit details. Each fetch is a suspend call that moves off the caller's
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreditApi {
     public final HttpRequestFactory sessionRepository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType apiClient;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient apiClient;
 
-    public CreditApi(BaseUrlType apiClient, DispatcherProviderType dispatcher, HttpRequestFactory sessionRepository) {
-        Intrinsics.checkNotNullParameter(apiClient, "apiClient"); Intrinsics.checkNotNullParameter(dispatcher, "dispatcher"); Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
+    public CreditApi(NetworkClient apiClient, CoroutineDispatcherProvider dispatcher, HttpRequestFactory sessionRepository) {
+        ObjectsUtil.checkNotNulls(apiClient, dispatcher, sessionRepository);
         this.sessionRepository = sessionRepository;
         this.dispatcher = dispatcher;
         this.apiClient = apiClient;
@@ -28,9 +29,9 @@ public final class CreditApi {
 
     public final Object fetchCreditDetails(Continuation continuation) {
         this.dispatcher.getClass();
-        BackgroundDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BackgroundDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         // The request goes to the IO dispatcher, not the default one. The caller suspends until
         // CreditApi$fetchCreditDetails$2 completes through the continuation.
-        return BuildersKt.withContext(Dispatchers.getIO(), new CreditApi$fetchCreditDetails$2(this, null), continuation);
+        return Builders.withContext(DispatchersIo.io, new CreditApi$fetchCreditDetails$2(this, null), continuation);
     }
 }

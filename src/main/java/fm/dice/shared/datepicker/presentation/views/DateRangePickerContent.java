@@ -2,17 +2,20 @@ package fm.dice.shared.datepicker.presentation.views;
 
 import fm.dice.shared.datepicker.presentation.views.screens.DateRangePickerRouteKt;
 
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.FunctionRef;
+import unnamed.Lambda2;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
  * Compose content for the date range activity. It builds the route with two callbacks bound to the
  * activity.
  */
-public final class DateRangePickerContent implements Function2 {
+public final class DateRangePickerContent implements Lambda2 {
     public final DateRangePickerActivity activity;
 
     public DateRangePickerContent(DateRangePickerActivity activity) {
@@ -28,12 +31,12 @@ public final class DateRangePickerContent implements Function2 {
         // forces nothing. Only then may this body be skipped.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, hasChanges)) {
             DateRangePickerActivity activity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object rememberedFirst = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The callback is rebuilt only when the activity instance changes or the slot is still
             // empty on first composition. Otherwise the route keeps receiving the same reference
             // and can skip.
@@ -41,7 +44,7 @@ public final class DateRangePickerContent implements Function2 {
                 rememberedFirst = new DateRangePickerActivity$onCreate$1$1$1$1$1(activity);
                 composerImpl.updateRememberedValue(rememberedFirst);
             }
-            VoidAction function0 = (VoidAction) (KFunction) rememberedFirst;
+            VoidAction function0 = (VoidAction) (FunctionRef) rememberedFirst;
             // Remembered slots are read by position. Swapping these two blocks would hand each
             // callback the other's cached value.
             boolean activityChanged2 = composerImpl.changedInstance(activity);
@@ -52,7 +55,7 @@ public final class DateRangePickerContent implements Function2 {
             }
             // A null view model lets the route resolve its own from the current
             // ViewModelStoreOwner.
-            DateRangePickerRouteKt.DateRangePickerRoute(function0, (Function2) (KFunction) rememberedSecond, null, composerImpl, 0);
+            DateRangePickerRouteKt.DateRangePickerRoute(function0, (Lambda2) (FunctionRef) rememberedSecond, null, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.ol3;
 
 /**
  * Network access for one event's details. All three collaborators must be non-null; the
@@ -22,13 +23,13 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class EventDetailsApi {
     @NotNull
-    public final BaseUrlType api;
+    public final NetworkClient api;
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventDetailsApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull HttpRequestFactory repository) {
+    public EventDetailsApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
@@ -38,9 +39,9 @@ public final class EventDetailsApi {
     }
 
     @Nullable
-    public final Object fetchEventDetails(@NotNull String str, @NotNull List<String> list, @NotNull Continuation continuation) {
+    public final Object fetchEventDetails(@NotNull String str, @NotNull List<String> list, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
+        bp3 defaultDispatcher = k64.a;
+        return Builders.runInContext(ol3.b, new EventDetailsApi$fetchEventDetails$2(list, this, str, null), continuation);
     }
 }

@@ -8,14 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
-import com.squareup.moshi.Moshi;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.o59;
+import unnamed.ol3;
 
 /**
  * Network calls for an event's suggested friends: reading follows and posting an invite. All four
@@ -23,15 +24,15 @@ import com.squareup.moshi.Moshi;
  */
 public final class EventSuggestedFriendApi {
     @NotNull
-    public final BaseUrlType api;
+    public final NetworkClient api;
     @NotNull
-    public final Moshi config;
+    public final o59 config;
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public EventSuggestedFriendApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
+    public EventSuggestedFriendApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(api, "api");
@@ -43,19 +44,19 @@ public final class EventSuggestedFriendApi {
     }
 
     @NotNull
-    public final Object getEventFollows(@NotNull String str, @NotNull Continuation frameSend) {
+    public final Object getEventFollows(@NotNull String str, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
+        bp3 defaultDispatcher = k64.a;
+        return Builders.runInContext(ol3.b, new EventSuggestedFriendApi$getEventFollows$2(this, str, null), frameSend);
     }
 
     @NotNull
-    public final Object postEventInvite(@NotNull String str, @NotNull InviteFriendsEnvelope inviteFriendsEnvelope, @NotNull Continuation frameSend) {
+    public final Object postEventInvite(@NotNull String str, @NotNull InviteFriendsEnvelope inviteFriendsEnvelope, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object dispatcher = BuildersKt.withContext(Dispatchers.getIO(), new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
-        // A pending call returns the suspension marker. A finished call returns Unit.INSTANCE and drops
+        bp3 defaultDispatcher = k64.a;
+        Object dispatcher = Builders.runInContext(ol3.b, new EventSuggestedFriendApi$postEventInvite$2(this, str, inviteFriendsEnvelope, null), frameSend);
+        // A pending call returns the suspension marker. A finished call returns m1f.a and drops
         // the block's result, so callers get no value from the post.
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

@@ -2,16 +2,16 @@
 
 package fm.dice.shared.event.data.network
 
-import com.squareup.moshi.Moshi
+import unnamed.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.repositories.BaseUrlProvider
 import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.event.data.envelopes.EventSuggestedFriendsEnvelope
 import fm.dice.shared.event.data.envelopes.InviteFriendsEnvelope
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 import unnamed.EnvironmentProvider
-import fm.dice.core.repositories.HttpTransition
+import unnamed.HttpTransition
 
 /**
  * Every call builds its URL from api cast to BaseUrlProvider, so the EnvironmentProvider passed in
@@ -19,12 +19,12 @@ import fm.dice.core.repositories.HttpTransition
  */
 class EventSuggestedFriendApi internal constructor(
     private val repository: HttpRequestFactory,
-    private val dispatcher: DispatcherProviderType,
+    private val dispatcher: CoroutineDispatcherProvider,
     private val api: EnvironmentProvider,
     private val config: Moshi,
 ) {
 
-    suspend fun getEventFollows(eventId: String): EventSuggestedFriendsEnvelope = withContext(dispatcher.io) {
+    suspend fun getEventFollows(eventId: String): EventSuggestedFriendsEnvelope = withContext(dispatcher.io()) {
 
         val request = HttpTransition(
             method = "GET",
@@ -43,7 +43,7 @@ class EventSuggestedFriendApi internal constructor(
     suspend fun postEventInvite(
         eventId: String,
         requestEnvelope: InviteFriendsEnvelope?,
-    ) = withContext(dispatcher.io) {
+    ) = withContext(dispatcher.io()) {
 
         val request = HttpTransition(
             method = "POST",

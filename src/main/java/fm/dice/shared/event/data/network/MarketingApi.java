@@ -9,14 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
-import com.squareup.moshi.Moshi;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.o59;
+import unnamed.ol3;
 
 /**
  * Posts partner marketing opt-ins for an event. The block receives this, so it can reach the
@@ -24,15 +25,15 @@ import com.squareup.moshi.Moshi;
  */
 public final class MarketingApi {
     @NotNull
-    public final BaseUrlType api;
+    public final NetworkClient api;
     @NotNull
-    public final Moshi config;
+    public final o59 config;
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final HttpRequestFactory repository;
 
-    public MarketingApi(@NotNull BaseUrlType api, @NotNull DispatcherProviderType dispatcher, @NotNull Moshi config, @NotNull HttpRequestFactory repository) {
+    public MarketingApi(@NotNull NetworkClient api, @NotNull CoroutineDispatcherProvider dispatcher, @NotNull o59 config, @NotNull HttpRequestFactory repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(config, "config");
@@ -44,10 +45,10 @@ public final class MarketingApi {
     }
 
     @Nullable
-    public final Object postPartnerMarketingOptIns(@NotNull String str, @NotNull EventPartnerMarketingOptInEnvelope eventPartnerMarketingOptInEnvelope, @NotNull Continuation frameSend) {
+    public final Object postPartnerMarketingOptIns(@NotNull String str, @NotNull EventPartnerMarketingOptInEnvelope eventPartnerMarketingOptInEnvelope, @NotNull gt2 frameSend) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object dispatcher = BuildersKt.withContext(Dispatchers.getIO(), new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
+        bp3 defaultDispatcher = k64.a;
+        Object dispatcher = Builders.runInContext(ol3.b, new MarketingApi$postPartnerMarketingOptIns$2(this, str, eventPartnerMarketingOptInEnvelope, null), frameSend);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

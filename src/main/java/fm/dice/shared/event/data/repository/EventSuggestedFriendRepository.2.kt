@@ -2,11 +2,11 @@ package fm.dice.shared.event.data.repository
 
 import fm.dice.shared.event.data.network.EventSuggestedFriendApi
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 
 class EventSuggestedFriendRepository(
     private val suggestedFriendService: EventSuggestedFriendApi,
-    private val dispatchers: DispatcherProviderType,
+    private val dispatchers: CoroutineDispatcherProvider,
 ) {
 
     /**

@@ -3,17 +3,17 @@ package fm.dice.shared.event.data.repository
 import fm.dice.shared.event.data.envelopes.InviteFriendsEnvelope
 import fm.dice.shared.event.data.network.EventSuggestedFriendApi
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 import unnamed.SuggestedFriendsData
 import unnamed.toSuggestedFriend
 
 class EventSuggestedFriendRepository internal constructor(
     private val suggestedFriendService: EventSuggestedFriendApi,
-    private val dispatchers: DispatcherProviderType,
+    private val dispatchers: CoroutineDispatcherProvider,
 ) {
 
     suspend fun fetchSuggestedFriend(eventId: String): SuggestedFriendsData {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.io()) {
             val response = suggestedFriendService.getEventFollows(eventId)
 
             // Missing lists become empty lists. Each list is mapped with its own label: "" for
@@ -31,7 +31,7 @@ class EventSuggestedFriendRepository internal constructor(
     }
 
     suspend fun inviteFriend(friendId: String, eventId: String) {
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.io()) {
             // One friend per call, sent as a single-item userIds list.
             val envelope = InviteFriendsEnvelope(
                 userIds = listOf(friendId),

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.ol3;
 
 /**
  * Repository over MarketingApi. Its method takes two string sets where the API takes an envelope;
@@ -24,9 +25,9 @@ public final class MarketingRepository {
     @NotNull
     public final MarketingApi api;
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public MarketingRepository(@NotNull MarketingApi api, @NotNull DispatcherProviderType dispatcher) {
+    public MarketingRepository(@NotNull MarketingApi api, @NotNull CoroutineDispatcherProvider dispatcher) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.api = api;
@@ -34,13 +35,13 @@ public final class MarketingRepository {
     }
 
     /**
-     * These parameters carry no null annotations or checks. A finished call yields Unit.INSTANCE instead
+     * These parameters carry no null annotations or checks. A finished call yields m1f.a instead
      * of the block's result.
      */
-    public final Object postPartnerMarketingOptIns(String str, Set<String> set, Set<String> set2, Continuation frameSend) {
+    public final Object postPartnerMarketingOptIns(String str, Set<String> set, Set<String> set2, gt2 frameSend) {
         this.dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object dispatcher = BuildersKt.withContext(Dispatchers.getIO(), new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
+        bp3 defaultDispatcher = k64.a;
+        Object dispatcher = Builders.runInContext(ol3.b, new MarketingRepository$postPartnerMarketingOptIns$2(set, set2, this, str, null), frameSend);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

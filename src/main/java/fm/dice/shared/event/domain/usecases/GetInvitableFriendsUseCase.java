@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.event.details.domain.models.SuggestedFriend;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.FriendItem;
 import unnamed.StringUtils3;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetInvitableFriendsUseCase {
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final EventSuggestedFriendRepository repository;
 
-    public GetInvitableFriendsUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull DispatcherProviderType dispatcher) {
+    public GetInvitableFriendsUseCase(@NotNull EventSuggestedFriendRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -32,7 +32,7 @@ public final class GetInvitableFriendsUseCase {
      * keeps the lowercasing the same on every device locale. getClass() throws
      * NullPointerException for a null use case.
      */
-    public static final String formatFriendName(GetInvitableFriendsUseCase getInvitableFriendsUseCase, SuggestedFriend friendItem) {
+    public static final String formatFriendName(GetInvitableFriendsUseCase getInvitableFriendsUseCase, FriendItem friendItem) {
         getInvitableFriendsUseCase.getClass();
         String lowerCase = StringUtils3.concatStrings(friendItem.firstName, " ", friendItem.lastName).toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -40,9 +40,9 @@ public final class GetInvitableFriendsUseCase {
     }
 
     @NotNull
-    public final Object invoke(@NotNull String str, @NotNull Continuation continuation) {
+    public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        // Runs in Dispatchers.getDefault() and returns the block's result as is.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
+        // Runs in k64.a and returns the block's result as is.
+        return Builders.runInContext(k64.a, new GetInvitableFriendsUseCase$invoke$2(this, str, null), continuation);
     }
 }

@@ -2,19 +2,19 @@ package fm.dice.shared.event.domain.usecases
 
 import fm.dice.shared.event.data.repository.EventSuggestedFriendRepository
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 import unnamed.FriendItem
 import unnamed.SuggestedFriend
 import unnamed.SuggestedFriends
 
 class GetSuggestedFriendsUseCase(
     private val repository: EventSuggestedFriendRepository,
-    private val dispatcher: DispatcherProviderType,
+    private val dispatcher: CoroutineDispatcherProvider,
 ) {
     /**
      * Each of the three repository lists is mapped to FriendItem on its own, keeping its order.
      */
-    suspend fun getSuggestedFriends(eventId: String) = withContext(dispatcher.default) {
+    suspend fun getSuggestedFriends(eventId: String) = withContext(dispatcher.Default) {
         // Destructuring is positional, so the components must stay in friends, mutual, others
         // order or the lists swap silently.
         val (friends: List<SuggestedFriend>, mutual: List<SuggestedFriend>, others: List<SuggestedFriend>) =

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
 
 /**
  * Refreshes event interests. The block receives this, so it reaches both the logged-in predicate
@@ -20,13 +20,13 @@ import kotlin.Unit;
  */
 public final class RefreshEventInterestsUseCase {
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final LoggedInPredicate predicates;
     @NotNull
     public final EventInterestsRepository repository;
 
-    public RefreshEventInterestsUseCase(@NotNull LoggedInPredicate predicates, @NotNull EventInterestsRepository repository, @NotNull DispatcherProviderType dispatcher) {
+    public RefreshEventInterestsUseCase(@NotNull LoggedInPredicate predicates, @NotNull EventInterestsRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.predicates = predicates;
@@ -35,9 +35,9 @@ public final class RefreshEventInterestsUseCase {
     }
 
     @NotNull
-    public final Object invoke(@NotNull Continuation continuation) {
+    public final Object invoke(@NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        Object dispatcher = BuildersKt.withContext(Dispatchers.getDefault(), new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
-        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : Unit.INSTANCE;
+        Object dispatcher = Builders.runInContext(k64.a, new RefreshEventInterestsUseCase$invoke$2(this, null), continuation);
+        return dispatcher == CoroutineSingletons.COROUTINE_SUSPENDED ? dispatcher : m1f.a;
     }
 }

@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
  * Un-saves an event through the interests repository, using the string it is given.
  */
 public final class UnSaveEventWithGroupsCheckUseCase {
     @NotNull
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     @NotNull
     public final EventInterestsRepository repository;
 
-    public UnSaveEventWithGroupsCheckUseCase(@NotNull EventInterestsRepository repository, @NotNull DispatcherProviderType dispatcher) {
+    public UnSaveEventWithGroupsCheckUseCase(@NotNull EventInterestsRepository repository, @NotNull CoroutineDispatcherProvider dispatcher) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.repository = repository;
@@ -29,8 +29,8 @@ public final class UnSaveEventWithGroupsCheckUseCase {
     }
 
     @Nullable
-    public final Object invoke(@NotNull String str, @NotNull Continuation continuation) {
+    public final Object invoke(@NotNull String str, @NotNull gt2 continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
+        return Builders.runInContext(k64.a, new UnSaveEventWithGroupsCheckUseCase$invoke$2(this, str, null), continuation);
     }
 }

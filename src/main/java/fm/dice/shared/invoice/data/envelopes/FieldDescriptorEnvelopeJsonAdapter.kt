@@ -1,10 +1,10 @@
 package fm.dice.shared.invoice.data.envelopes
 
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
 
 class FieldDescriptorEnvelopeJsonAdapter(moshi: Moshi) :
   JsonAdapter<FieldDescriptorEnvelope>() {

@@ -1,20 +1,21 @@
 package fm.dice.shared.location.data.repositories;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.CoroutineContext;
+import unnamed.Builders;
 import unnamed.LocationRemoteDataSource;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.LocationDataSource;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Dispatchers;
 import unnamed.LocationLocalDataSource;
+import unnamed.DispatchersIo;
 
 public final class LocationRepository implements LocationDataSource {
     public final LocationRemoteDataSource remote;
     public final LocationLocalDataSource local;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public LocationRepository(LocationRemoteDataSource remote, LocationLocalDataSource local, DispatcherProviderType dispatcher) {
+    public LocationRepository(LocationRemoteDataSource remote, LocationLocalDataSource local, CoroutineDispatcherProvider dispatcher) {
         // A null dispatcher provider throws NullPointerException at construction. remote and local
         // are not checked.
         dispatcher.getClass();
@@ -25,9 +26,9 @@ public final class LocationRepository implements LocationDataSource {
 
     public final Object getLocation(Continuation continuation) {
         dispatcher.getClass();
-        CoroutineContext defaultContext = Dispatchers.getDefault();
+        CoroutineContext defaultContext = Dispatchers.DEFAULT;
         // The location lookup in LocationRepository$getLocation$2 runs on
-        // Dispatchers.getIO(), and the result resumes the caller's continuation.
-        return BuildersKt.withContext(Dispatchers.getIO(), new LocationRepository$getLocation$2(this, null), continuation);
+        // DispatchersIo.dispatcher, and the result resumes the caller's continuation.
+        return Builders.withContext(DispatchersIo.dispatcher, new LocationRepository$getLocation$2(this, null), continuation);
     }
 }

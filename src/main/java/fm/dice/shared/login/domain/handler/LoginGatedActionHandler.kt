@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import unnamed.VariantHolder
-import androidx.lifecycle.SavedStateHandle
+import unnamed.u3c
 
 /**
  * Stores actions that need a logged in user and hands them back once the user is logged in.
  */
 class LoginGatedActionHandler(
-    val storage: SavedStateHandle,
+    val storage: u3c,
     private val userSession: VariantHolder
 ) {
 
@@ -55,7 +55,7 @@ class LoginGatedActionHandler(
         } else {
             // Also reached when logged in with a null action; pendingAction then delivers the
             // stored value.
-            storage.set(actionParam, pendingLoginGatedAction)
+            storage.d(actionParam, pendingLoginGatedAction)
             if (!isLoggedIn) onNavigatedToLogin()
         }
     }

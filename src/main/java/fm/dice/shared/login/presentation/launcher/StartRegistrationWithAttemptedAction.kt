@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import fm.dice.analytics.spec.TrackingProperty.Flow
-import fm.dice.shared.login.presentation.launcher.AttemptedAction
+import unnamed.AttemptedAction
 import unnamed.DeepLinkIntents
 import unnamed.EventFeedbackDislike
 import unnamed.EventFeedbackLike
@@ -22,15 +22,15 @@ import unnamed.PendingSaveEvent
 import unnamed.RemindMeTracking
 import unnamed.TrackingInfo
 import unnamed.UnlockCodeTracking
-import androidx.activity.result.contract.ActivityResultContract
+import unnamed.nc
 
 /**
  * Builds the registration deep-link intent for an attempted action and maps its result to
  * TrackingInfo; flow is the fallback when the result carries none.
  */
-class StartRegistrationWithAttemptedAction(val flow: Flow) : ActivityResultContract<AttemptedAction, TrackingInfo?>() {
+class StartRegistrationWithAttemptedAction(val flow: Flow) : nc<AttemptedAction, TrackingInfo?>() {
 
-    override fun createIntent(context: Context, input: AttemptedAction) =
+    override fun a(context: Context, input: AttemptedAction) =
         DeepLinkIntents.create(context, Uri.parse("dice://open/register")).apply {
             putExtra("flow", input.flow.flow)
             putExtra("event_id", input.eventId)
@@ -47,7 +47,7 @@ class StartRegistrationWithAttemptedAction(val flow: Flow) : ActivityResultContr
     /**
      * A non-OK result or a null intent gives null.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): TrackingInfo? = when {
+    override fun c(intent: Intent?, resultCode: Int): TrackingInfo? = when {
         resultCode == Activity.RESULT_OK && intent != null -> {
             // From SDK 34 the flow is read through FlowExtraCompat; older versions use
             // getSerializableExtra.

@@ -3,6 +3,7 @@ package fm.dice.shared.navigation.presentation.navkey;
 import android.net.Uri;
 
 import unnamed.CollectionDetailsSerializer;
+import unnamed.ObjectsUtil;
 import unnamed.SerializableMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializerHolder5;
@@ -47,7 +48,7 @@ public final class CollectionDetails {
             return false;
         }
         CollectionDetails other = (CollectionDetails) o;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, other.id)) {
+        if (!ObjectsUtil.areEqual(id, other.id)) {
             return false;
         }
         return true;
@@ -60,6 +61,6 @@ public final class CollectionDetails {
 
     @Override
     public final String toString() {
-        return StringUtils3.concatThree("CollectionDetails(id=", id, ")");
+        return StringUtils3.concat("CollectionDetails(id=", id, ")");
     }
 }

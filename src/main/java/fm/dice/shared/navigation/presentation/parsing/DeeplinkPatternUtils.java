@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.CommonUtils;
 import unnamed.DestinationSerializer;
+import unnamed.ErrorUtils;
+import unnamed.ObjectsUtil;
 import unnamed.PrimitiveKindsA;
 import unnamed.PrimitiveKindsB;
 import unnamed.StateHolder4;
@@ -37,36 +39,37 @@ public abstract class DeeplinkPatternUtils {
      * kind is rejected.
      */
     public static final Function1 getTypeParser(CommonUtils type) {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsA.BOOLEAN)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsA.BOOLEAN)) {
             return DeeplinkPatternKt$getTypeParser$1.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsA.INT)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsA.INT)) {
             return DeeplinkPatternKt$getTypeParser$2.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsA.BYTE)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsA.BYTE)) {
             return DeeplinkPatternKt$getTypeParser$3.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsB.CHAR)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsB.CHAR)) {
             return DeeplinkPatternKt$getTypeParser$4.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsB.SHORT)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsB.SHORT)) {
             return new StateHolder4(10);
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsA.LONG)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsA.LONG)) {
             return DeeplinkPatternKt$getTypeParser$6.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsB.DOUBLE)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsB.DOUBLE)) {
             return DeeplinkPatternKt$getTypeParser$7.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsA.STRING)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsA.STRING)) {
             return DeeplinkPatternKt$getTypeParser$8.INSTANCE;
         }
-        if (kotlin.jvm.internal.Intrinsics.areEqual(type, PrimitiveKindsB.FLOAT)) {
+        if (ObjectsUtil.areEqual(type, PrimitiveKindsB.FLOAT)) {
             return DeeplinkPatternKt$getTypeParser$9.INSTANCE;
         }
         // Kinds that are not primitives, such as classes or lists, end here with an error that
         // names the kind.
-        throw new IllegalArgumentException("Unsupported argument type of SerialKind:" + type + ". The argument type must be a Primitive.");
+        ErrorUtils.unsupportedArgument("Unsupported argument type of SerialKind:", type, ". The argument type must be a Primitive.");
+        return null;
     }
 
     // Rethrows any Throwable without declaring it.

@@ -7,11 +7,11 @@ import fm.dice.shared.user.data.repositories.UserActionsRepository;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.Unit;
 
 /**
  * Links an external account from an authorization code. The work runs on the default dispatcher.
@@ -21,11 +21,11 @@ public final class ConnectSpotifyUseCase {
     public final UserRepository userRepository;
     public final OnboardingRepository onboardingRepository;
     public final UserActionsRepository userDataRepository;
-    public final DispatcherProviderType dispatchers;
+    public final CoroutineDispatcherProvider dispatchers;
 
     public ConnectSpotifyUseCase(LoggedInPredicate predicates, UserRepository userRepository,
             OnboardingRepository onboardingRepository, UserActionsRepository userDataRepository,
-            DispatcherProviderType dispatchers) {
+            CoroutineDispatcherProvider dispatchers) {
         // Only userRepository and dispatchers are null-checked here. The other three are stored
         // without a check.
         userRepository.getClass();
@@ -39,7 +39,7 @@ public final class ConnectSpotifyUseCase {
 
     public final Object invoke(String authorizationCode, Continuation continuation) {
         dispatchers.getClass();
-        Object result = BuildersKt.withContext(Dispatchers.getDefault(),
+        Object result = Builders.withContext(CoroutineDispatchers.DEFAULT,
                 new ConnectSpotifyUseCase$invoke$2(this, authorizationCode, "spotify-sdk://auth", null), continuation);
         // The suspension marker is passed through so the caller resumes later. Otherwise the
         // body's result is dropped and Unit is returned.

@@ -4,13 +4,13 @@ import java.time.ZonedDateTime;
 
 import fm.dice.shared.datetime.DateFormatter;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.ActionCallback;
 import unnamed.NamedItem;
-import fm.dice.shared.storage.data.database.entries.PromoterEntry;
+import unnamed.PromoterEntity;
 
 public final class PromoterEntryMapper {
-  public static PromoterEntry mapFrom(NamedItem type) {
-    Function0 currentTime = PromoterEntryMapper$mapFrom$2.INSTANCE;
+  public static PromoterEntity mapFrom(NamedItem type) {
+    ActionCallback currentTime = PromoterEntryMapper$mapFrom$2.INSTANCE;
     String id = type.getId();
     String imageUrl = type.getImageUrl();
     String description = type.getDescription();
@@ -19,6 +19,6 @@ public final class PromoterEntryMapper {
     // can give different times.
     ZonedDateTime time = (ZonedDateTime) currentTime.invoke();
     String formattedTime = time.format(DateFormatter.DATE_TIME_FORMATTER);
-    return new PromoterEntry(id, imageUrl, description, name, formattedTime);
+    return new PromoterEntity(id, imageUrl, description, name, formattedTime);
   }
 }

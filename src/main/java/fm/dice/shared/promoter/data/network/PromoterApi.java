@@ -2,12 +2,13 @@ package fm.dice.shared.promoter.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Continuation;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Each call switches to the IO dispatcher and suspends the caller until its request block
@@ -15,12 +16,12 @@ import fm.dice.core.repositories.BaseUrlType;
  */
 public final class PromoterApi {
   public final HttpRequestFactory repository;
-  public final DispatcherProviderType dispatcher;
-  public final BaseUrlType api;
+  public final CoroutineDispatcherProvider dispatcher;
+  public final NetworkClient api;
 
   public PromoterApi(
-      BaseUrlType api,
-      DispatcherProviderType dispatcher,
+      NetworkClient api,
+      CoroutineDispatcherProvider dispatcher,
       HttpRequestFactory repository) {
     this.dispatcher = dispatcher;
     this.repository = repository;
@@ -28,16 +29,16 @@ public final class PromoterApi {
   }
 
   public final Object fetchFollowingPromoterIds(Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
     // Returns the block's result, or the suspension marker while the call is still pending.
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new PromoterApi$fetchFollowingPromoterIds$2(this, null), $cont);
+    return Builders.withContext(
+        DispatchersIo.IO, new PromoterApi$fetchFollowingPromoterIds$2(this, null), $cont);
   }
 
   public final Object fetchFollowingPromoters(Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new PromoterApi$fetchFollowingPromoters$2(this, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new PromoterApi$fetchFollowingPromoters$2(this, null), $cont);
   }
 
   /**
@@ -47,23 +48,23 @@ public final class PromoterApi {
       double lat,
       double lng,
       Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new PromoterApi$fetchSuggestedPromoters$2(this, lat, lng, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new PromoterApi$fetchSuggestedPromoters$2(this, lat, lng, null), $cont);
   }
 
   /**
    * The id goes to the request block unchanged; null or empty ids are not rejected here.
    */
   public final Object followPromoter(String promoterId, Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new PromoterApi$followPromoter$2(this, promoterId, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new PromoterApi$followPromoter$2(this, promoterId, null), $cont);
   }
 
   public final Object unFollowPromoter(String promoterId, Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new PromoterApi$unFollowPromoter$2(this, promoterId, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new PromoterApi$unFollowPromoter$2(this, promoterId, null), $cont);
   }
 }

@@ -2,22 +2,23 @@ package fm.dice.shared.remoteconfig.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.ComposeUtils;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Continuation;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 public final class RemoteConfigApi {
   public final HttpRequestFactory repository;
-  public final DispatcherProviderType dispatcher;
-  public final BaseUrlType api;
+  public final CoroutineDispatcherProvider dispatcher;
+  public final NetworkClient api;
 
   public RemoteConfigApi(
-      BaseUrlType api,
-      DispatcherProviderType dispatcher,
+      NetworkClient api,
+      CoroutineDispatcherProvider dispatcher,
       HttpRequestFactory repository) {
     // All three dependencies are checked before any field is assigned, so a failing check leaves
     // no partly built instance.
@@ -31,8 +32,8 @@ public final class RemoteConfigApi {
    * Runs on the IO dispatcher; the caller gets the block's result or the suspension marker.
    */
   public final Object getExperiments(Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new RemoteConfigApi$getExperiments$2(this, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new RemoteConfigApi$getExperiments$2(this, null), $cont);
   }
 }

@@ -2,21 +2,21 @@ package fm.dice.shared.settings.domain.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 import fm.dice.core.user.repositories.UserRepository;
 
 public final class UpdateMusicPreferencesPrivacySettingsUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final UserRepository repository;
 
   public UpdateMusicPreferencesPrivacySettingsUseCase(
       UserRepository repository,
-      DispatcherProviderType dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -26,8 +26,8 @@ public final class UpdateMusicPreferencesPrivacySettingsUseCase {
    * caller's.
    */
   public final Object invoke(boolean showOnProfile, Continuation $cont) {
-    Object result = BuildersKt.withContext(
-        Dispatchers.getDefault(),
+    Object result = Builders.withContext(
+        Dispatchers.DEFAULT,
         new UpdateMusicPreferencesPrivacySettingsUseCase$invoke$2(this, showOnProfile, null),
         $cont);
     // The suspension marker must be returned unchanged so the caller is resumed later.

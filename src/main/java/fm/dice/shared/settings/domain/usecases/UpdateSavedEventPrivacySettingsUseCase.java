@@ -2,21 +2,21 @@ package fm.dice.shared.settings.domain.usecases;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.Unit;
 
 import fm.dice.core.user.repositories.UserRepository;
 
 public final class UpdateSavedEventPrivacySettingsUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final UserRepository repository;
 
   public UpdateSavedEventPrivacySettingsUseCase(
       UserRepository repository,
-      DispatcherProviderType dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -25,8 +25,8 @@ public final class UpdateSavedEventPrivacySettingsUseCase {
    * The flag is captured by the block, and the update runs on the default dispatcher.
    */
   public final Object invoke(boolean showOnProfile, Continuation $cont) {
-    Object result = BuildersKt.withContext(
-        Dispatchers.getDefault(),
+    Object result = Builders.withContext(
+        Dispatchers.DEFAULT,
         new UpdateSavedEventPrivacySettingsUseCase$invoke$2(this, showOnProfile, null),
         $cont);
     // Returning the marker unchanged lets the caller suspend until the update completes.

@@ -4,7 +4,7 @@ import fm.dice.core.preferences.PreferenceStorage;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.PreferenceKey;
 import unnamed.PreferenceStore;
 import unnamed.Provider2;
@@ -19,7 +19,7 @@ public abstract class SharedUserActionPreferencesModule implements Provider2 {
     SharedUserActionPreferencesModule$provideHasSpotifyBeenScannedPreference$1 defaultValueBlock =
         new SharedUserActionPreferencesModule$provideHasSpotifyBeenScannedPreference$1(provider, null);
     // The default value is resolved synchronously when the preference is provided.
-    Object defaultValue = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, defaultValueBlock);
+    Object defaultValue = Builders.runBlocking(EmptyCoroutineContext.INSTANCE, defaultValueBlock);
     // The default is computed once here, so it will not follow later changes to what the block
     // read.
     return new PreferenceStorage(preferenceStore, key, defaultValue);

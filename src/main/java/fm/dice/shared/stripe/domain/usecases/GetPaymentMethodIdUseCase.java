@@ -1,19 +1,19 @@
 package fm.dice.shared.stripe.domain.usecases;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 import fm.dice.shared.stripe.data.repositories.StripeRepository;
 
 public final class GetPaymentMethodIdUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final StripeRepository repository;
 
   public GetPaymentMethodIdUseCase(
       StripeRepository repository,
-      DispatcherProviderType dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -30,8 +30,8 @@ public final class GetPaymentMethodIdUseCase {
       String postCode,
       String country,
       Continuation $cont) {
-    return BuildersKt.withContext(
-        Dispatchers.getDefault(),
+    return Builders.withContext(
+        Dispatchers.DEFAULT,
         new GetPaymentMethodIdUseCase$invoke$2(
             this, cardNumber, cvc, expirationMonth, expirationYear, postCode, country, null),
         $cont);

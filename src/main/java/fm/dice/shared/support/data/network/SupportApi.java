@@ -2,12 +2,13 @@ package fm.dice.shared.support.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 /**
  * Both calls switch to the IO dispatcher and suspend the caller until the request block returns
@@ -15,12 +16,12 @@ import fm.dice.core.repositories.BaseUrlType;
  */
 public final class SupportApi {
   public final HttpRequestFactory repository;
-  public final BaseUrlType api;
-  public final DispatcherProviderType dispatcher;
+  public final NetworkClient api;
+  public final CoroutineDispatcherProvider dispatcher;
 
   public SupportApi(
-      BaseUrlType api,
-      DispatcherProviderType dispatcher,
+      NetworkClient api,
+      CoroutineDispatcherProvider dispatcher,
       HttpRequestFactory repository) {
     this.repository = repository;
     this.api = api;
@@ -28,9 +29,9 @@ public final class SupportApi {
   }
 
   public final Object fetchTopics(Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new SupportApi$fetchTopics$2(this, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new SupportApi$fetchTopics$2(this, null), $cont);
   }
 
   /**
@@ -40,8 +41,8 @@ public final class SupportApi {
   public final Object sendSupportRequest(
       String params,
       Continuation $cont) {
-    CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-    return BuildersKt.withContext(
-        Dispatchers.getIO(), new SupportApi$sendSupportRequest$2(this, params, null), $cont);
+    CoroutineContext defaultDispatcher = Dispatchers.DEFAULT;
+    return Builders.withContext(
+        DispatchersIo.IO, new SupportApi$sendSupportRequest$2(this, params, null), $cont);
   }
 }

@@ -1,9 +1,7 @@
-@file:OptIn(ExperimentalStdlibApi::class)
-
 package fm.dice.shared.ticket.data.repositories
 
 import androidx.room.util.performSuspending
-import com.squareup.moshi.Moshi
+import unnamed.Moshi
 import com.squareup.moshi.adapter
 import fm.dice.core.preferences.PreferenceStorage
 import fm.dice.core.repositories.exceptions.MalformedApiContractException
@@ -16,7 +14,8 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import unnamed.ComposerSlotMarker
 import unnamed.DatedPurchaseQuery
-import fm.dice.analytics.reports.DLog
+import unnamed.Logger3
+import unnamed.Preconditions3
 import unnamed.PurchaseDaoQuery
 import unnamed.RemoteApi
 import unnamed.TicketMapper
@@ -80,8 +79,9 @@ class PurchasesFetchOnlyFutureSources(
         val result = runCatching {
             this.activateRemote(activatedPurchases = mutabledateTimeHashMap)
         }
+        Preconditions3.verify(result)
         result.exceptionOrNull()?.let { exception ->
-            DLog.error(exception)
+            Logger3.log(exception)
         }
     }
 

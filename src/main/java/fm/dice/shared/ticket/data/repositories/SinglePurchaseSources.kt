@@ -7,10 +7,11 @@ import fm.dice.shared.ticket.data.network.TicketApi
 import java.time.Instant
 import kotlin.reflect.typeOf
 import unnamed.Converter
-import fm.dice.core.repositories.HttpSuccessResponse
+import unnamed.HttpSuccessResponse
 import unnamed.RemoteApi
+import unnamed.checkResult
 import unnamed.jsonAdapter
-import fm.dice.analytics.reports.DLog
+import unnamed.logError
 import unnamed.mapTicketResponse
 import unnamed.purchaseIds
 import unnamed.revokedPurchaseIds
@@ -75,11 +76,11 @@ internal class SinglePurchaseSources(
         // Nothing to push when there are no activation changes
         val activations = ticketActivationChanges(dto, lastSynced) ?: return
 
-        // A failed push is logged by onFailure.
+        // A failed push goes through checkResult and is then logged by onFailure.
         runCatching {
             pushLocalChanges(activations)
-        }
-            .onFailure { DLog.error(it) }
+        }.also { checkResult(it) }
+            .onFailure { logError(it) }
     }
 
     @Throws(MalformedApiContractException::class)

@@ -2,17 +2,17 @@ package fm.dice.shared.ticket.domain.usecases
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 
 internal class GetPurchasedTicketsUseCase(
-    private val dispatcher: DispatcherProviderType,
+    private val dispatcher: CoroutineDispatcherProvider,
     private val repository: TicketRepository,
 ) {
     /**
      * The repository call runs on the IO dispatcher, so callers on any dispatcher can invoke this.
      * The result and any exception come back unchanged.
      */
-    suspend operator fun invoke(eventUid: String) = withContext(dispatcher.io) {
+    suspend operator fun invoke(eventUid: String) = withContext(dispatcher.IO) {
         repository.getPurchasedTicketsForEvent(eventUid)
     }
 }

@@ -3,16 +3,17 @@ package fm.dice.shared.ticket.domain.usecases;
 import fm.dice.shared.extras.preview.domain.usecase.ObserveExtrasPreviewUseCase$invoke$$inlined$map$2$2$1;
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.k64;
+import unnamed.ol3;
 
 public final class IsUserATicketHolderUseCase {
-    public final DispatcherProviderType session;
+    public final CoroutineDispatcherProvider session;
     public final TicketRepository ticketRepository;
 
-    public IsUserATicketHolderUseCase(DispatcherProviderType dispatcher, TicketRepository ticketRepository) {
+    public IsUserATicketHolderUseCase(CoroutineDispatcherProvider dispatcher, TicketRepository ticketRepository) {
         dispatcher.getClass();
         this.session = dispatcher;
         this.ticketRepository = ticketRepository;
@@ -23,11 +24,11 @@ public final class IsUserATicketHolderUseCase {
      * the continuation.
      */
     public final Object invoke(String eventId, ObserveExtrasPreviewUseCase$invoke$$inlined$map$2$2$1 continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.session;
-        // Only the null check uses the session field. The block below is dispatched on Dispatchers.getIO()
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.session;
+        // Only the null check uses the session field. The block below is dispatched on ol3.b
         // whatever the provider holds.
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new IsUserATicketHolderUseCase$invoke$2(this, eventId, null), continuation);
+        bp3 defaultDispatcher = k64.a;
+        return ff3.P(ol3.b, new IsUserATicketHolderUseCase$invoke$2(this, eventId, null), continuation);
     }
 }

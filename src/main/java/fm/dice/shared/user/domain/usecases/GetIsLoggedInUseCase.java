@@ -2,32 +2,32 @@ package fm.dice.shared.user.domain.usecases;
 
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.k64;
 
 /**
- * Suspending login check. The body runs through withContext with Dispatchers.getDefault(), and its result comes back
+ * Suspending login check. The body runs through withContext with k64.a, and its result comes back
  * through continuation.
  */
 public final class GetIsLoggedInUseCase {
     public final LoggedInPredicate predicates;
 
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * A null dispatcher throws NullPointerException here. predicates is stored without a check.
      */
-    public GetIsLoggedInUseCase(LoggedInPredicate predicates, DispatcherProviderType dispatcher) {
+    public GetIsLoggedInUseCase(LoggedInPredicate predicates, CoroutineDispatcherProvider dispatcher) {
         dispatcher.getClass();
         this.predicates = predicates;
         this.dispatcher = dispatcher;
     }
 
     public final Object isLoggedIn(Continuation continuation) {
-        DispatcherProviderType currentDispatcher = this.dispatcher;
+        CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetIsLoggedInUseCase$invoke$2(this, null), continuation);
+        return ff3.withContext(k64.a, new GetIsLoggedInUseCase$invoke$2(this, null), continuation);
     }
 }

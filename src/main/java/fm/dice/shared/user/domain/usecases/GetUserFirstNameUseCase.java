@@ -3,13 +3,13 @@ package fm.dice.shared.user.domain.usecases;
 import fm.dice.core.repositories.predicates.LoggedInPredicate;
 import fm.dice.core.user.repositories.UserRepository;
 
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.k64;
 
 /**
- * Suspending lookup of the user's first name. It runs through withContext with Dispatchers.getDefault() and returns
+ * Suspending lookup of the user's first name. It runs through withContext with k64.a and returns
  * its result through continuation.
  */
 public final class GetUserFirstNameUseCase {
@@ -17,13 +17,13 @@ public final class GetUserFirstNameUseCase {
 
     public final UserRepository userRepository;
 
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     /**
      * userRepository and dispatcher must be non-null or construction throws NullPointerException.
      * predicates is stored unchecked.
      */
-    public GetUserFirstNameUseCase(LoggedInPredicate predicates, UserRepository userRepository, DispatcherProviderType dispatcher) {
+    public GetUserFirstNameUseCase(LoggedInPredicate predicates, UserRepository userRepository, CoroutineDispatcherProvider dispatcher) {
         userRepository.getClass();
         dispatcher.getClass();
         this.predicates = predicates;
@@ -32,8 +32,8 @@ public final class GetUserFirstNameUseCase {
     }
 
     public final Object getFirstName(Continuation continuation) {
-        DispatcherProviderType currentDispatcher = this.dispatcher;
+        CoroutineDispatcherProvider currentDispatcher = this.dispatcher;
         currentDispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetUserFirstNameUseCase$invoke$2(this, null), continuation);
+        return ff3.withContext(k64.a, new GetUserFirstNameUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -2,48 +2,48 @@ package fm.dice.shared.venue.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.ol3;
 
 /**
- * Every call builds a fresh block holding this instance and hands it to withContext on Dispatchers.getIO() with the
+ * Every call builds a fresh block holding this instance and hands it to ff3.P on ol3.b with the
  * caller's continuation.
  */
 public final class VenueApi {
-    public final DispatcherProviderType dispatcherProvider;
+    public final CoroutineDispatcherProvider dispatcherProvider;
     public final HttpRequestFactory repository;
-    public final BaseUrlType service;
+    public final NetworkClient service;
 
-    public VenueApi(BaseUrlType service, DispatcherProviderType dispatcherProvider, HttpRequestFactory repository) {
+    public VenueApi(NetworkClient service, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory repository) {
         this.dispatcherProvider = dispatcherProvider;
         this.repository = repository;
         this.service = service;
     }
 
-    public final Object fetchFollowingVenueIds(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueApi$fetchFollowingVenueIds$2(this, null), continuation);
+    public final Object fetchFollowingVenueIds(gt2 continuation) {
+        return ff3.P(ol3.b, new VenueApi$fetchFollowingVenueIds$2(this, null), continuation);
     }
 
-    public final Object fetchFollowingVenues(Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueApi$fetchFollowingVenues$2(this, null), continuation);
+    public final Object fetchFollowingVenues(gt2 continuation) {
+        return ff3.P(ol3.b, new VenueApi$fetchFollowingVenues$2(this, null), continuation);
     }
 
-    public final Object fetchSuggestedVenues(double latitude, double longitude, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueApi$fetchSuggestedVenues$2(this, latitude, longitude, null), continuation);
+    public final Object fetchSuggestedVenues(double latitude, double longitude, gt2 continuation) {
+        return ff3.P(ol3.b, new VenueApi$fetchSuggestedVenues$2(this, latitude, longitude, null), continuation);
     }
 
     /**
      * Following takes the venue id as a String, while unfollowing takes an int, so callers convert
      * between the two.
      */
-    public final Object followVenue(String venueId, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueApi$followVenue$2(this, venueId, null), continuation);
+    public final Object followVenue(String venueId, gt2 continuation) {
+        return ff3.P(ol3.b, new VenueApi$followVenue$2(this, venueId, null), continuation);
     }
 
-    public final Object unFollowVenue(int venueId, Continuation continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueApi$unFollowVenue$2(this, venueId, null), continuation);
+    public final Object unFollowVenue(int venueId, gt2 continuation) {
+        return ff3.P(ol3.b, new VenueApi$unFollowVenue$2(this, venueId, null), continuation);
     }
 }

@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -68,9 +69,9 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    Composer composerImpl;
+                    ComposerImpl composerImpl;
                     // Skip when the arguments are unchanged and the composer allows skipping
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Modifier$Companion companion = Modifier$Companion.$$INSTANCE;
@@ -85,16 +86,16 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
                         Modifier paddedModifier = OffsetKt.padding_3ABfNKs(backgroundModifier, Mt$Sys$Spacing.Medium);
                         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment$Companion.Start, composer, 0);
-                        Composer columnComposer = (Composer) composer;
-                        int compoundKeyHash = columnComposer.getCompositeKeyHashCode();
-                        PersistentCompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+                        ComposerImpl columnComposer = (ComposerImpl) composer;
+                        int compoundKeyHash = columnComposer.compoundKeyHash;
+                        PersistentCompositionLocalMap localMap = columnComposer.currentCompositionLocalScope();
                         Modifier materializedModifier = SessionMutex.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion_2.getClass();
                         Function0 constructor = ComposeUiNode$Companion.Constructor;
                         // Creates the column node on first composition and reuses it on
                         // recomposition. It must stay balanced by end(true) after both rows.
                         columnComposer.startReusableNode();
-                        if (columnComposer.getInserting()) {
+                        if (columnComposer.inserting) {
                             columnComposer.createNode(constructor);
                         } else {
                             columnComposer.useNode();
@@ -104,7 +105,7 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
                         Function2 setCompositeKeyHash = ComposeUiNode$Companion.SetCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, so unchanged hashes cause no node update.
-                        if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), compoundKeyHash)) {
+                        if (columnComposer.inserting || !Intrinsics.areEqual(columnComposer.rememberedValue(), compoundKeyHash)) {
                             Scale$$ExternalSyntheticOutline0.m(compoundKeyHash, columnComposer, compoundKeyHash, setCompositeKeyHash);
                         }
                         Updater.set_impl(composer, materializedModifier, ComposeUiNode$Companion.SetModifier);
@@ -113,13 +114,13 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
                         // recomposition.
                         columnComposer.startReplaceGroup(1849434622);
                         Object submittedOnClick = columnComposer.rememberedValue();
-                        NeverEqualPolicy empty = Composer.Companion.getEmpty();
+                        NeverEqualPolicy empty = Composer$Companion.Empty;
                         if (submittedOnClick == empty) {
                             submittedOnClick = new j$$ExternalSyntheticLambda0(18);
                             columnComposer.updateRememberedValue(submittedOnClick);
                         }
                         Function0 onSubmittedClick = (Function0) submittedOnClick;
-                        columnComposer.endReplaceGroup();
+                        columnComposer.end(false);
                         // The first row is the submitted state and the second is the request
                         // entry. Their order here is the order they appear in the column.
                         Cookie$Companion.SupportActionRow("Refund request submitted", R.drawable.ic_cash_24,
@@ -134,18 +135,18 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
                             columnComposer.updateRememberedValue(requestOnClick);
                         }
                         Function0 onRequestClick = (Function0) requestOnClick;
-                        columnComposer.endReplaceGroup();
+                        columnComposer.end(false);
                         Cookie$Companion.SupportActionRow("Request a refund", R.drawable.ic_cash_24,
                                 "We'll do our best to help", true, onRequestClick, composer, 224646, 0);
-                        columnComposer.endNode();
+                        columnComposer.end(true);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    Composer composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The chevron is drawn from a painter resource, with every optional
@@ -158,8 +159,8 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
-                    Composer composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The body text uses the default style, so it inherits whatever text style
@@ -174,17 +175,17 @@ public final class ComposableSingletons$SupportActionRowKt$lambda$261789916$1 im
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    Composer composerImpl;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    ComposerImpl composerImpl;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         String title = Room.stringResource(composer, R.string.support_large_description_title);
-                        Composer textComposer = (Composer) composer;
+                        ComposerImpl textComposer = (ComposerImpl) composer;
                         // Typography is read through the LocalMtTypography composition local, so a
                         // different theme above this point changes the title style.
                         textComposer.startReplaceGroup(-534665802);
                         MtTypography typography = (MtTypography) textComposer.consume(MtTypographyKt.LocalMtTypography);
-                        textComposer.endReplaceGroup();
+                        textComposer.end(false);
                         MtTypography$Header header = typography.header;
                         // The title uses the large header style, with the weight forced to bold on
                         // top of it.

@@ -22,7 +22,7 @@ class ProductCheckoutApi(
     override suspend fun reserveProduct(
         productToken: String,
         requestBody: String
-    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
+    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io()) {
         // The path is appended without a separator, so getApi() must end with "/".
         val endpoint =
             HttpTransition(
@@ -34,7 +34,7 @@ class ProductCheckoutApi(
 
     override suspend fun unReserveProduct(
         reservationId: Int
-    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
+    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io()) {
         val endpoint = HttpTransition(
             method = "POST",
             url = "${baseUrl.getApi()}purchases/$reservationId/unreserve"
@@ -46,7 +46,7 @@ class ProductCheckoutApi(
     override suspend fun confirmPurchase(
         reservationId: Int,
         requestBody: String
-    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io) {
+    ): HttpSuccessResponse = withContext(context = dispatcherProvider.io()) {
         val endpoint = HttpTransition(
             method = "POST",
             url = "${baseUrl.getApi()}purchases/$reservationId/confirm_payment"

@@ -43,7 +43,7 @@ class ProductCheckoutRepository(
         externalOfferItemPriceId: String,
         ticketTypeId: Int?,
     ): ProductReservation =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
             val responseBody = productCheckoutApi.reserveProduct(
                 productToken,
                 moshi.adapter<ProductReservePurchaseEnvelope>()
@@ -83,7 +83,7 @@ class ProductCheckoutRepository(
         }
 
     override suspend fun unReserveProduct(reservationId: Int) {
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
             productCheckoutApi.unReserveProduct(reservationId)
         }
     }

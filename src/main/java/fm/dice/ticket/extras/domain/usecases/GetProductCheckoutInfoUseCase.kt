@@ -3,11 +3,11 @@ package fm.dice.ticket.extras.domain.usecases
 import fm.dice.shared.event.data.repository.EventDetailsRepository
 import fm.dice.shared.ticket.data.repositories.TicketRepository
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 import unnamed.ServiceFactory
 
 class GetProductCheckoutInfoUseCase(
-    private val dispatcherProvider: DispatcherProviderType,
+    private val dispatcherProvider: CoroutineDispatcherProvider,
     private val ticketRepository: TicketRepository,
     private val eventRepository: EventDetailsRepository,
     private val priceFormatter: ServiceFactory,

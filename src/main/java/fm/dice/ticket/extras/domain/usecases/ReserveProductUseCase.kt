@@ -20,7 +20,7 @@ class ReserveProductUseCase(
     suspend operator fun invoke(productToken: String, quantity: Int, priceId: String, ticketTypeId: Int?): ProductReservationEntity {
         // This is always null, so the price mapper never receives a country code from this path.
         val countryCode: String? = null
-        return withContext(dispatcherProvider.default) {
+        return withContext(dispatcherProvider.default()) {
             val domainReservation = repository.reserveProduct(productToken, quantity, priceId, ticketTypeId)
             // The locale is read once per call, after the reservation returns. Every mapper below
             // gets the same value, so all fields of one entity share it.

@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -59,7 +59,7 @@ import org.joda.time.field.FieldUtils;
 
 /**
  * One Function2 serves many lambdas, chosen by lambdaId. Case 0 takes (ExtraDetailsEntity, String)
- * and returns a Boolean. Case 13 ignores both arguments. Every other id takes (Composer,
+ * and returns a Boolean. Case 13 ignores both arguments. Every other id takes (ComposerImpl,
  * Integer) and returns Unit. Passing other argument types throws ClassCastException, and a null
  * Integer fails on unboxing.
  */
@@ -103,12 +103,12 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return false;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 // The low two bits of changed are Compose's change flags. When shouldExecute
                 // declines, skipToGroupEnd must run so the composer stays aligned with the slot
                 // table. Every composable case below follows this shape.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer, R.string.support_large_description_body),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -118,9 +118,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String title = Data$Companion.stringResource(composer, R.string.support_large_description_title);
                     TextStyle large = ((MtTypography) composer.consume(MtTypographyKt.LocalMtTypography)).header.large;
                     // The explicit FontWeight.Bold takes precedence over the weight in
@@ -133,9 +133,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer, R.string.support_contact_description),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -145,9 +145,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
                             R.string.support_contact_large_description_title), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
@@ -159,9 +159,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A null content description marks the icon as decorative. The size modifier
                     // fixes it at 24 on each side.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_information_circle_24, composer, 0), null,
@@ -172,9 +172,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Decorative, with no explicit size, so the icon keeps its own default size.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_tick_24, composer, 0), null, null, 0L,
                             composer, 48, 12);
@@ -184,20 +184,20 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                             Alignment$Companion.Start, composer, 0);
                     // Node emission order matters. The reusable node is started, then created on
                     // first composition or reused after. Its measure policy, locals, key hash and
                     // modifier are set, the children are emitted, and end(true) closes the node.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalScope();
                     Modifier modifier = SessionMutex.materializeModifier(composer, Modifier$Companion.$$INSTANCE);
                     Function0 constructor = ComposeUiNode$Companion.Constructor;
                     composer.startReusableNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -207,7 +207,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     Function2 setCompositeKeyHash = ComposeUiNode$Companion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids a redundant set on every recomposition.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         Scale$$ExternalSyntheticOutline0.m(compositeKeyHash, composer, compositeKeyHash,
                                 setCompositeKeyHash);
                     }
@@ -217,16 +217,16 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     ExtrasCarouselKt.ExtrasSellingPointItem("Priority entry", null, composer, 6);
                     ExtrasCarouselKt.ExtrasSellingPointItem("Access to the VIP area, including other perks such as things like luxury seating, early entry and free drinks.",
                             null, composer, 6);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DynamicProvidableCompositionLocal localContentColor = ContentColorKt.LocalContentColor;
                     // ExtrasCarouselKt.lambda$1331787142 is composed under a LocalContentColor
                     // provision built from the secondary content colour, so text and icons inside
@@ -239,9 +239,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKt.Text__4IGK_g(Data$Companion.stringResource(composer,
                             R.string.extras_details_footer_availability_note_title), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -251,7 +251,7 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                     // Remembered so the same semantics lambda is reused across recompositions
                     // instead of being rebuilt each pass.
                     Object semantics = composer.rememberedValue();
-                    if (semantics == Composer.Companion.getEmpty()) {
+                    if (semantics == Composer$Companion.Empty) {
                         semantics = new ExtrasActivityLambda2(16);
                         composer.updateRememberedValue(semantics);
                     }
@@ -267,13 +267,13 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The click handler is stored in the slot table on first composition and read
                     // back afterwards, keeping one instance across recompositions.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == Composer.Companion.getEmpty()) {
+                    if (onClick == Composer$Companion.Empty) {
                         onClick = new BaseApplicationLambda0(8);
                         composer.updateRememberedValue(onClick);
                     }
@@ -291,9 +291,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ExceptionsKt.ConfirmationText(Data$Companion.stringResource(composer,
                             R.string.extra_purchase_confirmation_title), null,
                             ((MtTypography) composer.consume(MtTypographyKt.LocalMtTypography)).display.extraLarge, 0,
@@ -304,9 +304,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ProductConfirmationScreenKt.ConfirmationLottieAnimation(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -317,15 +317,15 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 // Bounds transform: both rects are ignored.
                 return AnimatableKt.tween$default(350, 0, null, 6);
             case 14: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     long background = FieldUtils.getColors(composer).background.default_;
                     RectangleShapeKt$RectangleShape$1 shape = ColorKt.RectangleShape;
                     Modifier modifier = ImageKt.background_bw27NRU(Modifier$Companion.$$INSTANCE, background, shape);
                     FieldUtils.getSpacing(composer);
                     Modifier paddedModifier = OffsetKt.padding_3ABfNKs(modifier, Mt$Sys$Spacing.Small);
-                    NeverEqualPolicy empty = Composer.Companion.getEmpty();
+                    NeverEqualPolicy empty = Composer$Companion.Empty;
                     // Each rememberedValue call reads the next slot in order. These four reads
                     // must keep the same count and order on every composition, because adding or
                     // removing one shifts which stored value each callback gets.
@@ -360,12 +360,12 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Remembered once and reused, like the other click handlers here.
                     Object onClick = composer.rememberedValue();
-                    if (onClick == Composer.Companion.getEmpty()) {
+                    if (onClick == Composer$Companion.Empty) {
                         onClick = new BaseApplicationLambda0(8);
                         composer.updateRememberedValue(onClick);
                     }
@@ -376,9 +376,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Decorative icon with no content description.
                     IconKt.Icon_ww6aTOc_2(Room.painterResource(R.drawable.ic_date_24, composer, 0), null, null, 0L,
                             composer, 48, 12);
@@ -388,9 +388,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Ids 17 to 28 and the default each render a single education icon, and they
                     // differ only in the ServerIcon passed.
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.Ticket, null, composer, 6);
@@ -400,9 +400,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -410,9 +410,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Uses the same icon as case 18.
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, composer, 6);
                 } else {
@@ -421,9 +421,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.BoxOffice, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -431,9 +431,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.IdBoxOffice, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -441,9 +441,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Full width, with the default background under a rectangle shape. The padding
                     // added afterwards falls inside that background.
                     Modifier modifier = ImageKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE,
@@ -457,9 +457,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.PostponedOrCancelled, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,9 +467,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketRefund, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -477,9 +477,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The same wrapper as case 22, used here for the cancelled education section.
                     Modifier modifier = ImageKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE,
                             1.0F), FieldUtils.getColors(composer).background.default_, ColorKt.RectangleShape);
@@ -492,9 +492,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketQrCode, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -502,9 +502,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.TicketTransferOut, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -512,9 +512,9 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.ScanTicket, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -522,11 +522,11 @@ public final class ExtrasDetailsComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int changed = (Integer) second;
                 // Any id without its own case, including an out-of-range one, renders the
                 // AddCircle icon.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EducationSectionKt.EducationSectionItemIcon(ServerIcon.AddCircle, null, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

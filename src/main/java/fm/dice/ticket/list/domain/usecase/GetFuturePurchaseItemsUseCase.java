@@ -2,16 +2,16 @@ package fm.dice.ticket.list.domain.usecase;
 
 import fm.dice.shared.ticket.data.repositories.TicketRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.Continuation;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.SuspendContinuation;
 
 public final class GetFuturePurchaseItemsUseCase {
     public final TicketRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetFuturePurchaseItemsUseCase(DispatcherProviderType dispatchers, TicketRepository repository) {
+    public GetFuturePurchaseItemsUseCase(CoroutineDispatcherProvider dispatchers, TicketRepository repository) {
         dispatchers.getClass();
         this.repository = repository;
         this.dispatcher = dispatchers;
@@ -21,8 +21,8 @@ public final class GetFuturePurchaseItemsUseCase {
      * Runs the request on the IO dispatcher and suspends the caller until it finishes;
      * forceRefresh is handed to the block as given.
      */
-    public final Object invoke(boolean forceRefresh, Continuation continuation) {
+    public final Object invoke(boolean forceRefresh, SuspendContinuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GetFuturePurchaseItemsUseCase$invoke$2(forceRefresh, this, null), continuation);
+        return Builders.withContext(CoroutineDispatchers.io, new GetFuturePurchaseItemsUseCase$invoke$2(forceRefresh, this, null), continuation);
     }
 }

@@ -12,7 +12,7 @@ internal class UpdatePurchasesWithNumberOfExtrasUseCase(
     private val repository: ExtraRepositoryType
 ) {
     suspend fun invoke(purchases: List<PurchaseItemEntity>): List<PurchaseItemEntity> =
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io()) {
             // Extras are fetched once for the whole list on the IO dispatcher, not once per
             // purchase.
             val extras = repository.fetchAllAvailableExtras()

@@ -5,17 +5,18 @@ import fm.dice.ticket.presentation.details.views.screens.TicketDetailsScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
 import unnamed.FunctionWrapper;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.c56;
+import unnamed.j66;
+import unnamed.m1f;
+import unnamed.ue2;
 
 /**
  * Content for TicketDetailsActivity. It shows TicketDetailsScreen with the activity's view model
  * and a callback bound to the activity.
  */
-public final class TicketDetailsScreenContent implements Function2
+public final class TicketDetailsScreenContent implements c56
 {
     public final TicketDetailsActivity activity;
 
@@ -25,10 +26,10 @@ public final class TicketDetailsScreenContent implements Function2
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final Composer composerArg = (Composer)composer;
+        final ue2 composerArg = (ue2)composer;
         final int intValue = (Integer)changed;
         final int stable = TicketDetailsActivity.stable;
-        final Composer composerImpl = (Composer)composerArg;
+        final j66 composerImpl = (j66)composerArg;
         int mustCompose;
         // Composition runs unless the two low bits of intValue are exactly 2 (binary 10).
         if ((intValue & 0x3) != 0x2) {
@@ -37,24 +38,24 @@ public final class TicketDetailsScreenContent implements Function2
         else {
             mustCompose = 0;
         }
-        if (composerImpl.shouldExecute(mustCompose != 0, intValue & 0x1)) {
+        if (composerImpl.R(intValue & 0x1, mustCompose != 0)) {
             final TicketDetailsViewModel viewModel = this.activity.getViewModel();
             final TicketDetailsActivity activity = this.activity;
-            final boolean activityChanged = composerImpl.changedInstance(activity);
-            Object remembered = composerImpl.rememberedValue();
+            final boolean activityChanged = composerImpl.h(activity);
+            Object remembered = composerImpl.M();
             // The callback is rebuilt only when h(activity) reports a change or nothing is stored
             // yet.
-            if (activityChanged || remembered == Composer.Companion.getEmpty()) {
+            if (activityChanged || remembered == ComposerKeys.a) {
                 remembered = new TicketDetailsActivity$onCreate$1$1$1$1$1$1(activity);
-                composerImpl.updateRememberedValue(remembered);
+                composerImpl.l0(remembered);
             }
             final Function1 activityCallback = (Function1)(FunctionWrapper)remembered;
             // The modifier is null and the change bits are 0, so every slot is checked inside.
             TicketDetailsScreenKt.TicketDetailsScreen(viewModel, activityCallback, null, composerImpl, 0);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -12,10 +12,10 @@ import androidx.lifecycle.Observer
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
-import fm.dice.core.views.BaseFragment
+import unnamed.BaseFragment
 import unnamed.LiveDataViewModel
 import unnamed.MultiLambda2
-import fm.dice.core.livedata.Event as NavigateEvent
+import unnamed.NavigateEvent
 import unnamed.ReturnsAvailableState
 import unnamed.ReturnsUnavailableState
 import unnamed.TicketSelection

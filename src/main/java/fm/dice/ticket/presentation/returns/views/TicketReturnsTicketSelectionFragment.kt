@@ -14,9 +14,9 @@ import fm.dice.ticket.domain.entity.returns.TicketReturnConfirmationTypeEntity
 import fm.dice.ticket.domain.entity.returns.TicketReturnTypeEntity
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsTicketSelectionViewModel
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsViewModel
-import fm.dice.core.views.BaseFragment
+import unnamed.BaseFragment
 import unnamed.Event
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.EventIdProperty
 import unnamed.TicketQuantityProperty
 import unnamed.TicketReturnRequestResult
 import unnamed.TrackingAction
@@ -59,7 +59,7 @@ class TicketReturnsTicketSelectionFragment : BaseFragment() {
                 tracker.analytics.track(
                     TrackingAction(
                         "ticket_return",
-                        setOf(TrackingProperty.EventId(eventId), TicketQuantityProperty(ticketQuantity.toString())),
+                        setOf(EventIdProperty(eventId), TicketQuantityProperty(ticketQuantity.toString())),
                         false,
                     ),
                 )
@@ -70,7 +70,7 @@ class TicketReturnsTicketSelectionFragment : BaseFragment() {
                 tracker.analytics.track(
                     TrackingAction(
                         "ticket_return_cancel",
-                        setOf(TrackingProperty.EventId(eventId), TicketQuantityProperty(ticketQuantity.toString())),
+                        setOf(EventIdProperty(eventId), TicketQuantityProperty(ticketQuantity.toString())),
                         false,
                     ),
                 )

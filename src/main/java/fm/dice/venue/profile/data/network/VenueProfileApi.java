@@ -2,19 +2,20 @@ package fm.dice.venue.profile.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
+import unnamed.DispatchersIo;
+import unnamed.NetworkClient;
 
 public final class VenueProfileApi {
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final HttpRequestFactory repository;
-    public final BaseUrlType api;
+    public final NetworkClient api;
 
-    public VenueProfileApi(BaseUrlType api, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public VenueProfileApi(NetworkClient api, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.api = api;
@@ -28,7 +29,7 @@ public final class VenueProfileApi {
         // Throws NullPointerException here, before any work starts, if no dispatcher provider was
         // supplied.
         this.dispatcher.getClass();
-        CoroutineContext defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new VenueProfileApi$fetch$2(this, id, removeAuthorisationHeader, removeCurrencyQuery, null), continuation);
+        CoroutineContext defaultDispatcher = Dispatchers.Default;
+        return Builders.withContext(DispatchersIo.IO, new VenueProfileApi$fetch$2(this, id, removeAuthorisationHeader, removeCurrencyQuery, null), continuation);
     }
 }

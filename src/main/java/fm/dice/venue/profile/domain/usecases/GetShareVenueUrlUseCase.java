@@ -2,16 +2,16 @@ package fm.dice.venue.profile.domain.usecases;
 
 import fm.dice.venue.profile.data.repositories.VenueProfileRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class GetShareVenueUrlUseCase {
     public final VenueProfileRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetShareVenueUrlUseCase(VenueProfileRepository repository2, DispatcherProviderType dispatcher) {
+    public GetShareVenueUrlUseCase(VenueProfileRepository repository2, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository2;
         this.dispatcher = dispatcher;
     }
@@ -22,6 +22,6 @@ public final class GetShareVenueUrlUseCase {
      */
     public final Object invoke(int id, Continuation continuation, String str) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetShareVenueUrlUseCase$invoke$2(this, id, str, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new GetShareVenueUrlUseCase$invoke$2(this, id, str, null), continuation);
     }
 }

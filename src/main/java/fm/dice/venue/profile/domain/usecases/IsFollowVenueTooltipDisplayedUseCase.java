@@ -2,16 +2,16 @@ package fm.dice.venue.profile.domain.usecases;
 
 import fm.dice.core.preferences.PreferenceStorage;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 public final class IsFollowVenueTooltipDisplayedUseCase {
     public final PreferenceStorage preferences;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public IsFollowVenueTooltipDisplayedUseCase(PreferenceStorage preferences2, DispatcherProviderType dispatcher) {
+    public IsFollowVenueTooltipDisplayedUseCase(PreferenceStorage preferences2, CoroutineDispatcherProvider dispatcher) {
         this.preferences = preferences2;
         this.dispatcher = dispatcher;
     }
@@ -22,6 +22,6 @@ public final class IsFollowVenueTooltipDisplayedUseCase {
      */
     public final Object invoke(Continuation continuation) {
         this.dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new IsFollowVenueTooltipDisplayedUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(Dispatchers.Default, new IsFollowVenueTooltipDisplayedUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -1,44 +1,46 @@
 package fm.dice.activity.feed.presentation.views.screens;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.activity.feed.presentation.viewmodels.ActivityFeedViewModel;
 
-import androidx.compose.runtime.State;
+import unnamed.ObservedState;
 import unnamed.ComposeLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ScopeUpdate;
+import unnamed.ObjectsUtil;
 import unnamed.ErrorMessage;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.metronome.headers.HeaderSectionKt;
+import unnamed.Builders;
+import unnamed.TicketUiComponents;
 import unnamed.ContentLambda4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerImpl;
 import unnamed.TopBarLambda;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.JsonTypes;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
 import unnamed.SelectionContentLambda;
 import unnamed.TopBarScopeUpdate;
 import unnamed.SwitchingLambda;
+import unnamed.ComposerKeys;
 import unnamed.ContentLambda12;
 import unnamed.ComposeScreenLambda3;
+import unnamed.Composer;
 import unnamed.LiveDataStates;
 import unnamed.FeedInitialState;
 import unnamed.ActivityFeedItems;
 
 /**
- * Each composable here opens a restart group and, when one is returned, stores a ScopeUpdateScope block
+ * Each composable here opens a restart group and, when one is returned, stores a ScopeUpdate block
  * that reruns it with the same arguments.
  */
 public abstract class ActivityFeedScreenKt {
     public static void ActivityFeedScaffold(final ActivityFeedItems feedItems, final ErrorMessage errorMessage, final Function1 onItemClick, final Function1 onErrorDismiss, final VoidAction onRefresh, final VoidAction onBack, ModifierElement2 modifier2, Composer composer, final int changed, final int defaults) {
         ModifierElement2 modifier;
         int dirty;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1995539125);
         // Each parameter has a three-bit slot in changed: feedItems 6, errorMessage 48,
         // onItemClick 384, and so on. A zero slot is compared here and set to 4 (changed) or 2
@@ -68,7 +70,7 @@ public abstract class ActivityFeedScreenKt {
         int flags = dirty;
         int modifierDefault = defaults & 64;
         // Bit 64 of defaults means the caller omitted modifier. Its slot is then filled with
-        // 1572864, and Modifier.Companion is substituted below.
+        // 1572864, and ModifierCompanion.INSTANCE is substituted below.
         if (modifierDefault != 0) {
             flags |= 1572864;
             modifier = modifier2;
@@ -81,24 +83,24 @@ public abstract class ActivityFeedScreenKt {
         // 599187 keeps bit 0 and the "unchanged" bit (2, 16, 128, ...) of all seven slots.
         // Equality with 599186 means every parameter is unchanged and bit 0 is clear, so the body
         // may be skipped.
-        if (composerImpl.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            Composer composer2 = composerImpl;
+        if (composerImpl.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+            modifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
+            ComposerImpl composer2 = composerImpl;
             Object cached = composer2.rememberedValue();
-            if (cached == Composer.Companion.getEmpty()) {
+            if (cached == ComposerKeys.Empty) {
                 cached = StringBuilderUtils.createState(composer2);
             }
-            final SnackbarHostState hostState = (SnackbarHostState) cached;
+            final z hostState = (z) cached;
             // Shifting flags right by 18 moves the modifier slot into the first slot, matching
             // modifier's position as scaffold's first argument.
-            JsonTypes.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(1519118193, true, new ContentLambda4(5, onRefresh), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(1249952815, true, new TopBarLambda(hostState, 2), composerImpl, 54), null, 0, MtTheme.INSTANCE.getColors(composerImpl, 0).background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1305700550, true, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl, 54), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
+            JsonTypes.scaffold(modifier, Builders.rememberComposableLambda(1519118193, new ContentLambda4(5, onRefresh), composerImpl), null, Builders.rememberComposableLambda(1249952815, new TopBarLambda(hostState, 2), composerImpl), null, 0, ObjectsUtil.currentTheme(composerImpl).colors.background, 0L, null, Builders.rememberComposableLambda(1305700550, new ContentLambda12(errorMessage, onBack, feedItems, onItemClick, onErrorDismiss, 0), composerImpl), composerImpl, ((flags >> 18) & 14) | 0x30000c30, 436);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart captures the resolved modifier with the original changed and defaults.
-            scopeUpdate.updateScope(new ComposeScreenLambda3(feedItems, errorMessage, onItemClick, onErrorDismiss, onRefresh, onBack, modifier, changed, defaults));
+            scopeUpdate.block = new ComposeScreenLambda3(feedItems, errorMessage, onItemClick, onErrorDismiss, onRefresh, onBack, modifier, changed, defaults);
         }
     }
 
@@ -107,48 +109,48 @@ public abstract class ActivityFeedScreenKt {
         viewModel.getClass();
         ActivityFeedViewModel self = viewModel.selfAlias;
         final ActivityFeedViewModel selfRef = viewModel.selfRef;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1933435928);
         // Or-ing in 48 fills the modifier slot, so only viewModel is compared here.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 48;
         // 19 keeps bits 0, 1 and 4. Bit 4 is always set by the 48 above, so 18 means viewModel is
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            State feedItemsState = LiveDataStates.observeAsState(self.feedItemsLiveData, FeedInitialState.INSTANCE, composerImpl, 48);
-            State errorState = LiveDataStates.observeAsStateOrNull(self.errorLiveData, composerImpl);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ObservedState feedItemsState = LiveDataStates.observeAsState(self.feedItemsLiveData, FeedInitialState.INSTANCE, composerImpl, 48);
+            ObservedState errorState = LiveDataStates.observeAsStateOrNull(self.errorLiveData, composerImpl);
             ActivityFeedItems feedItems = (ActivityFeedItems) feedItemsState.getValue();
             ErrorMessage error = (ErrorMessage) errorState.getValue();
             boolean onItemClickInvalid = composerImpl.changedInstance(selfRef);
             Object onItemClickCached = composerImpl.rememberedValue();
             // Each callback is rebuilt only when selfRef changes identity or the slot is empty, so
             // the scaffold gets the same lambda instances across recompositions.
-            if (onItemClickInvalid || onItemClickCached == Composer.Companion.getEmpty()) {
+            if (onItemClickInvalid || onItemClickCached == ComposerKeys.Empty) {
                 onItemClickCached = new ActivityFeedScreenKt$ActivityFeedScreen$1$1(selfRef);
                 composerImpl.updateRememberedValue(onItemClickCached);
             }
             Function1 onItemClick = (Function1) ((ComposeLambda) onItemClickCached);
             boolean onErrorDismissInvalid = composerImpl.changedInstance(selfRef);
             Object onErrorDismissCached = composerImpl.rememberedValue();
-            if (onErrorDismissInvalid || onErrorDismissCached == Composer.Companion.getEmpty()) {
+            if (onErrorDismissInvalid || onErrorDismissCached == ComposerKeys.Empty) {
                 onErrorDismissCached = new ActivityFeedScreenKt$ActivityFeedScreen$2$1(selfRef);
                 composerImpl.updateRememberedValue(onErrorDismissCached);
             }
             Function1 onErrorDismiss = (Function1) ((ComposeLambda) onErrorDismissCached);
             boolean onRefreshInvalid = composerImpl.changedInstance(selfRef);
             Object onRefreshCached = composerImpl.rememberedValue();
-            if (onRefreshInvalid || onRefreshCached == Composer.Companion.getEmpty()) {
+            if (onRefreshInvalid || onRefreshCached == ComposerKeys.Empty) {
                 onRefreshCached = new ActivityFeedScreenKt$ActivityFeedScreen$3$1(selfRef);
                 composerImpl.updateRememberedValue(onRefreshCached);
             }
             VoidAction onRefresh = (VoidAction) ((ComposeLambda) onRefreshCached);
             boolean onBackInvalid = composerImpl.changedInstance(selfRef);
             Object onBackCached = composerImpl.rememberedValue();
-            if (onBackInvalid || onBackCached == Composer.Companion.getEmpty()) {
+            if (onBackInvalid || onBackCached == ComposerKeys.Empty) {
                 onBackCached = new ActivityFeedScreenKt$ActivityFeedScreen$4$1(selfRef);
                 composerImpl.updateRememberedValue(onBackCached);
             }
             VoidAction onBack = (VoidAction) ((ComposeLambda) onBackCached);
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // 1572864 fills the modifier slot, so the scaffold treats the modifier as settled and
             // does not compare it.
             ActivityFeedScaffold(feedItems, error, onItemClick, onErrorDismiss, onRefresh, onBack, defaultModifier, composerImpl, 1572864, 0);
@@ -156,30 +158,30 @@ public abstract class ActivityFeedScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SwitchingLambda(viewModel, modifier, changed, 0));
+            scopeUpdate.block = new SwitchingLambda(viewModel, modifier, changed, 0);
         }
     }
 
     public static void ActivityFeedTopBar(final boolean showActivityFeed, ModifierElement2 modifier2, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(502935942);
         // As in ActivityFeedScreen, 48 settles the modifier slot and only showActivityFeed is
         // compared.
         int dirty = (composerImpl.changed(showActivityFeed) ? 4 : 2) | changed | 48;
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(1929947706, true, new SelectionContentLambda(0, showActivityFeed), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-918438724, true, new SelectionContentLambda(1, showActivityFeed), composerImpl, 54);
-            Modifier.Companion modifier = Modifier.Companion;
-            HeaderSectionKt.HeaderSection(bodyContent, modifier, headerContent, 0.0f, composerImpl, 438, 8);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            androidx.compose.runtime.internal.a headerContent = Builders.rememberComposableLambda(1929947706, new SelectionContentLambda(0, showActivityFeed), composerImpl);
+            androidx.compose.runtime.internal.a bodyContent = Builders.rememberComposableLambda(-918438724, new SelectionContentLambda(1, showActivityFeed), composerImpl);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            TicketUiComponents.SectionCard(modifier, headerContent, 0.0f, bodyContent, composerImpl, 3126, 4);
             modifier2 = modifier;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TopBarScopeUpdate(showActivityFeed, modifier2, changed, 0));
+            scopeUpdate.block = new TopBarScopeUpdate(showActivityFeed, modifier2, changed, 0);
         }
     }
 }

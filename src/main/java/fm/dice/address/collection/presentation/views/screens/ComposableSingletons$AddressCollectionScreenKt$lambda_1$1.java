@@ -2,6 +2,7 @@ package fm.dice.address.collection.presentation.views.screens;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import coil.util._Bitmaps;
 
@@ -22,11 +23,11 @@ public final class ComposableSingletons$AddressCollectionScreenKt$lambda_1$1 imp
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             TextKt.Text__4IGK_g(_Bitmaps.stringResource(composer, R.string.address_collection_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).skipToGroupEnd();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

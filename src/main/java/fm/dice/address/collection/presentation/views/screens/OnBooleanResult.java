@@ -4,9 +4,9 @@ import fm.dice.core.extensions.CoroutineExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.bw2;
 import unnamed.j8c;
-import kotlin.Unit;
+import unnamed.m1f;
 
 /**
  * Checkbox change handler. It always forwards the new value first; only unchecking also launches a
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class OnBooleanResult implements Function1 {
     public final Function1 callback;
-    public final CoroutineScope scope;
+    public final bw2 scope;
     public final j8c state;
 
-    public OnBooleanResult(Function1 callback, CoroutineScope scope, j8c state) {
+    public OnBooleanResult(Function1 callback, bw2 scope, j8c state) {
         this.callback = callback;
         this.scope = scope;
         this.state = state;
@@ -31,6 +31,6 @@ public final class OnBooleanResult implements Function1 {
         if (!booleanValue) {
             CoroutineExtensions.launchSafely(this.scope, new AddressCollectionScreenKt$AddressCollectionScreenContent$1$2$1$1$1(this.state, null));
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

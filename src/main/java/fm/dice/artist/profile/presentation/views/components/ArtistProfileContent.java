@@ -7,41 +7,43 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionLambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.runtime.State;
+import unnamed.ComposableFunction3;
+import unnamed.ComposerKeys;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
+import unnamed.DragState2;
 import unnamed.FollowToggleLambda;
 import unnamed.HighlightEntity;
-import fm.dice.shared.ui.components.compose.about.params.AboutHighlight;
-import androidx.compose.foundation.layout.PaddingValues;
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.Modifier;
+import unnamed.HighlightItem;
+import unnamed.ListState;
+import unnamed.ListUtils;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProfileContent;
-import fm.dice.shared.ui.components.compose.about.AboutKtKt;
+import unnamed.ProfileSection;
 import unnamed.TypeCheckerAdapter;
 import unnamed.VoidAction;
 import unnamed.ho7;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.collections.CollectionsKt;
+import unnamed.j66;
+import unnamed.jc8;
+import unnamed.m1f;
+import unnamed.qu6;
+import unnamed.ue2;
+import unnamed.yt9;
+import unnamed.z62;
 
 /**
- * Feeds the about text, artist name, highlights and follow state into AboutKtKt.About, using
+ * Feeds the about text, artist name, highlights and follow state into ProfileSection.show, using
  * the content, list state and follow state given at construction.
  */
-public final class ArtistProfileContent implements Function3
+public final class ArtistProfileContent implements ComposableFunction3
 {
     public final ProfileContent content;
-    public final PaddingValues navigator;
-    public final State followState;
+    public final ListState navigator;
+    public final DragState2 followState;
 
-    public ArtistProfileContent( ProfileContent profileContent, PaddingValues listState, State dragState2 )
+    public ArtistProfileContent( ProfileContent profileContent, ListState listState, DragState2 dragState2 )
     {
         this.content = profileContent;
         this.navigator = listState;
@@ -52,22 +54,22 @@ public final class ArtistProfileContent implements Function3
     public final Object invoke( Object obj, Object obj2, Object obj3 )
     {
         ho7 boxScope = ( ho7 ) obj;
-        Composer composer = ( Composer ) obj2;
+        ue2 composer = ( ue2 ) obj2;
         int intValue = ( ( Number ) obj3 ).intValue();
         boxScope.getClass();
-        Composer composerImpl = ( Composer ) composer;
+        j66 composerImpl = ( j66 ) composer;
         // 17 is bits 0 and 4. The test is false only when bit 4 is set and bit 0 is clear, as with
         // 16.
-        if( composerImpl.shouldExecute(( intValue & 17 ) != 16, intValue & 1) )
+        if( composerImpl.R( intValue & 1, ( intValue & 17 ) != 16 ) )
         {
-            String about = StringResources_androidKt.stringResource(2132017286, composerImpl, 0);
+            String about = yt9.C( composerImpl, 2132017286 );
             ProfileContent profileContent = this.content;
             String title = profileContent.name;
             ArrayList highlights = profileContent.highlights;
-            // Each HighlightEntity becomes one AboutHighlight, in the same order. An empty
+            // Each HighlightEntity becomes one HighlightItem, in the same order. An empty
             // highlights list gives empty items, and an element of any other type throws
             // ClassCastException at the cast.
-            Collection destination = new ArrayList( CollectionsKt.collectionSizeOrDefault(highlights, 10) );
+            Collection destination = new ArrayList( z62.T( highlights, 10 ) );
             Iterator<?> it = highlights.iterator();
             while( it.hasNext() )
             {
@@ -75,48 +77,48 @@ public final class ArtistProfileContent implements Function3
                 HighlightEntity highlight = ( HighlightEntity ) item;
                 int iconResource = TypeCheckerAdapter.getIconResourceWithDefault$default( highlight.icon, null, 6 );
                 String highlightTitle = highlight.title;
-                destination.add( new AboutHighlight( iconResource, highlightTitle, highlight.subtitle, highlight.externalLink ) );
+                destination.add( new HighlightItem( highlightTitle, iconResource, highlight.subtitle, highlight.externalLink ) );
             }
-            ImmutableList items = ExtensionsKt.toImmutableList( ( ArrayList ) destination );
-            State followState = this.followState;
+            qu6 items = ListUtils.h0( ( ArrayList ) destination );
+            DragState2 followState = this.followState;
             // isFollowing is read again on every call, so the shown state tracks followState even
             // though the toggle callback is built only once.
             boolean isFollowing = ( ( Boolean ) followState.getValue() ).booleanValue();
-            Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // These three callbacks are created only when the stored value is Composer.Companion.getEmpty(), then
+            Object rememberedValue = composerImpl.M();
+            jc8 empty = ComposerKeys.a;
+            // These three callbacks are created only when the stored value is ComposerKeys.a, then
             // reused unchanged on later calls.
             if( rememberedValue == empty )
             {
                 rememberedValue = new FollowToggleLambda( followState, 1 );
-                composerImpl.updateRememberedValue( rememberedValue );
+                composerImpl.l0( rememberedValue );
             }
             VoidAction voidAction = ( VoidAction ) rememberedValue;
-            Object rememberedValue2 = composerImpl.rememberedValue();
+            Object rememberedValue2 = composerImpl.M();
             if( rememberedValue2 == empty )
             {
                 rememberedValue2 = new ActionLambda( 21 );
-                composerImpl.updateRememberedValue( rememberedValue2 );
+                composerImpl.l0( rememberedValue2 );
             }
             VoidAction voidAction2 = ( VoidAction ) rememberedValue2;
-            Object rememberedValue3 = composerImpl.rememberedValue();
+            Object rememberedValue3 = composerImpl.M();
             if( rememberedValue3 == empty )
             {
                 rememberedValue3 = ArtistProfileContentKt$ArtistProfileContent$1$1$2$1$4$2.INSTANCE;
-                composerImpl.updateRememberedValue( rememberedValue3 );
+                composerImpl.l0( rememberedValue3 );
             }
             Function1 onHighlightClicked = ( Function1 ) rememberedValue3;
-            ModifierElement2 modifier = PaddingModifiers.withLayout( Modifier.Companion, this.navigator );
-            ( ( Color ) composerImpl.consume( ContentColorKt.getLocalContentColor() ) ).getClass();
+            ModifierElement2 modifier = PaddingModifiers.withLayout( ModifierCompanion.a, this.navigator );
+            ( ( ContentColorHolder ) composerImpl.j( ContentColorKey.a ) ).getClass();
             // The padding call passes 30 as its second value and zero for the others, on top of
             // the layout modifier built from navigator.
-            AboutKtKt.About( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.padding(modifier, 0.0F, 30.0F, 0.0F, 0.0F), null, composerImpl, 1794048, 256 );
+            ProfileSection.show( about, title, items, isFollowing, voidAction, voidAction2, onHighlightClicked, PaddingModifiers.L( modifier, 0.0F, 30.0F, 0.0F, 0.0F, 13 ), null, composerImpl, 1794048, 256 );
         }
         else
         {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 
 }

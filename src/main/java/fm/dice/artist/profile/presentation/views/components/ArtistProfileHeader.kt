@@ -31,11 +31,11 @@ import fm.dice.R
 import fm.dice.artist.profile.domain.entities.ArtistProfileEntity
 import fm.dice.artist.profile.domain.entities.ArtistProfileHeaderEntity
 import fm.dice.metronome.placeholder.placeholder
-import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.colors
 import fm.dice.metronome.theme.shape.LocalMtShapes
-import fm.dice.metronome.theme.MtTheme.shapes
-import fm.dice.metronome.theme.MtTheme.spacing
-import fm.dice.metronome.theme.MtTheme.typography
+import fm.dice.metronome.theme.shapes
+import fm.dice.metronome.theme.spacing
+import fm.dice.metronome.theme.typography
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.artist.domain.entities.ArtistEntity
 import fm.dice.shared.event.domain.entities.EventEntity

@@ -1,6 +1,6 @@
 package fm.dice.checkout.presentation.views.screens.state;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
 
@@ -10,15 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import androidx.compose.runtime.EffectsKt;
-import fm.dice.checkout.domain.models.CheckoutTicketType;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import unnamed.Builders;
+import unnamed.CheckoutTicketType;
+import unnamed.CollectionUtils;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.DragState2;
 import unnamed.IntSnapshotList;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import kotlin.collections.CollectionsKt;
+import unnamed.c56;
+import unnamed.j66;
+import unnamed.ue2;
+import unnamed.z62;
 
 public abstract class HasNewUnlockedTicketsStateKt {
     public static final ArrayList unlockedTicketIds(List list) {
@@ -33,37 +35,37 @@ public abstract class HasNewUnlockedTicketsStateKt {
                 unlockedTickets.add(checkoutTicketType);
             }
         }
-        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(unlockedTickets, 10));
+        ArrayList ids = new ArrayList(z62.T(unlockedTickets, 10));
         for (CheckoutTicketType ticket : unlockedTickets) {
             ids.add(Integer.valueOf(ticket.ticketTypeId));
         }
         return ids;
     }
 
-    public static final State rememberHasNewUnlockedTickets(List list, Composer composer) {
+    public static final DragState2 rememberHasNewUnlockedTickets(List list, ue2 composer) {
         // Throws NullPointerException for a null list.
         list.getClass();
-        Composer impl = (Composer) composer;
+        j66 impl = (j66) composer;
         // The remembered ids are seeded once from the current list, so on the first pass the flag
         // below is always false: every current id is already present.
-        Object cachedIds = impl.rememberedValue();
-        Object composerSlotMarker = Composer.Companion.getEmpty();
+        Object cachedIds = impl.M();
+        ComposerSlotMarker composerSlotMarker = ComposerKeys.a;
         if (cachedIds == composerSlotMarker) {
             ArrayList tickets = unlockedTicketIds(list);
             IntSnapshotList intSnapshotList = new IntSnapshotList();
             intSnapshotList.addAll(tickets);
-            impl.updateRememberedValue(intSnapshotList);
+            impl.l0(intSnapshotList);
             cachedIds = intSnapshotList;
         }
         final IntSnapshotList unlockedTicketIds = (IntSnapshotList) cachedIds;
-        impl.startReplaceGroup(1937761071);
-        boolean sizeChanged = impl.changed(list.size());
-        Object cachedFlag = impl.rememberedValue();
+        impl.b0(1937761071);
+        boolean sizeChanged = impl.d(list.size());
+        Object cachedFlag = impl.M();
         // Example: remembered {1, 2} and current {1, 2, 3} gives true. Current {1} gives false,
         // because only newly appearing ids count, not removals. An empty current set leaves it
         // false.
         if (sizeChanged || cachedFlag == composerSlotMarker) {
-            Set currentIds = CollectionsKt.toSet(unlockedTicketIds(list));
+            Set currentIds = CollectionUtils.Z0(unlockedTicketIds(list));
             // True when some ticket is unlocked now that was not unlocked before.
             boolean hasNewTicket = false;
             if (!(currentIds instanceof Collection) || !currentIds.isEmpty()) {
@@ -82,19 +84,19 @@ public abstract class HasNewUnlockedTicketsStateKt {
             // pass only.
             unlockedTicketIds.clear();
             unlockedTicketIds.addAll(currentIds);
-            cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.valueOf(hasNewTicket), SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(cachedFlag);
+            cachedFlag = i.f(Boolean.valueOf(hasNewTicket));
+            impl.l0(cachedFlag);
         }
-        State hasNewUnlocked = (State) cachedFlag;
+        DragState2 hasNewUnlocked = (DragState2) cachedFlag;
         final Object value = hasNewUnlocked.getValue();
-        boolean stateChanged = impl.changed(hasNewUnlocked);
-        Object cachedEffect = impl.rememberedValue();
+        boolean stateChanged = impl.f(hasNewUnlocked);
+        Object cachedEffect = impl.M();
         if (stateChanged || cachedEffect == composerSlotMarker) {
             cachedEffect = new HasNewUnlockedTicketsStateKt$rememberHasNewUnlockedTickets$2$1$1(hasNewUnlocked, null);
-            impl.updateRememberedValue(cachedEffect);
+            impl.l0(cachedEffect);
         }
-        EffectsKt.LaunchedEffect(value, (Function2) cachedEffect, impl, 0);
-        impl.endReplaceGroup();
+        Builders.e(impl, (c56) cachedEffect, value);
+        impl.q(false);
         return hasNewUnlocked;
     }
 }

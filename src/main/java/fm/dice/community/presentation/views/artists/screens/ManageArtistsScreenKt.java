@@ -1,6 +1,6 @@
 package fm.dice.community.presentation.views.artists.screens;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -8,27 +8,30 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BoundCallback;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Builders;
+import unnamed.ColorKt;
 import unnamed.ComposeLambdaWrapper2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.FloatState;
+import unnamed.Function2;
 import unnamed.ManageArtistsContentLambda;
 import unnamed.ManageArtistsContentUpdate;
 import unnamed.ManageArtistsMessageState;
 import unnamed.ManageArtistsViewState;
 import unnamed.MetronomeThemeKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PageCountProvider;
-import androidx.compose.foundation.pager.PagerStateKt;
-import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.PagerStateFactory;
+import unnamed.ScaffoldLayouts;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenLambda;
 import unnamed.SnackbarHosts;
 import unnamed.SnackbarMessageState;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.SurfaceContentLambda;
 import unnamed.SurfaceMessageState;
 import unnamed.VoidAction;
@@ -45,7 +48,7 @@ public abstract class ManageArtistsScreenKt {
         onUnfollowClick.getClass();
         onLoadMore.getClass();
         onDismissMessage.getClass();
-        final Composer composerImpl = (Composer)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1565135676);
         // Each parameter takes three bits above the force bit. Ten parameters fill bits 1–30, so
         // onLoadMore, onDismissMessage and the modifier use changed1.
@@ -66,19 +69,19 @@ public abstract class ManageArtistsScreenKt {
             dirty1 |= composerImpl.changedInstance(onDismissMessage) ? 32 : 16;
         }
         final int modifierChanged = changed1 & 0x180;
-        final Modifier.Companion modifier = Modifier.Companion;
+        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         final int dirty2 = modifierChanged == 0 ? dirty1 | (composerImpl.changed(modifier) ? 256 : 128) : dirty1;
         // The body is skipped only when the force bit in changed is clear and all thirteen slots
         // report unchanged. 0x12492492 and 0x92 are the "same" flags of each slot.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 0x1)) {
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             final Object remembered = composerImpl.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // SnackbarHosts.create is called only while the slot is empty; otherwise the
             // remembered host is reused.
-            final SnackbarHostState snackbarHost = (SnackbarHostState)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
+            final z snackbarHost = (z)(remembered == empty ? SnackbarHosts.create(composerImpl) : remembered);
             // The quantity only selects the plural form, and Integer.MAX_VALUE is passed as that
             // count.
-            final String title = StringResources_androidKt.pluralStringResource(2131886085, Integer.MAX_VALUE, composerImpl, 0);
+            final String title = StringResourcesKt.quantityString(2131886085, Integer.MAX_VALUE, composerImpl);
             final int selectedPage = viewState.selectedPage;
             Object pageCount = composerImpl.rememberedValue();
             // Remembered with no keys, so the page count provider is built once and kept for as
@@ -87,9 +90,9 @@ public abstract class ManageArtistsScreenKt {
                 pageCount = new PageCountProvider(12);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            ManageFollowingLoadingKt.ManageFollowingScaffold(title, PagerStateKt.rememberPagerState(selectedPage, 0.0f, (VoidAction)pageCount, composerImpl, 384, 2), snackbarHost, onBack, modifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(1283544244, true, new ManageArtistsContentLambda(viewState, onFollowClick, onPageSelected, onRefresh, onArtistClick, onExplore, onUnfollowClick, onLoadMore, onRetry), composerImpl, 54), composerImpl,
-                    dirty << 3 & 0x1c00 | 0x180180 | 0xe000 & dirty2 << 6, 32);
+            ScaffoldLayouts.scaffold(title, PagerStateFactory.create(selectedPage, 384, 2, composerImpl, (VoidAction)pageCount), snackbarHost, onBack, modifier, null, null,
+                    Builders.composableLambda(1283544244, new ManageArtistsContentLambda(viewState, onFollowClick, onPageSelected, onRefresh, onArtistClick, onExplore, onUnfollowClick, onLoadMore, onRetry), composerImpl), composerImpl,
+                    dirty << 3 & 0x1c00 | 0xc00180 | 0xe000 & dirty2 << 6, 96);
             // messageState's flags move from bits 4–6 down to 1–3. onDismissMessage moves from
             // bits 4–6 of dirty2 up to 7–9. 0x30 fills the snackbar host slot.
             ManageArtistsMessage(messageState, snackbarHost, onDismissMessage, null, composerImpl, dirty >> 3 & 0xe | 0x30 | dirty2 << 3 & 0x380);
@@ -97,9 +100,9 @@ public abstract class ManageArtistsScreenKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ManageArtistsContentUpdate(viewState, messageState, onBack, onPageSelected, onArtistClick, onRefresh, onRetry, onExplore, onFollowClick, onUnfollowClick, onLoadMore, onDismissMessage, changed, changed1));
+            scope.block = new ManageArtistsContentUpdate(viewState, messageState, onBack, onPageSelected, onArtistClick, onRefresh, onRetry, onExplore, onFollowClick, onUnfollowClick, onLoadMore, onDismissMessage, changed, changed1);
         }
     }
 
@@ -109,7 +112,7 @@ public abstract class ManageArtistsScreenKt {
         // not a parameter change of this call.
         final ManageArtistsViewModel outputs = viewModel.outputs;
         final ManageArtistsViewModel inputs = viewModel.inputs;
-        final Composer composerImpl = (Composer)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1693920638);
         int viewModelFlag;
         if (composerImpl.changedInstance(viewModel)) {
@@ -122,15 +125,15 @@ public abstract class ManageArtistsScreenKt {
         // body runs.
         final int dirty = viewModelFlag | changed | 0x30;
         ModifierElement2 resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final State viewStateHolder = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
-            final State messageStateHolder = SnapshotStateKt.collectAsState(outputs.messageState, null, composerImpl, 0, 3);
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+            final FloatState viewStateHolder = ColorKt.collectAsState(outputs.viewState, composerImpl);
+            final FloatState messageStateHolder = ColorKt.collectAsState(outputs.messageState, composerImpl);
             final ManageArtistsViewState viewState = (ManageArtistsViewState)viewStateHolder.getValue();
             // Nothing is rendered until the view state holder yields a non-null value. The empty
             // replace group keeps slot positions stable until then.
             if (viewState == null) {
                 composerImpl.startReplaceGroup(-2018697183);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             else {
                 composerImpl.startReplaceGroup(-2018697182);
@@ -138,7 +141,7 @@ public abstract class ManageArtistsScreenKt {
                 // Each view model callback is remembered for the current inputs instance.
                 final boolean backChanged = composerImpl.changedInstance(inputs);
                 Object backValue = composerImpl.rememberedValue();
-                final Object empty = Composer.Companion.getEmpty();
+                final ComposerSlotMarker empty = ComposerKeys.EMPTY;
                 if (backChanged || backValue == empty) {
                     backValue = new ManageArtistsScreenKt$ManageArtistsScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(backValue);
@@ -213,23 +216,23 @@ public abstract class ManageArtistsScreenKt {
                 // so each one is compared again in the callee.
                 ManageArtistsContent(viewState, messageState, (VoidAction)onBack, (Function2)onPageSelected, (Function1)onArtistClick, (VoidAction)onRefresh, (VoidAction)onRetry, (VoidAction)onExplore, (Function1)onFollowClick,
                         (Function1)onUnfollowClick, (VoidAction)onLoadMore, (VoidAction)onDismissMessage, composerImpl, 0, 384);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            resultModifier = Modifier.Companion;
+            resultModifier = ModifierCompanion.INSTANCE;
         }
         else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reruns this call with the same view model and the caller's original flags.
-            scope.updateScope(new ComposeLambdaWrapper2(viewModel, resultModifier, changed, 8));
+            scope.block = new ComposeLambdaWrapper2(viewModel, resultModifier, changed, 8);
         }
     }
 
     public static final void ManageArtistsMessage(final ManageArtistsMessageState messageState, final z snackbarHost, final VoidAction onDismiss, ModifierElement2 modifier, final Composer composer, final int changed) {
-        final Composer composerImpl = (Composer)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(1265399128);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -272,34 +275,34 @@ public abstract class ManageArtistsScreenKt {
         dirty |= 0xC00;
         // Runs unless the force bit is clear and messageState, snackbarHost and onDismiss all
         // report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             if (messageState instanceof SnackbarMessageState) {
                 composerImpl.startReplaceGroup(572824987);
                 // 0x3F0 passes the host and onDismiss flags through at the same positions. The
                 // message slot is cleared, so the launcher always checks the message itself.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarMessageState)messageState).message, snackbarHost, onDismiss, composerImpl, (dirty & 0x3F0));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             else if (messageState instanceof SurfaceMessageState) {
                 composerImpl.startReplaceGroup(572831993);
-                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(-194512469, true, new SurfaceContentLambda(onDismiss), composerImpl, 54), composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                MetronomeThemeKt.InverseMetronomeSurface(Builders.composableLambda(-194512469, new SurfaceContentLambda(onDismiss), composerImpl), composerImpl, 6);
+                composerImpl.end(false);
             }
             else {
                 composerImpl.startReplaceGroup(572839548);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         final ModifierElement2 resultModifier = modifier;
-        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(messageState, changed, snackbarHost, onDismiss, resultModifier, 23));
+            scope.block = new ScreenLambda(messageState, changed, snackbarHost, onDismiss, resultModifier, 23);
         }
     }
 }

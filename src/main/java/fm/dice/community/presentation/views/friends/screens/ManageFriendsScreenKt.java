@@ -2,8 +2,8 @@ package fm.dice.community.presentation.views.friends.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.z;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.community.presentation.viewmodels.friends.FriendsViewModel;
 import fm.dice.metronome.theme.ColorMode;
@@ -13,38 +13,42 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function2;
+import unnamed.Action2;
 import unnamed.ActionAdapter;
 import unnamed.AppUtils;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Builders;
+import unnamed.ColorKt;
 import unnamed.ComposableContentLambda;
-import kotlin.jvm.functions.Function3;
+import unnamed.ComposableFunction3;
 import unnamed.ComposeLambdaAdapter;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ContentUpdateLambda;
 import unnamed.ContextViewModelAction;
 import unnamed.DefaultValueProvider;
-import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
+import unnamed.DiceComposables;
 import unnamed.DialogEvent;
-import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp;
+import unnamed.EmptyEvent;
 import unnamed.ErrorState;
 import unnamed.EventContentLambda;
 import unnamed.LoadingEvent;
-import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState;
+import unnamed.ManageFriendsViewState;
 import unnamed.MetronomeThemeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.pager.PagerStateKt;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.ObservedState;
+import unnamed.PagerStateFactory;
 import unnamed.PagerWithTabsKt;
 import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenComposable;
-import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp;
+import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TabPagerState;
 import unnamed.TabsContentLambda;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.TicketUiComponents;
 import unnamed.UiEvent;
 import unnamed.VoidAction;
 
@@ -60,7 +64,7 @@ public abstract class ManageFriendsScreenKt {
      * the inverse colour mode. Any other event, including null, draws nothing.
      */
     public static final void RenderUiEvent(UiEvent uiEvent, z snackbarHostState, Function1 onTabChanged, Function1 onTabsChanged, VoidAction onDialogDismiss, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-591841225);
         int dirty;
         // Slot masks here are 6, 48, 384, 3072 and 24576 for the five parameters in order. A slot
@@ -85,16 +89,16 @@ public abstract class ManageFriendsScreenKt {
         }
         // 9362 is 2+16+128+1024+8192, which is every slot reading "unchanged". So the body is
         // skipped only when all five parameters are unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 9363) != 9362)) {
             // Each branch uses its own group key. Switching event type therefore never reuses
             // remembered slots from another branch.
-            if (uiEvent instanceof ManageFriendsPopUp.Snackbar) {
+            if (uiEvent instanceof SnackbarEvent) {
                 composerImpl.startReplaceGroup(-700883906);
                 // Moves the onDialogDismiss slot (57344, shift 12) down 6 bits to 896, the third
                 // parameter slot of snackbarLauncher. The snackbarHostState slot (112) already
                 // sits in the second position and is passed through unshifted.
-                SnackbarLaunchers.snackbarLauncher(((ManageFriendsPopUp.Snackbar) uiEvent).message, snackbarHostState, onDialogDismiss, composerImpl, (dirty >> 6) & 896 | (dirty & 112));
-                composerImpl.endReplaceGroup();
+                SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) uiEvent).snackbarMessage, snackbarHostState, onDialogDismiss, composerImpl, (dirty >> 6) & 896 | (dirty & 112));
+                composerImpl.q(false);
             } else if (uiEvent instanceof ErrorState) {
                 composerImpl.startReplaceGroup(-700691985);
                 String str = ((ErrorState) uiEvent).message;
@@ -102,28 +106,28 @@ public abstract class ManageFriendsScreenKt {
                 // adapter is rebuilt then, or on first composition, and is otherwise reused.
                 boolean dismissChanged = (dirty & 57344) == 16384;
                 Object value = composerImpl.rememberedValue();
-                if (dismissChanged || value == Composer.Companion.getEmpty()) {
+                if (dismissChanged || value == ComposerKeys.EMPTY) {
                     value = new ActionAdapter(5, onDialogDismiss);
                     composerImpl.updateRememberedValue(value);
                 }
-                ErrorDialogKt.ErrorDialog(str, "", "", (Function1) value, composerImpl, 0, 0);
-                composerImpl.endReplaceGroup();
+                TicketUiComponents.AlertDialog(str, "", "", (Function1) value, composerImpl, 0, 0);
+                composerImpl.q(false);
             } else if (uiEvent instanceof LoadingEvent) {
                 composerImpl.startReplaceGroup(-1823706644);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-2092883958, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl, 54), composerImpl, 48);
-                composerImpl.endReplaceGroup();
-            } else if (uiEvent instanceof ManageFriendsPopUp.BottomSheet.ConfirmationRemoveFollower) {
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-2092883958, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 0), composerImpl), composerImpl, 48);
+                composerImpl.q(false);
+            } else if (uiEvent instanceof EmptyEvent) {
                 composerImpl.startReplaceGroup(-1823683127);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(-69384407, true, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl, 54), composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(-69384407, new EventContentLambda(uiEvent, onTabChanged, onDialogDismiss, onTabsChanged, 1), composerImpl), composerImpl, 48);
+                composerImpl.q(false);
             } else if (uiEvent instanceof DialogEvent) {
                 composerImpl.startReplaceGroup(-1823659744);
-                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), ComposableLambdaKt.rememberComposableLambda(1954115144, true, new ComposableContentLambda(onTabChanged, 28, onDialogDismiss, onTabsChanged), composerImpl, 54), composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                MetronomeThemeKt.MetronomeSurface(((ColorMode) composerImpl.consume(MetronomeThemeKt.LocalColorMode)).getInverse(), Builders.rememberComposableLambda(1954115144, new ComposableContentLambda(onTabChanged, 28, onDialogDismiss, onTabsChanged), composerImpl), composerImpl, 48);
+                composerImpl.q(false);
             } else {
                 // An empty group keeps the group structure stable for unrecognised events.
                 composerImpl.startReplaceGroup(-1823639045);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -140,8 +144,8 @@ public abstract class ManageFriendsScreenKt {
      * Hosts the two-tab pager and the event overlay. Callbacks prefixed "Secondary" are the second
      * tab's counterparts and are only handed to TabsContentLambda.
      */
-    public static final void ManageFriendsContent(ManageFriendsViewState manageFriendsViewState, UiEvent uiEvent, VoidAction onBackClicked, Function3 onItemAction, Function1 onItemClicked, Function1 onPageRequested, VoidAction onRefresh, VoidAction onRetry, Function1 onQueryChanged, Function2 onItemToggled, Function1 onSecondaryItemClicked, Function3 onSecondaryItemAction, VoidAction onSecondaryRefresh, VoidAction onSecondaryRetry, VoidAction onDialogDismiss, Function1 onTabChanged, Function1 onTabsChanged, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ManageFriendsContent(ManageFriendsViewState manageFriendsViewState, UiEvent uiEvent, VoidAction onBackClicked, ComposableFunction3 onItemAction, Function1 onItemClicked, Function1 onPageRequested, VoidAction onRefresh, VoidAction onRetry, Function1 onQueryChanged, Action2 onItemToggled, Function1 onSecondaryItemClicked, ComposableFunction3 onSecondaryItemAction, VoidAction onSecondaryRefresh, VoidAction onSecondaryRetry, VoidAction onDialogDismiss, Function1 onTabChanged, Function1 onTabsChanged, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(939741742);
         // Slots are computed unconditionally and OR'd onto i. Nonzero bits already in i therefore
         // merge with, rather than replace, the computed ones.
@@ -161,11 +165,11 @@ public abstract class ManageFriendsScreenKt {
         // 306783378 is 2 in all ten slots of dirty, and 4793490 is 2 in all eight slots of dirty1.
         // The constant modifier bits make slot 8 read as 2, so only the callbacks can force
         // recomposition here.
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 4793491) != 4793490, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 4793491) != 4793490)) {
             Object remembered = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             z snackbarHostState = (z) (remembered == composerSlotMarker ? StringBuilderUtils.createSnackbarHostState(composerImpl) : remembered);
-            String title = StringResources_androidKt.stringResource(2132018069, composerImpl, 0);
+            String title = StringResourcesKt.stringResource(composerImpl, 2132018069);
             int initialTabIndex = manageFriendsViewState.initialTabIndex;
             Object pageCountProvider = composerImpl.rememberedValue();
             if (pageCountProvider == composerSlotMarker) {
@@ -173,16 +177,16 @@ public abstract class ManageFriendsScreenKt {
                 pageCountProvider = new DefaultValueProvider(13);
                 composerImpl.updateRememberedValue(pageCountProvider);
             }
-            TabPagerState pagerState = PagerStateKt.rememberPagerState(initialTabIndex, 0.0f, (VoidAction) pageCountProvider, composerImpl, 384, 2);
+            TabPagerState pagerState = PagerStateFactory.rememberPagerState(initialTabIndex, 384, 2, composerImpl, (VoidAction) pageCountProvider);
             // The order of this list must match the page order produced by tabsContent.
-            List tabTitles = AppUtils.listOf(new String[]{StringResources_androidKt.stringResource(2132017829, composerImpl, 0), StringResources_androidKt.stringResource(2132017827, composerImpl, 0)});
-            androidx.compose.runtime.internal.ComposableLambda tabsContent = ComposableLambdaKt.rememberComposableLambda(-952220250, true,
-                    new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl, 54);
+            List tabTitles = AppUtils.listOf(new String[]{StringResourcesKt.stringResource(composerImpl, 2132017829), StringResourcesKt.stringResource(composerImpl, 2132017827)});
+            androidx.compose.runtime.internal.a tabsContent = Builders.rememberComposableLambda(-952220250,
+                    new TabsContentLambda(manageFriendsViewState, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry), composerImpl);
             // Shifting by 9 moves onTabChanged (shift 15) to RenderUiEvent's third slot (896) and
             // onTabsChanged (shift 18) to its fourth slot (7168).
             int shiftedDirty1 = dirty1 >> 9;
             // The passed modifier is not applied; the default modifier is always used
-            Modifier.Companion defaultModifier = Modifier.Companion;
+            ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             // Shifting by 3 moves the onBackClicked slot (shift 6) to 7168, the fourth parameter
             // slot of PagerWithTabs.
             PagerWithTabsKt.PagerWithTabs(title, pagerState, snackbarHostState, onBackClicked, defaultModifier, tabTitles, null, tabsContent, composerImpl, (dirty << 3) & 7168 | 12615936, 64);
@@ -211,21 +215,21 @@ public abstract class ManageFriendsScreenKt {
     public static final void ManageFriendsScreen(FriendsViewModel friendsViewModel, Composer composer, int i) {
         FriendsViewModel outputs = friendsViewModel.outputs;
         FriendsViewModel inputs = friendsViewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-872411795);
         int dirty = i | (composerImpl.changedInstance(friendsViewModel) ? 4 : 2);
         // The body is skipped only when the view model is unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            State viewStateState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 3);
-            State uiEventState = SnapshotStateKt.collectAsState(outputs.uiEvent, null, composerImpl, 0, 3);
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
+            ObservedState viewStateState = ColorKt.collectAsState(outputs.viewState, composerImpl);
+            ObservedState uiEventState = ColorKt.collectAsState(outputs.uiEvent, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             ManageFriendsViewState manageFriendsViewState = (ManageFriendsViewState) viewStateState.getValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.EMPTY;
             // Until a view state arrives, nothing is drawn. The lifecycle effect below is still
             // installed.
             if (manageFriendsViewState == null) {
                 composerImpl.startReplaceGroup(-1172398585);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             } else {
                 composerImpl.startReplaceGroup(-1172398584);
                 UiEvent uiEvent = (UiEvent) uiEventState.getValue();
@@ -245,7 +249,7 @@ public abstract class ManageFriendsScreenKt {
                     itemActionValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(itemActionValue);
                 }
-                Function3 onItemAction = (Function3) itemActionValue;
+                ComposableFunction3 onItemAction = (ComposableFunction3) itemActionValue;
                 boolean itemClickedChanged = composerImpl.changedInstance(inputs);
                 Object itemClickedValue = composerImpl.rememberedValue();
                 if (itemClickedChanged || itemClickedValue == composerSlotMarker) {
@@ -287,7 +291,7 @@ public abstract class ManageFriendsScreenKt {
                     itemToggledValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$8$1(inputs);
                     composerImpl.updateRememberedValue(itemToggledValue);
                 }
-                Function2 onItemToggled = (Function2) itemToggledValue;
+                Action2 onItemToggled = (Action2) itemToggledValue;
                 boolean secondaryItemClickedChanged = composerImpl.changedInstance(inputs);
                 Object secondaryItemClickedValue = composerImpl.rememberedValue();
                 if (secondaryItemClickedChanged || secondaryItemClickedValue == composerSlotMarker) {
@@ -301,7 +305,7 @@ public abstract class ManageFriendsScreenKt {
                     secondaryItemActionValue = new ManageFriendsScreenKt$ManageFriendsScreen$1$10$1(inputs);
                     composerImpl.updateRememberedValue(secondaryItemActionValue);
                 }
-                Function3 onSecondaryItemAction = (Function3) secondaryItemActionValue;
+                ComposableFunction3 onSecondaryItemAction = (ComposableFunction3) secondaryItemActionValue;
                 boolean secondaryRefreshChanged = composerImpl.changedInstance(inputs);
                 Object secondaryRefreshValue = composerImpl.rememberedValue();
                 if (secondaryRefreshChanged || secondaryRefreshValue == composerSlotMarker) {
@@ -340,7 +344,7 @@ public abstract class ManageFriendsScreenKt {
                 // bit itself.
                 ManageFriendsContent(manageFriendsViewState, uiEvent, onBackClicked, onItemAction, onItemClicked, onPageRequested, onRefresh, onRetry, onQueryChanged, onItemToggled, onSecondaryItemClicked, onSecondaryItemAction, onSecondaryRefresh, onSecondaryRetry, onDialogDismiss, onTabChanged,
                         (Function1) tabsChangedValue, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.q(false);
             }
             // The non-short-circuit | makes both changedInstance calls run each time. With || the
             // second check would sometimes be skipped, and its slot would fall out of step.
@@ -352,7 +356,7 @@ public abstract class ManageFriendsScreenKt {
                 effectValue = new ContextViewModelAction(context, 1, friendsViewModel);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) effectValue, null, null, null, null, composerImpl, 0, 123);
+            DiceComposables.LifecycleEffect(null, null, (VoidAction) effectValue, null, null, null, null, composerImpl, 0, 123);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package fm.dice.community.presentation.views.promoters.screens;
 
 import androidx.compose.material3.LabelKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fm.dice.metronome.theme.MtTheme;
 
@@ -19,8 +20,8 @@ public final class ComposableSingletons$ManagePromotersScreenKt$lambda_1$1 imple
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip recomposition when inputs are unchanged
-        if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // The color is read from MtTheme's border colors through this composer.
             LabelKt.HorizontalDivider_9IZ8Weo(1, 48, 1, MtTheme.getColors(composer).border.default_, composer, null);

@@ -1,35 +1,38 @@
 package fm.dice.community.presentation.views.promoters.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 
 import fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppUiKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.CapturedLambda;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.ColorKt;
 import unnamed.ComposeLambdaAdapter;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.DefaultValueProvider2;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
+import unnamed.DragState2;
+import unnamed.FloatState;
+import unnamed.Function2;
 import unnamed.ManagePromotersLambda;
 import unnamed.ManagePromotersState;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.PopUpShown;
-import fm.dice.community.presentation.views.promoters.popups.ManagePromotersPopUp;
+import unnamed.PopUpState;
 import unnamed.PopUpUpdateLambda;
 import unnamed.PromotersPagerContent;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
 
 public abstract class PromotersScreensKt {
@@ -39,18 +42,18 @@ public abstract class PromotersScreensKt {
      * use slots 0 to 7 with changed bits from 4 up to 8388608, and 100663296 fills the modifier
      * slot.
      */
-    public static final void ManagePromotersContent(final ManagePromotersState manageState, final Function1 function1, final Function2 function2, final VoidAction voidAction, final VoidAction voidAction2, final ManagePromotersPopUp popUp, final VoidAction voidAction3, final VoidAction onConfirmUnfollowClick, ModifierElement2 companion, Composer composer, final int i) {
+    public static final void ManagePromotersContent(final ManagePromotersState manageState, final Function1 function1, final Function2 function2, final VoidAction voidAction, final VoidAction voidAction2, final PopUpState popUp, final VoidAction voidAction3, final VoidAction onConfirmUnfollowClick, ModifierElement2 companion, Composer composer, final int i) {
         ModifierElement2 modifier;
-        Composer composer2 = (Composer) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-2041674081);
         int i2 = i | (composer2.changedInstance(manageState) ? 4 : 2) | (composer2.changed(function1) ? 32 : 16) | (composer2.changed(function2) ? 256 : 128) | (composer2.changed(voidAction) ? 2048 : 1024) | (composer2.changed(voidAction2) ? 16384 : 8192) | (composer2.changedInstance(popUp) ? 131072 : 65536) | (composer2.changed(voidAction3) ? 1048576 : 524288) | (composer2.changed(onConfirmUnfollowClick) ? 8388608 : 4194304) | 100663296;
-        if (composer2.shouldExecute((38347923 & i2) != 38347922, i2 & 1)) {
+        if (composer2.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
             Object rememberedValue = composer2.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
+            ComposerSlotMarker obj = ComposerKeys.Empty;
             // The pager and the pop-up share this host state, so both post to one snackbar. It is
             // created only while the slot holds no value.
-            final SnackbarHostState hostState = (SnackbarHostState) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
-            String pageTitle = StringResources_androidKt.pluralStringResource(2131886125, Integer.MAX_VALUE, composer2, 0);
+            final z hostState = (z) (rememberedValue == obj ? StringBuilderUtils.createHostState(composer2) : rememberedValue);
+            String pageTitle = StringResourcesKt.stringResource(2131886125, Integer.MAX_VALUE, composer2);
             // The pager's starting page comes from selectedIndex.
             int pagerState = manageState.selectedIndex;
             Object rememberedValue2 = composer2.rememberedValue();
@@ -61,8 +64,8 @@ public abstract class PromotersScreensKt {
                 composer2.updateRememberedValue(rememberedValue2);
             }
             PagerState rememberPagerState = PagerStates.remember(pagerState, 384, 2, composer2, (VoidAction) rememberedValue2);
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1964561897, true, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2, 54);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.runtime.internal.a composableLambda = Builders.composableLambda(-1964561897, new PromotersPagerContent(manageState, function1, function2, voidAction, voidAction2), composer2);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
             // (i2 >> 9) & 7168 moves voidAction3's slot (bits 524288 to 2097152) onto slot 3 of
             // PagerWithTabs, where it is passed. For example, 1048576 >> 9 = 2048.
             AppUiKt.PagerWithTabs(pageTitle, rememberPagerState, hostState, voidAction3, modifierCompanion, null, null, composableLambda, composer2, (i2 >> 9) & 7168 | 0xc06180, 96);
@@ -78,9 +81,9 @@ public abstract class PromotersScreensKt {
         }
         // The restart block captures the modifier used in this pass.
         final ModifierElement2 modifier2 = modifier;
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new CapturedLambda(manageState, function1, function2, voidAction, voidAction2, popUp, voidAction3, onConfirmUnfollowClick, modifier2, i, 3));
+            scopeUpdateEndRestartGroup.updateBlock = new CapturedLambda(manageState, function1, function2, voidAction, voidAction2, popUp, voidAction3, onConfirmUnfollowClick, modifier2, i, 3);
         }
     }
 
@@ -93,23 +96,23 @@ public abstract class PromotersScreensKt {
         managePromotersVM.getClass();
         ManagePromotersViewModel viewModel = managePromotersVM.viewModel;
         ManagePromotersViewModel self = managePromotersVM.self;
-        Composer composer2 = (Composer) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-239864747);
         int i2 = (composer2.changed(managePromotersVM) ? 4 : 2) | i;
-        if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State stateFlow = SnapshotStateKt.collectAsState(viewModel.tabState, null, composer2, 0, 3);
-            State stateFlow2 = SnapshotStateKt.collectAsState(viewModel.suggestedContent, null, composer2, 0, 3);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            FloatState stateFlow = ColorKt.collectAsState(viewModel.tabState, composer2);
+            FloatState stateFlow2 = ColorKt.collectAsState(viewModel.suggestedContent, composer2);
             ManagePromotersState tabState = (ManagePromotersState) stateFlow.getValue();
             // Nothing is drawn until tab state arrives. The two branches use distinct group keys.
             if (tabState == null) {
                 composer2.startReplaceableGroup(1015124566);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1015124567);
-                ManagePromotersPopUp popUpState = (ManagePromotersPopUp) stateFlow2.getValue();
+                PopUpState popUpState = (PopUpState) stateFlow2.getValue();
                 boolean z_changed = composer2.changed(self);
                 Object rememberedValue2 = composer2.rememberedValue();
-                Object obj = Composer.Companion.getEmpty();
+                ComposerSlotMarker obj = ComposerKeys.Empty;
                 // Each callback is rebuilt only when self changes. Otherwise the remembered
                 // instance is passed, which lets ManagePromotersContent skip.
                 if (z_changed || rememberedValue2 == obj) {
@@ -156,14 +159,14 @@ public abstract class PromotersScreensKt {
                 // as voidAction3, and the fourth and fifth as voidAction and voidAction2. Flags of
                 // 0 make ManagePromotersContent check every input itself.
                 ManagePromotersContent(tabState, (Function1) managePromotersLambda, (Function2) managePromotersLambda2, (VoidAction) managePromotersLambda4, (VoidAction) managePromotersLambda5, popUpState, (VoidAction) managePromotersLambda3, (VoidAction) managePromotersLambda6, null, composer2, 0);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposeLambdaAdapter(managePromotersVM, i, 6));
+            scopeUpdateEndRestartGroup.updateBlock = new ComposeLambdaAdapter(managePromotersVM, i, 6);
         }
     }
 
@@ -171,8 +174,8 @@ public abstract class PromotersScreensKt {
      * Runs the snackbar effect only while popUp is PopUpShown. Any other state drops the effect's
      * group.
      */
-    public static final void ManagePromotersPopUp(final ManagePromotersPopUp popUp, final SnackbarHostState snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
-        Composer composer2 = (Composer) composer;
+    public static final void ManagePromotersPopUp(final PopUpState popUp, final z snackBarHostState, final VoidAction voidAction, Composer composer, final int i1) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-780816343);
         int i2;
         if ((i1 & 6) == 0) {
@@ -188,8 +191,8 @@ public abstract class PromotersScreensKt {
             i2 |= composer2.changed(voidAction) ? 256 : 128;
         }
         boolean z2 = true;
-        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(voidAction, composer2, 0);
+        if (composer2.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            DragState2 rememberUpdatedState = i.i(voidAction, composer2);
             if (popUp instanceof PopUpShown) {
                 composer2.startReplaceableGroup(243465503);
                 // The effect block is rebuilt when the host-state slot is 32, when popUp changed
@@ -197,23 +200,23 @@ public abstract class PromotersScreensKt {
                 // holder is a new instance.
                 boolean z_changed = (i2 & 112) == 32 | ((i2 & 14) != 4 && ((i2 & 8) == 0 || !composer2.changed(popUp)) ? false : z2) | composer2.changedInstance(rememberUpdatedState);
                 Object rememberedValue = composer2.rememberedValue();
-                if (z_changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (z_changed || rememberedValue == ComposerKeys.Empty) {
                     rememberedValue = new ManagePromotersScreenKt$ManagePromotersScreenPopUp$1$1(snackBarHostState, popUp, rememberUpdatedState, null);
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 // The effect is keyed on the host state, not on popUp.
-                EffectsKt.LaunchedEffect(snackBarHostState, (Function2) rememberedValue, composer2, 0);
-                composer2.endReplaceGroup();
+                Builders.launchedEffect(composer2, (Function2) rememberedValue, snackBarHostState);
+                composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1254787053);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new PopUpUpdateLambda(i1, 4, popUp, snackBarHostState, voidAction));
+            scopeUpdateEndRestartGroup.updateBlock = new PopUpUpdateLambda(i1, 4, popUp, snackBarHostState, voidAction);
         }
     }
 }

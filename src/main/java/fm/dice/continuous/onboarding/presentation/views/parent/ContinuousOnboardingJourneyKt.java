@@ -2,40 +2,41 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ColorKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContinuousOnboardingViewState;
-import androidx.lifecycle.ViewModelProvider;
-import fm.dice.continuous.onboarding.presentation.views.parent.popup.ContinuousOnboardingPopUp;
-import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
-import androidx.compose.runtime.State;
+import unnamed.DependencyScope;
+import unnamed.DialogState;
+import unnamed.DiceComposables;
+import unnamed.FloatState;
 import unnamed.JourneyRestarter;
 import unnamed.JourneyState;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
-import kotlin.reflect.KFunction;
+import unnamed.MethodReference;
 import unnamed.ModifierElement2;
 import unnamed.NavigationController;
-import androidx.navigation.Navigator;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.Navigator;
+import unnamed.ObjectsUtil;
 import unnamed.OnboardingNavigation;
-import androidx.compose.runtime.ScopeUpdateScope;
-import fm.dice.continuous.onboarding.presentation.views.parent.ContinuousOnboardingPopupKt;
+import unnamed.ScopeUpdate;
+import unnamed.TicketUiComponents;
 import unnamed.TypeFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.navigation.compose.NavHostControllerKt;
 
 public abstract class ContinuousOnboardingJourneyKt {
   /**
@@ -48,14 +49,14 @@ public abstract class ContinuousOnboardingJourneyKt {
       ContinuousOnboardingViewModel viewModel,
       Composer $composer,
       final int changed) {
-    Composer $now = (Composer) $composer;
+    ComposerImpl $now = (ComposerImpl) $composer;
     $now.startRestartGroup(-550770102);
     // Only modifier is compared. 0x90 marks the navController and viewModel slots as "same" (16 +
     // 128), so skipping depends only on modifier and bit 0.
     int $dirty = changed | ($now.changed(modifier) ? 4 : 2) | 0x90;
     ContinuousOnboardingViewModel viewModel2;
     NavigationController navController2;
-    if ($now.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+    if ($now.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       $now.startDefaults();
       // Except on a forced re-run with valid defaults, a remembered nav controller and an
       // owner-scoped view model replace whatever was passed in.
@@ -64,30 +65,31 @@ public abstract class ContinuousOnboardingJourneyKt {
         navController2 = navController;
         viewModel2 = viewModel;
       } else {
-        navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], $now, 0);
-        ViewModelStoreOwner owner = LayoutNodeUtils.findActivity((Context) $now.consume(h.b));
-        ViewModelProvider.Factory storeScope = HiltViewModelKt.createHiltViewModelFactory(owner, $now, 0);
-        CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        viewModel2 = (ContinuousOnboardingViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+        navController2 = LayoutNodeUtils.rememberNavController(new Navigator[0], $now);
+        ViewModelOwner owner = LayoutNodeUtils.findOwner(
+            (Context) $now.consume(h.b));
+        DependencyScope storeScope = ObjectsUtil.currentScope(owner, $now);
+        ViewModelExtras extras = owner.getDefaultViewModelCreationExtras();
+        viewModel2 = (ContinuousOnboardingViewModel) ViewModelResolver.resolveViewModel(
             TypeFactory.INSTANCE.getKotlinClass(ContinuousOnboardingViewModel.class), owner,
-            null, storeScope, extras, $now, 0, 0);
+            null, storeScope, extras, $now);
       }
       $now.endDefaults();
-      Context context = (Context) $now.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = (Context) $now.consume(h.b);
 
       ContinuousOnboardingViewModel outputs = viewModel2.outputs;
       ContinuousOnboardingViewModel inputs = viewModel2.inputs;
 
-      State dialogState = SnapshotStateKt.collectAsState(outputs.dialogState, null, $now, 0, 3);
+      FloatState dialogState = ColorKt.collectAsState(outputs.dialogState, $now);
       ContinuousOnboardingViewState continuousOnboardingViewState =
-          (ContinuousOnboardingViewState) SnapshotStateKt.collectAsState(viewModel2.outputs.viewState, null, $now, 0, 3).getValue();
-      Object empty = Composer.Companion.getEmpty();
+          (ContinuousOnboardingViewState) ColorKt.collectAsState(viewModel2.outputs.viewState, $now).getValue();
+      ComposerSlotMarker empty = ComposerKeys.EMPTY;
 
       // The null and present cases use different group keys, which keeps their slot contents apart
       // when the view state first arrives.
       if (continuousOnboardingViewState == null) {
         $now.startReplaceGroup(-1216629412);
-        $now.endReplaceGroup();
+        $now.end(false);
       } else {
         $now.startReplaceGroup(-1216629411);
         boolean stateChanged = $now.changed(navController2) | $now.changed(continuousOnboardingViewState);
@@ -102,24 +104,24 @@ public abstract class ContinuousOnboardingJourneyKt {
         JourneyState journeyState = (JourneyState) cached;
 
         BoxMeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.contentAlignment, false);
-        int hashCode = Long.hashCode($now.getCompositeKeyHashCode());
-        CompositionLocalMap localMap = $now.getCurrentCompositionLocalMap();
-        ModifierElement2 materializeModifier = ComposedModifierKt.materializeModifier($now, modifier);
-        VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+        int hashCode = Long.hashCode($now.compoundKeyHash);
+        CompositionLocalMap localMap = $now.currentCompositionLocalMap();
+        ModifierElement2 materializeModifier = androidx.compose.ui.b.c($now, modifier);
+        VoidAction nodeFactory = androidx.compose.ui.node.d.b;
         $now.startReusableNode();
-        if ($now.getInserting()) {
+        if ($now.inserting) {
           $now.createNode(nodeFactory);
         } else {
           $now.useNode();
         }
-        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-        ComposerUpdater.setCompositeKeyHash($now, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-        ComposerUpdater.init($now, androidx.compose.ui.node.d.h);
-        ComposerUpdater.set($now, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+        ComposerUpdater.set($now, androidx.compose.ui.node.d.f, measurePolicy);
+        ComposerUpdater.set($now, androidx.compose.ui.node.d.e, localMap);
+        ComposerUpdater.setCompositeKeyHash($now, hashCode, androidx.compose.ui.node.d.g_2);
+        ComposerUpdater.initialize($now, androidx.compose.ui.node.d.h);
+        ComposerUpdater.set($now, androidx.compose.ui.node.d.d, materializeModifier);
         OnboardingNavigation.NavGraph(navController2, journeyState, null, null, $now, 0);
 
-        ContinuousOnboardingPopUp dialog = (ContinuousOnboardingPopUp) dialogState.getValue();
+        DialogState dialog = (DialogState) dialogState.getValue();
         // `|` rather than `||` so both checks always run and the remembered slots stay in step.
         boolean dismissChanged = $now.changedInstance(viewModel2) | $now.changedInstance(journeyState);
         Object onDismiss = $now.rememberedValue();
@@ -135,13 +137,13 @@ public abstract class ContinuousOnboardingJourneyKt {
           backAction = new ContinuousOnboardingJourneyKt$ContinuousOnboardingJourney$1$1$2$1(inputs);
           $now.updateRememberedValue(backAction);
         }
-        ContinuousOnboardingPopupKt.ContinuousOnboardingPopup(dialog, dismissAction, (VoidAction) (KFunction) backAction,
+        TicketUiComponents.JourneyDialog(dialog, dismissAction, (VoidAction) (MethodReference) backAction,
             null, $now, 0);
 
         // end(true) closes the box node and then end(false) closes the replace group. Swapping
         // them would pair the wrong groups.
-        $now.endNode();
-        $now.endReplaceGroup();
+        $now.end(true);
+        $now.end(false);
       }
 
       // Installed on both branches, so back handling exists even before a view state arrives.
@@ -152,7 +154,7 @@ public abstract class ContinuousOnboardingJourneyKt {
         $now.updateRememberedValue(onBack);
       }
 
-      DoOnLifecycleEventKt.DoOnLifecycleEvent((VoidAction) (KFunction) onBack, null,
+      DiceComposables.BackPressHandler((VoidAction) (MethodReference) onBack, null,
           null, null, null, null, null, $now, 0, 126
       );
     } else {
@@ -160,10 +162,10 @@ public abstract class ContinuousOnboardingJourneyKt {
       navController2 = navController;
       viewModel2 = viewModel;
     }
-    ScopeUpdateScope scopeUpdate = $now.endRestartGroup();
+    ScopeUpdate scopeUpdate = $now.endRestartGroup();
     if (scopeUpdate != null) {
       // Passes on the resolved nav controller and view model, not the original arguments.
-      scopeUpdate.updateScope(new JourneyRestarter(navController2, modifier, viewModel2, changed, 3));
+      scopeUpdate.block = new JourneyRestarter(navController2, modifier, viewModel2, changed, 3);
     }
   }
 }

@@ -3,21 +3,24 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPromptRouteKt;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction4;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.DelegatingTransition;
 import unnamed.DispatchingAction;
 import unnamed.JourneyState;
-import kotlin.reflect.KFunction;
+import unnamed.MethodReference;
 import unnamed.NavBackStackEntry;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
  * Destination body for the library scan prompt. It builds the close and scan callbacks and hands
  * them to the prompt route.
  */
-public final class LibraryScanPromptContent implements Function4 {
+public final class LibraryScanPromptContent implements ComposableFunction4 {
   public final JourneyState journeyState;
   public final ContinuousOnboardingViewModel viewModel;
 
@@ -40,23 +43,23 @@ public final class LibraryScanPromptContent implements Function4 {
       Composer $composer, int $changed) {
     JourneyState journeyState = this.journeyState;
     // The close callback is rebuilt only for a new journeyState instance.
-    boolean changed = ((Composer) $composer).changedInstance(journeyState);
-    Object cached = ((Composer) $composer).rememberedValue();
-    Object empty = Composer.Companion.getEmpty();
+    boolean changed = ((ComposerImpl) $composer).changedInstance(journeyState);
+    Object cached = ((ComposerImpl) $composer).rememberedValue();
+    ComposerSlotMarker empty = ComposerKeys.EMPTY;
     if (changed || (cached == empty)) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$1$1$1(journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
-    VoidAction onClose = (VoidAction) (KFunction) cached;
+    VoidAction onClose = (VoidAction) (MethodReference) cached;
     ContinuousOnboardingViewModel viewModel = this.viewModel;
     // `|` keeps both checks running so each one consumes its remembered slot. The scan callback
     // captures both objects and is rebuilt when either instance changes.
-    changed = ((Composer) $composer).changedInstance(viewModel)
-        | ((Composer) $composer).changedInstance(journeyState);
-    cached = ((Composer) $composer).rememberedValue();
+    changed = ((ComposerImpl) $composer).changedInstance(viewModel)
+        | ((ComposerImpl) $composer).changedInstance(journeyState);
+    cached = ((ComposerImpl) $composer).rememberedValue();
     if (changed || (cached == empty)) {
       cached = new DispatchingAction(viewModel, 28, journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
     VoidAction onScan = (VoidAction) cached;
     LibraryScanPromptRouteKt.LibraryScanPromptRoute(

@@ -5,19 +5,21 @@ import kotlin.jvm.functions.Function1;
 import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRouteKt;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.LibraryScanResultsRouteKt;
 
-import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction4;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.DelegatingTransition;
 import unnamed.JourneyState;
-import kotlin.reflect.KFunction;
+import unnamed.MethodReference;
 import unnamed.NavBackStackEntry;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
  * One content class serves two destinations, chosen by routeId.
  */
-public final class NavGraphRouteContent implements Function4 {
+public final class NavGraphRouteContent implements ComposableFunction4 {
   public final int routeId;
   public final JourneyState journeyState;
 
@@ -47,26 +49,26 @@ public final class NavGraphRouteContent implements Function4 {
 
     // Both callbacks are rebuilt only for a new journeyState instance. Otherwise the remembered
     // ones are reused across recompositions.
-    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
-    Object cached = ((Composer) $composer).rememberedValue();
-    if (changed || (cached == Composer.Companion.getEmpty())) {
+    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
+    Object cached = ((ComposerImpl) $composer).rememberedValue();
+    if (changed || (cached == ComposerKeys.EMPTY)) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$1$1(this.journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
 
-    KFunction onContinue = (KFunction) cached;
-    changed = ((Composer) $composer).changedInstance(this.journeyState);
-    cached = ((Composer) $composer).rememberedValue();
+    MethodReference onContinue = (MethodReference) cached;
+    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
+    cached = ((ComposerImpl) $composer).rememberedValue();
 
-    KFunction onArtistSelected;
+    MethodReference onArtistSelected;
 
-    if (changed || (cached == Composer.Companion.getEmpty())) {
+    if (changed || (cached == ComposerKeys.EMPTY)) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$2$2$1(journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (KFunction) cached;
+    onArtistSelected = (MethodReference) cached;
     // The results route takes the continue callback first and the artist callback second.
     LibraryScanResultsRouteKt.LibraryScanResultsRoute((VoidAction) onContinue, (Function1) onArtistSelected, null, null, null, $composer, 0);
 
@@ -79,26 +81,26 @@ public final class NavGraphRouteContent implements Function4 {
       DelegatingTransition $this$$receiver, NavBackStackEntry entry,
       Composer $composer, int $changed) {
 
-    boolean changed = ((Composer) $composer).changedInstance(this.journeyState);
-    Object cached = ((Composer) $composer).rememberedValue();
-    if (changed || (cached == Composer.Companion.getEmpty())) {
+    boolean changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
+    Object cached = ((ComposerImpl) $composer).rememberedValue();
+    if (changed || (cached == ComposerKeys.EMPTY)) {
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$1$1(this.journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
 
-    KFunction onContinue = (KFunction) cached;
-    changed = ((Composer) $composer).changedInstance(this.journeyState);
-    cached = ((Composer) $composer).rememberedValue();
+    MethodReference onContinue = (MethodReference) cached;
+    changed = ((ComposerImpl) $composer).changedInstance(this.journeyState);
+    cached = ((ComposerImpl) $composer).rememberedValue();
 
-    KFunction onArtistSelected;
+    MethodReference onArtistSelected;
 
-    if (changed || (cached == Composer.Companion.getEmpty())) {
+    if (changed || (cached == ComposerKeys.EMPTY)) {
       JourneyState journeyState = this.journeyState;
       cached = new ContinuousOnboardingNavGraphKt$ContinuousOnboardingNavGraph$1$1$3$2$1(journeyState);
-      ((Composer) $composer).updateRememberedValue(cached);
+      ((ComposerImpl) $composer).updateRememberedValue(cached);
     }
 
-    onArtistSelected = (KFunction) cached;
+    onArtistSelected = (MethodReference) cached;
     // Follow artists takes the artist callback first and continue second, the reverse of the
     // results route.
     FollowArtistsRouteKt.FollowArtistsRoute((Function1) onArtistSelected, (VoidAction) onContinue, null, null, null, $composer, 0);

@@ -3,7 +3,7 @@ package fm.dice.continuous.onboarding.presentation.views.parent;
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 
 import unnamed.JourneyState;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**

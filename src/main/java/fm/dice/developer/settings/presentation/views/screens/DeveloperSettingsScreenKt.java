@@ -1,6 +1,6 @@
 package fm.dice.developer.settings.presentation.views.screens;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 
 import fm.dice.developer.settings.presentation.viewmodels.DeveloperSettingsViewModel;
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
@@ -9,22 +9,25 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Builders;
+import unnamed.ColorKt;
 import unnamed.ComposeCallbackSpec;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ContentRestartLambda;
 import unnamed.ErrorState;
 import unnamed.LambdaFunction;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
 import unnamed.ScaffoldLayout;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.ScreenRestartLambda;
 import unnamed.ServerListContent;
 import unnamed.SnackbarHostLambda;
 import unnamed.StringBuilderUtils;
-import androidx.compose.runtime.State;
+import unnamed.ValueState;
 import unnamed.VoidAction;
 
 public abstract class DeveloperSettingsScreenKt {
@@ -36,18 +39,18 @@ public abstract class DeveloperSettingsScreenKt {
         viewModel.getClass();
         DeveloperSettingsViewModel outputs = viewModel.selfReference;
         DeveloperSettingsViewModel inputs = viewModel.viewModel;
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1526131171);
         // The view model is the only parameter: 4 means changed, 2 means unchanged, and bit 1
         // forces execution.
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            State state = SnapshotStateKt.collectAsState(outputs.pendingEvents, null, $composer, 0, 3);
-            List servers = (List) SnapshotStateKt.collectAsState(outputs.loadingState, null, $composer, 0, 3).getValue();
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ValueState state = ColorKt.collectAsState(outputs.pendingEvents, $composer);
+            List servers = (List) ColorKt.collectAsState(outputs.loadingState, $composer).getValue();
             ErrorState value = (ErrorState) state.getValue();
             boolean z = $composer.changedInstance(inputs);
             Object it = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // Each callback is rebuilt only when inputs changes or the slot is empty, so children
             // receive stable lambdas.
             if (z || it == empty) {
@@ -75,10 +78,10 @@ public abstract class DeveloperSettingsScreenKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts call back with the same view model and $changed.
-            scopeUpdate.updateScope(new ScreenRestartLambda(viewModel, $changed, 6));
+            scopeUpdate.block = new ScreenRestartLambda(viewModel, $changed, 6);
         }
     }
 
@@ -87,7 +90,7 @@ public abstract class DeveloperSettingsScreenKt {
      * error snackbar.
      */
     public static final void DeveloperSettingsContent(List list, ErrorState errorState, VoidAction voidAction, VoidAction voidAction2, Function1 function1, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1527716802);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -107,22 +110,22 @@ public abstract class DeveloperSettingsScreenKt {
         }
         // 9363 keeps the force bit and the "changed" bit of all five slots. A value of 9362 means
         // every slot is unchanged, so the body is skipped.
-        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             Object it = $composer.rememberedValue();
             // A snackbar host state is only created when the slot is empty; otherwise the stored
             // one is reused.
-            z snackbarHostState = (z) (it == Composer.Companion.getEmpty() ? StringBuilderUtils.createSnackbarHostState($composer) : it);
-            long background = MtTheme.INSTANCE.getColors($composer, 0).background.value;
-            ScaffoldLayout.scaffold(null, ComposableLambdaKt.rememberComposableLambda(2082633854, true, new ScreenComposable(2, voidAction), $composer, 54), null, ComposableLambdaKt.rememberComposableLambda(87331132, true, new SnackbarHostLambda(snackbarHostState, 9), $composer, 54), null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1610171347, true, new ServerListContent(function1, list), $composer, 54), $composer, 805309488, 437);
+            z snackbarHostState = (z) (it == ComposerKeys.EMPTY ? StringBuilderUtils.createSnackbarHostState($composer) : it);
+            long background = ObjectsUtil.currentColors($composer).background.value;
+            ScaffoldLayout.scaffold(null, Builders.rememberComposableLambda(2082633854, new ScreenComposable(2, voidAction), $composer), null, Builders.rememberComposableLambda(87331132, new SnackbarHostLambda(snackbarHostState, 9), $composer), null, 0, background, 0L, null, Builders.rememberComposableLambda(1610171347, new ServerListContent(function1, list), $composer), $composer, 805309488, 437);
             // The error slot bits 4–6 move down to 1–3. 48 marks the host state as static. The
             // dismiss bits 10–12 move down to 7–9 (mask 896).
             ErrorSnackbar(errorState, snackbarHostState, voidAction2, $composer, ((($dirty >> 3) & 14) | 48) | (($dirty >> 3) & 896));
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestartLambda(list, errorState, voidAction, voidAction2, function1, $changed, 6));
+            scopeUpdate.block = new ContentRestartLambda(list, errorState, voidAction, voidAction2, function1, $changed, 6);
         }
     }
 
@@ -130,7 +133,7 @@ public abstract class DeveloperSettingsScreenKt {
      * Shows a snackbar with the error message while errorState is non-null.
      */
     public static final void ErrorSnackbar(ErrorState errorState, z zVar, VoidAction voidAction, Composer composer, int $changed) {
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1334371018);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -145,7 +148,7 @@ public abstract class DeveloperSettingsScreenKt {
             $dirty |= $composer.changedInstance(voidAction) ? 256 : 128;
         }
         // 147 holds the force bit and the three slots. 146 means all three are unchanged.
-        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // The two branches open groups with different keys, so a switch between null and an
             // error replaces that subtree cleanly.
             if (errorState != null) {
@@ -153,17 +156,17 @@ public abstract class DeveloperSettingsScreenKt {
                 // 1008 keeps only the host and action slots (bits 4–9). The message slot is left
                 // uncertain.
                 SnackbarLaunchers.snackbarLauncher(errorState.message, zVar, voidAction, $composer, $dirty & 1008);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             } else {
                 $composer.startReplaceableGroup(-1864660466);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeCallbackSpec($changed, 19, errorState, zVar, voidAction));
+            scopeUpdate.block = new ComposeCallbackSpec($changed, 19, errorState, zVar, voidAction);
         }
     }
 }

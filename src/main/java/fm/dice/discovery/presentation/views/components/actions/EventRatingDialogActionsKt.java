@@ -1,10 +1,10 @@
 package fm.dice.discovery.presentation.views.components.actions;
 
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs;
+import unnamed.DiscoveryActions;
 import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActions;
 
 public abstract class EventRatingDialogActionsKt {
-    public static final EventRatingDialogActions eventRatingDialogActions(DiscoveryViewModelInputs withActions) {
+    public static final EventRatingDialogActions eventRatingDialogActions(DiscoveryActions withActions) {
         withActions.getClass();
         EventRatingDialogActionsKt$eventRatingDialogActions$1 eventRatingDialogActionsKt$eventRatingDialogActions$1 = new EventRatingDialogActionsKt$eventRatingDialogActions$1(withActions);
         EventRatingDialogActionsKt$eventRatingDialogActions$2 eventRatingDialogActionsKt$eventRatingDialogActions$2 = new EventRatingDialogActionsKt$eventRatingDialogActions$2(withActions);

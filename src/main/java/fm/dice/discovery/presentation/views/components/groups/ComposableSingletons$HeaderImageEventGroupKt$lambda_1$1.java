@@ -1,6 +1,7 @@
 package fm.dice.discovery.presentation.views.components.groups;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,25 +27,25 @@ public final class ComposableSingletons$HeaderImageEventGroupKt$lambda_1$1 imple
                 Composer composer = (Composer) obj;
                 // Empty body. It only skips to the group end when the low two changed bits equal 2
                 // and the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 // The placeholder is drawn whenever the skip condition fails. For example, with
                 // changed = 1, 1 & 3 = 1, so it is drawn.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
                     EventGroupEmptyKt.HeaderImageEventGroupPlaceholder(48, composer3, null, true);
                     break;
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
         }

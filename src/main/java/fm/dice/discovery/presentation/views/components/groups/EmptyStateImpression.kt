@@ -1,7 +1,7 @@
 package fm.dice.discovery.presentation.views.components.groups
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
+import unnamed.DiscoveryActions
 import unnamed.EmptyStateAction
 import unnamed.EmptyStateKind
 import unnamed.EmptyStateShown
@@ -10,7 +10,7 @@ import unnamed.Exhaustiveness
 /**
  * Only EmptyStateShown is tracked, under EmptyStateKind with no extra value.
  */
-internal class EmptyStateImpression(private val receiver: DiscoveryViewModelInputs) : Function1<EmptyStateAction, Unit> {
+internal class EmptyStateImpression(private val receiver: DiscoveryActions) : Function1<EmptyStateAction, Unit> {
     override fun invoke(p1: EmptyStateAction) {
         val analytics = (receiver as DiscoveryViewModel).analytics
         when (p1) {

@@ -1,20 +1,20 @@
 package fm.dice.discovery.presentation.views.components.groups
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.AnalyticsEvent
 import unnamed.AppUtils
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
+import unnamed.DiscoveryActions
 import unnamed.EventDetailsDestination
 import unnamed.EventGroupEntity
 import unnamed.EventGroupProperties
 import unnamed.EventGroupSource
 import unnamed.EventIdDestination
-import fm.dice.core.livedata.Event as ModalNavigationEvent
+import unnamed.ModalNavigationEvent
 
 /**
  * Tracks the click, then opens a modal: the linked event if present, else the group's details.
  */
-internal class EventGroupClicked(private val receiver: DiscoveryViewModelInputs) : Function1<EventGroupEntity, Unit> {
+internal class EventGroupClicked(private val receiver: DiscoveryActions) : Function1<EventGroupEntity, Unit> {
     override fun invoke(p1: EventGroupEntity) {
         val viewModel = receiver as DiscoveryViewModel
         val analytics = viewModel.analytics
@@ -24,7 +24,7 @@ internal class EventGroupClicked(private val receiver: DiscoveryViewModelInputs)
         val groupProperties = EventGroupProperties(groupId, groupSlug)
         // Tracking runs before navigation, so the click is recorded on both paths.
         tracker.track(
-            TrackingAction.Action("event_group_clicked", AppUtils.listOf(groupProperties, EventGroupSource), false)
+            AnalyticsEvent("event_group_clicked", AppUtils.listOf(groupProperties, EventGroupSource), false)
         )
         val linkId = p1.link?.id
         val events = viewModel.uiEvents

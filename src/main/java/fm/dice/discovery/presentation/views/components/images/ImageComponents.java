@@ -1,49 +1,50 @@
 package fm.dice.discovery.presentation.views.components.images;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.Alignments;
+import unnamed.AppTheme;
 import unnamed.ArtworkImageComposable;
 import unnamed.BorderModifiers;
-import androidx.compose.foundation.layout.RowKt;
+import unnamed.BoxLayout;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ColorAndTextUtils;
 import unnamed.ComposeHelpersKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import fm.dice.metronome.theme.shape.MtShapesKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.CompositionLocals;
+import unnamed.CornerShape;
 import unnamed.DrawModifierElement;
-import kotlin.jvm.functions.Function2;
+import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
 import unnamed.FillModifiers;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import unnamed.LocalValueMap;
+import unnamed.ModifierCompanion;
+import unnamed.MutableValue;
 import unnamed.NetworkImages;
 import unnamed.PlaceholderTint;
 import unnamed.RestartBlock;
-import unnamed.SpacedArrangement;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RowAlignment;
+import unnamed.SavedEntities;
+import unnamed.ScopeUpdate;
 import unnamed.SelectionHandler;
-import androidx.compose.ui.graphics.Shape;
+import unnamed.ShapeSpec;
 import unnamed.ShapeTheme;
 import unnamed.SizeModifiers;
 import unnamed.Spacing;
-import kotlin.Unit;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitResult;
+import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for the cover artwork tiles. Each one takes the composer and a bit mask of
@@ -54,8 +55,8 @@ public abstract class ImageComponents {
      * Draws one square network image of side `size`, with a one-unit border in the theme's primary
      * border colour, clipped to `shape`.
      */
-    public static final void artworkImage(String artwork, float size, Shape shape, Modifier modifier, Composer composer, int changed) {
-        Composer $composer = (Composer) composer;
+    public static final void artworkImage(String artwork, float size, ShapeSpec shape, UiModifier modifier, UiComposer composer, int changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(49151584);
         // Each parameter owns a 3-bit slot in the mask: artwork 4/2, shape 256/128, modifier
         // 2048/1024. The size slot comes only from `changed`.
@@ -67,20 +68,20 @@ public abstract class ImageComponents {
         }
         // The body is skipped only when every slot reads "unchanged" (2+16+128+1024 = 1170) and
         // bit 0 is clear.
-        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             long placeholder = ColorAndTextUtils.buildPlaceholder(size, size);
             // The border is applied before the clip to the same shape, so both follow the corners.
             // The size is applied last. `$dirty & 14` forwards artwork's slot, since artwork is
             // also the first parameter of NetworkImage.
-            NetworkImages.NetworkImage(artwork, SizeModifiers.size(ComposeHelpersKt.clip(BorderModifiers.border(modifier, 1.0f, MtTheme.INSTANCE.getColors($composer, 0).borders.primary, shape), shape), size), placeholder, 0.0f, null, null, null, null, $composer, $dirty & 14, 504);
+            NetworkImages.NetworkImage(artwork, SizeModifiers.size(ComposeHelpersKt.clip(BorderModifiers.border(modifier, 1.0f, AppTheme.colors($composer).borders.primary, shape), shape), size), placeholder, 0.0f, null, null, null, null, $composer, $dirty & 14, 504);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original `changed`, not `$dirty`, so a restart re-runs
             // the same comparisons.
-            endRestartGroup.updateScope(new ArtworkImageComposable(artwork, size, shape, modifier, changed));
+            endRestartGroup.block = new ArtworkImageComposable(artwork, size, shape, modifier, changed);
         }
     }
 
@@ -88,26 +89,26 @@ public abstract class ImageComponents {
      * Lays out three images in a row: savedEntities[0] at 65, the main image at 85, and
      * savedEntities[1] at 65. savedEntities needs at least two entries.
      */
-    public static final void topImages(final String firstImage, final String secondImage, final ImmutableList savedEntities, final Modifier modifier, Composer composer, final int changed) {
+    public static final void topImages(final String firstImage, final String secondImage, final SavedEntities savedEntities, final UiModifier modifier, UiComposer composer, final int changed) {
         firstImage.getClass();
         savedEntities.getClass();
-        Composer $composer = (Composer) composer;
+        UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-1043057899);
         int $dirty = changed | ($composer.changed(firstImage) ? 4 : 2);
         // The modifier parameter is always treated as the default one
         int $dirty2 = $dirty | ($composer.changed(secondImage) ? 32 : 16) | ($composer.changed(savedEntities) ? 256 : 128) | 3072;
-        Modifier modifier2;
-        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
-            RoundedCornerShape borderColor = ((ShapeTheme) $composer.consume(MtShapesKt.getLocalMtShapes())).imageShape;
+        UiModifier modifier2;
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+            CornerShape borderColor = ((ShapeTheme) $composer.consume(CompositionLocals.localShapes)).imageShape;
             // The flag starts false and is created once. Every rememberedValue call in this body
             // is positional, so their order must stay fixed across compositions.
             Object isLoading = $composer.rememberedValue();
-            EmptyMarker obj = Composer.Companion.getEmpty();
+            EmptyMarker obj = ComposerKeys.empty;
             if (isLoading == obj) {
-                isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                isLoading = i.f(Boolean.FALSE);
                 $composer.updateRememberedValue(isLoading);
             }
-            final MutableState isLoadingAction = (MutableState) isLoading;
+            final MutableValue isLoadingAction = (MutableValue) isLoading;
             Object loadingEffect = $composer.rememberedValue();
             if (loadingEffect == obj) {
                 loadingEffect = new TopImagesKt$TopImages$1$1(isLoadingAction, null);
@@ -115,39 +116,39 @@ public abstract class ImageComponents {
             }
             // Keyed on a constant, so the effect launches once per entry into composition and is
             // not relaunched on recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadingEffect, $composer, 0);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            SpacedArrangement rowAlignment = new SpacedArrangement(-15.0f, true, new Spacing(4));
-            BoxMeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(rowAlignment, verticalAlignment, $composer, 54);
+            Builders.launchEffect($composer, (EffectBlock) loadingEffect, UnitResult.INSTANCE);
+            VerticalAlignment verticalAlignment = Alignments.rowVertical;
+            RowAlignment rowAlignment = new RowAlignment(-15.0f, true, new Spacing(4));
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(rowAlignment, verticalAlignment, $composer, 54);
             // Read before the node is emitted, so the row records the key hash of its parent
             // position.
-            int cacheValid = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositeLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion Modifier = Modifier.Companion;
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, Modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction function0 = ComposeUiNode.Companion.getConstructor();
+            int cacheValid = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap currentCompositeLocalMap = $composer.currentCompositionLocalMap();
+            ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
+            UiModifier materializedModifier = b.c($composer, Modifier);
+            ComposeUi.companion.getClass();
+            VoidAction function0 = d.b;
             // Emit the row layout node
             $composer.startReusableNode();
             // A new node is created only on first insertion. Later compositions reuse the existing
             // one.
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(function0);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositeLocalMap);
-            ComposerUpdater.setCompositeKeyHash($composer, cacheValid, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init($composer, d.h);
-            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.update($composer, d.f, boxMeasurePolicy);
+            ComposerUpdater.update($composer, d.e, currentCompositeLocalMap);
+            ComposerUpdater.updateKeyHash($composer, cacheValid, d.g_2);
+            ComposerUpdater.applyNode($composer, d.h);
+            ComposerUpdater.update($composer, d.d, materializedModifier);
             String str = (String) savedEntities.get(0);
             Object firstLayerBlock = $composer.rememberedValue();
             if (firstLayerBlock == obj) {
                 firstLayerBlock = new SelectionHandler(10);
                 $composer.updateRememberedValue(firstLayerBlock);
             }
-            Modifier firstModifier = GraphicsLayerModifierKt.graphicsLayer(Modifier, (Function1) firstLayerBlock);
+            UiModifier firstModifier = androidx.compose.ui.graphics.d.a(Modifier, (Function1) firstLayerBlock);
             // Reading the flag here makes the row recompose when the effect changes it.
             boolean z = (Boolean) isLoadingAction.getValue();
             Object firstDrawBlock = $composer.rememberedValue();
@@ -171,7 +172,7 @@ public abstract class ImageComponents {
                 secondLayerBlock = new SelectionHandler(12);
                 $composer.updateRememberedValue(secondLayerBlock);
             }
-            Modifier Modifier2 = GraphicsLayerModifierKt.graphicsLayer(Modifier, (Function1) secondLayerBlock);
+            UiModifier Modifier2 = androidx.compose.ui.graphics.d.a(Modifier, (Function1) secondLayerBlock);
             boolean z2 = (Boolean) isLoadingAction.getValue();
             Object secondDrawBlock = $composer.rememberedValue();
             if (secondDrawBlock == obj) {
@@ -181,16 +182,16 @@ public abstract class ImageComponents {
             Function1 function12 = (Function1) secondDrawBlock;
             artworkImage(str2, 65.0f, borderColor, b.a(Modifier2, new DrawModifierElement(z2, function12, 5)), $composer, 48);
             // Closes the row node started above. Every image call must stay between the two.
-            $composer.endNode();
+            $composer.end(true);
             // The restart always receives the default modifier, matching the rule above.
             modifier2 = Modifier;
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartBlock(firstImage, secondImage, savedEntities, modifier2, changed, 23));
+            endRestartGroup.block = new RestartBlock(firstImage, secondImage, savedEntities, modifier2, changed, 23);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ContinuationHandle;
 import unnamed.PointerInputContext;
-import kotlin.Unit;
+import unnamed.UnitResult;
 
 /**
  * Consumes taps only while disabled. When enabled it returns at once and installs no handling.
@@ -22,7 +22,7 @@ public final class DisableUserInteractionsHandler implements PointerInputEventHa
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerInputContext pointerInput, ContinuationHandle continuation) {
         boolean z = this.disabled;
-        Unit unit = Unit.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
         if (!z) {
             return unit;
         }

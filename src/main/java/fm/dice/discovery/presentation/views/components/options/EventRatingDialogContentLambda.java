@@ -2,6 +2,7 @@ package fm.dice.discovery.presentation.views.components.options;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -32,7 +33,7 @@ public final class EventRatingDialogContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         Composer composer;
-        Composer composerImpl;
+        ComposerImpl composerImpl;
         int intValue;
         boolean changed;
         String str;
@@ -45,8 +46,8 @@ public final class EventRatingDialogContentLambda implements Function2 {
                 // Low bits equal to 2 mean nothing changed. Only then may shouldExecute allow a
                 // skip, and skipToGroupEnd must run in its place to keep the composition in step.
                 changed = (intValue & 3) != 2;
-                composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     DiscoveryEventVenueEntity venue = this.entity.venue;
                     str = venue != null ? venue.name : null;
                     // The two branches open groups under different keys, so a change between
@@ -59,7 +60,7 @@ public final class EventRatingDialogContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(2080098610);
                         TextKt.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,8 +69,8 @@ public final class EventRatingDialogContentLambda implements Function2 {
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 changed = (intValue & 3) != 2;
-                composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     discoveryEventEntity = this.entity;
                     EventSummaryLineupEntity summaryLineup = discoveryEventEntity.summaryLineup;
                     EventSummaryLineupTopArtistEntity headliner;

@@ -1,6 +1,7 @@
 package fm.dice.discovery.presentation.views.components.options;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.discovery.presentation.views.popups.DiscoveryPopUp$Rating;
@@ -40,8 +41,8 @@ public final class EventRatingMenuHeaderLambda implements Function2 {
             case 0:
                 int intValue = integer;
                 boolean z = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (!composerImpl.shouldExecute(z, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(intValue & 1, z)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TagKt.EventRatingMenuHeader(this.rating, composerImpl, 0);

@@ -28,7 +28,7 @@ class `SuggestedVenuesRailIKt$SuggestedVenuesRail$lambda$5$lambda$4$$inlined$ite
         }
         // Runs the body unless the masked flags equal the all-unchanged pattern 0b1001_0010 and
         // the low bit is clear; otherwise the previous output is kept.
-        if (composer.shouldExecute((dirty and 0b1001_0011) != 0b1001_0010, dirty and 0b0001)) {
+        if (composer.shouldExecute(dirty and 0b0001, (dirty and 0b1001_0011) != 0b1001_0010)) {
             val venue = items.get(index)
             // Every group opened here must be closed in reverse order below, or composition
             // breaks.

@@ -1,8 +1,8 @@
 package fm.dice.discovery.presentation.views.components.states;
 
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.q;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel;
@@ -17,49 +17,51 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.BackToTopComposable;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
+import unnamed.Builders;
+import unnamed.ComposerKeys;
 import unnamed.DerivedValue;
 import unnamed.DiscoverySectionsActions;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.DrawableAndComposeUtils;
+import unnamed.EffectBlock;
 import unnamed.EmptyMarker;
+import unnamed.HorizontalAlignment;
 import unnamed.LayoutDirectionLocal;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.State;
+import unnamed.ListState;
+import unnamed.ModifierCompanion;
+import unnamed.MutableValue;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.ScrollStateLambda;
 import unnamed.SectionsBlock;
 import unnamed.SectionsState;
 import unnamed.StringResources;
-import androidx.compose.ui.platform.TestTagKt;
+import unnamed.TextFieldModifierKt;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
-import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class DiscoverySectionsContent {
     /**
      * listState2 and sectionsState must be non-null. Slots: listState 4/2, listState2 32/16,
      * sectionsState 256/128, actions 2048/1024.
      */
-    public static final void discoverySections(final PaddingValues listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, Modifier modifier, Composer composer, int changed) {
+    public static final void discoverySections(final ListState listState, final b listState2, SectionsState sectionsState, DiscoverySectionsActions discoverySectionsActions, UiModifier modifier, UiComposer composer, int changed) {
         listState2.getClass();
         sectionsState.getClass();
-        final Composer $composer = (Composer) composer;
+        final UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-957655114);
         int $dirty = ($composer.changed(listState) ? 4 : 2) | changed | ($composer.changed(listState2) ? 32 : 16) | ($composer.changedInstance(sectionsState) ? 256 : 128);
         int $dirty2 = (changed & 3072) == 0 ? $dirty | ($composer.changed(discoverySectionsActions) ? 2048 : 1024) : $dirty;
         // 9363 adds modifier's "unchanged" bit 8192. The modifier slot comes only from `changed`.
-        if ($composer.shouldExecute(($dirty2 & 9363) != 9362, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 9363) != 9362)) {
             List<Object> modifier2 = sectionsState.sections;
-            final State onScrollToVenueCompleted = SnapshotStateKt.rememberUpdatedState(discoverySectionsActions.onScrollToVenueCompleted, $composer, 0);
-            EmptyMarker obj = Composer.Companion.getEmpty();
+            final MutableValue onScrollToVenueCompleted = i.i(discoverySectionsActions.onScrollToVenueCompleted, $composer);
+            EmptyMarker obj = ComposerKeys.empty;
             // The two branches use different replace-group keys, so the effect's slots never leak
             // into the empty branch.
             if (sectionsState.scrollToTop) {
@@ -72,12 +74,12 @@ public abstract class DiscoverySectionsContent {
                 }
                 // Keyed on the sectionsState instance, so each new state with scrollToTop set
                 // launches the effect again.
-                EffectsKt.LaunchedEffect(sectionsState, (Function2) scrollEffect, $composer, 0);
-                $composer.endReplaceGroup();
+                Builders.launchEffect($composer, (EffectBlock) scrollEffect, sectionsState);
+                $composer.end(false);
             } else {
                 // The empty group keeps the group structure the same shape in both branches.
                 $composer.startReplaceGroup(1964920716);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
             Boolean scrollToVenue = sectionsState.scrollToVenue;
             // Every changed check must run, so the results are combined without short-circuiting
@@ -91,16 +93,16 @@ public abstract class DiscoverySectionsContent {
                 venueEffect = scrollToVenueEffect;
             }
             // Keyed on the nullable scrollToVenue value.
-            EffectsKt.LaunchedEffect(scrollToVenue, (Function2) venueEffect, $composer, 0);
-            LayoutDirectionLocal layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            Builders.launchEffect($composer, (EffectBlock) venueEffect, scrollToVenue);
+            LayoutDirectionLocal layoutDirection = q.n;
             // Only start and end come from listState, resolved for the current layout direction.
             // Mask 10 (0b1010) defaults top and bottom.
-            PaddingValues horizontalPadding = PaddingModifiers.padding(PaddingKt.calculateStartPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingKt.calculateEndPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
-            Modifier lazyRowLayoutModifier2 = PaddingModifiers.padding(Modifier.Companion, horizontalPadding);
-            Modifier homeFeedTitleBarActions2 = TestTagKt.testTag(modifier, StringResources.stringResource($composer, 2132019080));
+            ListState horizontalPadding = PaddingModifiers.paddingValues(PaddingModifiers.startPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, PaddingModifiers.endPadding(listState, (LayoutDirection) $composer.consume(layoutDirection)), 0.0f, 10);
+            UiModifier lazyRowLayoutModifier2 = PaddingModifiers.padding(ModifierCompanion.INSTANCE, horizontalPadding);
+            UiModifier homeFeedTitleBarActions2 = TextFieldModifierKt.withTag(modifier, StringResources.stringResource($composer, 2132019080));
             // Mask 5 (0b0101) defaults start and end, keeping only top and bottom.
-            PaddingValues listPadding = PaddingModifiers.paddingValues(0.0F, listState.top, 0.0F, listState.bottom);
-            Alignment.Horizontal alignHorizontal = Alignment.Companion.getStart();
+            ListState listPadding = PaddingModifiers.paddingValues(0.0f, listState.top, 0.0f, listState.bottom, 5);
+            HorizontalAlignment alignHorizontal = Alignments.columnHorizontal;
             // The content block is rebuilt if the sections, actions, row modifier or padding
             // change.
             boolean contentInvalid = $composer.changedInstance(sectionsState) | (($dirty2 & 7168) == 2048) | $composer.changed(lazyRowLayoutModifier2) | $composer.changedInstance(modifier2) | $composer.changed(horizontalPadding);
@@ -112,20 +114,20 @@ public abstract class DiscoverySectionsContent {
             }
             // listStateBits is forwarded unshifted because listState2 is the second parameter here
             // as well.
-            LazyDslKt.LazyColumn(homeFeedTitleBarActions2, listState2, listPadding, false, null, alignHorizontal, null, false, null, (Function1) content, $composer, listStateBits | 196608, 472);
+            DrawableAndComposeUtils.LazyRowContainer(homeFeedTitleBarActions2, listState2, listPadding, null, alignHorizontal, null, false, null, (Function1) content, $composer, listStateBits | 196608, 472);
             // The shift moves listState2's slot into slot 0. For example, 32 >> 3 = 4.
             backToTopButton(listState2, sectionsState.showBackToTop, discoverySectionsActions.onLastItemVisible, $composer, $dirty2 >> 3 & 14);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable(listState, listState2, sectionsState, discoverySectionsActions, modifier, changed, 7));
+            endRestartGroup.block = new ScreenComposable(listState, listState2, sectionsState, discoverySectionsActions, modifier, changed, 7);
         }
     }
 
-    public static final void backToTopButton(final b listState, final boolean visible, final VoidAction onClick, Composer composer, final int changed) {
-        final Composer $composer = (Composer) composer;
+    public static final void backToTopButton(final b listState, final boolean visible, final VoidAction onClick, UiComposer composer, final int changed) {
+        final UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-394843375);
         int $dirty2;
         // Each parameter is compared only when the caller left its slot bits clear.
@@ -135,19 +137,19 @@ public abstract class DiscoverySectionsContent {
             $dirty2 = changed;
         }
         if ((changed & 48) == 0) {
-            $dirty2 |= $composer.changed(visible) ? 32 : 16;
+            $dirty2 |= $composer.changedFlag(visible) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             $dirty2 |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         // Skipped only when all three slots read "unchanged" (2+16+128 = 146) and bit 0 is clear.
-        if ($composer.shouldExecute(($dirty2 & 147) != 146, $dirty2 & 1)) {
+        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
             Object showButtonState = $composer.rememberedValue();
-            EmptyMarker obj = Composer.Companion.getEmpty();
+            EmptyMarker obj = ComposerKeys.empty;
             if (showButtonState == obj) {
                 // The derived state is created once, from the listState present on first
                 // composition.
-                showButtonState = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(listState, 3));
+                showButtonState = i.d(new ScrollStateLambda(listState, 3));
                 $composer.updateRememberedValue(showButtonState);
             }
             // The scroll-derived state and `visible` must both be true.
@@ -160,18 +162,18 @@ public abstract class DiscoverySectionsContent {
                     $composer.updateRememberedValue(onShown);
                 }
                 // Handed to sideEffect each time this branch composes, not only on the first.
-                EffectsKt.SideEffect((VoidAction) onShown, $composer, 0);
-                $composer.endReplaceGroup();
+                Builders.sideEffect((VoidAction) onShown, $composer);
+                $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1136936113);
-                $composer.endReplaceGroup();
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BackToTopComposable(listState, visible, onClick, changed, 2));
+            endRestartGroup.block = new BackToTopComposable(listState, visible, onClick, changed, 2);
         }
     }
 

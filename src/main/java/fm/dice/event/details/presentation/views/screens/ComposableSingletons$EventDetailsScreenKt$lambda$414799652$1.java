@@ -2,6 +2,7 @@ package fm.dice.event.details.presentation.views.screens;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.Room;
 
 import fm.dice.R;
@@ -22,7 +23,7 @@ public final class ComposableSingletons$EventDetailsScreenKt$lambda$414799652$1 
         // Change bits equal to 2 mean no input changed. The group is skipped only if the composer
         // is also skipping; otherwise the title is emitted again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package fm.dice.event.details.presentation.views.screens;
 import android.content.Context;
 
 import androidx.compose.material3.r;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.v;
+import androidx.compose.material3.z;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel;
@@ -17,52 +17,52 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BottomSheetRecomposer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
+import unnamed.Builders;
+import unnamed.ComposerApi;
 import unnamed.ComposerRuntime;
 import unnamed.DefaultExtras;
 import unnamed.DefaultFactoryOwner;
 import unnamed.DialogCallbacks;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.EmptySlots;
 import unnamed.ErrorDialogState;
 import unnamed.ErrorThrower;
 import unnamed.EventActions;
 import unnamed.EventDetails2;
 import unnamed.EventInfo2;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.FlowStates;
 import unnamed.HiltFactories;
 import unnamed.KClassLookup;
 import unnamed.LineupRecomposer;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.LocalStoreOwner;
 import unnamed.MiscUtils;
 import unnamed.NotificationRecomposer;
-import androidx.compose.runtime.State;
+import unnamed.ObservedState;
 import unnamed.RegistrationLauncher;
 import unnamed.RegistrationLaunchers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ShareCallbacks;
 import unnamed.SharedHelpers;
 import unnamed.SheetContentLambdas;
+import unnamed.SlotMarker;
 import unnamed.SnackbarNotification;
-import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function2;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
-import kotlin.Unit;
+import unnamed.StoreOwner;
+import unnamed.SuspendBlock;
+import unnamed.TicketUiComponents;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
 import unnamed.ViewModelCallbacks;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLoaders;
 import unnamed.VoidAction;
-import androidx.compose.material3.ModalBottomSheetKt;
 
 public abstract class EventDetailsBottomSheets {
     /**
      * Renders a notification as an alert dialog (ErrorDialogState) or a snackbar
      * (SnackbarNotification); null renders nothing, and any other non-null subtype throws.
      */
-    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, Composer composer, int flags) {
+    public static final void ActionStateContent(EventInfo2 eventInfo, z snackbarState, VoidAction primaryAction, VoidAction onDismiss, ComposerApi composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1327938072);
         // Compose change-tracking bits, one group per parameter
@@ -87,7 +87,7 @@ public abstract class EventDetailsBottomSheets {
         int changedFlag = 1;
         // The masked value equals 1170 (2 + 16 + 128 + 1024) only when all four groups read
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (eventInfo instanceof ErrorDialogState) {
                 composerImpl.startReplaceGroup(543207565);
                 String message = ((ErrorDialogState) eventInfo).message;
@@ -99,7 +99,7 @@ public abstract class EventDetailsBottomSheets {
                     remembered = new DialogCallbacks(primaryAction, onDismiss, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ErrorDialogKt.ErrorDialog(message, null, null, (Function1) remembered, composerImpl, 0, 6);
+                TicketUiComponents.AlertDialog(message, null, null, (Function1) remembered, composerImpl, 0, 6);
                 composerImpl.endGroup(false);
             } else if (eventInfo instanceof SnackbarNotification) {
                 composerImpl.startReplaceGroup(543216123);
@@ -121,9 +121,9 @@ public abstract class EventDetailsBottomSheets {
         }
         // This registers how to re-run the call with the same arguments when only this scope
         // recomposes.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16));
+            scopeUpdate.block = new NotificationRecomposer(eventInfo, flags, snackbarState, primaryAction, onDismiss, 16);
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class EventDetailsBottomSheets {
      * Shows the event in a snackbar sheet and renders the notification over it with
      * ActionStateContent, both sharing one snackbar state.
      */
-    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, Modifier modifier, v bottomSheetState, Composer composer, int flags) {
+    public static final void WaitListBottomSheet(EventDetails2 eventDetails, EventInfo2 eventDetailsNotification, EventActions actions, VoidAction onDismiss, UiModifier modifier, v bottomSheetState, ComposerApi composer, int flags) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(1836482298);
         int dirty;
@@ -158,7 +158,7 @@ public abstract class EventDetailsBottomSheets {
             dirty |= 0x10000;
         }
         v sheetState;
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             // bottomSheetState is kept only when flag bit 0 is set and defaults are still valid.
@@ -168,19 +168,19 @@ public abstract class EventDetailsBottomSheets {
                 dirtyMasked = dirty & ~0x70000;
                 sheetState = bottomSheetState;
             } else {
-                sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
+                sheetState = r.f(null, composerImpl, 0, 3);
                 dirtyMasked = dirty & ~0x70000;
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
             // The first composition creates the snackbar state; later ones reuse the remembered
             // instance.
-            SnackbarHostState snackbarState = (SnackbarHostState) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
+            z snackbarState = (z) (remembered == EmptySlots.marker ? SharedHelpers.storeSnackbarState(composerImpl) : remembered);
             // onDismiss's group moves from 0x1c00 to the first slot (>> 9), and modifier's from
             // 0xe000 to the third (>> 6). 0x30 and 0x6000000 preset the groups of snackbarState
             // and the content lambda, so the callee does not compare them.
             BottomSheetKt.SnackbarBottomSheet(onDismiss, snackbarState, modifier, sheetState, 0L, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(515066870, true, new SheetContentLambdas(eventDetails, 10, actions), composerImpl, 54), composerImpl, dirtyMasked >> 9 & 0xe | 0x6000030 | dirtyMasked >> 6 & 0x380, 240);
+                    Builders.composableLambda(515066870, new SheetContentLambdas(eventDetails, 10, actions), composerImpl), composerImpl, dirtyMasked >> 9 & 0xe | 0x6000030 | dirtyMasked >> 6 & 0x380, 240);
             // The notification group moves from 0x70 to the first slot and onDismiss stays in the
             // fourth. primaryAction's group is left empty, so ActionStateContent compares it
             // itself.
@@ -189,9 +189,9 @@ public abstract class EventDetailsBottomSheets {
             composerImpl.skipToGroupEnd();
             sheetState = bottomSheetState;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15));
+            scopeUpdate.block = new BottomSheetRecomposer(eventDetails, eventDetailsNotification, actions, onDismiss, modifier, sheetState, flags, 15);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class EventDetailsBottomSheets {
      * lineupState has a value, and hands title and artistsLineUp to the view model in a launched
      * effect.
      */
-    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, Modifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, Composer composer, int flags) {
+    public static final void LineupBottomSheet(String title, String artistsLineUp, VoidAction onDismiss, UiModifier modifier, LineupBottomSheetViewModel lineupBottomSheetViewModel, ComposerApi composer, int flags) {
         // title and onDismiss must be non-null; artistsLineUp is not checked.
         title.getClass();
         onDismiss.getClass();
@@ -211,8 +211,8 @@ public abstract class EventDetailsBottomSheets {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(artistsLineUp) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | 0x2c00;
         boolean alwaysFalse = false;
         LineupBottomSheetViewModel viewModel;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        UiModifier currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             int dirtyMasked;
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -221,7 +221,7 @@ public abstract class EventDetailsBottomSheets {
                 dirtyMasked = dirty & ~0xe000;
                 viewModel = lineupBottomSheetViewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                StoreOwner owner = LocalStoreOwner.current(composerImpl);
                 if (owner == null) {
                     ErrorThrower.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -229,21 +229,21 @@ public abstract class EventDetailsBottomSheets {
                 ViewModelFactory factory = HiltFactories.createViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // DefaultExtras.
-                CreationExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
+                ViewModelExtras extras = owner instanceof DefaultFactoryOwner ? ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras() : DefaultExtras.INSTANCE;
                 viewModel = (LineupBottomSheetViewModel) ViewModelLoaders.viewModel(KClassLookup.INSTANCE.classFor(LineupBottomSheetViewModel.class),
                         owner, null, factory, extras, composerImpl);
-                Modifier.Companion defaultModifier = Modifier.Companion;
+                EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
                 dirtyMasked = dirty & ~0xe000;
                 currentModifier = defaultModifier;
             }
             composerImpl.endDefaults();
             // Reading both states here makes new lineup or follow values recompose this function.
-            State lineupState = SnapshotStateKt.collectAsState(viewModel.selfAlias.lineupState, null, composerImpl, 0, 1);
-            State followState = SnapshotStateKt.collectAsState(viewModel.selfAlias.followState, null, composerImpl, 0, 1);
+            ObservedState lineupState = FlowStates.collectAsState(viewModel.selfAlias.lineupState, composerImpl);
+            ObservedState followState = FlowStates.collectAsState(viewModel.selfAlias.followState, composerImpl);
             StartRegistrationWithAttemptedAction action = new StartRegistrationWithAttemptedAction(TrackingProperty$Flow.EventDetails.INSTANCE);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = EmptySlots.marker;
+            SlotMarker empty = EmptySlots.marker;
             if (viewModelChanged || remembered == empty) {
                 remembered = new ViewModelCallbacks(viewModel, 25);
                 composerImpl.updateRememberedValue(remembered);
@@ -257,7 +257,7 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1536841031);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composerImpl.consume(h.b);
                 EventInfo2 notification = (EventInfo2) followState.getValue();
                 LineupBottomSheetViewModel actionsViewModel = viewModel.selfRef;
                 // (dirtyMasked & 0xe) == 4 means title changed. The share callback captures
@@ -285,16 +285,16 @@ public abstract class EventDetailsBottomSheets {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect is keyed on the constant UnitValue, not on the arguments.
-            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (Function2) effect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (SuspendBlock) effect, UnitValue.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             viewModel = lineupBottomSheetViewModel;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs with the resolved modifier and view model, not the ones originally passed.
-            scopeUpdate.updateScope(new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23));
+            scopeUpdate.block = new LineupRecomposer(title, artistsLineUp, onDismiss, currentModifier, viewModel, flags, 23);
         }
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.animation.m;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.v;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,49 +34,56 @@ import unnamed.ActionPanelBlock;
 import unnamed.ActionPanelComposables;
 import unnamed.ActionRef;
 import unnamed.ActionSink;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.BasementActions;
 import unnamed.BasementComposables;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BoxPolicies;
 import unnamed.CollectionChecks;
+import unnamed.CollectionsKt;
+import unnamed.ColorKt;
 import unnamed.ColorModeProvider;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeUtils;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositeLambda;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ConfirmationParams;
+import unnamed.ContentColorKey;
 import unnamed.CoolingOffState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
+import unnamed.DefaultCreationExtrasOwner;
+import unnamed.EmptyCreationExtras;
+import unnamed.Errors;
 import unnamed.EventCardStyle;
 import unnamed.EventDetails3;
 import unnamed.EventDetailsContentBlock;
 import unnamed.EventDetailsScreenCallback;
 import unnamed.EventDetailsSheets;
-import fm.dice.event.details.presentation.viewmodels.state.EventDetailsViewState;
+import unnamed.EventDetailsViewState;
 import unnamed.EventHeaderContent;
 import unnamed.EventSummaryLineupTopArtist;
 import unnamed.ExpandableSectionComponents;
 import unnamed.ExtrasPreviewLabel;
 import unnamed.ExtrasPreviewState;
 import unnamed.ExtrasStyles;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FooterActions;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.HeroActionsSlot;
 import unnamed.HighlightEntity;
-import fm.dice.shared.ui.components.compose.about.params.AboutHighlight;
-import androidx.activity.ComponentActivity;
-import kotlinx.collections.immutable.ImmutableList;
+import unnamed.HighlightItem;
+import unnamed.HostActivity;
+import unnamed.ImmutableList2;
 import unnamed.InteractionsRowActions;
 import unnamed.LauncherUtils;
 import unnamed.LayoutNodeUtils;
@@ -84,12 +91,13 @@ import unnamed.LineupActions;
 import unnamed.LineupData;
 import unnamed.LinkedContent;
 import unnamed.LinkedContentComposables;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import unnamed.ListUtils;
 import unnamed.LocalViewModelStore;
 import unnamed.LocationSheetActions;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
 import unnamed.MultiCaseBlock;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 import unnamed.NotificationComposables;
 import unnamed.NotificationPermissionCheck;
 import unnamed.NotificationSheetActions;
@@ -99,50 +107,46 @@ import unnamed.PanelActions;
 import unnamed.PermissionCheckCallback;
 import unnamed.PermissionDenied;
 import unnamed.PermissionGranted;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import unnamed.PermissionLauncher;
 import unnamed.PermissionStatus;
-import unnamed.PreconditionsKt;
+import unnamed.Preconditions;
 import unnamed.PromoterInfo;
 import unnamed.PromoterSlot;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ProvidableLocal;
+import unnamed.Reflection;
 import unnamed.ScaffoldBlock;
 import unnamed.ScaffoldComposables;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldState;
 import unnamed.ScopeBlock;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.ScreenContentLambda4;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.ScrollKt;
+import unnamed.ScreenPadding;
+import unnamed.ScrollModifiers;
 import unnamed.SectionComposables;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.SemanticsModifiers;
+import unnamed.Shapes;
 import unnamed.SheetEvent;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StateSetter;
+import unnamed.StringResourcesKt;
 import unnamed.TabbedScaffold;
-import kotlin.Unit;
+import unnamed.ToggleCallback;
 import unnamed.TypeCheckerAdapter;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VenueActions;
 import unnamed.VenueComposables;
 import unnamed.VenueDetails;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderUtils;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 import unnamed.WaitListBottomSheetType;
 import unnamed.WaitListSheetActions;
 import unnamed.WaitListSheetBlock;
 import unnamed.WaitListSheetContent;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable functions of the event details screen. Each one opens a restart group and packs
@@ -150,37 +154,37 @@ import androidx.compose.animation.AnimatedVisibilityKt;
  * changed, then leaves a block to run it again.
  */
 public abstract class EventDetailsComposables {
-    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AboutArtistSection(EventSummaryLineupTopArtist artist, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1820935926);
         // 0x30 marks the modifier slot static, so only artist decides skipping. With flags 0, as
         // EventDetailsContent passes, an unchanged artist gives 0x32, and 0x32 & 0x13 = 18, so the
         // body may be skipped. A changed artist gives 0x34 & 0x13 = 0x10, and the body runs.
         int dirty = (composerImpl.changed(artist) ? 4 : 2) | flags | 0x30;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        Modifier3 resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AboutContent aboutContent = artist.about;
             if (aboutContent == null) {
                 // EventDetailsContent only passes an artist whose about is non-null, so this
                 // branch is not taken from there.
-                PreconditionsKt.throwIllegalState("Required value was null.");
+                Preconditions.fail("Required value was null.");
                 return;
             }
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKt.getLocalContentColor());
-            resolvedModifier = Modifier.Companion;
-            Modifier modifier3PaddingAll = PaddingModifiers.padding(resolvedModifier, 15.0F);
-            String strStringResourceArgs = StringResources_androidKt.stringResource(2132017613, new Object[]{artist.name}, composerImpl, 0);
+            composerImpl.consume(ContentColorKey.LocalContentColor);
+            resolvedModifier = ModifierCompanion.INSTANCE;
+            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(resolvedModifier, 15.0F);
+            String strStringResourceArgs = StringResourcesKt.stringResourceArgs(2132017613, new Object[]{artist.name}, composerImpl);
             String str2 = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            // Highlights are mapped to AboutHighlight again on every run of the body. An empty list
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            // Highlights are mapped to HighlightItem again on every run of the body. An empty list
             // gives an empty item list; the source size is used as capacity, with 10 as the
             // fallback.
             for (HighlightEntity highlightEntity : (ArrayList<HighlightEntity>) arrayList) {
@@ -188,9 +192,9 @@ public abstract class EventDetailsComposables {
                 String str3 = highlightEntity.title;
                 String str4 = highlightEntity.subtitle;
                 String str5 = highlightEntity.details;
-                arrayList2.add(new AboutHighlight(iconResourceWithDefault, str3, str4, str5));
+                arrayList2.add(new HighlightItem(str3, iconResourceWithDefault, str4, str5));
             }
-            ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
+            ImmutableList2 immutableList = ListUtils.toImmutableList(arrayList2);
             // Reading the remembered expanded state during composition makes this group recompose
             // when it changes. It starts collapsed (false) and lasts as long as this call site
             // stays composed.
@@ -203,7 +207,7 @@ public abstract class EventDetailsComposables {
             Function1 function1 = (Function1) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = (VoidAction) () -> { mutableState.setValue(!((Boolean) mutableState.getValue())); return Unit.INSTANCE; };
+                objRememberedValue3 = new ToggleCallback(mutableState, 15);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             VoidAction voidAction = (VoidAction) objRememberedValue3;
@@ -223,14 +227,14 @@ public abstract class EventDetailsComposables {
         // endRestartGroup returns null when the body read no state. Otherwise the stored block
         // calls this function again with the original flags, not dirty, and with the modifier
         // resolved above.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(artist, resolvedModifier, flags, 19));
+            scopeUpdateEndRestartGroup.block = new ScopeBlock(artist, resolvedModifier, flags, 19);
         }
     }
 
-    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void AboutEventSection(AboutContent aboutContent, CoolingOffState coolingOffState, VoidAction voidAction, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-67774341);
         int dirty;
         if ((flags & 6) == 0) {
@@ -244,30 +248,30 @@ public abstract class EventDetailsComposables {
         // 0xc00 marks the modifier slot static. The mask 0x493 (bits 0, 1, 4, 7, 10) then leaves
         // aboutContent, coolingOffState and voidAction to decide whether the body is skipped.
         dirty = ((flags & 0x180) == 0 ? dirty | (composerImpl.changed(voidAction) ? 256 : 128) : dirty) | 0xc00;
-        Modifier modifier32;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        Modifier3 modifier32;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (objRememberedValue == composerSlotMarker) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            composerImpl.consume(ContentColorKt.getLocalContentColor());
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier3PaddingAll = PaddingModifiers.padding(modifierCompanion, 15.0F);
-            String stringResource = StringResources_androidKt.stringResource(2132017617, composerImpl, 0);
+            composerImpl.consume(ContentColorKey.LocalContentColor);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 modifier3PaddingAll = PaddingModifiers.paddingAll(modifierCompanion, 15.0F);
+            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017617);
             String str = aboutContent.text;
             ArrayList arrayList = aboutContent.highlights;
-            ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (HighlightEntity highlightEntity : (ArrayList<HighlightEntity>) arrayList) {
                 int iconResourceWithDefault = TypeCheckerAdapter.getIconResourceWithDefault(highlightEntity.iconType, null, 6);
                 String str2 = highlightEntity.title;
                 String str3 = highlightEntity.subtitle;
                 String str4 = highlightEntity.details;
-                arrayList2.add(new AboutHighlight(iconResourceWithDefault, str2, str3, str4));
+                arrayList2.add(new HighlightItem(str2, iconResourceWithDefault, str3, str4));
             }
-            ImmutableList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList2);
+            ImmutableList2 immutableList = ListUtils.toImmutableList(arrayList2);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerSlotMarker) {
@@ -277,7 +281,7 @@ public abstract class EventDetailsComposables {
             Function1 function1 = (Function1) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = (VoidAction) () -> { mutableState.setValue(!((Boolean) mutableState.getValue())); return Unit.INSTANCE; };
+                objRememberedValue3 = new ToggleCallback(mutableState, 14);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             // voidAction moves from 0x380 here to 0x70000 (slot 5 of ExpandableSection), and
@@ -291,46 +295,46 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21));
+            scopeUpdateEndRestartGroup.block = new AboutEventBlock(aboutContent, flags, coolingOffState, voidAction, modifier32, 21);
         }
     }
 
     public static final void OnResumeEffect(Function1 function1, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(222268085);
         // No change check is made on function1, so skipping depends only on the caller's bits.
         // NotificationPrompt passes 6, and 6 & 3 = 2, so the body may be skipped when not forced.
-        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComponentActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            HostActivity activity = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
             Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
             boolean zChanged = composerImpl.changed(activity);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The check is rebuilt only when the wrapped activity changes. A new function1 passed
             // with the same activity keeps the old check.
-            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (zChanged || objRememberedValue == ComposerKeys.Empty) {
                 objRememberedValue = new NotificationPermissionCheck(activity, function1, 0);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // The check is registered for ON_RESUME; 6 marks the event argument static.
-            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) objRememberedValue, composerImpl, 6, 2);
+            ListUtils.lifecycleEventEffect(event, null, (VoidAction) objRememberedValue, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new OnResumeBlock(function1, flags, 1));
+            scopeUpdateEndRestartGroup.block = new OnResumeBlock(function1, flags, 1);
         }
     }
 
-    public static final void EventDetailsContent(PaddingValues contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
+    public static final void EventDetailsContent(ScreenPadding contentPadding, EventDetailsViewState state, VoidAction onHeroAction,
             PanelActions panelActions, InteractionsRowActions interactionsRowActions, VoidAction onPanelAction, Function1 onExtraClick,
             Function1 onExtrasViewAll, VoidAction onAboutEventShowMore, LineupActions lineupActions, VenueActions venueActions,
-            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier modifier3,
+            Function1 onLinkedContentOpen, Function1 onLinkedContentClick, BasementActions basementActions, Modifier3 modifier3,
             Composer composer, int flags) {
         boolean isRestricted = state.isRestricted;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(294755968);
         // Compose changed-flags: two bits per parameter
         int dirty;
@@ -376,32 +380,36 @@ public abstract class EventDetailsComposables {
         // slot. So the second argument is false only when all ten slots of dirty and all five of
         // dirty1 say "same". Example: if only state changed, bit 4 (0x10) is clear, dirty &
         // 0x12492493 gives 0x12492482, and the body runs.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
-            composerImpl.consume(ContentColorKt.getLocalContentColor());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composerImpl.consume(ContentColorKey.LocalContentColor);
             SpacedArrangement arrangement = new SpacedArrangement(15.0F, true, new ArrangementAlignment(4));
             // The scaffold's bottom padding comes after the vertical scroll in the chain, so it
             // belongs to the scrolled content rather than shrinking the viewport.
-            Modifier columnModifier = TestTagKt.testTag(PaddingModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), contentPadding.bottom()), StringResources_androidKt.stringResource(2132019066, composerImpl, 0));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier3 columnModifier = SemanticsModifiers.testTag(
+                    PaddingModifiers.padding(
+                            ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier3, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true),
+                            contentPadding.bottom()),
+                    StringResourcesKt.getStringResource(composerImpl, 2132019066));
+            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, columnModifier);
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             // Its measure policy, composition locals, key hash and modifier are then set in this
             // order. The node stays open until end(true), so every section emitted in between
             // becomes its child.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reconcile(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             EventDetails3 details = state.details;
             // Only the three callbacks carry their change state across. onHeroAction moves from
             // 0x380 to 0x1c00 and panelActions from 0x1c00 to 0xe000, both covered by 0xfc00 after
@@ -418,11 +426,11 @@ public abstract class EventDetailsComposables {
                 // apart, even when nothing is drawn. This keeps the group sequence stable, so a
                 // section appearing or disappearing replaces only its own group.
                 composerImpl.startReplaceGroup(-218929810);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-218929809);
                 EventDatePreview(extrasPreview, details.date, onExtraClick, onExtrasViewAll, null, composerImpl, dirty >> 12 & 0x1f80);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             LineupData lineup = details.lineup;
             VenueDetails venue = details.venue;
@@ -443,62 +451,62 @@ public abstract class EventDetailsComposables {
             }
             if (artistWithAbout == null) {
                 composerImpl.startReplaceGroup(-218555857);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-218555856);
                 AboutArtistSection(artistWithAbout, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             AboutContent aboutEvent = details.aboutEvent;
             if (aboutEvent == null) {
                 composerImpl.startReplaceGroup(-218458331);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-218458330);
                 AboutEventSection(aboutEvent, details.coolingOff, onAboutEventShowMore, null, composerImpl, dirty >> 18 & 0x380);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             PromoterInfo promoter = details.promoter;
             if (promoter == null) {
                 composerImpl.startReplaceGroup(-218185965);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-218185964);
                 PromoterSection(promoter, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // The lineup section needs at least one artist. A lineup with zero artists draws
             // nothing, just like a null one.
             if (CollectionChecks.isNotNullOrEmpty(lineupForSection != null ? lineupForSection.artists : null)) {
                 composerImpl.startReplaceGroup(-218027926);
                 if (lineupForSection == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return;
                 }
                 SectionComposables.LineupSection(lineupForSection, lineupActions, null, composerImpl, dirty >> 24 & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-217872244);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Venue and, below, the basement are hidden whenever state.isRestricted is true, even
             // when details carry the data.
             if (venue != null && !isRestricted) {
                 composerImpl.startReplaceGroup(-217767154);
                 if (venue == null) {
-                    PreconditionsKt.throwIllegalState("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return;
                 }
                 VenueComposables.VenueSection(venue, venueActions, null, composerImpl, dirty1 << 3 & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-217615316);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             LinkedContent linkedContent = details.linkedContent;
             if (linkedContent == null) {
                 composerImpl.startReplaceGroup(-217573002);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-217573001);
                 // The two callback slots cross because this call takes onLinkedContentClick before
@@ -507,7 +515,7 @@ public abstract class EventDetailsComposables {
                 // would report each callback's change state on the other one.
                 LinkedContentComposables.LinkedContentSection(linkedContent, onLinkedContentClick, onLinkedContentOpen, null, composerImpl,
                         dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             List faqs = details.faqs;
             // An empty FAQ list is turned into null so it takes the absent branch; FaqSection is
@@ -517,35 +525,35 @@ public abstract class EventDetailsComposables {
             }
             if (faqs == null) {
                 composerImpl.startReplaceGroup(-217307115);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-217307114);
                 EventFaqSectionKt.FaqSection(faqs, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             if (!isRestricted) {
                 composerImpl.startReplaceGroup(-217205465);
                 BasementComposables.BasementSection(basementActions, null, composerImpl, dirty1 >> 9 & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-217108404);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the column node; every replace group above must already be balanced.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
+            scopeUpdateEndRestartGroup.block = new EventDetailsContentBlock(contentPadding, state, onHeroAction, panelActions, interactionsRowActions,
                     onPanelAction, onExtraClick, onExtrasViewAll, onAboutEventShowMore, lineupActions, venueActions, onLinkedContentOpen,
-                    onLinkedContentClick, basementActions, modifier3, flags));
+                    onLinkedContentClick, basementActions, modifier3, flags);
         }
     }
 
-    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void EventDatePreview(ExtrasPreviewState extrasPreviewState, ZonedDateTime zonedDateTime, Function1 function1, Function1 function12, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(997557016);
         int dirty;
         if ((flags & 6) == 0) {
@@ -562,15 +570,15 @@ public abstract class EventDetailsComposables {
         // 0x6000 marks the modifier slot static, so only the four data arguments and bit 0 can
         // make the body run.
         dirty = ((flags & 0xc00) == 0 ? dirty | (composerImpl.changed(function12) ? 2048 : 1024) : dirty) | 0x6000;
-        Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            String stringResource = StringResources_androidKt.stringResource(2132017618, composerImpl, 0);
+        Modifier3 resolvedModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String stringResource = StringResourcesKt.getStringResource(composerImpl, 2132017618);
             // With hideLabel set, the resource string is still read, but null is handed to the
             // label lambda.
             String label = extrasPreviewState.hideLabel ? null : stringResource;
-            composerImpl.consume(ContentColorKt.getLocalContentColor());
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier3PaddingSymmetric = PaddingModifiers.padding(modifierCompanion, 0.0F, 15.0F);
+            composerImpl.consume(ContentColorKey.LocalContentColor);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 modifier3PaddingSymmetric = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0F, 15.0F, 1);
             // The first four slots pass through unchanged because the argument order matches.
             // 0x186000 marks the style (slot 4) and the label lambda (slot 6) static. 128 leaves
             // the eighth argument, the 0.0F, to its default.
@@ -582,40 +590,40 @@ public abstract class EventDetailsComposables {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8));
+            scopeUpdateEndRestartGroup.block = new ScreenComposable(extrasPreviewState, zonedDateTime, function1, function12, resolvedModifier, flags, 8);
         }
     }
 
-    public static final void PromoterSection(PromoterInfo promoter, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void PromoterSection(PromoterInfo promoter, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1033150965);
         int dirty = (composerImpl.changed(promoter) ? 4 : 2) | flags | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ProvidableLocal local = ContentColorKey.LocalContentColor;
             composerImpl.consume(local);
             composerImpl.consume(local);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Both slots render from the same promoter, told apart by the PromoterSlot index 0 and
             // 1, with 10.0F between them. 3120 (0xc30) marks the two lambdas in slots 1 and 3
             // static.
-            SectionComposables.SlotRow(PaddingModifiers.padding(modifierCompanion, 15.0F),
+            SectionComposables.SlotRow(PaddingModifiers.paddingAll(modifierCompanion, 15.0F),
                     ComposeBuilders.composableLambda(51057879, new PromoterSlot(promoter, 0), composerImpl), 10.0F,
                     ComposeBuilders.composableLambda(-1914928875, new PromoterSlot(promoter, 1), composerImpl), composerImpl, 3120, 0);
             modifier3 = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(promoter, modifier3, flags, 17));
+            scopeUpdateEndRestartGroup.block = new ScopeBlock(promoter, modifier3, flags, 17);
         }
     }
 
     public static final void ActionPanel(EventDetails3 details, EventCardStyle cardStyle, boolean isRestricted, VoidAction onHeroAction,
-            PanelActions panelActions, VoidAction onPanelAction, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+            PanelActions panelActions, VoidAction onPanelAction, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(427839459);
         int dirty;
         if ((flags & 6) == 0) {
@@ -636,46 +644,48 @@ public abstract class EventDetailsComposables {
             dirty |= composerImpl.changedInstance(panelActions) ? 16384 : 8192;
         }
         dirty = ((0x30000 & flags) == 0 ? dirty | (composerImpl.changed(onPanelAction) ? 131072 : 65536) : dirty) | 0x180000;
-        Modifier resolvedModifier;
+        Modifier3 resolvedModifier;
         // 0x180000 forces the modifier slot to static before the test. 599186 is 0x92492: the
         // "same" bit of slots 0 to 5 plus the low bit of the static modifier slot.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The box holds the header and a padded column with the hero actions and buttons. Both
             // nodes open here and are closed by the two end(true) calls, inner column first.
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 boxModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, setKeyHash);
+            Function2 setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setCompoundKeyHash(composerImpl, compoundKeyHash, setKeyHash);
             Function1 reconcileModifier = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, reconcileModifier);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.reconcile(composerImpl, reconcileModifier);
+            Function2 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            AnimatedVisibilityKt.AnimatedVisibility(!isRestricted, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
+            androidx.compose.animation.a.h(!isRestricted, null, m.f(null, 3), m.g(null, 3), null,
+                    ComposeBuilders.composableLambda(-664547775, new EventHeaderContent(details, 21), composerImpl), composerImpl, 200064, 18);
+            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            ProvidableLocal local = ContentColorKey.LocalContentColor;
             composerImpl.consume(local);
-            Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 15.0F, 0.0F);
+            Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(fullWidth, 15.0F, 0.0F, 2);
             composerImpl.consume(local);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)), Alignment.Companion.getStart(), composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new ArrangementAlignment(4)),
+                    Alignment.start, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 columnModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -695,16 +705,16 @@ public abstract class EventDetailsComposables {
             // 0xe000.
             ActionPanelComposables.ActionButtons(details, cardStyle, panelActions, onPanelAction, isRestricted, null, composerImpl,
                     dirty & 0x7e | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & dirty << 6);
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier3;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags));
+            scopeUpdateEndRestartGroup.block = new ActionPanelBlock(details, cardStyle, isRestricted, onHeroAction, panelActions, onPanelAction, resolvedModifier, flags);
         }
     }
 
@@ -734,7 +744,7 @@ public abstract class EventDetailsComposables {
             Composer composer,
             int flags,
             int flags1) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1408038778);
         // i15 keeps the caller's bits but still compares all ten arguments. i16 starts from zero,
         // so no caller can mark any of the next ten arguments as static.
@@ -763,35 +773,35 @@ public abstract class EventDetailsComposables {
         if ((flags1 & 0x30) == 0) {
             i17 |= composerImpl.changed(voidAction5) ? 32 : 16;
         }
-        Modifier.Companion companion = Modifier.Companion;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int i18 = (flags1 & 0x180) == 0 ? i17 | (composerImpl.changedInstance(companion) ? 256 : 128) : i17;
         // 306783378 is 0x12492492, the "same" bit of all ten slots, checked for both i15 and i16;
         // 146 is 0x92 for the three slots of i18. One changed argument in any word, or bit 0 set
         // in i15, makes the second argument true and the body runs.
-        if (composerImpl.shouldExecute((i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146, i15 & 1)) {
+        if (composerImpl.shouldExecute(i15 & 1, (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378 || (i18 & 0x93) != 146)) {
             Object objRememberedValue = composerImpl.rememberedValue();
             // The host state is created once and reused; the same instance goes to both Scaffold
             // and Sheets.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == Composer.Companion.getEmpty() ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
+            z snackbarHostState = (z) (objRememberedValue == ComposerKeys.Empty ? ComposeUtils.rememberValue(composerImpl) : objRememberedValue);
             // The target is 8.0F only for TabbedScaffold and 0.0F otherwise. The resulting
-            // State is shared by the footer and content lambdas.
-            State fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
-            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda;
+            // FloatState is shared by the footer and content lambdas.
+            FloatState fmPd = androidx.compose.animation.core.c.a(scaffoldState instanceof TabbedScaffold ? 8.0F : 0.0F, null, null, composerImpl, 0, 14);
+            androidx.compose.runtime.internal.a aVarComposableLambda;
             // No footer lambda is built for a null footer; Scaffold gets null instead.
             if (eventDetailsViewState.footer != null) {
                 composerImpl.startReplaceGroup(-2060912184);
                 aVarComposableLambda = ComposeBuilders.composableLambda(1896088019,
                         new ScreenContentLambda4(eventDetailsViewState, footerActions, voidAction4, voidAction2, fmPd), composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2060474836);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 aVarComposableLambda = null;
             }
             // 3078 (0xc06) marks the host state (slot 0) and the content lambda (slot 3) static;
             // footer and background are compared.
             ScaffoldComposables.Scaffold(snackbarHostState, aVarComposableLambda,
-                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()),
+                    ComposeBuilders.background(companion, ComposeHelpers.currentTheme(composerImpl).colors.background, Shapes.Rectangle),
                     ComposeBuilders.composableLambda(-1475385525,
                             new ScaffoldContentLambda(eventDetailsViewState, voidAction, panelActions, interactionsRowActions, voidAction2, function1,
                                     function12, voidAction3, lineupActions, venueActions, function13, function14, basementActions, fmPd), composerImpl),
@@ -814,35 +824,35 @@ public abstract class EventDetailsComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
+            scopeUpdateEndRestartGroup.block = new ScaffoldBlock(eventDetailsViewState, scaffoldState, sheetEvent, voidAction, panelActions,
                     interactionsRowActions, voidAction2, function1, function12, voidAction3, lineupActions, venueActions, basementActions, function13,
                     function14, footerActions, voidAction4, function15, locationSheetActions, waitListSheetActions, notificationSheetActions,
-                    voidAction5, flags, flags1));
+                    voidAction5, flags, flags1);
         }
     }
 
-    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier modifier3, Composer composer, int flags) {
+    public static final void EventDetailsScreen(EventDetailsViewModel eventDetailsViewModel, Modifier3 modifier3, Composer composer, int flags) {
         EventDetailsViewModel eventDetailsViewModel4 = eventDetailsViewModel.selfAlias2;
         EventDetailsViewModel eventDetailsViewModel5 = eventDetailsViewModel.selfAlias;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2102091714);
         // 0x30 marks the modifier static, so only the view model argument decides skipping.
         int dirty = (composerImpl.changed(eventDetailsViewModel) ? 4 : 2) | flags | 0x30;
-        Modifier modifier32;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier3 modifier32;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(h.b);
             // View state and scaffold state are collected from selfAlias2, while every action
             // below is bound to selfAlias.
-            State fmPd = SnapshotStateKt.collectAsState(eventDetailsViewModel4.viewState, null, composerImpl, 0, 3);
-            State fmPd2 = SnapshotStateKt.collectAsState(eventDetailsViewModel4.scaffoldState, null, composerImpl, 0, 3);
+            FloatState fmPd = ColorKt.collectAsState(eventDetailsViewModel4.viewState, composerImpl);
+            FloatState fmPd2 = ColorKt.collectAsState(eventDetailsViewModel4.scaffoldState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (objRememberedValue == composerSlotMarker) {
                 // The sheet event lives in this composition, not in the view model, and starts as
                 // a fresh SheetEvent.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(new SheetEvent(), SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue = i.f(new SheetEvent());
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -851,7 +861,7 @@ public abstract class EventDetailsComposables {
             // scaffold is composed.
             if (eventDetailsViewState == null) {
                 composerImpl.startReplaceGroup(1504299690);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1504299691);
                 ScaffoldState scaffoldState = (ScaffoldState) fmPd2.getValue();
@@ -872,7 +882,7 @@ public abstract class EventDetailsComposables {
                 if (objRememberedValue3 == composerSlotMarker) {
                     // Remembered without keys and bound to the sheet-event state above; it is
                     // handed to the interactions row actions.
-                    objRememberedValue3 = (Function1) setterValue -> { mutableState.setValue(setterValue); return Unit.INSTANCE; };
+                    objRememberedValue3 = new StateSetter(mutableState, 18);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 InteractionsRowActions interactionsRowActionsInteractionsRowActions = EventDetailsActionsKt.interactionsRowActions(eventDetailsViewModel5, context, (Function1) objRememberedValue3);
@@ -960,40 +970,40 @@ public abstract class EventDetailsComposables {
                         function13, function14, footerActionsFooterActions, (VoidAction) objRememberedValue12, (Function1) actionRef7,
                         locationSheetActionsLocationBottomSheetActions, waitListSheetActionsWaitListBottomSheetActions,
                         notificationSheetActionsEnableNotificationsBottomSheetActions, (VoidAction) actionRef8, composerImpl, 0, 384);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            modifier32 = Modifier.Companion;
+            modifier32 = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18));
+            scopeUpdateEndRestartGroup.block = new ScopeBlock(eventDetailsViewModel, modifier32, flags, 18);
         }
     }
 
-    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier modifier3, Composer composer, int flags) {
-        Composer composerImpl = (Composer) composer;
+    public static final void NotificationPrompt(PermissionStatus permissionStatus, boolean z, WaitListSheetActions waitListSheetActions, Function2 onToggle, Modifier3 modifier3, Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1277083145);
-        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
+        int dirty = flags | (composerImpl.changedInstance(permissionStatus) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(onToggle) ? 2048 : 1024) | 0x6000;
-        Modifier modifier32;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Modifier3 modifier32;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composerImpl.consume(h.b);
             // The prompt decision is remembered and recomputed only on first composition or when z
             // is reported changed. A new permissionStatus arriving with the same z keeps the old
             // decision.
             boolean z2 = (dirty & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (z2 || objRememberedValue == composerSlotMarker) {
                 boolean showPrompt;
                 // A granted status never shows the prompt. A PermissionStatus that is neither
                 // granted nor denied ends the call at noWhenBranchMatched.
                 if (!(permissionStatus instanceof PermissionGranted)) {
                     if (!(permissionStatus instanceof PermissionDenied)) {
-                        PreconditionsKt.throwNoWhenBranchMatched();
+                        Preconditions.noWhenBranchMatched();
                         return;
                     }
                     // A denied status shows the prompt unless a rationale should be shown and
@@ -1013,13 +1023,13 @@ public abstract class EventDetailsComposables {
             if (objRememberedValue2 == composerSlotMarker) {
                 // Starts from the notification setting at first composition and is not re-read
                 // here on recomposition.
-                objRememberedValue2 = SnapshotStateKt.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue2 = i.f(NotificationManagerCompat.from(context).areNotificationsEnabled());
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == composerSlotMarker) {
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                objRememberedValue3 = i.f(Boolean.TRUE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -1040,14 +1050,14 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             OnResumeEffect((Function1) objRememberedValue5, composerImpl, 6);
-            modifier32 = Modifier.Companion;
+            modifier32 = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19));
+            scopeUpdateEndRestartGroup.block = new ComposableContentLambda2(permissionStatus, z, waitListSheetActions, onToggle, modifier32, flags, 19);
         }
     }
 
@@ -1056,25 +1066,25 @@ public abstract class EventDetailsComposables {
             boolean z,
             WaitListSheetActions waitListSheetActions,
             VoidAction voidAction,
-            Modifier modifier3,
+            Modifier3 modifier3,
             WaitListBottomSheetViewModel waitListBottomSheetViewModel,
             Composer composer,
             int flags) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-174902228);
         // 0x6000 marks the modifier static and 0x10000 reports the view model slot as "same".
         // Skipping is therefore decided by the first four arguments and bit 0.
-        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(SnackbarHostState) ? 32 : 16)
+        int changed = flags | (composerImpl.changed(waitListBottomSheetType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16)
                 | (composerImpl.changedInstance(waitListSheetActions) ? 256 : 128) | (composerImpl.changed(voidAction) ? 2048 : 1024) | 0x16000;
         WaitListBottomSheetViewModel resolvedViewModel;
-        Modifier result;
-        if (composerImpl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+        Modifier3 result;
+        if (composerImpl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
             composerImpl.startDefaults();
             int i3;
             WaitListBottomSheetViewModel viewModel;
             // When bit 0 of flags is set and the defaults group is still valid, the modifier and
             // view model received are kept. Otherwise the view model is fetched from the current
-            // ViewModelStoreOwner, and the modifier becomes Modifier.Companion.
+            // ViewModelStoreOwner, and the modifier becomes ModifierCompanion.INSTANCE.
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 result = modifier3;
@@ -1085,34 +1095,35 @@ public abstract class EventDetailsComposables {
                 // Without a ViewModelStoreOwner in the composition there is no view model to
                 // build, so the call reports an illegal state and returns.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
                 ViewModelFactory factory = ComposeHelpers.defaultViewModelFactory(owner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get
                 // EmptyCreationExtras.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof DefaultCreationExtrasOwner
+                        ? ((DefaultCreationExtrasOwner) owner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
                 viewModel = (WaitListBottomSheetViewModel) ViewModelProviderUtils.viewModel(
-                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
+                        Reflection.factory.getOrCreateKotlinClass(WaitListBottomSheetViewModel.class), owner, null, factory, extras, composerImpl);
                 // The view model slot (0x70000) is cleared in both branches, because the view
                 // model in use may not be the argument the flags describe.
                 i3 = changed & ~0x70000;
-                result = Modifier.Companion;
+                result = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            MutableState fmPd = SnapshotStateKt.collectAsState(viewModel.stateStore.state, null, composerImpl, 0, 3);
-            ComponentActivity as_ContextWrapper = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            MutableState fmPd = ColorKt.collectAsState(viewModel.stateStore.state, composerImpl);
+            HostActivity as_ContextWrapper = LayoutNodeUtils.wrapContext((Context) composerImpl.consume(h.b));
             // A new RequestPermission contract is made on each run, while the launcher and its
             // result callback are remembered.
             ActivityResultContracts.RequestPermission activityResultContracts$RequestPermission = new ActivityResultContracts.RequestPermission();
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object composerSlotMarker = Composer.Companion.getEmpty();
+            ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
             if (objRememberedValue == composerSlotMarker) {
                 objRememberedValue = new MultiCaseBlock(16);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            ManagedActivityResultLauncher permissionLauncherRememberLauncherForResult = LauncherUtils.rememberLauncherForResult(activityResultContracts$RequestPermission, (Function1) objRememberedValue, composerImpl, 48);
+            PermissionLauncher permissionLauncherRememberLauncherForResult = LauncherUtils.rememberLauncherForResult(activityResultContracts$RequestPermission, (Function1) objRememberedValue, composerImpl, 48);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == composerSlotMarker) {
                 // The scope is created once for this composition and shared by the dismiss action
@@ -1120,8 +1131,8 @@ public abstract class EventDetailsComposables {
                 objRememberedValue2 = ComposeBuilders.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            CoroutineScope bw = (CoroutineScope) objRememberedValue2;
-            SheetState vVar = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
+            ConfirmationParams bw = (ConfirmationParams) objRememberedValue2;
+            v vVar = androidx.compose.material3.r.f(null, composerImpl, 0, 3);
             // The dismiss action is rebuilt when the scope, vVar or voidAction changes; (i3 &
             // 0x1c00) == 2048 is voidAction's "changed" value.
             boolean dismissChanged = composerImpl.changed(bw) | composerImpl.changedInstance(vVar) | (i3 & 0x1c00) == 2048;
@@ -1131,7 +1142,7 @@ public abstract class EventDetailsComposables {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             VoidAction voidAction3 = (VoidAction) objRememberedValue3;
-            androidx.compose.runtime.internal.ComposableLambda aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
+            androidx.compose.runtime.internal.a aVarComposableLambda = ComposeBuilders.composableLambda(-330233892,
                     new WaitListSheetContent(fmPd, vVar, waitListSheetActions, voidAction3, viewModel, bw, as_ContextWrapper, permissionLauncherRememberLauncherForResult),
                     composerImpl);
             // voidAction moves from 0x1c00 to slot 0. 0x30000030 marks the modifier (slot 1) and
@@ -1154,9 +1165,9 @@ public abstract class EventDetailsComposables {
             result = modifier3;
             resolvedViewModel = waitListBottomSheetViewModel;
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags));
+            scopeUpdateEndRestartGroup.block = new WaitListSheetBlock(waitListBottomSheetType, z, waitListSheetActions, voidAction, result, resolvedViewModel, flags);
         }
     }
 }

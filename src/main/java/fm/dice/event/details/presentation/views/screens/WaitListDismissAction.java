@@ -1,24 +1,24 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.UnitValue;
 import unnamed.VoidAction;
 
 /**
  * Dismisses the sheet by launching dismissBottomSheet with sheetState and onDismiss in scope.
  */
 public final class WaitListDismissAction implements VoidAction {
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final ConfirmationParams scope;
+    public final v sheetState;
     public final VoidAction onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, unlike the field order.
      */
-    public WaitListDismissAction(CoroutineScope confirmationParams, VoidAction onDismiss, SheetState sheetState) {
+    public WaitListDismissAction(ConfirmationParams confirmationParams, VoidAction onDismiss, v sheetState) {
         this.scope = confirmationParams;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -26,7 +26,7 @@ public final class WaitListDismissAction implements VoidAction {
 
     @Override // unnamed.VoidAction
     public final Object invoke() {
-        BuildersKt.launch$default(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3, null);
-        return Unit.INSTANCE;
+        Builders.launch(this.scope, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
+        return UnitValue.INSTANCE;
     }
 }

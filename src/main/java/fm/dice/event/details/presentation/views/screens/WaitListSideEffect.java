@@ -1,10 +1,10 @@
 package fm.dice.event.details.presentation.views.screens;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.RegistrationLauncher;
 import unnamed.SheetController;
-import kotlin.Unit;
+import unnamed.UnitValue;
 import unnamed.VoidAction;
 
 /**
@@ -14,10 +14,10 @@ import unnamed.VoidAction;
  */
 public final class WaitListSideEffect implements VoidAction {
     public final int kind;
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final Object payload;
 
-    public WaitListSideEffect(int kind, CoroutineScope confirmationParams, Object payload) {
+    public WaitListSideEffect(int kind, ConfirmationParams confirmationParams, Object payload) {
         this.kind = kind;
         this.scope = confirmationParams;
         this.payload = payload;
@@ -26,15 +26,15 @@ public final class WaitListSideEffect implements VoidAction {
     @Override // unnamed.VoidAction
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object payload = this.payload;
-        CoroutineScope confirmationParams = this.scope;
+        ConfirmationParams confirmationParams = this.scope;
         switch (kind) {
             case 0:
-                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3, null);
+                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$2$1((SheetController) payload, null), 3);
                 return unit;
             default:
-                BuildersKt.launch$default(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3, null);
+                Builders.launch(confirmationParams, null, null, new WaitListBottomSheetKt$WaitListBottomSheet$1$1$1$1$3$1((RegistrationLauncher) payload, null), 3);
                 return unit;
         }
     }

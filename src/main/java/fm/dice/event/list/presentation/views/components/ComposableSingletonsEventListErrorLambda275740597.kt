@@ -2,6 +2,7 @@ package fm.dice.event.list.presentation.views.components
 
 import androidx.compose.foundation.background_bw27NRU
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.stripe.android.utils.EventListError
@@ -16,11 +17,11 @@ import kotlin.ranges.getColors
 object ComposableSingletonsEventListErrorLambda275740597 : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3 == 2) && (composer as Composer).skipping) {
+        if ((changed and 3 == 2) && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             val state = EventListViewState.Error(null, emptyList(), "")
-            val composerImpl = composer as Composer
+            val composerImpl = composer as ComposerImpl
             // First remembered slot. On the first pass rememberedValue is Composer.Empty, so a
             // no-op is stored, and later passes reuse that same instance.
             composerImpl.startReplaceGroup(1849434622)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.material3.Text__4IGK_g
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.room.Room
 import fm.dice.R
 import fm.dice.metronome.tags.EventListHeaderPlaceholder
@@ -16,7 +17,7 @@ class ComposableSingletonsEventListErrorLambda492144094(private val classId: Int
         // Ids 0 to 2 have their own branch. Id 3, and any other id, draws the refresh label.
         when (classId) {
             0 -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // uppercase() is locale-invariant, so the label's casing does not follow
@@ -29,7 +30,7 @@ class ComposableSingletonsEventListErrorLambda492144094(private val classId: Int
                 }
             }
             1 -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Sizes the spacer to the bottom system-bar inset so the content above it
@@ -38,14 +39,14 @@ class ComposableSingletonsEventListErrorLambda492144094(private val classId: Int
                 }
             }
             2 -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     EventListHeaderPlaceholder(null, composer, 0)
                 }
             }
             else -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Text__4IGK_g(

@@ -18,10 +18,11 @@ import unnamed.ContentTypeProvider;
 import unnamed.DefaultEventSet;
 import unnamed.DiceUiHelpers;
 import unnamed.EventItemLambda;
+import unnamed.Failures;
 import unnamed.FullEventSection;
 import unnamed.IntArrayList;
 import unnamed.ItemIntervals;
-
+import unnamed.ItemKeyProvider;
 import unnamed.ItemSection;
 import unnamed.ItemStyle;
 import unnamed.LazyColumnContent;
@@ -42,7 +43,7 @@ import unnamed.StyledItemLambda;
 import unnamed.TitleTextLambda;
 import unnamed.TitledEventItemLambda;
 import unnamed.TitledSection;
-import kotlin.Unit;
+import unnamed.UnitResult;
 
 /**
  * Fills the LazyColumn for the event list. It adds a leading item, an optional sticky header, one
@@ -69,7 +70,7 @@ public final class EventListSectionsBuilder implements Function1 {
         SectionCallbacks sectionCallbacks = this.callbacks;
         ComposableSwitchLambda composableSwitchLambda = new ComposableSwitchLambda(itemSection, 18, sectionCallbacks);
         // The leading item is always added, even when there are no sections.
-        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(998799243, true, composableSwitchLambda), 3);
+        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(998799243, composableSwitchLambda, true), 3);
         // With no sections, neither the sticky header nor the closing divider is added, so the
         // list holds only the leading item.
         if (!itemSection.getSections().isEmpty()) {
@@ -77,7 +78,7 @@ public final class EventListSectionsBuilder implements Function1 {
             // Only SectionWithFooter states get a sticky header.
             if (itemSection instanceof SectionWithFooter) {
                 SectionBodyLambda sectionBodyLambda = new SectionBodyLambda(itemSection, sectionStyles, lazyListState, sectionCallbacks, 0);
-                androidx.compose.runtime.internal.ComposableLambda headerContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(2025718029, true, sectionBodyLambda);
+                androidx.compose.runtime.internal.a headerContent = new androidx.compose.runtime.internal.a(2025718029, sectionBodyLambda, true);
                 // register the next item as a sticky header
                 ItemIntervals intervals = lazyListScope.intervals;
                 // The header index list is created the first time a sticky header is registered.
@@ -91,7 +92,7 @@ public final class EventListSectionsBuilder implements Function1 {
                 headerIndexes.add(intervals.size);
                 int headerIndex = intervals.size;
                 StickyHeaderLambda stickyHeaderLambda = new StickyHeaderLambda(headerContent, headerIndex, 3);
-                lazyListScope.item(null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1588696110, true, stickyHeaderLambda));
+                lazyListScope.item(null, new androidx.compose.runtime.internal.a(-1588696110, stickyHeaderLambda, true));
             }
             StyleSet styleSet = sectionStyles.styleSet;
             boolean selectable = sectionCallbacks.selectable;
@@ -118,10 +119,11 @@ public final class EventListSectionsBuilder implements Function1 {
                         // A title that passes hasText yet is null ends the build with an
                         // IllegalState failure instead of passing null to TitleTextLambda.
                         if (title == null) {
-                            throw new IllegalStateException("Required value was null.");
+                            Failures.throwIllegalState("Required value was null.");
+                            return null;
                         }
                         TitleTextLambda titleTextLambda = new TitleTextLambda(title, 1, isFirst);
-                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1298506606, true, titleTextLambda), 3);
+                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-1298506606, titleTextLambda, true), 3);
                     }
                     ArrayList events = eventSet.events;
                     int size = events.size();
@@ -130,47 +132,48 @@ public final class EventListSectionsBuilder implements Function1 {
                     // These items get no key, so they are tracked by position. Full and titled
                     // sections supply keys so item state can follow an event when the list
                     // changes.
-                    lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, eventItemLambda));
+                    lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, eventItemLambda, true));
                 } else if (!(sectionEntry instanceof FullEventSection)) {
                     if (sectionEntry instanceof TitledSection) {
                         TitledSection titledSection = (TitledSection) sectionEntry;
                         boolean isFirst = i == 0;
                         SectionHeaderStyle headerStyle = styleSet.headerStyle;
                         SectionHeaderLambda sectionHeaderLambda = new SectionHeaderLambda(isFirst, titledSection, headerStyle, 2);
-                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-682025507, true, sectionHeaderLambda), 3);
+                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-682025507, sectionHeaderLambda, true), 3);
                         ArrayList events = titledSection.events;
                         SectionKeyLambda sectionKeyLambda = new SectionKeyLambda(titledSection, 24);
                         int size = events.size();
-                        Function1 keyProvider = (Function1) itemIndex -> sectionKeyLambda.invoke(events.get((Integer) itemIndex));
+                        ItemKeyProvider keyProvider = new ItemKeyProvider(sectionKeyLambda, 11, events);
                         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(7, events);
                         TitledEventItemLambda titledEventItemLambda = new TitledEventItemLambda(events, selectable, titledSection, itemStyle, 0);
-                        lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, titledEventItemLambda));
+                        lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, titledEventItemLambda, true));
                     } else if (sectionEntry instanceof CompactEventSet) {
                         ArrayList events = ((CompactEventSet) sectionEntry).events;
                         int size = events.size();
                         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(4, events);
                         StyledItemLambda styledItemLambda = new StyledItemLambda(events, styleSet, 0);
-                        lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, styledItemLambda));
+                        lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, styledItemLambda, true));
                     } else if (sectionEntry instanceof CardSection) {
                         ArrayList events = ((CardSection) sectionEntry).events;
                         int size = events.size();
                         ContentTypeProvider contentTypeProvider = new ContentTypeProvider(5, events);
                         StyledItemLambda styledItemLambda = new StyledItemLambda(events, styleSet, 1);
-                        lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(2039820996, true, styledItemLambda));
+                        lazyListScope.items(size, null, contentTypeProvider, new androidx.compose.runtime.internal.a(2039820996, styledItemLambda, true));
                     } else if (sectionEntry instanceof PromoSection) {
                         PromoSection promoSection = (PromoSection) sectionEntry;
                         PromoContentLambda promoContentLambda = new PromoContentLambda(promoSection, 23);
-                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-401256056, true, promoContentLambda), 3);
+                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-401256056, promoContentLambda, true), 3);
                     } else {
                         // An entry of any unmatched type fails with throwNoWhenBranchMatched, so a
                         // new SectionEntry subtype needs its own branch here.
                         if (!(sectionEntry instanceof BadgeSection)) {
-                            throw new kotlin.NoWhenBranchMatchedException();
+                            Failures.throwNoWhenBranchMatched();
+                            return null;
                         }
                         BadgeSection badgeSection = (BadgeSection) sectionEntry;
                         BadgeStyle badgeStyle = styleSet.badgeStyle;
                         ComposableSwitchLambda badgeLambda = new ComposableSwitchLambda(badgeSection, 19, badgeStyle);
-                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-520632597, true, badgeLambda), 3);
+                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-520632597, badgeLambda, true), 3);
                     }
                 } else {
                     FullEventSection fullEventSection = (FullEventSection) sectionEntry;
@@ -178,18 +181,19 @@ public final class EventListSectionsBuilder implements Function1 {
                     boolean isFirst = i == 0;
                     if (StringChecks.hasText(title)) {
                         if (title == null) {
-                            throw new IllegalStateException("Required value was null.");
+                            Failures.throwIllegalState("Required value was null.");
+                            return null;
                         }
                         TitleTextLambda titleTextLambda = new TitleTextLambda(title, 1, isFirst);
-                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1298506606, true, titleTextLambda), 3);
+                        LazyColumnContent.itemDefault(lazyListScope, null, new androidx.compose.runtime.internal.a(-1298506606, titleTextLambda, true), 3);
                     }
                     ArrayList events = fullEventSection.events;
                     EventListContentSectionsKt$eventListFullEvents$1 keyLambda = EventListContentSectionsKt$eventListFullEvents$1.INSTANCE;
                     int size = events.size();
-                    Function1 keyProvider = keyLambda != null ? (Function1) itemIndex -> keyLambda.invoke(events.get((Integer) itemIndex)) : null;
+                    ItemKeyProvider keyProvider = keyLambda != null ? new ItemKeyProvider(keyLambda, 10, events) : null;
                     ContentTypeProvider contentTypeProvider = new ContentTypeProvider(6, events);
                     EventItemLambda eventItemLambda = new EventItemLambda(events, itemStyle, selectable);
-                    lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, eventItemLambda));
+                    lazyListScope.items(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.a(802480018, eventItemLambda, true));
                 }
                 // The counter advances for every entry, including those with no title. isFirst is
                 // therefore true only for the very first entry.
@@ -198,6 +202,6 @@ public final class EventListSectionsBuilder implements Function1 {
             // The closing divider follows the last section.
             LazyColumnContent.itemDefault(lazyListScope, null, DiceUiHelpers.dividerContent, 3);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package fm.dice.event.list.presentation.views.screens;
 
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier$Companion;
 
 import fm.dice.analytics.spec.TrackingAction$Push;
@@ -21,19 +22,19 @@ public final class ComposableSingletons$EventListScreenKt$lambda$_1997904402$1 i
         // Same skip rule as the other bodies: change bits of 2 plus a skipping composer keep the
         // previous output.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         Modifier$Companion modifier$Companion = Modifier$Companion.$$INSTANCE;
-        Composer composerImpl2 = (Composer) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // Spacing is read inside its own replace group, and end(false) must close that group
         // before the handle is emitted.
         composerImpl2.startReplaceGroup(-472638962);
         MtSpacing spacing = (MtSpacing) composerImpl2.consume(MtSpacingKt.LocalMtSpacing);
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         // Throws NullPointerException here if the spacing local yields null.
         spacing.getClass();
         TrackingAction$Push.BottomSheetHandle(0, 2, composer, OffsetKt.padding_3ABfNKs(modifier$Companion, Mt$Sys$Spacing.Small), false);

@@ -1,10 +1,10 @@
 package fm.dice.fan.feedback.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q;
 
 import fm.dice.shared.fan.feedback.domain.entities.EmojiRatingEntity;
 
@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActivityFeedComposables;
 import unnamed.AlignmentDefaults;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AnnotatedText;
+import unnamed.Arrangements;
+import unnamed.BuilderFormatter;
+import unnamed.Builders;
 import unnamed.ClickableModifiers;
-import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.ColumnPolicies;
 import unnamed.ColumnScopeValue;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposeContentLambda7;
 import unnamed.ComposerBase;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerEngine;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionKey;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.animation.EnterTransition;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
+import unnamed.DteWrapper;
 import unnamed.EmojiSurveyRestart;
 import unnamed.EnterTransitionValue;
 import unnamed.FeedbackContentDefaults;
@@ -43,25 +43,25 @@ import unnamed.GeneralFeedbackState;
 import unnamed.GeneralSurveyRestart;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.InputContentLambda;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.functions.Function2;
+import unnamed.InputState;
+import unnamed.Lambda2;
 import unnamed.LayoutPolicy;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValuesMap;
 import unnamed.LogUtil;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NavigationComposables;
-import fm.dice.fan.feedback.presentation.views.components.StarRatingBarKt;
+import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ParcelableMarker2;
 import unnamed.PointerInputHandler;
-import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.PointerInputModifiers;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentInvoker2;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentLambda9;
-import androidx.compose.foundation.ScrollKt;
+import unnamed.ScrollModifiers;
 import unnamed.SemanticRole;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
@@ -70,15 +70,12 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextBuilders;
 import unnamed.TextComposable;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleData;
 import unnamed.TransitionLambdas;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
-import kotlin.Unit;
+import unnamed.UnitValue;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import fm.dice.metronome.theme.MtTheme;
 
 /**
  * Stateless composables for the feedback screen. Each method opens a restart group, folds
@@ -92,7 +89,7 @@ public abstract class FeedbackComponents {
      * it is true, so exactly one of them is targeted visible at any time.
      */
     public static final void EmojiRatingSurvey(boolean isInputVisible, EmojiRatingEntity emojiRatingEntity, ParcelableMarker2 parcelableMarker2, Map emojiReason, Function1 onEmojiClick, Function1 onCheckboxTicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(-1604220497);
         // Change-tracking bits for each parameter
         int dirty;
@@ -100,14 +97,14 @@ public abstract class FeedbackComponents {
         // the last); bit 0 is kept from changed. A slot is only re-checked when the caller left it
         // at 0. Inside a slot, code 2 means unchanged and code 4 means changed.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isInputVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(isInputVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // The enum is compared by ordinal, with -1 standing for null, so a null rating still
             // counts as its own value and ordinal() is never called on null.
-            dirty |= composerImpl.changed(emojiRatingEntity == null ? -1 : emojiRatingEntity.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changedInt(emojiRatingEntity == null ? -1 : emojiRatingEntity.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(parcelableMarker2) ? 256 : 128;
@@ -135,30 +132,30 @@ public abstract class FeedbackComponents {
         }
         // 306783378 is 0x12492492, code 2 in all ten slots; adding bit 0 gives the mask 306783379.
         // The second argument is false only when every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = d.b;
             // The node is created on first composition and reused afterwards. The setter calls
             // below must keep this order and count, because the composer matches them by position.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             // Remembered slots are read by position, so the order of rememberedValue calls in this
             // body must stay the same between compositions, or values reach the wrong reader.
             Object rememberedFocus = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
@@ -167,19 +164,19 @@ public abstract class FeedbackComponents {
             }
             // Keyed on the Unit instance, which never changes, so the focus effect starts when
             // this column enters composition and is not restarted on recomposition.
-            EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
+            CompositionKey contentColorKey = ContentColorKey.local;
             composerImpl.consume(contentColorKey);
             // dirty & 1022 keeps bits 1–9, the slots of the first three parameters, which the
             // label takes in the same order.
-            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), composerImpl, dirty & 1022);
-            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
+            UiHelpers.EmojiRatingFeedbackLabel(isInputVisible, emojiRatingEntity, parcelableMarker2, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), composerImpl, dirty & 1022);
+            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 20.0f, composerImpl);
             // Moves emojiRatingEntity's slot (bits 4–6) down to bits 1–3 and onEmojiClick's slot
             // (bits 13–15) down to bits 4–6, matching this call's first two parameters.
             UiHelpers2.showEmojiRatingRow(emojiRatingEntity, onEmojiClick, null, composerImpl, ((dirty >> 3) & 14) | ((dirty >> 9) & 112));
-            StringBuilderUtils.addSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
+            StringBuilderUtils.addSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 5.0f, composerImpl);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -188,15 +185,15 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.ComposableLambda buttonsContent = ComposableLambdaKt.rememberComposableLambda(-1286851039, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl, 54);
+            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(-1286851039, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 1), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputExitSpec);
             }
-            EnterTransition inputExit = m.p(null, (Function1) inputExitSpec, 1);
+            DteWrapper inputExit = m.p(null, (Function1) inputExitSpec, 1);
             Object inputEnterSpec = composerImpl.rememberedValue();
             if (inputEnterSpec == empty) {
                 inputEnterSpec = new TransitionLambdas(4);
@@ -204,16 +201,17 @@ public abstract class FeedbackComponents {
             }
             // (dirty << 3) & 112 moves isInputVisible's slot from bits 1–3 to bits 4–6, the slot
             // of the visibility flag in this call.
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-481010102, true, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
-            composerImpl.endNode();
+            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
+                    Builders.composableLambda(-481010102, new ComposeContentLambda7(emojiReason, 2, onCheckboxTicked, onFeedbackInput), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The block gets the original changed value, not dirty, so the change checks run again on
         // every restart.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EmojiSurveyRestart(isInputVisible, emojiRatingEntity, parcelableMarker2, emojiReason, onEmojiClick, onCheckboxTicked, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed));
+            scopeUpdate.block = new EmojiSurveyRestart(isInputVisible, emojiRatingEntity, parcelableMarker2, emojiReason, onEmojiClick, onCheckboxTicked, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed);
         }
     }
 
@@ -222,17 +220,17 @@ public abstract class FeedbackComponents {
      * seven parameters instead of ten.
      */
     public static final void GeneralSurvey(boolean isInputVisible, int rating, Function1 onRatingChange, VoidAction onSkipClicked, VoidAction onSubmitClicked, Function1 onFeedbackInput, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(1096565026);
         // Change-tracking bits for each parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isInputVisible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedBoolean(isInputVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(rating) ? 32 : 16;
+            dirty |= composerImpl.changedInt(rating) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onRatingChange) ? 256 : 128;
@@ -250,45 +248,45 @@ public abstract class FeedbackComponents {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, code 2 in seven slots; the mask 599187 adds bit 0.
-        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, modifier);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             Object rememberedFocus = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             FocusHandle focusHandle = (FocusHandle) (rememberedFocus == empty ? LogUtil.createFocusHandle(composerImpl) : rememberedFocus);
             Object focusEffect = composerImpl.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new SurveyKt$GeneralSurvey$1$1$1(focusHandle, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            EffectsKt.LaunchedEffect(UnitValue.instance, (Lambda2) focusEffect, composerImpl, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Builders.launchedEffect(composerImpl, (Lambda2) focusEffect, UnitValue.instance);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 35.0f));
-            CompositionKey contentColorKey = ContentColorKt.getLocalContentColor();
+            CompositionKey contentColorKey = ContentColorKey.local;
             composerImpl.consume(contentColorKey);
             // dirty & 126 keeps bits 1–6, the slots of isInputVisible and rating.
-            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), focusHandle), isInputVisible);
+            UiHelpers.paymentMethodLabel(rating, dirty & 126, composerImpl, ActivityFeedComposables.appendModifier(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), focusHandle), isInputVisible);
             composerImpl.consume(contentColorKey);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 15.0f));
             composerImpl.consume(contentColorKey);
             // Shifts the rating and onRatingChange slots (bits 4–9) down to bits 1–6 for the
             // rating bar's first two parameters.
-            StarRatingBarKt.StarRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0F), composerImpl, (dirty >> 3) & 126, 0);
+            OnboardingUiUtils.showRatingBar(rating, onRatingChange, PaddingModifiers.padding(modifierCompanion, 15.0f, 0.0f, 2), composerImpl, (dirty >> 3) & 126);
             // Skip / submit buttons are shown while the text input is hidden
             boolean buttonsVisible = !isInputVisible;
             Object buttonsEnterSpec = composerImpl.rememberedValue();
@@ -297,28 +295,29 @@ public abstract class FeedbackComponents {
                 composerImpl.updateRememberedValue(buttonsEnterSpec);
             }
             EnterTransitionValue buttonsEnter = m.s(null, (Function1) buttonsEnterSpec, 1);
-            androidx.compose.runtime.internal.ComposableLambda buttonsContent = ComposableLambdaKt.rememberComposableLambda(918879088, true, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl, 54);
+            androidx.compose.runtime.internal.a buttonsContent = Builders.composableLambda(918879088, new FeedbackSlotContent(onSkipClicked, onSubmitClicked, 0), composerImpl);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
+            androidx.compose.animation.a.e(columnScope, buttonsVisible, null, null, buttonsEnter, null, buttonsContent, composerImpl, 1597446, 22);
             Object inputExitSpec = composerImpl.rememberedValue();
             if (inputExitSpec == empty) {
                 inputExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputExitSpec);
             }
-            EnterTransition inputExit = m.p(null, (Function1) inputExitSpec, 1);
+            DteWrapper inputExit = m.p(null, (Function1) inputExitSpec, 1);
             Object inputEnterSpec = composerImpl.rememberedValue();
             if (inputEnterSpec == empty) {
                 inputEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(inputEnterSpec);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(-1783865177, true, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl, 54), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
-            composerImpl.endNode();
+            androidx.compose.animation.a.e(columnScope, isInputVisible, null, inputExit, m.s(null, (Function1) inputEnterSpec, 1), null,
+                    Builders.composableLambda(-1783865177, new InputContentLambda(rating, onFeedbackInput, 4), composerImpl), composerImpl, ((dirty << 3) & 112) | 1600518, 18);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new GeneralSurveyRestart(isInputVisible, rating, onRatingChange, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed));
+            scopeUpdate.block = new GeneralSurveyRestart(isInputVisible, rating, onRatingChange, onSkipClicked, onSubmitClicked, onFeedbackInput, modifier, changed);
         }
     }
 
@@ -327,50 +326,50 @@ public abstract class FeedbackComponents {
      * when clicked.
      */
     public static final void FeedbackHeader(VoidAction onBackButtonClicked, VoidAction onFeedbackClicked, ComposerBase composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(121361670);
         // Both slots are always recomputed here, whatever the caller put in changed. 18 is code 2
         // in both slots; the mask 19 adds bit 0.
         int dirty = (composerImpl.changedInstance(onBackButtonClicked) ? 4 : 2) | changed | (composerImpl.changedInstance(onFeedbackClicked) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0F), 1.0f);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ObjectsUtil.dimensions(composerImpl);
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            ModifierElement2 columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifierCompanion, 30.0f, 0.0f, 2), 1.0f);
             HorizontalBiasAlignment alignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
+            ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
             // dirty & 14 forwards only onBackButtonClicked's slot.
             NavigationComposables.backButton(dirty & 14, composerImpl, onBackButtonClicked, null, StringResources.stringResource(composerImpl, 2132017751));
-            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 10.0f), composerImpl, 0);
-            AnnotatedString title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary);
-            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, true, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked);
-            TextStyle textStyleData = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-            TextComposable.text(title, titleModifier, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0);
+            BuilderFormatter.addSpace(composerImpl, modifierCompanion, 10.0f, composerImpl);
+            AnnotatedText title = TextBuilders.buildStyledText(StringResources.stringResource(composerImpl, 2132017765), 1, ObjectsUtil.colors(composerImpl).text.primary);
+            ModifierElement2 titleModifier = ClickableModifiers.clickable(modifierCompanion, false, StringResources.stringResource(composerImpl, 2132017191), new SemanticRole(0), onFeedbackClicked, 9);
+            TextStyleData textStyleData = ObjectsUtil.typography(composerImpl).body.medium;
+            TextComposable.text(title, titleModifier, ObjectsUtil.colors(composerImpl).text.secondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyleData, composerImpl, 0, 0, 261112);
+            ObjectsUtil.dimensions(composerImpl);
             SpacerComposables.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 30.0f));
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableSwitch2(onBackButtonClicked, onFeedbackClicked, changed));
+            scopeUpdate.block = new ComposableSwitch2(onBackButtonClicked, onFeedbackClicked, changed);
         }
     }
 
@@ -380,7 +379,7 @@ public abstract class FeedbackComponents {
      * submitted.
      */
     public static final void FeedbackContent(FeedbackUiState feedback, VoidAction onBackButtonClicked, Function1 onRatingChange, Function1 onEmojiClick, Function1 onCheckboxTicked, Function1 onFeedbackInput, VoidAction onFeedbackClicked, VoidAction onSkipClicked, VoidAction onSubmitClicked, ModifierElement2 modifier, ComposerBase composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(1776679607);
         // Change-tracking bits for each parameter
         int dirty = (composerImpl.changed(feedback) ? 4 : 2) | changed;
@@ -410,12 +409,12 @@ public abstract class FeedbackComponents {
         }
         // The mask checks ten slots, the same 0x12492492 pattern as EmojiRatingSurvey. The
         // feedback slot is always recomputed, even when the caller already set it.
-        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
-            FocusManager inputState = (FocusManager) composerImpl.consume(q.i);
+        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+            InputState inputState = (InputState) composerImpl.consume(q.i);
             boolean inputStateChanged = composerImpl.changedInstance(inputState);
             Object rememberedHandler = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The pointer handler is rebuilt whenever the consumed FocusManager instance changes, so
+            ComposerSlotMarker empty = ComposerKeys.empty;
+            // The pointer handler is rebuilt whenever the consumed InputState instance changes, so
             // it never holds an older one.
             if (inputStateChanged || rememberedHandler == empty) {
                 rememberedHandler = new PointerInputHandler(inputState, 1);
@@ -424,48 +423,47 @@ public abstract class FeedbackComponents {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedHandler;
             // Once submitted, the column fills the available size; before that it wraps its
             // content.
-            ModifierElement2 contentModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit.INSTANCE, pointerInputEventHandler)
+            ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
                     .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
-            LayoutPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentDefaults.horizontalStart, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, contentModifier);
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Lambda2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Lambda2 setLocalValues = d.e;
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Lambda2 setKeyHash = d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
-            ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.initialize(composerImpl, initializeNode);
+            Lambda2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             ColumnScopeValue columnScope = ColumnScopeValue.instance;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ModifierElement2 innerModifier = columnScope.weighted(modifierCompanion, false);
             HorizontalBiasAlignment innerAlignment = AlignmentDefaults.horizontalCenter;
-            LayoutPolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), innerAlignment, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            LayoutPolicy innerMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, innerAlignment, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValuesMap innerLocalValues = composerImpl.currentCompositionLocalMap();
             ModifierElement2 innerMaterialized = b.c(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposerUpdater.set(composerImpl, setMeasurePolicy, innerMeasurePolicy);
             ComposerUpdater.set(composerImpl, setLocalValues, innerLocalValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, innerKeyHash, setKeyHash);
-            ComposerUpdater.init(composerImpl, initializeNode);
+            StringBuilderUtils.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             // Two areas swap on isSubmitted: fixed content while not submitted, then content wired
             // to onSubmitClicked after submission.
@@ -475,22 +473,23 @@ public abstract class FeedbackComponents {
                 placeholderEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(placeholderEnterSpec);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
+            androidx.compose.animation.a.e(columnScope, notSubmitted, null, null, m.s(null, (Function1) placeholderEnterSpec, 1), null, FeedbackContentDefaults.collapsedContent, composerImpl, 1597446, 22);
             boolean submitted = feedback.isSubmitted();
             Object submittedExitSpec = composerImpl.rememberedValue();
             if (submittedExitSpec == empty) {
                 submittedExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedExitSpec);
             }
-            EnterTransition submittedExit = m.p(null, (Function1) submittedExitSpec, 1);
+            DteWrapper submittedExit = m.p(null, (Function1) submittedExitSpec, 1);
             Object submittedEnterSpec = composerImpl.rememberedValue();
             if (submittedEnterSpec == empty) {
                 submittedEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(submittedEnterSpec);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1771336882, true, new ScreenContentLambda9(10, onSubmitClicked), composerImpl, 54), composerImpl, 1600518, 18);
+            androidx.compose.animation.a.e(columnScope, submitted, null, submittedExit, m.s(null, (Function1) submittedEnterSpec, 1), null,
+                    Builders.composableLambda(1771336882, new ScreenContentLambda9(10, onSubmitClicked), composerImpl), composerImpl, 1600518, 18);
             // The survey area scrolls vertically and is weighted within the column.
-            ModifierElement2 surveyModifier = columnScope.weighted(ScrollKt.verticalScroll(modifierCompanion, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), false);
+            ModifierElement2 surveyModifier = columnScope.weighted(ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composerImpl), true), false);
             // feedback must be a GeneralFeedbackState or a FeedbackFeature; any other type throws.
             // The two replace groups use different keys, so switching type replaces the survey
             // subtree instead of reusing its slots.
@@ -503,7 +502,7 @@ public abstract class FeedbackComponents {
                 // 25–27 go to 10–12, bits 19–21 go to 13–15, and bits 16–18 stay.
                 GeneralSurvey(generalFeedback.isInputVisible, generalFeedback.rating, onRatingChange, onSubmitClicked, onFeedbackClicked, onFeedbackInput, surveyModifier, composerImpl,
                         (dirty & 896) | ((dirty >> 15) & 7168) | ((dirty >> 6) & 57344) | (458752 & dirty));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 if (!(feedback instanceof FeedbackFeature)) {
                     throw MiscUtils.invalidBranch(-1865072233, composerImpl, false);
@@ -521,32 +520,33 @@ public abstract class FeedbackComponents {
                 // fields and the modifier get slot 0.
                 EmojiRatingSurvey(isInputVisible, emojiRating, labelData, emojiReasons, onEmojiClick, onCheckboxTicked, onSubmitClicked, onFeedbackClicked, onFeedbackInput, surveyModifier, composerImpl,
                         (shiftedDirty & 29360128) | ((516096 & shiftedDirty) | ((dirty >> 6) & 3670016)) | ((dirty << 9) & 234881024));
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the inner column before the bottom area is added to the outer one.
-            composerImpl.endNode();
+            composerImpl.end(true);
             boolean headerVisible = feedback.isSubmitted();
             Object headerExitSpec = composerImpl.rememberedValue();
             if (headerExitSpec == empty) {
                 headerExitSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(headerExitSpec);
             }
-            EnterTransition headerExit = m.p(null, (Function1) headerExitSpec, 1);
+            DteWrapper headerExit = m.p(null, (Function1) headerExitSpec, 1);
             Object headerEnterSpec = composerImpl.rememberedValue();
             if (headerEnterSpec == empty) {
                 headerEnterSpec = new TransitionLambdas(4);
                 composerImpl.updateRememberedValue(headerEnterSpec);
             }
-            // Shown only after submission, with the current feedback, onSkipClicked, FocusManager
+            // Shown only after submission, with the current feedback, onSkipClicked, InputState
             // and the back handler captured in its content.
-            AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null, ComposableLambdaKt.rememberComposableLambda(1437291525, true, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl, 54), composerImpl, 1600518, 18);
-            composerImpl.endNode();
+            androidx.compose.animation.a.e(columnScope, headerVisible, null, headerExit, m.s(null, (Function1) headerEnterSpec, 1), null,
+                    Builders.composableLambda(1437291525, new ScreenContentLambda7(feedback, onSkipClicked, inputState, onBackButtonClicked, 14), composerImpl), composerImpl, 1600518, 18);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentInvoker2(feedback, onBackButtonClicked, onRatingChange, onEmojiClick, onCheckboxTicked, onFeedbackInput, onFeedbackClicked, onSkipClicked, onSubmitClicked, modifier, changed));
+            scopeUpdate.block = new ScreenContentInvoker2(feedback, onBackButtonClicked, onRatingChange, onEmojiClick, onCheckboxTicked, onFeedbackInput, onFeedbackClicked, onSkipClicked, onSubmitClicked, modifier, changed);
         }
     }
 }

@@ -3,6 +3,7 @@ package fm.dice.friend.profile.presentation.views.components
 import androidx.compose.foundation.layout.padding_qDBjuR0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import fm.dice.metronome.dialogs.FriendProfileHeaderPlaceholder
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
@@ -17,10 +18,10 @@ class ComposableSingletonsFriendProfileLoadingLambda1123964923(private val class
         // header placeholder.
         when (classId) {
             0 -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     // The spacing local is read but its value is not used.
                     composerImpl.startReplaceGroup(-472638962)
                     composerImpl.consume(LocalMtSpacing)
@@ -35,10 +36,10 @@ class ComposableSingletonsFriendProfileLoadingLambda1123964923(private val class
                 }
             }
             1 -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     // Same paired group as in branch 0. An unmatched start or end breaks the
                     // composition's group structure.
                     composerImpl.startReplaceGroup(-472638962)
@@ -51,7 +52,7 @@ class ComposableSingletonsFriendProfileLoadingLambda1123964923(private val class
                 }
             }
             else -> {
-                if ((changed and 0x11 == 0x10) && (composer as Composer).skipping) {
+                if ((changed and 0x11 == 0x10) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     FriendProfileHeaderPlaceholder(null, composer, 0)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height_3ABfNKs
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.tokens.Mt
@@ -19,12 +20,12 @@ class ComposableSingletonsFriendProfileLoadingLambda11283221(private val classId
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (classId) {
             0 -> {
-                if ((changed and 0x81 == 0x80) && (composer as Composer).skipping) {
+                if ((changed and 0x81 == 0x80) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Placeholder row followed by a Medium-height gap before the next item.
                     SmallEventItemPlaceholder_FNF3uiM(null, false, 0L, composer, 0, 7)
-                    val composerImpl = composer as Composer
+                    val composerImpl = composer as ComposerImpl
                     // The spacing local is read but its value is not used.
                     composerImpl.startReplaceGroup(1732296308)
                     composerImpl.startReplaceGroup(-472638962)
@@ -37,7 +38,7 @@ class ComposableSingletonsFriendProfileLoadingLambda11283221(private val classId
                 }
             }
             else -> {
-                if ((changed and 0x81 == 0x80) && (composer as Composer).skipping) {
+                if ((changed and 0x81 == 0x80) && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Any id other than 0 draws an event card placeholder.

@@ -3,6 +3,7 @@ package fm.dice.friend.profile.presentation.views.components
 import androidx.compose.foundation.background_bw27NRU
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import fm.dice.metronome.tokens.Mt
@@ -18,7 +19,7 @@ import kotlin.ranges.getSpacing
 object ComposableSingletonsFriendProfileLoadingLambda1518975212 : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3 == 2) && (composer as Composer).skipping) {
+        if ((changed and 3 == 2) && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             getSpacing(composer)
@@ -27,7 +28,7 @@ object ComposableSingletonsFriendProfileLoadingLambda1518975212 : Function2<Comp
             getSpacing(composer)
             // Medium on start, end and bottom, and 50 at the top.
             val paddingValues = PaddingValuesImpl(medium, 50f, medium, medium)
-            val composerImpl = composer as Composer
+            val composerImpl = composer as ComposerImpl
             // The back action is remembered once. The first pass stores the no-op and later passes
             // reuse it, so the callee always receives the same instance.
             composerImpl.startReplaceGroup(1849434622)

@@ -206,6 +206,84 @@ fun FriendProfileTopAppBar(
 }
 
 @Composable
+fun FriendProfileHeader(
+    header: FriendProfileSectionEntity.Header,
+    modifier: Modifier = Modifier,
+) {
+    // This overload maps a loaded header section onto the shared layout with loading turned off.
+    FriendProfileHeader(
+        firstName = header.firstName,
+        lastName = header.lastName,
+        joinDate = header.joinDate,
+        isLoading = false,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun FriendProfileHeaderPlaceholder(modifier: Modifier = Modifier) {
+    // joinDate is null here, so the loading skeleton never shows the join-date line.
+    FriendProfileHeader(
+        firstName = "",
+        lastName = "",
+        joinDate = null,
+        isLoading = true,
+        modifier = modifier,
+    )
+}
+
+@Composable
+fun FriendProfileHeader(
+    firstName: String,
+    lastName: String,
+    joinDate: DateTime?,
+    isLoading: Boolean,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        InitialsCircle(
+            firstName = firstName,
+            lastName = lastName,
+            style = MtTheme.typography.header.large,
+            isLoading = isLoading,
+            imageSize = 85.dp,
+            textColor = MtTheme.colors.content.primary,
+            backgroundColor = MtTheme.colors.background.section,
+            isBordered = false,
+        )
+        Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
+        val fullName = "$firstName $lastName"
+        // The minimum width keeps the placeholder block wide even when the name text is short or
+        // blank.
+        Text(
+            modifier = Modifier
+                .widthIn(min = 250.dp)
+                .placeholder(isLoading),
+            text = fullName,
+            style = MtTheme.typography.header.large,
+            color = MtTheme.colors.content.primary,
+        )
+        // The join-date spacer and text only appear when a date is known.
+        if (joinDate != null) {
+            Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraSmall))
+            val joinedDate = stringResource(R.string.user_profile_joined_date, DateFormatter.MMMM_yyyy.print(joinDate))
+            Text(
+                modifier = Modifier
+                    .widthIn(min = 100.dp)
+                    .placeholder(isLoading),
+                text = joinedDate,
+                style = MtTheme.typography.description.medium,
+                color = MtTheme.colors.content.secondary,
+            )
+        }
+    }
+}
+
+@Composable
 fun FriendProfileSectionHeader(text: String, modifier: Modifier = Modifier) {
     // The 40dp top padding separates each titled section from the content above it.
     HeaderSection(

@@ -22,73 +22,78 @@ import java.util.logging.Level;
 import kotlin.Result;
 
 import unnamed.ActionsRestartLambda;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
 import unnamed.AnnotatedString;
 import unnamed.AnnotatedStrings;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.ArraysKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.BiasAlignment;
+import unnamed.BoxKt;
+import unnamed.BoxScopeInstance;
+import unnamed.ButtonColors;
 import unnamed.ButtonPalettes;
 import unnamed.ButtonRestartLambda;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
+import unnamed.ButtonStyle;
 import unnamed.ButtonTextLambda;
-import fm.dice.metronome.buttons.button.ButtonKtKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Buttons;
+import unnamed.ColumnKt;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComponentActivity;
 import unnamed.ComposeFunctions;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeSupport;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
-import unnamed.ModalNavigationEvent;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
+import unnamed.ConsumableEvent;
 import unnamed.ContentRestartLambda;
 import unnamed.ContextClickLambda;
 import unnamed.ContextExtensions;
-import fm.dice.metronome.theme.spacing.MtSpacing;
+import unnamed.CreationExtras;
+import unnamed.Dimensions;
 import unnamed.EmailWarningPopup;
 import unnamed.EmailWarningViewState;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.EmptyCreationExtras;
+import unnamed.EmptyValue;
 import unnamed.EventFlow;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.GraphicType;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HeaderGraphics;
 import unnamed.LocalDimensions;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.LoginViewState;
+import unnamed.MeasurePolicy;
 import unnamed.MessageRestartLambda;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.PaddingModifiers;
-import unnamed.PreconditionsKt;
+import unnamed.Preconditions;
 import unnamed.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RecomposeScope;
 import unnamed.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import unnamed.ReflectionFactory;
 import unnamed.RouteRestartLambda;
 import unnamed.ScreenModifiers;
 import unnamed.ScreenRestartLambda;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.Shapes;
 import unnamed.SharedFunctions;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarHostKt;
 import unnamed.SnackbarRestartLambda;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.SpacerKt;
 import unnamed.SpanStyle;
-import androidx.compose.runtime.State;
+import unnamed.State;
 import unnamed.StringResources;
 import unnamed.TextKt;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyle;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -99,7 +104,7 @@ import unnamed.VoidAction;
  */
 public abstract class EmailWarningViewsKt {
     public static final void EmailWarningActions(VoidAction onResend, VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-25557564);
         int dirty;
         // A non-zero slot from the caller is used as is. Otherwise the composer compares the
@@ -118,54 +123,54 @@ public abstract class EmailWarningViewsKt {
         // In each parameter slot, 2 means unchanged, 4 changed and 6 static. 0x93 tests bit 0 and
         // the "unchanged" bit of all three slots, so the body is skipped only when no argument
         // changed and bit 0 does not force execution.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    new SpacedArrangement(15.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ComposeSupport.spacing(composerImpl).getClass();
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(15.0F, true, new AlignmentLambda(4)), Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction factory = d.b;
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are written before any child is emitted, and
             // end(true) closes the node.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 6 moves onResend from slot 0 (bits 1-3) into slot 2 (bits 7-9), the
             // onClick slot of EmailWarningButton, so the button can skip while the callback is
             // unchanged.
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018480),
-                    ButtonPalettes.of(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary, onResend, null, composerImpl,
+                    ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).primary, onResend, null, composerImpl,
                     dirty << 6 & 0x380);
             // onBack sits in slot 1 (bits 4-6), so a shift of 3 lands it in the same onClick slot.
             EmailWarningButton(StringResources.stringResource(composerImpl, 2132018478),
-                    ButtonPalettes.of(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary, onBack, null, composerImpl,
+                    ButtonPalettes.of(ComposeSupport.colors(composerImpl), composerImpl).secondary, onBack, null, composerImpl,
                     dirty << 3 & 0x380);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // When only this scope is invalidated, the lambda calls the function again with the
             // original changed bits.
-            scopeUpdate.updateScope(new ActionsRestartLambda(onResend, onBack, modifier, changed, 0));
+            scopeUpdate.block = new ActionsRestartLambda(onResend, onBack, modifier, changed, 0);
         }
     }
 
     public static final void EmailWarningContent(String email, String countryCode, String maskedPhoneNumber, VoidAction onResend,
             VoidAction onBack, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1522572537);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -188,51 +193,51 @@ public abstract class EmailWarningViewsKt {
                 | 0x30000;
         Modifier resolvedModifier;
         // 74898 is 0x12492, the "unchanged" bit of all six slots with bit 0 clear.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ProvidableCompositionLocal dimensionsLocal = LocalDimensions.local;
-            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Mask 7 keeps the defaults for start, top and end, so only the 20 dp bottom padding
             // applies.
-            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             HeaderGraphics.HeaderGraphic(null, null, 0.0F, GraphicType.warning, composerImpl, 3072, 7);
             // 0x3fe forwards the slots of email, countryCode and maskedPhoneNumber without
             // shifting, because they hold the same positions in EmailWarningMessage.
             EmailWarningMessage(email, countryCode, maskedPhoneNumber, composerImpl, dirty & 0x3fe);
-            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 20.0F), composerImpl, 0);
-            ((MtSpacing) composerImpl.consume(dimensionsLocal)).getClass();
+            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
+            SpacerKt.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 20.0F));
+            ((Dimensions) composerImpl.consume(dimensionsLocal)).getClass();
             // Mask 13 leaves only the 10 dp top padding. Shifting right by 9 moves onResend from
             // slot 3 and onBack from slot 4 down to slots 0 and 1 of EmailWarningActions.
-            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F),
+            EmailWarningActions(onResend, onBack, PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13),
                     composerImpl, dirty >> 9 & 0x7e);
-            composerImpl.endNode();
+            composerImpl.end(true);
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
-                    changed, 19));
+            scopeUpdate.block = new ContentRestartLambda(email, countryCode, maskedPhoneNumber, onResend, onBack, resolvedModifier,
+                    changed, 19);
         }
     }
 
@@ -243,7 +248,7 @@ public abstract class EmailWarningViewsKt {
         text.getClass();
         colors.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1266709220);
         int dirtyParams;
         if ((changed & 6) == 0) {
@@ -258,13 +263,13 @@ public abstract class EmailWarningViewsKt {
         int dirty = ((changed & 0x180) == 0 ? dirtyParams | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirtyParams)
                 | 0xc00;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ButtonSize style = ButtonSize.Large.INSTANCE;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ButtonStyle style = ButtonStyle.standard;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // colors and onClick hold slots 1 and 2 in Button too, so their bits pass without
             // shifting. 0x6000000 marks slot 8, the remembered text lambda, as static, and 240
             // marks arguments 4 to 7 as defaulted.
-            ButtonKtKt.Button(style, colors, onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false, 0L, 0.0F,
+            Buttons.Button(style, colors, onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, false, 0L, 0.0F,
                     ComposeFunctions.rememberComposableLambda(-1060470323, new ButtonTextLambda(text, 2), composerImpl),
                     composerImpl, dirty & 0x70 | 0x6000000 | dirty & 0x380, 240);
             resolvedModifier = modifierCompanion;
@@ -272,9 +277,9 @@ public abstract class EmailWarningViewsKt {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18));
+            scopeUpdate.block = new ButtonRestartLambda(text, changed, colors, onClick, resolvedModifier, 18);
         }
     }
 
@@ -284,7 +289,7 @@ public abstract class EmailWarningViewsKt {
      */
     public static final void EmailWarningMessage(String email, String countryCode, String maskedPhoneNumber, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(340534929);
         int dirty;
         if ((changed & 6) == 0) {
@@ -298,33 +303,33 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(maskedPhoneNumber) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            ComposeUi.Companion.getClass();
+            VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // The text is drawn in the secondary colour and the span style carries the primary
             // colour. 65534 marks every SpanStyle argument after the colour as defaulted.
             AnnotatedString message = AnnotatedStrings.styled(
                     StringResources.formattedStringResource(2132018476, new Object[]{email}, composerImpl),
-                    new SpanStyle(MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, null, null, null, null, 0L, null,
+                    new SpanStyle(ComposeSupport.colors(composerImpl).text.primary, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, null, null, 65534),
                     null, 6);
-            TextStyle messageStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-            TextKt.AnnotatedText(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary, 0L, null, 0L, null, 0L, 0,
+            TextStyle messageStyle = ComposeSupport.typography(composerImpl).body.medium;
+            TextKt.AnnotatedText(message, null, ComposeSupport.colors(composerImpl).text.secondary, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, messageStyle, composerImpl, 0, 0, 262138);
             StringBuilder builder = new StringBuilder();
             String flag;
@@ -382,23 +387,23 @@ public abstract class EmailWarningViewsKt {
             // For "GB" the line reads flag, " (+44) ", masked number. Without a flag it begins
             // with the space before the parenthesis.
             String phoneText = builder.append(maskedPhoneNumber).toString();
-            TextStyle phoneStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.medium;
-            TextKt.Text(phoneText, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle phoneStyle = ComposeSupport.typography(composerImpl).body.medium;
+            TextKt.Text(phoneText, null, ComposeSupport.colors(composerImpl).text.primary, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, phoneStyle, composerImpl, 0, 0, 131066);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber));
+            scopeUpdate.block = new MessageRestartLambda(changed, 0, email, countryCode, maskedPhoneNumber);
         }
     }
 
     public static final void EmailWarningSnackbar(EmailWarningPopup emailWarning, SnackbarHostState snackbarHostState,
             VoidAction onSnackbarDismissed, Composer composer, int changed) {
         onSnackbarDismissed.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1422505195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,31 +419,31 @@ public abstract class EmailWarningViewsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onSnackbarDismissed) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Separate replace-group keys for null and non-null mean that switching between them
             // drops the snackbar's composition and builds it anew.
             if (emailWarning != null) {
                 composerImpl.startReplaceGroup(1227899086);
                 SnackbarsKt.ActionSnackbar(emailWarning.snackbar, snackbarHostState, onSnackbarDismissed, composerImpl,
                         dirty & 0x3f0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1227904719);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed));
+            scopeUpdate.block = new SnackbarRestartLambda(changed, 29, emailWarning, snackbarHostState, onSnackbarDismissed);
         }
     }
 
     public static final void EmailWarningRoute(VoidAction onBack, Modifier modifier, LoginEmailWarningViewModel emailWarningViewModel,
             LoginViewModel loginViewModel, Composer composer, int changed) {
         onBack.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1958001365);
         // 0x4b0 marks slot 1 (modifier) as static and the two view-model slots as unchanged, so
         // only onBack is compared here.
@@ -447,7 +452,7 @@ public abstract class EmailWarningViewsKt {
         LoginViewModel sharedLoginViewModel;
         Modifier resolvedModifier;
         // 1170 is 0x492, the "unchanged" bit of the four slots with bit 0 clear.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // With bit 0 set and defaults still valid, the default group is skipped and the
@@ -463,13 +468,13 @@ public abstract class EmailWarningViewsKt {
                 // one, the function returns before any view model is resolved.
                 ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.current(composerImpl);
                 if (storeOwner == null) {
-                    PreconditionsKt.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory ownerFactory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
+                ViewModelFactory ownerFactory = ComposeSupport.hiltViewModelFactory(storeOwner, composerImpl);
                 CreationExtras ownerExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : EmptyCreationExtras.INSTANCE;
                 ReflectionFactory reflectionFactory = Reflection.factory;
                 warningViewModel = (LoginEmailWarningViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginEmailWarningViewModel.class), storeOwner, null, ownerFactory,
@@ -477,12 +482,12 @@ public abstract class EmailWarningViewsKt {
                 // The login view model is shared across the activity
                 ComponentActivity activity = ContextExtensions.findActivity(
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
-                ViewModelFactory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
+                ViewModelFactory activityFactory = ComposeSupport.hiltViewModelFactory(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedLoginViewModel = (LoginViewModel) ViewModelProviders.viewModel(
                         reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory,
                         activityExtras, composerImpl);
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 // Slots 2 and 3 are cleared because both view models are resolved here rather than
                 // compared with the caller's.
                 defaultsDirty = dirty & ~0x1f80;
@@ -503,7 +508,7 @@ public abstract class EmailWarningViewsKt {
             // become conditional or change order.
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             Object resendCallback = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerCompanion.Empty;
             if (inputsChanged || resendCallback == empty) {
                 resendCallback = new LoginEmailWarningRouteKt$LoginEmailWarningRoute$1$1(inputs);
                 composerImpl.updateRememberedValue(resendCallback);
@@ -550,7 +555,7 @@ public abstract class EmailWarningViewsKt {
                 composerImpl.updateRememberedValue(navigationEffect);
             }
             SideEffectsKt.EventsEffect(events, onEvent, (Function2) navigationEffect, composerImpl, 0);
-            ModalNavigationEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
+            ConsumableEvent loginEvent = ((LoginViewState) loginViewState.getValue()).event;
             boolean loginEventChanged = composerImpl.changedInstance(inputs);
             Object loginEventEffect = composerImpl.rememberedValue();
             if (loginEventChanged || loginEventEffect == empty) {
@@ -564,9 +569,9 @@ public abstract class EmailWarningViewsKt {
             warningViewModel = emailWarningViewModel;
             sharedLoginViewModel = loginViewModel;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel));
+            scopeUpdate.block = new RouteRestartLambda(changed, 20, onBack, resolvedModifier, warningViewModel, sharedLoginViewModel);
         }
     }
 
@@ -582,7 +587,7 @@ public abstract class EmailWarningViewsKt {
         onBack.getClass();
         onSnackbarDismissed.getClass();
         onSnackbarPerformAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1199998655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -620,50 +625,50 @@ public abstract class EmailWarningViewsKt {
             resolvedModifier = modifier;
         }
         // 599186 is 0x92492, all seven slots unchanged with bit 0 clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = modifierCompanion;
             }
             Object rememberedState = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerCompanion.Empty;
             SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedState == empty
                     ? SharedFunctions.rememberSnackbarHostState(composerImpl)
                     : rememberedState);
             // screenPadding gets 20 as its first size, and mask 2 keeps the default for the
             // second.
             Modifier boxModifier = ScreenModifiers.screenPadding(composerImpl,
-                    ComposeFunctions.background(resolvedModifier, MtTheme.INSTANCE.getColors(composerImpl, 0).surface.background,
-                            RectangleShapeKt.getRectangleShape()),
+                    ComposeFunctions.background(resolvedModifier, ComposeSupport.colors(composerImpl).surface.background,
+                            Shapes.rectangle),
                     20.0F, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compoundKeyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting by 3 moves onResend and onBack from slots 2 and 3 to slots 3 and 4 of
             // EmailWarningContent. The three model fields get 0 there, so EmailWarningContent
             // compares them itself.
             EmailWarningContent(model.email, model.countryCode, model.maskedPhoneNumber, onResend, onBack, null, composerImpl,
                     dirty << 3 & 0xfc00);
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            BiasAlignment bottomCenter = Alignments.bottomCenter;
             // In the box the host overlays the content at the bottom centre instead of taking
             // layout space.
             SnackbarHostKt.SnackbarHost(snackbarHostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null,
                     composerImpl, 6, 4);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The popup moves from slot 1 to slot 0 and onSnackbarDismissed from slot 4 to slot 2.
             // 0x30 marks the snackbar host state as static.
             EmailWarningSnackbar(emailWarningPopup, snackbarHostState, onSnackbarDismissed, composerImpl,
@@ -680,10 +685,10 @@ public abstract class EmailWarningViewsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
-                    onSnackbarPerformAction, resolvedModifier, changed, defaults));
+            scopeUpdate.block = new ScreenRestartLambda(model, emailWarningPopup, onResend, onBack, onSnackbarDismissed,
+                    onSnackbarPerformAction, resolvedModifier, changed, defaults);
         }
     }
 }

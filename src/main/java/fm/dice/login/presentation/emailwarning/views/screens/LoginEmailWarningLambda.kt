@@ -2,6 +2,7 @@ package fm.dice.login.presentation.emailwarning.views.screens
 
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +30,7 @@ class `ComposableSingletons$LoginEmailWarningScreenKt$lambda$1769962307$1`(
             0 -> {
                 val composer = p1 as Composer
                 // Skip when nothing changed and the composer allows skipping.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The state uses fixed sample values, so this screen is independent of real
@@ -39,7 +40,7 @@ class `ComposableSingletons$LoginEmailWarningScreenKt$lambda$1769962307$1`(
                         nationalityCode = "GB",
                         maskedPhoneNumber = "•••••••717",
                     )
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     val empty = Composer.Empty
 
                     // Each no-op callback is created only on first composition, when the
@@ -93,11 +94,11 @@ class `ComposableSingletons$LoginEmailWarningScreenKt$lambda$1769962307$1`(
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = Room.stringResource(composer, R.string.signup_email_in_use_title)
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     impl.startReplaceGroup(-534665802)
                     // The typography is read from LocalMtTypography inside its own replace group,
                     // which must be closed by the following end.

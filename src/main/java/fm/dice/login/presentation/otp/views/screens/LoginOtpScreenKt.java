@@ -3,8 +3,8 @@ package fm.dice.login.presentation.otp.views.screens;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.login.presentation.otp.viewmodels.LoginOtpViewModel;
@@ -20,15 +20,18 @@ import unnamed.ClientApi;
 import unnamed.ClientOptions;
 import unnamed.ClientOptionsHolder;
 import unnamed.ClientSettings;
-import androidx.compose.runtime.Composer;
-import fm.dice.shared.ui.utils.ContextExtensionsKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.ComposerSlots;
+import unnamed.ContextUtils;
+import unnamed.DefaultExtrasProvider;
 import unnamed.DispatchAction;
-import kotlin.jvm.functions.Function2;
-import androidx.activity.ComponentActivity;
-import androidx.compose.ui.focus.FocusManager;
-import kotlin.jvm.internal.ReflectionFactory;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import unnamed.EffectBlock;
+import unnamed.EmptySlot;
+import unnamed.EmptyViewModelExtras;
+import unnamed.ErrorUtils;
+import unnamed.HostActivity;
+import unnamed.InputState;
+import unnamed.KClassFactory;
+import unnamed.LifecycleEffects;
 import unnamed.LoadedState;
 import unnamed.LoadingState;
 import unnamed.LocalViewModelOwner;
@@ -37,39 +40,40 @@ import unnamed.LoginOtpScreenState;
 import unnamed.LoginOtpUiState;
 import unnamed.LoginState;
 import unnamed.LoginViewState;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ObjectsUtil;
+import unnamed.ObservedState;
+import unnamed.RestartScope;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ScreenContentLambda4;
 import unnamed.SmsClient;
 import unnamed.SmsCodeReceiver;
-import kotlinx.coroutines.flow.StateFlow;
+import unnamed.StateFlowHolder;
 import unnamed.SwitchLambda2;
 import unnamed.TypeFactory;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import unnamed.ViewModelComposables;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelOwner;
 import unnamed.VoidAction;
 import unnamed.WhenBranches;
 
 public abstract class LoginOtpScreenKt {
     // Starts the SMS retriever on create and registers the code receiver while the screen is resumed.
-    public static final void SmsRetrieverEffect(Function1 onCodeChanged, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+    public static final void SmsRetrieverEffect(Function1 onCodeChanged, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(88726777);
         // The onCodeChanged slot is set to 4 (changed) or 2 (same), then merged with the caller's
         // flags.
         int $dirty = ($composer2.changedInstance(onCodeChanged) ? 4 : 2) | $changed;
         // Skips the body only when the caller forces no run and the onCodeChanged slot reads
         // unchanged (2).
-        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Context context = (Context) $composer2.consume(h.b);
             boolean contextChanged = $composer2.changed(context);
             Object rememberedValue = $composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySlot empty = ComposerSlots.EMPTY;
             // The client is rebuilt whenever the Context changes, so it never outlives the context
             // it was made with.
             if (contextChanged || rememberedValue == empty) {
@@ -107,7 +111,7 @@ public abstract class LoginOtpScreenKt {
             }
             // The start action runs on ON_CREATE and is re-keyed only when the client instance
             // changes.
-            LifecycleEffectKt.LifecycleEventEffect(createEvent, null, (VoidAction) rememberedValue4, $composer2, 6, 2);
+            LifecycleEffects.onLifecycleEvent(createEvent, null, (VoidAction) rememberedValue4, $composer2, 6);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // The resume action is rebuilt when the context, receiver or filter changes, so it
             // registers against the current instances.
@@ -117,7 +121,7 @@ public abstract class LoginOtpScreenKt {
                 rememberedValue5 = new DispatchAction(context, 20, smsCodeReceiver, intentFilter);
                 $composer2.updateRememberedValue(rememberedValue5);
             }
-            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (VoidAction) rememberedValue5, $composer2, 6, 2);
+            LifecycleEffects.onLifecycleEvent(resumeEvent, null, (VoidAction) rememberedValue5, $composer2, 6);
             Lifecycle.Event pauseEvent = Lifecycle.Event.ON_PAUSE;
             // The pause action uses the same context and receiver keys as the resume action, so it
             // acts on the same receiver instance.
@@ -127,19 +131,19 @@ public abstract class LoginOtpScreenKt {
                 rememberedValue6 = new ActionDispatcher2(context, 29, smsCodeReceiver);
                 $composer2.updateRememberedValue(rememberedValue6);
             }
-            LifecycleEffectKt.LifecycleEventEffect(pauseEvent, null, (VoidAction) rememberedValue6, $composer2, 6, 2);
+            LifecycleEffects.onLifecycleEvent(pauseEvent, null, (VoidAction) rememberedValue6, $composer2, 6);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A restart re-runs this function with the same callback and flags.
-            endRestartGroup.updateScope(new ScopeUpdateLambda(onCodeChanged, $changed, 0));
+            endRestartGroup.updateBlock = new ScopeUpdateLambda(onCodeChanged, $changed, 0);
         }
     }
 
-    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+    public static final void LoginOtpRoute(VoidAction onBackClick, VoidAction onNavigateClick, VoidAction onCloseClick, LoginOtpViewModel loginOtpViewModel, LoginViewModel loginViewModel, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(449242650);
         // 0x2400 is 1024+8192, which marks both view-model slots as unchanged. Those arguments are
         // resolved as defaults below, so they are never compared.
@@ -150,7 +154,7 @@ public abstract class LoginOtpScreenKt {
         // Each parameter has a three-bit slot in $dirty, and a slot value of 2 means the argument
         // is unchanged. The body is skipped only when all five slots read 2, which sums to
         // 2+16+128+1024+8192 = 9362, and the force bit is clear.
-        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer2.startDefaults();
             int $dirty2;
             // On recomposition with defaults still valid, the view models from the previous run
@@ -163,21 +167,22 @@ public abstract class LoginOtpScreenKt {
                 $dirty2 = $dirty & ~0xfc00;
                 viewModel = loginOtpViewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent($composer2);
+                ViewModelOwner owner = LocalViewModelOwner.getCurrent($composer2);
                 // Without a ViewModelStoreOwner, no view model can be created, so composition
                 // stops with an IllegalStateException.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ErrorUtils.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
+                ViewModelFactory factory = ObjectsUtil.rememberFactory(owner, $composer2);
                 // Owners that supply no default creation extras get an empty set.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ReflectionFactory typeFactory = TypeFactory.INSTANCE;
+                ViewModelExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+                KClassFactory typeFactory = TypeFactory.INSTANCE;
                 viewModel = (LoginOtpViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginOtpViewModel.class), owner, null, factory, extras, $composer2);
                 // The shared login view model is scoped to the hosting activity.
-                ComponentActivity activity = ContextExtensionsKt.requireActivity((Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, $composer2, 0);
-                CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
+                HostActivity activity = ContextUtils.findActivity((Context) $composer2.consume(h.b));
+                ViewModelFactory activityFactory = ObjectsUtil.rememberFactory(activity, $composer2);
+                ViewModelExtras activityExtras = activity.getDefaultViewModelCreationExtras();
                 sharedViewModel = (LoginViewModel) ViewModelComposables.viewModel(typeFactory.getOrCreateKotlinClass(LoginViewModel.class),
                         activity, null, activityFactory, activityExtras, $composer2);
                 // Clears the view-model slots after the defaults are resolved, so later key checks
@@ -188,19 +193,19 @@ public abstract class LoginOtpScreenKt {
             LoginOtpViewModel outputs = viewModel.outputs;
             LoginOtpViewModel inputs = viewModel.inputs;
             // Each flow is collected as Compose state, and every emission triggers recomposition.
-            State uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
-            State codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
-            State viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
+            ObservedState uiState = androidx.lifecycle.compose.a.a(outputs.screenState, $composer2);
+            ObservedState codeError = androidx.lifecycle.compose.a.a(outputs.uiState, $composer2);
+            ObservedState viewState = androidx.lifecycle.compose.a.a(sharedViewModel.outputs.viewState, $composer2);
             Context context = (Context) $composer2.consume(h.b);
-            FocusManager inputState = (FocusManager) $composer2.consume(q.i);
+            InputState inputState = (InputState) $composer2.consume(q.i);
             LoginOtpScreenState screenState = (LoginOtpScreenState) uiState.getValue();
-            boolean isLoading = kotlin.jvm.internal.Intrinsics.areEqual(screenState, LoadingState.INSTANCE);
-            Object empty = Composer.Companion.getEmpty();
+            boolean isLoading = ObjectsUtil.areEqual(screenState, LoadingState.INSTANCE);
+            EmptySlot empty = ComposerSlots.EMPTY;
             if (isLoading) {
                 // Loading renders nothing but still opens and closes a group, so the slot table
                 // keeps the same shape in both branches.
                 $composer2.startReplaceGroup(-2069486722);
-                $composer2.endReplaceGroup();
+                $composer2.end(false);
             } else {
                 // Only Loading and Loaded are handled, and any other screen state throws.
                 if (!(screenState instanceof LoadedState)) {
@@ -256,9 +261,9 @@ public abstract class LoginOtpScreenKt {
                     $composer2.updateRememberedValue(it6);
                 }
                 LoginOtpScreenKt2.LoginOtpScreen(loadedState, loginProps, otpUiState, onCodeChanged, onOpenApp, onSubmit, onResend, onNavigateBack, (VoidAction) (CallableFunction) it6, null, $composer2, 0);
-                $composer2.endReplaceGroup();
+                $composer2.end(false);
             }
-            StateFlow otpSentFlow = outputs.otpSent;
+            StateFlowHolder otpSentFlow = outputs.otpSent;
             boolean invalid7 = $composer2.changedInstance(inputs);
             Object it7 = $composer2.rememberedValue();
             if (invalid7 || it7 == empty) {
@@ -274,8 +279,8 @@ public abstract class LoginOtpScreenKt {
                 it8 = new LoginOtpRouteKt$LoginOtpRoute$8$1(inputState, sharedViewModel, onCloseClick, null);
                 $composer2.updateRememberedValue(it8);
             }
-            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (Function2) it8, $composer2, 0);
-            StateFlow resendCodeFlow = sharedViewModel.outputs.resendCode;
+            SideEffects.launchedUiEventHandler(otpSentFlow, key1, (EffectBlock) it8, $composer2, 0);
+            StateFlowHolder resendCodeFlow = sharedViewModel.outputs.resendCode;
             LoginViewModel sharedInputs = sharedViewModel.inputs;
             boolean invalid9 = $composer2.changedInstance(sharedInputs);
             Object it9 = $composer2.rememberedValue();
@@ -292,7 +297,7 @@ public abstract class LoginOtpScreenKt {
                 it10 = new LoginOtpRouteKt$LoginOtpRoute$10$1(onNavigateClick, onBackClick, null);
                 $composer2.updateRememberedValue(it10);
             }
-            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (Function2) it10, $composer2, 0);
+            SideEffects.launchedUiEventHandler(resendCodeFlow, key12, (EffectBlock) it10, $composer2, 0);
             // The effect launches only while the shared view state holds a navigation event. It is
             // re-keyed when the view model or the state holder changes.
             LoginOtpNavEvent navigationEvent = ((LoginViewState) viewState.getValue()).navigationEvent;
@@ -302,7 +307,7 @@ public abstract class LoginOtpScreenKt {
                 it11 = new LoginOtpRouteKt$LoginOtpRoute$11$1(viewModel, viewState, null);
                 $composer2.updateRememberedValue(it11);
             }
-            SideEffects.launchOnNotNull(navigationEvent, (Function2) it11, $composer2, 0);
+            SideEffects.launchOnNotNull(navigationEvent, (EffectBlock) it11, $composer2, 0);
             boolean invalid12 = $composer2.changedInstance(inputs);
             Object it12 = $composer2.rememberedValue();
             if (invalid12 || it12 == empty) {
@@ -319,17 +324,17 @@ public abstract class LoginOtpScreenKt {
                 $composer2.updateRememberedValue(it13);
             }
             // This action runs on every ON_RESUME, not only the first.
-            LifecycleEffectKt.LifecycleEventEffect(event, null, (VoidAction) (CallableFunction) it13, $composer2, 6, 2);
+            LifecycleEffects.onLifecycleEvent(event, null, (VoidAction) (CallableFunction) it13, $composer2, 6);
         } else {
             $composer2.skipToGroupEnd();
             viewModel = loginOtpViewModel;
             sharedViewModel = loginViewModel;
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved view models, so a recomposition reuses them
             // instead of looking them up again.
-            endRestartGroup.updateScope(new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28));
+            endRestartGroup.updateBlock = new ScreenContentLambda4(onBackClick, onNavigateClick, onCloseClick, viewModel, sharedViewModel, $changed, 28);
         }
     }
 }

@@ -2,73 +2,76 @@ package fm.dice.login.presentation.otp.views.screens;
 
 import android.content.res.Resources;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AppUiKt;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
 import unnamed.BoxPolicy;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
-import fm.dice.metronome.buttons.colors.ButtonColors;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
+import unnamed.ButtonColorSchemes;
+import unnamed.ButtonColors;
+import unnamed.ButtonDefaults;
 import unnamed.ChannelSelectedLambda;
 import unnamed.ClickableModifiers;
-import androidx.compose.ui.graphics.ColorKt;
+import unnamed.CollectionsKt;
+import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColumnAlignments;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.ColumnScope;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableSingletons;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeHelpers5;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorLocals;
 import unnamed.CounterHolder;
 import unnamed.CounterLambda;
 import unnamed.CounterUpdateLambda;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import fm.dice.metronome.dialogs.ConfirmationDialogKt;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
+import unnamed.DensityKey;
+import unnamed.DensityValues;
+import unnamed.DialogComposables;
+import unnamed.DismissLambda;
+import unnamed.DragState2;
 import unnamed.ErrorDialogState;
 import unnamed.FontWeights;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.IconKt;
 import unnamed.LambdaState;
 import unnamed.LayoutHelpers;
-import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.LayoutPolicies;
 import unnamed.LayoutPolicy;
-import androidx.compose.material3.SnackbarHostKt;
+import unnamed.ListUtils;
 import unnamed.LogUtil;
 import unnamed.LoginState;
 import unnamed.LoginUiState;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.NoticePopupState;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
 import unnamed.OtpCallbacks;
 import unnamed.OtpErrorState;
 import unnamed.OtpExpiredState;
@@ -85,9 +88,10 @@ import unnamed.ResendCodeFailed;
 import unnamed.ResendCodePopup;
 import unnamed.ResendCodeSending;
 import unnamed.ResendCodeSent;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RowAlignment;
+import unnamed.RowLayouts;
+import unnamed.RowPolicy;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenLambda;
 import unnamed.ScreenLambda2;
@@ -95,25 +99,24 @@ import unnamed.ScreenLambda3;
 import unnamed.ScreenLambda4;
 import unnamed.ScreenLambda5;
 import unnamed.ScrollModifiers;
-import androidx.compose.foundation.ScrollState;
+import unnamed.ScrollState;
 import unnamed.SemanticsLambda;
 import unnamed.SemanticsModifierKt;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.SpacerKt;
 import unnamed.SpacingAlignmentLambda;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.SpacingHelpers;
+import unnamed.StringResourcesKt;
 import unnamed.TextComposable;
 import unnamed.TextStyleData;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.ThemeKey;
 import unnamed.ThemedComposables;
 import unnamed.TicketComposablesKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import kotlin.Unit;
+import unnamed.TimeUtils;
+import unnamed.Unit;
 import unnamed.VisibilityModifiers;
 import unnamed.VoidAction;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the one-time-code login screen. Each function folds the caller's change flags
@@ -121,11 +124,11 @@ import androidx.compose.ui.text.TextStyle;
  */
 public abstract class LoginOtpScreenKt2 {
     public static final int DefaultIndex = 0;
-    public static final long ErrorColor = ColorKt.Color(4294924566L);
+    public static final long ErrorColor = ColorKt.colorOf(4294924566L);
 
     public static final void LoginOtpHeader(OtpCallbacks otpState, VoidAction onResend, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-600175852);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(-600175852);
         // Bit flags recording which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
@@ -146,43 +149,43 @@ public abstract class LoginOtpScreenKt2 {
         // or 1024 when unchanged and 4, 32, 256 or 2048 when changed. The mask 0x493 keeps bit 0
         // plus the low bit of each slot, so it equals 1170 (2 + 16 + 128 + 1024) only when bit 0
         // is clear and all four arguments are unchanged.
-        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
             // inserting is true the first time this position is composed, so the layout node is
             // created once and reused on later passes.
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             // dirty & 0x7e passes the first two slots through unchanged, because otpState and
             // onResend are also RequestNewCodeRow's first two arguments.
             RequestNewCodeRow(otpState, onResend, composer2, dirty & 0x7e);
-            DividerKt.HorizontalDivider(null, 0.0F, 0L, composer2, 0, 7);
+            SpacingHelpers.verticalSpace(0.0F, 0, 7, 0L, composer2, null);
             // The icon row is clickable and runs onBack. The value 384 sets both low bits of the
             // content slot, reporting the singleton content as never changing.
-            LoginOtpIcon(2131231500, ClickableModifiers.clickable(Modifier.Companion, true, null, null, onBack),
+            LoginOtpIcon(2131231500, ClickableModifiers.clickable(ModifierCompanion.Instance, false, null, null, onBack, 15),
                     ComposableSingletons.footerContent, composer2, 384);
-            composer2.endNode();
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
         // On recomposition this function is re-entered through the stored lambda with the original
         // changed value, not with dirty, so the argument checks run again.
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20));
+            endRestartGroup.block = new ScreenLambda(otpState, changed, onResend, onBack, modifier, 20);
         }
     }
 
@@ -192,8 +195,8 @@ public abstract class LoginOtpScreenKt2 {
      * column.
      */
     public static final void LoginOtpCodeInput(LoginState loginState, Function1 onCodeChanged, ResendCodeAction codeState, OtpCallbacks otpState, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-142355517);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(-142355517);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changed(loginState) ? 4 : 2) | changed;
@@ -218,43 +221,43 @@ public abstract class LoginOtpScreenKt2 {
         int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer2.changed(modifier) ? 131072 : 65536) : dirty;
         // Six slots here: 0x12493 equals 74898 only when every slot reports unchanged and bit 0 is
         // clear.
-        if (composer2.shouldExecute((dirty2 & 0x12493) != 74898, dirty2 & 1)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldSkip(dirty2 & 1, (dirty2 & 0x12493) != 74898)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             // The field is busy while a new code is being sent or has just been sent. The error
             // text is shown only for ResendCodeFailed; in every other state it is null.
             boolean busy = codeState instanceof ResendCodeSending || codeState instanceof ResendCodeSent;
-            String errorText = StringResources_androidKt.stringResource(2132017855, composer2, 0);
+            String errorText = StringResourcesKt.getString(composer2, 2132017855);
             String error = codeState instanceof ResendCodeFailed ? errorText : null;
             // Remembered without keys, so the same semantics lambda is kept for as long as this
             // call site stays composed.
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsLambda(17);
                 composer2.updateRememberedValue(rememberedValue);
             }
             Function1 semantics = (Function1) rememberedValue;
-            Modifier.Companion companion = Modifier.Companion;
+            ModifierCompanion companion = ModifierCompanion.Instance;
             // dirty2 << 6 & 0x380 moves the loginState slot from bits 1–3 to bits 7–9, the slot of
             // the third argument.
             AppUiKt.LightThemeSurface(busy, SemanticsModifierKt.withSemantics(ModifierHelpers.withCallbackFlag(companion, true, semantics),
-                    StringResources_androidKt.stringResource(2132019090, composer2, 0)), loginState, "", error, composer2,
+                    StringResourcesKt.getString(composer2, 2132019090)), loginState, "", error, composer2,
                     dirty2 << 6 & 0x380 | 0x30000);
             int flag;
             if (otpState instanceof OtpErrorState) {
@@ -262,26 +265,26 @@ public abstract class LoginOtpScreenKt2 {
                 // branch and the empty branch therefore replaces the slots instead of reusing
                 // them.
                 composer2.startReplaceGroup(-1273358251);
-                MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
-                SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 20.0F), composer2, 0);
-                ButtonSize style = ButtonSize.Large.INSTANCE;
-                ButtonColors colors = MtButtonColorsKt.getButton(MtTheme.INSTANCE.getColors(composer2, 0), composer2, 0).getPrimary();
+                ObjectsUtil.requireContext(composer2).getClass();
+                SpacerKt.Spacer(composer2, SizeModifiers.paddingVertical(companion, 20.0F));
+                ButtonDefaults style = ButtonDefaults.Instance;
+                ButtonColors colors = ButtonColorSchemes.fromTheme(ObjectsUtil.currentTheme(composer2), composer2).primary;
                 ModifierElement2 buttonModifier = SizeModifiers.fillHorizontal(companion, 1.0F);
-                androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons.buttonContent;
+                androidx.compose.runtime.internal.a content = ComposableSingletons.buttonContent;
                 flag = 1;
                 // dirty2 >> 6 & 0x380 moves the onAction slot from bits 13–15 to bits 7–9, the
                 // button's third argument.
                 PrimaryButtons.btnPrimary(style, colors, onAction, buttonModifier, null, false, 0L, 0.0F, content, composer2,
                         0x6000c00 | dirty2 >> 6 & 0x380, 240);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             } else {
                 // The empty branch still opens and closes a group, so both branches leave the same
                 // group depth.
                 flag = 1;
                 composer2.startReplaceGroup(-1272723991);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
-            composer2.endNode();
+            composer2.endGroup(true);
             // The effect block is rebuilt when onCodeChanged reads 32 in bits 4–6 or loginState
             // reads 4 in bits 1–3. flag is 1 on both branches.
             int invalid = ((dirty2 & 0x70) != 32 ? 0 : flag) | ((dirty2 & 0xe) == 4 ? 1 : 0);
@@ -290,13 +293,13 @@ public abstract class LoginOtpScreenKt2 {
                 effect = new LoginOtpScreenKt$LoginOtpCodeInput$2$1(loginState, onCodeChanged, null);
                 composer2.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(onCodeChanged, (Function2) effect, composer2, 0);
+            Builders.launchedEffect(composer2, (Function2) effect, onCodeChanged);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20));
+            endRestartGroup.block = new ScreenContentLambda6(loginState, onCodeChanged, codeState, otpState, onAction, modifier, changed, 20);
         }
     }
 
@@ -305,9 +308,9 @@ public abstract class LoginOtpScreenKt2 {
      * NoticePopupState, a snackbar effect for ErrorDialogState, and nothing for null. Any other
      * non-null subtype throws.
      */
-    public static final void LoginOtpPopup(OtpPopupState popupState, SnackbarHostState snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1668069376);
+    public static final void LoginOtpPopup(OtpPopupState popupState, z snackbarHostState, Function1 function, VoidAction onAction, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(1668069376);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's flags selects changedInstance over changed for popupState. The
@@ -326,9 +329,9 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             // The selected index is remembered without keys and before the branch. It therefore
             // survives popupState changes while this call site stays composed.
             if (rememberedValue == empty) {
@@ -336,37 +339,37 @@ public abstract class LoginOtpScreenKt2 {
                 composer2.updateRememberedValue(rememberedValue);
             }
             CounterHolder selectedIndex = (CounterHolder) rememberedValue;
-            State currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer2, 0);
+            DragState2 currentOnAction = i.i(onAction, composer2);
             if (popupState instanceof ResendCodePopup) {
                 composer2.startReplaceGroup(683553384);
-                String message = StringResources_androidKt.stringResource(2132018242, composer2, 0);
-                String hint = StringResources_androidKt.stringResource(2132018241, composer2, 0);
-                String title = StringResources_androidKt.stringResource(2132018245, composer2, 0);
+                String message = StringResourcesKt.getString(composer2, 2132018242);
+                String hint = StringResourcesKt.getString(composer2, 2132018241);
+                String title = StringResourcesKt.getString(composer2, 2132018245);
                 // The second string fetched is placed above the first, separated by a newline.
                 String description = hint + "\n" + message;
                 composer2.startReplaceGroup(991895023);
                 // One label per entry of channel.otpStates, in list order, so the chosen index
                 // lines up with that list. An entry that is not success, error or expired throws.
                 Iterable otpStates = ((ResendCodePopup) popupState).channel.otpStates;
-                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otpStates, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otpStates, 10));
                 for (OtpCallbacks otpCallbacks : (Iterable<OtpCallbacks>) otpStates) {
                     String label;
                     if (otpCallbacks instanceof OtpSuccessState) {
-                        label = ComposeButtonDefaults.groupedString(composer2, 773013104, 2132018239, composer2, false);
+                        label = ComposeButtonDefaults.resolveString(composer2, 773013104, 2132018239, composer2, false);
                     } else if (otpCallbacks instanceof OtpErrorState) {
-                        label = ComposeButtonDefaults.groupedString(composer2, 773016817, 2132018243, composer2, false);
+                        label = ComposeButtonDefaults.resolveString(composer2, 773016817, 2132018243, composer2, false);
                     } else {
                         if (!(otpCallbacks instanceof OtpExpiredState)) {
                             throw MiscUtils.noWhenBranchError(773011666, composer2, false);
                         }
-                        label = ComposeButtonDefaults.groupedString(composer2, 773020495, 2132018244, composer2, false);
+                        label = ComposeButtonDefaults.resolveString(composer2, 773020495, 2132018244, composer2, false);
                     }
                     options.add(label);
                 }
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 int selected = ((CounterLambda) selectedIndex).count();
-                String confirm = StringResources_androidKt.stringResource(2132018193, composer2, 0);
-                String dismiss = StringResources_androidKt.stringResource(2132017418, composer2, 0);
+                String confirm = StringResourcesKt.getString(composer2, 2132018193);
+                String dismiss = StringResourcesKt.getString(composer2, 2132017418);
                 Object rememberedValue1 = composer2.rememberedValue();
                 if (rememberedValue1 == empty) {
                     // The selection callback captures only the remembered holder, so it is created
@@ -389,22 +392,22 @@ public abstract class LoginOtpScreenKt2 {
                 }
                 ThemedComposables.cornerRadius20(title, description, options, selected, confirm, dismiss, onSelect, null,
                         (Function1) rememberedValue2, composer2, 1572864);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             } else if (popupState instanceof NoticePopupState) {
                 composer2.startReplaceGroup(684631905);
-                String title = StringResources_androidKt.stringResource(2132018247, composer2, 0);
-                String description = StringResources_androidKt.stringResource(2132018246, composer2, 0);
-                String close = StringResources_androidKt.stringResource(2132018193, composer2, 0);
+                String title = StringResourcesKt.getString(composer2, 2132018247);
+                String description = StringResourcesKt.getString(composer2, 2132018246);
+                String close = StringResourcesKt.getString(composer2, 2132018193);
                 // The dismiss lambda captures only onAction, so only that slot (bits 10–12) forces
                 // a rebuild.
                 int invalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object rememberedValue1 = composer2.rememberedValue();
                 if (invalid != 0 || rememberedValue1 == empty) {
-                    rememberedValue1 = (Function1) dismissed -> { onAction.invoke(); return Unit.INSTANCE; };
+                    rememberedValue1 = new DismissLambda(3, onAction);
                     composer2.updateRememberedValue(rememberedValue1);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
-                composer2.endReplaceGroup();
+                DialogComposables.showDialog(title, close, null, description, null, (Function1) rememberedValue1, composer2, 0, 20);
+                composer2.endGroup(false);
             } else if (popupState instanceof ErrorDialogState) {
                 composer2.startReplaceGroup(685043368);
                 // When called from LoginOtpScreen, the snackbarHostState slot holds 0x30, never
@@ -418,22 +421,22 @@ public abstract class LoginOtpScreenKt2 {
                     composer2.updateRememberedValue(rememberedValue1);
                 }
                 // The effect is keyed by snackbarHostState, not by popupState.
-                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) rememberedValue1, composer2, 0);
-                composer2.endReplaceGroup();
+                Builders.launchedEffect(composer2, (Function2) rememberedValue1, snackbarHostState);
+                composer2.endGroup(false);
             } else {
                 // A null popupState means no popup; it emits an empty group.
                 if (popupState != null) {
                     throw MiscUtils.noWhenBranchError(991880918, composer2, false);
                 }
                 composer2.startReplaceGroup(991936836);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
             }
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19));
+            endRestartGroup.block = new ScreenLambda(popupState, changed, snackbarHostState, function, onAction, 19);
         }
     }
 
@@ -451,8 +454,8 @@ public abstract class LoginOtpScreenKt2 {
         function1.getClass();
         onAction.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-516039859);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(-516039859);
         // Every slot is compared here regardless of the caller's flags, and the results are ORed
         // onto changed. 0x30000000 sets both low bits of the tenth slot, so modifier always counts
         // as unchanged and never blocks skipping.
@@ -465,58 +468,58 @@ public abstract class LoginOtpScreenKt2 {
         ModifierElement2 modifier2;
         // Ten slots: 306783378 (0x12492492) is the masked value when all ten report unchanged and
         // bit 0 is clear.
-        if (composer2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+        if (composer2.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object rememberedValue = composer2.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
-            long background = MtTheme.INSTANCE.getColors(composer2, 0).background;
+            z snackbarHostState = (z) (rememberedValue == ComposerKeys.Empty ? ComposeHelpers5.rememberSnackbarState(composer2) : rememberedValue);
+            long background = ObjectsUtil.currentTheme(composer2).colors.background;
             RectangleShape shape = BundleFactory.rectangle;
             // modifier2 is the empty modifier on this path. It, rather than the caller's modifier,
             // is what the restart lambda receives.
-            modifier2 = Modifier.Companion;
+            modifier2 = ModifierCompanion.Instance;
             ModifierElement2 backgroundModifier = Builders.background(modifier2, background, shape);
-            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
-            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
-            MtTheme.INSTANCE.getSpacing(composer2, 0).getClass();
-            ModifierElement2 paddedModifier = PaddingModifiers.padding(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F);
-            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 boxModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ObjectsUtil.requireContext(composer2).getClass();
+            ObjectsUtil.requireContext(composer2).getClass();
+            ObjectsUtil.requireContext(composer2).getClass();
+            ModifierElement2 paddedModifier = PaddingModifiers.paddingWithMask(backgroundModifier, 15.0F, 0.0F, 15.0F, 20.0F, 2);
+            BoxPolicy boxPolicy = LayoutHelpers.getOrCreateStyle(Alignment.TopStart, false);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 boxModifier = b.c(composer2, paddedModifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), boxModifier);
+            ComposerUpdater.set(composer2, d.f, boxPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, boxModifier);
             int shifted = dirty >> 6;
             // Slots are remapped for LoginOtpScreenContent. uiState, loginState and function keep
             // their bits. onResend moves from 13–15 to 7–9, onBack from 16–18 to 13–15, and
             // onAction from 22–24 to 16–18.
             LoginOtpScreenContent(uiState, loginState, onResend, function, onBack, onAction, null, composer2,
                     dirty & 0x7e | shifted & 0x380 | dirty & 0x1c00 | dirty >> 3 & 0xe000 | 0x70000 & shifted);
-            Alignment alignment = Alignment.Companion.getCenterHorizontally();
-            SnackbarHostKt.SnackbarHost(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
+            BoxAlignment alignment = Alignment.CenterHorizontally;
+            ListUtils.Surface(snackbarHostState, ColumnAlignments.Default.align(modifier2, alignment), null, composer2, 6, 4);
             // popupState moves from bits 7–9 to 1–3, and 0x30 marks snackbarHostState as never
             // changing. function1 moves from 19–21 to 7–9, and onDismiss moves from 25–27 to
             // 10–12, where it becomes the popup's onAction.
             LoginOtpPopup(popupState, snackbarHostState, function1, onDismiss, composer2,
                     shifted & 0xe | 0x30 | dirty >> 12 & 0x380 | dirty >> 15 & 0x1c00);
-            composer2.endNode();
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
-                    onDismiss, modifier2, changed));
+            endRestartGroup.block = new ScreenLambda3(uiState, loginState, popupState, function, onResend, onBack, function1, onAction,
+                    onDismiss, modifier2, changed);
         }
     }
 
@@ -524,52 +527,52 @@ public abstract class LoginOtpScreenKt2 {
      * A full-width row holding the icon for iconRes, a 20-unit spacer, then a column running
      * content.
      */
-    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(870449115);
+    public static final void LoginOtpIcon(int iconRes, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(870449115);
         int dirty = (composer2.changed(iconRes) ? 4 : 2) | changed | (composer2.changed(modifier) ? 32 : 16);
         // content is not compared here, but its caller-supplied bits still take part in the skip
         // test. 0x93 keeps bits 0, 1, 4 and 7, and LoginOtpHeader passes 384, which sets bit 7, so
         // the value can reach 146.
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = MtSpacingKt.getLocalMtSpacing();
-            ((MtSpacing) composer2.consume(densityLocal)).getClass();
-            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15.0F), 1.0F);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 rowModifier2 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+            CompositionLocalKey densityLocal = DensityKey.Local;
+            ((DensityValues) composer2.consume(densityLocal)).getClass();
+            ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(PaddingModifiers.paddingEdges(modifier, 0.0F, 15.0F, 1), 1.0F);
+            RowAlignment verticalAlignment = Alignment.CenterVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.Start, verticalAlignment, composer2, 48);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 rowModifier2 = b.c(composer2, rowModifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composer2, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composer2, hashKey, setCompositeHash);
+            Function2 setCompositeHash = d.g_2;
+            ComposerUpdater.setInt(composer2, hashKey, setCompositeHash);
             Function1 onAttach = d.h;
-            ComposerUpdater.init(composer2, onAttach);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.setFunction(composer2, onAttach);
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composer2, setModifier, rowModifier2);
             IconKt.Icon(TicketComposablesKt.rememberVectorResource(iconRes, dirty << 3 & 0x70 | 6, composer2), null, null, 0L,
                     composer2, 48, 12);
-            ((MtSpacing) composer2.consume(densityLocal)).getClass();
-            Modifier.Companion companion = Modifier.Companion;
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontalRequired(companion, 20.0F), composer2, 0);
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
+            ((DensityValues) composer2.consume(densityLocal)).getClass();
+            ModifierCompanion companion = ModifierCompanion.Instance;
+            SpacerKt.Spacer(composer2, SizeModifiers.paddingHorizontalRequired(companion, 20.0F));
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode1 = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap1 = composer2.currentCompositionLocalMap();
+            ModifierElement2 columnModifier = b.c(composer2, companion);
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
@@ -581,15 +584,15 @@ public abstract class LoginOtpScreenKt2 {
             // 54 sets both low bits of the first two slots (2 + 4 and 16 + 32), reporting them to
             // content as never changing.
             Integer contentFlags = 54;
-            content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, contentFlags);
-            composer2.endNode();
-            composer2.endNode();
+            content.invoke(ColumnScope.INSTANCE, composer2, contentFlags);
+            composer2.endGroup(true);
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda2(iconRes, modifier, content, changed));
+            endRestartGroup.block = new ScreenLambda2(iconRes, modifier, content, changed);
         }
     }
 
@@ -598,8 +601,8 @@ public abstract class LoginOtpScreenKt2 {
      * LoginOtpScreenLayout, and launches one effect that receives all four.
      */
     public static final void LoginOtpScreenContent(LoginUiState uiState, LoginState loginState, VoidAction onResend, Function1 function, VoidAction onBack, VoidAction onAction, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(298835509);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(298835509);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -622,28 +625,28 @@ public abstract class LoginOtpScreenKt2 {
         // Seven slots give the 0x92493 against 599186 skip test.
         int dirty2 = ((changed & 0x30000) == 0 ? dirty | (composer2.changedInstance(onAction) ? 131072 : 65536) : dirty) | 0x180000;
         ModifierElement2 modifier2;
-        if (composer2.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+        if (composer2.shouldSkip(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
                 // Each flag is remembered without keys and starts false, so every section begins
                 // hidden when the content enters composition.
-                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = i.f(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            State statusShown = (State) rememberedValue;
+            DragState2 statusShown = (DragState2) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = i.f(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            State codeInputShown = (State) rememberedValue2;
+            DragState2 codeInputShown = (DragState2) rememberedValue2;
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue3 = i.f(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            State actionsShown = (State) rememberedValue3;
+            DragState2 actionsShown = (DragState2) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             ScrollState scrollState = (ScrollState) (rememberedValue4 == empty ? LogUtil.rememberScrollState(composer2) : rememberedValue4);
             boolean statusVisible = (Boolean) statusShown.getValue();
@@ -668,16 +671,16 @@ public abstract class LoginOtpScreenKt2 {
             }
             // Keyed by a constant and remembered without keys, so neither the key nor the block
             // changes on later passes.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue5, composer2, 0);
+            Builders.launchedEffect(composer2, (Function2) rememberedValue5, Unit.INSTANCE);
             // The restart lambda receives the empty modifier on this path.
-            modifier2 = Modifier.Companion;
+            modifier2 = ModifierCompanion.Instance;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed));
+            endRestartGroup.block = new ScreenLambda5(uiState, loginState, onResend, function, onBack, onAction, modifier2, changed);
         }
     }
 
@@ -686,8 +689,8 @@ public abstract class LoginOtpScreenKt2 {
      * visibility modifier.
      */
     public static final void LoginOtpScreenLayout(LoginUiState uiState, LoginState loginState, boolean statusVisible, boolean codeInputVisible, boolean actionsVisible, ScrollState scroll, Function1 function, VoidAction onResend, VoidAction onBack, VoidAction onAction, Composer composer, int changed, int changed1) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1972129423);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(1972129423);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
@@ -722,49 +725,49 @@ public abstract class LoginOtpScreenKt2 {
             dirty |= composer2.changedInstance(onAction) ? 536870912 : 268435456;
         }
         int defaultBits = changed1 & 6;
-        Modifier.Companion companion = Modifier.Companion;
-        // The modifier is fixed to Modifier.Companion and its slot lives in the second
+        ModifierCompanion companion = ModifierCompanion.Instance;
+        // The modifier is fixed to ModifierCompanion.Instance and its slot lives in the second
         // flags word. Skipping also requires (dirty1 & 3) == 2.
         int dirty1 = defaultBits == 0 ? changed1 | (composer2.changed(companion) ? 4 : 2) : changed1;
-        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 columnModifier = ComposedModifierKt.materializeModifier(composer2, companion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(Arrangements.Top, Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 columnModifier = b.c(composer2, companion);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, columnModifier);
             // uiState must be non-null here, and its otp state drives all three sections.
             OtpCallbacks otpState = uiState.state.otp;
             LoginOtpStatusText(uiState.status, otpState, VisibilityModifiers.visibilityModifier(statusVisible, null, 6), composer2, 0);
-            ProvidableCompositionLocal densityLocal = MtSpacingKt.getLocalMtSpacing();
-            ComposeHelpers5.spacer((MtSpacing) composer2.consume(densityLocal), companion, 5.0F, composer2);
+            CompositionLocalKey densityLocal = DensityKey.Local;
+            ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 5.0F, composer2);
             LoginOtpCodeInput(loginState, function, uiState.args, otpState, onResend,
                     ScrollModifiers.withScrollState(VisibilityModifiers.visibilityModifier(codeInputVisible, null, 6), scroll), composer2,
                     dirty >> 3 & 0xe | dirty >> 15 & 0x70 | dirty >> 9 & 0xe000);
-            ComposeHelpers5.spacer((MtSpacing) composer2.consume(densityLocal), companion, 20.0F, composer2);
+            ComposeHelpers5.spacer((DensityValues) composer2.consume(densityLocal), companion, 20.0F, composer2);
             // This function's onBack fills the header's second parameter and onAction its third.
             // dirty >> 21 & 0x3f0 moves their slots from bits 25–30 to 4–9.
             LoginOtpHeader(otpState, onBack, onAction, VisibilityModifiers.visibilityModifier(actionsVisible, null, 6), composer2,
                     dirty >> 21 & 0x3f0);
-            composer2.endNode();
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
-                    function, onResend, onBack, onAction, changed, changed1));
+            endRestartGroup.block = new ScreenLambda4(uiState, loginState, statusVisible, codeInputVisible, actionsVisible, scroll,
+                    function, onResend, onBack, onAction, changed, changed1);
         }
     }
 
@@ -774,32 +777,33 @@ public abstract class LoginOtpScreenKt2 {
      * expired even while loading, or this throws.
      */
     public static final void LoginOtpStatusText(OtpStatusState status, OtpCallbacks otpState, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(1736910947);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(1736910947);
         int dirty = changed | (composer2.changedInstance(status) ? 4 : 2) | (composer2.changedInstance(otpState) ? 32 : 16)
                 | (composer2.changed(modifier) ? 256 : 128);
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ((MtSpacing) composer2.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-            LayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)), Alignment.Companion.getStart(), composer2, 0);
-            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ModifierElement2 modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+            ((DensityValues) composer2.consume(DensityKey.Local)).getClass();
+            LayoutPolicy columnPolicy = LayoutPolicies.columnPolicy(new SpacedArrangement(5.0F, true, new SpacingAlignmentLambda(4)),
+                    Alignment.Start, composer2, 0);
+            int hashCode = Long.hashCode(composer2.compositionKey);
+            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 modifier2 = b.c(composer2, modifier);
+            ComposeUi.Root.getClass();
+            VoidAction factory = d.b;
             composer2.startNode();
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composer2, d.f, columnPolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setInt(composer2, hashCode, d.g_2);
+            ComposerUpdater.setFunction(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, modifier2);
             String title;
             if (status instanceof OtpStatusLoading) {
-                title = ComposeButtonDefaults.groupedString(composer2, -1777252102, 2132018470, composer2, false);
+                title = ComposeButtonDefaults.resolveString(composer2, -1777252102, 2132018470, composer2, false);
             } else {
                 composer2.startReplaceGroup(739868064);
                 int groupKey;
@@ -817,10 +821,10 @@ public abstract class LoginOtpScreenKt2 {
                     groupKey = -1777240184;
                     titleRes = 2132018252;
                 }
-                title = ComposeButtonDefaults.groupedString(composer2, groupKey, titleRes, composer2, false);
-                composer2.endReplaceGroup();
+                title = ComposeButtonDefaults.resolveString(composer2, groupKey, titleRes, composer2, false);
+                composer2.endGroup(false);
             }
-            ProvidableCompositionLocal typographyLocal = MtTypographyKt.getLocalMtTypography();
+            CompositionLocalKey typographyLocal = ThemeKey.Local;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyleData.create(((MtTypography) composer2.consume(typographyLocal)).header.style, 0L, 0L, FontWeights.SemiBold,
                             null, 0L, 0, 0L, null, null, 16777211), composer2, 0, 0, 131070);
@@ -832,30 +836,30 @@ public abstract class LoginOtpScreenKt2 {
             if (isError) {
                 composer2.startReplaceGroup(1880198409);
                 String msg = ((OtpErrorState) otpState).msg;
-                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
-                composer2.endReplaceGroup();
+                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                composer2.endGroup(false);
             } else if (otpState instanceof OtpSuccessState) {
-                subtitle = ComposeButtonDefaults.groupedString(composer2, 1880203498, 2132018233, composer2, false);
+                subtitle = ComposeButtonDefaults.resolveString(composer2, 1880203498, 2132018233, composer2, false);
             } else {
                 if (!(otpState instanceof OtpExpiredState)) {
                     throw MiscUtils.noWhenBranchError(1880197087, composer2, false);
                 }
                 composer2.startReplaceGroup(1880206664);
                 String msg = ((OtpExpiredState) otpState).msg;
-                subtitle = StringResources_androidKt.stringResource(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2, 0);
-                composer2.endReplaceGroup();
+                subtitle = StringResourcesKt.getFormattedString(2132018232, new Object[]{msg != null ? msg : emptyMsg}, composer2);
+                composer2.endGroup(false);
             }
-            TextStyle descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
+            TextStyleData descriptionStyle = ((MtTypography) composer2.consume(typographyLocal)).description.style;
             // The subtitle is drawn at half alpha below the semibold title.
-            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(Modifier.Companion, 0.5F), 0L, 0L, null, 0L, null,
+            TextComposable.Text(subtitle, PaymentSheetComposeUtils.withAlpha(ModifierCompanion.Instance, 0.5F), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 48, 0, 131068);
-            composer2.endNode();
+            composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker2(changed, 23, status, otpState, modifier));
+            endRestartGroup.block = new ComposableInvoker2(changed, 23, status, otpState, modifier);
         }
     }
 
@@ -864,8 +868,8 @@ public abstract class LoginOtpScreenKt2 {
      * content color is drawn at half alpha.
      */
     public static final void RequestNewCodeRow(OtpCallbacks otpState, VoidAction onAction, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(111373972);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startGroup(111373972);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance(otpState) ? 4 : 2) | changed;
@@ -875,25 +879,25 @@ public abstract class LoginOtpScreenKt2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer2.changedInstance(onAction) ? 32 : 16;
         }
-        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer2.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
             Resources resources = (Resources) composer2.consume(h.c);
             // expiry keys the effect below and, together with resources, decides when that
             // effect's block is rebuilt.
             ZonedDateTime expiry = otpState.getExpiry();
             Object rememberedValue = composer2.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = i.f(null);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            State countdown = (State) rememberedValue;
+            DragState2 countdown = (DragState2) rememberedValue;
             String countdownText = (String) countdown.getValue();
             // Dim the row while a countdown text is shown
             float alpha = countdownText != null && countdownText.length() != 0 ? 0.5F : 1.0F;
-            ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-            CompositionLocalKt.CompositionLocalProvider(
+            CompositionLocal contentColorLocal = ContentColorLocals.LocalContentColor;
+            TimeUtils.CompositionLocalProvider(
                     MiscUtils.applyLongColor(ColorRef.withAlpha(alpha, ((ColorRef) composer2.consume(contentColorLocal)).value), contentColorLocal),
-                    ComposableLambdaKt.rememberComposableLambda(1626579796, true, new LambdaState(expiry, onAction, otpState, countdown), composer2, 54), composer2, 56);
+                    Builders.composableLambda(1626579796, new LambdaState(expiry, onAction, otpState, countdown), composer2), composer2, 56);
             // changedInstance compares by identity, so an equal ZonedDateTime held in a new
             // instance still rebuilds the block.
             boolean invalid = composer2.changedInstance(expiry) | composer2.changedInstance(resources);
@@ -902,13 +906,13 @@ public abstract class LoginOtpScreenKt2 {
                 rememberedValue2 = new LoginOtpScreenKt$RequestNewCodeRow$2$1(expiry, resources, countdown, null);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(expiry, (Function2) rememberedValue2, composer2, 0);
+            Builders.launchedEffect(composer2, (Function2) rememberedValue2, expiry);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeAdapter(otpState, onAction, changed, 24));
+            endRestartGroup.block = new ComposeAdapter(otpState, onAction, changed, 24);
         }
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DatePickerStateImpl
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.`Composer$$ExternalSyntheticLambda0`
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.`ComposerImpl$$ExternalSyntheticLambda0`
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -176,11 +177,11 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val text = this.third as String
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
+                val composerImpl = composer as ComposerImpl
                 // Bit 0 of changed forces execution. Otherwise, low bits equal to 2 mean the
                 // parameters are unchanged, and the group may be skipped. For example, changed = 2
                 // gives (2 and 3) == 2, so it may skip; changed = 3 has bit 0 set, so it runs.
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val isSaved = eventEntity.isSaved
                     // The click lambda is rebuilt only when one of these three inputs changes. On
                     // first composition nothing is stored yet and rememberedValue returns
@@ -209,8 +210,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onSecondAction = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A null modifier with flags 0 leaves the top app bar to its own modifier
                     // handling.
                     EventListErrorKt.EventListTopAppBar(viewState, onAction, onSecondAction, null, composerImpl, 0)
@@ -225,8 +226,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onAction = this.third as (p0: Any?) -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val medium = Radius.Medium
                     // Only the top two corners are rounded; the bottom edge of the sheet stays
                     // square.
@@ -263,8 +264,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onSecondAction = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Only the ConfirmUnFollow pop-up is handled. Any other FriendProfilePopUp
                     // reaching this branch throws ClassCastException.
                     val confirmUnFollow = popUp as ConfirmUnFollow
@@ -286,8 +287,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onSecondAction = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Loading and Join both show the empty bar, Success shows the full bar, and
                     // any other state throws.
                     if (viewState !is Loading && viewState !is Join) {
@@ -343,8 +344,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onDismiss = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The OK button is enabled only once the picker holds a selected date; null
                     // millis keeps it disabled.
                     val hasSelectedDate = datePickerStateImpl.selectedDateMillis != null
@@ -353,7 +354,7 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                     val invalid = composerImpl.changed(onDateSelected) or composerImpl.changed(datePickerStateImpl) or composerImpl.changed(onDismiss)
                     var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === Composer.Empty) {
-                        remembered = `Composer$$ExternalSyntheticLambda0`(onDateSelected, 11, datePickerStateImpl, onDismiss)
+                        remembered = `ComposerImpl$$ExternalSyntheticLambda0`(onDateSelected, 11, datePickerStateImpl, onDismiss)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     // The mask 4 sets bit 2, so the null modifier argument takes its default.
@@ -488,8 +489,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onThirdAction = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // All three texts come from string resources, so they follow the device
                     // locale.
                     ActionBottomSheetKt.ActionBottomSheet(Data.Companion.stringResource(composerImpl, R.string.privacy_settings_autoaccept_setting_title), Data.Companion.stringResource(composerImpl, R.string.privacy_settings_autoaccept_warning_view),
@@ -531,8 +532,8 @@ class LoginOtpScreenKtExternalSyntheticLambda10 : Function2<Any?, Any?, Any?> {
                 val onPlayPause = this.third as () -> Unit
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ColorUtils.MediaPlayerImage(result.imageUrl, null, composerImpl, 0)
                     val artist = result.artist
                     val trackName = result.trackName

@@ -2,11 +2,11 @@ package fm.dice.login.presentation.phone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.q;
 import androidx.lifecycle.Lifecycle$Event;
 
 import fm.dice.login.presentation.phone.viewmodels.LoginPhoneViewModel;
@@ -17,81 +17,81 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
 import unnamed.AppActions;
 import unnamed.ArrangementHelper;
 import unnamed.BodyScopeLambda;
-import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import kotlin.jvm.functions.Function1;
+import unnamed.ClickActions;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposeHelpers4;
 import unnamed.ComposeLambdaSwitch;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentScopeLambda;
 import unnamed.CountryList;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
 import unnamed.CreationExtrasHolder;
 import unnamed.DefaultCountry;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.DefaultExtrasOwner;
 import unnamed.DialogHelpers;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.DropdownConfig;
 import unnamed.DropdownItems;
-import kotlin.jvm.functions.Function2;
+import unnamed.EffectBlock;
 import unnamed.EllipsisCheckAction;
 import unnamed.ErrorModel;
 import unnamed.ErrorState3;
 import unnamed.ErrorStateHolder;
 import unnamed.FieldSpacing;
 import unnamed.FooterScopeLambda;
-import androidx.activity.ComponentActivity;
-import androidx.compose.ui.focus.FocusManager;
+import unnamed.HostActivity;
+import unnamed.InputState;
 import unnamed.IntHolder;
 import unnamed.LayoutHelpers;
 import unnamed.LayoutNodeUtils;
 import unnamed.LayoutPolicy;
-import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.lifecycle.compose.LifecycleEffectKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import fm.dice.login.presentation.phone.views.states.LoginPhoneViewState;
+import unnamed.ListUtils;
+import unnamed.LocalKey;
+import unnamed.LoginPhoneViewState;
 import unnamed.MeasurePolicyHolder;
+import unnamed.Modifier3;
 import unnamed.ModifierAlignment;
-import androidx.compose.ui.Modifier;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ModifierCompanion;
+import unnamed.ObjectsUtil;
+import unnamed.ObservedState;
 import unnamed.PaddingModifiers;
 import unnamed.Parcelable2;
 import unnamed.PopupActions;
 import unnamed.ProgressArc;
 import unnamed.QueryUtils;
 import unnamed.ReflectionFactoryImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenInvoker2;
 import unnamed.ScreenLambda;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.StateFlowHolder;
+import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.SurfaceShape;
-import androidx.compose.ui.platform.TestTagKt;
+import unnamed.TextFieldModifierKt;
 import unnamed.TypeFactory;
 import unnamed.ValueHolder;
 import unnamed.ViewModelFactory;
+import unnamed.ViewModelHelper;
 import unnamed.ViewModelStoreHelper;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginPhoneScreenKt {
 
@@ -99,14 +99,14 @@ public abstract class LoginPhoneScreenKt {
         LoginViewModel loginViewModel;
         onBack.getClass();
 
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-900043330);
 
         // 0x90 marks both view-model parameters as unchanged. They are defaulted here, so their
         // real values are known only after the defaults block, which then clears their slots
         // (~0x3f0 covers bits 4–9).
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | 0x90;
-        if(composerImpl.shouldExecute(((dirty & 0x93) != 146), dirty & 1)) {
+        if(composerImpl.shouldExecute(dirty & 1, ((dirty & 0x93) != 146))) {
             composerImpl.startDefaults();
             LoginPhoneViewModel loginPhoneViewModel;
 
@@ -120,7 +120,7 @@ public abstract class LoginPhoneScreenKt {
                 loginPhoneViewModel = initialViewModel;
 
             } else {
-                ViewModelStoreOwner current = ViewModelStoreHelper.current(composerImpl);
+                StoreOwner current = ViewModelStoreHelper.current(composerImpl);
 
                 // Without a store owner no view model can be resolved, so the route logs an error
                 // and composes nothing.
@@ -128,18 +128,18 @@ public abstract class LoginPhoneScreenKt {
                     CrashlyticsTransportAdapter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
+                ViewModelFactory factory = ObjectsUtil.viewModelFactory(current, composerImpl);
                 // An owner that doesn't supply default extras gets the empty set.
-                CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+                CreationExtras creationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
 
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.factory;
-                loginPhoneViewModel = (LoginPhoneViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl, 0, 0);
+                loginPhoneViewModel = (LoginPhoneViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginPhoneViewModel.class), current, null, factory, creationExtras, composerImpl);
 
                 // The login view model is shared with the hosting activity.
-                ComponentActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelProvider.Factory activityFactory = HiltViewModelKt.createHiltViewModelFactory(activity, composerImpl, 0);
+                HostActivity activity = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelFactory activityFactory = ObjectsUtil.viewModelFactory(activity, composerImpl);
                 CreationExtras activityExtras = activity.getDefaultViewModelCreationExtras();
-                loginViewModel = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl, 0, 0);
+                loginViewModel = (LoginViewModel) ViewModelHelper.resolveViewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), activity, null, activityFactory, activityExtras, composerImpl);
 
                 dirty &= ~0x3f0;
             }
@@ -150,13 +150,13 @@ public abstract class LoginPhoneScreenKt {
             LoginPhoneViewModel viewModelRef = loginPhoneViewModel.viewModelRef;
             LoginPhoneViewModel viewModelSelf = loginPhoneViewModel.viewModelSelf;
 
-            State viewStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.viewState, composerImpl);
+            ObservedState viewStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.viewState, composerImpl);
             // Only the login mode is taken from the login view model's state.
             Parcelable2 loginMode = ((ValueHolder) androidx.lifecycle.compose.a.a(loginViewModel.selfReference.viewState, composerImpl).getValue()).value;
 
-            State errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
+            ObservedState errorStateHolder = androidx.lifecycle.compose.a.a(viewModelRef.phoneErrorFlow, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
-            FocusManager inputState = (FocusManager) composerImpl.consume(q.i);
+            InputState inputState = (InputState) composerImpl.consume(q.i);
 
             LoginPhoneViewState loginPhoneViewState = (LoginPhoneViewState) viewStateHolder.getValue();
             ErrorState3 errorState = (ErrorState3) errorStateHolder.getValue();
@@ -164,7 +164,7 @@ public abstract class LoginPhoneScreenKt {
             // Each callback is remembered and only recreated when the view model instance changes.
             boolean phoneChangeChanged = composerImpl.changedInstance(viewModelSelf);
             Object onPhoneChange = composerImpl.rememberedValue();
-            Object companion = Composer.Companion.getEmpty();
+            ComposerSlotMarker companion = ComposerKeys.EMPTY;
 
             if(phoneChangeChanged || onPhoneChange == companion) {
                 onPhoneChange = new LoginPhoneRouteKt$LoginPhoneRoute$1$1(viewModelSelf);
@@ -242,7 +242,7 @@ public abstract class LoginPhoneScreenKt {
                     secondLinkAction, (VoidAction) onThirdLinkClick, (VoidAction) errorHandledAction, (VoidAction) dialogConfirmAction,
                     (VoidAction) continueClickAction, null, composerImpl, 0);
 
-            StateFlow stateFlowHolder = viewModelRef.countryCodeFlow;
+            StateFlowHolder stateFlowHolder = viewModelRef.countryCodeFlow;
             boolean changed5 = composerImpl.changedInstance(viewModelSelf);
             Object onEventConsumed = composerImpl.rememberedValue();
 
@@ -267,7 +267,7 @@ public abstract class LoginPhoneScreenKt {
 
             // Runs the handler for events on countryCodeFlow, together with the view model's
             // consume callback.
-            SideEffects.launchedUiEventHandler(stateFlowHolder, eventConsumedAction, (Function2) eventHandler, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(stateFlowHolder, eventConsumedAction, (EffectBlock) eventHandler, composerImpl, 0);
             Lifecycle$Event lifecycle$Event = Lifecycle$Event.ON_START;
             boolean changed7 = composerImpl.changedInstance(viewModelSelf);
             Object onStart = composerImpl.rememberedValue();
@@ -278,7 +278,7 @@ public abstract class LoginPhoneScreenKt {
             }
             // Calls the view model's start callback on each ON_START. The 6 marks the event
             // argument static.
-            LifecycleEffectKt.LifecycleEventEffect(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6, 2);
+            ListUtils.OnLifecycleEvent(lifecycle$Event, null, (VoidAction) ((ActionFunction) onStart), composerImpl, 6);
 
         } else {
             composerImpl.skipToGroupEnd();
@@ -288,15 +288,15 @@ public abstract class LoginPhoneScreenKt {
         LoginPhoneViewModel restartViewModel = initialViewModel;
         // A null scope means nothing needs to restart. Otherwise the block reruns this function
         // with the same arguments and the original flags.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         } else {
-            endRestartGroup.updateScope(new ComposableInvoker2(changed, 24, onBack, restartViewModel, loginViewModel));
+            endRestartGroup.block = new ComposableInvoker2(changed, 24, onBack, restartViewModel, loginViewModel);
         }
     }
 
-    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier modifier, Composer composer, int changed) {
+    public static final void LoginPhoneScreen(LoginPhoneViewState viewState, Parcelable2 loginMode, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, VoidAction onErrorHandled, VoidAction onDialogConfirm, VoidAction onContinueClick, Modifier3 modifier, Composer composer, int changed) {
 
         // getClass() on a null argument throws NullPointerException, so these parameters are
         // required. loginMode, errorState and modifier are not checked.
@@ -310,29 +310,29 @@ public abstract class LoginPhoneScreenKt {
         onDialogConfirm.getClass();
         onContinueClick.getClass();
 
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2088029765);
         // viewState and errorState are compared with equals, while loginMode and the callbacks are
         // compared by identity. A new but equal view state therefore does not force a rerun.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(loginMode) ? 0x20 : 0x10) | (composerImpl.changed(errorState) ? 0x100 : 0x80) | (composerImpl.changedInstance(onPhoneChange) ? 0x800 : 0x400) | (composerImpl.changedInstance(onCountryCodeChange) ? 0x4000 : 0x2000) | (composerImpl.changedInstance(onFirstLinkClick) ? 0x20000 : 65536) | (composerImpl.changedInstance(onSecondLinkClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onThirdLinkClick) ? 8388608 : 4194304) | (composerImpl.changedInstance(onErrorHandled) ? 67108864 : 33554432) | (composerImpl.changedInstance(onDialogConfirm) ? 0x20000000 : 0x10000000);
         int dirty2 = (composerImpl.changedInstance(onContinueClick) ? 4 : 2) | 0x30;
 
-        Modifier modifier3;
+        Modifier3 modifier3;
         // Each parameter takes 3 bits, starting at bit 1. A slot value of 2 means unchanged and 4
         // means changed. 0x12492492 is "unchanged" in all ten slots, so the body is skipped only
         // when every argument compared equal and bit 0, the forced-recomposition bit, is clear.
-        if(composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18, (dirty & 1))) {
+        if(composerImpl.shouldExecute((dirty & 1), (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
             String phone = viewState.phone;
             String selectedCountryCode = viewState.selectedCountryCode;
             // The subtitle depends on the login mode: DefaultCountry picks one string and every
             // other mode picks the other.
-            String string = StringResources_androidKt.stringResource(kotlin.jvm.internal.Intrinsics.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514, composerImpl, 0);
+            String string = StringResourcesKt.getString(composerImpl, ObjectsUtil.areEqual(loginMode, DefaultCountry.INSTANCE) ? 2132019044 : 2132017514);
             boolean isPhoneValid = viewState.isPhoneValid;
 
-            long backgroundColor = MtTheme.INSTANCE.getColors(composerImpl, 0).background.base;
+            long backgroundColor = ObjectsUtil.getColors(composerImpl).background.base;
             SurfaceShape shape = BundleFactory.defaultShape;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier background = Builders.background(modifierCompanion, backgroundColor, shape);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 background = Builders.background(modifierCompanion, backgroundColor, shape);
 
             // LoginPhoneContent numbers its parameters differently, so each 3-bit change slot is
             // moved to the callee's position. errorState is slot 2 here (0x380) and slot 4 there
@@ -351,15 +351,15 @@ public abstract class LoginPhoneScreenKt {
             modifier3 = modifier;
         }
 
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed));
+        endRestartGroup.block = new ContentScopeLambda(viewState, loginMode, errorState, onPhoneChange, onCountryCodeChange, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, onErrorHandled, onDialogConfirm, onContinueClick, modifier3, changed);
     }
 
-    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier modifier, Composer composer, int changed, int changed1) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginPhoneContent(String phone, String selectedCountryCode, String subtitle, boolean isPhoneValid, ErrorState3 errorState, Function1 onPhoneChange, Function1 onCountryCodeChange, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onErrorHandled, VoidAction onThirdLinkClick, VoidAction onDialogConfirm, Modifier3 modifier, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(289332281);
 
         int dirty;
@@ -418,35 +418,35 @@ public abstract class LoginPhoneScreenKt {
 
         // 1170 (0x492) is "unchanged" in all four slots of dirty3. Both words must read
         // all-unchanged, with bit 0 clear, for the body to be skipped.
-        if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170, (dirty & 1))) {
+        if(composerImpl.shouldExecute((dirty & 1), (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
             Object rememberedValue = composerImpl.rememberedValue();
             // A new host state is requested only while the slot is still empty; later passes reuse
             // the remembered one.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedValue == Composer.Companion.getEmpty() ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
+            z snackbarHostState = (z) (rememberedValue == ComposerKeys.EMPTY ? StringBuilderUtils.createHostState(composerImpl) : rememberedValue);
 
-            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            Modifier padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F);
-            LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
+            ((ContentColorHolder) composerImpl.consume(ContentColorKey.local)).getClass();
+            Modifier3 padding = PaddingModifiers.padding(modifier, 15.0F, 0.0F, 2);
+            LayoutPolicy rememberBoxMeasurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.boxContent, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKey);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
 
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.NodeFactory.getClass();
+            VoidAction nodeFactory = d.b;
             // Emits the box's layout node. It is created on first insertion and reused otherwise,
             // then given its measure policy, composition locals, key hash and modifier.
             composerImpl.startReusableNode();
 
-            if(composerImpl.getInserting()) {
+            if(composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(composerImpl, d.f, rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composerImpl, d.d, modifier2);
 
             int shifted6 = dirty >> 6;
             int shifted9 = dirty >> 9;
@@ -458,11 +458,11 @@ public abstract class LoginPhoneScreenKt {
                     shifted6 & 0x1c00000 | (shifted6 & 0xe | dirty << 3 & 0x70 | shifted9 & 0x380 | shifted9 & 0x1c00 | 0xe000 & dirty << 9
                     | 0x70000 & shifted6 | 0x380000 & shifted6) | dirty3 << 21 & 0xe000000 | dirty << 18 & 0x70000000);
 
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Alignment boxChild = Alignment.Companion.getBottomCenter();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            AlignmentValue boxChild = Alignments.boxChild;
             // Composed after the body, so the snackbar host draws above it inside the box, aligned
             // by boxChild.
-            SnackbarHostKt.SnackbarHost(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
+            ListUtils.Box(snackbarHostState, ModifierAlignment.INSTANCE.align(modifierCompanion, boxChild), null, composerImpl, 6, 4);
             // errorState moves from slot 4 to slot 0 (0xe000 >> 12 == 0xe), and 0x30 marks
             // snackbarState static in slot 1. onErrorHandled and onDialogConfirm move from slots 0
             // and 2 of dirty3 to slots 2 and 3.
@@ -470,21 +470,21 @@ public abstract class LoginPhoneScreenKt {
 
             // Closes the node opened above. The body, the snackbar host and the popup are its
             // children.
-            composerImpl.endNode();
+            composerImpl.end(true);
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1));
+        endRestartGroup.block = new ScreenInvoker2(phone, selectedCountryCode, subtitle, isPhoneValid, errorState, onPhoneChange, onCountryCodeChange, onContinueClick, onFirstLinkClick, onSecondLinkClick, onErrorHandled, onThirdLinkClick, onDialogConfirm, modifier, changed, changed1);
     }
 
-    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginPhoneBody(String subtitle, String phone, Function1 onPhoneChange, Function1 onCountryCodeChange, String selectedCountryCode, VoidAction onContinueClick, VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, boolean isPhoneValid, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1033168713);
 
         int dirty;
@@ -519,43 +519,43 @@ public abstract class LoginPhoneScreenKt {
         }
         int dirty2 = (0x30000000 & changed) == 0 ? dirty | (composerImpl.changed(isPhoneValid) ? 0x20000000 : 0x10000000) : dirty;
 
-        Modifier modifier3;
-        if(composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, (dirty2 & 1))) {
+        Modifier3 modifier3;
+        if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x12492493) != 306783378)) {
             // Continue clicks go through a throttle. dirty2 >> 15 & 0xe moves onContinueClick from
             // slot 5 to the helper's slot 0.
             VoidAction throttledClickListener = ThrottledClickKt.throttledClickListener(onContinueClick, 0L, composerImpl, dirty2 >> 15 & 0xe, 1);
-            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
-            ((Color) composerImpl.consume(spacingKey)).getClass();
+            LocalKey spacingKey = ContentColorKey.local;
+            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             ProgressArc progressArc = new ProgressArc(15.0F, true, new IntHolder(4));
 
-            ((Color) composerImpl.consume(spacingKey)).getClass();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padding = PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F);
-            MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier3 padding = PaddingModifiers.paddingValues(modifierCompanion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            MeasurePolicyHolder columnMeasurePolicy = ArrangementHelper.measurePolicy(progressArc, Alignments.columnItems, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compositeKey);
 
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 modifier2 = androidx.compose.ui.b.c(composerImpl, padding);
+            ComposeUi.NodeFactory.getClass();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
 
-            if(composerImpl.getInserting()) {
+            if(composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
 
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            ComposerUpdater.set(composerImpl, d.f, columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
 
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
             ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+            ComposerUpdater.set(composerImpl, d.d, modifier2);
 
-            QueryUtils.TitleWithSubtitle(StringResources_androidKt.stringResource(2132018465, composerImpl, 0), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
+            QueryUtils.TitleWithSubtitle(StringResourcesKt.getString(composerImpl, 2132018465), subtitle, null, 0.0F, composerImpl, dirty2 << 3 & 0x70, 12);
 
-            DropdownItems list = ExtensionsKt.toImmutableMap(CountryList.getAll());
+            DropdownItems list = ListUtils.toDropdownItems(CountryList.getAll());
             FieldSpacing spacing = new FieldSpacing(0, 0, 6, 119);
             // 0x20000000 is "changed" in slot 9, the isPhoneValid slot.
             boolean validChanged = (dirty2 & 0x70000000) == 536870912;
@@ -564,7 +564,7 @@ public abstract class LoginPhoneScreenKt {
             boolean changedAny = composerImpl.changed(throttledClickListener) | validChanged;
             Object rememberedValue = composerImpl.rememberedValue();
 
-            if(changedAny || rememberedValue == Composer.Companion.getEmpty()) {
+            if(changedAny || rememberedValue == ComposerKeys.EMPTY) {
                 // The keyboard action captures isPhoneValid and the throttled listener, so it is
                 // rebuilt whenever either one differs.
                 rememberedValue = new EllipsisCheckAction(isPhoneValid, throttledClickListener, 1);
@@ -579,11 +579,11 @@ public abstract class LoginPhoneScreenKt {
             // by 18 they fall inside 0x3fe.
             LoginPhoneAndroidView(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, null, composerImpl, dirty2 >> 18 & 0x3fe);
 
-            String string = StringResources_androidKt.stringResource(2132018184, composerImpl, 0);
+            String string = StringResourcesKt.getString(composerImpl, 2132018184);
             ComposeHelpers2.ShowPlaceholder(dirty2 >> 12 & 0x70 | dirty2 >> 21 & 0x380, 0, composerImpl, onContinueClick,
-                    TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(2132019089, composerImpl, 0)), string, isPhoneValid);
+                    TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.getString(composerImpl, 2132019089)), string, isPhoneValid);
 
-            composerImpl.endNode();
+            composerImpl.end(true);
             modifier3 = modifierCompanion;
 
         } else {
@@ -592,15 +592,15 @@ public abstract class LoginPhoneScreenKt {
 
         }
 
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed));
+        endRestartGroup.block = new BodyScopeLambda(subtitle, phone, onPhoneChange, onCountryCodeChange, selectedCountryCode, onContinueClick, onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, isPhoneValid, modifier3, changed);
     }
 
-    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, SnackbarHostState snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginPhoneScreenPopup(ErrorState3 errorState, z snackbarState, VoidAction onErrorHandled, VoidAction onDialogConfirm, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(825697965);
 
         int dirty;
@@ -621,8 +621,8 @@ public abstract class LoginPhoneScreenKt {
             dirty |= composerImpl.changedInstance(onDialogConfirm) ? 0x800 : 0x400;
         }
 
-        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, (dirty & 1))) {
-            State rememberCurrentState = SnapshotStateKt.rememberUpdatedState(onErrorHandled, composerImpl, 0);
+        if(composerImpl.shouldExecute((dirty & 1), (dirty & 0x493) != 1170)) {
+            DragState2 rememberCurrentState = i.i(onErrorHandled, composerImpl);
             if (errorState instanceof ErrorModel) {
                 // Each branch opens its own replace group, so switching between error kinds
                 // discards the other branch's remembered state instead of reusing it. The empty
@@ -634,18 +634,18 @@ public abstract class LoginPhoneScreenKt {
                 boolean changedAny = (dirty & 0x70) == 32 | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(errorState)) ? false : true) | composerImpl.changed(rememberCurrentState);
                 Object rememberedValue = composerImpl.rememberedValue();
 
-                if(changedAny || rememberedValue == Composer.Companion.getEmpty()) {
+                if(changedAny || rememberedValue == ComposerKeys.EMPTY) {
                     rememberedValue = new LoginPhoneScreenKt$LoginPhoneScreenPopup$1$1(snackbarState, errorState, rememberCurrentState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
 
                 // The effect is keyed on snackbarState.
-                EffectsKt.LaunchedEffect(snackbarState, (Function2) rememberedValue, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
+                composerImpl.end(false);
 
-            } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorState, ErrorStateHolder.Instance)) {
+            } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {
                 composerImpl.startReplaceGroup(-1073188492);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composerImpl.consume(h.b);
 
                 String dialogTitle = context.getString(2132017960);
                 dialogTitle.getClass();
@@ -654,27 +654,27 @@ public abstract class LoginPhoneScreenKt {
                 String positiveText = context.getString(2132017959);
                 positiveText.getClass();
 
-                DialogHelpers.variantTwentyThree(context, dialogTitle, dialogMessage, positiveText, context.getString(2132017418), (Function1) (Object isConfirmed) -> { if ((Boolean) isConfirmed) { onDialogConfirm.invoke(); } onErrorHandled.invoke(); return kotlin.Unit.INSTANCE; });
-                composerImpl.endReplaceGroup();
+                DialogHelpers.variantTwentyThree(context, dialogTitle, dialogMessage, positiveText, context.getString(2132017418), new ClickActions(onDialogConfirm, onErrorHandled, 5));
+                composerImpl.end(false);
 
             } else {
                 composerImpl.startReplaceGroup(-1073181743);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
 
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21));
+        endRestartGroup.block = new ScreenLambda(errorState, changed, snackbarState, onErrorHandled, onDialogConfirm, 21);
     }
 
-    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginPhoneAndroidView(VoidAction onFirstLinkClick, VoidAction onSecondLinkClick, VoidAction onThirdLinkClick, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(921478596);
 
         int dirty;
@@ -690,10 +690,10 @@ public abstract class LoginPhoneScreenKt {
         // static mark into the view's slot 1, and 6 marks the factory static in slot 0.
         int dirty2 = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onThirdLinkClick) ? 0x100 : 0x80) : dirty) | 0xc00;
 
-        Modifier modifier3;
-        if(composerImpl.shouldExecute((dirty2 & 0x493) != 1170, (dirty2 & 1))) {
+        Modifier3 modifier3;
+        if(composerImpl.shouldExecute((dirty2 & 1), (dirty2 & 0x493) != 1170)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
 
             // The view factory is created once and never rebuilt; only the update function tracks
             // the callbacks.
@@ -714,7 +714,7 @@ public abstract class LoginPhoneScreenKt {
             }
             Function1 update = (Function1) rememberedValue2;
 
-            Modifier.Companion modifier4 = Modifier.Companion;
+            ModifierCompanion modifier4 = ModifierCompanion.INSTANCE;
             androidx.compose.ui.viewinterop.d.a(factory, modifier4, update, composerImpl, dirty2 >> 6 & 0x70 | 6, 0);
             modifier3 = modifier4;
 
@@ -723,10 +723,10 @@ public abstract class LoginPhoneScreenKt {
             modifier3 = modifier;
         }
 
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if(endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new FooterScopeLambda(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, modifier3, changed, 1));
+        endRestartGroup.block = new FooterScopeLambda(onFirstLinkClick, onSecondLinkClick, onThirdLinkClick, modifier3, changed, 1);
     }
 }

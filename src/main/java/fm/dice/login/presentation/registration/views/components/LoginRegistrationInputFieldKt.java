@@ -1,8 +1,8 @@
 package fm.dice.login.presentation.registration.views.components;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -12,39 +12,41 @@ import kotlin.jvm.functions.Function1;
 
 import fm.dice.shared.datetime.DateFormatter;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.ActionCallback;
 import unnamed.BasicInputFieldKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.BinaryCallback;
 import unnamed.ColorTokens;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeUiNode;
 import unnamed.ComposeUtils;
-import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.InputFieldSingletons;
-import androidx.compose.ui.focus.FocusManager;
+import unnamed.InputState;
 import unnamed.LayoutHelpers;
 import unnamed.MeasureResult;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierHelpers;
 import unnamed.RestartLambda;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.State;
+import unnamed.ResultSink;
+import unnamed.ScopeUpdateScope;
+import unnamed.State;
 import unnamed.StringResources;
 import unnamed.SwitchLambda3;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginRegistrationInputFieldKt {
 
-    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier modifier3, int labelRes, Composer composer, int changed, int defaults) {
+    public static final void LoginRegistrationBirthdatePickerInputField(ZonedDateTime zonedDateTime, Function1<? super ZonedDateTime, Unit> function1, Modifier3 modifier3, int labelRes, Composer composer, int changed, int defaults) {
         // Throws NullPointerException right away if function1 is null, before any composition
         // group is opened.
         function1.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1613644509);
         int flags;
         // Each parameter has a 3-bit slot in changed at bit 3*i+1; mask 6 is slot 0, 48 slot 1,
@@ -63,7 +65,7 @@ public abstract class LoginRegistrationInputFieldKt {
         }
         // The body runs unless no force bit is set and every checked slot reports "same". 1170 is
         // 2|16|128|1024, the "same" bit of slots 0, 1, 3 and 4; 1171 adds the force bit 1.
-        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 8) != 0) {
@@ -72,7 +74,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     dirty &= -7169;
                     labelRes = 2132017964;
                 }
-                modifier3 = Modifier.Companion;
+                modifier3 = ModifierCompanion.INSTANCE;
             } else {
                 startRestartGroup.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -81,30 +83,30 @@ public abstract class LoginRegistrationInputFieldKt {
             }
             startRestartGroup.endDefaults();
             Object rememberedValue = startRestartGroup.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
+            Object obj = ComposerCompanion.EMPTY;
             if (rememberedValue == obj) {
                 rememberedValue = ComposeUtils.newInteractionSource(startRestartGroup);
             }
-            MutableInteractionSource resultSink = (MutableInteractionSource) rememberedValue;
+            ResultSink resultSink = (ResultSink) rememberedValue;
             State interactionState = androidx.compose.foundation.interaction.a.a(resultSink, startRestartGroup, 6);
-            FocusManager inputState = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            InputState inputState = (InputState) startRestartGroup.consume(q.i);
             MeasureResult measurePolicy = LayoutHelpers.getOrCreateStyle(ColorTokens.DEFAULT, false);
-            int compositeHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap locals = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier composedModifier = b.c(startRestartGroup, modifier3);
+            int compositeHash = Long.hashCode(startRestartGroup.compoundKeyHash);
+            CompositionLocalMap locals = startRestartGroup.currentCompositionLocalMap();
+            Modifier3 composedModifier = b.c(startRestartGroup, modifier3);
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            ActionCallback constructor = d.b;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, locals);
+            ComposerUpdater.setInt(startRestartGroup, compositeHash, d.g_2);
+            ComposerUpdater.reconcile(startRestartGroup, d.h);
+            ComposerUpdater.set(startRestartGroup, d.d, composedModifier);
             String format;
             // A null date leaves the field showing an empty string rather than failing.
             if (zonedDateTime != null) {
@@ -123,7 +125,7 @@ public abstract class LoginRegistrationInputFieldKt {
             // The date picker is only shown while the field reports an active interaction.
             if (((Boolean) interactionState.getValue()).booleanValue()) {
                 startRestartGroup.startReplaceGroup(1168004302);
-                // The callback is rebuilt when the FocusManager instance changes, so it never keeps
+                // The callback is rebuilt when the InputState instance changes, so it never keeps
                 // an outdated reference.
                 boolean inputStateChanged = startRestartGroup.changedInstance(inputState);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -133,7 +135,7 @@ public abstract class LoginRegistrationInputFieldKt {
                 }
                 // dirty & 112 hands the function1 slot through unchanged, in the same bit
                 // position.
-                ComposeHelpers.renderDatePicker((Function0) rememberedValue2, function1, null, startRestartGroup, dirty & 112);
+                ComposeHelpers.renderDatePicker((ActionCallback) rememberedValue2, function1, null, startRestartGroup, dirty & 112);
                 startRestartGroup.endReplaceableGroup(false);
             } else {
                 // The empty group under a different key keeps the group structure balanced when
@@ -151,14 +153,14 @@ public abstract class LoginRegistrationInputFieldKt {
         if (endRestartGroup != null) {
             // The restart block replays the call with the original changed and defaults masks when
             // this scope recomposes.
-            endRestartGroup.updateScope(new SwitchLambda3(zonedDateTime, function1, modifier3, labelRes, changed, defaults));
+            endRestartGroup.block = new SwitchLambda3(zonedDateTime, function1, modifier3, labelRes, changed, defaults);
         }
     }
 
-    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier modifier3, int fieldOption, int keyboardOption, int actionOption, MutableInteractionSource resultSink, Function1<? super String, Unit> function1, boolean readOnly, Function2 content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LoginRegistrationInputField(int labelRes, String value, String supportingText, Modifier3 modifier3, int fieldOption, int keyboardOption, int actionOption, ResultSink resultSink, Function1<? super String, Unit> function1, boolean readOnly, BinaryCallback content, String placeholder, boolean hasValue, Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException at once if supportingText is null.
         supportingText.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(448450569);
         int flags;
         if ((changed & 6) == 0) {
@@ -221,9 +223,9 @@ public abstract class LoginRegistrationInputFieldKt {
         int dirty1 = flags2 | ((defaults & 4096) == 0 && startRestartGroup.changed(hasValue) ? 256 : 128);
         // 306783378 is the "same" bit of all ten slots (2 summed with 2*8^i); 147 and 146 test the
         // three extra slots the same way.
-        if (startRestartGroup.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
+        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             startRestartGroup.startDefaults();
-            Object obj = Composer.Companion.getEmpty();
+            Object obj = ComposerCompanion.EMPTY;
             if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 32) != 0) {
                     keyboardOption = 1;
@@ -236,7 +238,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     if (rememberedValue == obj) {
                         rememberedValue = ComposeUtils.newInteractionSource(startRestartGroup);
                     }
-                    resultSink = (MutableInteractionSource) rememberedValue;
+                    resultSink = (ResultSink) rememberedValue;
                 }
                 if ((defaults & 256) != 0) {
                     Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -261,7 +263,7 @@ public abstract class LoginRegistrationInputFieldKt {
                     hasValue = value.length() > 0;
                     dirty1 &= -897;
                 }
-                modifier3 = Modifier.Companion;
+                modifier3 = ModifierCompanion.INSTANCE;
                 fieldOption = 6;
             } else {
                 startRestartGroup.skipToGroupEnd();
@@ -272,7 +274,7 @@ public abstract class LoginRegistrationInputFieldKt {
             startRestartGroup.endDefaults();
             // (dirty >> 21) & 14 moves the resultSink slot to slot 0, and (dirty1 >> 3) & 112
             // moves the hasValue slot to slot 1.
-            State focusState = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, hasValue, startRestartGroup, ((dirty >> 21) & 14) | ((dirty1 >> 3) & 112));
+            State focusState = ComposeUtilsKt.rememberInteractionState(resultSink, hasValue, startRestartGroup, ((dirty >> 21) & 14) | ((dirty1 >> 3) & 112));
             String stringResource = StringResources.stringResource(startRestartGroup, labelRes);
             String stringResource2 = StringResources.stringResource(startRestartGroup, 2132017833);
             // Supporting text is passed only while focusState is true; otherwise null is passed.
@@ -284,7 +286,7 @@ public abstract class LoginRegistrationInputFieldKt {
                 rememberedValue3 = new ComposeLambdaSwitch(20);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            Modifier withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
+            Modifier3 withCallbackFlag = ModifierHelpers.withCallbackFlag(modifier3, true, (Function1) rememberedValue3);
             int dirtyShifted = dirty >> 18;
             int dirtyShiftedLeft = dirty << 3;
             BasicInputFieldKt.ExpandableSheet("", value, function1, withCallbackFlag, stringResource, false, keyboardOption, actionOption, null, fieldOption, null, false, placeholder, false, shownSupportingText, stringResource2, 0, 0, content, readOnly, null, resultSink, startRestartGroup, (dirty & 112) | (dirtyShifted & 896) | (dirtyShiftedLeft & 3670016) | (dirtyShiftedLeft & 29360128) | ((dirty << 15) & 1879048192), ((dirty1 << 3) & 896) | ((dirty1 << 24) & 234881024) | (dirty & 1879048192), dirtyShifted & 112, 1256736);
@@ -295,7 +297,7 @@ public abstract class LoginRegistrationInputFieldKt {
         if (endRestartGroup != null) {
             // The restart block captures every argument plus both change masks and defaults so a
             // recomposition can repeat this call.
-            endRestartGroup.updateScope(new RestartLambda(labelRes, value, supportingText, modifier3, fieldOption, keyboardOption, actionOption, resultSink, function1, readOnly, content, placeholder, hasValue, changed, changed1, defaults));
+            endRestartGroup.block = new RestartLambda(labelRes, value, supportingText, modifier3, fieldOption, keyboardOption, actionOption, resultSink, function1, readOnly, content, placeholder, hasValue, changed, changed1, defaults);
         }
     }
 }

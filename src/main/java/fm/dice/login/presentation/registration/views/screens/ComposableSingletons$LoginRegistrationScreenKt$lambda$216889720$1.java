@@ -4,7 +4,8 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
@@ -57,19 +58,19 @@ public final class ComposableSingletons$LoginRegistrationScreenKt$lambda$2168897
                 // Every case opens with this check: the body is skipped only when the change bits
                 // equal 2 and the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 String stringResource = Room.stringResource(composer, R.string.signup_email_in_use_proactive_button_title);
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Typography is read inside its own replace group, which is closed straight away
                 // so the group stays balanced.
                 composerImpl2.startReplaceGroup(-534665802);
                 MtTypography typography = (MtTypography) composerImpl2.consume(MtTypographyKt.LocalMtTypography);
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
                 // Unlike the plain titles elsewhere, this passes typography.description.small as
                 // the text style.
                 TextKt.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.description.small, composer, 0, 0, 65534);
@@ -77,7 +78,7 @@ public final class ComposableSingletons$LoginRegistrationScreenKt$lambda$2168897
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -89,22 +90,22 @@ public final class ComposableSingletons$LoginRegistrationScreenKt$lambda$2168897
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl4 = (Composer) composer3;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 RegistrationButtonSpinnerState registrationButtonSpinnerState = RegistrationButtonSpinnerState.ENABLED;
-                Composer composerImpl5 = (Composer) composer3;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                 // The group opened here stays open through every remembered callback and is closed
                 // only by end(false) after the last one.
                 composerImpl5.startReplaceGroup(1849434622);
-                // Composer.Companion.getEmpty() marks an unused slot. The callback is built and stored
+                // Composer$Companion.Empty marks an unused slot. The callback is built and stored
                 // only on first composition and read back afterwards, so its identity stays the
                 // same across recompositions.
                 Object rememberedValue = composerImpl5.rememberedValue();
-                NeverEqualPolicy neverEqualPolicy = Composer.Companion.getEmpty();
+                NeverEqualPolicy neverEqualPolicy = Composer$Companion.Empty;
                 if (rememberedValue == neverEqualPolicy) {
                     rememberedValue = new TopAppBarTwoLineKt$$ExternalSyntheticLambda1(2);
                     composerImpl5.updateRememberedValue(rememberedValue);
@@ -177,7 +178,7 @@ public final class ComposableSingletons$LoginRegistrationScreenKt$lambda$2168897
                 Function0 function04 = (Function0) rememberedValue11;
                 // Closes the group opened before the first remembered value; no path may return
                 // between the two.
-                composerImpl5.endReplaceGroup();
+                composerImpl5.end(false);
                 Modifier$Companion modifier$Companion = Modifier$Companion.$$INSTANCE;
                 MtColors$Background background = RangesKt.getColors(composerImpl5).background;
                 RectangleShapeKt$RectangleShape$1 rectangleShape = ColorKt.RectangleShape;

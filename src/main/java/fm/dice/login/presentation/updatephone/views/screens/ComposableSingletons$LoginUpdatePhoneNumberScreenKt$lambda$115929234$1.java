@@ -3,7 +3,8 @@ package fm.dice.login.presentation.updatephone.views.screens;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.NeverEqualPolicy;
 import androidx.room.Room;
 import androidx.room.TransactorKt;
@@ -50,7 +51,7 @@ public final class ComposableSingletons$LoginUpdatePhoneNumberScreenKt$lambda$11
                 // When the low two bits equal 2 and the composer reports skipping, no input
                 // changed, so the previous output is kept and the body does not run.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -59,13 +60,13 @@ public final class ComposableSingletons$LoginUpdatePhoneNumberScreenKt$lambda$11
                 // The null field stays unset in the sample; the other values are fixed sample
                 // strings.
                 LoginUpdatePhoneNumberViewState loginUpdatePhoneNumberViewState = new LoginUpdatePhoneNumberViewState("1234567890", "0987654321", "GB", "GB", "7777777", null, true);
-                Composer composerImpl2 = (Composer) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // Opens the group that end(false) closes after the last callback; the two calls
                 // must stay paired or the slot table goes out of step.
                 composerImpl2.startReplaceGroup(1849434622);
                 Object rememberedValue = composerImpl2.rememberedValue();
-                NeverEqualPolicy neverEqualPolicy = Composer.Companion.getEmpty();
-                // Composer.Companion.getEmpty() means nothing was remembered yet, so the callback is
+                NeverEqualPolicy neverEqualPolicy = Composer$Companion.Empty;
+                // Composer$Companion.Empty means nothing was remembered yet, so the callback is
                 // made and stored once and later recompositions reuse the same instance.
                 if (rememberedValue == neverEqualPolicy) {
                     rememberedValue = new TopAppBarTwoLineKt$$ExternalSyntheticLambda1(7);
@@ -110,13 +111,13 @@ public final class ComposableSingletons$LoginUpdatePhoneNumberScreenKt$lambda$11
                 Function0 function04 = (Function0) m6;
                 // Closes the group opened with key 1849434622 before the screen itself is
                 // composed.
-                composerImpl2.endReplaceGroup();
+                composerImpl2.end(false);
                 LoginUpdatePhoneNumberRouteKt.LoginUpdatePhoneNumberScreen(loginUpdatePhoneNumberViewState, null, function1, function12, function13, function0, function02, function03, function04, null, composerImpl2, 115043760, 512);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -128,19 +129,19 @@ public final class ComposableSingletons$LoginUpdatePhoneNumberScreenKt$lambda$11
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl4 = (Composer) composer3;
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 String stringResource = Room.stringResource(composer3, R.string.fan_feedback_need_help);
-                Composer composerImpl5 = (Composer) composer3;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                 // The typography must be read during composition; it comes from the
                 // LocalMtTypography composition local inside its own group.
                 composerImpl5.startReplaceGroup(-534665802);
                 MtTypography mtTypography = (MtTypography) composerImpl5.consume(MtTypographyKt.LocalMtTypography);
-                composerImpl5.endReplaceGroup();
+                composerImpl5.end(false);
                 // Shows the need-help text in the small description style; everything else keeps
                 // the Text defaults.
                 TextKt.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography.description.small, composer3, 0, 0, 65534);

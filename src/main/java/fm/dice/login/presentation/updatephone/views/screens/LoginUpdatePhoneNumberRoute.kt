@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
 import coil.decode.DecodeUtils
-import fm.dice.login.presentation.views.components.LoginScreenHeader
+import com.stripe.android.utils.LoginScreenHeader
 import dev.chrisbanes.haze.requireActivity
 import fm.dice.R
 import fm.dice.login.domain.models.PhoneNumber
@@ -38,13 +38,13 @@ import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumber
 import fm.dice.login.presentation.updatephone.views.states.LoginUpdatePhoneNumberViewState
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.metronome.actionrow.SmallActionRow
-import fm.dice.login.presentation.views.components.LoginScreenAction
+import fm.dice.metronome.tags.LoginScreenAction
 import fm.dice.metronome.textinput.phone.PhoneNumberInputField
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import io.branch.referral.ErrorDialog
 import kotlinx.collections.immutable.toImmutableMap
 import org.joda.time.DateTime
 

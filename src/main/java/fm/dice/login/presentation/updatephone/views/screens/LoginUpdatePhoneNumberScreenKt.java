@@ -2,10 +2,10 @@ package fm.dice.login.presentation.updatephone.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.h;
+import androidx.compose.ui.platform.q;
 
 import fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel;
 import fm.dice.login.presentation.viewmodels.LoginViewModel;
@@ -17,79 +17,82 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionFunction;
 import unnamed.AlertPopupState;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.AlignmentFunction;
+import unnamed.Alignments;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
+import unnamed.BoxScopeHolder;
 import unnamed.Buttons;
 import unnamed.CallableReference;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
 import unnamed.ComposeLocals;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
 import unnamed.ContentRestartAction;
 import unnamed.ContextAction;
-import fm.dice.shared.ui.utils.ContextExtensionsKt;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.ContextUtils;
+import unnamed.Dialogs;
 import unnamed.DiScope;
-import fm.dice.metronome.theme.spacing.MtSpacing;
+import unnamed.Dimens;
 import unnamed.DimensLocals;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
+import unnamed.Errors;
 import unnamed.EventFlow;
 import unnamed.FieldDefaults;
 import unnamed.FieldStyle;
 import unnamed.FocusController;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.HasDefaultExtras;
 import unnamed.Headers;
 import unnamed.InputFields;
 import unnamed.KeyboardSettings;
 import unnamed.LayoutPolicy;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.LocalKey;
+import unnamed.LocalOwners;
+import unnamed.LocalValues;
 import unnamed.LoginViewState;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ComposerUpdater;
+import unnamed.Modifier3;
+import unnamed.NoExtras;
+import unnamed.NodeUpdater;
 import unnamed.PendingEvent;
 import unnamed.PopupRestartAction;
-import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumberPopup;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.internal.ReflectionFactory;
+import unnamed.PopupState;
+import unnamed.RecomposeScope;
+import unnamed.ReflectionFactory;
 import unnamed.ReflectionHolder;
 import unnamed.RouteRestartAction;
 import unnamed.ScreenRestartAction;
-import androidx.compose.foundation.ScrollState;
+import unnamed.ScrollState;
 import unnamed.Scrolling;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.Shapes;
 import unnamed.SnackbarHelpers;
 import unnamed.SnackbarPopupState;
 import unnamed.SpacedArrangement;
 import unnamed.Spacing;
 import unnamed.StringResources;
 import unnamed.SubmitAction;
-import kotlin.jvm.functions.Function2;
+import unnamed.SuspendBlock;
 import unnamed.TextChangeLambda;
 import unnamed.TopBarDefaults;
 import unnamed.TopBarRestartAction;
 import unnamed.TopBars;
 import unnamed.UiComponents;
-import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.UiNode;
 import unnamed.UpdatePhoneNumberState;
-import androidx.compose.runtime.State;
+import unnamed.UpdatedState;
+import unnamed.ValueState;
 import unnamed.ViewModelActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LoginUpdatePhoneNumberScreenKt {
-    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginUpdatePhoneNumberRoute(VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, LoginUpdatePhoneNumberViewModel modelState, LoginViewModel loginViewModel, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1870735242);
         // Each parameter owns three change bits after bit 0: 4 or 32 mean the instance changed, 2
         // or 16 mean it did not. The constant 0x2580 fills the modifier slot as static and the two
@@ -97,11 +100,11 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         int i2 = i | (composerImpl.changedInstance(voidAction) ? 4 : 2) | (composerImpl.changedInstance(voidAction2) ? 32 : 16) | 0x2580;
         int i3 = 1;
         LoginViewModel loginViewModel2;
-        Modifier modifier32;
+        Modifier3 modifier32;
         // 0x2493 keeps bit 0 and the low bit of each slot, and 9362 (0x2492) means no slot changed
         // and nothing forces a run. With both callbacks unchanged, 2 | 16 | 0x2580 = 0x2592, and
         // 0x2592 & 0x2493 = 0x2492, so the body may be skipped.
-        if (composerImpl.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             composerImpl.startDefaults();
             int i4;
             LoginUpdatePhoneNumberViewModel loginUpdatePhoneNumberModel;
@@ -118,45 +121,46 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 loginUpdatePhoneNumberModel = modelState;
             } else {
                 // Default view models are resolved from the DI scope of the current owner and of the activity
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                ViewModelOwner viewModelStoreOwner = LocalOwners.current(composerImpl);
                 // Without an owner no view model can be resolved, so nothing is composed past this
                 // point.
                 if (viewModelStoreOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
                 DiScope viewModelKey = ComposeLocals.rememberScope(viewModelStoreOwner, composerImpl);
                 // Owners that supply no default creation extras fall back to the shared empty
                 // extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelExtras creationExtras = viewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : NoExtras.instance;
                 ReflectionFactory reflectionFactory = ReflectionHolder.factory;
-                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl, 0, 0);
+                loginUpdatePhoneNumberModel = (LoginUpdatePhoneNumberViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginUpdatePhoneNumberViewModel.class), viewModelStoreOwner, null, viewModelKey, creationExtras, composerImpl);
                 // The login view model is resolved against the activity found from the current
                 // Context, not against the local owner. Its lifetime therefore follows the
                 // activity while the phone-number model follows the local owner.
-                ViewModelActivity viewModelOwnerX = ContextExtensionsKt.requireActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                ViewModelActivity viewModelOwnerX = ContextUtils.findActivity((Context) composerImpl.consume(h.b));
                 DiScope viewModelKey2 = ComposeLocals.rememberScope(viewModelOwnerX, composerImpl);
-                CreationExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
-                loginViewModel2 = (LoginViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(reflectionFactory.getOrCreateKotlinClass(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl, 0, 0);
-                Modifier.Companion emptyModifier = Modifier.Companion;
+                ViewModelExtras defaultViewModelCreationExtras = viewModelOwnerX.getDefaultViewModelCreationExtras();
+                loginViewModel2 = (LoginViewModel) ViewModelResolver.resolveViewModel(reflectionFactory.classOf(LoginViewModel.class), viewModelOwnerX, null, viewModelKey2, defaultViewModelCreationExtras, composerImpl);
+                EmptyModifier emptyModifier = EmptyModifier.instance;
                 i4 = i2 & ~0xfc00;
                 modifier32 = emptyModifier;
             }
             composerImpl.endDefaults();
             LoginUpdatePhoneNumberViewModel self = loginUpdatePhoneNumberModel.outputs;
             LoginUpdatePhoneNumberViewModel inputs = loginUpdatePhoneNumberModel.inputs;
-            State state = androidx.lifecycle.compose.a.a(self.viewState, composerImpl);
-            State errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
-            State authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
+            ValueState state = androidx.lifecycle.compose.a.a(self.viewState, composerImpl);
+            ValueState errorState = androidx.lifecycle.compose.a.a(self.popupState, composerImpl);
+            ValueState authState = androidx.lifecycle.compose.a.a(loginViewModel2.outputs.viewState, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             FocusController focusController = (FocusController) composerImpl.consume(q.i);
             UpdatePhoneNumberState value = (UpdatePhoneNumberState) state.getValue();
-            LoginUpdatePhoneNumberPopup value2 = (LoginUpdatePhoneNumberPopup) errorState.getValue();
+            PopupState value2 = (PopupState) errorState.getValue();
             // Each remembered callback is rebuilt only when the inputs instance changes. Keeping
             // the same reference lets the screen's identity checks report it as unchanged and
             // skip.
             boolean h1 = composerImpl.changedInstance(inputs);
             Object F = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerDefaults.empty;
             if (h1 || F == emptyMarker) {
                 F = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$1$1(inputs);
                 composerImpl.updateRememberedValue(F);
@@ -226,7 +230,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F9 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$9$1(loginViewModel2, null);
                 composerImpl.updateRememberedValue(F9);
             }
-            SideEffects.launchedUiEventHandler(viewEvents, viewEventAction, (Function2) F9, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(viewEvents, viewEventAction, (SuspendBlock) F9, composerImpl, 0);
             EventFlow authSideEffect = loginViewModel2.outputs.viewEvents;
             LoginViewModel authInputs = loginViewModel2.inputs;
             boolean h9 = composerImpl.changedInstance(authInputs);
@@ -245,7 +249,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F11 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$11$1(voidAction2, voidAction, null);
                 composerImpl.updateRememberedValue(F11);
             }
-            SideEffects.launchedUiEventHandler(authSideEffect, authEventAction, (Function2) F11, composerImpl, 0);
+            SideEffects.launchedUiEventHandler(authSideEffect, authEventAction, (SuspendBlock) F11, composerImpl, 0);
             // The pending event is handed to launchedOnNotNull, so nothing is launched while it is
             // null.
             PendingEvent pendingEvent = ((LoginViewState) authState.getValue()).pendingEvent;
@@ -255,22 +259,22 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 F12 = new LoginUpdatePhoneNumberRouteKt$LoginUpdatePhoneNumberRoute$12$1(inputs);
                 composerImpl.updateRememberedValue(F12);
             }
-            SideEffects.launchedOnNotNull(pendingEvent, (Function2) F12, composerImpl, 0);
+            SideEffects.launchedOnNotNull(pendingEvent, (SuspendBlock) F12, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
             loginViewModel2 = loginViewModel;
         }
-        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
+        RecomposeScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
             // The restart action keeps the original incoming flags, so a restart replays the same
             // default and change state.
-            aibVarS.updateScope(new RouteRestartAction(voidAction, voidAction2, modifier32, modelState, loginViewModel2, i, 0));
+            aibVarS.updateBlock = new RouteRestartAction(voidAction, voidAction2, modifier32, modelState, loginViewModel2, i, 0);
         }
     }
 
-    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, LoginUpdatePhoneNumberPopup popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier modifier3, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginUpdatePhoneNumberScreen(UpdatePhoneNumberState updatePhoneNumberState, PopupState popupState, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, VoidAction voidAction3, VoidAction voidAction4, Modifier3 modifier3, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-506087329);
         int iH;
         if ((i & 6) == 0) {
@@ -307,7 +311,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // Bit 9 of the second flag word means no modifier was passed. The slot is then marked
         // static (0x30000000) and the empty modifier is substituted inside the body.
         int i3 = i2 & 0x200;
-        Modifier modifier32;
+        Modifier3 modifier32;
         if (i3 != 0) {
             iH |= 0x30000000;
             modifier32 = modifier3;
@@ -320,44 +324,44 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         // 0x12492493 covers bit 0 and the low bit of all ten slots, and 306783378 is 0x12492492.
         // The body is skipped only when every parameter reports unchanged or static and nothing
         // forces a run.
-        if (composerImpl.shouldExecute((iH & 0x12492493) != 306783378, iH & 1)) {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(iH & 1, (iH & 0x12492493) != 306783378)) {
+            EmptyModifier emptyModifier = EmptyModifier.instance;
             if (i3 != 0) {
                 modifier32 = emptyModifier;
             }
             Object objF = composerImpl.rememberedValue();
-            EmptyMarker range = Composer.Companion.getEmpty();
+            EmptyMarker range = ComposerDefaults.empty;
             // The host state is taken from the slot table when present and created only on the
             // first pass.
             z hostState = (z) (objF == range ? SnackbarHelpers.createHostState(composerImpl) : objF);
-            Modifier paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, RectangleShapeKt.getRectangleShape()), 20.0F, 0.0F, 2);
-            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier3 paddedModifier = Spacing.padding(composerImpl, Effects.background(modifier32, ComposeLocals.theme(composerImpl).colors.background, Shapes.rectangle), 20.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxAlignment, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, paddedModifier);
+            UiNode.companion.getClass();
+            VoidAction nodeFactory = d.b;
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // policy, locals, key hash and modifier are set on it in this order.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set(composerImpl, d.f, boxPolicy);
+            NodeUpdater.set(composerImpl, d.e, localValues);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            NodeUpdater.applyChanges(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materializedModifier);
             // Shifting left by 12 moves the screen's slots 2 to 5 (three update callbacks and the
             // submit action) into content slots 6 to 9. For example, bits 7 to 9 become bits 19 to
             // 21. Shifting right by 18 moves slot 6 (voidAction2) into the content's second flag
             // word. The text values carry no flags, so the content compares them itself.
             LoginUpdatePhoneNumberContent(updatePhoneNumberState.oldCountryCodeInputText, updatePhoneNumberState.oldPhoneNumberInputText, updatePhoneNumberState.newCountryCodeInputText, updatePhoneNumberState.newPhoneNumberInputText, updatePhoneNumberState.birthDate, updatePhoneNumberState.buttonEnabled, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, null, composerImpl, iH << 12 & 0x7ff80000, iH >> 18 & 0xe);
-            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
-            DiceSnackbarHostKt.DiceSnackbarHost(hostState, BoxScopeInstance.INSTANCE.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
-            composerImpl.endNode();
+            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
+            UiComponents.snackbarHost(hostState, BoxScopeHolder.instance.align(emptyModifier, snackbarAlignment), null, composerImpl, 6, 4);
+            composerImpl.end(true);
             // Shifting right by 3 moves the popup state's slot 1 into slot 0. 0x30 marks the host
             // state as static, and shifting right by 15 moves slot 7 (voidAction3) into bits 7 to
             // 9.
@@ -370,18 +374,18 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                 objF2 = new LoginUpdatePhoneNumberScreenKt$LoginUpdatePhoneNumberScreen$2$1(voidAction4, null);
                 composerImpl.updateRememberedValue(objF2);
             }
-            Effects.launchedEffect(composerImpl, (Function2) objF2, voidAction4);
+            Effects.launchedEffect(composerImpl, (SuspendBlock) objF2, voidAction4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
+        RecomposeScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateScope(new ScreenRestartAction(updatePhoneNumberState, popupState, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, voidAction3, voidAction4, modifier32, i, i2));
+            aibVarS.updateBlock = new ScreenRestartAction(updatePhoneNumberState, popupState, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, voidAction3, voidAction4, modifier32, i, i2);
         }
     }
 
-    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier modifier3, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+    public static final void LoginUpdatePhoneNumberContent(String oldCountryCodeInputText, String oldPhoneNumberInputText, String newCountryCodeInputText, String newPhoneNumberInputText, ZonedDateTime zonedDateTime, boolean z, Function1 oldCountryCodeUpdated, Function1 oldPhoneNumberUpdated, Function1 birthDateUpdated, VoidAction voidAction, VoidAction voidAction2, Modifier3 modifier3, Composer composer, int i, int i2) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(411669263);
         int i3 = 2;
         int i4;
@@ -403,7 +407,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             i4 |= composerImpl.changedInstance(zonedDateTime) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i4 |= composerImpl.changed(z) ? 131072 : 65536;
+            i4 |= composerImpl.changedBoolean(z) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i4 |= composerImpl.changedInstance(oldCountryCodeUpdated) ? 1048576 : 524288;
@@ -416,32 +420,32 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
         }
         int i5 = (0x30000000 & i) == 0 ? i4 | (composerImpl.changedInstance(voidAction) ? 536870912 : 268435456) : i4;
         int i6 = ((i2 & 6) == 0 ? i2 | (composerImpl.changedInstance(voidAction2) ? 4 : i3) : i2) | 0x30;
-        Modifier modifier32;
+        Modifier3 modifier32;
         // The second flag word gets 0x30, so the modifier slot is always static. The body still
         // runs when any of the eleven other slots reports a change.
-        if (composerImpl.shouldExecute((i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18, i5 & 1)) {
+        if (composerImpl.shouldExecute(i5 & 1, (i5 & 0x12492493) != 306783378 || (i6 & 0x13) != 18)) {
             ScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
-            ProvidableCompositionLocal dimensKey = DimensLocals.localDimens;
-            ((MtSpacing) composerImpl.consume(dimensKey)).getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(20.0F, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection)), Alignment.Companion.getStart(), composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier3 scrollModifier = Scrolling.verticalScroll(emptyModifier, scrollState, true);
+            LocalKey dimensKey = DimensLocals.localDimens;
+            ((Dimens) composerImpl.consume(dimensKey)).getClass();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(4)), Alignments.columnAlignment, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, scrollModifier);
+            UiNode.companion.getClass();
+            VoidAction nodeFactory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            NodeUpdater.set(composerImpl, d.f, columnPolicy);
+            NodeUpdater.set(composerImpl, d.e, localValues);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            NodeUpdater.applyChanges(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materializedModifier);
             Headers.screenHeader(StringResources.stringResource(composerImpl, 2132018467), StringResources.stringResource(composerImpl, 2132018466), null, 0.0F, composerImpl, 0, 12);
             FieldStyle fieldStyle = UiComponents.styleOf(FieldDefaults.defaultStyle());
             String strC = StringResources.stringResource(composerImpl, 2132018471);
@@ -450,7 +454,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // These two lambdas depend on nothing, so they are created on the first pass and never
             // rebuilt.
             Object objF = composerImpl.rememberedValue();
-            EmptyMarker range = Composer.Companion.getEmpty();
+            EmptyMarker range = ComposerDefaults.empty;
             if (objF == range) {
                 objF = new TextChangeLambda(21);
                 composerImpl.updateRememberedValue(objF);
@@ -479,43 +483,43 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             // The top bar is emitted inside the column after the submit button, and receives only
             // the back action's change bits.
             LoginUpdatePhoneNumberTopBar(voidAction2, composerImpl, i6 & 0xe);
-            Spacing.addSpacer((MtSpacing) composerImpl.consume(dimensKey), emptyModifier, 20.0F, composerImpl, true);
+            Spacing.addSpacer((Dimens) composerImpl.consume(dimensKey), emptyModifier, 20.0F, composerImpl, true);
             modifier32 = emptyModifier;
         } else {
             composerImpl.skipToGroupEnd();
             modifier32 = modifier3;
         }
-        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
+        RecomposeScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateScope(new ContentRestartAction(oldCountryCodeInputText, oldPhoneNumberInputText, newCountryCodeInputText, newPhoneNumberInputText, zonedDateTime, z, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, modifier32, i, i2));
+            aibVarS.updateBlock = new ContentRestartAction(oldCountryCodeInputText, oldPhoneNumberInputText, newCountryCodeInputText, newPhoneNumberInputText, zonedDateTime, z, oldCountryCodeUpdated, oldPhoneNumberUpdated, birthDateUpdated, voidAction, voidAction2, modifier32, i, i2);
         }
     }
 
     public static final void LoginUpdatePhoneNumberTopBar(VoidAction voidAction, Composer composer, int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(272232102);
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(voidAction) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Shifting left by 21 moves the action's slot 0 into bits 22 to 24, the slot of the
             // eighth argument, where voidAction is passed.
             TopBars.topBar(TopBarDefaults.navigationIcon, null, null, TopBarDefaults.actionIcon, null, false, false, voidAction, null, null, composerImpl, (i2 << 21) & 0x1c00000 | 0x180c06, 822);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
+        RecomposeScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateScope(new TopBarRestartAction(i, 6, voidAction, false));
+            aibVarS.updateBlock = new TopBarRestartAction(i, 6, voidAction, false);
         }
     }
 
-    public static final void LoginUpdatePhoneNumberPopup(LoginUpdatePhoneNumberPopup popupState, SnackbarHostState hostState, VoidAction voidAction, Composer composer, int i) {
+    public static final void LoginUpdatePhoneNumberPopup(PopupState popupState, z hostState, VoidAction voidAction, Composer composer, int i) {
         int i2;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(117084182);
         if ((i & 6) == 0) {
             // Bit 8 of the incoming flags selects an identity comparison for popupState instead of
@@ -531,12 +535,12 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
             i2 |= composerImpl.changedInstance(voidAction) ? 256 : 128;
         }
         boolean z2 = true;
-        if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             // The running snackbar effect reads the latest action through this state instead of
             // capturing one instance.
-            State latestAction = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
+            UpdatedState latestAction = androidx.compose.runtime.i.i(voidAction, composerImpl);
             boolean isSnackbar = popupState instanceof SnackbarPopupState;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            EmptyMarker emptyMarker = ComposerDefaults.empty;
             if (isSnackbar) {
                 // Snackbar, alert and no popup each use a distinct group key. Switching between
                 // them replaces the group contents instead of reusing slots.
@@ -551,8 +555,8 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     objF = new LoginUpdatePhoneNumberScreenKt$LoginUpdatePhoneNumberPopup$1$1(hostState, errorMessage, latestAction, null);
                     composerImpl.updateRememberedValue(objF);
                 }
-                Effects.launchedEffect(composerImpl, (Function2) objF, hostState);
-                composerImpl.endReplaceGroup();
+                Effects.launchedEffect(composerImpl, (SuspendBlock) objF, hostState);
+                composerImpl.end(false);
             } else if (popupState instanceof AlertPopupState) {
                 composerImpl.startReplaceGroup(541954750);
                 AlertPopupState alertState = (AlertPopupState) popupState;
@@ -569,20 +573,20 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     objF2 = new ActionFunction(4, voidAction);
                     composerImpl.updateRememberedValue(objF2);
                 }
-                ErrorDialogKt.ErrorDialog(dismissButtonTitle, title, confirmButtonTitle, (Function1) objF2, composerImpl, 0, 0);
-                composerImpl.endReplaceGroup();
+                Dialogs.alertDialog(dismissButtonTitle, title, confirmButtonTitle, (Function1) objF2, composerImpl, 0, 0);
+                composerImpl.end(false);
             } else {
                 // Any other popup state, including null, leaves an empty group, so no snackbar or
                 // dialog is shown.
                 composerImpl.startReplaceGroup(848774682);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope aibVarS = composerImpl.endRestartGroup();
+        RecomposeScope aibVarS = composerImpl.endRestartGroup();
         if (aibVarS != null) {
-            aibVarS.updateScope(new PopupRestartAction(i, 2, popupState, hostState, voidAction));
+            aibVarS.updateBlock = new PopupRestartAction(i, 2, popupState, hostState, voidAction);
         }
     }
 }

@@ -3,39 +3,43 @@ package fm.dice.onboarding.presentation.views.introduction.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionWrapper;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ActivityLauncher;
+import unnamed.Builders;
+import unnamed.ColorKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.CreationExtrasDefaults;
+import unnamed.DefaultCreationExtrasOwner;
 import unnamed.EventCallback2;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.IntroductionAction;
 import unnamed.LambdaAdapter2;
 import unnamed.LayoutNodeUtils;
-import androidx.activity.compose.ActivityResultRegistryKt;
-import androidx.compose.ui.Modifier;
+import unnamed.Logger3;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.RouteBlock;
-import androidx.compose.runtime.ScopeUpdateScope;
-import fm.dice.onboarding.presentation.views.popup.OnboardingIntroductionPopUp;
+import unnamed.ScopeUpdate;
+import unnamed.ScreenState;
 import unnamed.TypeFactory;
 import unnamed.ViewModelCompat;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelKeyHolder;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwners;
 import unnamed.VoidAction;
 
 public abstract class OnboardingIntroductionRouteKt {
@@ -46,7 +50,7 @@ public abstract class OnboardingIntroductionRouteKt {
     public static final void OnboardingIntroductionRoute(VoidAction onSuccess, ModifierElement2 modifier, fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel introductionViewModel,
             fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel flowViewModel, Composer composer, int changed) {
         onSuccess.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1737029381);
         // 0x4b0 marks the modifier slot static and both view-model slots unchanged without
         // comparing them. Only onSuccess (4 if changed, 2 if same) can make the body run again.
@@ -57,7 +61,7 @@ public abstract class OnboardingIntroductionRouteKt {
         // 0x493 keeps bit 0 plus the low bit of each of the four 3-bit slots. 1170 (0x492) means
         // every slot reported unchanged and nothing forced a rerun, the only case that skips the
         // body.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int changedBits;
             // With bit 0 set and the defaults group still valid, the values passed in are reused
@@ -71,44 +75,44 @@ public abstract class OnboardingIntroductionRouteKt {
                 changedBits = dirty & ~0x1f80;
                 resolvedFlowViewModel = flowViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwners.current(composerImpl);
                 // Without an owner no introduction view model can be created, so composition stops
                 // here.
                 if (viewModelStoreOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelKeyHolder ownerKey = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
-                ViewModelCreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelKeyHolder ownerKey = ObjectsUtil.rememberKey(viewModelStoreOwner, composerImpl);
+                ViewModelCreationExtras extras = viewModelStoreOwner instanceof DefaultCreationExtrasOwner ? ((DefaultCreationExtrasOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
                 TypeFactory factory = ReflectionFactoryImpl.reflection;
                 resolvedIntroductionViewModel = (fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.introduction.OnboardingIntroductionViewModel.class),
                         viewModelStoreOwner, null, ownerKey, extras, composerImpl);
                 // The flow view model is resolved against the activity found from the current
                 // Context, not the local store owner, so it is keyed separately from the
                 // introduction view model.
-                ViewModelStoreOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
-                ViewModelKeyHolder activityOwnerKey = HiltViewModelKt.createHiltViewModelFactory(activityOwner, composerImpl, 0);
+                ViewModelOwner activityOwner = LayoutNodeUtils.findActivity((Context) composerImpl.consume(h.b));
+                ViewModelKeyHolder activityOwnerKey = ObjectsUtil.rememberKey(activityOwner, composerImpl);
                 ViewModelCreationExtras defaultViewModelCreationExtras = activityOwner.getDefaultViewModelCreationExtras();
                 resolvedFlowViewModel = (fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel) ViewModelCompat.viewModel(factory.getOrCreateKotlinClass(fm.dice.onboarding.presentation.viewmodels.flow.OnboardingFlowViewModel.class),
                         activityOwner, null, activityOwnerKey, defaultViewModelCreationExtras, composerImpl);
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 changedBits = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
             // Despite the local names, the state flow feeds the page content and the effects flow
             // feeds the snackbar state.
-            State effectState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, null, composerImpl, 0, 3);
-            State uiState = SnapshotStateKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, null, composerImpl, 0, 3);
+            FloatState effectState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.state, composerImpl);
+            FloatState uiState = ColorKt.collectAsState(resolvedIntroductionViewModel.viewModelAlias.effects, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             Object scopeValue = composerImpl.rememberedValue();
-            Object marker = Composer.Companion.getEmpty();
+            ComposerSlotMarker marker = ComposerKeys.EMPTY;
             // The coroutine scope is created once, then read back from the same slot on every
             // recomposition.
             if (scopeValue == marker) {
-                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = Builders.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            ConfirmationParams scope = (ConfirmationParams) scopeValue;
             ActivityResultContracts$StartActivityForResult result = new ActivityResultContracts$StartActivityForResult();
             // The non-short-circuit | keeps every changedInstance call running. Each call also
             // records its argument, so all must run every time and in the same order.
@@ -121,16 +125,16 @@ public abstract class OnboardingIntroductionRouteKt {
                 launcherCallbackValue = new LoginLauncherCallback(scope, resolvedFlowViewModel, onSuccess);
                 composerImpl.updateRememberedValue(launcherCallbackValue);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(result, (Function1) launcherCallbackValue, composerImpl, 0);
+            ActivityLauncher launcher = Logger3.rememberLauncher(result, (Function1) launcherCallbackValue, composerImpl, 0);
             EventCallback2 effect = (EventCallback2) effectState.getValue();
             // A null value from the state flow shows nothing. The empty group under its own key
             // keeps the two branches from sharing slot positions.
             if (effect == null) {
                 composerImpl.startReplaceGroup(-2075414207);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2075414206);
-                OnboardingIntroductionPopUp state = (OnboardingIntroductionPopUp) uiState.getValue();
+                ScreenState state = (ScreenState) uiState.getValue();
                 boolean onNextChanged = onSuccessMask == 4 | composerImpl.changedInstance(resolvedIntroductionViewModel);
                 Object onNextCallback = composerImpl.rememberedValue();
                 if (onNextChanged || onNextCallback == marker) {
@@ -155,7 +159,7 @@ public abstract class OnboardingIntroductionRouteKt {
                 // 196608 (0x30000) marks the modifier slot static; the other slots are left for
                 // the screen to compare.
                 OnboardingIntroductionScreenKt.OnboardingIntroductionScreen(effect, state, onNext, onBack, (VoidAction) (ActionWrapper) onErrorDismissCallback, resolvedModifier, composerImpl, 196608);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -163,11 +167,11 @@ public abstract class OnboardingIntroductionRouteKt {
             resolvedIntroductionViewModel = introductionViewModel;
             resolvedFlowViewModel = flowViewModel;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // A restart reruns the route with the resolved modifier and view models, not the ones
         // originally passed.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new RouteBlock(onSuccess, resolvedModifier, resolvedIntroductionViewModel, resolvedFlowViewModel, changed, 0));
+            scopeUpdate.block = new RouteBlock(onSuccess, resolvedModifier, resolvedIntroductionViewModel, resolvedFlowViewModel, changed, 0);
         }
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.onboarding.presentation.views.introduction.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 import androidx.compose.ui.platform.t;
 
@@ -9,58 +9,60 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppUtils;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
+import unnamed.BoxAlignment;
 import unnamed.BoxAlignmentModifiers;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.Builders;
+import unnamed.ButtonColors;
 import unnamed.ButtonColorsProvider;
-import androidx.compose.foundation.ImageKt;
+import unnamed.ColorKt;
 import unnamed.ColorTokens;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnMeasurePolicies;
+import unnamed.ColumnPolicy;
 import unnamed.ComposeNodeUpdater;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeUi;
 import unnamed.ComposeUpdateBlock;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import androidx.compose.runtime.State;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
+import unnamed.ContentColorLocals;
+import unnamed.DragState2;
 import unnamed.EventCallback2;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
+import unnamed.Function2;
+import unnamed.HorizontalAlignment;
+import unnamed.ImmutableList2;
 import unnamed.IntValueHolder;
+import unnamed.IntrinsicMeasurable;
 import unnamed.IntroductionScreenContent;
 import unnamed.LayoutHelpers;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ListUtils;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import androidx.compose.runtime.MutableIntState;
+import unnamed.MutableIntValue;
 import unnamed.ObjectsUtil;
-import fm.dice.metronome.theme.MtTheme;
 import unnamed.PaddingModifiers;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.PainterResourcesKt;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenError;
-import fm.dice.onboarding.presentation.views.popup.OnboardingIntroductionPopUp;
+import unnamed.ScreenState;
 import unnamed.ScreenUpdateBlock;
 import unnamed.SizeModifiers;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextAlignment;
 import unnamed.TextContent;
 import unnamed.TextDisplay;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleData;
 import unnamed.TextUpdateBlock;
 import unnamed.TitleUpdateBlock;
 import unnamed.VoidAction;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.ComposedModifierKt;
+import unnamed.WeightElement;
 
 public abstract class OnboardingIntroductionScreenKt {
     // Drawables shown on the introduction page, picked by the current page index.
@@ -71,8 +73,8 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws nothing itself. When state is a ScreenError it starts an effect on the snackbar host
      * that receives state and the current dismiss callback.
      */
-    public static final void ErrorSnackBar(OnboardingIntroductionPopUp state, SnackbarHostState snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void ErrorSnackBar(ScreenState state, z snackbarHostState, VoidAction onDismiss, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347892853);
         int changedBits;
         // Each parameter owns a 3-bit slot in changed: state bits 1-3, snackbarHostState 4-6,
@@ -92,32 +94,32 @@ public abstract class OnboardingIntroductionScreenKt {
         boolean stateDirty = true;
         // 0x93 holds bit 0 and the low bit of the three slots. 146 (0x92) means all three
         // unchanged and not forced.
-        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
-            State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
+            DragState2 currentOnDismiss = i.i(onDismiss, composerImpl);
             if (state instanceof ScreenError) {
                 composerImpl.startReplaceGroup(-1426441955);
                 // The effect body is rebuilt when the host slot reads 32 or the state slot reads 4
                 // (both "changed"), or when the dismiss holder changed.
                 boolean effectChanged = (changedBits & 0x70) == 32 | ((changedBits & 0xe) != 4 ? false : stateDirty) | composerImpl.changed(currentOnDismiss);
                 Object effectValue = composerImpl.rememberedValue();
-                if (effectChanged || effectValue == Composer.Companion.getEmpty()) {
+                if (effectChanged || effectValue == ComposerKeys.EMPTY) {
                     effectValue = new OnboardingIntroductionScreenKt$ErrorSnackBar$1$1(snackbarHostState, state, currentOnDismiss, null);
                     composerImpl.updateRememberedValue(effectValue);
                 }
-                EffectsKt.LaunchedEffect(snackbarHostState, (Function2) effectValue, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                Builders.launchedEffect(composerImpl, (Function2) effectValue, snackbarHostState);
+                composerImpl.end(false);
             } else {
                 // Non-error states still open and close a group under their own key, so the two
                 // branches never share slot positions.
                 composerImpl.startReplaceGroup(-1426059849);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeUpdateBlock(changed, 2, state, snackbarHostState, onDismiss));
+            scopeUpdate.block = new ComposeUpdateBlock(changed, 2, state, snackbarHostState, onDismiss);
         }
     }
 
@@ -125,24 +127,24 @@ public abstract class OnboardingIntroductionScreenKt {
      * Draws the text in the theme's primary colour and current typography.
      */
     public static final void Title(String text, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(953877099);
         // 0x30 marks the modifier slot static, so only a change in text can make the body run.
         int changedBits = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
-            TextStyle typography = MtTheme.INSTANCE.getTypography(composerImpl, 0).typography.textStyle;
-            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).colors.primary;
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+            TextStyleData typography = ObjectsUtil.currentTypography(composerImpl).typography.textStyle;
+            long color = ObjectsUtil.currentColors(composerImpl).colors.primary;
             TextAlignment textAlignment = new TextAlignment(3);
-            resolvedModifier = Modifier.Companion;
+            resolvedModifier = ModifierCompanion.INSTANCE;
             TextDisplay.Text(text, resolvedModifier, color, 0L, null, 0L, null, textAlignment, 0L, 2, false, 0, 0, null, typography, composerImpl, changedBits & 0x7e, 384, 125944);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TitleUpdateBlock(text, resolvedModifier, changed, 4));
+            scopeUpdate.block = new TitleUpdateBlock(text, resolvedModifier, changed, 4);
         }
     }
 
@@ -151,7 +153,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * text 0, onClick 1, modifier 2. Draws a primary-coloured button whose content is the text.
      */
     public static final void Caption(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String text) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1934096524);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -162,24 +164,24 @@ public abstract class OnboardingIntroductionScreenKt {
         // 0x180 marks the modifier slot static, so text and onClick alone decide whether to skip.
         int changedBits1 = ((changed & 0x30) == 0 ? changedBits | (composerImpl.changedInstance(onClick) ? 32 : 16) : changedBits) | 0x180;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute((changedBits1 & 0x93) != 146, changedBits1 & 1)) {
+        if (composerImpl.shouldExecute(changedBits1 & 1, (changedBits1 & 0x93) != 146)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
-            ButtonColors buttonColors = ButtonColorsProvider.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1727857627, true, new TextContent(text, 0), composerImpl, 54);
+            ButtonColors buttonColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).primary;
+            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-1727857627, new TextContent(text, 0), composerImpl);
             // Shifting by 3 moves onClick's slot (bits 4-6) to 7-9 and the modifier slot (7-9) to
             // 10-12, their third and fourth positions in ButtonBody. 0x6000000 marks the content
             // slot (bits 25-27) static.
             int shift = changedBits1 << 3;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AppUtils.ButtonBody(colorTokens, buttonColors, onClick, modifierCompanion, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextUpdateBlock(text, onClick, resolvedModifier, changed, 0));
+            scopeUpdate.block = new TextUpdateBlock(text, onClick, resolvedModifier, changed, 0);
         }
     }
 
@@ -190,7 +192,7 @@ public abstract class OnboardingIntroductionScreenKt {
     public static final void Subtitle(int changed, Composer composer, VoidAction onClick, ModifierElement2 modifier, String text) {
         text.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1175501310);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -204,18 +206,18 @@ public abstract class OnboardingIntroductionScreenKt {
         if ((changed & 0x180) == 0) {
             changedBits |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
             ColorTokens colorTokens = ColorTokens.INSTANCE;
-            ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).secondary;
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-548416909, true, new TextContent(text, 1), composerImpl, 54);
+            ButtonColors secondaryColors = ButtonColorsProvider.buttonColors(ObjectsUtil.currentColors(composerImpl), composerImpl).secondary;
+            androidx.compose.runtime.internal.a content = Builders.rememberComposableLambda(-548416909, new TextContent(text, 1), composerImpl);
             int shift = changedBits << 3;
             AppUtils.ButtonBody(colorTokens, secondaryColors, onClick, modifier, null, false, 0L, 0.0F, content, composerImpl, shift & 0x380 | 0x6000000 | shift & 0x1c00, 240);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TextUpdateBlock(text, onClick, modifier, changed, 1));
+            scopeUpdate.block = new TextUpdateBlock(text, onClick, modifier, changed, 1);
         }
     }
 
@@ -224,7 +226,7 @@ public abstract class OnboardingIntroductionScreenKt {
      * secondaryAction is shown with a second button bound to primaryAction below it.
      */
     public static final void ActionButtons(EventCallback2 effect, VoidAction primaryAction, VoidAction secondaryAction, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-767614074);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -238,30 +240,30 @@ public abstract class OnboardingIntroductionScreenKt {
         if ((changed & 0x180) == 0) {
             changedBits |= composerImpl.changedInstance(secondaryAction) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((changedBits & 0x93) != 146, changedBits & 1)) {
+        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 0x93) != 146)) {
             if (effect.isPrimary) {
                 composerImpl.startReplaceGroup(-1584784541);
                 // primaryAction's slot (0x70) already sits where Caption keeps onClick, so it
                 // passes without shifting.
-                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResources_androidKt.stringResource(2132017462, composerImpl, 0));
-                composerImpl.endReplaceGroup();
+                Caption(changedBits & 0x70, composerImpl, primaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132017462));
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1584587908);
                 // Shifting right by 3 moves secondaryAction's slot (bits 7-9) to bits 4-6,
                 // Caption's onClick slot.
-                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResources_androidKt.stringResource(2132018465, composerImpl, 0));
-                String subtitleText = StringResources_androidKt.stringResource(2132018199, composerImpl, 0);
+                Caption(changedBits >> 3 & 0x70, composerImpl, secondaryAction, null, StringResourcesKt.stringResource(composerImpl, 2132018465));
+                String subtitleText = StringResourcesKt.stringResource(composerImpl, 2132018199);
                 // 0x180 marks the modifier slot static; the text slot stays 0, so Subtitle
                 // compares it itself.
-                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F), subtitleText);
-                composerImpl.endReplaceGroup();
+                Subtitle(changedBits & 0x70 | 0x180, composerImpl, primaryAction, PaddingModifiers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleText);
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeUpdateBlock(changed, 3, effect, primaryAction, secondaryAction));
+            scopeUpdate.block = new ComposeUpdateBlock(changed, 3, effect, primaryAction, secondaryAction);
         }
     }
 
@@ -269,11 +271,11 @@ public abstract class OnboardingIntroductionScreenKt {
      * Root of the page: a full-size box on the surface colour holding the page, a centred snackbar
      * host and the error-snackbar effect.
      */
-    public static final void OnboardingIntroductionScreen(EventCallback2 effect, OnboardingIntroductionPopUp state, VoidAction onNext, VoidAction onBack, VoidAction onErrorDismiss, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void OnboardingIntroductionScreen(EventCallback2 effect, ScreenState state, VoidAction onNext, VoidAction onBack, VoidAction onErrorDismiss, ModifierElement2 modifier, Composer composer, int changed) {
         onNext.getClass();
         onBack.getClass();
         onErrorDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(670122055);
         int changedBits;
         if ((changed & 6) == 0) {
@@ -298,19 +300,19 @@ public abstract class OnboardingIntroductionScreenKt {
         }
         // Six slots here. 0x12493 keeps bit 0 and each slot's low bit, and 74898 (0x12492) is the
         // all-unchanged, not-forced case that skips the body.
-        if (composerImpl.shouldExecute((0x12493 & changedBits) != 74898, changedBits & 1)) {
+        if (composerImpl.shouldExecute(changedBits & 1, (0x12493 & changedBits) != 74898)) {
             Object snackbarValue = composerImpl.rememberedValue();
-            Object marker = Composer.Companion.getEmpty();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
+            ComposerSlotMarker marker = ComposerKeys.EMPTY;
+            z snackbarHostState = (z) (snackbarValue == marker ? ComposeNodeUpdater.rememberSnackbarHostState(composerImpl) : snackbarValue);
             Object pageValue = composerImpl.rememberedValue();
             if (pageValue == marker) {
                 // The page index starts at 0 and is kept in this slot across recompositions.
-                pageValue = new MutableIntState(0);
+                pageValue = new MutableIntValue(0);
                 composerImpl.updateRememberedValue(pageValue);
             }
             IntValueHolder pageHolder;
             IntValueHolder pageHolderRef = pageHolder = (IntValueHolder) pageValue;
-            MutableIntState pageState = (MutableIntState) pageHolder;
+            MutableIntValue pageState = (MutableIntValue) pageHolder;
             // The current page value is passed as the key of the effect below.
             Integer integer = pageState.getIntValue();
             Object effectValue = composerImpl.rememberedValue();
@@ -319,53 +321,53 @@ public abstract class OnboardingIntroductionScreenKt {
                 effectValue = new OnboardingIntroductionScreenKt$OnboardingIntroductionScreen$1$1(pageHolderRef, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectsKt.LaunchedEffect(integer, (Function2) effectValue, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) effectValue, integer);
             ModifierElement2 columnModifier = SizeModifiers.fillBoth(modifier, 1.0F);
             int bodyFlag = t.a;
             ModifierElement2 backgroundModifier = ObjectsUtil.backgroundColor(columnModifier, ObjectsUtil.surface);
-            MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            IntrinsicMeasurable measurePolicy = LayoutHelpers.getOrCreateStyle(Alignments.TopStart, false);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, backgroundModifier);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = d.b;
             // Create the node on first insert and reuse it afterwards, then set the measure
             // policy, locals, compound key hash and modifier. end(true) and ComposerUpdater.end
             // close it.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setBlock(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             int pageIndex = pageState.getIntValue();
             // IntroductionPage reads icons.get(index) directly, so the page index must stay within
             // 0 to 9 for the 10 entries.
-            ImmutableList pages = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
+            ImmutableList2 pages = ListUtils.toImmutableList(OnboardingIntroductionScreenKt.pageIcons);
             int shift = changedBits << 3;
             // Shifting left by 6 moves effect (bits 1-3) to 7-9; shifting left by 3 moves onNext
             // (7-9) to 10-12 and onBack (10-12) to 13-15. Index and icons stay 0, so the page
             // compares them itself.
             IntroductionPage(pageIndex, pages, effect, onNext, onBack, null, composerImpl, changedBits << 6 & 0x380 | shift & 0x1c00 | shift & 0xe000);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            Alignment alignment = Alignment.Companion.getCenter();
-            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            BoxAlignment alignment = Alignments.Center;
+            ListUtils.SnackbarHost(snackbarHostState, BoxAlignmentModifiers.INSTANCE.align(modifierCompanion, alignment), null, composerImpl, 6, 4);
             // Shifting right by 6 moves onErrorDismiss (bits 13-15) to 7-9, and shifting right by
             // 3 moves state (4-6) to 1-3. 0x30 marks the snackbar host state static.
             ErrorSnackBar(state, snackbarHostState, onErrorDismiss, composerImpl, changedBits >> 6 & 0x380 | (changedBits >> 3 & 0xe | 0x30));
-            composerImpl.endNode();
-            composerImpl.endReplaceGroup();
+            composerImpl.end(true);
+            ComposerUpdater.end(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenUpdateBlock(effect, state, onNext, onBack, onErrorDismiss, modifier, changed));
+            scopeUpdate.block = new ScreenUpdateBlock(effect, state, onNext, onBack, onErrorDismiss, modifier, changed);
         }
     }
 
@@ -373,12 +375,12 @@ public abstract class OnboardingIntroductionScreenKt {
      * A full-size column padded 20 and 40: the icon chosen by index on top, then the title and the
      * action buttons.
      */
-    public static final void IntroductionPage(int index, ImmutableList icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void IntroductionPage(int index, ImmutableList2 icons, EventCallback2 effect, VoidAction onNext, VoidAction onBack, ModifierElement2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1865743294);
         int changedBits;
         if ((changed & 6) == 0) {
-            changedBits = (composerImpl.changed(index) ? 4 : 2) | changed;
+            changedBits = (composerImpl.changedInt(index) ? 4 : 2) | changed;
         } else {
             changedBits = changed;
         }
@@ -395,44 +397,44 @@ public abstract class OnboardingIntroductionScreenKt {
         // skip.
         int changedBits1 = ((changed & 0x6000) == 0 ? changedBits | (composerImpl.changedInstance(onBack) ? 16384 : 8192) : changedBits) | 0x30000;
         ModifierElement2 resolvedModifier;
-        if (composerImpl.shouldExecute((0x12493 & changedBits1) != 74898, changedBits1 & 1)) {
-            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 padded = PaddingModifiers.padding(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+        if (composerImpl.shouldExecute(changedBits1 & 1, (0x12493 & changedBits1) != 74898)) {
+            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            ModifierElement2 padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillBoth(modifierCompanion, 1.0F), 20.0F, 40.0F);
+            ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl, 54);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, padded);
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            Function2 setViewConfig = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, integer, setViewConfig);
+            Function2 setViewConfig = d.g_2;
+            ComposerUpdater.setInt(composerImpl, integer, setViewConfig);
             Function1 setBlock = d.h;
-            ComposerUpdater.init(composerImpl, setBlock);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.setBlock(composerImpl, setBlock);
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             // Filling the height with weight 1 lets the image take whatever space the title and
             // buttons leave.
-            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
-            ImageKt.Image(PainterResources_androidKt.painterResource(((Number) icons.get(index)).intValue(), composerImpl, 0), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
-            MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composerImpl, 48);
-            int contentHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 contentModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+            ModifierElement2 imageModifier = SizeModifiers.fillVertical(modifierCompanion, 1.0F).then(new WeightElement(1.0F, false));
+            ColorKt.Image(PainterResourcesKt.painterResource(((Number) icons.get(index)).intValue(), 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+            ColumnPolicy contentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Start, horizontal, composerImpl, 48);
+            int contentHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap contentLocalMap = composerImpl.currentCompositionLocalMap();
+            ModifierElement2 contentModifier = androidx.compose.ui.b.c(composerImpl, modifierCompanion);
             // Inner column for the title and buttons, reusing the outer node's setters.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -441,25 +443,25 @@ public abstract class OnboardingIntroductionScreenKt {
             ComposerUpdater.set(composerImpl, setLocalMap, contentLocalMap);
             ComposeNodeUpdater.setInt(contentHashCode, composerImpl, setViewConfig, composerImpl, setBlock);
             ComposerUpdater.set(composerImpl, setModifier, contentModifier);
-            ContentColorKey contentColorKey = MtSpacingKt.getLocalMtSpacing();
-            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
-            Title(StringResources_androidKt.stringResource(2132018201, composerImpl, 0), null, composerImpl, 0);
-            ComposeNodeUpdater.verticalSpacer((Color) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
+            ContentColorKey contentColorKey = ContentColorLocals.current;
+            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 10.0F, composerImpl);
+            Title(StringResourcesKt.stringResource(composerImpl, 2132018201), null, composerImpl, 0);
+            ComposeNodeUpdater.verticalSpacer((ContentColorHolder) composerImpl.consume(contentColorKey), modifierCompanion, 30.0F, composerImpl);
             // Shifting right by 6 moves effect, onNext and onBack (bits 7-15) into ActionButtons'
             // first three slots (1-9). 0x3fe drops whatever lands in bit 0, so no force flag is
             // passed on.
             ActionButtons(effect, onNext, onBack, composerImpl, changedBits1 >> 6 & 0x3fe);
             // Closes the inner column first, then the outer one.
-            composerImpl.endNode();
-            composerImpl.endNode();
+            composerImpl.end(true);
+            composerImpl.end(true);
             resolvedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IntroductionScreenContent(index, icons, effect, onNext, onBack, resolvedModifier, changed));
+            scopeUpdate.block = new IntroductionScreenContent(index, icons, effect, onNext, onBack, resolvedModifier, changed);
         }
     }
 }

@@ -3,19 +3,21 @@ package fm.dice.onboarding.presentation.views.location.components;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ButtonComposable;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
+import unnamed.ButtonDefaults;
 import unnamed.ChooseLocationButtonBlock;
 import unnamed.CitySelection;
 import unnamed.ColorScheme;
 import unnamed.ComposableLambdas;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.LambdaFactory8;
 import unnamed.MaterialThemeProvider;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ObjectCast;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ObjectsUtil;
+import unnamed.ScopeUpdate;
 import unnamed.VoidAction;
 
 public abstract class ChooseLocationButtonKt {
@@ -27,7 +29,7 @@ public abstract class ChooseLocationButtonKt {
     public static final void ChooseLocationButton(final CitySelection citySelection, final VoidAction voidAction, ModifierElement2 modifierElement2, Composer composer, final int n) {
         citySelection.getClass();
         voidAction.getClass();
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-489485112);
         // For citySelection, 4 means changed and 2 unchanged; for voidAction it is 32 and 16. 384
         // fills the modifier slot, so that slot never forces a redraw.
@@ -35,19 +37,19 @@ public abstract class ChooseLocationButtonKt {
         ModifierElement2 modifier;
         // The body is skipped only when bit 0 is clear and the masked flags equal 146, e.g.
         // 2|16|128 with both arguments unchanged.
-        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 0x1)) {
-            final ButtonSize buttonDefaults = ButtonSize.Large.INSTANCE;
-            final ColorScheme colors = MaterialThemeProvider.provide(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).colors;
+        if (composerImpl.shouldExecute(i & 0x1, (i & 0x93) != 146)) {
+            final ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            final ColorScheme colors = MaterialThemeProvider.provide(ObjectsUtil.currentTheme(composerImpl), composerImpl).colors;
             Object rememberedValue = composerImpl.rememberedValue();
             // onSelect has no keys, so it is created once and then kept.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = ChooseLocationButtonKt$ChooseLocationButton$1$1.INSTANCE;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final Function1 onSelect = (Function1) (ObjectCast) rememberedValue;
-            final androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdas.buttonContent;
+            final androidx.compose.runtime.internal.a content = ComposableLambdas.buttonContent;
             final LambdaFactory8 lambdaFactory8 = new LambdaFactory8(6);
-            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shifting left by 9 moves voidAction's bits from 0x70 to 0xE000, its slot as the
             // fifth argument (32 becomes 16384). citySelection keeps its 0xE bits in the first
             // slot.
@@ -60,9 +62,9 @@ public abstract class ChooseLocationButtonKt {
             modifier = modifierElement2;
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChooseLocationButtonBlock(n, 0, citySelection, voidAction, modifier));
+            endRestartGroup.block = new ChooseLocationButtonBlock(n, 0, citySelection, voidAction, modifier);
         }
     }
 }

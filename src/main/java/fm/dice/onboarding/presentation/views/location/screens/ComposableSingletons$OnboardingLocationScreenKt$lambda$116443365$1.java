@@ -1,6 +1,7 @@
 package fm.dice.onboarding.presentation.views.location.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.Room;
 
 import fm.dice.R;
@@ -30,8 +31,8 @@ public final class ComposableSingletons$OnboardingLocationScreenKt$lambda$116443
         switch (this.$r8$classId) {
             case 0: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // When the body is skipped, the text already emitted stays in place, and the
@@ -42,8 +43,8 @@ public final class ComposableSingletons$OnboardingLocationScreenKt$lambda$116443
             }
             default: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     DiceUri$FanFeedback.OnboardingText(Room.stringResource(composer, R.string.onboarding_location_title), null, composer, 0);

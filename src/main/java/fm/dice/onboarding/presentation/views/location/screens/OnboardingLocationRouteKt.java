@@ -3,8 +3,8 @@ package fm.dice.onboarding.presentation.views.location.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 import androidx.lifecycle.Lifecycle;
 
 import fm.dice.shared.location.presentation.viewmodels.SharedLocationViewModel;
@@ -13,41 +13,44 @@ import fm.dice.shared.ui.components.compose.sideeffects.SideEffects;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.BinaryAction;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ButtonComposables;
 import unnamed.ChooseLocationState;
 import unnamed.CityLocationViewModel2;
 import unnamed.ComposableLambda6;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers2;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
 import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.LaunchPermissionAction;
-import androidx.lifecycle.compose.LifecycleEffectKt;
+import unnamed.ListUtils;
 import unnamed.LocationAccessManager;
 import unnamed.LocationState;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MultiActionFunction;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 import unnamed.ObjectCast;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import unnamed.ObjectsUtil;
+import unnamed.PermissionLauncher;
 import unnamed.PopUpUpdate;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.ScopeUpdate;
+import unnamed.StringResourcesKt;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelStoreLocal;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingLocationRouteKt {
@@ -59,7 +62,7 @@ public abstract class OnboardingLocationRouteKt {
     public static final void OnboardingLocationRoute(final VoidAction onContinue, final BinaryAction showPopUp, ModifierElement2 modifierElement2, CityLocationViewModel2 cityLocationViewModel2, Composer composer, final int n) {
         onContinue.getClass();
         showPopUp.getClass();
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(656070575);
         // 4/2 and 32/16 record whether onContinue and showPopUp changed. 1408 (0x580) fills the
         // modifier and view-model slots, so only these two decide skipping: 2|16|0x580 masked by
@@ -68,12 +71,12 @@ public abstract class OnboardingLocationRouteKt {
         int n2 = 1;
         CityLocationViewModel2 viewModel;
         ModifierElement2 modifier;
-        if (composerImpl.shouldExecute((i & 0x493) != 1170, i & 0x1)) {
+        if (composerImpl.shouldExecute(i & 0x1, (i & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int changedFlags;
             // When bit 0 is set and defaults are still valid, the caller's modifier and view model
             // are kept; otherwise both are filled in below.
-            if ((n & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+            if ((n & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier = modifierElement2;
                 // The view-model slot bits are cleared because the value may be resolved here
@@ -88,35 +91,35 @@ public abstract class OnboardingLocationRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelKey key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
                 // Owners that expose default creation extras pass them on; other owners get the
                 // empty extras.
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : CreationExtrasDefaults.EMPTY;
                 viewModel = (CityLocationViewModel2) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(CityLocationViewModel2.class), owner, null, key, defaultViewModelCreationExtras, composerImpl);
-                final Modifier.Companion modifierCompanion = Modifier.Companion;
+                final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 changedFlags = i & ~0x1C00;
                 modifier = modifierCompanion;
             }
             composerImpl.endDefaults();
             final SharedLocationViewModel locationViewModel = viewModel.viewModelAlias;
             final CityLocationViewModel2 viewModelSelf = viewModel.viewModelSelf;
-            final State viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
-            final State events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final FloatState viewState = androidx.lifecycle.compose.a.a(locationViewModel.viewState, composerImpl);
+            final FloatState events = androidx.lifecycle.compose.a.a(viewModel.viewModelAlias.events, composerImpl);
+            final Context context = (Context) composerImpl.consume(h.b);
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             final boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             // rememberedValue() takes no key and reads the next slot, so these remember blocks
             // must keep their order; inserting or moving one shifts the value each block sees.
             // Each block rebuilds its value when its key changed or the slot is empty.
             Object resultCallback = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final EmptyMarker empty = ComposerKeys.EMPTY;
             if (viewModelChanged || resultCallback == empty) {
                 resultCallback = new MultiActionFunction(viewModel, 20);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            final ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
+            final ActivityLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             // The manager holds both context and launcher, so a change to either one rebuilds it.
             final boolean launcherChanged = composerImpl.changed(context) | composerImpl.changed(launcher);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -138,7 +141,7 @@ public abstract class OnboardingLocationRouteKt {
                 rememberedValue3 = new OnboardingLocationRouteKt$OnboardingLocationRoute$locationAccessManager$2$1(viewModelSelf);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            final ManagedActivityResultLauncher permissionLauncher = ButtonComposables.rememberPermissionLauncher(voidAction, (Function1) (ObjectCast) rememberedValue3, composerImpl);
+            final PermissionLauncher permissionLauncher = ButtonComposables.rememberPermissionLauncher(voidAction, (Function1) (ObjectCast) rememberedValue3, composerImpl);
             // Reading the collected state here makes each new view state recompose this route.
             final LocationState locationState = (LocationState) viewState.getValue();
             final boolean changed4 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(locationAccessManager);
@@ -165,7 +168,7 @@ public abstract class OnboardingLocationRouteKt {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // Calls into the view model on every ON_RESUME of the current lifecycle.
-            LifecycleEffectKt.LifecycleEventEffect(onResume, null, (kotlin.jvm.functions.Function0) (ObjectCast) rememberedValue5, composerImpl, 6, 2);
+            ListUtils.observeLifecycleEvent(onResume, null, (VoidAction) (ObjectCast) rememberedValue5, composerImpl, 6);
             final boolean shouldContinue = ((LocationState) viewState.getValue()).shouldContinue;
             // This uses the caller's flags: 4 in the low slot means onContinue changed, so the
             // effect is rebuilt around the new callback.
@@ -195,9 +198,9 @@ public abstract class OnboardingLocationRouteKt {
             viewModel = cityLocationViewModel2;
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableLambda6(onContinue, showPopUp, modifier, viewModel, n, 0));
+            endRestartGroup.block = new ComposableLambda6(onContinue, showPopUp, modifier, viewModel, n, 0);
         }
     }
 
@@ -206,7 +209,7 @@ public abstract class OnboardingLocationRouteKt {
      * throws.
      */
     public static final void PopUp(final ChooseLocationState openEvent, final BinaryAction showPopUp, final VoidAction onPopUpAction, Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-708257739);
         int i2;
         // A nonzero slot from the caller is used as is. Otherwise the argument is compared here:
@@ -224,23 +227,23 @@ public abstract class OnboardingLocationRouteKt {
             i2 |= composerImpl.changedInstance(onPopUpAction) ? 256 : 128;
         }
         // Skips only when all three arguments are unchanged: 2|16|128 gives 0x92.
-        if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
+        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x93) != 0x92)) {
             // Each branch has its own group key, so switching between them does not mix their
             // remembered slots.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
+            if (ObjectsUtil.areEqual(openEvent, ChooseLocationState.SHOW_POP_UP)) {
                 composerImpl.startReplaceableGroup(1468232013);
-                final String message = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
+                final String message = StringResourcesKt.stringResource(composerImpl, 2132017602);
                 // The effect is keyed on openEvent; the callbacks reach it through these state
                 // holders.
-                final State showPopUpState = SnapshotStateKt.rememberUpdatedState(showPopUp, composerImpl, 0);
-                final State actionState = SnapshotStateKt.rememberUpdatedState(onPopUpAction, composerImpl, 0);
+                final MutableState showPopUpState = i.i(showPopUp, composerImpl);
+                final MutableState actionState = i.i(onPopUpAction, composerImpl);
                 final boolean changed = composerImpl.changed(showPopUpState) | composerImpl.changed(message) | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == ComposerKeys.EMPTY) {
                     rememberedValue = new OnboardingLocationRouteKt$PopUp$1$1(message, showPopUpState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                EffectsKt.LaunchedEffect(openEvent, (BinaryAction) rememberedValue, composerImpl, 0);
+                Builders.launchedEffect(composerImpl, (BinaryAction) rememberedValue, openEvent);
                 composerImpl.endReplaceableGroup(false);
             }
             else {
@@ -255,9 +258,9 @@ public abstract class OnboardingLocationRouteKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PopUpUpdate(n, 9, openEvent, showPopUp, onPopUpAction));
+            endRestartGroup.block = new PopUpUpdate(n, 9, openEvent, showPopUp, onPopUpAction);
         }
     }
 }

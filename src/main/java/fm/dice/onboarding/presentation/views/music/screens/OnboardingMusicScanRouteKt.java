@@ -3,38 +3,41 @@ package fm.dice.onboarding.presentation.views.music.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.onboarding.presentation.viewmodels.music.OnboardingMusicScanViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
+import unnamed.ActivityLauncher;
 import unnamed.ActivityResultHelpers;
 import unnamed.CaseDispatchFunction;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
+import unnamed.DiceComposables;
 import unnamed.DispatchingFunction0;
 import unnamed.DispatchingLambda;
 import unnamed.EmptyMarker;
 import unnamed.ExtendedViewModelStoreOwner;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FlowStateHelpers;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
+import unnamed.MusicScanState;
 import unnamed.ObjectCast;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.ObjectsUtil;
 import unnamed.ScanDialogState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentRenderer;
 import unnamed.TypeFactory;
 import unnamed.ViewModelHelpers;
 import unnamed.ViewModelKey;
 import unnamed.ViewModelStoreLocal;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 public abstract class OnboardingMusicScanRouteKt {
@@ -45,19 +48,19 @@ public abstract class OnboardingMusicScanRouteKt {
      */
     public static final void OnboardingMusicScanRoute(final VoidAction onContinue, ModifierElement2 modifierElement2, OnboardingMusicScanViewModel onboardingMusicScanViewModel, final Composer composer, final int n) {
         onContinue.getClass();
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(729908319);
         // 0xB0 fills the modifier slot (0x30) and view-model bit 0x80. With onContinue unchanged,
         // the mask gives 2|0x10|0x80 = 0x92 and the body can skip.
         final int i = (composerImpl.changedInstance(onContinue) ? 4 : 2) | n | 0xB0;
         final boolean matched = true;
-        if (composerImpl.shouldExecute((i & 0x93) != 0x92, i & 0x1)) {
+        if (composerImpl.shouldExecute(i & 0x1, (i & 0x93) != 0x92)) {
             composerImpl.startDefaults();
             int changedFlags;
             // The caller's modifier and view model are kept when bit 0 is set and defaults are
             // still valid. Otherwise the view model comes from the store owner and the modifier
             // becomes the companion.
-            if ((n & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+            if ((n & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The view-model slot bits are dropped because the value may be resolved here.
                 changedFlags = i & ~0x380;
@@ -68,31 +71,31 @@ public abstract class OnboardingMusicScanRouteKt {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final ViewModelKey key = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
                 final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
                         ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+                        : CreationExtrasDefaults.EMPTY;
                 onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
                         owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 changedFlags = i & ~0x380;
-                modifierElement2 = Modifier.Companion;
+                modifierElement2 = ModifierCompanion.INSTANCE;
             }
             final ModifierElement2 modifier = modifierElement2;
             composerImpl.endDefaults();
-            final State scanState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.state, composerImpl);
-            final State dialogState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.events, composerImpl);
+            final FloatState scanState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.state, composerImpl);
+            final FloatState dialogState = FlowStateHelpers.collectAsState(onboardingMusicScanViewModel.viewModelAlias.events, composerImpl);
             final Context context = (Context) composerImpl.consume(h.b);
             final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The launcher callback is rebuilt when the view-model instance changes or the caller
             // flags onContinue as changed (4).
             final boolean changedInstance = composerImpl.changedInstance(onboardingMusicScanViewModel) | ((changedFlags & 0xE) != 0x4 ? false : matched);
             Object rememberedValue = composerImpl.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final EmptyMarker empty = ComposerKeys.EMPTY;
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new DispatchingLambda(onboardingMusicScanViewModel, 5, onContinue);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) rememberedValue, composerImpl, 0);
+            final ActivityLauncher launcher = ActivityResultHelpers.rememberLauncher(contract, (Function1) rememberedValue, composerImpl, 0);
             final MusicScanState musicScanState = (MusicScanState) scanState.getValue();
             // Until the first scan state arrives, an empty group stands in and nothing is drawn;
             // the event observer below still runs.
@@ -131,7 +134,7 @@ public abstract class OnboardingMusicScanRouteKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // Registered on every pass, whether or not the screen was drawn.
-            DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) (ObjectCast) rememberedValue4, null, null, null, null, composerImpl, 0, 123);
+            DiceComposables.observeEvents(null, null, (VoidAction) (ObjectCast) rememberedValue4, null, null, null, null, composerImpl, 0, 123);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -139,9 +142,9 @@ public abstract class OnboardingMusicScanRouteKt {
         final ModifierElement2 restartModifier = modifierElement2;
         final OnboardingMusicScanViewModel restartViewModel = onboardingMusicScanViewModel;
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentRenderer(onContinue, restartModifier, restartViewModel, n, 6));
+            endRestartGroup.block = new ScreenContentRenderer(onContinue, restartModifier, restartViewModel, n, 6);
         }
     }
 }

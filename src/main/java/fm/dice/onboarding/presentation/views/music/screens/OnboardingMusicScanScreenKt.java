@@ -1,48 +1,49 @@
 package fm.dice.onboarding.presentation.views.music.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AppHelpers2;
 import unnamed.BinaryAction;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.BoxScopeInstance;
+import unnamed.Builders;
 import unnamed.ComposeAdapter;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda10;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.LayoutHelpers;
-import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ListUtils;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.onboarding.presentation.views.music.states.MusicScanState;
-import androidx.compose.runtime.MutableState;
+import unnamed.MusicScanState;
+import unnamed.MutableState;
 import unnamed.PopUpUpdate;
 import unnamed.ScanDialogState;
 import unnamed.ScanDialogVisible;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.SizeModifiers;
 import unnamed.SlotSpecs;
 import unnamed.StringBuilderUtils;
+import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class OnboardingMusicScanScreenKt {
     /**
      * Launches the message effect only while the dialog state is ScanDialogVisible. Any other
      * value, including null, emits an empty group.
      */
-    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final SnackbarHostState hostState, final VoidAction onAction, Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+    public static final void OnboardingMusicScanPopUp(final ScanDialogState scanDialogState, final z hostState, final VoidAction onAction, Composer composer, final int n) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1674007522);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -58,8 +59,8 @@ public abstract class OnboardingMusicScanScreenKt {
             i2 |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         final boolean matched = true;
-        if (composerImpl.shouldExecute((i2 & 0x93) != 0x92, i2 & 0x1)) {
-            final State actionState = SnapshotStateKt.rememberUpdatedState(onAction, composerImpl, 0);
+        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x93) != 0x92)) {
+            final MutableState actionState = i.i(onAction, composerImpl);
             if (scanDialogState instanceof ScanDialogVisible) {
                 composerImpl.startReplaceableGroup(1493080710);
                 // The effect body is rebuilt in three cases: hostState is flagged changed (0x20);
@@ -69,12 +70,12 @@ public abstract class OnboardingMusicScanScreenKt {
                         | ((i2 & 0xE) != 0x4 && ((i2 & 0x8) == 0x0 || !composerImpl.changedInstance(scanDialogState)) ? false : matched)
                         | composerImpl.changed(actionState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (b || rememberedValue == Composer.Companion.getEmpty()) {
+                if (b || rememberedValue == ComposerKeys.EMPTY) {
                     rememberedValue = new OnboardingMusicScanScreenKt$OnboardingMusicScanPopUp$1$1(hostState, scanDialogState, actionState, null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Keyed on hostState only.
-                EffectsKt.LaunchedEffect(hostState, (BinaryAction) rememberedValue, composerImpl, 0);
+                Builders.launchedEffect(composerImpl, (BinaryAction) rememberedValue, hostState);
                 composerImpl.endReplaceableGroup(false);
             }
             else {
@@ -86,9 +87,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PopUpUpdate(n, 10, scanDialogState, hostState, onAction));
+            endRestartGroup.block = new PopUpUpdate(n, 10, scanDialogState, hostState, onAction);
         }
     }
 
@@ -100,7 +101,7 @@ public abstract class OnboardingMusicScanScreenKt {
     public static final void OnboardingMusicScanScreen(final MusicScanState musicScanState, final ScanDialogState scanDialogState, final Function1 function1, final VoidAction onAction, final ModifierElement2 modifier, final Composer composer, final int n) {
         function1.getClass();
         onAction.getClass();
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1132833407);
         int i2;
         if ((n & 0x6) == 0x0) {
@@ -123,39 +124,39 @@ public abstract class OnboardingMusicScanScreenKt {
         }
         // Skips only when all five slots report unchanged: 2|16|128|1024|8192 masked by 0x2493
         // gives 0x2492.
-        if (composerImpl.shouldExecute((i2 & 0x2493) != 0x2492, i2 & 0x1)) {
+        if (composerImpl.shouldExecute(i2 & 0x1, (i2 & 0x2493) != 0x2492)) {
             final Object stateHolder = composerImpl.rememberedValue();
             // The host state is taken from the slot when one is stored there.
-            final SnackbarHostState hostState = (SnackbarHostState) (stateHolder == Composer.Companion.getEmpty() ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
+            final z hostState = (z) (stateHolder == ComposerKeys.EMPTY ? StringBuilderUtils.createStateHolder(composerImpl) : stateHolder);
             final ModifierElement2 fillBoth = SizeModifiers.fillBoth(modifier, 1.0f);
-            final State measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
-            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillBoth);
-            ComposeUiNode.Companion.getClass();
-            final VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            final DragState2 measurePolicy = LayoutHelpers.getOrCreateStyle(Alignment.defaultAlignment, false);
+            final int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            final CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            final ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, fillBoth);
+            ComposeUi.constructorCompanion.getClass();
+            final VoidAction constructor = d.b;
             // Emits the layout node that hosts the header and the message host.
             composerImpl.startNode();
             // A node is created only while inserting; later passes reuse the existing node.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.insertNode(constructor);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.setUpdate(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             // Shifting right by 3 moves each flag slot down one place. function1's 0x380 becomes
             // the header's second slot 0x70 (256 turns into 32), and scanDialogState's 0x70
             // becomes the pop-up's first slot 0xE.
             final int n4 = i2 >> 3;
             OnboardingMusicScanHeader(musicScanState, function1, composerImpl, i2 & 0xE | n4 & 0x70);
-            final Modifier.Companion modifierCompanion = Modifier.Companion;
-            final Alignment.Vertical bottomCenter = Alignment.Companion.getBottomCenter();
-            DiceSnackbarHostKt.DiceSnackbarHost(hostState, BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
+            final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            final VerticalAlignment bottomCenter = Alignment.bottomCenter;
+            ListUtils.observeStateEffect(hostState, BoxScopeInstance.scope.align(modifierCompanion, bottomCenter), null, composerImpl, 6, 4);
             // Closes the node opened by startNode, so the pop-up that follows lies outside the
             // box.
             composerImpl.endReplaceableGroup(true);
@@ -167,9 +168,9 @@ public abstract class OnboardingMusicScanScreenKt {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21));
+            endRestartGroup.block = new ScreenComposable(musicScanState, scanDialogState, function1, onAction, modifier, n, 21);
         }
     }
 
@@ -178,7 +179,7 @@ public abstract class OnboardingMusicScanScreenKt {
      * both are unchanged: 2|16 masked by 0x13 gives 0x12.
      */
     public static final void OnboardingMusicScanHeader(final MusicScanState musicScanState, final Function1 function1, final Composer composer, final int n) {
-        final Composer composerImpl = (Composer) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1621341306);
         int n2;
         if ((n & 0x6) == 0x0) {
@@ -190,18 +191,18 @@ public abstract class OnboardingMusicScanScreenKt {
         if ((n & 0x30) == 0x0) {
             n2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
+        if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             AppHelpers2.headerLayout(SlotSpecs.firstSlot, SlotSpecs.secondSlot,
-                    ComposableLambdaKt.rememberComposableLambda(316261556, true, new ContentLambda10(musicScanState, 17, function1), composerImpl, 54),
+                    Builders.rememberComposableLambda(316261556, new ContentLambda10(musicScanState, 17, function1), composerImpl),
                     SlotSpecs.fourthSlot, null, composerImpl, 3510, 16);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         // Registers how to re-run this composable on recomposition.
-        final ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeAdapter(musicScanState, function1, n, 26));
+            endRestartGroup.block = new ComposeAdapter(musicScanState, function1, n, 26);
         }
     }
 }

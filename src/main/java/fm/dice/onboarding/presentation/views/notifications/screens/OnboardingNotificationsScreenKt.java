@@ -1,33 +1,34 @@
 package fm.dice.onboarding.presentation.views.notifications.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
+import unnamed.AlignmentBias;
 import unnamed.AppHelpers2;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import unnamed.BoxScopeHolder;
+import unnamed.Builders;
 import unnamed.ComposeContentLambda8;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.DiceUiHelpers;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.DragState2;
+import unnamed.Function2;
+import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
-import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ListUtils;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.OnboardingArgs;
 import unnamed.OnboardingState;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
 import unnamed.ShowPopUpOnboardingArgs;
 import unnamed.StringBuilderUtils;
@@ -42,56 +43,56 @@ import unnamed.VoidAction;
 public abstract class OnboardingNotificationsScreenKt {
   public static final void OnboardingNotificationsPopUp(
       final OnboardingArgs onboardingArgs,
-      final SnackbarHostState sheetState,
+      final z sheetState,
       final VoidAction onDismiss,
       Composer composer,
       final int changed) {
     int i2;
-    Composer $composer = (Composer) composer;
-    $composer.startRestartGroup(1961260095);
+    ComposerImpl $composer = (ComposerImpl) composer;
+    $composer.d0(1961260095);
     // A zero field means the caller gave no flag for this argument, so it is checked here. The
     // field gets 4 (or 32, 256) when the check returns true, else 2 (or 16, 128).
     if ((changed & 6) == 0) {
-      i2 = ($composer.changed(onboardingArgs) ? 4 : 2) | changed;
+      i2 = ($composer.f(onboardingArgs) ? 4 : 2) | changed;
     } else {
       i2 = changed;
     }
     if ((changed & 48) == 0) {
-      i2 |= $composer.changed(sheetState) ? 32 : 16;
+      i2 |= $composer.f(sheetState) ? 32 : 16;
     }
     if ((changed & 384) == 0) {
-      i2 |= $composer.changedInstance(onDismiss) ? 256 : 128;
+      i2 |= $composer.h(onDismiss) ? 256 : 128;
     }
     // 147 masks bit 0 and bits 1, 4 and 7. The test is false only for exactly 146, meaning every
     // field holds 2, 16 or 128 and bit 0 is clear.
-    if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-      State currentOnDismiss = SnapshotStateKt.rememberUpdatedState(onDismiss, $composer, 0);
+    if ($composer.R(i2 & 1, (i2 & 147) != 146)) {
+      DragState2 currentOnDismiss = i.i(onDismiss, $composer);
       // Only ShowPopUpOnboardingArgs starts the sheet block. Any other args compose an empty
       // group.
       if (onboardingArgs instanceof ShowPopUpOnboardingArgs) {
-        $composer.startReplaceGroup(-835296311);
+        $composer.b0(-835296311);
         // Non-short-circuit so every argument is compared against the remembered one
-        boolean changedKey1 = (i2 & 112) == 32 | (i2 & 14) == 4 | $composer.changed(currentOnDismiss);
-        Object valueKey1$iv = $composer.rememberedValue();
+        boolean changedKey1 = (i2 & 112) == 32 | (i2 & 14) == 4 | $composer.f(currentOnDismiss);
+        Object valueKey1$iv = $composer.M();
         // The block is rebuilt when sheetState or onboardingArgs is flagged, when currentOnDismiss
-        // differs, or when the slot holds Composer.Companion.getEmpty().
-        if (changedKey1 || valueKey1$iv == Composer.Companion.getEmpty()) {
+        // differs, or when the slot holds ComposerKeys.a.
+        if (changedKey1 || valueKey1$iv == ComposerKeys.a) {
           valueKey1$iv = new OnboardingNotificationsScreenKt$OnboardingNotificationsPopUp$1$1(sheetState, onboardingArgs, currentOnDismiss, null);
-          $composer.updateRememberedValue(valueKey1$iv);
+          $composer.l0(valueKey1$iv);
         }
-        EffectsKt.LaunchedEffect(sheetState, (Function2) valueKey1$iv, $composer, 0);
-        $composer.endReplaceGroup();
+        Builders.e($composer, (Function2) valueKey1$iv, sheetState);
+        $composer.q(false);
       } else {
-        $composer.startReplaceGroup(-719674365);
-        $composer.endReplaceGroup();
+        $composer.b0(-719674365);
+        $composer.q(false);
       }
     } else {
-      $composer.skipToGroupEnd();
+      $composer.U();
     }
-    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdate endRestartGroup = $composer.s();
     if (endRestartGroup != null) {
       // The restart re-runs with the caller's original changed flags, not the computed i2.
-      endRestartGroup.updateScope(new ThreeArgRestartLambda(changed, 11, onboardingArgs, sheetState, onDismiss));
+      endRestartGroup.d = new ThreeArgRestartLambda(changed, 11, onboardingArgs, sheetState, onDismiss);
     }
   }
 
@@ -105,68 +106,68 @@ public abstract class OnboardingNotificationsScreenKt {
       Composer composer,
       final int i) {
     int i2;
-    Composer $composer = (Composer) composer;
-    $composer.startRestartGroup(-2145632115);
+    ComposerImpl $composer = (ComposerImpl) composer;
+    $composer.d0(-2145632115);
     if ((i & 6) == 0) {
-      i2 = ($composer.changed(onboardingState) ? 4 : 2) | i;
+      i2 = ($composer.f(onboardingState) ? 4 : 2) | i;
     } else {
       i2 = i;
     }
     if ((i & 48) == 0) {
-      i2 |= $composer.changed(onboardingArgs) ? 32 : 16;
+      i2 |= $composer.f(onboardingArgs) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      i2 |= $composer.changedInstance(onPrimary) ? 256 : 128;
+      i2 |= $composer.h(onPrimary) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      i2 |= $composer.changedInstance(onSecondary) ? 2048 : 1024;
+      i2 |= $composer.h(onSecondary) ? 2048 : 1024;
     }
     if ((i & 24576) == 0) {
-      i2 |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
+      i2 |= $composer.h(onDismiss) ? 16384 : 8192;
     }
     if ((i & 196608) == 0) {
-      i2 |= $composer.changed(modifier) ? 131072 : 65536;
+      i2 |= $composer.f(modifier) ? 131072 : 65536;
     }
     // 74899 = 65536+8192+1024+128+16+2+1, which is bit 0 plus the low bit of all six fields. 74898
     // drops bit 0.
-    if ($composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-      Object it$iv = $composer.rememberedValue();
-      // The sheet state is created only when the slot holds Composer.Companion.getEmpty(). Later passes reuse it,
-      // so the same instance goes to DiceSnackbarHost and to the pop-up.
-      final SnackbarHostState sheetState = (SnackbarHostState) (it$iv == Composer.Companion.getEmpty() ? StringBuilderUtils.d($composer) : it$iv);
+    if ($composer.R(i2 & 1, (74899 & i2) != 74898)) {
+      Object it$iv = $composer.M();
+      // The sheet state is created only when the slot holds ComposerKeys.a. Later passes reuse it,
+      // so the same instance goes to ListUtils.G and to the pop-up.
+      final z sheetState = (z) (it$iv == ComposerKeys.a ? StringBuilderUtils.d($composer) : it$iv);
       ModifierElement2 fillMaxWidth = PaddingModifiers.d(modifier, 1.0f);
-      MeasurePolicy measurePolicy = LayoutHelpers.d(Alignment.b, false);
-      int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-      CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-      ModifierElement2 modifier$iv = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
-      ComposeUiNode.Companion.getClass();
-      VoidAction aPplier2 = ComposeUiNode.Companion.getConstructor();
-      $composer.startReusableNode();
-      if ($composer.getInserting()) {
-        $composer.createNode(aPplier2);
+      IntrinsicMeasurable measurePolicy = LayoutHelpers.d(Alignment.b, false);
+      int currentCompositeKeyHash = Long.hashCode($composer.T);
+      CompositionLocalMap currentCompositionLocalMap = $composer.l();
+      ModifierElement2 modifier$iv = b.c($composer, fillMaxWidth);
+      ComposeUi.P.getClass();
+      VoidAction aPplier2 = d.b;
+      $composer.f0();
+      if ($composer.S) {
+        $composer.k(aPplier2);
       } else {
-        $composer.useNode();
+        $composer.o0();
       }
-      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-      ComposerUpdater.setCompositeKeyHash($composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      ComposerUpdater.init($composer, d.h);
-      ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
-      AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, ComposableLambdaKt.rememberComposableLambda(-248865895, true, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer, 54), DiceUiHelpers.n, null, $composer, 3510, 16);
-      Modifier.Companion companion = Modifier.Companion;
-      Alignment top = Alignment.Companion.getBottomCenter();
-      DiceSnackbarHostKt.DiceSnackbarHost(sheetState, BoxScopeInstance.INSTANCE.align(companion, top), null, $composer, 6, 4);
-      $composer.endNode();
+      ComposerUpdater.J($composer, d.f, measurePolicy);
+      ComposerUpdater.J($composer, d.e, currentCompositionLocalMap);
+      ComposerUpdater.u($composer, currentCompositeKeyHash, d.g_2);
+      ComposerUpdater.I($composer, d.h);
+      ComposerUpdater.J($composer, d.d, modifier$iv);
+      AppHelpers2.e(DiceUiHelpers.l, DiceUiHelpers.m, Builders.J(-248865895, new ComposeContentLambda8(onboardingState, 27, onPrimary, onSecondary), $composer), DiceUiHelpers.n, null, $composer, 3510, 16);
+      ModifierCompanion companion = ModifierCompanion.a;
+      AlignmentBias top = Alignment.i;
+      ListUtils.G(sheetState, BoxScopeHolder.a.a(companion, top), null, $composer, 6, 4);
+      $composer.q(true);
       // Flags are remapped to the pop-up's layout. (i2>>3)&14 moves onboardingArgs from bits 4-6
       // to 1-3. 48 fills the sheetState field, so that field never equals 32 there. (i2>>6)&896
       // moves onDismiss from bits 13-15 to 7-9.
       OnboardingNotificationsPopUp(onboardingArgs, sheetState, onDismiss, $composer, i2 >> 3 & 14 | 48 | i2 >> 6 & 896);
     } else {
-      $composer.skipToGroupEnd();
+      $composer.U();
     }
-    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdate endRestartGroup = $composer.s();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new ScreenContentLambda6(onboardingState, onboardingArgs, onPrimary, onSecondary, onDismiss, modifier, i, 22));
+      endRestartGroup.d = new ScreenContentLambda6(onboardingState, onboardingArgs, onPrimary, onSecondary, onDismiss, modifier, i, 22);
     }
   }
 }

@@ -1,90 +1,93 @@
 package fm.dice.onboarding.presentation.views.purchasedticket.screens;
 
-import kotlin.reflect.KFunction;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.FunctionRef;
+import unnamed.ScopeUpdate;
+import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.HiltViewModels;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerImpl;
 import unnamed.OnboardingPurchasedTicketState;
 import unnamed.ImageEventViewModel;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyViewModelExtras;
+import unnamed.ModifierCompanion;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ViewModelExtras;
 import unnamed.VoidAction;
 import unnamed.ScreenContentRenderer;
 import unnamed.ModifierElement2;
-import static fm.dice.onboarding.presentation.views.purchasedticket.screens.OnboardingPurchasedTicketRouteKt.OnboardingPurchasedTicketScreen;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEventKt;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.MixedHelpersKt;
+import unnamed.DefaultExtrasProvider;
+import unnamed.DiceComposables;
+import unnamed.ComposerKeys;
+import unnamed.LocalStoreOwner;
 import unnamed.ViewModelStoreHolder;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Composer;
+import unnamed.ColorKt;
 import unnamed.ViewModelFactory;
 
 public abstract class OnboardingPurchasedTicketRouteKt {
   public static final void OnboardingPurchasedTicketRoute(
       VoidAction onClick, ModifierElement2 modifier, ImageEventViewModel viewModel, Composer composer, int i) {
-    Composer $composer = (Composer) composer;
-    $composer.startRestartGroup(1086325832);
+    ComposerImpl $composer = (ComposerImpl) composer;
+    $composer.d0(1086325832);
     // 176 = 128+32+16 sets the viewModel field to 128 and the modifier field to 48, so neither is
     // checked. Only bit 0 and the onClick field can make the test on the next line false.
-    int i1 = ($composer.changedInstance(onClick) ? 4 : 2) | i | 176;
-    if ($composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
-      $composer.startDefaults();
+    int i1 = ($composer.h(onClick) ? 4 : 2) | i | 176;
+    if ($composer.R(i1 & 1, (i1 & 147) != 146)) {
+      $composer.W();
       int i2;
-      // With bit 0 set and getDefaultsInvalid() false, the passed viewModel and modifier are kept. Otherwise both
+      // With bit 0 set and z() false, the passed viewModel and modifier are kept. Otherwise both
       // defaults are resolved.
-      if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
-        $composer.skipToGroupEnd();
+      if ((i & 1) != 0 && !$composer.z()) {
+        $composer.U();
         // -897 clears bits 7-9 (896), the viewModel field.
         i2 = i1 & -897;
       } else {
         // Resolve the default view model and modifier
-        ViewModelStoreHolder owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+        ViewModelStoreHolder owner = LocalStoreOwner.a($composer);
         // Without a store owner no view model can be created, so the method returns before
         // composing anything.
         if (owner == null) {
           CrashlyticsTransportAdapter.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
           return;
         }
-        ViewModelFactory rememberHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
+        ViewModelFactory rememberHiltViewModelFactory = ObjectsUtil.j(owner, $composer);
         // Creation extras come from the owner when it provides defaults, otherwise
-        // CreationExtras.Empty.INSTANCE.
-        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        // EmptyViewModelExtras.b.
+        ViewModelExtras creationExtras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.b;
         viewModel = (ImageEventViewModel) HiltViewModels.z(TypeFactory.a.b(ImageEventViewModel.class), owner, null, rememberHiltViewModelFactory, creationExtras, $composer);
         i2 = i1 & -897;
-        modifier = Modifier.Companion;
+        modifier = ModifierCompanion.a;
       }
-      $composer.endDefaults();
-      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) SnapshotStateKt.collectAsState(viewModel.root.state, null, $composer, 0, 3).getValue();
+      $composer.r();
+      OnboardingPurchasedTicketState state$iv = (OnboardingPurchasedTicketState) ColorKt.L(viewModel.root.state, $composer).getValue();
       // A null state renders no content. The callback setup below still runs.
       if (state$iv == null) {
-        $composer.startReplaceGroup(154546339);
-        $composer.endReplaceGroup();
+        $composer.b0(154546339);
+        $composer.q(false);
       } else {
-        $composer.startReplaceGroup(154546340);
+        $composer.b0(154546340);
         // (i2<<3)&1008 moves onClick to bits 4-6 and the modifier to bits 7-9, leaving the state
         // field zero.
-        OnboardingPurchasedTicketScreen(state$iv, onClick, modifier, $composer, i2 << 3 & 1008);
-        $composer.endReplaceGroup();
+        MixedHelpersKt.f(state$iv, onClick, modifier, $composer, i2 << 3 & 1008);
+        $composer.q(false);
       }
       ImageEventViewModel inputs = viewModel.self;
-      boolean changedInstance$iv$iv = $composer.changedInstance(inputs);
-      Object value$iv$iv$iv = $composer.rememberedValue();
+      boolean changedInstance$iv$iv = $composer.h(inputs);
+      Object value$iv$iv$iv = $composer.M();
       // The callback is rebuilt only when the inputs instance changes or the slot holds
-      // Composer.Companion.getEmpty().
-      if (changedInstance$iv$iv || value$iv$iv$iv == Composer.Companion.getEmpty()) {
+      // ComposerKeys.a.
+      if (changedInstance$iv$iv || value$iv$iv$iv == ComposerKeys.a) {
         value$iv$iv$iv = new OnboardingPurchasedTicketRouteKt$OnboardingPurchasedTicketRoute$2$1(inputs);
-        $composer.updateRememberedValue(value$iv$iv$iv);
+        $composer.l0(value$iv$iv$iv);
       }
-      DoOnLifecycleEventKt.DoOnLifecycleEvent(null, null, (VoidAction) (KFunction) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
+      DiceComposables.k(null, null, (VoidAction) (FunctionRef) value$iv$iv$iv, null, null, null, null, $composer, 0, 123);
     } else {
-      $composer.skipToGroupEnd();
+      $composer.U();
     }
-    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdate endRestartGroup = $composer.s();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new ScreenContentRenderer(onClick, modifier, viewModel, i, 8));
+      endRestartGroup.d = new ScreenContentRenderer(onClick, modifier, viewModel, i, 8);
     }
   }
 }

@@ -10,28 +10,30 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ComposableLambda6;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.DismissPopUp;
 import unnamed.EmptyTopBarState;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.FlowStateKt;
+import unnamed.Function2;
 import unnamed.IndexedCallback;
 import unnamed.LazyListDefaults;
 import unnamed.MetronomeThemeKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierScope;
-import androidx.compose.runtime.State;
+import unnamed.ObservedState;
 import unnamed.PopUpSheetState;
-import unnamed.PreconditionsKt;
+import unnamed.Preconditions;
 import unnamed.PromoterProfileLoadedState;
 import unnamed.PromoterProfileLoadingState;
 import fm.dice.promoter.profile.presentation.views.components.PromoterProfileScreenActions;
 import unnamed.PromoterProfileViewState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda6;
 import unnamed.ScreenContentLambda7;
 import unnamed.ScreenContentRenderer;
@@ -40,10 +42,10 @@ import unnamed.ScrollingTopBarState;
 import unnamed.SheetPopUp;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
-import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp;
+import unnamed.SnackbarPopUp;
 import unnamed.StringBuilderUtils;
-import fm.dice.promoter.profile.presentation.views.popups.PromoterProfilePopUp;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.TextPopUp;
+import unnamed.TicketUiComponents;
 import unnamed.TopBarState;
 import unnamed.VoidAction;
 
@@ -53,7 +55,7 @@ public abstract class PromoterProfileScreenKt {
      * sheetState. Any other type renders nothing.
      */
     public static final void PromoterProfilePopUp(ModifierScope popUp, PopUpSheetState sheetState, VoidAction onDismiss, SnackbarHostState snackbarHostState, Function1 onItemSelected, VoidAction onConfirm, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1759241910);
         // Compose change flags, one group of bits per parameter
         int dirty;
@@ -83,19 +85,19 @@ public abstract class PromoterProfileScreenKt {
         }
         // 74898 is 0x12492, every slot reading "unchanged" with bit 0 clear. Only then is the body
         // skipped.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            if (popUp instanceof PromoterProfilePopUp.Snackbar.Error) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (popUp instanceof SnackbarPopUp) {
                 composerImpl.startReplaceGroup(1910542389);
                 // onDismiss keeps its 0x380 slot as the third argument. snackbarHostState moves
                 // from 0xc00 down to 0x70, the second slot.
-                SnackbarLaunchers.LaunchSnackbar(((PromoterProfilePopUp.Snackbar.Error) popUp).getMessage(), snackbarHostState, onDismiss, composerImpl, dirty & 0x380 | dirty >> 6 & 0x70);
-                composerImpl.endReplaceGroup();
+                SnackbarLaunchers.LaunchSnackbar(((SnackbarPopUp) popUp).message, snackbarHostState, onDismiss, composerImpl, dirty & 0x380 | dirty >> 6 & 0x70);
+                composerImpl.end(false);
             } else {
-                boolean isTextPopUp = popUp instanceof PromoterProfilePopUp.Dialog.Error;
-                Object empty = Composer.Companion.getEmpty();
+                boolean isTextPopUp = popUp instanceof TextPopUp;
+                ComposerSlotMarker empty = ComposerKeys.EMPTY;
                 if (isTextPopUp) {
                     composerImpl.startReplaceGroup(1585657820);
-                    String text = ((PromoterProfilePopUp.Dialog.Error) popUp).message;
+                    String text = ((TextPopUp) popUp).text;
                     // 256 in the onDismiss slot means it changed, so the remembered callback is
                     // rebuilt.
                     boolean dismissChanged = (dirty & 0x380) == 256;
@@ -104,12 +106,12 @@ public abstract class PromoterProfileScreenKt {
                         callback = new IndexedCallback(19, onDismiss);
                         composerImpl.updateRememberedValue(callback);
                     }
-                    ErrorDialogKt.ErrorDialog(text, null, null, (Function1) callback, composerImpl, 0, 6);
-                    composerImpl.endReplaceGroup();
+                    TicketUiComponents.MessageDialog(text, null, null, (Function1) callback, composerImpl, 0, 6);
+                    composerImpl.end(false);
                 } else if (popUp instanceof SheetPopUp) {
                     composerImpl.startReplaceGroup(1585664363);
-                    MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(1813488886, true, new ComposableLambda6((Object) popUp, onItemSelected, onDismiss, (Object) onConfirm, 8), composerImpl, 54), composerImpl, 6);
-                    composerImpl.endReplaceGroup();
+                    MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(1813488886, new ComposableLambda6((Object) popUp, onItemSelected, onDismiss, (Object) onConfirm, 8), composerImpl), composerImpl, 6);
+                    composerImpl.end(false);
                 } else if (popUp instanceof DismissPopUp) {
                     composerImpl.startReplaceGroup(1585684075);
                     // The effect is keyed on popUp, so it relaunches for each new DismissPopUp.
@@ -120,36 +122,36 @@ public abstract class PromoterProfileScreenKt {
                         effect = new PromoterProfileScreenKt$PromoterProfilePopUp$3$1(sheetState, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    EffectsKt.LaunchedEffect(popUp, (Function2) effect, composerImpl, 0);
-                    composerImpl.endReplaceGroup();
+                    Builders.LaunchedEffect(composerImpl, (Function2) effect, popUp);
+                    composerImpl.end(false);
                 } else {
                     // Other pop-up types open an empty group with their own key and draw nothing.
                     composerImpl.startReplaceGroup(1585686670);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         // On invalidation this function is re-run alone, with the caller's original flags.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentLambda6(popUp, sheetState, onDismiss, snackbarHostState, onItemSelected, onConfirm, changed));
+            scopeUpdate.block = new ScreenContentLambda6(popUp, sheetState, onDismiss, snackbarHostState, onItemSelected, onConfirm, changed);
         }
     }
 
     public static final void promoterProfileContent(PromoterProfileViewState viewState, ModifierScope popUp, PromoterProfileScreenActions actions, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-993856271);
         // Caller bits are ORed with fresh comparisons: viewState 0x6, popUp 0x30, actions 0x180,
         // modifier 0xc00.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changed(popUp) ? 32 : 16) | (composerImpl.changed(actions) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492, all four slots unchanged. Skip only then, with bit 0 clear.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composerImpl.rememberedValue();
             // An empty slot gets its host from rememberSnackbarHostState; otherwise the remembered
             // value is cast.
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
+            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerKeys.EMPTY ? StringBuilderUtils.rememberSnackbarHostState(composerImpl) : remembered);
             SheetState sheetState = SheetStates.rememberSheetState(48, 5, composerImpl);
             LazyListState listState = LazyListDefaults.rememberLazyListState(0, composerImpl, 0, 3);
             TopBarState topBarState;
@@ -160,49 +162,49 @@ public abstract class PromoterProfileScreenKt {
             } else {
                 // Any other state type throws, so the return is never reached.
                 if (!(viewState instanceof PromoterProfileLoadedState)) {
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.throwNoWhenBranchMatched();
                     return;
                 }
                 topBarState = new ScrollingTopBarState(((PromoterProfileLoadedState) viewState).content.profile.name, listState);
             }
             // modifier is the fourth argument here too, so its 0x1c00 slot passes through
             // unchanged.
-            ScreenScaffoldKt.ScreenScaffold(topBarState, snackbarHostState, actions.topBarActions, modifier, ComposableLambdaKt.rememberComposableLambda(-616340008, true, new ScreenContentLambda7(viewState, listState, sheetState, actions, 11), composerImpl, 54), composerImpl, dirty & 0x1c00 | 0x6030);
+            ScreenScaffoldKt.ScreenScaffold(topBarState, snackbarHostState, actions.topBarActions, modifier, Builders.rememberComposableLambda(-616340008, new ScreenContentLambda7(viewState, listState, sheetState, actions, 11), composerImpl), composerImpl, dirty & 0x1c00 | 0x6030);
             // Drawn after the scaffold, over the content. dirty >> 3 & 0xe moves popUp's 0x70 slot
             // to the first slot.
             PromoterProfilePopUp(popUp, sheetState, actions.onPopUpDismissed, snackbarHostState, actions.onPopUpItemSelected, actions.onPopUpConfirmed, composerImpl, dirty >> 3 & 0xe | 0xc00);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableLambda6(viewState, popUp, actions, modifier, changed, 7));
+            scopeUpdate.block = new ComposableLambda6(viewState, popUp, actions, modifier, changed, 7);
         }
     }
 
     public static final void promoterProfileScreen(PromoterProfileViewModel promoterProfileViewModel, VoidAction navigationAction, ModifierElement2 modifierElement2, Composer composer, int changed) {
         // State flows come from outputs; actions are built from inputs.
         PromoterProfileViewModel outputs = promoterProfileViewModel.outputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1742908976);
         // The modifier slot is fixed at 0x180, so only the first two slots decide skipping: mask
         // 0x93, where 146 (0x92) means both are unchanged.
         int dirty = (composerImpl.changedInstance(promoterProfileViewModel) ? 4 : 2) | changed | (composerImpl.changedInstance(navigationAction) ? 32 : 16) | 0x180;
         ModifierElement2 appliedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            State viewState = SnapshotStateKt.collectAsState(outputs.viewState, null, composerImpl, 0, 1);
-            State popUpState = SnapshotStateKt.collectAsState(outputs.popUpState, null, composerImpl, 0, 1);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ObservedState viewState = FlowStateKt.collectAsState(outputs.viewState, composerImpl);
+            ObservedState popUpState = FlowStateKt.collectAsState(outputs.popUpState, composerImpl);
             PromoterProfileScreenActions promoterProfileScreenActions = PromoterProfileScreenActionsKt.promoterProfileScreenActions(promoterProfileViewModel.inputs, navigationAction);
             PromoterProfileViewState value = (PromoterProfileViewState) viewState.getValue();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // A null view state draws nothing yet, but still opens a group with its own key.
             if (value == null) {
                 composerImpl.startReplaceGroup(-1141234313);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1141234312);
                 promoterProfileContent(value, (ModifierScope) popUpState.getValue(), promoterProfileScreenActions, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // After a full run the restart uses the plain companion modifier; on skip it keeps the
             // caller's.
@@ -211,9 +213,9 @@ public abstract class PromoterProfileScreenKt {
             composerImpl.skipToGroupEnd();
             appliedModifier = modifierElement2;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenContentRenderer(promoterProfileViewModel, navigationAction, appliedModifier, changed, 16));
+            scopeUpdate.block = new ScreenContentRenderer(promoterProfileViewModel, navigationAction, appliedModifier, changed, 16);
         }
     }
 }

@@ -1,55 +1,54 @@
 package fm.dice.search.presentation.views.list.components;
 
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.m;
 import androidx.compose.foundation.lazy.b;
-import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.z;
 import androidx.compose.ui.node.d;
 
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Alignment;
+import unnamed.ActionCallback;
+import unnamed.AlignmentValue;
+import unnamed.Alignments;
 import unnamed.AppUtils;
 import unnamed.BoxAlignScope;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import fm.dice.search.presentation.views.list.components.SearchListItemsKt;
+import unnamed.BoxLayout;
+import unnamed.Builders;
+import unnamed.ButtonComposables;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.ContentItemTypes;
-import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.PaddingModifiers;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import unnamed.ContentPadding;
+import unnamed.DensityKey;
+import unnamed.DensityValues;
 import unnamed.DispatchingLambda;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import unnamed.DrawableAndComposeUtils;
 import unnamed.EmptyMessageLambda;
 import unnamed.EmptyMessageState;
 import unnamed.ErrorSnackbarLambda;
 import unnamed.ErrorSnackbarState;
 import unnamed.LayoutHelpers;
-import androidx.compose.material3.SnackbarHostKt;
+import unnamed.ListUtils;
 import unnamed.LoadingContentLambda;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.LocalKey;
+import unnamed.LocalValues;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.RestartScope;
 import unnamed.SearchListContentLambda;
 import unnamed.SearchListUiState;
 import unnamed.SizeModifiers;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import unnamed.StringResourcesKt;
+import unnamed.SuspendBlock;
+import unnamed.TextFieldModifierKt;
 
 /**
  * Compose functions for the search list: the empty-state text, the error snackbar trigger and the
@@ -60,32 +59,32 @@ public abstract class SearchListContentKt {
      * Always fills the available space. The passed modifier is not applied, and after a run the
      * restart scope gets the companion modifier.
      */
-    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier modifier, ComposeScope composer, int i) {
+    public static final void EmptyMessage(EmptyMessageState emptyMessageState, Modifier3 modifier, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-778499498);
         // The state slot gets 4 when it changed and 2 when it did not. 0x30 marks the modifier
         // slot as static. The body is skipped only when the state is unchanged and bit 1 of i is
         // clear.
         int dirty = (composerImpl.changed(emptyMessageState) ? 4 : 2) | i | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composerImpl.startReplaceableGroup(-813704015);
             // The message is dereferenced directly, so a null message throws a
             // NullPointerException here.
             String message = emptyMessageState.message;
             // Falls back to the default text when the state has no message
-            String text = message.length() == 0 ? StringResources_androidKt.stringResource(2132017602, composerImpl, 0) : message;
+            String text = message.length() == 0 ? StringResourcesKt.getString(composerImpl, 2132017602) : message;
             composerImpl.endReplaceableGroup(false);
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            SearchListItemsKt.EmptyMessage(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0, 0);
+            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+            ButtonComposables.Text(text, SizeModifiers.fillBoth(modifierCompanion, 1.0F), composerImpl, 0);
             modifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope calls this again with the same arguments and the caller's original
             // flags.
-            endRestartGroup.updateScope(new EmptyMessageLambda(emptyMessageState, modifier, i, 5));
+            endRestartGroup.updater = new EmptyMessageLambda(emptyMessageState, modifier, i, 5);
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class SearchListContentKt {
      * Launches a snackbar only for a non-null state. A null state still opens and closes its own
      * group, so both branches leave a balanced group structure.
      */
-    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, Function0 actionCallback, ComposeScope composer, int i) {
+    public static final void ErrorSnackbar(ErrorSnackbarState errorSnackbarState, z snackbarHostState, ActionCallback actionCallback, ComposeScope composer, int i) {
         ComposeScopeImpl composerImpl = (ComposeScopeImpl) composer;
         composerImpl.startRestartGroup(-1992735429);
         int dirty;
@@ -112,7 +111,7 @@ public abstract class SearchListContentKt {
         }
         // 146 is 2|16|128: all three slots are unchanged and bit 1 is clear, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (errorSnackbarState != null) {
                 composerImpl.startReplaceableGroup(536672062);
                 // The host state and callback sit in the same parameter positions here and in the
@@ -129,9 +128,9 @@ public abstract class SearchListContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback));
+            endRestartGroup.updater = new ErrorSnackbarLambda(i, 23, errorSnackbarState, snackbarHostState, actionCallback);
         }
     }
 
@@ -139,7 +138,7 @@ public abstract class SearchListContentKt {
      * Draws a full-size box holding the lazy list, an overlay shown while loading and a
      * bottom-centred snackbar host. It then forwards the error state to that host.
      */
-    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, Function0 actionCallback, ComposeScope composer, int i) {
+    public static final void SearchListContent(SearchListUiState uiState, ErrorSnackbarState errorSnackbar, b lazyListState, float spacing, ContentItemTypes contentItemTypes, ActionCallback actionCallback, ComposeScope composer, int i) {
         // Fails fast with a NullPointerException if the list state or the callback is null.
         lazyListState.getClass();
         actionCallback.getClass();
@@ -169,24 +168,24 @@ public abstract class SearchListContentKt {
         // The modifier slot is always the companion, so it is compared only when the caller passes
         // no bits for it.
         int modifierBits = 0x180000 & i;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 1048576 : 524288;
         }
         // 599186 is 0x92492: all seven slots are unchanged and bit 1 is clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The snackbar host state is created once and reused on every later pass, so queued
             // snackbars survive recomposition.
             Object rememberedSnackbar = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             z snackbarHostState = (z) (rememberedSnackbar == empty ? StringBuilderUtils.rememberSnackbarState(composerImpl) : rememberedSnackbar);
-            Modifier boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
-            MeasurePolicy boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            Modifier3 boxModifier = SizeModifiers.fillBoth(modifierCompanion, 1.0F);
+            BoxLayout boxMeasurePolicy = LayoutHelpers.rememberBoxMeasurePolicy(Alignments.Center, false);
             int hash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            LocalValues localMap = composerImpl.currentCompositionLocalScope();
+            Modifier3 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+            ComposeUi.Companion.getClass();
+            ActionCallback nodeConstructor = d.b;
             // The box node is created on first insertion and reused afterwards. The setters below
             // push the measure policy, locals, key hash and modifier onto it.
             composerImpl.startReusableNode();
@@ -195,19 +194,19 @@ public abstract class SearchListContentKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            ProvidableCompositionLocal localDensity = MtSpacingKt.getLocalMtSpacing();
-            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
-            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
-            ((MtSpacing) composerImpl.consume(localDensity)).getClass();
+            ComposerUpdater.set(composerImpl, d.f, boxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, d.g_2);
+            ComposerUpdater.runUpdate(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            LocalKey localDensity = DensityKey.LocalDensity;
+            ((DensityValues) composerImpl.consume(localDensity)).getClass();
+            ((DensityValues) composerImpl.consume(localDensity)).getClass();
+            ((DensityValues) composerImpl.consume(localDensity)).getClass();
             // The bottom inset grows with spacing. For example, spacing 20 gives 15, 15, 15 and
             // 120.
-            PaddingValues contentPadding = PaddingModifiers.paddingValues(15.0F, 15.0F, 15.0F, 100.0F + spacing);
-            Modifier titledModifier = TestTagKt.testTag(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResources_androidKt.stringResource(2132019101, composerImpl, 0));
+            ContentPadding contentPadding = new ContentPadding(15.0F, 15.0F, 15.0F, 100.0F + spacing);
+            Modifier3 titledModifier = TextFieldModifierKt.withLabel(SizeModifiers.fillBoth(modifierCompanion, 1.0F), StringResourcesKt.getString(composerImpl, 2132019101));
             int uiStateBits = dirty & 0xe;
             // The list builder is rebuilt when uiState changed or when contentItemTypes changed
             // (0xe000 == 16384). Otherwise the remembered one is reused.
@@ -221,11 +220,12 @@ public abstract class SearchListContentKt {
             // Shifting by 3 moves the list-state bits from 0x380 to 0x70, the second-parameter
             // slot of LazyRowContainer.
             int shiftedDirty = dirty >> 3;
-            LazyDslKt.LazyColumn(titledModifier, lazyListState, contentPadding, false, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
+            DrawableAndComposeUtils.LazyRowContainer(titledModifier, lazyListState, contentPadding, null, null, null, false, null, builder, composerImpl, shiftedDirty & 0x70, 504);
             // Shown while uiState reports loading, with 200 ms tweens on enter and exit.
-            AnimatedVisibilityKt.AnimatedVisibility(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2), m.g(AppUtils.tween(200, 0, null, 6), 2), null, ComposableLambdaKt.rememberComposableLambda(-1816837511, true, new LoadingContentLambda(spacing), composerImpl, 54), composerImpl, 200064, 18);
-            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
-            SnackbarHostKt.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
+            androidx.compose.animation.a.h(uiState.isLoading(), null, m.f(AppUtils.tween(200, 0, null, 6), 2),
+                    m.g(AppUtils.tween(200, 0, null, 6), 2), null, Builders.composableLambda(-1816837511, new LoadingContentLambda(spacing), composerImpl), composerImpl, 200064, 18);
+            AlignmentValue snackbarAlignment = Alignments.BottomCenter;
+            ListUtils.SnackbarHost(snackbarHostState, BoxAlignScope.INSTANCE.align(modifierCompanion, snackbarAlignment), null, composerImpl, 6, 4);
             // Closes the box node group opened above, before ErrorSnackbar is emitted outside the
             // box.
             composerImpl.endReplaceableGroup(true);
@@ -240,14 +240,14 @@ public abstract class SearchListContentKt {
                 rememberedEffect = new SearchListContentKt$SearchListContent$2$1(uiState, lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(uiState, (Function2) rememberedEffect, composerImpl, 0);
+            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, uiState);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition restarts here with the same captured arguments and flags.
-            endRestartGroup.updateScope(new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i));
+            endRestartGroup.updater = new SearchListContentLambda(uiState, errorSnackbar, lazyListState, spacing, contentItemTypes, actionCallback, i);
         }
     }
 }

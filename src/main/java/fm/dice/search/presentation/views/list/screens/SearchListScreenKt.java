@@ -8,31 +8,34 @@ import fm.dice.search.presentation.views.list.components.SearchListContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function0;
+import unnamed.ActionCallback;
+import unnamed.Builders;
 import unnamed.CallbackLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ContentItemTypes;
 import unnamed.ErrorSnackbarState;
-import kotlin.Unit;
+import unnamed.ItemClickCallback;
 import unnamed.ItemViewCallback;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.State;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
+import unnamed.ObservedState;
 import unnamed.ReferenceLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
-import fm.dice.search.presentation.views.list.components.actions.SearchArtistActions;
+import unnamed.RestartScope;
+import unnamed.SearchArtistActions;
 import unnamed.SearchContentActions;
 import unnamed.SearchEventActions;
 import unnamed.SearchFilters;
 import unnamed.SearchListScreenLambda;
 import unnamed.SearchListUiState;
 import unnamed.SearchLocationActions;
-import fm.dice.search.presentation.views.list.components.actions.SearchPromoterActions;
+import unnamed.SearchPromoterActions;
 import unnamed.SearchTagActions;
 import unnamed.SectionCallback;
-import kotlin.jvm.functions.Function2;
+import unnamed.StateCollectors;
+import unnamed.SuspendBlock;
 
 /**
  * Screen entry that connects the two view models to SearchListContent.
@@ -42,7 +45,7 @@ public abstract class SearchListScreenKt {
      * Nothing is drawn until the list view model emits a non-null uiState. The filters effect runs
      * either way.
      */
-    public static final void SearchListScreen(SearchListViewModel searchListViewModel, SearchViewModel searchViewModel, b lazyListState, float spacing, Modifier modifier, ComposeScope composer, int i) {
+    public static final void SearchListScreen(SearchListViewModel searchListViewModel, SearchViewModel searchViewModel, b lazyListState, float spacing, Modifier3 modifier, ComposeScope composer, int i) {
         // Null checks. Inputs and outputs are read after the view model itself is checked.
         searchListViewModel.getClass();
         SearchListViewModel inputs = searchListViewModel.inputs;
@@ -54,13 +57,13 @@ public abstract class SearchListScreenKt {
         // The first four slots are always compared, and 0x6000 marks the modifier as static. 9362
         // (0x2492) means all four are unchanged with bit 1 clear.
         int dirty = i | (composerImpl.changedInstance(searchListViewModel) ? 4 : 2) | (composerImpl.changedInstance(searchViewModel) ? 32 : 16) | (composerImpl.changed(lazyListState) ? 256 : 128) | (composerImpl.changedFloat(spacing) ? 2048 : 1024) | 0x6000;
-        Modifier currentModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            State uiStateState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.uiState, null, composerImpl, 0, 1);
-            State snackbarState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.snackbar, null, composerImpl, 0, 1);
-            State filtersState = androidx.compose.runtime.SnapshotStateKt.collectAsState(searchViewModel.outputs.filters, null, composerImpl, 0, 1);
+        Modifier3 currentModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ObservedState uiStateState = StateCollectors.collectAsState(outputs.uiState, composerImpl);
+            ObservedState snackbarState = StateCollectors.collectAsState(outputs.snackbar, composerImpl);
+            ObservedState filtersState = StateCollectors.collectAsState(searchViewModel.outputs.filters, composerImpl);
             SearchListUiState uiState = (SearchListUiState) uiStateState.getValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.Empty;
             // A null state gets its own empty group key, distinct from the content branch, so a
             // switch between them replaces the whole subtree.
             if (uiState == null) {
@@ -84,22 +87,22 @@ public abstract class SearchListScreenKt {
                 function.getClass();
                 // The action objects are rebuilt on every pass and capture the filters value read
                 // in this pass.
-                Function2 artistClick = (artistId, impressionId) -> { inputs.onArtistClicked((String) artistId, (String) impressionId, filters); return Unit.INSTANCE; };
+                ItemClickCallback artistClick = new ItemClickCallback(inputs, filters, 0);
                 ItemViewCallback artistView = new ItemViewCallback(inputs, filters, 0);
                 SectionCallback artistSection = new SectionCallback(inputs, 0);
                 SearchArtistActions artistActions = new SearchArtistActions(artistClick, artistView, artistSection);
-                Function2 contentClick = (venueId, impressionId) -> { inputs.onVenueClicked(((Integer) venueId).intValue(), (String) impressionId, filters); return Unit.INSTANCE; };
+                ItemClickCallback contentClick = new ItemClickCallback(inputs, filters, 1);
                 ItemViewCallback contentView = new ItemViewCallback(inputs, filters, 1);
                 CallbackLambda contentCallback = new CallbackLambda(inputs, 28, filters);
                 SearchContentActions contentActions = new SearchContentActions(contentClick, contentCallback, contentView);
                 SectionCallback locationSection = new SectionCallback(inputs, 1);
                 SearchLocationActions locationActions = new SearchLocationActions(locationSection);
-                Function2 promoterClick = (promoterId, impressionId) -> { inputs.onPromoterClicked((String) promoterId, (String) impressionId, filters); return Unit.INSTANCE; };
+                ItemClickCallback promoterClick = new ItemClickCallback(inputs, filters, 2);
                 ItemViewCallback promoterView = new ItemViewCallback(inputs, filters, 2);
                 SectionCallback promoterSection = new SectionCallback(inputs, 2);
                 SearchPromoterActions promoterActions = new SearchPromoterActions(promoterClick, promoterView, promoterSection);
                 SearchTagActions tagActions = new SearchTagActions(function);
-                Function2 eventClick = (eventId, impressionId) -> { inputs.onEventClicked((String) eventId, (String) impressionId, filters); return Unit.INSTANCE; };
+                ItemClickCallback eventClick = new ItemClickCallback(inputs, filters, 3);
                 ItemViewCallback eventView = new ItemViewCallback(inputs, filters, 3);
                 SectionCallback eventSection = new SectionCallback(inputs, 3);
                 SearchEventActions eventActions = new SearchEventActions(eventClick, eventView, eventSection);
@@ -114,7 +117,7 @@ public abstract class SearchListScreenKt {
                 }
                 // 0x1f80 passes the list-state and spacing bits unshifted, because both keep the
                 // third and fourth positions. 0x180000 marks the seventh slot as static.
-                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (Function0) (ReferenceLambda) rememberedAction, composerImpl,
+                SearchListContentKt.SearchListContent(uiState, snackbar, lazyListState, spacing, contentItemTypes, (ActionCallback) (ReferenceLambda) rememberedAction, composerImpl,
                         dirty & 0x1f80 | 0x180000);
                 composerImpl.endReplaceableGroup(false);
             }
@@ -128,16 +131,16 @@ public abstract class SearchListScreenKt {
                 rememberedEffect = new SearchListScreenKt$SearchListScreen$2$1(lazyListState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectsKt.LaunchedEffect(currentFilters, (Function2) rememberedEffect, composerImpl, 0);
+            Builders.withStringId(composerImpl, (SuspendBlock) rememberedEffect, currentFilters);
             // The restart scope always receives the companion modifier after a full run.
-            currentModifier = Modifier.Companion;
+            currentModifier = ModifierCompanion.Companion;
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i));
+            endRestartGroup.updater = new SearchListScreenLambda(searchListViewModel, searchViewModel, lazyListState, spacing, currentModifier, i);
         }
     }
 }

@@ -2,6 +2,7 @@ package fm.dice.shared.datepicker.presentation.views.screens;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.Room;
 
 import fm.dice.R;
@@ -24,19 +25,19 @@ public final class ComposableSingletons$DateRangePickerScreenKt$lambda$_69519615
         // If the low two bits of the flags equal 2 and the composer can skip, nothing is emitted
         // and skipToGroupEnd closes the group.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         String stringResource = Room.stringResource(composer, R.string.date_picker_title);
-        Composer composerImpl2 = (Composer) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The typography read sits in its own replace group, which is ended right after the read
         // so groups stay balanced before Text is emitted.
         composerImpl2.startReplaceGroup(-534665802);
         MtTypography mtTypography = (MtTypography) composerImpl2.consume(MtTypographyKt.LocalMtTypography);
-        composerImpl2.endReplaceGroup();
+        composerImpl2.end(false);
         TextKt.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography.header.medium, composer, 0, 0, 65534);
         return Unit.INSTANCE;
     }

@@ -2,30 +2,34 @@ package fm.dice.shared.datepicker.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.CompositionLambda;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasEmpty;
 import unnamed.DateFilterViewModel;
 import unnamed.DateRangeErrorState;
 import unnamed.DateRangeFilterState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import kotlin.reflect.KFunction;
-import kotlin.jvm.functions.Function2;
+import unnamed.FunctionRef;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lambda2;
 import unnamed.LambdaSwitch;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LocalViewModelStoreOwnerKt;
+import unnamed.ObservedState;
+import unnamed.ScopeUpdate;
 import unnamed.SnapshotStateHelpers;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelKt;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -34,10 +38,10 @@ import unnamed.VoidAction;
  */
 public abstract class DateRangePickerRouteKt {
 
-    public static final void DateRangePickerRoute(VoidAction function0, Function2 function2, DateFilterViewModel dateFilterViewModel, Composer composer, int i) {
+    public static final void DateRangePickerRoute(VoidAction function0, Lambda2 function2, DateFilterViewModel dateFilterViewModel, Composer composer, int i) {
         function0.getClass();
         function2.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1112869807);
         // Each parameter gets three bits in this mask. 4 means changed and 2 means same for the
         // first parameter, 32 and 16 for the second. 0x80 marks the view model slot as same.
@@ -45,7 +49,7 @@ public abstract class DateRangePickerRouteKt {
         DateFilterViewModel dateFilterViewModel2;
         // The 0x93 mask keeps the force bit and the "same" bit of all three slots. 146 (2 + 16 +
         // 128) means nothing changed and nothing forces a run.
-        if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             composerImpl.startDefaults();
             int dirty;
             // With the force bit set and stored defaults still valid, the view model passed back
@@ -57,7 +61,7 @@ public abstract class DateRangePickerRouteKt {
                 dirty = changed & ~0x380;
                 dateFilterViewModel2 = dateFilterViewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwnerKt.current(composerImpl);
                 // Without a ViewModelStoreOwner in the composition locals the view model cannot be
                 // obtained. The route raises an illegal-state error and returns.
                 if (viewModelStoreOwner == null) {
@@ -67,37 +71,37 @@ public abstract class DateRangePickerRouteKt {
                 ViewModelFactory factory = ComposeHelpers.createViewModelFactory(viewModelStoreOwner, composerImpl);
                 // Owners that supply default creation extras pass them on. Any other owner gets
                 // the empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
                 // The view model is scoped to the owner, so recompositions get back the same
                 // instance.
                 dateFilterViewModel2 = (DateFilterViewModel) ViewModelKt.viewModel(TypeFactory.INSTANCE.kotlinClass(DateFilterViewModel.class), viewModelStoreOwner, null, factory, creationExtras, composerImpl);
                 dirty = changed & ~0x380;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composerImpl.consume(h.b);
             DateFilterViewModel selfReference = dateFilterViewModel2.selfReference;
             DateFilterViewModel self = dateFilterViewModel2.self;
             // Collecting both flows as state makes this scope recompose whenever either emits.
-            State filterState = SnapshotStateHelpers.collectAsState(selfReference.filterState, composerImpl);
-            State errorState = SnapshotStateHelpers.collectAsState(dateFilterViewModel2.selfReference.filterFlow, composerImpl);
+            ObservedState filterState = SnapshotStateHelpers.collectAsState(selfReference.filterState, composerImpl);
+            ObservedState errorState = SnapshotStateHelpers.collectAsState(dateFilterViewModel2.selfReference.filterFlow, composerImpl);
             DateRangeFilterState dateRangeFilterState = (DateRangeFilterState) filterState.getValue();
             DateRangeErrorState dateRangeErrorState = (DateRangeErrorState) errorState.getValue();
             boolean selfChanged = composerImpl.changedInstance(self);
             Object rememberedFilter = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // Callbacks bound to the view model are rebuilt only when its instance changes.
             if (selfChanged || rememberedFilter == empty) {
                 rememberedFilter = new DateRangePickerRouteKt$DateRangePickerRoute$1$1(self);
                 composerImpl.updateRememberedValue(rememberedFilter);
             }
-            Function4 onFilter = (Function4) (KFunction) rememberedFilter;
+            ComposableFunction4 onFilter = (ComposableFunction4) (FunctionRef) rememberedFilter;
             boolean selfChanged2 = composerImpl.changedInstance(self);
             Object rememberedAction = composerImpl.rememberedValue();
             if (selfChanged2 || rememberedAction == empty) {
                 rememberedAction = new DateRangePickerRouteKt$DateRangePickerRoute$2$1(self);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            VoidAction function02 = (VoidAction) (KFunction) rememberedAction;
+            VoidAction function02 = (VoidAction) (FunctionRef) rememberedAction;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object rememberedContextAction = composerImpl.rememberedValue();
             // The context-bound action is rebuilt only when the Context instance changes.
@@ -108,16 +112,16 @@ public abstract class DateRangePickerRouteKt {
             // Shifting dirty left by 6 moves the two callback slots (bits 1 to 6) to the
             // scaffold's third and fourth slots (0x1f80). For example, a changed function0 (4)
             // becomes 256.
-            DateRangePickerScreenKt.DateRangePickerScaffold(dateRangeFilterState, dateRangeErrorState, function0, function2, onFilter, function02, (Function3) rememberedContextAction, null, composerImpl, dirty << 6 & 0x1f80);
+            DateRangePickerScreenKt.DateRangePickerScaffold(dateRangeFilterState, dateRangeErrorState, function0, function2, onFilter, function02, (ComposableFunction3) rememberedContextAction, null, composerImpl, dirty << 6 & 0x1f80);
         } else {
             composerImpl.skipToGroupEnd();
             dateFilterViewModel2 = dateFilterViewModel;
         }
         // The restart block re-invokes the route with the resolved view model, so a later
         // recomposition of this scope reuses it.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CompositionLambda(function0, function2, dateFilterViewModel2, i, 8));
+            endRestartGroup.block = new CompositionLambda(function0, function2, dateFilterViewModel2, i, 8);
         }
     }
 }

@@ -34,7 +34,7 @@ class GetExtrasHeroUseCase(
         eventId: String,
         ticketTypeId: Int?,
     ): ExtrasHeroEntity? {
-        return withContext(dispatcherProvider.default) {
+        return withContext(dispatcherProvider.default()) {
             // Only single-variant extras are kept, so every later count and flag ignores
             // multi-variant extras.
             val availableExtras = extraRepository.fetchAvailableExtrasForEvent(eventId = eventId, ticketTypeId = ticketTypeId)

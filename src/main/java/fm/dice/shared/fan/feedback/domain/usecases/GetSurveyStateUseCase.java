@@ -1,26 +1,26 @@
 package fm.dice.shared.fan.feedback.domain.usecases;
 
 import fm.dice.shared.fan.feedback.data.repositories.FanFeedbackRepository;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 /**
- * Loads the survey state through the repository, with the block run on Dispatchers.getDefault().
+ * Loads the survey state through the repository, with the block run on k64.a.
  */
 public final class GetSurveyStateUseCase {
     public final FanFeedbackRepository repository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public GetSurveyStateUseCase(FanFeedbackRepository repository, DispatcherProviderType dispatcher) {
+    public GetSurveyStateUseCase(FanFeedbackRepository repository, CoroutineDispatcherProvider dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
 
-    public Object invoke(Continuation $completion) {
+    public Object invoke(gt2 $completion) {
         // Throws NullPointerException when dispatcher is null.
         dispatcher.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetSurveyStateUseCase$invoke$2(this, null), $completion);
+        return ff3.P(k64.a, new GetSurveyStateUseCase$invoke$2(this, null), $completion);
     }
 }

@@ -1,11 +1,12 @@
 package fm.dice.shared.group.planning.data.network;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.ol3;
 import fm.dice.core.repositories.HttpRequestFactory;
 
 /**
@@ -13,20 +14,20 @@ import fm.dice.core.repositories.HttpRequestFactory;
  */
 public final class GroupsApi {
     public final HttpRequestFactory repository;
-    public final DispatcherProviderType dispatcher;
-    public final BaseUrlType client;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final NetworkClient client;
 
-    public GroupsApi(BaseUrlType client, DispatcherProviderType dispatcher, HttpRequestFactory repository) {
+    public GroupsApi(NetworkClient client, CoroutineDispatcherProvider dispatcher, HttpRequestFactory repository) {
         this.client = client;
         this.dispatcher = dispatcher;
         this.repository = repository;
     }
 
-    public Object fetchGroups(Continuation $completion) {
+    public Object fetchGroups(gt2 $completion) {
         // Throws NullPointerException on a null dispatcher before the block is built.
         dispatcher.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        bp3 defaultDispatcher = k64.a;
         // The block's value or the suspension marker comes back unchanged.
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupsApi$fetchGroups$2(this, null), $completion);
+        return ff3.P(ol3.b, new GroupsApi$fetchGroups$2(this, null), $completion);
     }
 }

@@ -28,48 +28,51 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.ActionListSection;
 import unnamed.ActionSearchSection;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.EmptyResponseSection;
 import unnamed.EnvelopeParsing;
 import unnamed.EventDates;
+import unnamed.FixedValue;
 import unnamed.GroupAction;
 import unnamed.GroupDetails;
 import unnamed.GroupEvent;
 import unnamed.GroupEventsSection;
-import fm.dice.shared.group.planning.domain.models.GroupMember;
+import unnamed.GroupMember;
 import unnamed.GroupSection;
 import unnamed.ImageFormats;
 import unnamed.NewGroupRequest;
 import unnamed.Preview;
 import unnamed.PreviewMappers;
-import fm.dice.shared.price.domain.models.EventPrice;
-import fm.dice.shared.price.domain.models.EventPriceType;
+import unnamed.Price;
+import unnamed.PriceValue;
+import unnamed.RangeValue;
 import unnamed.RecommendedEvent;
 import unnamed.TypeCheckerAdapter;
 import unnamed.UnknownSection;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.Unit;
-import com.squareup.moshi.Moshi;
-import kotlin.collections.CollectionsKt;
+import unnamed.bp3;
+import unnamed.btf;
+import unnamed.c67;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.m1f;
+import unnamed.o59;
+import unnamed.ol3;
+import unnamed.z62;
 
 /**
- * Maps group-planning responses into domain models and runs each group operation through withContext
+ * Maps group-planning responses into domain models and runs each group operation through ff3.P
  * with the block's own continuation.
  */
 public final class GroupPlanningRepository {
     public final GroupPlanningApi api;
-    public final Moshi parser;
-    public final DispatcherProviderType dispatchers;
+    public final o59 parser;
+    public final CoroutineDispatcherProvider dispatchers;
 
     /**
      * Only dispatchers is null-checked here; api and parser are stored as given.
      */
-    public GroupPlanningRepository(GroupPlanningApi api, Moshi parser, DispatcherProviderType dispatchers) {
+    public GroupPlanningRepository(GroupPlanningApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
         if (dispatchers == null) {
             throw new NullPointerException();
         }
@@ -90,7 +93,7 @@ public final class GroupPlanningRepository {
         if (parsed != null) {
             GroupDetailsEnvelope groupDetailsEnvelope = (GroupDetailsEnvelope) parsed;
             Iterable memberEnvelopes = groupDetailsEnvelope.members;
-            ArrayList members = new ArrayList(CollectionsKt.collectionSizeOrDefault(memberEnvelopes, 10));
+            ArrayList members = new ArrayList(z62.T(memberEnvelopes, 10));
             Iterator memberIterator = memberEnvelopes.iterator();
             while (true) {
                 if (!memberIterator.hasNext()) {
@@ -141,7 +144,7 @@ public final class GroupPlanningRepository {
                     Object section;
                     if (groupSection instanceof GroupEventsSectionEnvelope) {
                         Iterable eventEnvelopes = ((GroupEventsSectionEnvelope) groupSection).events;
-                        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventEnvelopes, 10));
+                        ArrayList events = new ArrayList(z62.T(eventEnvelopes, 10));
                         for (GroupEventEnvelope groupEventEnvelope : (Iterable<GroupEventEnvelope>) eventEnvelopes) {
                             groupEventEnvelope.getClass();
                             ImageFormatsEnvelope imageFormatsEnvelope = groupEventEnvelope.images;
@@ -158,11 +161,11 @@ public final class GroupPlanningRepository {
                             EventDatesEnvelope eventDatesEnvelope = groupEventEnvelope.dates;
                             EventDates eventDates = new EventDates(eventDatesEnvelope.tbc, eventDatesEnvelope.start, eventDatesEnvelope.end, eventDatesEnvelope.doorsOpen, eventDatesEnvelope.saleStart, eventDatesEnvelope.timezone);
                             PriceEnvelope priceEnvelope = groupEventEnvelope.price;
-                            EventPrice price;
+                            Price price;
                             if (priceEnvelope != null) {
                                 // amountFrom takes priority over amount. For example, amountFrom
-                                // 1500 with amount 2000 gives Amount.Range(1500), and amountFrom
-                                // null with amount 2000 gives Amount.Fixed(2000).
+                                // 1500 with amount 2000 gives RangeValue(1500), and amountFrom
+                                // null with amount 2000 gives FixedValue(2000).
                                 Number amountFrom = priceEnvelope.amountFrom;
                                 Number amount = amountFrom;
                                 if (amount == null) {
@@ -171,18 +174,19 @@ public final class GroupPlanningRepository {
                                 // A price object carrying neither amount ends the whole mapping
                                 // through btf.g rather than dropping just the price.
                                 if (amount == null) {
-                                    throw new IllegalArgumentException("Required value was null.");
+                                    btf.g("Required value was null.");
+                                    return null;
                                 }
                                 // longValue() drops any fraction, so 12.9 becomes 12.
                                 long value = amount.longValue();
                                 String currency = priceEnvelope.currency;
-                                EventPriceType.Amount priceValue;
+                                PriceValue priceValue;
                                 if (amountFrom != null) {
-                                    priceValue = new EventPriceType.Amount.Range(value);
+                                    priceValue = new RangeValue(value);
                                 } else {
-                                    priceValue = new EventPriceType.Amount.Fixed(value);
+                                    priceValue = new FixedValue(value);
                                 }
-                                price = new EventPrice(currency, priceValue);
+                                price = new Price(currency, priceValue);
                             } else {
                                 price = null;
                             }
@@ -209,7 +213,7 @@ public final class GroupPlanningRepository {
                             // A missing venues list stays null. Each venue is mapped with an empty
                             // set as its second argument.
                             if (venueEnvelopes != null) {
-                                venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
+                                venues = new ArrayList(z62.T(venueEnvelopes, 10));
                                 for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                     venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                 }
@@ -255,7 +259,7 @@ public final class GroupPlanningRepository {
                                 if (withTickets == null) {
                                     withTickets = EmptyList.INSTANCE;
                                 }
-                                ArrayList ticketHolderIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(withTickets, 10));
+                                ArrayList ticketHolderIds = new ArrayList(z62.T(withTickets, 10));
                                 for (GroupMemberWithTicketEnvelope withTicket : (Iterable<GroupMemberWithTicketEnvelope>) withTickets) {
                                     ticketHolderIds.add(withTicket.memberId);
                                 }
@@ -285,7 +289,7 @@ public final class GroupPlanningRepository {
                             // The assignment inside the condition only happens after the type
                             // check passes, so recommendedEventEnvelope is read only when that
                             // check holds.
-                            if (Intrinsics.areEqual(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
+                            if (c67.d(polymorphicEnvelope.type, "event") && (recommendedEventEnvelope = polymorphicEnvelope.event) != null) {
                                 ImageFormatsEnvelope imageFormatsEnvelope = recommendedEventEnvelope.images;
                                 String squareImage = imageFormatsEnvelope.square;
                                 String landscapeImage = imageFormatsEnvelope.landscape;
@@ -296,24 +300,25 @@ public final class GroupPlanningRepository {
                                 EventDatesEnvelope eventDatesEnvelope = recommendedEventEnvelope.dates;
                                 EventDates eventDates = new EventDates(eventDatesEnvelope.tbc, eventDatesEnvelope.start, eventDatesEnvelope.end, eventDatesEnvelope.doorsOpen, eventDatesEnvelope.saleStart, eventDatesEnvelope.timezone);
                                 PriceEnvelope priceEnvelope = recommendedEventEnvelope.price;
-                                EventPrice price;
+                                Price price;
                                 if (priceEnvelope != null) {
                                     Number amountFrom = priceEnvelope.amountFrom;
                                     Number amount;
                                     // Same price rule as for group events: amountFrom gives a
-                                    // Amount.Range, otherwise amount gives a Amount.Fixed.
+                                    // RangeValue, otherwise amount gives a FixedValue.
                                     if (amountFrom == null) {
                                         amount = priceEnvelope.amount;
                                     } else {
                                         amount = amountFrom;
                                     }
                                     if (amount == null) {
-                                        throw new IllegalArgumentException("Required value was null.");
+                                        btf.g("Required value was null.");
+                                        return null;
                                     }
                                     long value = amount.longValue();
                                     String currency = priceEnvelope.currency;
-                                    EventPriceType.Amount priceValue = amountFrom != null ? new EventPriceType.Amount.Range(value) : new EventPriceType.Amount.Fixed(value);
-                                    price = new EventPrice(currency, priceValue);
+                                    PriceValue priceValue = amountFrom != null ? new RangeValue(value) : new FixedValue(value);
+                                    price = new Price(currency, priceValue);
                                 } else {
                                     price = null;
                                 }
@@ -335,7 +340,7 @@ public final class GroupPlanningRepository {
                                 Iterable venueEnvelopes = recommendedEventEnvelope.venues;
                                 ArrayList venues;
                                 if (venueEnvelopes != null) {
-                                    venues = new ArrayList(CollectionsKt.collectionSizeOrDefault(venueEnvelopes, 10));
+                                    venues = new ArrayList(z62.T(venueEnvelopes, 10));
                                     for (VenueEnvelope venue : (Iterable<VenueEnvelope>) venueEnvelopes) {
                                         venues.add(TypeCheckerAdapter.venueFromEnvelope(venue, EmptySet.INSTANCE));
                                     }
@@ -364,7 +369,8 @@ public final class GroupPlanningRepository {
                         // UnknownSection is dropped silently. Any other section type not handled
                         // above ends mapping through btf.a().
                         if (!(groupSection instanceof UnknownSection)) {
-                            throw new NoWhenBranchMatchedException();
+                            btf.a();
+                            return null;
                         }
                         section = null;
                     }
@@ -374,106 +380,108 @@ public final class GroupPlanningRepository {
                 }
                 return new GroupDetails(groupDetailsEnvelope.id, groupDetailsEnvelope.name, members, owner, category, sections);
             }
-            throw new IllegalArgumentException("Required value was null.");
+            btf.g("Required value was null.");
+            return null;
         }
-        throw new IllegalArgumentException("Required value was null.");
+        btf.g("Required value was null.");
+        return null;
     }
 
     /**
      * The request is carried out by the GroupPlanningRepository$createNewGroup$2 block passed to
-     * withContext. Whatever withContext returns goes back unchanged.
+     * ff3.P. Whatever ff3.P returns goes back unchanged.
      */
-    public final Object createNewGroup(NewGroupRequest request, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object createNewGroup(NewGroupRequest request, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$createNewGroup$2(request, this, null), continuation);
     }
 
-    public final Object deleteGroup(String groupId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object deleteGroup(String groupId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
-        // Returns the suspension marker while suspended, otherwise always Unit.INSTANCE, so whatever the
+        bp3 dispatcher = k64.a;
+        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$deleteGroup$2(this, groupId, null), continuation);
+        // Returns the suspension marker while suspended, otherwise always m1f.a, so whatever the
         // block produced is not passed back.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
     }
 
-    public final Object fetchSuggestedArtistsImages(Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object fetchSuggestedArtistsImages(gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$fetchSuggestedArtistsImages$2(this, null), continuation);
     }
 
     /**
-     * withContext's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
+     * ff3.P's return value goes back unchanged; parsing, including mapGroupDetails, happens inside
      * the getGroupDetails block, not here.
      */
-    public final Object getGroupDetails(String groupId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object getGroupDetails(String groupId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupDetails$2(this, groupId, null), continuation);
     }
 
-    public final Object getGroupPublicJoinInfo(String groupId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object getGroupPublicJoinInfo(String groupId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$getGroupPublicJoinInfo$2(this, groupId, null), continuation);
     }
 
-    public final Object joinGroup(String groupId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object joinGroup(String groupId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$joinGroup$2(this, groupId, null), continuation);
     }
 
-    public final Object leaveGroup(String groupId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object leaveGroup(String groupId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        Object runInContext = BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
-        // As in deleteGroup, the result becomes either the suspension marker or Unit.INSTANCE; the block's
+        bp3 dispatcher = k64.a;
+        Object runInContext = ff3.P(ol3.b, new GroupPlanningRepository$leaveGroup$2(this, groupId, null), continuation);
+        // As in deleteGroup, the result becomes either the suspension marker or m1f.a; the block's
         // own value is not returned.
-        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : Unit.INSTANCE;
+        return runInContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runInContext : m1f.a;
     }
 
-    public final Object removeEventFromGroup(String groupId, String eventId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeEventFromGroup(String groupId, String eventId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventFromGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeEventInterest(String groupId, String eventId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeEventInterest(String groupId, String eventId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$removeEventInterest$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object removeGroupMember(String groupId, String memberId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object removeGroupMember(String groupId, String memberId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$removeGroupMember$2(this, groupId, memberId, null), continuation);
     }
 
-    public final Object saveEventToGroup(String groupId, String eventId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object saveEventToGroup(String groupId, String eventId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$saveEventToGroup$2(this, groupId, eventId, null), continuation);
     }
 
-    public final Object setEventInterest(String groupId, String eventId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatchers;
+    public final Object setEventInterest(String groupId, String eventId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatchers;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupPlanningRepository$setEventInterest$2(this, groupId, eventId, null), continuation);
     }
 }

@@ -4,12 +4,13 @@ import fm.dice.shared.group.planning.data.network.GroupsApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.o59;
+import unnamed.ol3;
 
 /**
  * Loads the group list through GroupsApi, with parser and dispatchers held for the getGroups
@@ -17,13 +18,13 @@ import com.squareup.moshi.Moshi;
  */
 public final class GroupsRepository {
     public final GroupsApi api;
-    public final Moshi parser;
-    public final DispatcherProviderType dispatchers;
+    public final o59 parser;
+    public final CoroutineDispatcherProvider dispatchers;
 
     /**
      * parser and dispatchers are null-checked here, but api is stored as given.
      */
-    public GroupsRepository(GroupsApi api, Moshi parser, DispatcherProviderType dispatchers) {
+    public GroupsRepository(GroupsApi api, o59 parser, CoroutineDispatcherProvider dispatchers) {
         Intrinsics.checkNotNullParameter(parser, "parser");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.api = api;
@@ -32,12 +33,12 @@ public final class GroupsRepository {
     }
 
     /**
-     * withContext's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
+     * ff3.P's return value, from the GroupsRepository$getGroups$2 block, goes back unchanged.
      */
-    public final Object getGroups(Continuation $completion) {
-        DispatcherProviderType $this$withContext = this.dispatchers;
+    public final Object getGroups(gt2 $completion) {
+        CoroutineDispatcherProvider $this$withContext = this.dispatchers;
         $this$withContext.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(Dispatchers.getIO(), new GroupsRepository$getGroups$2(this, null), $completion);
+        bp3 dispatcher = k64.a;
+        return ff3.P(ol3.b, new GroupsRepository$getGroups$2(this, null), $completion);
     }
 }

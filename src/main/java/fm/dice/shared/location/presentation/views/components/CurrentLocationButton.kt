@@ -2,7 +2,8 @@ package fm.dice.shared.location.presentation.views.components
 
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.shared.location.presentation.views.states.LocationButtonState
-import fm.dice.metronome.buttons.progress.state.ButtonProgressState.Success
+import unnamed.ButtonEnabledState
+import unnamed.ButtonLoadingState
 import unnamed.LoadingLocationButtonState
 import unnamed.PlaceholderState
 import unnamed.ResetState
@@ -12,7 +13,7 @@ import unnamed.ResetState
  */
 internal fun LocationButtonState.toButtonProgressState(): ButtonProgressState =
     when (this) {
-        PlaceholderState.ENABLED -> ButtonProgressState.Idle(true)
+        PlaceholderState.ENABLED -> ButtonEnabledState(true)
         PlaceholderState.RESET -> ResetState
-        LoadingLocationButtonState -> Success()
+        LoadingLocationButtonState -> ButtonLoadingState()
     }

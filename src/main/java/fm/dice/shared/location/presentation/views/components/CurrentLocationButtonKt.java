@@ -2,18 +2,20 @@ package fm.dice.shared.location.presentation.views.components;
 
 import kotlin.jvm.functions.Function1;
 
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.ButtonColors;
 import unnamed.ButtonKt;
 import unnamed.ButtonPadding;
 import unnamed.ComposeFilterKt;
 import unnamed.ComposeLambda6;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.CurrentLocationState;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.Modifier;
+import unnamed.LambdaAction;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ObjectsUtil;
+import unnamed.ScopeUpdate;
 import unnamed.ThemeHolder;
 import unnamed.UpdateLambda;
 import unnamed.VoidAction;
@@ -28,42 +30,42 @@ public abstract class CurrentLocationButtonKt {
     // any composer work.
     currentLocationState.getClass();
     onClick.getClass();
-    Composer startRestartGroup = (Composer) composer;
-    startRestartGroup.startRestartGroup(1291524365);
+    ComposerImpl startRestartGroup = (ComposerImpl) composer;
+    startRestartGroup.d0(1291524365);
     int dirty;
     // The state's bits are computed only when the caller left mask 6 clear. Bit 8 picks which of
     // the two checks is applied to it.
     if ((changed & 6) == 0) {
-      dirty = (((changed & 8) == 0 ? startRestartGroup.changed(currentLocationState) : startRestartGroup.changedInstance(currentLocationState)) ? 4 : 2) | changed;
+      dirty = (((changed & 8) == 0 ? startRestartGroup.f(currentLocationState) : startRestartGroup.h(currentLocationState)) ? 4 : 2) | changed;
     } else {
       dirty = changed;
     }
     if ((changed & 48) == 0) {
-      dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
+      dirty |= startRestartGroup.h(onClick) ? 32 : 16;
     }
     // Bit 4 of defaults means no modifier was passed. That slot is marked 384 and the argument is
-    // replaced with Modifier.Companion below.
+    // replaced with ModifierCompanion.a below.
     if ((defaults & 4) != 0) {
       dirty |= 384;
     } else if ((changed & 384) == 0) {
-      dirty |= startRestartGroup.changed(modifierElement2) ? 256 : 128;
+      dirty |= startRestartGroup.f(modifierElement2) ? 256 : 128;
     }
     // 146 is 2|16|128. The comparison is false only when all three parameters carry those markers;
     // then the else branch runs and Button is skipped.
-    if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+    if (startRestartGroup.R(dirty & 1, (dirty & 147) != 146)) {
       if ((defaults & 4) != 0) {
-        modifierElement2 = Modifier.Companion;
+        modifierElement2 = ModifierCompanion.a;
       }
       ButtonPadding buttonPadding = ButtonPadding.a;
-      ButtonColors buttonColors = ThemeHolder.a(MtTheme.INSTANCE.getColors(startRestartGroup, 0), startRestartGroup).c;
-      Object remembered = startRestartGroup.rememberedValue();
+      ButtonColors buttonColors = ThemeHolder.a(ObjectsUtil.n(startRestartGroup), startRestartGroup).c;
+      Object remembered = startRestartGroup.M();
       // The singleton lambda is stored on the first pass only and reused after that.
-      if (remembered == Composer.Companion.getEmpty()) {
+      if (remembered == ComposerKeys.a) {
         remembered = CurrentLocationButtonKt$CurrentLocationButton$1$1.INSTANCE;
-        startRestartGroup.updateRememberedValue(remembered);
+        startRestartGroup.l0(remembered);
       }
-      Function1 function = (Function1) (KFunction) remembered;
-      androidx.compose.runtime.internal.ComposableLambda content = ComposeFilterKt.e;
+      Function1 function = (Function1) (LambdaAction) remembered;
+      androidx.compose.runtime.internal.a content = ComposeFilterKt.e;
       ComposeLambda6 composeLambda6 = new ComposeLambda6(8);
       // Shifting by 9 moves onClick's bits and the modifier's bits into Button's fifth and sixth
       // slots. For example, 32<<9 = 16384 falls inside 0xe000.
@@ -72,13 +74,13 @@ public abstract class CurrentLocationButtonKt {
       // and 6<<24).
       ButtonKt.Button(currentLocationState, function, buttonPadding, buttonColors, onClick, modifierElement2, null, null, content, composeLambda6, startRestartGroup, dirty & 0xe | 0x6000030 | 0xe000 & shifted | shifted & 0x70000, 192);
     } else {
-      startRestartGroup.skipToGroupEnd();
+      startRestartGroup.U();
     }
-    ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
+    ScopeUpdate scopeUpdate = startRestartGroup.s();
     if (scopeUpdate != null) {
       // The restart lambda gets the caller's original changed and defaults, not dirty, so a rerun
       // recomputes the mask from the same arguments.
-      scopeUpdate.updateScope(new UpdateLambda(currentLocationState, onClick, modifierElement2, changed, defaults, 2));
+      scopeUpdate.d = new UpdateLambda(currentLocationState, onClick, modifierElement2, changed, defaults, 2);
     }
   }
 }

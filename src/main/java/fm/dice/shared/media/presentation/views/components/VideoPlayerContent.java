@@ -2,26 +2,29 @@ package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.g;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
+import unnamed.BiasAlignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
-import androidx.compose.ui.Modifier;
+import unnamed.BoxScopeHolder;
+import unnamed.ComposableFunction3;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.LambdaAction;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
 import unnamed.RectangleShape;
 import unnamed.SizeModifiers;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VideoSource;
 import unnamed.VoidAction;
 
 /**
  * Draws the play/pause icon for a video source inside the animated visibility scope.
  */
-public final class VideoPlayerContent implements Function3 {
+public final class VideoPlayerContent implements ComposableFunction3 {
     public final VideoSource $player;
 
     public VideoPlayerContent(VideoSource videoSource) {
@@ -35,26 +38,26 @@ public final class VideoPlayerContent implements Function3 {
         ((Integer) obj3).getClass();
         gVar.getClass();
         androidx.media3.ui.compose.state.a buttonState = androidx.media3.ui.compose.state.b.a(this.$player, composer);
-        Composer composerImpl = (Composer) composer;
-        boolean stateChanged = composerImpl.changedInstance(buttonState);
-        Object remembered = composerImpl.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean stateChanged = composerImpl.h(buttonState);
+        Object remembered = composerImpl.M();
         // The toggle lambda is recreated only when the button state object changes.
-        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
+        if (stateChanged || remembered == ComposerKeys.a) {
             remembered = new VideoPlayerKt$VideoPlayer$8$2$1$1(buttonState);
-            composerImpl.updateRememberedValue(remembered);
+            composerImpl.l0(remembered);
         }
-        KFunction lambdaAction = (KFunction) remembered;
+        LambdaAction lambdaAction = (LambdaAction) remembered;
         // Both flags are read from state values, so a change in either recomposes this content.
         boolean booleanValue = ((Boolean) buttonState.c.getValue()).booleanValue();
         boolean booleanValue2 = ((Boolean) buttonState.b_2.getValue()).booleanValue();
-        long color = MtTheme.INSTANCE.getColors(composerImpl, 0).c.d;
+        long color = ObjectsUtil.n(composerImpl).c.d;
         RectangleShape rectangleShape = BundleFactory.e;
         // Fills the theme color behind a rectangle shape, then wraps the content size.
-        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(Modifier.Companion, color, rectangleShape), null, 3);
-        Alignment alignment = Alignment.f;
-        ModifierElement2 aligned = BoxScopeInstance.INSTANCE.align(wrapped, alignment);
+        ModifierElement2 wrapped = SizeModifiers.wrapContentSize(Builders.l(ModifierCompanion.a, color, rectangleShape), null, 3);
+        BiasAlignment alignment = Alignment.f;
+        ModifierElement2 aligned = BoxScopeHolder.a.a(wrapped, alignment);
         // Defaults bit 16 (1<<4) leaves the fifth argument, passed as null, at its default.
         VideoPlayerKt.PlayPauseIcon(booleanValue, (VoidAction) lambdaAction, aligned, booleanValue2, null, composerImpl, 0, 16);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

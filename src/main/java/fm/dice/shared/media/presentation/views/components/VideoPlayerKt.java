@@ -1,66 +1,64 @@
 package fm.dice.shared.media.presentation.views.components;
 
 import androidx.compose.animation.m;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.q;
+import androidx.compose.ui.platform.u;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.AlignmentValue;
 import unnamed.AnimatedContentLambda3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.BoxAlignments;
+import unnamed.BoxLayoutPolicy;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ButtonColorDefaults;
 import unnamed.ButtonColorSet;
 import unnamed.ClickableModifiers;
-import kotlin.jvm.functions.Function3;
+import unnamed.ComposableFunction3;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers5;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeUi;
 import unnamed.ComposerImplementation;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.ComputedState;
 import unnamed.DisplayDensity;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.FadeVisibilityRestarter;
 import unnamed.FillBoxScope;
 import unnamed.IconButtonStyle;
 import unnamed.IdleStatus;
 import unnamed.LayoutHelpers;
-import androidx.compose.ui.layout.LayoutModifierKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ListUtils;
+import unnamed.LocalValuesMap;
 import unnamed.MediaTrack;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MultiCaseBlock;
 import unnamed.MultiLambda2;
 import unnamed.MutableStateActions;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
 import unnamed.PlaybackPlayer;
 import unnamed.PresentationStateContent;
 import unnamed.ScaleMode;
 import unnamed.ScaleModes;
 import unnamed.ScaledLayoutLambdas;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SizeInfo;
 import unnamed.SizeModifiers;
 import unnamed.StateDerivations;
 import unnamed.StateHolder;
-import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.StringResourcesKt;
+import unnamed.SuspendBlock;
 import unnamed.ActionLambdas;
 import unnamed.ToggleButtonRestarter;
 import unnamed.TrackSelectionRowRestarter;
 import unnamed.VideoPlayerRestarter;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composables in the form the Compose compiler emits: each function takes a changed mask with a
@@ -122,12 +120,12 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & modifierChanged) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        ScopeUpdateScope scopeUpdate;
+        ScopeUpdate scopeUpdate;
         VideoPlayerRestarter restarter;
         // 0x12493 keeps bit 0 and the low bit of each slot. 74898 (0x12492) means every slot reads
         // "same" and nothing forces a run, so only that case skips.
-        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Object empty = Composer.Companion.getEmpty();
+        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The default listener is remembered once, so its instance stays the same across
             // recompositions.
             if (listenerDefault != 0) {
@@ -148,17 +146,17 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only a placeholder button is drawn instead of the video.
-            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if ((Boolean) composer2.consume(u.a)) {
                 composer2.startReplaceGroup(-1719519453);
                 // Padding comes from the theme's dimensions and is applied with
                 // BundleFactory.DEFAULT_SIDES.
-                ModifierElement2 padding = Builders.padding(modifier, MtTheme.INSTANCE.getSpacing(composer2, 0).padding, BundleFactory.DEFAULT_SIDES);
-                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                ModifierElement2 padding = Builders.padding(modifier, ObjectsUtil.theme(composer2).dimensions.padding, BundleFactory.DEFAULT_SIDES);
+                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, padding);
-                ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, padding);
+                ComposeUi.COMPANION.getClass();
+                VoidAction nodeFactory = d.b;
                 // Emits a box node: it is created while inserting and reused otherwise, then
                 // measure policy, locals, key hash and modifier are written in that order.
                 composer2.startReusableNode();
@@ -167,11 +165,11 @@ public abstract class VideoPlayerKt {
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer2, d.f, measurePolicy);
+                ComposerUpdater.set(composer2, d.e, localMap);
+                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.set(composer2, d.d, materialized);
                 Object onClick = composer2.rememberedValue();
                 if (onClick == empty) {
                     onClick = new ActionLambdas(21);
@@ -190,7 +188,7 @@ public abstract class VideoPlayerKt {
                 scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
                     restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 1);
-                    scopeUpdate.updateScope(restarter);
+                    scopeUpdate.updateBlock = restarter;
                     return;
                 }
                 return;
@@ -205,20 +203,20 @@ public abstract class VideoPlayerKt {
             Object cachedControls = composer2.rememberedValue();
             if (cachedControls == empty) {
                 // Controls visibility is remembered state that starts hidden.
-                cachedControls = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cachedControls = i.f(Boolean.FALSE);
                 composer2.updateRememberedValue(cachedControls);
             }
-            State controlsVisible = (State) cachedControls;
+            DragState2 controlsVisible = (DragState2) cachedControls;
             Object cachedCover = composer2.rememberedValue();
             if (cachedCover == empty) {
                 // This is remembered without keys, so it keeps the listener and player state from
                 // the first composition. A different listener passed later is not used.
-                cachedCover = SnapshotStateKt.derivedStateOf(new StateDerivations(listener, 3, playerState));
+                cachedCover = i.d(new StateDerivations(listener, 3, playerState));
                 composer2.updateRememberedValue(cachedCover);
             }
             ComputedState surfaceCovered = (ComputedState) cachedCover;
             composer2.startReplaceGroup(498739421);
-            Modifier.Companion base = Modifier.Companion;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Taps toggle controls only when UI elements are enabled and the surface is not
             // covered. Otherwise the caller's modifier is used unchanged.
             if (visibleUiElements && !(Boolean) surfaceCovered.getValue()) {
@@ -227,26 +225,26 @@ public abstract class VideoPlayerKt {
                     onClick = new MutableStateActions(controlsVisible, 18);
                     composer2.updateRememberedValue(onClick);
                 }
-                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, true, null, null, (VoidAction) onClick));
+                contentModifier = modifier.then(ClickableModifiers.clickable(base, null, null, false, null, null, (VoidAction) onClick, 28));
             }
             composer2.endGroup(false);
-            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(BoxAlignments.TOP_START, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, contentModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, contentModifier);
+            ComposeUi.COMPANION.getClass();
+            VoidAction nodeFactory = d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composer2, d.f, measurePolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, materialized);
             // The video size is null until the player reports one. In that case no scaled layout
             // is added.
             SizeInfo videoSize = (SizeInfo) playerState.a_2.getValue();
@@ -255,7 +253,7 @@ public abstract class VideoPlayerKt {
             int shiftedDirty = dirty >> 9;
             trackSelectionParameters2.getClass();
             composer2.startReplaceGroup(-363477779);
-            DisplayDensity density = (DisplayDensity) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            DisplayDensity density = (DisplayDensity) composer2.consume(q.h);
             ModifierElement2 fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Slot 0 (density) is marked static with 6, and the scale slot sits at index 1.
             int scaleChanged = shiftedDirty & 0x70 | 6;
@@ -275,9 +273,9 @@ public abstract class VideoPlayerKt {
                     measure = new ScaledLayoutLambdas(density, trackSelectionParameters2, packedSize, 0);
                     composer2.updateRememberedValue(measure);
                 }
-                Function3 measureBlock = (Function3) measure;
+                ComposableFunction3 measureBlock = (ComposableFunction3) measure;
                 composer2.endGroup(false);
-                scaledLayout = LayoutModifierKt.layout(base, measureBlock);
+                scaledLayout = ListUtils.layout(base, measureBlock);
             }
             // Without a video size, the surface only fills the width and wraps its content.
             ModifierElement2 surfaceModifier = wrapped.then(scaledLayout == null ? base : scaledLayout);
@@ -288,9 +286,9 @@ public abstract class VideoPlayerKt {
             FillBoxScope boxScope = FillBoxScope.INSTANCE;
             // The overlays are emitted after the surface and match the parent size, so they are
             // drawn over it. 384 marks the content slot static.
-            FadeVisibility(covered, boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(37846861, true, new PresentationStateContent(playerState, 2), composer2, 54), composer2, 384);
+            FadeVisibility(covered, boxScope.matchParentSize(base), Builders.composableLambda(37846861, new PresentationStateContent(playerState, 2), composer2), composer2, 384);
             // Controls never show while the surface is covered, even if they were toggled on.
-            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), ComposableLambdaKt.rememberComposableLambda(-294240394, true, new VideoPlayerContent(player), composer2, 54), composer2, 384);
+            FadeVisibility((Boolean) controlsVisible.getValue() && !(Boolean) surfaceCovered.getValue(), boxScope.matchParentSize(base), Builders.composableLambda(-294240394, new VideoPlayerContent(player), composer2), composer2, 384);
             composer2.endGroup(true);
             Boolean coveredKey = (Boolean) surfaceCovered.getValue();
             // Null check on the key value.
@@ -302,7 +300,7 @@ public abstract class VideoPlayerKt {
                 coverEffect = new VideoPlayerKt$VideoPlayer$9$1(surfaceCovered, controlsVisible, null);
                 composer2.updateRememberedValue(coverEffect);
             }
-            EffectsKt.LaunchedEffect(coveredKey, (Function2) coverEffect, composer2, 0);
+            Builders.launchedEffect(composer2, (SuspendBlock) coverEffect, coveredKey);
             Boolean controlsKey = (Boolean) controlsVisible.getValue();
             controlsKey.getClass();
             Object controlsEffect = composer2.rememberedValue();
@@ -311,7 +309,7 @@ public abstract class VideoPlayerKt {
                 controlsEffect = new VideoPlayerKt$VideoPlayer$10$1(controlsVisible, null);
                 composer2.updateRememberedValue(controlsEffect);
             }
-            EffectsKt.LaunchedEffect(controlsKey, (Function2) controlsEffect, composer2, 0);
+            Builders.launchedEffect(composer2, (SuspendBlock) controlsEffect, controlsKey);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -321,15 +319,15 @@ public abstract class VideoPlayerKt {
             return;
         }
         restarter = new VideoPlayerRestarter(player, modifier, listener, visibleUiElements, trackSelectionParameters2, resizeMode, modifierChanged, defaults, 0);
-        scopeUpdate.updateScope(restarter);
+        scopeUpdate.updateBlock = restarter;
     }
 
     /**
      * Defaults bits 0x10 and 0x20 cover isWideRow (default true) and resizeMode (default 1). The
      * other parameters have no defaults.
      */
-    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, Function3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
-        Alignment topStart = Alignment.Companion.getTopStart();
+    public static final void TrackSelectionRow(String trackId, StateHolder trackSelectionState, ModifierElement2 modifier, ComposableFunction3 content, boolean isWideRow, int resizeMode, ComposeContext composer, int changed, int defaults) {
+        AlignmentValue topStart = BoxAlignments.TOP_START;
         // Null checks on trackId and trackSelectionState.
         trackId.getClass();
         trackSelectionState.getClass();
@@ -362,7 +360,7 @@ public abstract class VideoPlayerKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer2.changedInt(resizeMode) ? 131072 : 65536;
         }
-        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (wideRowDefault != 0) {
                 isWideRow = true;
             }
@@ -370,37 +368,37 @@ public abstract class VideoPlayerKt {
                 resizeMode = 1;
             }
             // When this composition local is set, only the content is drawn without a video.
-            if ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if ((Boolean) composer2.consume(u.a)) {
                 composer2.startReplaceGroup(-718743483);
                 // Keeps the content slot (0x1c00) and copies the modifier slot down to bits 1-3.
                 // Only the content slot survives the later shift.
                 int contentChanged = dirty & 0x1c00 | dirty >> 6 & 0xe;
-                MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+                BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-                ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+                ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+                ComposeUi.COMPANION.getClass();
+                VoidAction nodeFactory = d.b;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
                 }
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composer2, d.h);
-                ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
+                ComposerUpdater.set(composer2, d.f, measurePolicy);
+                ComposerUpdater.set(composer2, d.e, localMap);
+                ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+                ComposerUpdater.apply(composer2, d.h);
+                ComposerUpdater.set(composer2, d.d, materialized);
                 // The content slot moves from bits 10-12 to bits 4-6, for example 2048 >> 6 = 32
                 // (changed). 6 marks the box scope static.
                 Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
                 content.invoke(FillBoxScope.INSTANCE, composer2, contentFlags);
                 composer2.endGroup(true);
                 composer2.endGroup(false);
-                ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+                ScopeUpdate scopeUpdate = composer2.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0));
+                    scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 0);
                     return;
                 }
                 return;
@@ -413,7 +411,7 @@ public abstract class VideoPlayerKt {
                 MediaTrack currentItem = trackSelectionState.currentItem();
                 // A null current item gives a null media id. Since trackId is non-null, equals is
                 // then false and no video is shown.
-                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !kotlin.jvm.internal.Intrinsics.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
+                if (trackId.equals(currentItem != null ? currentItem.mediaId() : null) && !ObjectsUtil.areEqual(trackSelectionState.playbackStatus(), IdleStatus.INSTANCE)) {
                     showVideo = true;
                 } else {
                     showVideo = false;
@@ -421,24 +419,24 @@ public abstract class VideoPlayerKt {
             } else {
                 showVideo = false;
             }
-            MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
+            BoxLayoutPolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            LocalValuesMap localMap = composer2.currentCompositionLocalMap();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composer2, modifier);
+            ComposeUi.COMPANION.getClass();
+            VoidAction nodeFactory = d.b;
             composer2.startReusableNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composer2, d.h);
-            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier.Companion companion = Modifier.Companion;
+            ComposerUpdater.set(composer2, d.f, measurePolicy);
+            ComposerUpdater.set(composer2, d.e, localMap);
+            ComposerUpdater.setKeyHash(composer2, keyHash, d.g_2);
+            ComposerUpdater.apply(composer2, d.h);
+            ComposerUpdater.set(composer2, d.d, materialized);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (showVideo) {
                 composer2.startReplaceGroup(1550908669);
                 PlaybackPlayer player = trackSelectionState.player();
@@ -447,7 +445,7 @@ public abstract class VideoPlayerKt {
                 Object listener = composer2.rememberedValue();
                 // Unlike the defaulted listener in VideoPlayer, this one is rebuilt when the
                 // selection state instance changes.
-                if (stateChanged || listener == Composer.Companion.getEmpty()) {
+                if (stateChanged || listener == ComposerKeys.EMPTY) {
                     listener = new MultiLambda2(trackSelectionState, 20);
                     composer2.updateRememberedValue(listener);
                 }
@@ -463,21 +461,21 @@ public abstract class VideoPlayerKt {
             }
             // The content fades out while the video shows and back in when it stops. 432 (0x1b0)
             // marks the modifier and content slots static.
-            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-1260659175, true, new AnimatedContentLambda3(content, 1), composer2, 54), composer2, 432);
+            FadeVisibility(!showVideo, SizeModifiers.fillMaxWidth(companion, 1.0F), Builders.composableLambda(-1260659175, new AnimatedContentLambda3(content, 1), composer2), composer2, 432);
             composer2.endGroup(true);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1));
+            scopeUpdate.updateBlock = new TrackSelectionRowRestarter(trackId, trackSelectionState, modifier, content, isWideRow, resizeMode, changed, defaults, 1);
         }
     }
 
     /**
      * This composable has no defaults mask. Every parameter must be passed.
      */
-    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda content, ComposeContext composer, int changed) {
+    public static final void FadeVisibility(boolean visible, ModifierElement2 modifier, androidx.compose.runtime.internal.a content, ComposeContext composer, int changed) {
         ComposerImplementation composer2 = (ComposerImplementation) composer;
         composer2.startRestartGroup(-2038969865);
         // Visibility is always compared here, and the caller's bits are OR-ed on top.
@@ -487,16 +485,17 @@ public abstract class VideoPlayerKt {
         }
         // 0x93 keeps bit 0 and the low bits of slots 0-2. 146 (0x92) means all of them are the
         // same, which is the only case that skips.
-        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The visible slot and modifier slot pass through. 0xd80 marks the two enter/exit
             // arguments static, and 0x30000 marks content static.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, content, composer2, dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
+            androidx.compose.animation.a.h(visible, modifier, m.f(null, 3), m.g(null, 3), null, content, composer2,
+                    dirty & 0x70 | (dirty & 0xe | 0xd80) | 0x30000, 16);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FadeVisibilityRestarter(visible, modifier, content, changed));
+            scopeUpdate.updateBlock = new FadeVisibilityRestarter(visible, modifier, content, changed);
         }
     }
 
@@ -550,7 +549,7 @@ public abstract class VideoPlayerKt {
         int dirtyAll = dirtyWithEnabled | colorsBits;
         boolean enabledValue = true;
         // 0x2493 and 9362 (0x2492) apply the same all-slots-same skip test to five parameters.
-        if (composer2.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
+        if (composer2.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer2.startDefaults();
             // Bit 0 of changed together with still-valid composer defaults means the defaults were
             // resolved in an earlier pass, so they are not evaluated again.
@@ -563,13 +562,13 @@ public abstract class VideoPlayerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = ModifierCompanion.INSTANCE;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = isEnabled;
                 }
                 if ((defaults & 0x10) != 0) {
-                    resolvedColors = ButtonColorDefaults.resolve(MtTheme.INSTANCE.getColors(composer2, 0), composer2).overlayColors;
+                    resolvedColors = ButtonColorDefaults.resolve(ObjectsUtil.theme(composer2), composer2).overlayColors;
                     dirtyAll &= ~0xe000;
                 }
                 isEnabled = enabledValue;
@@ -579,7 +578,7 @@ public abstract class VideoPlayerKt {
             int iconRes = active ? 2131231471 : 2131231457;
             int descriptionRes = active ? 2132017231 : 2132017230;
             IconButtonStyle style = IconButtonStyle.INSTANCE;
-            String contentDescription = StringResources_androidKt.stringResource(descriptionRes, composer2, 0);
+            String contentDescription = StringResourcesKt.stringResource(composer2, descriptionRes);
             // Shifting left by 9 moves onClick, modifier and isEnabled from indexes 1-3 to indexes
             // 4-6 of iconButton. Colors move right by 9 from bits 13-15 to bits 4-6 (index 1).
             int shiftedDirty = dirtyAll << 9;
@@ -588,11 +587,11 @@ public abstract class VideoPlayerKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter gets the resolved modifier, enabled flag and colors, not the raw
             // arguments.
-            scopeUpdate.updateScope(new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1));
+            scopeUpdate.updateBlock = new ToggleButtonRestarter(active, onClickListener, resolvedModifier, isEnabled, resolvedColors, changed, defaults, 1);
         }
     }
 }

@@ -2,23 +2,23 @@ package fm.dice.shared.postal.address.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import fm.dice.core.repositories.BaseUrlType;
+import unnamed.NetworkClient;
 
 /**
  * Fetches the postal address over the network. The request runs on the IO dispatcher.
  */
 public final class PostalAddressApi {
     public final HttpRequestFactory apiRepository;
-    public final BaseUrlType client;
-    public final DispatcherProviderType dispatchers;
+    public final NetworkClient client;
+    public final CoroutineDispatcherProvider dispatchers;
 
-    public PostalAddressApi(BaseUrlType client, DispatcherProviderType dispatchers, HttpRequestFactory apiRepository) {
+    public PostalAddressApi(NetworkClient client, CoroutineDispatcherProvider dispatchers, HttpRequestFactory apiRepository) {
         // A null argument fails here with a NullPointerException, before any field is assigned.
         apiRepository.getClass();
         client.getClass();
@@ -30,9 +30,9 @@ public final class PostalAddressApi {
 
     public final Object fetchPostalAddress(Continuation continuation) {
         this.dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The body receives this instance. The caller gets the body's result, or the suspension
         // marker.
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PostalAddressApi$fetchPostalAddress$2(this, null), continuation);
+        return Builders.withContext(IoDispatcher.INSTANCE, new PostalAddressApi$fetchPostalAddress$2(this, null), continuation);
     }
 }

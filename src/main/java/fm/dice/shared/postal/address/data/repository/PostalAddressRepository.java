@@ -2,23 +2,23 @@ package fm.dice.shared.postal.address.data.repository;
 
 import fm.dice.shared.postal.address.data.network.PostalAddressApi;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import com.squareup.moshi.Moshi;
+import unnamed.JsonSerializer;
 
 /**
  * Repository for the postal address. The work runs on the IO dispatcher.
  */
 public final class PostalAddressRepository {
     public final PostalAddressApi api;
-    public final Moshi dataSource;
-    public final DispatcherProviderType dispatchers;
+    public final JsonSerializer dataSource;
+    public final CoroutineDispatcherProvider dispatchers;
 
-    public PostalAddressRepository(PostalAddressApi api, Moshi dataSource, DispatcherProviderType dispatchers) {
+    public PostalAddressRepository(PostalAddressApi api, JsonSerializer dataSource, CoroutineDispatcherProvider dispatchers) {
         // api is stored without a null check. The other two arguments fail fast if null.
         dataSource.getClass();
         dispatchers.getClass();
@@ -29,9 +29,9 @@ public final class PostalAddressRepository {
 
     public final Object fetchPostalAddress(Continuation continuation) {
         this.dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The body receives this instance. Its result is returned directly, or the suspension
         // marker if the call suspends.
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PostalAddressRepository$fetchPostalAddress$2(this, null), continuation);
+        return Builders.withContext(IoDispatcher.INSTANCE, new PostalAddressRepository$fetchPostalAddress$2(this, null), continuation);
     }
 }

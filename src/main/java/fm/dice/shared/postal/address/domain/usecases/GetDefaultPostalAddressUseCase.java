@@ -1,9 +1,9 @@
 package fm.dice.shared.postal.address.domain.usecases;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
 import unnamed.DefaultAddressStore;
 import unnamed.PostalAddressSource;
 import unnamed.PostalAddressStore;
@@ -15,10 +15,10 @@ import unnamed.PostalAddressStore;
 public final class GetDefaultPostalAddressUseCase {
     public final PostalAddressSource repository;
     public final PostalAddressStore store;
-    public final DispatcherProviderType dispatchers;
+    public final CoroutineDispatcherProvider dispatchers;
 
     public GetDefaultPostalAddressUseCase(PostalAddressSource repository, DefaultAddressStore store,
-            DispatcherProviderType dispatchers) {
+            CoroutineDispatcherProvider dispatchers) {
         store.getClass();
         dispatchers.getClass();
         this.repository = repository;
@@ -30,6 +30,6 @@ public final class GetDefaultPostalAddressUseCase {
 
     public final Object invoke(Continuation continuation) {
         this.dispatchers.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetDefaultPostalAddressUseCase$invoke$2(this, null), continuation);
+        return Builders.withContext(CoroutineDispatchers.DEFAULT, new GetDefaultPostalAddressUseCase$invoke$2(this, null), continuation);
     }
 }

@@ -11,15 +11,15 @@ import java.util.Map;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.CoroutineDispatchers;
+import unnamed.DefaultDispatcher;
 import unnamed.IoDispatcher;
-import com.squareup.moshi.Moshi;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlin.Unit;
+import unnamed.JsonSerializer;
+import unnamed.NetworkClient;
+import unnamed.Unit;
 
 /**
  * Checkout endpoints. Every call suspends the caller while its body runs on the IO dispatcher,
@@ -28,12 +28,12 @@ import kotlin.Unit;
 public final class PurchasesApi {
     public final HttpRequestFactory apiRepository;
     public final HttpRetryExecutor sessionRepository;
-    public final BaseUrlType client;
-    public final Moshi dataSource;
-    public final DispatcherProviderType dispatchers;
+    public final NetworkClient client;
+    public final JsonSerializer dataSource;
+    public final CoroutineDispatcherProvider dispatchers;
 
-    public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, BaseUrlType client,
-            Moshi dataSource, DispatcherProviderType dispatchers) {
+    public PurchasesApi(HttpRequestFactory apiRepository, HttpRetryExecutor sessionRepository, NetworkClient client,
+            JsonSerializer dataSource, CoroutineDispatcherProvider dispatchers) {
         // sessionRepository and dataSource are stored without the null check the other three
         // arguments get.
         apiRepository.getClass();
@@ -48,21 +48,21 @@ public final class PurchasesApi {
 
     public final Object getShippingMethods(int id, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PurchasesApi$getShippingMethods$2(this, id, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE, new PurchasesApi$getShippingMethods$2(this, id, null), continuation);
     }
 
     public final Object patchReservation(int id, Map envelope, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PurchasesApi$patchReservation$2(this, id, envelope, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE, new PurchasesApi$patchReservation$2(this, id, envelope, null), continuation);
     }
 
     public final Object postConfirmPayment(int id, String paymentIntent, ProductConfirmPurchaseEnvelope envelope,
             Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE,
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE,
                 new PurchasesApi$postConfirmPayment$2(this, id, envelope, paymentIntent, null), continuation);
     }
 
@@ -72,8 +72,8 @@ public final class PurchasesApi {
      */
     public final Object postConfirmed(int id, Continuation continuation, String paymentIntent) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE,
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        Object result = Builders.withContext(IoDispatcher.INSTANCE,
                 new PurchasesApi$postConfirmed$2(this, id, paymentIntent, null), continuation);
         // If the call suspended, the marker goes back to the caller. Otherwise the body's result
         // is dropped and Unit is returned.
@@ -85,28 +85,28 @@ public final class PurchasesApi {
 
     public final Object postPaymentIntent(int id, CreatePaymentIntentRequestEnvelope envelope, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postPaymentIntent$2(this, id, envelope, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postPaymentIntent$2(this, id, envelope, null), continuation);
     }
 
     public final Object postPurchase(ReservePurchaseRequestEnvelope envelope, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postPurchase$2(this, envelope, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postPurchase$2(this, envelope, null), continuation);
     }
 
     public final Object postRefundProtectionQuotes(int id, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return BuildersKt.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postRefundProtectionQuotes$2(this, id, null), continuation);
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        return Builders.withContext(IoDispatcher.INSTANCE, new PurchasesApi$postRefundProtectionQuotes$2(this, id, null), continuation);
     }
 
     public final Object postUnReserve(int id, UnreservePurchaseEnvelope envelope, Continuation continuation) {
         dispatchers.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // As in postConfirmed, only the suspension marker or Unit is ever returned; the body's
         // result is never passed on.
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE,
+        Object result = Builders.withContext(IoDispatcher.INSTANCE,
                 new PurchasesApi$postUnReserve$2(this, id, envelope, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

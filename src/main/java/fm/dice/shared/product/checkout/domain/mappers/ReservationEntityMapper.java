@@ -15,6 +15,7 @@ import unnamed.AmountMappers;
 import unnamed.AmountValue;
 import unnamed.BreakdownAmount;
 import unnamed.CardBrandsEntity;
+import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CurrencyFormatter;
 import unnamed.Decreased;
@@ -22,18 +23,19 @@ import unnamed.DiscountExpired;
 import unnamed.FormattedAmount;
 import unnamed.FormattedPrice;
 import unnamed.GenericPriceUpdate;
+import unnamed.ObjectsUtil;
 import unnamed.PartialDiscount;
 import unnamed.PaymentOption;
 import unnamed.PaymentOptionMappers;
-import unnamed.PreconditionsKt;
+import unnamed.Preconditions;
 import unnamed.Price;
 import unnamed.PriceBreakdownItem;
 import unnamed.PriceBreakdownModel;
 import unnamed.PriceRange;
 import unnamed.PriceUpdateType;
 import unnamed.ProductReservation;
-import fm.dice.shared.reservation.domain.entities.ReservationEntity;
-import fm.dice.shared.reservation.domain.entities.ReservationSeatingEntity;
+import unnamed.ReservationEntity;
+import unnamed.ReservationSeatingEntity;
 import unnamed.ScheduledItem;
 import unnamed.SeatItem;
 import unnamed.SeatMappers;
@@ -62,12 +64,12 @@ public final class ReservationEntityMapper {
         String reservationAllocationId = productReservation.allocationId;
         ArrayList paymentOptions = productReservation.paymentOptions;
         // The list is presized from the source size, with 10 as the fallback capacity.
-        ArrayList reservationPaymentOptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paymentOptions, 10));
+        ArrayList reservationPaymentOptions = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(paymentOptions, 10));
         for (PaymentOption paymentOption : (ArrayList<PaymentOption>) paymentOptions) {
             reservationPaymentOptions.add(PaymentOptionMappers.toDisplayModel(paymentOption, locale));
         }
         Iterable cardBrands = productReservation.paymentPolicies.cardBrands;
-        ArrayList cardBrandEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cardBrands, 10));
+        ArrayList cardBrandEntities = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(cardBrands, 10));
         for (PaymentCardBrand cardBrand : (Iterable<PaymentCardBrand>) cardBrands) {
             cardBrand.getClass();
             CardBrandEntity entity;
@@ -93,7 +95,7 @@ public final class ReservationEntityMapper {
                     entity = CardBrandEntity.UNION_PAY;
                     break;
                 default:
-                    PreconditionsKt.throwNoWhenBranchMatched();
+                    Preconditions.noWhenBranchMatched();
                     return null;
             }
             cardBrandEntities.add(entity);
@@ -115,14 +117,14 @@ public final class ReservationEntityMapper {
         // Known codes map by exact string match. Any other non-empty code becomes
         // GenericPriceUpdate, and a null or empty code means no update. For example,
         // "tier_increased" gives TierIncreased and "other" gives GenericPriceUpdate.
-        PriceUpdateType reservationPriceUpdate = kotlin.jvm.internal.Intrinsics.areEqual(priceUpdateType, "decreased") ? Decreased.INSTANCE
-                : kotlin.jvm.internal.Intrinsics.areEqual(priceUpdateType, "tier_increased") ? TierIncreased.INSTANCE
-                : kotlin.jvm.internal.Intrinsics.areEqual(priceUpdateType, "discount_expired") ? DiscountExpired.INSTANCE
-                : kotlin.jvm.internal.Intrinsics.areEqual(priceUpdateType, "partial_discount") ? PartialDiscount.INSTANCE
-                : kotlin.jvm.internal.Intrinsics.areEqual(priceUpdateType, "ticket_quantity_changed") ? TicketQuantityChanged.INSTANCE
+        PriceUpdateType reservationPriceUpdate = ObjectsUtil.areEqual(priceUpdateType, "decreased") ? Decreased.INSTANCE
+                : ObjectsUtil.areEqual(priceUpdateType, "tier_increased") ? TierIncreased.INSTANCE
+                : ObjectsUtil.areEqual(priceUpdateType, "discount_expired") ? DiscountExpired.INSTANCE
+                : ObjectsUtil.areEqual(priceUpdateType, "partial_discount") ? PartialDiscount.INSTANCE
+                : ObjectsUtil.areEqual(priceUpdateType, "ticket_quantity_changed") ? TicketQuantityChanged.INSTANCE
                 : CommonUtils.isNotEmpty(priceUpdateType) ? GenericPriceUpdate.INSTANCE : null;
         ArrayList priceBreakdown = productReservation.priceBreakdown;
-        ArrayList reservationPriceBreakdown = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(priceBreakdown, 10));
+        ArrayList reservationPriceBreakdown = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(priceBreakdown, 10));
         for (PriceBreakdownItem item : (ArrayList<PriceBreakdownItem>) priceBreakdown) {
             item.getClass();
             String title = item.title;
@@ -147,7 +149,7 @@ public final class ReservationEntityMapper {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(((ServerIcon) candidate).getIconId(), parsedIconId)) {
+                        if (!ObjectsUtil.areEqual(((ServerIcon) candidate).getIconId(), parsedIconId)) {
                             continue;
                         }
                     } else {
@@ -186,7 +188,7 @@ public final class ReservationEntityMapper {
         if (seating != null) {
             String holdToken = seating.holdToken;
             ArrayList seats = seating.seats;
-            ArrayList seatItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(seats, 10));
+            ArrayList seatItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
             for (SeatItem seat : (ArrayList<SeatItem>) seats) {
                 seatItems.add(SeatMappers.mapToFurnitureItem(seat));
             }

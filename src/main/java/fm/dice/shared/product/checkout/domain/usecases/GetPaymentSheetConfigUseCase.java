@@ -4,20 +4,20 @@ import fm.dice.core.AppConfig;
 import fm.dice.core.user.repositories.UserRepository;
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetPaymentSheetConfigUseCase {
     public final ProductCheckoutRepository checkoutRepository;
     public final UserRepository userRepository;
     public final AppConfig appConfig;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
     public GetPaymentSheetConfigUseCase(ProductCheckoutRepository checkoutRepository,
                                         UserRepository userRepository, AppConfig appConfig,
-                                        DispatcherProviderType dispatcher) {
+                                        CoroutineDispatcherProvider dispatcher) {
         // Only these three are rejected when null; checkoutRepository is stored as given.
         if (userRepository == null) throw new NullPointerException("userRepository");
         if (appConfig == null) throw new NullPointerException("appConfig");
@@ -30,12 +30,12 @@ public final class GetPaymentSheetConfigUseCase {
 
     /**
      * Suspend-style call: returns the block's result, or COROUTINE_SUSPENDED when it suspends and
-     * later resumes continuation. The block runs in the Dispatchers.getDefault() context and receives i unchanged.
+     * later resumes continuation. The block runs in the k64.a context and receives i unchanged.
      */
-    public final Object getPaymentSheetConfig(int i, Continuation continuation) {
+    public final Object getPaymentSheetConfig(int i, gt2 continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
+        return Builders.withContext(k64.a, new GetPaymentSheetConfigUseCase$invoke$2(this, i, null), continuation);
     }
 }

@@ -3,18 +3,18 @@ package fm.dice.shared.product.checkout.domain.usecases;
 import fm.dice.shared.payment.method.data.repository.PaymentMethodRepository;
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.ReservationSelection;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class ReserveProductUseCase {
     public final ProductCheckoutRepository checkoutRepository;
     public final PaymentMethodRepository paymentMethodRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ServiceSource shippingSource;
 
     /**
@@ -23,7 +23,7 @@ public final class ReserveProductUseCase {
      */
     public ReserveProductUseCase(ProductCheckoutRepository checkoutRepository,
                                  PaymentMethodRepository paymentMethodRepository, ServiceFactory serviceFactory,
-                                 DispatcherProviderType coroutineDispatcherProvider) {
+                                 CoroutineDispatcherProvider coroutineDispatcherProvider) {
         if (paymentMethodRepository == null) throw new NullPointerException("paymentMethodRepository");
         // A null serviceFactory is reported as shippingSource, the field it fills.
         if (serviceFactory == null) throw new NullPointerException("shippingSource");
@@ -39,10 +39,10 @@ public final class ReserveProductUseCase {
      * reservationSelection are passed on without checks.
      */
     public final Object reserveProduct(String str, ReservationSelection reservationSelection,
-                                       Integer num, Continuation continuation) {
+                                       Integer num, gt2 continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return BuildersKt.withContext(Dispatchers.getDefault(), new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
+        return Builders.withContext(k64.a, new ReserveProductUseCase$invoke$2(this, str, reservationSelection, num, null), continuation);
     }
 }

@@ -2,22 +2,22 @@ package fm.dice.shared.product.checkout.domain.usecases;
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.DispatchersIo;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.bp3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class SetShippingMethodUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ServiceSource shippingSource;
 
     public SetShippingMethodUseCase(ServiceFactory serviceFactory,
-                                    DispatcherProviderType coroutineDispatcherProvider,
+                                    CoroutineDispatcherProvider coroutineDispatcherProvider,
                                     ProductCheckoutRepository productCheckoutRepository) {
         if (coroutineDispatcherProvider == null) throw new NullPointerException("dispatcher");
         // The message names shippingSource, the field serviceFactory is stored in.
@@ -31,13 +31,13 @@ public final class SetShippingMethodUseCase {
      * Unlike the other use cases, continuation comes before str. The block itself takes i, then
      * str.
      */
-    public final Object setShippingMethod(int i, Continuation continuation, String str) {
+    public final Object setShippingMethod(int i, gt2 continuation, String str) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        // Runs on Dispatchers.getIO(). The result is the block's value, or COROUTINE_SUSPENDED
+        bp3 coroutineContext = k64.a;
+        // Runs on DispatchersIo.context. The result is the block's value, or COROUTINE_SUSPENDED
         // when it suspends.
-        return BuildersKt.withContext(Dispatchers.getIO(), new SetShippingMethodUseCase$invoke$2(this, i, str, null), continuation);
+        return Builders.withContext(DispatchersIo.context, new SetShippingMethodUseCase$invoke$2(this, i, str, null), continuation);
     }
 }

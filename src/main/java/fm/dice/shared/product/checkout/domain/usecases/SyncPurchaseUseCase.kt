@@ -2,11 +2,11 @@ package fm.dice.shared.product.checkout.domain.usecases
 
 import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 import kotlinx.coroutines.withContext
-import fm.dice.core.threading.DispatcherProviderType
+import unnamed.CoroutineDispatcherProvider
 
 public class SyncPurchaseUseCase(
   private val repository: ProductCheckoutRepository,
-  private val dispatcher: DispatcherProviderType,
+  private val dispatcher: CoroutineDispatcherProvider,
 ) {
   /**
    * Forwards the arguments unchanged on the default dispatcher. Any repository failure propagates

@@ -4,20 +4,20 @@ import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
 
 import java.util.List;
 
-import kotlinx.coroutines.BuildersKt;
-import fm.dice.core.threading.DispatcherProviderType;
+import unnamed.Builders;
+import unnamed.CoroutineDispatcherProvider;
 import unnamed.ServiceFactory;
 import unnamed.ServiceSource;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class UpdateReservationUseCase {
     public final ProductCheckoutRepository checkoutRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
     public final ServiceSource shippingSource;
 
     public UpdateReservationUseCase(ServiceFactory serviceFactory,
-                                    DispatcherProviderType coroutineDispatcherProvider,
+                                    CoroutineDispatcherProvider coroutineDispatcherProvider,
                                     ProductCheckoutRepository productCheckoutRepository) {
         // serviceFactory is checked before the dispatcher. A null is reported under the field name
         // shippingSource.
@@ -33,10 +33,10 @@ public final class UpdateReservationUseCase {
      * orders in step when changing either.
      */
     public final Object updateReservation(String str, int i, String str2,
-                                          List list, Continuation continuation) {
+                                          List list, gt2 continuation) {
         if (this.dispatcher == null) {
             throw new NullPointerException("dispatcher");
         }
-        return BuildersKt.withContext(Dispatchers.getDefault(), new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
+        return Builders.withContext(k64.a, new UpdateReservationUseCase$invoke$2(this, str, str2, list, i, null), continuation);
     }
 }

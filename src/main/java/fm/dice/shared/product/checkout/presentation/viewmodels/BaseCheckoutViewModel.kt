@@ -26,7 +26,7 @@ import unnamed.CheckoutViewModelCallback
 import unnamed.CityPropertyMapper
 import unnamed.CurrencyProperty
 import unnamed.CustomerResponse
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.EventIdProperty
 import unnamed.FunctionDispatcher
 import unnamed.IsCartEnabledTracking
 import unnamed.NewCardPaymentOption
@@ -34,15 +34,15 @@ import unnamed.PaymentMethodsProperty
 import unnamed.PaymentSheetParams
 import unnamed.PlatformPaymentOption
 import unnamed.ProductCartItem
-import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import unnamed.ReservationEntity
 import unnamed.SavedCardPaymentOption
 import unnamed.SeatSelectionDisabledTracking
 import unnamed.SeatSelectionEnabledTracking
 import unnamed.SelectedQuantitiesProperty
 import unnamed.SessionInfo
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackedEvent
 import unnamed.ViewCallbacks
-import androidx.lifecycle.viewModelScope
+import unnamed.ViewModelScopeProvider
 import unnamed.ViewModelStateHolder
 
 /**
@@ -126,7 +126,7 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
     // Only one reservation request runs at a time; a new one cancels the previous job.
     fun launchReservationJob(block: suspend () -> Unit) {
         reservationJob?.cancel(null)
-        reservationJob = viewModelScope.launchSafely(dispatcher) { block() }
+        reservationJob = ViewModelScopeProvider.get(this).launchSafely(dispatcher) { block() }
     }
 
     abstract fun loadData()
@@ -164,12 +164,12 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
         // The city may be null. The literal null entry is dropped by listOfNotNull, so only
         // present properties are sent.
         session.analyticsTracker.trackEvent(
-            TrackingAction.Action(
+            TrackedEvent(
                 "payment_perform",
                 listOfNotNull(
                     city,
                     paymentMethod,
-                    TrackingProperty.EventId(eventId),
+                    EventIdProperty(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     CurrencyProperty(currency),
@@ -247,10 +247,10 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
             else -> null
         }
         session.analyticsTracker.trackEvent(
-            TrackingAction.Action(
+            TrackedEvent(
                 "payment_checkout_loaded",
                 listOfNotNull(
-                    TrackingProperty.EventId(eventId),
+                    EventIdProperty(eventId),
                     SessionInfo.ticketTypeIdsProperty(itemIds),
                     SelectedQuantitiesProperty(quantities),
                     PaymentMethodsProperty(paymentMethods),

@@ -2,27 +2,27 @@ package fm.dice.shared.product.checkout.presentation.viewmodels
 
 import fm.dice.core.extensions.launchSafely
 import unnamed.AnalyticsEventTracker
-import fm.dice.core.threading.DispatcherProviderType
-import androidx.lifecycle.MutableLiveData
+import unnamed.DispatcherProvider
+import unnamed.EventChannel
 import unnamed.ExtraOption
-import androidx.lifecycle.ViewModel
+import unnamed.ParameterBase
 import unnamed.SelectExtraBottomSheetActions
 import unnamed.SelectExtraJobTracker
 import unnamed.SelectExtraState
 import unnamed.SelectionResultHandler
 import unnamed.VoidAction
-import androidx.lifecycle.viewModelScope
+import unnamed.viewModelScope
 
 class SelectExtraBottomSheetViewModel(
     private val repository: AnalyticsEventTracker,
-    private val dispatcher: DispatcherProviderType,
+    private val dispatcher: DispatcherProvider,
 ) :
-    ViewModel(), SelectExtraBottomSheetActions {
+    ParameterBase(), SelectExtraBottomSheetActions {
     val inputs = this
     val outputs = this
 
-    private val _extras = MutableLiveData<SelectExtraState>()
-    private val _selection = MutableLiveData<Any?>(null)
+    private val _extras = EventChannel<SelectExtraState>()
+    private val _selection = EventChannel<Any?>(null)
 
     private val _compositeJob = SelectExtraJobTracker(this)
 

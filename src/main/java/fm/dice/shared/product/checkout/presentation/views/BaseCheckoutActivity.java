@@ -16,9 +16,10 @@ import java.util.ArrayList;
 import kotlin.Result;
 
 import unnamed.ActivityResultWrapper;
-import fm.dice.analytics.reports.DLog;
+import unnamed.AppLogger;
 import unnamed.BaseViewModel;
-import kotlin.Lazy;
+import unnamed.LazyValue;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PaymentPolicies;
 import unnamed.ResultCallback;
@@ -72,7 +73,7 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
         // A missing controller or Stripe instance yields a failed result instead of throwing
         try {
             if (this.stripeController == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
+                ObjectsUtil.throwUninitialized("stripeController");
                 throw null;
             }
             com.stripe.android.a stripe = TypeCheckerAdapter.stripe;
@@ -111,10 +112,10 @@ public abstract class BaseCheckoutActivity extends ScreenActivity {
      * Unlike onActivityResult, a missing controller or Stripe instance throws to the caller here.
      */
     public final void handleNextActionForPayment(String clientSecret) {
-        DLog lazyValue = DLog.INSTANCE;
-        DLog.verbose(toString(), "handleNextActionForPayment");
+        LazyValue lazyValue = AppLogger.instance;
+        AppLogger.logInfo(toString(), "handleNextActionForPayment");
         if (this.stripeController == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stripeController");
+            ObjectsUtil.throwUninitialized("stripeController");
             throw null;
         }
         com.stripe.android.a stripe = TypeCheckerAdapter.stripe;

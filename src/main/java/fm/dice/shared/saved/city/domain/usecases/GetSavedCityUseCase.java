@@ -1,19 +1,19 @@
 package fm.dice.shared.saved.city.domain.usecases;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.Builders;
+import unnamed.Continuation;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Dispatchers;
 
 import fm.dice.shared.saved.city.data.repositories.SavedCityRepository;
 
 public final class GetSavedCityUseCase {
-  public final DispatcherProviderType dispatcher;
+  public final CoroutineDispatcherProvider dispatcher;
   public final SavedCityRepository repository;
 
   public GetSavedCityUseCase(
       SavedCityRepository repository,
-      DispatcherProviderType dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     this.repository = repository;
     this.dispatcher = dispatcher;
   }
@@ -23,7 +23,7 @@ public final class GetSavedCityUseCase {
    * while pending.
    */
   public final Object invoke(Continuation $cont) {
-    return BuildersKt.withContext(
-        Dispatchers.getDefault(), new GetSavedCityUseCase$invoke$2(this, null), $cont);
+    return Builders.withContext(
+        Dispatchers.DEFAULT, new GetSavedCityUseCase$invoke$2(this, null), $cont);
   }
 }

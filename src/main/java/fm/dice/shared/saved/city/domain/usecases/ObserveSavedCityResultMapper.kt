@@ -2,7 +2,7 @@ package fm.dice.shared.saved.city.domain.usecases
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Failure
-import fm.dice.shared.saved.city.domain.models.Result.Loading
+import unnamed.Loading
 import unnamed.Result
 import unnamed.SavedCity
 import unnamed.SavedCityItem

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement
 import fm.dice.shared.storage.data.database.entries.ArtistEntry
 
 class ArtistDao_Impl(private val __db: RoomDatabase) : ArtistDao() {
-    internal val __insertAdapterOfArtistEntry: EntityInsertAdapter<ArtistEntry>
+    private val __insertAdapterOfArtistEntry: EntityInsertAdapter<ArtistEntry>
 
     init {
         this.__insertAdapterOfArtistEntry = object : EntityInsertAdapter<ArtistEntry>() {

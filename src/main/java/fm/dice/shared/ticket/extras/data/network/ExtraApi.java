@@ -2,19 +2,20 @@ package fm.dice.shared.ticket.extras.data.network;
 
 import fm.dice.core.repositories.HttpRequestFactory;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import fm.dice.core.repositories.BaseUrlType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.NetworkClient;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.ol3;
 
 public final class ExtraApi {
-    public final BaseUrlType extrasService;
+    public final NetworkClient extrasService;
     public final HttpRequestFactory coreRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public ExtraApi(BaseUrlType networkClient, DispatcherProviderType dispatcherProvider, HttpRequestFactory networkClient2) {
+    public ExtraApi(NetworkClient networkClient, CoroutineDispatcherProvider dispatcherProvider, HttpRequestFactory networkClient2) {
         // All three dependencies are null-checked before any field is set, so a null argument
         // fails construction.
         networkClient2.getClass();
@@ -25,12 +26,12 @@ public final class ExtraApi {
         this.dispatcher = dispatcherProvider;
     }
 
-    public final Object fetchAvailableExtrasForEvent(String eventId, Integer num, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatcher;
+    public final Object fetchAvailableExtrasForEvent(String eventId, Integer num, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // num is forwarded unchanged and may be null. The request block runs on Dispatchers.getIO() rather than
+        bp3 defaultDispatcher = k64.a;
+        // num is forwarded unchanged and may be null. The request block runs on ol3.b rather than
         // the caller's context.
-        return BuildersKt.withContext(Dispatchers.getIO(), new ExtraApi$fetchAvailableExtrasForEvent$2(this, eventId, num, null), continuation);
+        return ff3.P(ol3.b, new ExtraApi$fetchAvailableExtrasForEvent$2(this, eventId, num, null), continuation);
     }
 }

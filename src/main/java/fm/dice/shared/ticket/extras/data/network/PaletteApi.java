@@ -1,19 +1,20 @@
 package fm.dice.shared.ticket.extras.data.network;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
-import com.squareup.moshi.Moshi;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.bp3;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
+import unnamed.o59;
+import unnamed.ol3;
 
 public final class PaletteApi {
 
-    public final Moshi paletteService;
+    public final o59 paletteService;
     public final fm.dice.core.repositories.HttpRequestFactory coreRepository;
-    public final DispatcherProviderType dispatcher;
+    public final CoroutineDispatcherProvider dispatcher;
 
-    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, Moshi service, DispatcherProviderType coroutineDispatcherProvider) {
+    public PaletteApi(fm.dice.core.repositories.HttpRequestFactory httpRequestFactory, o59 service, CoroutineDispatcherProvider coroutineDispatcherProvider) {
         // A null argument throws here, so every field of a built instance is non-null.
         httpRequestFactory.getClass();
         service.getClass();
@@ -23,12 +24,12 @@ public final class PaletteApi {
         this.dispatcher = coroutineDispatcherProvider;
     }
 
-    public final Object fetchPalette(String eventId, Continuation continuation) {
-        DispatcherProviderType coroutineDispatcherProvider = this.dispatcher;
+    public final Object fetchPalette(String eventId, gt2 continuation) {
+        CoroutineDispatcherProvider coroutineDispatcherProvider = this.dispatcher;
         coroutineDispatcherProvider.getClass();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        bp3 defaultDispatcher = k64.a;
         // Only the null check uses the dispatcher field. fetchPalette always runs its block on
-        // Dispatchers.getIO().
-        return BuildersKt.withContext(Dispatchers.getIO(), new PaletteApi$fetchPalette$2(eventId, this, null), continuation);
+        // ol3.b.
+        return ff3.P(ol3.b, new PaletteApi$fetchPalette$2(eventId, this, null), continuation);
     }
 }

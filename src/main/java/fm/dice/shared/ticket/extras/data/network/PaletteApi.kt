@@ -4,14 +4,15 @@ import fm.dice.core.repositories.HttpRequestFactory
 import fm.dice.shared.ticket.extras.data.envelopes.PaletteResponseEnvelope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.squareup.moshi.Moshi
+import unnamed.lv2
+import unnamed.o59
 import unnamed.vp6
 import unnamed.wp6
 import unnamed.yp6
 
 class PaletteApi(
     private val coreRepository: HttpRequestFactory,
-    private val paletteService: Moshi,
+    private val paletteService: o59,
 ) {
     /**
      * Builds a GET request for imageUrl with the pair "palette"/"json" added, then reads the body
@@ -29,7 +30,7 @@ class PaletteApi(
         val body = response.b.takeIf { it.isNotEmpty() && it != "{}" }
         if (body != null) {
             // A non-empty body that decodes to null goes down the same path as an empty body.
-            paletteService.adapter(PaletteResponseEnvelope::class.java).fromJson(body)?.let { return@withContext it }
+            lv2.h(PaletteResponseEnvelope::class.java, paletteService, body)?.let { return@withContext it }
         }
         Unit as PaletteResponseEnvelope
     }

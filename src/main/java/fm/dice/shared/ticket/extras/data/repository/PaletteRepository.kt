@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.DominantColors
-import fm.dice.analytics.reports.DLog
+import unnamed.Logger3
 import unnamed.yt9
 
 /**
@@ -38,7 +38,7 @@ class PaletteRepository(
         }.also {
             yt9.x(it)
         }.onFailure { exception ->
-            DLog.error(exception)
+            Logger3.c(exception)
         }.getOrNull()
     }
 

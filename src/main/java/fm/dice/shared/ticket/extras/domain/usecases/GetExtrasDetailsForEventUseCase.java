@@ -5,19 +5,19 @@ import fm.dice.shared.ticket.extras.data.repository.ExtraRepository;
 
 import java.util.Set;
 
-import fm.dice.core.threading.DispatcherProviderType;
-import javax.inject.Provider;
+import unnamed.CoroutineDispatcherProvider;
+import unnamed.Provider4;
 import unnamed.ServiceFactory;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Dispatchers;
+import unnamed.ff3;
+import unnamed.gt2;
+import unnamed.k64;
 
 public final class GetExtrasDetailsForEventUseCase {
     public final ExtraRepository extrasRepository;
-    public final DispatcherProviderType dispatcher;
-    public final Provider settings;
+    public final CoroutineDispatcherProvider dispatcher;
+    public final Provider4 settings;
 
-    public GetExtrasDetailsForEventUseCase(ServiceFactory settings, DispatcherProviderType dispatcherProvider, ExtraRepository extrasRepository) {
+    public GetExtrasDetailsForEventUseCase(ServiceFactory settings, CoroutineDispatcherProvider dispatcherProvider, ExtraRepository extrasRepository) {
         dispatcherProvider.getClass();
         // settings is null-checked but not used by invoke.
         settings.getClass();
@@ -26,13 +26,13 @@ public final class GetExtrasDetailsForEventUseCase {
         this.settings = settings;
     }
 
-    public static Object invoke(GetExtrasDetailsForEventUseCase useCase, String eventId, Set set, Continuation continuation) {
+    public static Object invoke(GetExtrasDetailsForEventUseCase useCase, String eventId, Set set, gt2 continuation) {
         // Callers cannot choose the strategy: stored extras are reused unless they are empty or
         // expired.
         RefreshStrategy refreshStrategy = RefreshStrategy.ON_EMPTY_OR_EXPIRED;
         useCase.dispatcher.getClass();
-        // This block runs on Dispatchers.getDefault(), unlike the API classes. set is passed through as given, with
+        // This block runs on k64.a, unlike the API classes. set is passed through as given, with
         // no null check.
-        return BuildersKt.withContext(Dispatchers.getDefault(), new GetExtrasDetailsForEventUseCase$invoke$2(useCase, eventId, set, refreshStrategy, null), continuation);
+        return ff3.P(k64.a, new GetExtrasDetailsForEventUseCase$invoke$2(useCase, eventId, set, refreshStrategy, null), continuation);
     }
 }

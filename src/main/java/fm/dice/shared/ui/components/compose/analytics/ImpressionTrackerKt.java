@@ -1,61 +1,65 @@
 package fm.dice.shared.ui.components.compose.analytics;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
+import unnamed.aib;
+import unnamed.al6;
+import unnamed.boa;
+import unnamed.c56;
 import unnamed.co7;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.eu8;
 import unnamed.eu9;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.ff3;
 import unnamed.ir6;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.j66;
+import unnamed.jc8;
+import unnamed.m49;
+import unnamed.n46;
+import unnamed.ne2;
+import unnamed.p49;
 import unnamed.p6;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.pd9;
+import unnamed.rz0;
+import unnamed.se2;
 import unnamed.tn2;
+import unnamed.ue2;
 
 public abstract class ImpressionTrackerKt {
-    public static final void ImpressionTracker(Function0 voidAction, Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ImpressionTracker(n46 voidAction, p49 modifier, boolean enabled, androidx.compose.runtime.internal.a content, ue2 composer, int changed, int defaults) {
         int dirty;
         voidAction.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(54807261);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(54807261);
         // Each parameter owns a 3-bit slot in changed/dirty: voidAction bits 1-3, modifier 4-6,
         // enabled 7-9, content 10-12. 4/32/256/2048 mean changed and 2/16/128/1024 mean same.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(voidAction) ? 4 : 2) | changed;
+            dirty = (composerImpl.h(voidAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        Modifier currentModifier = modifier;
+        p49 currentModifier = modifier;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.f(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.changed(enabled) ? 256 : 128;
+            dirty |= composerImpl.g(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+            dirty |= composerImpl.h(content) ? 2048 : 1024;
         }
         // Mask 1171 is bit 0 plus each slot's low bit. The body is skipped only when every slot
         // reads same (1170) and bit 0 does not force it.
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+        if (composerImpl.R(dirty & 1, (dirty & 1171) != 1170)) {
             if ((defaults & 2) != 0) {
-                currentModifier = Modifier.Companion;
+                currentModifier = m49.a;
             }
             if ((defaults & 4) != 0) {
                 enabled = true;
@@ -63,66 +67,66 @@ public abstract class ImpressionTrackerKt {
             // When disabled, no visibility state or effect is created, and content is emitted with
             // false instead of true.
             if (enabled) {
-                composerImpl.startReplaceGroup(675730778);
-                Object rememberedState = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                composerImpl.b0(675730778);
+                Object rememberedState = composerImpl.M();
+                jc8 empty = se2.a;
                 // Visibility starts false and is remembered across recompositions, so it is never
                 // reset by a recomposition.
                 if (rememberedState == empty) {
-                    rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                    composerImpl.updateRememberedValue(rememberedState);
+                    rememberedState = i.f(Boolean.FALSE);
+                    composerImpl.l0(rememberedState);
                 }
-                State isVisible = (State) rememberedState;
-                Object positionCallback = composerImpl.rememberedValue();
+                pd9 isVisible = (pd9) rememberedState;
+                Object positionCallback = composerImpl.M();
                 if (positionCallback == empty) {
                     positionCallback = new p6(isVisible, 26);
-                    composerImpl.updateRememberedValue(positionCallback);
+                    composerImpl.l0(positionCallback);
                 }
-                Modifier onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
-                MeasurePolicy intrinsicMeasurable = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, onGlobalPositioned);
-                ComposeUiNode.Companion.getClass();
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
-                    composerImpl.createNode(nodeFactory);
+                p49 onGlobalPositioned = co7.N(currentModifier, (Function1) positionCallback);
+                eu8 intrinsicMeasurable = rz0.d(al6.b, false);
+                int hashCode = Long.hashCode(composerImpl.T);
+                boa l = composerImpl.l();
+                p49 materializedModifier = b.c(composerImpl, onGlobalPositioned);
+                ne2.P.getClass();
+                n46 nodeFactory = d.b;
+                composerImpl.f0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
                 } else {
-                    composerImpl.useNode();
+                    composerImpl.o0();
                 }
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), intrinsicMeasurable);
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-                eu9.u(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                eu9.J(composerImpl, d.f, intrinsicMeasurable);
+                eu9.J(composerImpl, d.e, l);
+                eu9.u(composerImpl, hashCode, d.g_2);
                 eu9.I(composerImpl, d.h);
-                eu9.J(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                eu9.J(composerImpl, d.d, materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
-                State currentAction = SnapshotStateKt.rememberUpdatedState(voidAction, composerImpl, 0);
+                pd9 currentAction = i.i(voidAction, composerImpl);
                 Boolean value = (Boolean) isVisible.getValue();
-                boolean f = composerImpl.changed(currentAction);
-                Object effect = composerImpl.rememberedValue();
+                boolean f = composerImpl.f(currentAction);
+                Object effect = composerImpl.M();
                 // The effect block is rebuilt whenever currentAction compares unequal, so it never
                 // holds a stale action.
                 if (f || effect == empty) {
                     effect = new ImpressionTrackerKt$ImpressionTracker$3$1(isVisible, currentAction, null);
-                    composerImpl.updateRememberedValue(effect);
+                    composerImpl.l0(effect);
                 }
                 // The effect is keyed on the visibility value, so it restarts each time that value
                 // flips.
-                EffectsKt.LaunchedEffect(value, (Function2) effect, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ff3.e(composerImpl, (c56) effect, value);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(676178604);
+                composerImpl.b0(676178604);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope s = composerImpl.endRestartGroup();
+        aib s = composerImpl.s();
         if (s != null) {
             // The restart passes the resolved modifier and enabled values with the caller's
             // original flags.
-            s.updateScope(new ir6(voidAction, currentModifier, enabled, content, changed, defaults, 1));
+            s.d = new ir6(voidAction, currentModifier, enabled, content, changed, defaults, 1);
         }
     }
 }

@@ -1,19 +1,17 @@
 package fm.dice.shared.ui.components.compose.bottomsheet;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function0;
+import unnamed.bw2;
+import unnamed.ff3;
+import unnamed.n46;
 
 public final class ActionBottomSheetButtonScope {
-    public final CoroutineScope scope;
+    public final bw2 scope;
     public final v sheetState;
-    public final Function0 onInvoke;
+    public final n46 onInvoke;
 
-    public ActionBottomSheetButtonScope(CoroutineScope scope, Function0 onInvoke, v sheetState) {
+    public ActionBottomSheetButtonScope(bw2 scope, n46 onInvoke, v sheetState) {
         scope.getClass();
         sheetState.getClass();
         onInvoke.getClass();
@@ -22,12 +20,12 @@ public final class ActionBottomSheetButtonScope {
         this.onInvoke = onInvoke;
     }
 
-    public final void invokeAndDismiss(Function0 invoke) {
+    public final void invokeAndDismiss(n46 invoke) {
         invoke.getClass();
         // The action runs synchronously before dismissal is launched, so it still runs if the
         // launched block is cancelled.
         invoke.invoke();
         ActionBottomSheetButtonScope$invokeAndDismiss$1 block = new ActionBottomSheetButtonScope$invokeAndDismiss$1(this, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        ff3.E(this.scope, null, null, block, 3);
     }
 }

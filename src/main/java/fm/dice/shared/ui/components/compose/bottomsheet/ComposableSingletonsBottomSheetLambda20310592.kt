@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
@@ -27,10 +28,10 @@ class ComposableSingletonsBottomSheetLambda20310592(@JvmField val classId: Int) 
                 val composer = o as Composer
                 // Skips only when the low two bits of the change flags equal 2 and the composer is
                 // skipping; otherwise the body is emitted in full.
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     impl.startReplaceGroup(-472638962)
                     impl.consume(LocalMtSpacing) as MtSpacing
                     impl.end(false)
@@ -39,13 +40,13 @@ class ComposableSingletonsBottomSheetLambda20310592(@JvmField val classId: Int) 
             }
             1 -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val header = Room.stringResource(arrayOf<Any>("Alex"), composer, R.string.bottom_panel_unfollow_header)
                     val body = Room.stringResource(composer, R.string.lower_panel_unfollow_body)
                     val button = Room.stringResource(arrayOf<Any>("Alex"), composer, R.string.button_unfollow_name)
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     impl.startReplaceGroup(1849434622)
                     // The no-op click handler is remembered so its instance stays the same across
                     // recompositions; Composer.Empty means the slot has not been filled yet.
@@ -79,7 +80,7 @@ class ComposableSingletonsBottomSheetLambda20310592(@JvmField val classId: Int) 
                 val composer = o as Composer
                 // This branch draws nothing; it only skips when the same skip condition holds.
                 if (((o1 as Number).toInt() and 3) == 2) {
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     if (impl.skipping) {
                         impl.skipToGroupEnd()
                     }
@@ -87,10 +88,10 @@ class ComposableSingletonsBottomSheetLambda20310592(@JvmField val classId: Int) 
             }
             else -> {
                 val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                if (((o1 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     // As in the unfollow case, the dismiss handler is remembered once per slot, so
                     // the sheet receives the same instance each time.
                     impl.startReplaceGroup(1849434622)

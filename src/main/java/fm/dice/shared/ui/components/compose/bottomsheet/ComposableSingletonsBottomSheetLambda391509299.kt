@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text__4IGK_g
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
@@ -27,10 +28,10 @@ class ComposableSingletonsBottomSheetLambda391509299(@JvmField val classId: Int)
                 val changed = (o2 as Number).toInt()
                 // Skips only when masking with 0x11 gives 16 (bit 4 set, bit 0 clear) and the
                 // composer is skipping.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val impl = composer as Composer
+                    val impl = composer as ComposerImpl
                     // Typography is read inside its own replace group, which is closed before the
                     // spacing group opens.
                     impl.startReplaceGroup(-534665802)

@@ -2,21 +2,24 @@ package fm.dice.shared.ui.components.compose.buttons;
 
 import android.view.View;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.platform.h;
 
 import com.airbnb.lottie.compose.c;
 import com.airbnb.lottie.compose.e;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
+import unnamed.Builders;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Composer;
+import unnamed.DragState2;
+import unnamed.Function2;
 import unnamed.LottieComposition;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.RawResourceSpec;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SaveIconButtonAnimationUpdate;
 import unnamed.VoidAction;
 
@@ -26,7 +29,7 @@ public abstract class SaveIconButtonAnimationKt {
      * rests on the frame that matches saved.
      */
     public static final void SaveIconButtonAnimation(int changed, int changed1, Composer composer, ModifierElement2 modifier, boolean saved) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-11708205);
         // Slot 0 holds saved: 4 when it differs from the last composition, 2 when it is equal.
         int dirty = (composerImpl.changed(saved) ? 4 : 2) | changed;
@@ -39,26 +42,26 @@ public abstract class SaveIconButtonAnimationKt {
         }
         // The body is skipped only when bit 0 is clear and both slots report unchanged, which 18
         // encodes.
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if ((changed1 & 2) != 0) {
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             // Remembered slots are matched by call order, so these two reads must keep this order.
             // This one is seeded once from the first saved and is not reset when saved changes.
             Object playingState = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (playingState == empty) {
-                playingState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(saved), SnapshotStateKt.structuralEqualityPolicy());
+                playingState = i.f(Boolean.valueOf(saved));
                 composerImpl.updateRememberedValue(playingState);
             }
-            State drawableState = (State) playingState;
+            DragState2 drawableState = (DragState2) playingState;
             Object isPlayingState = composerImpl.rememberedValue();
             if (isPlayingState == empty) {
                 // Starts false, so the first composition shows a still frame.
-                isPlayingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                isPlayingState = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(isPlayingState);
             }
-            State isPlaying = (State) isPlayingState;
+            DragState2 isPlaying = (DragState2) isPlayingState;
             e lottieComposition = com.airbnb.lottie.compose.a.f(new RawResourceSpec(2131951624), composerImpl, 6);
             LottieComposition composition = (LottieComposition) lottieComposition.getValue();
             float progress;
@@ -69,10 +72,10 @@ public abstract class SaveIconButtonAnimationKt {
                         (c) com.airbnb.lottie.compose.a.c(composition, false,
                                 false, false, 0.0f, 0, composerImpl, 1022);
                 progress = lottieAnimationState.f();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1571170150);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 // Without a running animation the icon rests on its first or last frame.
                 progress = saved ? 1.0f : 0.0f;
             }
@@ -91,7 +94,7 @@ public abstract class SaveIconButtonAnimationKt {
             com.airbnb.lottie.compose.a.a(compositionResult, (VoidAction) progressProvider, modifier,
                     false, false, false, false, null, false, null, null, null, false, false, null
                     , null, false, composerImpl, dirty << 3 & 896, 0, 131064);
-            View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View current = (View) composerImpl.consume(h.f);
             Boolean savedKey = saved;
             boolean invalid$iv = (dirty & 14) == 4;
             // True when the view instance changes or slot 0 says saved changed.
@@ -103,15 +106,15 @@ public abstract class SaveIconButtonAnimationKt {
                 composerImpl.updateRememberedValue(effect);
                 saveEffect = effect;
             }
-            EffectsKt.LaunchedEffect(savedKey, (Function2) saveEffect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) saveEffect, savedKey);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts reuse the caller's original flags, not dirty.
-            endRestartGroup.updateScope(new SaveIconButtonAnimationUpdate(saved, modifier
-                    , changed, changed1));
+            endRestartGroup.updateScope = new SaveIconButtonAnimationUpdate(saved, modifier
+                    , changed, changed1);
         }
         return;
     }

@@ -510,6 +510,12 @@ private fun RowScope.CheckoutShippingMethodSectionTitle(entity: ShippingMethodEn
     }
 }
 
+@Composable
+private fun CheckoutSummaryDivider(modifier: Modifier = Modifier) = HorizontalDivider(
+    modifier = modifier,
+    color = MtColors.border.default,
+)
+
 /**
  * The title sits at the start and the content plus trailing icon at the end, pushed apart by
  * SpaceBetween. Every section ends with a divider, including the last one in the card.

@@ -2,24 +2,27 @@ package fm.dice.shared.ui.components.compose.effects;
 
 import android.content.Context;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 
 import java.time.ZonedDateTime;
 
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import unnamed.Builders;
+import unnamed.ComposableFunction3;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.Composer;
 import unnamed.CopyToClipboardEffectUpdate;
 import unnamed.DefaultTextProvider;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.ExpirationTimedVisibilityUpdate;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.MillisState;
 import unnamed.MillisStateImpl;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.ScopeUpdate;
+import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
 
 public abstract class EffectsKt {
@@ -27,11 +30,11 @@ public abstract class EffectsKt {
      * Launches a clipboard effect keyed on content and resolves snackbarMessage to a string
      * resource.
      */
-    public static final void CopyToClipboardEffect(String content, SnackbarHostState snackbarHostState,
+    public static final void CopyToClipboardEffect(String content, z snackbarHostState,
                                                    VoidAction onCopied, String snackbarMessage, Composer $composer, int $changed) {
         int $dirty;
         $dirty = $changed;
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(683218157);
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changed(content) ? 4 : 2;
@@ -47,7 +50,7 @@ public abstract class EffectsKt {
         if (($changed & 3072) == 0) {
             $dirty |= 1024;
         }
-        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer2.startDefaults();
             // Only a restart with defaults still valid keeps the passed snackbarMessage. Every
             // other path replaces it with the string resource.
@@ -55,33 +58,33 @@ public abstract class EffectsKt {
                 $composer2.skipToGroupEnd();
                 $dirty &= -7169;
             } else {
-                snackbarMessage = StringResources_androidKt.stringResource(2132018453, $composer2, 0);
+                snackbarMessage = StringResourcesKt.stringResource($composer2, 2132018453);
                 $dirty &= -7169;
             }
             $composer2.endDefaults();
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State onCopiedState = SnapshotStateKt.rememberUpdatedState(onCopied, $composer2, 0);
+            Context context = (Context) $composer2.consume(h.b);
+            DragState2 onCopiedState = i.i(onCopied, $composer2);
             // (dirty & 14) == 4 means content changed, and (dirty & 112) == 32 means
             // snackbarHostState changed. Any true term rebuilds the effect.
             boolean invalid$iv = (($dirty & 14) == 4) | $composer2.changedInstance(context)
                     | (($dirty & 112) == 32) | $composer2.changed(snackbarMessage) | $composer2.changed(onCopiedState);
             Object value$iv = $composer2.rememberedValue();
-            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
+            if (invalid$iv || value$iv == ComposerKeys.EMPTY) {
                 CopyToClipboardEffectKt$CopyToClipboardEffect$1$1 effect = new CopyToClipboardEffectKt$CopyToClipboardEffect$1$1(context,
                         content, snackbarHostState, snackbarMessage, onCopiedState, null);
                 $composer2.updateRememberedValue(effect);
                 value$iv = effect;
             }
 
-            EffectsKt.LaunchedEffect(content, (Function2) value$iv, $composer2, 0);
+            Builders.launchedEffect($composer2, (Function2) value$iv, content);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts get the caller's original $changed.
-            scopeUpdate.updateScope(new CopyToClipboardEffectUpdate(content, $changed, snackbarHostState, onCopied,
-                    snackbarMessage, 11));
+            scopeUpdate.updateScope = new CopyToClipboardEffectUpdate(content, $changed, snackbarHostState, onCopied,
+                    snackbarMessage, 11);
         }
         return;
     }
@@ -91,10 +94,10 @@ public abstract class EffectsKt {
      * DefaultTextProvider.
      */
     public static final void ExpirationTimedVisibility(ZonedDateTime expiresAt, VoidAction onExpired,
-                                                       Function3 textProvider, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed, int $default) {
+                                                       ComposableFunction3 textProvider, androidx.compose.runtime.internal.a content, Composer $composer, int $changed, int $default) {
         int $dirty;
         $dirty = $changed;
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-534963612);
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changedInstance(expiresAt) ? 4 : 2;
@@ -110,7 +113,7 @@ public abstract class EffectsKt {
         if (($changed & 3072) == 0) {
             $dirty |= $composer2.changedInstance(content) ? 2048 : 1024;
         }
-        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -124,7 +127,7 @@ public abstract class EffectsKt {
 
             $composer2.endDefaults();
             Object millisRemaining$delegate = $composer2.rememberedValue();
-            Object markerX = Composer.Companion.getEmpty();
+            ComposerSlotMarker markerX = ComposerKeys.EMPTY;
             // The countdown state is created once from the first expiresAt. A later expiresAt does
             // not reseed it here.
             if (millisRemaining$delegate == markerX) {
@@ -140,15 +143,15 @@ public abstract class EffectsKt {
                 text$iv = "";
             }
 
-            State onExpiredState = SnapshotStateKt.rememberUpdatedState(onExpired, $composer2, 0);
+            DragState2 onExpiredState = i.i(onExpired, $composer2);
             // The content is shown only while the expiration time has not passed.
             if (((MillisStateImpl) millisRemainingState).getLongValue() >= 0L) {
                 $composer2.startReplaceGroup(1523268852);
                 content.invoke(text$iv, $composer2, Integer.valueOf($dirty >> 6 & 112));
-                $composer2.endReplaceGroup();
+                $composer2.end(false);
             } else {
                 $composer2.startReplaceGroup(1523309214);
-                $composer2.endReplaceGroup();
+                $composer2.end(false);
             }
 
             boolean invalid$iv = $composer2.changedInstance(expiresAt) | $composer2.changed(onExpiredState);
@@ -160,14 +163,14 @@ public abstract class EffectsKt {
             }
 
             // Keyed on expiresAt, so a new expiration restarts the effect.
-            EffectsKt.LaunchedEffect(expiresAt, (Function2) value$iv, $composer2, 0);
+            Builders.launchedEffect($composer2, (Function2) value$iv, expiresAt);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
+        ScopeUpdate scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ExpirationTimedVisibilityUpdate(expiresAt, onExpired, textProvider,
-                    content, $changed, $default, 8));
+            scopeUpdate.updateScope = new ExpirationTimedVisibilityUpdate(expiresAt, onExpired, textProvider,
+                    content, $changed, $default, 8);
         }
         return;
     }

@@ -9,7 +9,7 @@ import fm.dice.metronome.buttons.button.size.ButtonSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import fm.dice.navigation.KClassifiers;
+import kotlin.reflect.full.KClassifiers;
 
 /**
  * Re-runs KClassifiers.EventOptionsIconButton_uDo3WH8 with the arguments it captured, so the

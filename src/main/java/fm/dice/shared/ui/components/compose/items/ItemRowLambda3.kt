@@ -15,6 +15,7 @@ import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
@@ -136,10 +137,10 @@ class ItemRowLambda3 : Function2<Any?, Any?, Any?> {
                 val openMaps = field7 as Function1<*, *>
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as Composer
+                val impl = composer as ComposerImpl
                 // Branch 0 runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. When skipped, skipToGroupEnd keeps the slot table aligned.
-                if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // A non-short-circuit or is used so all three changed() calls always run. Each
                     // call records its value in a slot, and skipping one would shift every later
                     // slot.

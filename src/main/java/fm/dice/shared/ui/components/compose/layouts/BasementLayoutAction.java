@@ -1,9 +1,9 @@
 package fm.dice.shared.ui.components.compose.layouts;
 
 import unnamed.AnimatableState;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.VoidAction;
 public final class BasementLayoutAction implements VoidAction {
     public final int classId;
     public final AnimatableState $animate;
-    public final CoroutineScope $coroutineScope;
+    public final ConfirmationParams $coroutineScope;
 
-    public BasementLayoutAction(CoroutineScope coroutineScope, AnimatableState animate, int i) {
+    public BasementLayoutAction(ConfirmationParams coroutineScope, AnimatableState animate, int i) {
         this.classId = i;
         this.$coroutineScope = coroutineScope;
         this.$animate = animate;
@@ -25,15 +25,15 @@ public final class BasementLayoutAction implements VoidAction {
     @Override
     public final Object invoke() {
         int i = this.classId;
-        CoroutineScope confirmationParams = this.$coroutineScope;
+        ConfirmationParams confirmationParams = this.$coroutineScope;
         AnimatableState animatable = this.$animate;
         switch (i) {
             case 0:
-                BuildersKt.launch$default(confirmationParams, null, null, new BasementLayoutKt$Scrim$3$1$1(animatable, null), 3, null);
+                Builders.launch(confirmationParams, null, null, new BasementLayoutKt$Scrim$3$1$1(animatable, null), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(confirmationParams, null, null,
-                        new BasementLayoutKt$BasementLayout$1$1$1$2$2$1$1(animatable, null), 3, null);
+                Builders.launch(confirmationParams, null, null,
+                        new BasementLayoutKt$BasementLayout$1$1$1$2$2$1$1(animatable, null), 3);
                 return Unit.INSTANCE;
         }
     }

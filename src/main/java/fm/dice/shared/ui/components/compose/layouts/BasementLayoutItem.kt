@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import coil.request.ErrorResult
 import coil.request.ImageResult
 
-import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
+import fm.dice.metronome.modifiers.verticalGradientOverlay
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.shared.ui.components.compose.image.RemoteImage
+import fm.dice.shared.ui.components.compose.images.RemoteImage
 
 /**
  * Fills with the background colour and draws the image under a gradient that fades from

@@ -1,46 +1,49 @@
 package fm.dice.shared.ui.components.compose.nodes;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Alignment;
+import unnamed.Arrangements;
+import unnamed.BoxLayouts;
+import unnamed.Builders;
 import unnamed.ButtonContentScope;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.ButtonStyle;
 import unnamed.ButtonStyles;
-import fm.dice.metronome.buttons.button.ButtonKtKt;
+import unnamed.Buttons;
 import unnamed.ClipModifiers;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.ComposerUpdaterHelpers;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.State;
+import unnamed.CompositionLocalMap;
+import unnamed.CornerShape;
+import unnamed.DragState2;
 import unnamed.EmptyMarker;
 import unnamed.FollowNodeRestart;
 import unnamed.FollowToggleLambda;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
+import unnamed.HorizontalAlignment;
 import unnamed.ImageLoaders;
-import androidx.compose.ui.Modifier;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierRestartLambda;
 import unnamed.MultiCaseBlock;
 import unnamed.NodeRestart;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
 import unnamed.PlaceholderLambda;
 import unnamed.PlaceholderModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.ReadableState;
+import unnamed.RestartScope;
+import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import unnamed.StateSetter;
@@ -48,12 +51,11 @@ import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
 import unnamed.TextLambda;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
+import unnamed.TextStyleData;
+import unnamed.TextWeight;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class NodesKt {
     /**
@@ -64,7 +66,7 @@ public abstract class NodesKt {
     public static final void NodeContent(String imageUrl, int placeholderRes, String name, boolean isFollowing,
             Function1 onFollowChanged, ModifierElement2 modifier, boolean showPlaceholder, Composer composer,
             int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-419294851);
         int dirty;
         if ((changed & 6) == 0) {
@@ -95,37 +97,38 @@ public abstract class NodesKt {
         }
         // There are seven slots, and 0x92492 is the unchanged bit of each. The body is skipped
         // only when all seven compare equal and bit 0 is clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             if (placeholderDefault != 0) {
                 showPlaceholder = false;
             }
             ModifierElement2 columnModifier = SizeModifiers.height(SizeModifiers.width(modifier, 90.0F), 145.0F);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center,
+                    horizontalAlignment, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 materialized = b.c(composerImpl, columnModifier);
+            VoidAction factory = d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = d.e;
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = d.g_2;
             ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initializeNode = d.h;
-            ComposerUpdater.init(composerImpl, initializeNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.initialize(composerImpl, initializeNode);
+            Function2 setModifier = d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long imageSize = Sizes.size(65.0F, 65.0F);
-            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            CornerShape circle = Shapes.circle;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 imageModifier = PlaceholderModifiers.placeholder(
                     SizeModifiers.size(ClipModifiers.clip(modifierCompanion, circle), 65.0F), showPlaceholder, false,
                     0L, 0L, circle, null, 110);
@@ -133,7 +136,7 @@ public abstract class NodesKt {
             // 1 equal to 32).
             int placeholderChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedPlaceholder = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (placeholderChanged != 0 || rememberedPlaceholder == empty) {
                 rememberedPlaceholder = new PlaceholderLambda(placeholderRes, 6);
                 composerImpl.updateRememberedValue(rememberedPlaceholder);
@@ -141,14 +144,14 @@ public abstract class NodesKt {
             ImageLoaders.networkImage(imageUrl, imageModifier, imageSize, 0.0F, null, null, null,
                     (Function1) rememberedPlaceholder, composerImpl, dirty & 0xe | 0x180, 248);
             ModifierElement2 boxModifier = SizeModifiers.height(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 10.0F, 0.0F, 2),
                     50.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.center, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ModifierElement2 boxMaterialized = b.c(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -160,21 +163,21 @@ public abstract class NodesKt {
             ComposerUpdaterHelpers.setCompositeKeyHashAndInitialize(boxKeyHash, composerImpl, setKeyHash,
                     composerImpl, initializeNode);
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
-            TextStyle nameStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.small;
-            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
-            long nameColor = MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary;
+            TextStyleData nameStyle = ObjectsUtil.typography(composerImpl).heading.small;
+            TextWeight nameWeight = TextWeight.semiBold;
+            long nameColor = ObjectsUtil.colors(composerImpl).content.primary;
             TextComposable.text(name,
                     SizeModifiers.widthIn(PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false,
                             0L, 0L, null, null, 126), 90.0F, 0.0F, 2),
                     nameColor, 0L, nameWeight, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, nameStyle,
                     composerImpl, dirty >> 6 & 0xe | 0x180000, 24960, 109496);
-            composerImpl.endNode();
+            composerImpl.end(true);
             // Each branch opens a group under its own key inside ButtonStyles.current; the
             // end(false) that follows closes it.
-            ButtonColors buttonStyle = isFollowing
+            ButtonStyle buttonStyle = isFollowing
                     ? ButtonStyles.current(composerImpl, 522927031, composerImpl, composerImpl).secondary
                     : ButtonStyles.current(composerImpl, 522928432, composerImpl, composerImpl).primary;
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             int labelGroupKey;
             int labelRes;
             if (isFollowing) {
@@ -194,20 +197,20 @@ public abstract class NodesKt {
                 rememberedClick = new FollowToggleLambda(0, onFollowChanged, isFollowing);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ButtonKtKt.Button(buttonScope, buttonStyle, (VoidAction) rememberedClick,
+            Buttons.button(buttonScope, buttonStyle, (VoidAction) rememberedClick,
                     PlaceholderModifiers.placeholder(modifierCompanion, showPlaceholder, false, 0L, 0L, circle, null,
                             110),
                     null, false, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1601317752, true, new TextLambda(label, 17), composerImpl, 54),
+                    Builders.rememberComposableLambda(1601317752, new TextLambda(label, 17), composerImpl),
                     composerImpl, 100663296, 240);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
-                    showPlaceholder, changed, defaults));
+            scope.updateBlock = new NodeRestart(imageUrl, placeholderRes, name, isFollowing, onFollowChanged, modifier,
+                    showPlaceholder, changed, defaults);
         }
     }
 
@@ -219,7 +222,7 @@ public abstract class NodesKt {
     public static final void FollowNode(String uri, String thumbnailUri, String name, boolean z,
             VoidAction onFollowClicked, Function1 onStateChanged, Function1 onFollowChanged, ModifierElement2 modifier,
             int placeholderRes, Composer composer, int i2) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1275377243);
         // There are nine slots, all compared on every call, and no defaults mask.
         int dirty = i2 | (composerImpl.changed(uri) ? 4 : 2) | (composerImpl.changed(thumbnailUri) ? 32 : 16)
@@ -230,19 +233,19 @@ public abstract class NodesKt {
                 | (composerImpl.changed(modifier) ? 8388608 : 4194304)
                 | (composerImpl.changed(placeholderRes) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the unchanged bit of all nine slots.
-        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composerImpl.startDefaults();
             if ((i2 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            State dragState2 = (State) rememberedState;
+            DragState2 dragState2 = (DragState2) rememberedState;
             // The click action is rebuilt only when onFollowClicked (slot 4) is flagged changed.
             int clickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
@@ -261,7 +264,7 @@ public abstract class NodesKt {
             ModifierElement2 nodeModifier = TicketAndPaymentUtilsKt.onVisibilityChanged(clickableModifier,
                     (Function1) rememberedSetter);
             int shifted = dirty >> 3;
-            State state = dragState2;
+            ReadableState state = dragState2;
             // These flags remap slots to NodeContent's order. shifted & 0xe moves thumbnailUri
             // from bits 4-6 to 1-3. dirty >> 21 & 0x70 moves placeholderRes from bits 25-27 to
             // 4-6. Name and z keep slots 2 and 3, and shifted & 0xe000 moves onStateChanged from
@@ -282,18 +285,18 @@ public abstract class NodesKt {
                 }
                 // The value is always true at this point. The effect starts when the flag turns
                 // true and leaves with this group when it turns false.
-                EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
+                Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
             } else {
                 composerImpl.startReplaceGroup(-1481781571);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
-                    onFollowChanged, modifier, placeholderRes, i2));
+            scope.updateBlock = new FollowNodeRestart(uri, thumbnailUri, name, z, onFollowClicked, onStateChanged,
+                    onFollowChanged, modifier, placeholderRes, i2);
         }
     }
 
@@ -302,21 +305,21 @@ public abstract class NodesKt {
      * set to true.
      */
     public static final void PlaceholderNode(ModifierElement2 modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1687234428);
         // OR-ing 6 sets both bits of the modifier slot, so the modifier is never compared and bit
         // 0 alone decides skipping.
         int dirty = i | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == ComposerKeys.EMPTY) {
                 // The follow callback is remembered once, so NodeContent gets the same instance on
                 // every recomposition.
                 remembered = new MultiCaseBlock(16);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onFollowChanged = (Function1) remembered;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // 1797120 is 0x1B6C00, which gives slots 3 to 6 both low bits. NodeContent then
             // compares only imageUrl, placeholderRes and name.
             NodeContent("", 2131230897, "", false, onFollowChanged, modifierCompanion, true, composerImpl, 1797120, 0);
@@ -324,9 +327,9 @@ public abstract class NodesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierRestartLambda(modifier, i, 3));
+            scope.updateBlock = new ModifierRestartLambda(modifier, i, 3);
         }
     }
 }

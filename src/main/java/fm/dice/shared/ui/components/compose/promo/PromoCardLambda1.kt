@@ -4,6 +4,7 @@ import androidx.compose.animation.`Scale$$ExternalSyntheticOutline0`
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 
@@ -80,10 +81,10 @@ class PromoCardLambda1 private constructor(
         val modifier = slot6 as Modifier
         val composer = p1 as Composer
         val changed = p2 as Int
-        val impl = composer as Composer
+        val impl = composer as ComposerImpl
         // The body runs unless the low two bits of changed are exactly binary 10. For example,
         // changed = 2 skips to the group end, while 0, 1 or 3 draw the card.
-        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
+        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
           // Only Default and Extras are handled. Any other PromoCardType subtype throws instead of
           // drawing nothing.
           when(type) {

@@ -177,6 +177,40 @@ fun BackgroundBlurImageBox(
 }
 
 @Composable
+fun ConfirmationScreen(
+    title: @Composable (() -> Unit),
+    description: @Composable (() -> Unit),
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = MtTheme.colors.background.default,
+    icon: @Composable (() -> Unit) = { DefaultConfirmationImage() },
+    actions: (@Composable (() -> Unit))? = null,
+    footer: (@Composable (() -> Unit))? = null,
+) {
+    // Background is applied before the insets, so it fills behind the system bars. The large
+    // spacing is then added inside the insets.
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top,
+        modifier = modifier
+            .fillMaxSize()
+            .background(backgroundColor)
+            .systemBarsPadding()
+            .padding(MtTheme.spacing.large),
+    ) {
+        CompositionLocalProvider(LocalContentColor provides MtTheme.colors.content.primary) {
+            ConfirmationHeader(
+                icon = icon,
+                title = title,
+            )
+            description()
+            // A null actions or footer composes nothing.
+            actions?.invoke()
+            footer?.invoke()
+        }
+    }
+}
+
+@Composable
 fun FooterButtons(
     primaryButton: @Composable (() -> Unit),
     secondaryButton: @Composable (() -> Unit),
@@ -188,6 +222,37 @@ fun FooterButtons(
     ) {
         primaryButton()
         secondaryButton()
+    }
+}
+
+@Composable
+fun DefaultConfirmationImage(
+    modifier: Modifier = Modifier,
+) {
+    Image(
+        painter = painterResource(id = R.drawable.compose_venue_mock),
+        contentDescription = null,
+        modifier = Modifier.fillMaxWidth(),
+        contentScale = ContentScale.FillHeight,
+    )
+}
+
+@Composable
+fun ConfirmationHeader(
+    icon: @Composable (() -> Unit),
+    title: @Composable (() -> Unit),
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top,
+        modifier = modifier,
+    ) {
+        icon()
+        // The title gets the extra-large header style unless it sets its own style.
+        CompositionLocalProvider(LocalTextStyle provides LocalMtTypography.current.header.extraLarge) {
+            title()
+        }
     }
 }
 

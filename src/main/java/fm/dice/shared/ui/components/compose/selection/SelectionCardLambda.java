@@ -3,7 +3,8 @@ package fm.dice.shared.ui.components.compose.selection;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -43,7 +44,7 @@ public final class SelectionCardLambda implements Function2 {
                 // The body may skip only when the low two flag bits equal 2 and the composer
                 // reports skipping. This body draws nothing either way.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -51,20 +52,20 @@ public final class SelectionCardLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
-                    ((Composer) composer2).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    Composer composerImpl = (Composer) composer2;
+                    ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // The replace group keeps the remembered slot at a fixed position. The Empty
                     // sentinel means first composition, so the callback is created once and reused
                     // on later recompositions.
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == Composer$Companion.Empty) {
                         rememberedValue = new TransactorKt$$ExternalSyntheticLambda0(13);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // The card sits on the theme's default background colour with a rectangle
                     // shape, padded by the Medium spacing token.
                     MtColors$Background background = RangesKt.getColors(composerImpl).background;
@@ -78,7 +79,7 @@ public final class SelectionCardLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer3;
+                    ComposerImpl composerImpl = (ComposerImpl) composer3;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }

@@ -4,6 +4,7 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 
 import fm.dice.metronome.tokens.Mt$Sys$Color$Interactive$OnLight;
@@ -43,8 +44,8 @@ public final class SelectionItemInvoker implements Function2 {
                 // If the low two bits equal 2, the group may be skipped. For example, changed 2
                 // allows a skip, while 0 or 3 forces the checkbox to draw.
                 boolean shouldDraw = (intValue & 3) != 2;
-                Composer composerImpl = (Composer)composer;
-                if (composerImpl.shouldExecute(shouldDraw, intValue & 1)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldDraw)) {
                     long primary = Mt$Sys$Color$Interactive$OnLight.Primary;
                     long disabled = Mt$Sys$Color$Interactive$OnLight.Disabled;
                     CheckboxColors colors = CardKt.colors_5tl4gsc(primary, primary, disabled, disabled, disabled, composerImpl);

@@ -1,25 +1,28 @@
 package fm.dice.shared.ui.components.compose.sideeffects;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposableInvoker1;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposableInvoker3;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
 import unnamed.ComposeAdapter;
 import unnamed.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LifecycleOwner;
+import unnamed.a8d;
+import unnamed.aib;
 import unnamed.b8d;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.c56;
+import unnamed.ff3;
 import unnamed.ha8;
-import kotlin.jvm.functions.Function0;
+import unnamed.n46;
+import unnamed.pd9;
 import unnamed.sd9;
-import kotlinx.coroutines.flow.StateFlow;
+import unnamed.se2;
+import unnamed.y78;
 
 /**
  * Composable side-effect helpers. Each one folds per-argument change bits into $dirty. It lets R
@@ -31,9 +34,9 @@ public abstract class SideEffects {
      * A different value rebuilds the remembered effect and is passed to ff3.e as its key. Only
      * block is null-checked, so a null value is accepted here.
      */
-    public static final void launchOnNotNull(final Object value, final Function2 block, Composer $composer, final int $changed) {
+    public static final void launchOnNotNull(final Object value, final c56 block, Composer $composer, final int $changed) {
         block.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(988565279);
         // value contributes 4 when changed and 2 when not, and block contributes 32 or 16. The
         // caller's bits in $changed are only added to, never cleared.
@@ -41,27 +44,27 @@ public abstract class SideEffects {
         $dirty |= $composer2.changedInstance(block) ? 32 : 16;
         // ($dirty & 19) == 18 only when value gave 2, block gave 16 and the lowest bit is clear.
         // That is the one case where the body may be skipped.
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            State currentBlock = SnapshotStateKt.rememberUpdatedState(block, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
+            pd9 currentBlock = i.i(block, $composer2);
             // ($dirty & 14) == 4 means value changed. A change there or in currentBlock replaces
             // the remembered effect object.
             boolean changed = $composer2.changed(currentBlock) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
-            // Composer.Companion.getEmpty() is what rememberedValue returns for an empty slot, so the first composition
+            // se2.a is what rememberedValue returns for an empty slot, so the first composition
             // always creates the object.
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value2 = new LaunchOnNotNullKt$LaunchOnNotNull$1$1(value, currentBlock, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            EffectsKt.LaunchedEffect(value, (Function2) it, $composer2, 0);
+            ff3.e($composer2, (c56) it, value);
         } else {
             $composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this composable with the same arguments.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker1(value, block, $changed, 23));
+            scopeUpdateEndRestartGroup.d = new ComposableInvoker1(value, block, $changed, 23);
         }
     }
 
@@ -71,26 +74,26 @@ public abstract class SideEffects {
      */
     public static final void launchOnTrue(final boolean value, final Function1 function1, Composer $composer, final int $changed) {
         function1.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-809383632);
         int $dirty = $changed | ($composer2.changed(value) ? 4 : 2);
         $dirty |= $composer2.changedInstance(function1) ? 32 : 16;
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            State currentFunction1 = SnapshotStateKt.rememberUpdatedState(function1, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
+            pd9 currentFunction1 = i.i(function1, $composer2);
             boolean changed = $composer2.changed(currentFunction1) | (($dirty & 14) == 4);
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value2 = new LaunchOnTrueKt$LaunchOnTrue$1$1(value, currentFunction1, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            EffectsKt.LaunchedEffect(Boolean.valueOf(value), (Function2) it, $composer2, 0);
+            ff3.e($composer2, (c56) it, Boolean.valueOf(value));
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker3(value, function1, $changed, 1));
+            scopeUpdateEndRestartGroup.d = new ComposableInvoker3(value, function1, $changed, 1);
         }
     }
 
@@ -98,31 +101,31 @@ public abstract class SideEffects {
      * Both arguments are null-checked. The Lifecycle from the LifecycleOwner read out of ha8.a is
      * also compared, so a new lifecycle rebuilds the collector as well.
      */
-    public static final void launchedEffectCollectEvents(final StateFlow sharedEvents, final Function1 collect, Composer $composer, final int $changed) {
+    public static final void launchedEffectCollectEvents(final y78 sharedEvents, final Function1 collect, Composer $composer, final int $changed) {
         sharedEvents.getClass();
         collect.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(836097053);
         int $dirty = $changed | ($composer2.changedInstance(sharedEvents) ? 4 : 2);
         $dirty |= $composer2.changedInstance(collect) ? 32 : 16;
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer2.consume(ha8.a);
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-            State collect2 = SnapshotStateKt.rememberUpdatedState(collect, $composer2, 0);
+            pd9 collect2 = i.i(collect, $composer2);
             boolean changedInstance = $composer2.changedInstance(sharedEvents) | $composer2.changedInstance(lifecycle) | $composer2.changed(collect2);
             Object value = $composer2.rememberedValue();
-            if (changedInstance || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedInstance || value == se2.a) {
                 Object value2 = new LaunchedEffectCollectEventsKt$LaunchedEffectCollectEvents$1$1(sharedEvents, lifecycle, collect2, null);
                 $composer2.updateRememberedValue(value2);
                 value = value2;
             }
-            EffectsKt.LaunchedEffect(sharedEvents, lifecycle, (Function2) value, $composer2, 0);
+            ff3.f(sharedEvents, lifecycle, (c56) value, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker1(sharedEvents, collect, $changed, 24));
+            scopeUpdateEndRestartGroup.d = new ComposableInvoker1(sharedEvents, collect, $changed, 24);
         }
     }
 
@@ -130,10 +133,10 @@ public abstract class SideEffects {
      * Unlike the helpers above, bits the caller already set in $changed (mask 6 for watchState, 48
      * for the callback) are kept and not recomputed.
      */
-    public static final void launchedOnAnimationEnd(final sd9 watchState, final Function0 animateStateChanged, Composer $composer, final int $changed) {
+    public static final void launchedOnAnimationEnd(final sd9 watchState, final n46 animateStateChanged, Composer $composer, final int $changed) {
         watchState.getClass();
         animateStateChanged.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(2036754446);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -142,8 +145,8 @@ public abstract class SideEffects {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(animateStateChanged) ? 32 : 16;
         }
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            State currentAnimateStateChanged = SnapshotStateKt.rememberUpdatedState(animateStateChanged, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
+            pd9 currentAnimateStateChanged = i.i(animateStateChanged, $composer2);
             // These are read during composition, not inside the effect, so ff3.f gets the values
             // current at this pass.
             Object value = watchState.b.getValue();
@@ -152,18 +155,18 @@ public abstract class SideEffects {
             boolean changed = ($dirty & 14) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(watchState);
             changed = $composer2.changed(currentAnimateStateChanged) | changed;
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value2 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$1$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value2);
                 it = value2;
             }
-            EffectsKt.LaunchedEffect(value, isUnchanged, (Function2) it, $composer2, 0);
+            ff3.f(value, isUnchanged, (c56) it, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposeAdapter(watchState, animateStateChanged, $changed, 17));
+            scopeUpdateEndRestartGroup.d = new ComposeAdapter(watchState, animateStateChanged, $changed, 17);
         }
     }
 
@@ -172,32 +175,32 @@ public abstract class SideEffects {
      * three are unchanged and the lowest bit is clear. Only watchState and the callback rebuild
      * the effect; value reaches ff3.g but is not in that check.
      */
-    public static final void launchedOnAnimationEndWithValue(final Object value, final sd9 watchState, final Function0 animationTerminated, Composer $composer, final int $changed) {
+    public static final void launchedOnAnimationEndWithValue(final Object value, final sd9 watchState, final n46 animationTerminated, Composer $composer, final int $changed) {
         watchState.getClass();
         animationTerminated.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1428071726);
         int $dirty = $changed | ($composer2.changedInstance(value) ? 4 : 2);
         $dirty |= $composer2.changed(watchState) ? 32 : 16;
         $dirty |= $composer2.changedInstance(animationTerminated) ? 256 : 128;
-        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            State currentAnimateStateChanged = SnapshotStateKt.rememberUpdatedState(animationTerminated, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+            pd9 currentAnimateStateChanged = i.i(animationTerminated, $composer2);
             Object value2 = watchState.b.getValue();
             Boolean isUnchanged = watchState.f();
             boolean changed = $composer2.changed(currentAnimateStateChanged) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value3 = new LaunchedOnAnimationEndKt$LaunchedOnAnimationEnd$3$1(watchState, currentAnimateStateChanged, null);
                 $composer2.updateRememberedValue(value3);
                 it = value3;
             }
-            EffectsKt.LaunchedEffect(value, value2, isUnchanged, (Function2) it, $composer2, 0);
+            ff3.g(value, value2, isUnchanged, (c56) it, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker2($changed, 13, value, watchState, animationTerminated));
+            scopeUpdateEndRestartGroup.d = new ComposableInvoker2($changed, 13, value, watchState, animationTerminated);
         }
     }
 
@@ -205,36 +208,36 @@ public abstract class SideEffects {
      * The value of eventState is handed to launchOnNotNull with $changed 0, so that call works out
      * all of its own change bits.
      */
-    public static final void launchedUiEventHandler(final b8d events, final Function0 eventsConsumer, final Function2 callback, Composer $composer, final int $changed) {
+    public static final void launchedUiEventHandler(final b8d events, final n46 eventsConsumer, final c56 callback, Composer $composer, final int $changed) {
         events.getClass();
         eventsConsumer.getClass();
         callback.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1589013614);
         int $dirty = $changed | ($composer2.changedInstance(events) ? 4 : 2);
         $dirty |= $composer2.changedInstance(eventsConsumer) ? 32 : 16;
         $dirty |= $composer2.changedInstance(callback) ? 256 : 128;
-        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            State eventState = androidx.lifecycle.compose.a.a(events, $composer2);
-            State cCallback = SnapshotStateKt.rememberUpdatedState(callback, $composer2, 0);
-            State cEventsConsumer = SnapshotStateKt.rememberUpdatedState(eventsConsumer, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+            a8d eventState = androidx.lifecycle.compose.a.a(events, $composer2);
+            pd9 cCallback = i.i(callback, $composer2);
+            pd9 cEventsConsumer = i.i(eventsConsumer, $composer2);
             Object value = eventState.getValue();
             // Only the two wrapped callbacks rebuild the handler. The current event acts as the
             // key inside launchOnNotNull instead.
             boolean changedInstance = $composer2.changed(cCallback) | $composer2.changed(cEventsConsumer);
             Object value2 = $composer2.rememberedValue();
-            if (changedInstance || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedInstance || value2 == se2.a) {
                 Object value3 = new LaunchedUiEventHandlerKt$LaunchedUiEventHandler$1$1(cCallback, cEventsConsumer, null);
                 $composer2.updateRememberedValue(value3);
                 value2 = value3;
             }
-            launchOnNotNull(value, (Function2) value2, $composer2, 0);
+            launchOnNotNull(value, (c56) value2, $composer2, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ComposableInvoker2($changed, 14, events, eventsConsumer, callback));
+            scopeUpdateEndRestartGroup.d = new ComposableInvoker2($changed, 14, events, eventsConsumer, callback);
         }
     }
 }

@@ -1,19 +1,21 @@
 package fm.dice.shared.ui.components.compose.snackbars;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
 import unnamed.ScreenContentInvoker;
 import unnamed.SheetHolder;
 import unnamed.SnackbarInvoker;
 import unnamed.TooltipInvoker;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.material3.TooltipState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.State;
+import unnamed.aib;
+import unnamed.bhe;
+import unnamed.c56;
+import unnamed.ff3;
+import unnamed.n46;
+import unnamed.pd9;
+import unnamed.se2;
 
 /**
  * Composable launchers for snackbars and tooltips. Each one remembers an effect object and runs it
@@ -24,11 +26,11 @@ public abstract class SnackbarLaunchers {
      * The key is snackbarHostState. A change in message, host state or onDismissClicked replaces
      * the remembered effect object.
      */
-    public static final void snackbarLauncher(final String message, final SnackbarHostState snackbarHostState, final Function0 onDismissClicked, Composer $composer, final int $changed) {
+    public static final void snackbarLauncher(final String message, final z snackbarHostState, final n46 onDismissClicked, Composer $composer, final int $changed) {
         message.getClass();
         snackbarHostState.getClass();
         onDismissClicked.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-1103268392);
         int $dirty = $changed;
         // Masks 6, 48 and 384 hold each argument's bits. An argument whose bits the caller already
@@ -42,25 +44,25 @@ public abstract class SnackbarLaunchers {
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedInstance(onDismissClicked) ? 256 : 128;
         }
-        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            State currentOnDismissClicked = SnapshotStateKt.rememberUpdatedState(onDismissClicked, $composer2, 0);
+        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
+            pd9 currentOnDismissClicked = i.i(onDismissClicked, $composer2);
             // ($dirty & 14) == 4 marks a changed message, and ($dirty & 112) == 32 a changed host
             // state.
             boolean changed = (($dirty & 14) == 4) | (($dirty & 112) == 32) | $composer2.changed(currentOnDismissClicked);
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value = new SnackbarLauncherKt$SnackbarLauncher$1$1(snackbarHostState, message, currentOnDismissClicked, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            EffectsKt.LaunchedEffect(snackbarHostState, (Function2) it, $composer2, 0);
+            ff3.e($composer2, (c56) it, snackbarHostState);
         } else {
             $composer2.skipToGroupEnd();
         }
         // Lets the runtime restart this composable with the same arguments.
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1));
+            scopeUpdateEndRestartGroup.d = new SnackbarInvoker(message, snackbarHostState, onDismissClicked, $changed, 1);
         }
     }
 
@@ -71,7 +73,7 @@ public abstract class SnackbarLaunchers {
     public static final void tooltipLauncher(final Object holder, final int rawMessageRes, final SheetHolder sheetViewModel, Composer $composer, final int $changed) {
         holder.getClass();
         sheetViewModel.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(729141752);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -83,21 +85,21 @@ public abstract class SnackbarLaunchers {
         if (($changed & 384) == 0) {
             $dirty |= $composer2.changedInstance(sheetViewModel) ? 256 : 128;
         }
-        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.R($dirty & 1, ($dirty & 147) != 146)) {
             boolean changed = $composer2.changedInstance(sheetViewModel) | (($dirty & 112) == 32);
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$3$1(sheetViewModel, rawMessageRes, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
+            ff3.e($composer2, (c56) it, holder);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed));
+            scopeUpdateEndRestartGroup.d = new TooltipInvoker(holder, rawMessageRes, sheetViewModel, $changed);
         }
     }
 
@@ -105,10 +107,10 @@ public abstract class SnackbarLaunchers {
      * Only colorScheme rebuilds the effect, and holder is the key. With two arguments the skip
      * check uses 19/18 in place of 147/146.
      */
-    public static final void tooltipLauncherBasic(final Object holder, final TooltipState colorScheme, Composer $composer, final int $changed) {
+    public static final void tooltipLauncherBasic(final Object holder, final bhe colorScheme, Composer $composer, final int $changed) {
         holder.getClass();
         colorScheme.getClass();
-        Composer $composer2 = (Composer) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1839270213);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -117,21 +119,21 @@ public abstract class SnackbarLaunchers {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(colorScheme) ? 32 : 16;
         }
-        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.R($dirty & 1, ($dirty & 19) != 18)) {
             boolean changed = $composer2.changedInstance(colorScheme);
             Object it = $composer2.rememberedValue();
-            if (changed || it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || it == se2.a) {
                 Object value = new TooltipLauncherKt$TooltipLauncher$1$1(colorScheme, null);
                 $composer2.updateRememberedValue(value);
                 it = value;
             }
-            EffectsKt.LaunchedEffect(holder, (Function2) it, $composer2, 0);
+            ff3.e($composer2, (c56) it, holder);
         } else {
             $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
+        aib scopeUpdateEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ScreenContentInvoker(holder, colorScheme, $changed, 14));
+            scopeUpdateEndRestartGroup.d = new ScreenContentInvoker(holder, colorScheme, $changed, 14);
         }
     }
 }

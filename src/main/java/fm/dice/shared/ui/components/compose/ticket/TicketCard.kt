@@ -95,7 +95,7 @@ fun TicketCard(
                     // cut off.
                     drawContent()
                     drawPath(
-                        path = shape.getPath(size, density),
+                        path = shape.getPath(density, size),
                         color = Mt.Sys.Color.Border.OnDark.Default,
                         style = Stroke(width = 1.dp.toPx()),
                     )

@@ -4,22 +4,22 @@ import fm.dice.core.extensions.CoroutineExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ConfirmationParams;
 import unnamed.fn3;
-import kotlin.Unit;
+import unnamed.m1f;
 
 public final class CarouselPageChangeHandler implements Function1 {
-    public final CoroutineScope coroutineScope;
+    public final ConfirmationParams coroutineScope;
     public final fn3 pagerState;
 
-    public CarouselPageChangeHandler(CoroutineScope coroutineScope, fn3 pagerState) {
+    public CarouselPageChangeHandler(ConfirmationParams coroutineScope, fn3 pagerState) {
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
     }
 
     /**
      * Runs for each page change and launches the page's action on coroutineScope, so invoke
-     * returns Unit.INSTANCE without waiting for it to finish.
+     * returns m1f.a without waiting for it to finish.
      */
     @Override
     public final Object invoke(Object page) {
@@ -28,6 +28,6 @@ public final class CarouselPageChangeHandler implements Function1 {
         int intValue = (Integer) page;
         ExtrasCarouselKt$ExtrasCarousel$1$2$1$1 action = new ExtrasCarouselKt$ExtrasCarousel$1$2$1$1(pagerState, intValue, null);
         CoroutineExtensions.launchSafely(coroutineScope, action);
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

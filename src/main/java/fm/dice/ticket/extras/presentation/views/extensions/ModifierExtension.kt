@@ -32,6 +32,19 @@ fun SharedTransitionScope.carouselSharedElement(
     )
 }
 
+fun Modifier.extrasInformationSheetBorder(
+    fadeThreshold: Float,
+) =
+    this.border(
+        width = 1.dp,
+        brush = Brush.verticalGradient(
+            colors = listOf(Mt.Sys.Color.Border.OnDark.Default, Mt.Sys.Color.Border.OnDark.Default.copy(alpha = 0f)),
+            startY = 0f,
+            endY = fadeThreshold,
+        ),
+        shape = sheetShape,
+    )
+
 @Composable
 fun rememberCarouselPagerState(
     initialPage: Int,

@@ -1,42 +1,44 @@
 package fm.dice.ticket.extras.presentation.views.extensions;
 
 import androidx.compose.foundation.pager.d;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
+import unnamed.ActionCallback;
+import unnamed.Builders;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.PageCountHolder;
-import androidx.compose.foundation.pager.PagerStateKt;
+import unnamed.PagerStateFactory;
 import unnamed.PagerStateProvider;
-import kotlin.jvm.functions.Function2;
+import unnamed.c56;
 import unnamed.fn3;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import unnamed.j66;
+import unnamed.pd9;
+import unnamed.ue2;
 
 public abstract class PagerStateExtensionKt {
-    public static final fn3 rememberCarouselPagerState(int initialPage, Function0 action, Function1 function, Composer composer) {
+    public static final fn3 rememberCarouselPagerState(int initialPage, ActionCallback action, Function1 function, j66 composer) {
         action.getClass();
         function.getClass();
-        State state = SnapshotStateKt.rememberUpdatedState(function, composer, 0);
-        fn3 pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0f, action, composer, 0, 2);
+        pd9 state = i.i(function, composer);
+        fn3 pagerState = PagerStateFactory.create(initialPage, 0, 2, composer, action);
         // The effect block is rebuilt only when pagerState or the state wrapping function changes;
         // an empty slot on first composition always gets a fresh block.
-        boolean changed = composer.changed(pagerState) | composer.changed(state);
-        Object value = composer.rememberedValue();
-        if (changed || value == Composer.Companion.getEmpty()) {
+        boolean changed = composer.f(pagerState) | composer.f(state);
+        Object value = composer.M();
+        if (changed || value == ComposerKeys.EMPTY) {
             value = new PagerStateExtensionKt$rememberCarouselPagerState$1$1(pagerState, state, null);
-            composer.updateRememberedValue(value);
+            composer.l0(value);
         }
         // This effect is keyed on pagerState, unlike the duplicated version, which uses a constant
         // key.
-        EffectsKt.LaunchedEffect(pagerState, (Function2) value, composer, 0);
+        Builders.runEffect(composer, (c56) value, pagerState);
         return pagerState;
     }
 
-    public static final fn3 rememberDuplicatedPagerState(d pagerState, Composer composer, int changedFlags) {
+    public static final fn3 rememberDuplicatedPagerState(d pagerState, ue2 composer, int changedFlags) {
         pagerState.getClass();
         // The source pager's page count is passed as the first argument, the slot the carousel
         // fills with initialPage. For example, a 5-page source gives 5.
@@ -46,27 +48,27 @@ public abstract class PagerStateExtensionKt {
         // composer.f.
         int flags = changedFlags & 0xe ^ 6;
         boolean changed = false;
-        int dirty = flags > 4 && ((Composer) composer).changed(pagerState) || (changedFlags & 6) == 4 ? 1 : 0;
-        Composer composerImpl = (Composer) composer;
-        Object value = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        int dirty = flags > 4 && ((j66) composer).f(pagerState) || (changedFlags & 6) == 4 ? 1 : 0;
+        j66 composerImpl = (j66) composer;
+        Object value = composerImpl.M();
+        ComposerSlotMarker empty = ComposerKeys.EMPTY;
         if (dirty != 0 || value == empty) {
             value = new PagerStateProvider(pagerState, 5);
-            composerImpl.updateRememberedValue(value);
+            composerImpl.l0(value);
         }
-        fn3 duplicated = PagerStateKt.rememberPagerState(pageCount, 0.0f, (Function0) value, composerImpl, 0, 2);
+        fn3 duplicated = PagerStateFactory.create(pageCount, 0, 2, composerImpl, (ActionCallback) value);
         Boolean trueValue = Boolean.TRUE;
         // This is the same dirtiness test as above, repeated so the effect block is rebuilt
         // whenever the provider was.
-        boolean changed2 = flags > 4 && composerImpl.changed(pagerState) || (changedFlags & 6) == 4 ? true : changed;
-        boolean changed3 = composerImpl.changed(duplicated) | changed2;
-        Object value2 = composerImpl.rememberedValue();
+        boolean changed2 = flags > 4 && composerImpl.f(pagerState) || (changedFlags & 6) == 4 ? true : changed;
+        boolean changed3 = composerImpl.f(duplicated) | changed2;
+        Object value2 = composerImpl.M();
         if (changed3 || value2 == empty) {
             value2 = new PagerStateExtensionKt$rememberDuplicatedPagerState$1$1(pagerState, duplicated, null);
-            composerImpl.updateRememberedValue(value2);
+            composerImpl.l0(value2);
         }
         // The effect key is the constant TRUE, so it never changes between recompositions.
-        EffectsKt.LaunchedEffect(trueValue, (Function2) value2, composerImpl, 0);
+        Builders.runEffect(composerImpl, (c56) value2, trueValue);
         return duplicated;
     }
 }

@@ -2,9 +2,9 @@ package fm.dice.ticket.extras.presentation.views.extensions;
 
 import androidx.compose.foundation.pager.d;
 
-import kotlin.jvm.functions.Function0;
+import unnamed.ActionCallback;
 
-public final class PagerStateInitializer implements Function0 {
+public final class PagerStateInitializer implements ActionCallback {
     public final int type;
     public final d pagerState;
 

@@ -2,31 +2,31 @@ package fm.dice.ticket.list.presentation.views.components;
 
 import androidx.compose.ui.node.d;
 
-import androidx.compose.ui.Alignment;
 import unnamed.BoxAlignments;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction3;
+import unnamed.ComposeUi;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.LayoutHelpers;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.LayoutMeasurePolicy;
 import unnamed.ListItemScope;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.LocalValuesMap;
 import unnamed.MapsCreatorLoader;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProductListProvider;
 import unnamed.SizeModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import unnamed.UiHelpers6;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
-import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Footer item under past tickets: shows a spinner while paging loads, a retry button on failure,
  * and nothing otherwise.
  */
-public final class PastTicketsFooter implements Function3 {
+public final class PastTicketsFooter implements ComposableFunction3 {
     public final boolean isLoading;
     public final ModifierElement2 modifier;
     public final boolean hasError;
@@ -42,65 +42,65 @@ public final class PastTicketsFooter implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemScope item = (ListItemScope) obj;
-        Composer composer = (Composer) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         item.getClass();
         // 17 is the force bit plus the "item scope changed" bit; the value 16 alone means nothing
         // changed, so the body is skipped.
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(shouldRun, force)) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             boolean isLoading = this.isLoading;
             ModifierElement2 modifier = this.modifier;
             // Footer content follows the paging load state: loading first, then failure.
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1375923166);
                 MapsCreatorLoader.DateInfoCard(0, 0, composerImpl, modifier);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (hasError) {
                 composerImpl.startReplaceGroup(-1375827841);
-                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15), 1.0F);
-                MeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
-                int hashCodeLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ModifierElement2 materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                ComposeUiNode.Companion.getClass();
-                VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+                ModifierElement2 boxModifier = SizeModifiers.fillHorizontal(PaddingModifiers.padding(modifier, 0.0F, 15, 1), 1.0F);
+                LayoutMeasurePolicy measurePolicy = LayoutHelpers.getOrCreateStyle(BoxAlignments.footerAlignment, false);
+                int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+                ModifierElement2 materializedModifier = androidx.compose.ui.b.c(composerImpl, boxModifier);
+                ComposeUi.Companion.getClass();
+                VoidAction nodeFactory = d.b;
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposerUpdater.init(composerImpl, d.h);
-                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+                ComposerUpdater.set(composerImpl, d.e, currentCompositionLocalMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCodeLong, d.g_2);
+                ComposerUpdater.update(composerImpl, d.h);
+                ComposerUpdater.set(composerImpl, d.d, materializedModifier);
                 ProductListProvider pagingItems = this.pagingItems;
                 // The click handler captures pagingItems, so it is rebuilt only when that instance
                 // changes.
                 boolean changedItems = composerImpl.changedInstance(pagingItems);
                 Object onClick = composerImpl.rememberedValue();
-                if (changedItems || onClick == Composer.Companion.getEmpty()) {
+                if (changedItems || onClick == ComposerKeys.EMPTY) {
                     onClick = new TicketListTicketsKt$ticketListPastTickets$4$1$1$1(pagingItems);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 UiHelpers6.IconTextButton(0, composerImpl, (VoidAction) onClick, null);
                 // The first end closes the box node and the second closes the replace group, in
                 // that order.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 // Empty group so that switching into or out of the other branches keeps the group
                 // structure consistent.
                 composerImpl.startReplaceGroup(-1375542424);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

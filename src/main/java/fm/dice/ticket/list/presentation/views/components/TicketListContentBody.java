@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.MutableState;
+import unnamed.BooleanState2;
 import unnamed.ComposeItemLambda;
 import unnamed.ComposeLambda6;
 import unnamed.ContentLambda12;
@@ -12,19 +12,19 @@ import unnamed.ContentLambda13;
 import unnamed.DismissGuard;
 import unnamed.EnabledHolder;
 import unnamed.FutureTicketItemLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
+import unnamed.ItemContentType;
+import unnamed.ItemKeyLambda;
 import unnamed.ItemSnapshot;
-import androidx.compose.foundation.lazy.LazyListScope;
+import unnamed.LazyListBuilder;
 import unnamed.LoadResultError;
 import unnamed.LoadingLoadState;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.PagingContentTypeLambda;
 import unnamed.PagingLoadStates;
 import unnamed.ProductListProvider;
-import kotlin.Unit;
+import unnamed.UnitResult;
 import unnamed.VoidAction;
 
 /**
@@ -56,30 +56,30 @@ public final class TicketListContentBody implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        LazyListBuilder scope = (LazyListBuilder) obj;
         scope.getClass();
         List futureTickets = this.futureTickets;
         // Future tickets get a header and keyed items; with none, one combined empty-state item
         // takes their place.
         if (!futureTickets.isEmpty()) {
             ComposeLambda6 futureHeader = new ComposeLambda6(26);
-            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-444822355, true, futureHeader), 3, null);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(-444822355, futureHeader, true), 3);
             TicketListTicketsKt$ticketListFutureTickets$2 futureKeySelector = TicketListTicketsKt$ticketListFutureTickets$2.INSTANCE;
-            Function1 futureItemKey = futureKeySelector != null ? (Function1) (Object index) -> futureKeySelector.invoke(futureTickets.get((Integer) index)) : null;
-            Function1 futureContentType = (Function1) index -> null;
+            ItemKeyLambda futureItemKey = futureKeySelector != null ? new ItemKeyLambda(3, futureTickets, futureKeySelector) : null;
+            ItemContentType futureContentType = new ItemContentType(28, futureTickets);
             FutureTicketItemLambda futureItemContent = new FutureTicketItemLambda(futureTickets, this.onTicketClick, this.onTicketAction, 2);
             // Per-item keys let the list keep each row's state and scroll position when tickets
             // move.
-            scope.items(futureTickets.size(), futureItemKey, futureContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, futureItemContent));
+            scope.items(futureTickets.size(), futureItemKey, futureContentType, new androidx.compose.runtime.internal.a(802480018, futureItemContent, true));
         } else {
             ContentLambda12 emptyItem = new ContentLambda12(this.emptyState, this.headerContent, this.emptyContent, this.loadingContent, this.errorContent, 11);
-            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1785785078, true, emptyItem), 3, null);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(1785785078, emptyItem, true), 3);
         }
         ProductListProvider pagingItems = this.pagingItems;
         // Load states are read here, so the booleans the footer receives are fixed for this build
         // of the list content.
-        MutableState loadStateHolder = pagingItems.loadState;
-        MutableState itemsHolder = pagingItems.items;
+        BooleanState2 loadStateHolder = pagingItems.loadState;
+        BooleanState2 itemsHolder = pagingItems.items;
         PagingLoadStates loadStates = (PagingLoadStates) loadStateHolder.getValue();
         EnabledHolder refreshState = loadStates.refresh;
         EnabledHolder appendState = loadStates.append;
@@ -90,10 +90,10 @@ public final class TicketListContentBody implements Function1 {
         // The past tickets header appears once there are items or paging is loading or has failed.
         boolean showPastHeader = !((ItemSnapshot) itemsHolder.getValue()).isEmpty() || isLoading || hasError;
         // The same horizontal padding is shared by the past header, the past rows and the footer.
-        ModifierElement2 itemModifier = PaddingModifiers.padding(Modifier.Companion, 15, 0.0F);
+        ModifierElement2 itemModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 15, 0.0F, 2);
         if (showPastHeader) {
             ContentLambda13 pastHeader = new ContentLambda13(itemModifier, 3);
-            LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(203195541, true, pastHeader), 3, null);
+            LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(203195541, pastHeader, true), 3);
         }
         TicketListTicketsKt$ticketListPastTickets$2 pastKeySelector = TicketListTicketsKt$ticketListPastTickets$2.INSTANCE;
         // The count is taken from the snapshot loaded so far; more rows appear as pages append.
@@ -101,11 +101,11 @@ public final class TicketListContentBody implements Function1 {
         Function1 pastItemKey = androidx.paging.compose.a.a(pastKeySelector, pagingItems);
         PagingContentTypeLambda pastContentType = new PagingContentTypeLambda(pagingItems, 12);
         ComposeItemLambda pastItemContent = new ComposeItemLambda(pagingItems, itemModifier, this.onTicketAction, 10);
-        scope.items(pastCount, pastItemKey, pastContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1886745358, true, pastItemContent));
+        scope.items(pastCount, pastItemKey, pastContentType, new androidx.compose.runtime.internal.a(-1886745358, pastItemContent, true));
         // The footer item is always added, even with no past tickets, and renders nothing when
         // neither loading nor failed.
         PastTicketsFooter pastTicketsFooter = new PastTicketsFooter(isLoading, itemModifier, hasError, pagingItems);
-        LazyListScope.item$default(scope, null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2009250554, true, pastTicketsFooter), 3, null);
-        return Unit.INSTANCE;
+        LazyListBuilder.item(scope, null, new androidx.compose.runtime.internal.a(2009250554, pastTicketsFooter, true), 3);
+        return UnitResult.INSTANCE;
     }
 }

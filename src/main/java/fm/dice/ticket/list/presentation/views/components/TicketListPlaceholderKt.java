@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -37,7 +38,7 @@ public abstract class TicketListPlaceholderKt {
      */
     public static final void TicketListPlaceholder(int $changed, int $default, Composer $composer, Modifier modifier) {
         int i;
-        Composer $composer3 = (Composer) $composer;
+        ComposerImpl $composer3 = (ComposerImpl) $composer;
         $composer3.startRestartGroup(-1489455227);
         // With the modifier defaulted, OR-ing 6 makes i & 3 equal 2, so the body is skipped unless
         // bit 0 of $changed is set.
@@ -48,7 +49,7 @@ public abstract class TicketListPlaceholderKt {
             // unchanged one gives i = 2 (skipped).
             i = ($composer3.changed(modifier) ? 4 : 2) | $changed;
         }
-        if ($composer3.shouldExecute((i & 3) != 2, i & 1)) {
+        if ($composer3.shouldExecute(i & 1, (i & 3) != 2)) {
             if (($default & 1) != 0) {
                 modifier = Modifier$Companion.$$INSTANCE;
             }
@@ -62,14 +63,14 @@ public abstract class TicketListPlaceholderKt {
             // Top inset of the system bars, converted to dp
             float topInset = density.toDp_u2uoSUM(Arrangement$Top$1.current($composer3).systemBars
                     .getInsets$foundation_layout().top);
-            $composer3.endReplaceGroup();
+            $composer3.end(false);
             // Sides and bottom are 15 dp; the top adds the status-bar inset, so a 24 dp inset
             // gives 39 dp.
             PaddingValuesImpl paddingValues = new PaddingValuesImpl(space, topInset + space, space, space);
             // Content is created on first composition only and reused afterwards, so LazyColumn
             // gets the same instance across recompositions.
             Object content = $composer3.rememberedValue();
-            if (content == Composer.Companion.getEmpty()) {
+            if (content == Composer$Companion.Empty) {
                 content = new HeaderSectionKt$$ExternalSyntheticLambda6(21);
                 $composer3.updateRememberedValue(content);
             }

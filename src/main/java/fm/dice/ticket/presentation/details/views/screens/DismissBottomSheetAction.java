@@ -1,9 +1,9 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.VoidAction;
 
 /**
@@ -11,11 +11,11 @@ import unnamed.VoidAction;
  * launch returns.
  */
 public final class DismissBottomSheetAction implements VoidAction {
-	public final CoroutineScope scope;
-	public final SheetState sheetState;
+	public final ConfirmationParams scope;
+	public final v sheetState;
 	public final VoidAction onDismiss;
 
-	public DismissBottomSheetAction(CoroutineScope scope, VoidAction onDismiss, SheetState sheetState) {
+	public DismissBottomSheetAction(ConfirmationParams scope, VoidAction onDismiss, v sheetState) {
 		this.scope = scope;
 		this.sheetState = sheetState;
 		this.onDismiss = onDismiss;
@@ -23,6 +23,6 @@ public final class DismissBottomSheetAction implements VoidAction {
 
 	@Override
 	public final Object invoke() {
-		return BuildersKt.launch$default(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3, null);
+		return Builders.launch(scope, null, null, new InvoiceStatusBottomSheetScreenKt$InvoiceStatusBottomSheetScreen$dismissBottomSheet$1$1$1(sheetState, onDismiss, null), 3);
 	}
 }

@@ -1,10 +1,10 @@
 package fm.dice.ticket.presentation.details.views.screens
 
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.EventIdProperty
 import unnamed.EventProperty
 import unnamed.RefundProtectionTracker
 import unnamed.TicketIdsProperty
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackedEvent
 
 /**
  * With a null tracker nothing is recorded. Otherwise one event is sent with the event id and every
@@ -13,9 +13,9 @@ import fm.dice.analytics.spec.TrackingAction
 internal suspend fun trackRefundProtectionOrderShown(tracker: RefundProtectionTracker?, eventId: String, ticketIds: List<String>) {
     if (tracker != null) {
         tracker.analytics.track(
-            TrackingAction.Action(
+            TrackedEvent(
                 "refund_protection_order_shown",
-                listOf<EventProperty>(TrackingProperty.EventId(eventId), TicketIdsProperty(ticketIds)),
+                listOf<EventProperty>(EventIdProperty(eventId), TicketIdsProperty(ticketIds)),
                 false
             )
         )

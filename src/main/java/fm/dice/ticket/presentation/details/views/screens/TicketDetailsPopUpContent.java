@@ -1,6 +1,7 @@
 package fm.dice.ticket.presentation.details.views.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 
@@ -57,8 +58,8 @@ public final class TicketDetailsPopUpContent implements Function2 {
                 // give forceFlag 1 and force the redraw.
                 boolean shouldCompose = (intValue & 3) != 2;
                 final int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     // Changed flags of 0 tell the sheet nothing about whether its arguments
                     // changed.
                     TicketDetailsScreenKt.InvoiceStatusBottomSheetScreen(((TicketDetailsPopUp$BottomSheet$FanInvoiceStatus) ticketDetailsPopUp).invoiceStatus, onDismiss, onCallbackAction, null, composerImpl, 0);
@@ -74,8 +75,8 @@ public final class TicketDetailsPopUpContent implements Function2 {
                 Function0 onCallbackAction = (Function0) this.$actionOrModifier;
                 boolean shouldCompose = (intValue & 3) != 2;
                 final int forceFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     TicketDetailsScreenKt.TicketTransferEducationalBottomSheet(((TicketDetailsPopUp$BottomSheet$TicketTransferEducational) ticketDetailsPopUp).type, onDismiss, onCallbackAction, null, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

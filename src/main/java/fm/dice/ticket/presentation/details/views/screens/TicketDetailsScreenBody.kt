@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,7 +50,7 @@ internal class TicketDetailsScreenBody(
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
     override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        val impl = composer as Composer
+        val impl = composer as ComposerImpl
         var dirty = changed
         // When neither bit of mask 6 is set, the caller gave no change state for innerPadding, so
         // it is compared here. 4 records it as changed and 2 as the same.
@@ -58,7 +59,7 @@ internal class TicketDetailsScreenBody(
         }
         // The body runs unless the masked bits equal 18, meaning innerPadding is reported the same
         // and bit 16 is set. Otherwise skipToGroupEnd keeps the previous output.
-        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // The insets are applied once as padding and then consumed, so children that read
             // window insets do not pad for them again.
             val modifier = Modifier

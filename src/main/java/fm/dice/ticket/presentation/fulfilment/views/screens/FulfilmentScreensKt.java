@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.fulfilment.views.screens;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.theme.ColorMode;
@@ -14,72 +14,75 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.BoxLayoutKt;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.BuilderFormatter;
+import unnamed.Builders;
+import unnamed.ColorConstants2;
+import unnamed.ColorKt;
 import unnamed.ColorRef;
 import unnamed.ColorTokens;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda5;
 import unnamed.ContentModifier;
 import unnamed.ContentWrapper;
 import unnamed.Cover;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import fm.dice.metronome.theme.spacing.MtSpacing;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasEmpty;
+import unnamed.DensityKey;
+import unnamed.DensityValues;
 import unnamed.DividerKt;
-import androidx.compose.runtime.State;
-import fm.dice.shared.ticket.extras.domain.models.ExtraFulfilmentLocation;
+import unnamed.DragState2;
+import unnamed.ErrorUtils;
+import unnamed.ExtraFulfilmentLocation;
 import unnamed.FulfilmentInfoSheetLambda;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.HasDefaultCreationExtras;
 import unnamed.IconKt;
 import unnamed.ImageLoaderKt;
 import unnamed.InfoContent;
 import unnamed.InfoItemLambda;
+import unnamed.KClassFactory;
 import unnamed.LGLazyListScope;
 import unnamed.LambdaSwitch;
 import unnamed.LambdaWrapper;
 import unnamed.LazyColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.ListState;
+import unnamed.LocalViewModelStoreOwnerKt;
 import unnamed.MetronomeThemeKt;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierLambda;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.NodeUpdates;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.ObjectUtils;
 import unnamed.PaddingModifiers;
 import unnamed.ProviderInfo;
 import unnamed.ProviderKey;
-import fm.dice.shared.ticket.domain.entities.PurchaseExtraEntity;
+import unnamed.PurchaseExtraEntity;
 import unnamed.PurchaseExtraLambda;
-import androidx.compose.ui.Alignment;
+import unnamed.RowAlignment;
 import unnamed.ScaleInfo;
 import unnamed.ScheduleLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.SpacingAlignment;
 import unnamed.StateInitial;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.SurfaceDefaults;
 import unnamed.TextComposable;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.TextStyleData;
+import unnamed.ThemeKey;
 import unnamed.TicketComposablesKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
 import unnamed.ValueUtils2;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
 import unnamed.VoidAction;
 
 /**
@@ -93,58 +96,58 @@ public abstract class FulfilmentScreensKt
 	 * non-null. zonedDateTime2 only feeds the range text.
 	 */
 	public static final void a(final String s, final ZonedDateTime zonedDateTime, final ZonedDateTime zonedDateTime2, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(-1152458945);
 		// Example: s changed and both dates unchanged gives 0xC94. 0xC94 & 0x493 = 0x490, not
 		// 0x492, so the body runs. All unchanged gives 0xC92, which masks to 0x492 and skips.
 		// 0xC00 marks the modifier slot static.
 		final int n5 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(zonedDateTime) ? 32 : 16) | (composerImpl.changedInstance(zonedDateTime2) ? 256 : 128) | 0xC00;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute((n5 & 0x493) != 0x492, n5 & 0x1)) {
-			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final Modifier.Companion a3 = Modifier.Companion;
+		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x493) != 0x492)) {
+			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
+			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final ModifierCompanion a3 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a3);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is
 			// reused, and the properties below are applied to it.
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
+			ComposerUpdater.set(composerImpl, d.f, a2);
+			ComposerUpdater.set(composerImpl, d.e, l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, c);
 			// Each branch opens a replace group with its own key, so switching between null and
 			// non-null swaps the group instead of reusing the other branch's slots.
 			if (s == null) {
 				composerImpl.startReplaceGroup(-1957759181);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957759180);
-				b(StringResources_androidKt.stringResource(2132017736, composerImpl, 0), s, null, composerImpl, 0);
-				composerImpl.endReplaceGroup();
+				b(StringResourcesKt.stringResource(composerImpl, 2132017736), s, null, composerImpl, 0);
+				composerImpl.end(false);
 			}
 			if (zonedDateTime == null) {
 				composerImpl.startReplaceGroup(-1957539112);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
 			else {
 				composerImpl.startReplaceGroup(-1957539111);
-				b(StringResources_androidKt.stringResource(2132017737, composerImpl, 0), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
-				composerImpl.endReplaceGroup();
+				b(StringResourcesKt.stringResource(composerImpl, 2132017737), ValueUtils2.formatRange(zonedDateTime, zonedDateTime2, composerImpl), null, composerImpl, 0);
+				composerImpl.end(false);
 			}
-			composerImpl.endNode();
+			composerImpl.end(true);
 			modifierElement3 = a3;
 		}
 		else {
@@ -154,7 +157,7 @@ public abstract class FulfilmentScreensKt
 		// the captured arguments and the original flags n.
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new ScheduleLambda(s, zonedDateTime, zonedDateTime2, modifierElement3, n));
+			s2.block = new ScheduleLambda(s, zonedDateTime, zonedDateTime2, modifierElement3, n);
 		}
 	}
 
@@ -163,42 +166,42 @@ public abstract class FulfilmentScreensKt
 	 * content colour.
 	 */
 	public static final void b(String s, String str, ModifierElement2 m, Composer composer, int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(1259085923);
 		final int n4 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(str) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement = m;
-		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
-			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+			ObjectUtils.spacing(composerImpl).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, ColorTokens.top, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
-			final Modifier.Companion a2 = Modifier.Companion;
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l = composerImpl.currentLocalMap();
+			final ModifierCompanion a2 = ModifierCompanion.instance;
 			final ModifierElement2 c = b.c(composerImpl, a2);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final TextStyle c2 = MtTheme.INSTANCE.getTypography(composerImpl, 0).titles.medium;
-			final FontWeight i = FontWeight.Companion.getBold();
+			ComposerUpdater.set(composerImpl, d.f, a);
+			ComposerUpdater.set(composerImpl, d.e, l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, c);
+			final TextStyleData c2 = ObjectUtils.typography(composerImpl).titles.medium;
+			final ColorConstants2 i = ColorConstants2.emphasized;
 			final ContentWrapper contentWrapper = androidx.compose.ui.layout.a.a;
 			TextComposable.text(s, new ContentModifier(contentWrapper), 0L, 0L, i, 0L, null, null, 0L, 0, false, 0, 0, null, c2, composerImpl, (n4 & 0xE) | 0x180000, 0, 131004);
-			final TextStyle c3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).bodies.small;
-			final long a3 = MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary;
+			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.small;
+			final long a3 = ObjectUtils.colors(composerImpl).content.secondary;
 			// n4 >> 3 moves str's slot from bits 4–6 down to bits 1–3, the slot of text's first
 			// argument, so its change state carries over.
 			TextComposable.text(str, new ContentModifier(contentWrapper), a3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n4 >> 3 & 0xE, 0, 131064);
-			composerImpl.endNode();
+			composerImpl.end(true);
 			modifierElement = a2;
 		}
 		else {
@@ -206,7 +209,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new ContentLambda5(s, str, modifierElement, n, 4));
+			s2.block = new ContentLambda5(s, str, modifierElement, n, 4);
 		}
 	}
 
@@ -215,39 +218,39 @@ public abstract class FulfilmentScreensKt
 	 * the only argument slot to static.
 	 */
 	public static final void c(ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(-723736735);
 		final int n2 = n | 0x6;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
-			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+			final RowAlignment l = ColorTokens.centerVertically;
+			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final Modifier.Companion a2 = Modifier.Companion;
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
+			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
+			ComposerUpdater.set(composerImpl, d.f, a);
+			ComposerUpdater.set(composerImpl, d.e, l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231496, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
 			final int n5 = 1;
-			final String p5 = StringResources_androidKt.pluralStringResource(2131886115, n5, composerImpl, 0);
-			final TextStyle c = ((MtTypography)composerImpl.consume(MtTypographyKt.getLocalMtTypography())).bodies.small;
+			final String p5 = StringResourcesKt.pluralStringResource(2131886115, n5, composerImpl);
+			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).bodies.small;
 			TextComposable.text(p5, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, 0, 0, 131070);
-			composerImpl.endNode();
+			composerImpl.end(true);
 			modifierElement3 = a2;
 		}
 		else {
@@ -255,7 +258,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.updateScope(new ModifierLambda(modifierElement3, n, 27));
+			s.block = new ModifierLambda(modifierElement3, n, 27);
 		}
 	}
 
@@ -263,39 +266,39 @@ public abstract class FulfilmentScreensKt
 	 * Cover thumbnail beside the name, with spacing 10 instead of the 5 used by the other rows.
 	 */
 	public static final void d(final Cover cover, final String s, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(1164461496);
 		final int n4 = n | (composerImpl.changedInstance(cover) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
-			final Alignment.Vertical l = ColorTokens.centerVertically;
-			((MtSpacing)composerImpl.consume(MtSpacingKt.getLocalMtSpacing())).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+		if (composerImpl.shouldExecute(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+			final RowAlignment l = ColorTokens.centerVertically;
+			((DensityValues)composerImpl.consume(DensityKey.local)).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a = BoxLayoutKt.measurePolicy(scaleInfo, l, composerImpl, 48);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
-			final Modifier.Companion a2 = Modifier.Companion;
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
+			final ModifierCompanion a2 = ModifierCompanion.instance;
 			modifierElement3 = b.c(composerImpl, a2);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierElement3);
+			ComposerUpdater.set(composerImpl, d.f, a);
+			ComposerUpdater.set(composerImpl, d.e, l2);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, modifierElement3);
 			// (n4 & 0xE) passes cover's slot through as image's first-argument state, and 0x30
 			// marks thumbnailSize static.
 			ImageLoaderKt.image(cover, ColorRef.thumbnailSize, null, composerImpl, (n4 & 0xE) | 0x30, 4);
-			final TextStyle c = ((MtTypography)composerImpl.consume(MtTypographyKt.getLocalMtTypography())).titles.medium;
-			TextComposable.text(s, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
-			composerImpl.endNode();
+			final TextStyleData c = ((MtTypography)composerImpl.consume(ThemeKey.local)).titles.medium;
+			TextComposable.text(s, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, c, composerImpl, (n4 >> 3 & 0xE) | 0x180000, 0, 131006);
+			composerImpl.end(true);
 			modifierElement3 = a2;
 		}
 		else {
@@ -303,7 +306,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new LambdaWrapper(n, 29, cover, s, modifierElement3));
+			s2.block = new LambdaWrapper(n, 29, cover, s, modifierElement3);
 		}
 	}
 
@@ -311,14 +314,14 @@ public abstract class FulfilmentScreensKt
 	 * Divider in the primary border colour.
 	 */
 	public static final void e(ModifierElement2 modifier, Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(302197212);
 		final int n2 = n | 0x6;
-		if (composerImpl.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
-			final long a = MtTheme.INSTANCE.getColors(composerImpl, 0).border.primary;
-			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-			final Modifier.Companion a2 = Modifier.Companion;
-			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0F, 20.0f));
+		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+			final long a = ObjectUtils.colors(composerImpl).border.primary;
+			ObjectUtils.spacing(composerImpl).getClass();
+			final ModifierCompanion a2 = ModifierCompanion.instance;
+			DividerKt.horizontalDivider(0.0f, 0, 2, a, composerImpl, PaddingModifiers.padding(a2, 0.0f, 20.0f, 1));
 			modifier = a2;
 		}
 		else {
@@ -326,7 +329,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.updateScope(new ModifierLambda(modifier, n, 26));
+			s.block = new ModifierLambda(modifier, n, 26);
 		}
 	}
 
@@ -335,62 +338,62 @@ public abstract class FulfilmentScreensKt
 	 * the change flags, and s is the line under the heading. Slot 0 tracks s and slot 1 tracks n.
 	 */
 	public static final void f(final int n, final int n2, final Composer composer, final ModifierElement2 modifierElement2, final String s) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(1276141866);
-		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(n) ? 32 : 16) | 0x180;
+		final int n5 = n2 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInt(n) ? 32 : 16) | 0x180;
 		ModifierElement2 modifierElement3 = modifierElement2;
-		if (composerImpl.shouldExecute((n5 & 0x93) != 0x92, n5 & 0x1)) {
-			final Modifier.Companion a = Modifier.Companion;
+		if (composerImpl.shouldExecute(n5 & 0x1, (n5 & 0x93) != 0x92)) {
+			final ModifierCompanion a = ModifierCompanion.instance;
 			final ModifierElement2 fillHorizontal = SizeModifiers.fillHorizontal(a, 1.0f);
-			final ProviderKey a2 = MtSpacingKt.getLocalMtSpacing();
-			((MtSpacing)composerImpl.consume(a2)).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-			final MeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+			final ProviderKey a2 = DensityKey.local;
+			((DensityValues)composerImpl.consume(a2)).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
+			final ColumnMeasurePolicy a3 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			final ModifierElement2 c = b.c(composerImpl, fillHorizontal);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b1 = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b1 = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b1);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a3);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c);
-			final String p5 = StringResources_androidKt.pluralStringResource(2131886116, n, composerImpl, 0);
-			final ProviderKey a4 = MtTypographyKt.getLocalMtTypography();
-			final TextStyle d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
-			TextComposable.text(p5, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
-			((MtSpacing)composerImpl.consume(a2)).getClass();
-			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+			ComposerUpdater.set(composerImpl, d.f, a3);
+			ComposerUpdater.set(composerImpl, d.e, l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, c);
+			final String p5 = StringResourcesKt.pluralStringResource(2131886116, n, composerImpl);
+			final ProviderKey a4 = ThemeKey.local;
+			final TextStyleData d2 = ((MtTypography)composerImpl.consume(a4)).headings.large;
+			TextComposable.text(p5, null, 0L, 0L, ColorConstants2.emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, d2, composerImpl, 1572864, 0, 131006);
+			((DensityValues)composerImpl.consume(a2)).getClass();
+			final ScaleInfo scaleInfo2 = new ScaleInfo(5.0f, true, new SpacingAlignment(4));
 			final BoxMeasurePolicy a5 = BoxLayoutKt.measurePolicy(scaleInfo2, ColorTokens.centerVertically, composerImpl, 48);
-			final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+			final int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l2 = composerImpl.currentLocalMap();
 			final ModifierElement2 c2 = b.c(composerImpl, a);
 			// The row node is nested inside the column opened above and reuses the same factory
 			// b1. The two end(true) calls close the row, then the column.
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b1);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a5);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l2);
-			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
+			ComposerUpdater.set(composerImpl, d.f, a5);
+			ComposerUpdater.set(composerImpl, d.e, l2);
+			NodeUpdates.setCompositeKeyHashAndUpdate(hashCode2, composerImpl, d.g_2, composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, c2);
 			IconKt.icon(TicketComposablesKt.rememberVectorResource(2131231354, 6, composerImpl), null, null, 0L, composerImpl, 48, 12);
-			final TextStyle c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
+			final TextStyleData c3 = ((MtTypography)composerImpl.consume(a4)).bodies.small;
 			TextComposable.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, n5 & 0xE, 0, 131070);
-			composerImpl.endNode();
-			composerImpl.endNode();
+			composerImpl.end(true);
+			composerImpl.end(true);
 			modifierElement3 = a;
 		}
 		else {
@@ -398,7 +401,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new InfoItemLambda(s, n, modifierElement3, n2, 7));
+			s2.block = new InfoItemLambda(s, n, modifierElement3, n2, 7);
 		}
 	}
 
@@ -407,33 +410,33 @@ public abstract class FulfilmentScreensKt
 	 * instructions, then a notice row only when showsNotice is set.
 	 */
 	public static final void g(final PurchaseExtraEntity purchaseExtraEntity, ModifierElement2 fillHorizontal, final Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(1151728298);
 		final int n2 = n | (composerImpl.changedInstance(purchaseExtraEntity) ? 4 : 2) | 0x30;
 		ModifierElement2 modifierElement2 = fillHorizontal;
-		if (composerImpl.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
-			final Modifier.Companion a = Modifier.Companion;
+		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+			final ModifierCompanion a = ModifierCompanion.instance;
 			final ModifierElement2 fillHorizontal2 = SizeModifiers.fillHorizontal(a, 1.0f);
-			MtTheme.INSTANCE.getSpacing(composerImpl, 0).getClass();
-			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
-			final MeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
-			final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-			final CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+			ObjectUtils.spacing(composerImpl).getClass();
+			final ScaleInfo scaleInfo = new ScaleInfo(10.0f, true, new SpacingAlignment(4));
+			final ColumnMeasurePolicy a2 = SurfaceDefaults.columnMeasurePolicy(scaleInfo, ColorTokens.start, composerImpl, 0);
+			final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+			final CompositionLocalMap l = composerImpl.currentLocalMap();
 			fillHorizontal = b.c(composerImpl, fillHorizontal2);
-			ComposeUiNode.Companion.getClass();
-			final VoidAction b = ComposeUiNode.Companion.getConstructor();
+			ComposeUi.companion.getClass();
+			final VoidAction b = d.b;
 			composerImpl.startReusableNode();
-			if (composerImpl.getInserting()) {
+			if (composerImpl.inserting) {
 				composerImpl.createNode(b);
 			}
 			else {
 				composerImpl.useNode();
 			}
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-			ComposerUpdater.init(composerImpl, d.h);
-			ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), fillHorizontal);
+			ComposerUpdater.set(composerImpl, d.f, a2);
+			ComposerUpdater.set(composerImpl, d.e, l);
+			ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+			ComposerUpdater.update(composerImpl, d.h);
+			ComposerUpdater.set(composerImpl, d.d, fillHorizontal);
 			final Cover b2 = purchaseExtraEntity.cover;
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
 			d(b2, purchaseExtraEntity.name, null, composerImpl, 0);
@@ -441,28 +444,28 @@ public abstract class FulfilmentScreensKt
 			// The location/time block is only shown when there is a location name or an end time
 			if ((b4 != null ? b4.name() : null) == null && b3.endTime == null) {
 				composerImpl.startReplaceGroup(1139305570);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
 			else {
 				composerImpl.startReplaceGroup(1139085501);
 				final ExtraFulfilmentLocation b5 = b3.location;
 				a(b5 != null ? b5.name() : null, b3.startTime, b3.endTime, null, composerImpl, 0);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
 			final String a3 = b3.instructions;
-			final TextStyle c3 = MtTheme.INSTANCE.getTypography(composerImpl, 0).bodies.medium;
-			final long a4 = MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary;
+			final TextStyleData c3 = ObjectUtils.typography(composerImpl).bodies.medium;
+			final long a4 = ObjectUtils.colors(composerImpl).content.secondary;
 			TextComposable.text(a3, null, a4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c3, composerImpl, 0, 0, 131066);
 			if (purchaseExtraEntity.showsNotice) {
 				composerImpl.startReplaceGroup(1139535187);
 				c(null, composerImpl, 0);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
 			else {
 				composerImpl.startReplaceGroup(1139580354);
-				composerImpl.endReplaceGroup();
+				composerImpl.end(false);
 			}
-			composerImpl.endNode();
+			composerImpl.end(true);
 			modifierElement2 = a;
 		}
 		else {
@@ -470,7 +473,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.updateScope(new PurchaseExtraLambda(purchaseExtraEntity, modifierElement2, n, 2));
+			s.block = new PurchaseExtraLambda(purchaseExtraEntity, modifierElement2, n, 2);
 		}
 	}
 
@@ -479,11 +482,11 @@ public abstract class FulfilmentScreensKt
 	 * caller's modifier through.
 	 */
 	public static final void h(final InfoContent infoContent, final VoidAction voidAction, final ModifierElement2 modifierElement2, Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(-825788699);
 		final int n2 = n | (composerImpl.changed(infoContent) ? 4 : 2) | (composerImpl.changedInstance(voidAction) ? 32 : 16) | (composerImpl.changed(modifierElement2) ? 256 : 128);
-		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
-			final androidx.compose.runtime.internal.ComposableLambda j = ComposableLambdaKt.rememberComposableLambda(-1266424171, true, new LambdaSwitch(infoContent, 29), composerImpl, 54);
+		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+			final androidx.compose.runtime.internal.a j = Builders.composableLambda(-1266424171, new LambdaSwitch(infoContent, 29), composerImpl);
 			final int n3 = n2 >> 3;
 			// n2 >> 3 moves voidAction and modifierElement2 into slots 0 and 1, matching
 			// BottomSheet's first two arguments. 0x30000000 marks the content lambda in slot 9
@@ -495,7 +498,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s = composerImpl.endRestartGroup();
 		if (s != null) {
-			s.updateScope(new LambdaWrapper(n, 27, infoContent, voidAction, modifierElement2));
+			s.block = new LambdaWrapper(n, 27, infoContent, voidAction, modifierElement2);
 		}
 	}
 
@@ -506,7 +509,7 @@ public abstract class FulfilmentScreensKt
 	public static final void i(final String s, final int n, final VoidAction voidAction, ModifierElement2 fillMaxSize, final ExtrasFulfilmentInfoViewModel extrasFulfilmentInfoViewModel, final Composer composer, final int n2) {
 		s.getClass();
 		voidAction.getClass();
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(-1262606117);
 		int n3;
 		// A slot is computed here only when the caller left it at 0. A state the caller supplied
@@ -518,7 +521,7 @@ public abstract class FulfilmentScreensKt
 			n3 = n2;
 		}
 		if ((n2 & 0x30) == 0x0) {
-			n3 |= (composerImpl.changed(n) ? 32 : 16);
+			n3 |= (composerImpl.changedInt(n) ? 32 : 16);
 		}
 		if ((n2 & 0x180) == 0x0) {
 			n3 |= (composerImpl.changedInstance(voidAction) ? 256 : 128);
@@ -532,12 +535,12 @@ public abstract class FulfilmentScreensKt
 		final boolean noChange = false;
 		ExtrasFulfilmentInfoViewModel viewModel;
 		ModifierElement2 modifier;
-		if (composerImpl.shouldExecute((n7 & 0x2493) != 0x2492, n7 & 0x1)) {
+		if (composerImpl.shouldExecute(n7 & 0x1, (n7 & 0x2493) != 0x2492)) {
 			composerImpl.startDefaults();
 			int n9;
 			// The passed modifier and view model are kept only when bit 0 is set and the
 			// composer's defaults are still valid. Otherwise both are resolved afresh.
-			if ((n2 & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
+			if ((n2 & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				modifier = fillMaxSize;
 				// Clearing bits 13–15 drops the view model slot's state before the remember check
@@ -547,36 +550,37 @@ public abstract class FulfilmentScreensKt
 			}
 			else {
 				// Default view model is resolved from the current ViewModelStoreOwner
-				final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+				final ViewModelStoreOwner owner = LocalViewModelStoreOwnerKt.current(composerImpl);
 				// Without an owner no view model can be resolved, so this path fails.
 				if (owner == null) {
-					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+					return;
 				}
-				final ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+				final ViewModelProviderFactory factory = ObjectUtils.viewModelFactory(owner, composerImpl);
 				// Owners that supply default creation extras have them passed to the resolver. All
 				// others get the empty extras.
-				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				viewModel = (ExtrasFulfilmentInfoViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+				final CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras)owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.instance;
+				viewModel = (ExtrasFulfilmentInfoViewModel)ViewModelResolver.viewModel(KClassFactory.instance.kotlinClass(ExtrasFulfilmentInfoViewModel.class), owner, null, factory, extras, composerImpl);
 				n9 = n7 & ~0xE000;
-				modifier = Modifier.Companion;
+				modifier = ModifierCompanion.instance;
 			}
 			composerImpl.endDefaults();
 			// Collects uiState starting from StateInitial.instance, so the content renders the
 			// initial state until the flow emits.
-			final State m = SnapshotStateKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, null, composerImpl, 48, 6);
+			final DragState2 m = ColorKt.collectAsState(viewModel.viewState.uiState, StateInitial.instance, composerImpl, 48);
 			// Content is always drawn in the LIGHT colour mode.
-			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, ComposableLambdaKt.rememberComposableLambda(1146166766, true, new LambdaWrapper(voidAction, modifier, m), composerImpl, 54), composerImpl, 54);
+			MetronomeThemeKt.MetronomeSurface(ColorMode.LIGHT, Builders.composableLambda(1146166766, new LambdaWrapper(voidAction, modifier, m), composerImpl), composerImpl, 54);
 			// The effect block is rebuilt when s's slot reads changed (value 4), n's slot reads
 			// changed (0x20), or the view model instance differs.
 			final boolean changed = (n9 & 0xE) == 0x4 | composerImpl.changedInstance(viewModel) | ((n9 & 0x70) == 0x20 ? true : noChange);
 			Object m2 = composerImpl.rememberedValue();
-			if (changed || m2 == Composer.Companion.getEmpty()) {
+			if (changed || m2 == ComposerKeys.empty) {
 				m2 = new ExtrasFulfilmentInfoSheetKt$ExtrasFulfilmentInfoSheet$2$1(viewModel, s, n, null);
 				composerImpl.updateRememberedValue(m2);
 			}
-			// The effect key is the constant Unit.INSTANCE. s, n and the view model reach the
+			// The effect key is the constant UnitValue.instance. s, n and the view model reach the
 			// effect only through the remembered block.
-			EffectsKt.LaunchedEffect(UnitValue.instance, (TwoArgFunction)m2, composerImpl, 0);
+			Builders.launchedEffect(composerImpl, (TwoArgFunction)m2, UnitValue.instance);
 		}
 		else {
 			composerImpl.skipToGroupEnd();
@@ -585,7 +589,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new FulfilmentInfoSheetLambda(s, n, voidAction, modifier, viewModel, n2));
+			s2.block = new FulfilmentInfoSheetLambda(s, n, voidAction, modifier, viewModel, n2);
 		}
 	}
 
@@ -594,26 +598,26 @@ public abstract class FulfilmentScreensKt
 	 * padding values 15, 10, 15, 10.
 	 */
 	public static final void j(final String s, final List list, ModifierElement2 fillHorizontal, final Composer composer, final int n) {
-		final Composer composerImpl = (Composer)composer;
+		final ComposerImpl composerImpl = (ComposerImpl)composer;
 		composerImpl.startRestartGroup(-1780382560);
 		final int n2 = n | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changedInstance(list) ? 32 : 16) | 0x180;
 		final boolean b3 = true;
 		ModifierElement2 modifierElement2;
-		if (composerImpl.shouldExecute((n2 & 0x93) != 0x92, n2 & 0x1)) {
-			final ProviderKey a = MtSpacingKt.getLocalMtSpacing();
-			((MtSpacing)composerImpl.consume(a)).getClass();
-			final PaddingValues e = PaddingKt.PaddingValues(15.0f, 10.0f, 15.0f, 10.0f);
+		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x93) != 0x92)) {
+			final ProviderKey a = DensityKey.local;
+			((DensityValues)composerImpl.consume(a)).getClass();
+			final ListState e = BuilderFormatter.paddingValues((DensityValues)composerImpl.consume(a), 15.0f, 10.0f, 15.0f, 10.0f);
 			// True when s's slot reads changed. Together with a list instance change, this decides
 			// whether the item builder is rebuilt.
 			final boolean b = (n2 & 0xE) != 0x4 ? false : b3;
 			final boolean b2 = composerImpl.changedInstance(list) | b;
 			Object lGLazyListScope = composerImpl.rememberedValue();
-			if (b2 || lGLazyListScope == Composer.Companion.getEmpty()) {
+			if (b2 || lGLazyListScope == ComposerKeys.empty) {
 				lGLazyListScope = new LGLazyListScope(list, 16, s);
 				composerImpl.updateRememberedValue(lGLazyListScope);
 			}
 			final Function1 function = (Function1)lGLazyListScope;
-			modifierElement2 = Modifier.Companion;
+			modifierElement2 = ModifierCompanion.instance;
 			// Flags 6 mark the modifier static. Default mask 506 sets bits 1 and 3–8, so only the
 			// modifier, the padding and the item builder are supplied.
 			LazyColumnKt.lazyColumn(modifierElement2, null, e, null, null, null, false, null, function, composerImpl, 6, 506);
@@ -624,7 +628,7 @@ public abstract class FulfilmentScreensKt
 		}
 		final ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.updateScope(new LambdaWrapper(n, 28, s, list, modifierElement2));
+			s2.block = new LambdaWrapper(n, 28, s, list, modifierElement2);
 		}
 	}
 

@@ -2,6 +2,7 @@ package fm.dice.ticket.presentation.nomination.views.components;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.Room;
 
 import fm.dice.R;
@@ -32,23 +33,23 @@ public final class ComposableSingletons$TicketNominationScreenHeaderKt$lambda$24
             case 0:
                 // Content is drawn again unless changedArg's low two bits equal 2 and the composer
                 // is skipping; in that case skipToGroupEnd keeps the earlier output.
-                if (((((Number) changedArg).intValue() & 3) != 2) || !((Composer) composer).getSkipping()) {
+                if (((((Number) changedArg).intValue() & 3) != 2) || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource = Room.stringResource(composer, R.string.ticket_holders_description);
                     MtTypography$Description mtTypography$Description = RangesKt.getTypography(composer).description;
                     TextKt.Text__4IGK_g(stringResource, null, RangesKt.getColors(composer).content.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography$Description.medium, composer, 0, 0, 65530);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 // This uses the same skip rule as case 0, but with the header string and header
                 // typography.
-                if (((((Number) changedArg).intValue() & 3) != 2) || !((Composer) composer).getSkipping()) {
+                if (((((Number) changedArg).intValue() & 3) != 2) || !((ComposerImpl) composer).getSkipping()) {
                     String stringResource2 = Room.stringResource(composer, R.string.ticket_holders_header);
                     MtTypography$Header mtTypography$Header = RangesKt.getTypography(composer).header;
                     TextKt.Text__4IGK_g(stringResource2, null, RangesKt.getColors(composer).content.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography$Header.medium, composer, 0, 0, 65530);
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

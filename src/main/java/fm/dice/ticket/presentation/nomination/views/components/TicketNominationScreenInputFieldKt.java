@@ -5,33 +5,36 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import fm.dice.ticket.domain.entity.nomination.AttendeeFormFieldEntity;
+import unnamed.AttendeeFormFieldEntity;
 import unnamed.ChoiceItem;
 import unnamed.CodeFieldType;
 import unnamed.ComposableInvoker3;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeLambdaWrapper4;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.DropdownField;
 import unnamed.DropdownType;
 import unnamed.EmailFieldType;
 import unnamed.FieldChangeCallback;
 import unnamed.FieldType;
-import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ImmutableList2;
+import unnamed.ListUtils;
 import unnamed.MapsCreatorLoader;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NameFieldType;
 import unnamed.NumberFieldType;
 import unnamed.PasswordFieldType;
 import unnamed.PhoneFieldType;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ResultSink;
+import unnamed.ScopeUpdate;
 import unnamed.ScrollableTabDataKt;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.State;
+import unnamed.StringResourcesKt;
+import unnamed.ValueState;
 
 public abstract class TicketNominationScreenInputFieldKt {
     public static final void InputField(AttendeeFormFieldEntity fieldEntity, Function1 onValueChange, ModifierElement2 modifier, Composer composer, int changed) {
@@ -39,7 +42,7 @@ public abstract class TicketNominationScreenInputFieldKt {
         // before any composer group is opened.
         fieldEntity.getClass();
         onValueChange.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1969421213);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed | (composerImpl.changedInstance(fieldEntity) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | 0x180;
@@ -47,21 +50,21 @@ public abstract class TicketNominationScreenInputFieldKt {
         // Each parameter has a flag slot: 2 means "same", 4 means "changed". Unchanged entity and
         // callback give 2|16|0x180 = 0x192, and 0x192 & 0x93 = 146, so the second argument is
         // false. A changed entity gives 0x194 & 0x93 = 0x90, so it is true.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String requiredMessage = StringResources_androidKt.stringResource(R.string.nominate_ticket_form_required, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            String requiredMessage = StringResourcesKt.stringResource(composerImpl, R.string.nominate_ticket_form_required);
             // Optional fields pass a null requiredMessage, so only mandatory fields carry the
             // required text.
             if (!fieldEntity.isMandatory) {
                 requiredMessage = null;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The sink is created only while the slot is empty. It is then shared by the
             // interaction state and whichever field is drawn.
-            MutableInteractionSource resultSink = (MutableInteractionSource) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
-            State rememberInteractionState = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, fieldEntity.isValid(), composerImpl, 6);
+            ResultSink resultSink = (ResultSink) (rememberedValue == empty ? StringBuilderUtils.rememberResultSink(composerImpl) : rememberedValue);
+            ValueState rememberInteractionState = ComposeUtilsKt.rememberInteractionState(resultSink, fieldEntity.isValid(), composerImpl, 6);
             boolean isDropdown = fieldEntity.type instanceof DropdownType;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Dropdown fields pick from the entity's options; every other type uses a text field.
             if (isDropdown) {
                 composerImpl.startReplaceableGroup(-1773545444);
@@ -72,7 +75,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                     ScrollableTabDataKt.error("Required value was null.");
                     return;
                 }
-                ImmutableList options = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
+                ImmutableList2 options = ListUtils.toImmutableList(list);
                 String title = fieldEntity.title;
                 // This finds the first option marked selected. It yields null when none is
                 // selected, and the first one wins when several are.
@@ -101,7 +104,7 @@ public abstract class TicketNominationScreenInputFieldKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 DropdownField.show(title, options, selectedItem, validator, (Function1) rememberedValue2, modifierCompanion, null, booleanValue, null, requiredMessage, resultSink, placeholderText, composerImpl, 196608, 6, 320);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-1772748961);
                 // The flags are re-packed into TextInputField's slots. Entity bits stay in 0xe,
@@ -109,23 +112,23 @@ public abstract class TicketNominationScreenInputFieldKt {
                 // 0xc00 and 0x30000 fill the resultSink and modifier slots, so those are not
                 // compared again.
                 TextInputField(fieldEntity, requiredMessage, (Boolean) rememberInteractionState.getValue(), resultSink, onValueChange, composerImpl, dirty << 9 & 0xe000 | (dirty & 0xe | 0xc00) | 0x30000);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             usedModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart this replays with the same entity, callback and modifier and the original
             // changed flags.
-            endRestartGroup.updateScope((restartComposer, restartForce) -> { InputField(fieldEntity, onValueChange, usedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            endRestartGroup.restartBlock = new ComposeLambdaWrapper4(fieldEntity, onValueChange, usedModifier, changed, 10);
         }
     }
 
-    public static final void TextInputField(AttendeeFormFieldEntity fieldEntity, String requiredMessage, boolean valid, MutableInteractionSource resultSink, Function1 onValueChange, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void TextInputField(AttendeeFormFieldEntity fieldEntity, String requiredMessage, boolean valid, ResultSink resultSink, Function1 onValueChange, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1878409540);
         int dirty;
         // The slots are entity 0xe, requiredMessage 0x30, valid 0x180, resultSink 0xc00,
@@ -149,13 +152,13 @@ public abstract class TicketNominationScreenInputFieldKt {
             dirty |= composerImpl.changedInstance(onValueChange) ? 16384 : 8192;
         }
         int modifierChanged = 0x30000 & changed;
-        Modifier.Companion modifierCompanion = Modifier.Companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         if (modifierChanged == 0) {
             dirty |= composerImpl.changed(modifierCompanion) ? 131072 : 65536;
         }
         // 74898 = 2+16+128+1024+8192+65536, the "same" bit of all six slots. The second argument
         // is false only when every parameter is reported unchanged.
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             String title = fieldEntity.title;
             String placeholder = fieldEntity.placeholder;
             String value = "";
@@ -177,7 +180,7 @@ public abstract class TicketNominationScreenInputFieldKt {
             boolean callbackChanged = (0xe000 & dirty) == 16384;
             boolean changedInstance = composerImpl.changedInstance(fieldEntity) | callbackChanged;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changedInstance || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new FieldChangeCallback(onValueChange, fieldEntity, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -191,9 +194,9 @@ public abstract class TicketNominationScreenInputFieldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableInvoker3(fieldEntity, requiredMessage, valid, resultSink, onValueChange, changed));
+            endRestartGroup.restartBlock = new ComposableInvoker3(fieldEntity, requiredMessage, valid, resultSink, onValueChange, changed);
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
-import fm.dice.core.views.BaseFragment
-import fm.dice.core.livedata.EventObserver
-import fm.dice.metronome.theme.DiceTheme
+import unnamed.BaseFragment
+import unnamed.EventObserver
+import unnamed.ScreenState
 import unnamed.TicketTransferActions
 import unnamed.TransferSharedViewModel
 
@@ -44,7 +44,7 @@ class TicketTransferConfirmationFragment : BaseFragment() {
     }
 
     @Composable
-    private fun content() = DiceTheme {
+    private fun content() = ScreenState {
         // These getters trigger the view model's lazy reads, which depend on viewModel.arguments.
         ConfirmationContainerView(
             recipientName = viewModel.recipientName0,

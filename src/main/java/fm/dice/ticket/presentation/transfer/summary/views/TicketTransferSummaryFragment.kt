@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
-import fm.dice.core.views.BaseFragment
-import fm.dice.core.livedata.Event as NavigateEvent
+import unnamed.BaseFragment
+import unnamed.NavigateEvent
 import unnamed.OnDiceContact
 import unnamed.TicketTransferSharedViewModel
 import unnamed.TicketTransferSummaryArgs

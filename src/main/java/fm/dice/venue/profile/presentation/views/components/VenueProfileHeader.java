@@ -1,14 +1,17 @@
 package fm.dice.venue.profile.presentation.views.components;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 
 import unnamed.AppUtils;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
+import unnamed.Builders;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.DiceComposables2;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import unnamed.DragState2;
+import unnamed.Function2;
+import unnamed.Unit;
 import unnamed.WindowUtils;
 
 /**
@@ -26,8 +29,8 @@ public final class VenueProfileHeader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             String str = this.title;
             if (str == null) {
                 composerImpl.startReplaceableGroup(-2058495903);
@@ -35,14 +38,14 @@ public final class VenueProfileHeader implements Function2 {
             } else {
                 composerImpl.startReplaceableGroup(-2058495902);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                Object composerSlotMarker = Composer.Companion.getEmpty();
+                ComposerSlotMarker composerSlotMarker = ComposerKeys.Empty;
                 if (objRememberedValue == composerSlotMarker) {
                     // Visibility starts false, so the card is first composed hidden; the effect
                     // launched below receives this state.
-                    objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                    objRememberedValue = i.f(Boolean.FALSE);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                State dragState2 = (State) objRememberedValue;
+                DragState2 dragState2 = (DragState2) objRememberedValue;
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (objRememberedValue2 == composerSlotMarker) {
                     // Remembered once with no keys, so the effect block keeps its instance across
@@ -52,7 +55,7 @@ public final class VenueProfileHeader implements Function2 {
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 Unit unit = Unit.INSTANCE;
-                EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue2, composerImpl, 0);
+                Builders.launchedEffect(composerImpl, (Function2) objRememberedValue2, unit);
                 DiceComposables2.NoticeCard(str, WindowUtils.visibilityModifier((Boolean) dragState2.getValue(), AppUtils.fallbackSize(400, 50, null, 4), 2), composerImpl, 0);
                 composerImpl.endReplaceableGroup(false);
             }

@@ -1,6 +1,6 @@
 package fm.dice.address.collection.presentation.views.screens.components;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
@@ -9,54 +9,58 @@ import unnamed.AddressFieldChangeHandler;
 import unnamed.AddressFormActions;
 import unnamed.AddressFormType;
 import unnamed.AddressTextFieldRestart;
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AlternateAddressFormType;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColorConstants2;
+import unnamed.ColumnMeasurePolicies;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeAdapter;
 import unnamed.ComposeButtonDefaults;
-import androidx.compose.ui.node.ComposeUiNode;
-import fm.dice.metronome.textinput.CollectIsErrorAsStateKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.CountryPickerFieldRestart;
 import unnamed.DefaultAddressFormType;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.FieldInputType;
 import unnamed.FieldInputTypes;
+import unnamed.FloatState;
 import unnamed.FunctionDispatcher;
-import kotlinx.collections.immutable.ImmutableList;
+import unnamed.ImmutableList2;
 import unnamed.MapsCreatorLoader;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import fm.dice.metronome.theme.typography.MtTypography;
+import unnamed.MtTypography;
 import unnamed.MultiCaseFunction;
 import unnamed.PickerInputFieldKt;
 import unnamed.PickerItem;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ResultSink;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenComposable;
 import unnamed.SpacedAlignment;
 import unnamed.SpacedArrangement;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextComposable;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.text.TextStyle;
-import fm.dice.metronome.theme.typography.MtTypographyKt;
+import unnamed.TextFieldModifierKt;
+import unnamed.TextStyleData;
+import unnamed.ThemeKey;
 import unnamed.UiState3;
 import unnamed.VoidAction;
 
 public abstract class AddressFieldsKt {
-    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
+    public static final void AddressInputFields(UiState3 uiState3, AddressFormType formType, ImmutableList2 immutableList2, AddressFormActions actions, ModifierElement2 modifierElement2, Composer composer, int i2) {
         immutableList2.getClass();
-        Composer x = (Composer) composer;
+        ComposerImpl x = (ComposerImpl) composer;
         x.startRestartGroup(-63511188);
         int i4;
         if ((i2 & 6) == 0) {
@@ -76,26 +80,26 @@ public abstract class AddressFieldsKt {
         ModifierElement2 modifier;
         // The mask 9363 is 9362 plus bit 0, and 9362 = 2+16+128+1024+8192 means all five argument
         // slots read "unchanged". Skipping happens only then.
-        if (x.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
-            ((Color) x.consume(ContentColorKt.getLocalContentColor())).getClass();
-            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.Companion.getStart(), x, 0);
-            int hashCode = Long.hashCode(x.getCompositeKeyHashCode());
-            CompositionLocalMap l = x.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (x.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+            ((ContentColorHolder) x.consume(ContentColorKey.local)).getClass();
+            ColumnMeasurePolicy a2 = ColumnMeasurePolicies.measurePolicy(new SpacedArrangement(15.0f, true, new SpacedAlignment(4)), Alignment.start, x, 0);
+            int hashCode = Long.hashCode(x.compoundKeyHash);
+            CompositionLocalMap l = x.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 c2 = b.c(x, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction constructor = d.b;
             x.startReusableNode();
-            if (x.getInserting()) {
+            if (x.inserting) {
                 x.createNode(constructor);
             } else {
                 x.useNode();
             }
-            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
-            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), l);
-            ComposerUpdater.setCompositeKeyHash(x, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(x, d.h);
-            ComposerUpdater.set(x, ComposeUiNode.Companion.getSetModifier(), c2);
+            ComposerUpdater.setValue(x, d.f, a2);
+            ComposerUpdater.setValue(x, d.e, l);
+            ComposerUpdater.setKeyHash(x, hashCode, d.g_2);
+            ComposerUpdater.applySetter(x, d.h);
+            ComposerUpdater.setValue(x, d.d, c2);
             // i5 >> 3 shifts formType's slot into slot 0, matching SectionHeader's first
             // parameter.
             int i6 = i5 >> 3;
@@ -115,7 +119,7 @@ public abstract class AddressFieldsKt {
             // Remembered values are matched by call order, so these remember steps must stay in
             // the same order and run on every composition.
             Object M = x.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             if (z || M == empty) {
                 M = new AddressFieldChangeHandler(actions, formType, 0);
                 x.updateRememberedValue(M);
@@ -141,8 +145,8 @@ public abstract class AddressFieldsKt {
             // One interaction source is remembered here and passed to the city field, and a3 is
             // derived from it. The city handler is keyed on a3 too, so it is rebuilt whenever a3
             // changes.
-            MutableInteractionSource resultSink = (MutableInteractionSource) (M3 == empty ? StringBuilderUtils.rememberSource(x) : M3);
-            State a3 = androidx.compose.foundation.interaction.a.a(resultSink, x, 6);
+            ResultSink resultSink = (ResultSink) (M3 == empty ? StringBuilderUtils.rememberSource(x) : M3);
+            DragState2 a3 = androidx.compose.foundation.interaction.a.a(resultSink, x, 6);
             String str3;
             if (uiState3 != null) {
                 str3 = uiState3.city;
@@ -232,8 +236,8 @@ public abstract class AddressFieldsKt {
             // Each argument's 3-bit slot moves to the callee's position. i6 & 112 keeps
             // immutableList2 in slot 1. (i5 << 9) & 7168 moves uiState3 from slot 0 to slot 3. The
             // callback and modifier slots stay 0, so the callee checks them itself.
-            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TestTagKt.testTag(modifierCompanion, StringResources_androidKt.stringResource(2132019046, x, 0)), x, (i6 & 112) | ((i5 << 9) & 7168));
-            x.endNode();
+            AddressTextPickerInputField(immutableList2, (Function1) M9, uiState3, TextFieldModifierKt.withDescription(modifierCompanion, StringResourcesKt.stringResource(x, 2132019046)), x, (i6 & 112) | ((i5 << 9) & 7168));
+            x.end(true);
             modifier = modifierCompanion;
         } else {
             x.skipToGroupEnd();
@@ -243,20 +247,20 @@ public abstract class AddressFieldsKt {
         }
         // The restart block recalls with the same arguments and the original i2, so this scope can
         // recompose on its own.
-        ScopeUpdateScope X = x.endRestartGroup();
+        ScopeUpdate X = x.endRestartGroup();
         if (X != null) {
-            X.updateScope(new ScreenComposable(uiState3, formType, immutableList2, actions, modifier, i2, 0));
+            X.block = new ScreenComposable(uiState3, formType, immutableList2, actions, modifier, i2, 0);
         }
     }
 
     public static final void SectionHeader(AddressFormType formType, ModifierElement2 modifierElement2, Composer composer, int i2) {
-        Composer x = (Composer) composer;
+        ComposerImpl x = (ComposerImpl) composer;
         x.startRestartGroup(-319053992);
         // OR-ing 48 marks the modifier slot static. The mask 19 versus 18 lets the call skip only
         // when formType is unchanged and bit 0 is clear.
         int i4 = ((i2 & 6) == 0 ? (x.changedInstance(formType) ? 4 : 2) | i2 : i2) | 48;
         ModifierElement2 modifier;
-        if (x.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+        if (x.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
             int groupKey;
             int resId;
             // formType must be one of the two singleton form types, and any other value throws.
@@ -271,25 +275,25 @@ public abstract class AddressFieldsKt {
                 groupKey = -1668199735;
                 resId = 2132018457;
             }
-            String string = ComposeButtonDefaults.groupedString(x, groupKey, resId, x, false);
-            TextStyle textStyleData = ((MtTypography) x.consume(MtTypographyKt.getLocalMtTypography())).typography.heading;
-            FontWeight fontWeight = FontWeight.Companion.getBold();
-            modifier = Modifier.Companion;
+            String string = ComposeButtonDefaults.groupedStringResource(x, groupKey, resId, x, false);
+            TextStyleData textStyleData = ((MtTypography) x.consume(ThemeKey.local)).typography.heading;
+            ColorConstants2 fontWeight = ColorConstants2.headerWeight;
+            modifier = ModifierCompanion.INSTANCE;
             TextComposable.text(string, modifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData, x, (i4 & 112) | 1572864, 0, 131004);
         } else {
             x.skipToGroupEnd();
             modifier = modifierElement2;
         }
-        ScopeUpdateScope X = x.endRestartGroup();
+        ScopeUpdate X = x.endRestartGroup();
         if (X != null) {
-            X.updateScope(new ComposeAdapter(formType, modifier, i2, 2));
+            X.block = new ComposeAdapter(formType, modifier, i2, 2);
         }
     }
 
-    public static final void AddressTextField(int labelRes, String value, Function1 onValueChange, ModifierElement2 modifierElement2, Integer hintRes, boolean required, Integer placeholderRes, int imeAction, FieldInputType inputType, MutableInteractionSource interactionSource, Composer composer, int i2, int i3) {
-        Composer x = (Composer) composer;
+    public static final void AddressTextField(int labelRes, String value, Function1 onValueChange, ModifierElement2 modifierElement2, Integer hintRes, boolean required, Integer placeholderRes, int imeAction, FieldInputType inputType, ResultSink interactionSource, Composer composer, int i2, int i3) {
+        ComposerImpl x = (ComposerImpl) composer;
         x.startRestartGroup(1550011916);
-        int i4 = i2 | (x.changed(labelRes) ? 4 : 2) | (x.changed(value) ? 32 : 16) | (x.changedInstance(onValueChange) ? 256 : 128);
+        int i4 = i2 | (x.changedInt(labelRes) ? 4 : 2) | (x.changed(value) ? 32 : 16) | (x.changedInstance(onValueChange) ? 256 : 128);
         int i5 = i4 | 3072;
         // Bits of i3 mark defaulted arguments: 16 for hintRes, 32 for required, 64 for
         // placeholderRes and 512 for interactionSource. A defaulted slot is forced static and
@@ -305,7 +309,7 @@ public abstract class AddressFieldsKt {
         if (i8 != 0) {
             i7 |= 196608;
         } else if ((i2 & 196608) == 0) {
-            i7 |= x.changed(required) ? 131072 : 65536;
+            i7 |= x.changedBoolean(required) ? 131072 : 65536;
         }
         int i9 = i3 & 64;
         int i10;
@@ -319,7 +323,7 @@ public abstract class AddressFieldsKt {
         }
         int i11 = i10 | (x.changedInstance(inputType) ? 67108864 : 33554432);
         int i12 = i3 & 512;
-        MutableInteractionSource resultSink2;
+        ResultSink resultSink2;
         if (i12 != 0) {
             i11 |= 805306368;
             resultSink2 = interactionSource;
@@ -333,7 +337,7 @@ public abstract class AddressFieldsKt {
         ModifierElement2 modifier;
         // Skip only when bit 0 is clear and all ten argument slots read "unchanged" (2 in each
         // 3-bit slot): 2 summed over 8^0..8^9 gives 306783378, and the mask adds bit 0.
-        if (x.shouldExecute((i11 & 306783379) != 306783378, i11 & 1)) {
+        if (x.shouldExecute(i11 & 1, (i11 & 306783379) != 306783378)) {
             if (i6 != 0) {
                 num3 = null;
             } else {
@@ -345,15 +349,15 @@ public abstract class AddressFieldsKt {
             if (i9 != 0) {
                 num2 = null;
             }
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.empty;
             // A defaulted interaction source is created once and remembered, so it stays the same
             // across recompositions.
             if (i12 != 0) {
                 Object M = x.rememberedValue();
-                resultSink2 = (MutableInteractionSource) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
+                resultSink2 = (ResultSink) (M == empty ? StringBuilderUtils.rememberSource(x) : M);
             }
-            String C = StringResources_androidKt.stringResource(labelRes, x, 0);
-            State a3 = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
+            String C = StringResourcesKt.stringResource(x, labelRes);
+            FloatState a3 = ComposeUtilsKt.activeState(resultSink2, value.length() > 0, x, (i11 >> 27) & 14);
             Number number;
             // The placeholder shows only while the active state is true and a placeholder id was
             // given.
@@ -368,26 +372,26 @@ public abstract class AddressFieldsKt {
                 // its own group when the placeholder toggles. This keeps the remembered slots
                 // aligned.
                 x.startReplaceGroup(1212247926);
-                x.endReplaceGroup();
+                x.end(false);
                 string = null;
             } else {
                 x.startReplaceGroup(1212247927);
-                string = StringResources_androidKt.stringResource(number.intValue(), x, 0);
-                x.endReplaceGroup();
+                string = StringResourcesKt.stringResource(x, number.intValue());
+                x.end(false);
             }
             String str3;
             if (num3 == null) {
                 x.startReplaceGroup(1212361014);
-                x.endReplaceGroup();
+                x.end(false);
                 str3 = null;
             } else {
                 x.startReplaceGroup(1212361015);
-                str3 = StringResources_androidKt.stringResource(num3.intValue(), x, 0);
-                x.endReplaceGroup();
+                str3 = StringResourcesKt.stringResource(x, num3.intValue());
+                x.end(false);
             }
             // A missing hint becomes empty text rather than null.
             String str4 = str3 == null ? "" : str3;
-            String C2 = StringResources_androidKt.stringResource(2132017833, x, 0);
+            String C2 = StringResourcesKt.stringResource(x, 2132017833);
             // The required label is attached only to required fields.
             String string2 = required ? C2 : null;
             Object M2 = x.rememberedValue();
@@ -397,7 +401,7 @@ public abstract class AddressFieldsKt {
                 x.updateRememberedValue(M2);
             }
             Function1 function12 = (Function1) M2;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierElement2 p = ModifierHelpers.semantics(modifierCompanion, true, function12);
             int i17 = i11 >> 24;
             // i11 & 1008 passes the value and onValueChange slots unchanged. i17 & 14 moves
@@ -413,18 +417,18 @@ public abstract class AddressFieldsKt {
             // restart block replays the original arguments.
             num3 = hintRes;
         }
-        ScopeUpdateScope X = x.endRestartGroup();
+        ScopeUpdate X = x.endRestartGroup();
         if (X != null) {
-            X.updateScope(new AddressTextFieldRestart(labelRes, value, onValueChange, modifier, num3, required, num2, imeAction, inputType, resultSink2, i2, i3));
+            X.block = new AddressTextFieldRestart(labelRes, value, onValueChange, modifier, num3, required, num2, imeAction, inputType, resultSink2, i2, i3);
         }
     }
 
-    public static final void AddressTextPickerInputField(ImmutableList immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
-        Composer x = (Composer) composer;
+    public static final void AddressTextPickerInputField(ImmutableList2 immutableList2, Function1 function1, UiState3 uiState3, ModifierElement2 modifierElement2, Composer composer, int i2) {
+        ComposerImpl x = (ComposerImpl) composer;
         x.startRestartGroup(1558153449);
         int i4;
         if ((i2 & 6) == 0) {
-            i4 = (x.changed(2132017310) ? 4 : 2) | i2;
+            i4 = (x.changedInt(2132017310) ? 4 : 2) | i2;
         } else {
             i4 = i2;
         }
@@ -440,18 +444,18 @@ public abstract class AddressFieldsKt {
         if ((i2 & 24576) == 0) {
             i4 |= x.changed(modifierElement2) ? 16384 : 8192;
         }
-        if (x.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
-            String C = StringResources_androidKt.stringResource(2132017310, x, 0);
+        if (x.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+            String C = StringResourcesKt.stringResource(x, 2132017310);
             Object M = x.rememberedValue();
-            MutableInteractionSource resultSink = (MutableInteractionSource) (M == Composer.Companion.getEmpty() ? StringBuilderUtils.rememberSource(x) : M);
+            ResultSink resultSink = (ResultSink) (M == ComposerKeys.empty ? StringBuilderUtils.rememberSource(x) : M);
             // The active state starts from whether any address state exists. The hint text is
             // shown only while it is true.
-            State a2 = CollectIsErrorAsStateKt.collectIsErrorAsState(resultSink, uiState3 != null, x, 6);
-            String C2 = StringResources_androidKt.stringResource(2132017309, x, 0);
+            FloatState a2 = ComposeUtilsKt.activeState(resultSink, uiState3 != null, x, 6);
+            String C2 = StringResourcesKt.stringResource(x, 2132017309);
             String hint = ((Boolean) a2.getValue()).booleanValue() ? C2 : null;
             // With no state, nothing is shown as the selected country.
             PickerItem selected = uiState3 != null ? uiState3.country : null;
-            String C3 = StringResources_androidKt.stringResource(2132017833, x, 0);
+            String C3 = StringResourcesKt.stringResource(x, 2132017833);
             // i4 & 112 keeps the list slot. (i4 << 6) & 57344 moves function1 from slot 2 to slot
             // 4. (i4 << 3) & 458752 moves the modifier from slot 4 to slot 5.
             PickerInputFieldKt.pickerInputField(C, immutableList2, selected, AddressInputFieldsKt$AddressTextPickerInputField$1.INSTANCE, function1, modifierElement2, null, false,
@@ -459,9 +463,9 @@ public abstract class AddressFieldsKt {
         } else {
             x.skipToGroupEnd();
         }
-        ScopeUpdateScope X = x.endRestartGroup();
+        ScopeUpdate X = x.endRestartGroup();
         if (X != null) {
-            X.updateScope(new CountryPickerFieldRestart(immutableList2, i2, function1, uiState3, modifierElement2, 0));
+            X.block = new CountryPickerFieldRestart(immutableList2, i2, function1, uiState3, modifierElement2, 0);
         }
     }
 }

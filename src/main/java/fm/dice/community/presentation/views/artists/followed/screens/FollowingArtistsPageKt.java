@@ -1,48 +1,51 @@
 package fm.dice.community.presentation.views.artists.followed.screens;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.ArtistsListContent;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.Composer;
+import unnamed.Builders;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.PaddingValues;
-import fm.dice.community.presentation.views.components.ManageFollowingLoadingKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import unnamed.ComposeUi;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentPadding;
+import unnamed.DiceUiUtils;
+import unnamed.DrawableAndComposeUtils;
 import unnamed.FollowScreenInvoker;
 import unnamed.FollowingArtistsLoaded;
 import unnamed.FollowingArtistsLoading;
 import unnamed.FollowingArtistsState;
-import kotlin.jvm.functions.Function2;
-import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.Function2;
+import unnamed.ImmutableList2;
+import unnamed.IntrinsicMeasurable;
 import unnamed.LayoutHelpers;
-import androidx.compose.runtime.State;
+import unnamed.ListState;
+import unnamed.ListUtils;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingFactory;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.SpacingAlignment;
 import unnamed.ThemeDimensions;
-import fm.dice.metronome.theme.spacing.MtSpacingKt;
-import kotlin.Unit;
+import unnamed.ThemeLocals;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 public abstract class FollowingArtistsPageKt {
-    public static final void ArtistsFollowButton(ImmutableList savedEntities, Function1 onAction, Function2 callback, Composer composer, final int changed) {
-        final Composer composerImpl = (Composer)composer;
+    public static final void ArtistsFollowButton(ImmutableList2 savedEntities, Function1 onAction, Function2 callback, Composer composer, final int changed) {
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1407530986);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -79,13 +82,13 @@ public abstract class FollowingArtistsPageKt {
         }
         // The body is skipped only when the force bit is clear and all three parameters report
         // unchanged. For example, 0x92 is the "same" flag of each slot (0x2, 0x10, 0x80).
-        if (composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
-            final ModifierElement2 modifier = SizeModifiers.fillBoth(Modifier.Companion, 1.0f);
-            final ProvidableCompositionLocal dimensionsKey = MtSpacingKt.getLocalMtSpacing();
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
+            final ModifierElement2 modifier = SizeModifiers.fillBoth(ModifierCompanion.INSTANCE, 1.0f);
+            final CompositionLocalKey dimensionsKey = ThemeLocals.localDimensions;
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
-            final PaddingValues contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
+            final ContentPadding contentPadding = PaddingFactory.create((ThemeDimensions)composerImpl.consume(dimensionsKey), 15.0f, 20.0f, 15.0f, 20.0f);
             ((ThemeDimensions)composerImpl.consume(dimensionsKey)).getClass();
-            final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, (Integer size, LayoutDirection layoutDirection) -> Alignment.Companion.getStart().align(0, size, layoutDirection));
+            final SpacedArrangement arrangement = new SpacedArrangement(15.0f, true, new SpacingAlignment(4));
             final boolean always = true;
             // The list is compared by instance here rather than taken from the dirty bits, so a
             // caller's flags cannot mark it unchanged.
@@ -107,20 +110,20 @@ public abstract class FollowingArtistsPageKt {
             // The list content is rebuilt whenever one of its inputs changes.
             Object content = composerImpl.rememberedValue();
             // The first composition finds the slot empty and always builds the content.
-            if (invalid || content == Composer.Companion.getEmpty()) {
+            if (invalid || content == ComposerKeys.EMPTY) {
                 content = new ArtistsListContent(savedEntities, callback, onAction);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1)content, composerImpl, 6, 490);
+            DrawableAndComposeUtils.LazyRowContainer(modifier, null, contentPadding, arrangement, null, null, false, null, (Function1)content, composerImpl, 6, 490);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Reruns this call on recomposition with the same arguments and the caller's original
             // flags, not the computed dirty bits.
-            scope.updateScope(new FollowScreenInvoker(savedEntities, onAction, callback, changed, 0));
+            scope.block = new FollowScreenInvoker(savedEntities, onAction, callback, changed, 0);
         }
     }
 
@@ -131,7 +134,7 @@ public abstract class FollowingArtistsPageKt {
         onAction.getClass();
         callback.getClass();
         onShown.getClass();
-        final Composer composerImpl = (Composer)composer;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-357361063);
         int stateFlag;
         if (composerImpl.changed(state)) {
@@ -160,37 +163,37 @@ public abstract class FollowingArtistsPageKt {
         ModifierElement2 resultModifier;
         // The body is skipped only when the force bit is clear and state, onAction, callback,
         // onShown and modifier all report unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
-            final State updatedOnShown = SnapshotStateKt.rememberUpdatedState(onShown, composerImpl, 0);
-            final Modifier.Companion companion = Modifier.Companion;
+        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+            final ListState updatedOnShown = i.i(onShown, composerImpl);
+            final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
-            final MeasurePolicy measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
-            final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
-            ComposeUiNode.Companion.getClass();
-            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
+            final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            final ModifierElement2 materialized = b.c(composerImpl, fillModifier);
+            ComposeUi.companion.getClass();
+            final VoidAction nodeFactory = d.b;
             // Box hosting either the loading indicator or the artists list.
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.apply(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             if (state instanceof FollowingArtistsLoading) {
                 // Separate replace groups keep the loading and loaded branches' slots apart when
                 // the state switches between them.
                 composerImpl.startReplaceGroup(247206891);
-                ManageFollowingLoadingKt.ManageFollowingLoading(null, composerImpl, 0, 1);
-                composerImpl.endReplaceGroup();
+                DiceUiUtils.Divider(null, composerImpl, 0);
+                composerImpl.end(false);
             }
             else {
                 // Any state other than loading or loaded throws, so a new state subtype needs its
@@ -202,23 +205,23 @@ public abstract class FollowingArtistsPageKt {
                 // Masking with 0x3F0 keeps the onAction and callback flags at bits 4–9, which
                 // match the callee's slots. The list slot is cleared, so the fresh immutable list
                 // built here is always compared again.
-                ArtistsFollowButton(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(((FollowingArtistsLoaded)state).artists), onAction, callback, composerImpl, (dirty & 0x3F0));
-                composerImpl.endReplaceGroup();
+                ArtistsFollowButton(ListUtils.toImmutableList(((FollowingArtistsLoaded)state).artists), onAction, callback, composerImpl, (dirty & 0x3F0));
+                composerImpl.end(false);
             }
             // Closes the box node opened above; the branch groups must be balanced before this
             // call.
-            composerImpl.endNode();
+            composerImpl.end(true);
             final boolean shownChanged = composerImpl.changed(updatedOnShown);
             Object effect = composerImpl.rememberedValue();
             // The effect body is rebuilt only when the holder of onShown changes or the slot is
             // still empty.
-            if (shownChanged || effect == Composer.Companion.getEmpty()) {
+            if (shownChanged || effect == ComposerKeys.EMPTY) {
                 effect = new FollowingArtistsPageKt$FollowingArtistsPage$2$1(updatedOnShown, null);
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, so it never changes between recompositions of this
             // call.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)effect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2)effect, Unit.INSTANCE);
             // When the body runs, the restart lambda receives the default modifier, not the
             // argument.
             resultModifier = companion;
@@ -227,9 +230,9 @@ public abstract class FollowingArtistsPageKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        final ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda4(state, onAction, callback, onShown, resultModifier, changed, 13));
+            scope.block = new ScreenContentLambda4(state, onAction, callback, onShown, resultModifier, changed, 13);
         }
     }
 }

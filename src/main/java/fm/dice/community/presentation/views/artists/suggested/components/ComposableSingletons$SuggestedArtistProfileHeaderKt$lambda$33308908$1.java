@@ -2,7 +2,8 @@ package fm.dice.community.presentation.views.artists.suggested.components;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.braze.support.j$$ExternalSyntheticLambda0;
 import com.stripe.android.uicore.FocusManagerKtKt;
@@ -41,31 +42,31 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The replace group must stay balanced with the end(false) call below, or the
                     // slot table is left with an unclosed group.
                     composerImpl.startReplaceGroup(1849434622);
                     Object val$this$invoke$iv$iv = composerImpl.rememberedValue();
                     // The click handler is created only on first composition and cached, so
                     // recompositions hand FollowAllButton the same instance.
-                    if (val$this$invoke$iv$iv == Composer.Companion.getEmpty()) {
+                    if (val$this$invoke$iv$iv == Composer$Companion.Empty) {
                         val$this$invoke$iv$iv = new j$$ExternalSyntheticLambda0(18);
                         composerImpl.updateRememberedValue(val$this$invoke$iv$iv);
                     }
                     Function0 onClick = (Function0) val$this$invoke$iv$iv;
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     FocusManagerKtKt.FollowAllButton(onClick, null, composerImpl, 6);
                 }
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // 131070 is 2^17 - 2: every parameter after the text is marked defaulted, so
@@ -76,8 +77,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // Reads two static wrappers of the outer class; they exist by then because its
@@ -90,7 +91,7 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
                 Composer composer = (Composer) obj;
                 // Renders nothing; it only honours the skip check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
@@ -99,8 +100,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     int i3 = 6;
@@ -113,8 +114,8 @@ public final class ComposableSingletons$SuggestedArtistProfileHeaderKt$lambda$33
             }
             default: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     TextKt.Text__4IGK_g("With Action", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

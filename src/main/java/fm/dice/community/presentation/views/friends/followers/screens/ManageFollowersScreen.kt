@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
 import fm.dice.community.presentation.views.friends.followers.popups.ManageFollowersPopUp
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
-import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.metronome.theme.throttledClick
 import fm.dice.metronome.tokens.Mt
 import kotlinx.collections.immutable.toImmutableList
 

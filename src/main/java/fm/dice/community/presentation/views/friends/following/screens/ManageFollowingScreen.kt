@@ -23,7 +23,7 @@ import fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewMode
 import fm.dice.community.presentation.views.friends.following.popups.ManageFollowingPopUp
 import fm.dice.community.presentation.views.friends.following.states.ManageFollowingViewState
 import fm.dice.community.presentation.views.friends.following.states.ScreenState
-import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.metronome.theme.throttledClick
 import fm.dice.navigation.DiceUri
 import fm.dice.shared.community.domain.entities.ContactEntity
 import okio._SegmentedByteString

@@ -22,7 +22,7 @@ import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel
 import fm.dice.community.presentation.views.venues.followed.popups.FollowedVenuesPopUp
 import fm.dice.community.presentation.views.venues.followed.states.FollowedVenuesViewState
-import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.metronome.theme.throttledClick
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

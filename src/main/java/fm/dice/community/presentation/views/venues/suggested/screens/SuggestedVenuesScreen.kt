@@ -26,7 +26,7 @@ import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
 import fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel
 import fm.dice.community.presentation.views.venues.suggested.popups.SuggestedVenuesPopUp
 import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesViewState
-import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.metronome.theme.throttledClick
 import fm.dice.metronome.tokens.Mt
 import fm.dice.navigation.DiceUri
 import kotlin.text.PictureNode

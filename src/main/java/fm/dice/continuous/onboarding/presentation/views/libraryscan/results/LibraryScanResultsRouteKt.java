@@ -2,7 +2,7 @@ package fm.dice.continuous.onboarding.presentation.views.libraryscan.results;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel;
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens.LibraryScanResultsScreenKt;
@@ -12,36 +12,37 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.ComponentActivity;
+import unnamed.ActivityOwner;
 import unnamed.AppComposables;
 import unnamed.BaseRecord;
 import unnamed.BranchingTask;
 import unnamed.CaptureLambda;
-import androidx.lifecycle.compose.FlowExtKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ColorKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.CreationExtras;
 import unnamed.CrashlyticsTransportAdapter;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function2;
+import unnamed.EmptyCreationExtras;
+import unnamed.EventChannel;
+import unnamed.FloatState;
+import unnamed.Function2;
+import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.LayoutNodeUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ObjectsUtil;
 import unnamed.ReflectionFactoryImpl;
 import unnamed.ResultsState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda4;
 import unnamed.SelfReferencingHolder;
 import unnamed.TypeFactory;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviderHelper;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.ViewModelStoreOwner;
+import unnamed.ViewModelStoreOwnerLocal;
 import unnamed.VoidAction;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Route for scan results. It resolves two view models, draws the results screen once a state
@@ -51,14 +52,14 @@ public abstract class LibraryScanResultsRouteKt {
     public static final void LibraryScanResultsRoute(VoidAction onDismiss, Function1 onResult, ModifierElement2 modifier, SelfReferencingHolder libraryScanResultsViewModel, ContinuousOnboardingViewModel coreViewModel, Composer composer, int _changed) {
         onDismiss.getClass();
         onResult.getClass();
-        Composer $composer = (Composer) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(441540898);
         // 9600 sets fixed state bits for the modifier and both view-model slots, which are never
         // compared. Only onDismiss, giving 4 or 2, and onResult, giving 32 or 16, are checked.
         int _changed1 = _changed | ($composer.changedInstance(onDismiss) ? 4 : 2) | ($composer.changedInstance(onResult) ? 32 : 16) | 9600;
         // Skipping needs the bits under 9363 to equal 9362, meaning every slot reads as unchanged
         // and bit 1 is clear.
-        if ($composer.shouldExecute((_changed1 & 9363) != 9362, _changed1 & 1)) {
+        if ($composer.shouldExecute(_changed1 & 1, (_changed1 & 9363) != 9362)) {
             $composer.startDefaults();
             int $dirty;
             if ((_changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -67,38 +68,38 @@ public abstract class LibraryScanResultsRouteKt {
                 // of both view-model slots.
                 $dirty = _changed1 & -64513;
             } else {
-                ViewModelStoreOwner owner$iv$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
+                ViewModelStoreOwner owner$iv$iv = ViewModelStoreOwnerLocal.current($composer);
                 if (owner$iv$iv == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory$iv$iv = HiltViewModelKt.createHiltViewModelFactory(owner$iv$iv, $composer, 0);
-                CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModelFactory factory$iv$iv = ObjectsUtil.requireFactory(owner$iv$iv, $composer);
+                CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.reflectionFactory;
                 // The results view model is scoped to the nearest ViewModelStoreOwner.
                 libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
                 // The core view model is scoped to the activity found from the current Context, so
                 // other composables asking for it with that same activity get the same instance.
-                ComponentActivity owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                ViewModelProvider.Factory factory$iv = HiltViewModelKt.createHiltViewModelFactory(owner$iv, $composer, 0);
+                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(h.b));
+                ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
                 CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
                 coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
                 $dirty = _changed1 & -64513;
-                modifier = Modifier.Companion;
+                modifier = ModifierCompanion.INSTANCE;
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);
-            MutableLiveData recommendationsFlow = coreViewModel.modifierViewModelAlias.recommendations;
+            EventChannel recommendationsFlow = coreViewModel.modifierViewModelAlias.recommendations;
             Object it$iv$iv = $composer.rememberedValue();
             // The mapping lambda captures no parameters, so it is created once and never
             // invalidated.
-            if (it$iv$iv == Composer.Companion.getEmpty()) {
+            if (it$iv$iv == ComposerKeys.EMPTY) {
                 it$iv$iv = new CaptureLambda(24);
                 $composer.updateRememberedValue(it$iv$iv);
             }
             BaseRecord mappedLiveData = AppComposables.mapToLiveData(recommendationsFlow, (Function1) it$iv$iv);
-            State listState = SnapshotStateKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), null, $composer, 0, 6);
-            ResultsState libraryResultsState = (ResultsState) FlowExtKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 0, 15).getValue();
+            FloatState listState = ColorKt.collectAsState(mappedLiveData, mappedLiveData.initialValue(), $composer, 0);
+            ResultsState libraryResultsState = (ResultsState) ColorKt.collectAsStateWithLifecycle(libraryScanResultsViewModel.listAlias.initialItem, $composer).getValue();
             // The results screen appears only after the view model emits a non-null state.
             if (libraryResultsState == null) {
                 $composer.startReplaceGroup(-1539401230);
@@ -110,7 +111,7 @@ public abstract class LibraryScanResultsRouteKt {
                 // rebuilds the handler.
                 boolean invalid$iv = (($dirty & 112) == 32) | ($composer.changedInstance(libraryScanResultsViewModel) | $composer.changedInstance(context)) | (($dirty & 14) == 4);
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
                     it$iv = new BranchingTask(libraryScanResultsViewModel, onDismiss, context, onResult, 6);
                     $composer.updateRememberedValue(it$iv);
                 }
@@ -121,7 +122,7 @@ public abstract class LibraryScanResultsRouteKt {
             SelfReferencingHolder libraryScanResultsViewModel3 = libraryScanResultsViewModel.viewModel;
             boolean invalid$iv2 = $composer.changedInstance(libraryScanResultsViewModel3);
             Object it$iv2 = $composer.rememberedValue();
-            if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+            if (invalid$iv2 || it$iv2 == ComposerKeys.EMPTY) {
                 // The effect callback is keyed only on the inner viewModel instance.
                 it$iv2 = new LibraryScanResultsRouteKt$LibraryScanResultsRoute$2$1(libraryScanResultsViewModel3);
                 $composer.updateRememberedValue(it$iv2);
@@ -130,11 +131,11 @@ public abstract class LibraryScanResultsRouteKt {
         } else {
             $composer.skipCurrentGroup();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart re-invokes the route with the same callbacks, the same modifier and both
             // view models as resolved above.
-            endRestartGroup.updateScope(new ScreenContentLambda4(onDismiss, onResult, modifier, libraryScanResultsViewModel, coreViewModel, _changed));
+            endRestartGroup.block = new ScreenContentLambda4(onDismiss, onResult, modifier, libraryScanResultsViewModel, coreViewModel, _changed);
         }
     }
 }

@@ -2,6 +2,7 @@ package fm.dice.developer.settings.presentation.views.screens.components;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.TransactorKt;
 
 import fm.dice.R;
@@ -18,9 +19,9 @@ public final class ComposableSingletons$ServerOptionsDropDownKt$lambda$_14468354
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        Composer impl;
+        ComposerImpl impl;
         // Skips when nothing changed and the composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // A null content description leaves the icon without a label for accessibility

@@ -2,7 +2,7 @@ package fm.dice.discovery.presentation.views.components.cards.events;
 
 import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActionsKt;
 
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs;
+import unnamed.DiscoveryActions;
 import unnamed.EventCardActions;
 import unnamed.VideoEventCardActions;
 
@@ -11,7 +11,7 @@ public abstract class EventCardActionsKt {
      * Lambdas $3 and $2 are passed in swapped order, unlike the plain event card below. Keep the
      * argument positions when editing either builder.
      */
-    public static final VideoEventCardActions videoFeaturedEventCardActions(DiscoveryViewModelInputs withDiscoveryActions) {
+    public static final VideoEventCardActions videoFeaturedEventCardActions(DiscoveryActions withDiscoveryActions) {
         withDiscoveryActions.getClass();
         Object companion = VideoEventCardActions.Companion;
         return new VideoEventCardActions(
@@ -22,11 +22,11 @@ public abstract class EventCardActionsKt {
             new VideoFeaturedEventCardActionsKt$videoFeaturedEventCardActions$4(withDiscoveryActions));
     }
 
-    public static final EventCardActions discoveryEventCardActions(DiscoveryViewModelInputs withDiscoveryActions) {
+    public static final EventCardActions discoveryEventCardActions(DiscoveryActions withDiscoveryActions) {
         withDiscoveryActions.getClass();
         Object companion = EventCardActions.Companion;
         // Both builders take their rating-dialog actions from the same factory, so those callbacks
-        // reach the same DiscoveryViewModelInputs.
+        // reach the same DiscoveryActions.
         return new EventCardActions(
                 EventRatingDialogActionsKt.eventRatingDialogActions(withDiscoveryActions),
                 new DiscoveryEventCardActionsKt$discoveryEventCardActions$1(withDiscoveryActions),

@@ -1,13 +1,15 @@
 package fm.dice.discovery.presentation.views.components.cards.events;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import unnamed.BiAction;
+import unnamed.ComposerKeys;
 import unnamed.MediaPlayerState;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import unnamed.UiHelpers6;
-import kotlin.Unit;
+import unnamed.UnitValue;
 import unnamed.VoidAction;
 
-public final class VideoFeaturedEventCardContent implements Function2 {
+public final class VideoFeaturedEventCardContent implements BiAction {
     public final MediaPlayerState playerState;
 
     public VideoFeaturedEventCardContent(MediaPlayerState playerState) {
@@ -16,20 +18,20 @@ public final class VideoFeaturedEventCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        UiComposer composer = (UiComposer) o;
         int flags = (Integer) o2;
         int skipFlag = flags & 1;
-        Composer composerImpl = (Composer) composer;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
         // When the low two flag bits equal 2 and skipping is allowed, the body is skipped.
         // skipToGroupEnd keeps the composer's group structure aligned.
-        if (composerImpl.shouldExecute((flags & 3) != 2, skipFlag)) {
+        if (composerImpl.shouldExecute(skipFlag, (flags & 3) != 2)) {
             MediaPlayerState playerState = this.playerState;
             boolean isAudioMuted = playerState.isAudioMuted();
             boolean changed = composerImpl.changed(playerState);
             Object onToggle = composerImpl.rememberedValue();
             // The toggle lambda is rebuilt only when playerState changes or nothing is remembered
             // yet. Otherwise recomposition reuses the same instance.
-            if (changed || onToggle == Composer.Companion.getEmpty()) {
+            if (changed || onToggle == ComposerKeys.Empty) {
                 onToggle = new VideoFeaturedEventCardKt$VideoFeaturedEventCard$2$1$1$1(playerState);
                 composerImpl.updateRememberedValue(onToggle);
             }
@@ -37,6 +39,6 @@ public final class VideoFeaturedEventCardContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

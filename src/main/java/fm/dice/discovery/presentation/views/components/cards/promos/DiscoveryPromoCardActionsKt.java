@@ -1,6 +1,6 @@
 package fm.dice.discovery.presentation.views.components.cards.promos;
 
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs;
+import unnamed.DiscoveryActions;
 import unnamed.PromoCardActions;
 
 public abstract class DiscoveryPromoCardActionsKt {
@@ -8,7 +8,7 @@ public abstract class DiscoveryPromoCardActionsKt {
      * Builds promo card actions from three lambdas that each hold withActions. A null argument
      * throws at getClass.
      */
-    public static final PromoCardActions discoveryPromoCardActions(DiscoveryViewModelInputs withActions) {
+    public static final PromoCardActions discoveryPromoCardActions(DiscoveryActions withActions) {
         withActions.getClass();
         DiscoveryPromoCardActionsKt$discoveryPromoCardActions$1 discoveryPromoCardActionsKt$discoveryPromoCardActions$1 = new DiscoveryPromoCardActionsKt$discoveryPromoCardActions$1(withActions);
         DiscoveryPromoCardActionsKt$discoveryPromoCardActions$2 discoveryPromoCardActionsKt$discoveryPromoCardActions$2 = new DiscoveryPromoCardActionsKt$discoveryPromoCardActions$2(withActions);

@@ -3,8 +3,8 @@ package fm.dice.discovery.presentation.views.components.cards.promos
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import unnamed.BrowseExtras
 import unnamed.BrowseSectionEntity
-import fm.dice.analytics.spec.TrackingProperty.CardType
-import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
+import unnamed.CardKind
+import unnamed.DiscoveryActions
 import unnamed.Exhaustiveness
 import unnamed.FollowArtistsKind
 import unnamed.FollowArtistsSection
@@ -14,7 +14,7 @@ import unnamed.PromoEntity
 /**
  * Maps each promo type to its own analytics kind; only browse sections pass an extra value.
  */
-internal class DiscoveryPromoImpression(private val receiver: DiscoveryViewModelInputs) : Function1<PromoEntity, Unit> {
+internal class DiscoveryPromoImpression(private val receiver: DiscoveryActions) : Function1<PromoEntity, Unit> {
     override fun invoke(p1: PromoEntity) {
         val analytics = (receiver as DiscoveryViewModel).analytics
         when (p1) {
@@ -22,7 +22,7 @@ internal class DiscoveryPromoImpression(private val receiver: DiscoveryViewModel
                 analytics.track(FollowArtistsKind, null)
             }
             is LibraryScanSection -> {
-                analytics.track(CardType.LibraryScan, null)
+                analytics.track(CardKind, null)
             }
             is BrowseSectionEntity -> {
                 // Tracks the id of the browse target, not an id of the section itself.

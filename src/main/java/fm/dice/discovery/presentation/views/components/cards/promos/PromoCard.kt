@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity.Promo
-import fm.dice.shared.ui.components.compose.extensions.impression
+import fm.dice.metronome.theme.impression
 
 /**
  * Minimum card heights in dp.

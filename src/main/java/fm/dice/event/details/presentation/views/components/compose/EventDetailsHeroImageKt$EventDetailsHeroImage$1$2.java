@@ -2,6 +2,7 @@ package fm.dice.event.details.presentation.views.components.compose;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment$Companion;
 import androidx.compose.ui.Modifier$Companion;
 
@@ -35,8 +36,8 @@ public final class EventDetailsHeroImageKt$EventDetailsHeroImage$1$2 implements 
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     Function0 onBackButtonClicked = this.actions.onBackButtonClicked;
@@ -49,8 +50,8 @@ public final class EventDetailsHeroImageKt$EventDetailsHeroImage$1$2 implements 
             }
             default: {
                 Composer composer = (Composer) obj;
-                Composer impl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // The defaults mask 30 marks the second through fifth parameters as defaulted;

@@ -6,14 +6,17 @@ import unnamed.ActionRunner;
 import unnamed.ActionsHolder;
 import unnamed.ClickActions;
 import unnamed.ClickLambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableFunction3;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ContentActions;
 import unnamed.DialogActions;
 import unnamed.ErrorActions;
 import unnamed.EventActions;
 import unnamed.EventListClickHandler;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.LambdaDispatcher3;
 import unnamed.LambdaSwitch;
 import unnamed.ListViewModelHolder;
@@ -35,14 +38,14 @@ public abstract class EventListActionsKt {
         int viewModelBits = i & 0xe;
         int argumentBits = i & 0x7fffe;
         int viewModelCheck = viewModelBits ^ 6;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each remembered action is recreated when one of its inputs changed or nothing is cached yet
         boolean updateChanged = (viewModelCheck > 4 && composerImpl.changed(listViewModelHolder) || (i & 6) == 4)
                 | ((i & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(function1) || (i & 0x30) == 32);
         // rememberedValue takes no key, so each call reads the next cached slot. Adding, removing
         // or reordering a block hands every later block another block's value.
         Object updateCached = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        ComposerSlotMarker empty = ComposerKeys.empty;
         if (updateChanged || updateCached == empty) {
             updateCached = new ClickLambda(listViewModelHolder, 24, function1);
             composerImpl.updateRememberedValue(updateCached);
@@ -55,7 +58,7 @@ public abstract class EventListActionsKt {
             switchCached = new LambdaSwitch(listViewModelHolder, 24);
             composerImpl.updateRememberedValue(switchCached);
         }
-        Function3 composableFunction3 = (Function3) switchCached;
+        ComposableFunction3 composableFunction3 = (ComposableFunction3) switchCached;
         boolean eventChanged = viewModelCheck > 4 && composerImpl.changed(listViewModelHolder) || (i & 6) == 4;
         Object eventCached = composerImpl.rememberedValue();
         if (eventChanged || eventCached == empty) {

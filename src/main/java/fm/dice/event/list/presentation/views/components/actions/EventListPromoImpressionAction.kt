@@ -3,9 +3,9 @@ package fm.dice.event.list.presentation.views.components.actions
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent4
-import fm.dice.analytics.spec.TrackableProperty
+import unnamed.AnalyticsProperty
 import unnamed.AppUtils
-import fm.dice.analytics.spec.TrackingProperty.CardType
+import unnamed.CardKind
 import unnamed.CtaAction
 import unnamed.ListItem
 import unnamed.ListViewModelHolder
@@ -14,7 +14,7 @@ class EventListPromoImpressionAction(
     receiver: ListViewModelHolder
 ) : FunctionReferenceImpl(1,receiver, ListViewModelHolder::class.java,"onPromoImpression","onPromoImpression(Lfm/dice/event/list/domain/entities/EventListSectionEntity\$LibraryScan;)V",0),Function1<ListItem,Unit>{
     /**
-     * Each impression sends one cta_card_viewed event with the fixed CtaAction and CardType.LibraryScan
+     * Each impression sends one cta_card_viewed event with the fixed CtaAction and CardKind
      * properties, a null third entry and the flag false.
      */
     override fun invoke(libraryScan: ListItem) {
@@ -22,9 +22,9 @@ class EventListPromoImpressionAction(
             AnalyticsEvent4(
                 "cta_card_viewed",
                 AppUtils.listOfItems(
-                    arrayOf<TrackableProperty?>(
+                    arrayOf<AnalyticsProperty?>(
                         CtaAction,
-                        CardType.LibraryScan,
+                        CardKind,
                         null,
                     )
                 ),

@@ -3,7 +3,7 @@ package fm.dice.event.list.presentation.views.components.actions
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsEvent4
-import fm.dice.analytics.spec.TrackableProperty
+import unnamed.AnalyticsProperty
 import unnamed.AppUtils
 import unnamed.CtaAction
 import unnamed.ListViewModelHolder
@@ -25,7 +25,7 @@ class EventListSectionLinkClickedAction(
         viewModel.analyticsTracker.tracker.trackEvent(
             AnalyticsEvent4(
                 "section_link_clicked",
-                AppUtils.listOfItems(arrayOf<TrackableProperty?>(sectionLinkProperty, CtaAction)),
+                AppUtils.listOfItems(arrayOf<AnalyticsProperty?>(sectionLinkProperty, CtaAction)),
                 false,
             )
         )

@@ -3,7 +3,7 @@ package fm.dice.fan.profile.presentation.views.components.actions
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import unnamed.ArtistEventTracker
 import unnamed.BundleDestination
-import fm.dice.core.livedata.Event as ModalNavigationEvent
+import unnamed.ModalNavigationEvent
 
 /**
  * The cast throws ClassCastException if bundleTracker is not an ArtistEventTracker. The click is

@@ -2,7 +2,7 @@ package fm.dice.fan.profile.presentation.views.components.actions
 
 import fm.dice.fan.profile.presentation.viewmodels.FanProfileViewModel
 import unnamed.EventDestination
-import fm.dice.core.livedata.Event as ModalNavigationEvent
+import unnamed.ModalNavigationEvent
 import unnamed.track
 
 internal fun savedEventAction(viewModel: FanProfileViewModel, id: String, name: String) {

@@ -2,6 +2,7 @@ package fm.dice.music.scanner.presentation.views.prompts.components;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.sqlite.SQLite;
 
 import fm.dice.R;
@@ -37,7 +38,7 @@ public final class ComposableSingletons$SpotifyButtonKt$lambda$33810502$1 implem
                 // Empty content: only honours skipping.
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                     }
@@ -46,8 +47,8 @@ public final class ComposableSingletons$SpotifyButtonKt$lambda$33810502$1 implem
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     ExceptionsKt.ProgressIndicatorIcon_iJQMabo(null, 0L, composer, 0, 3);
@@ -56,8 +57,8 @@ public final class ComposableSingletons$SpotifyButtonKt$lambda$33810502$1 implem
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // Both icons in this class are loaded as painters through painterResource and
@@ -71,8 +72,8 @@ public final class ComposableSingletons$SpotifyButtonKt$lambda$33810502$1 implem
             // Reached for id 3, the Spotify icon, and also for any id not matched above.
             default: {
                 Composer composer = (Composer) p1;
-                Composer impl;
-                if ((((Number) p2).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+                ComposerImpl impl;
+                if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     IconKt.Icon_ww6aTOc_2(SQLite.painterResource(R.drawable.ic_spotify_24, composer, 0), null, null, 0L, composer, 48, 12);

@@ -3,10 +3,10 @@ package fm.dice.music.scanner.presentation.views.prompts.screens;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel;
@@ -15,67 +15,69 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.ActivityLauncher;
+import unnamed.Alignment;
+import unnamed.Arrangements;
+import unnamed.BuilderFormatter;
+import unnamed.Builders;
 import unnamed.ColorKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnKt;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableContentDispatcher;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
 import unnamed.DefaultButtonState;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.DefaultExtrasProvider;
+import unnamed.DependencyScope;
+import unnamed.EmptyValue;
+import unnamed.Errors;
 import unnamed.FiveArgRecomposer;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FourArgAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
+import unnamed.Function2;
+import unnamed.FunctionRef;
 import unnamed.HconfIcons;
 import unnamed.HorizontalBiasAlignment;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.activity.compose.ActivityResultRegistryKt;
+import unnamed.LocalOwners;
+import unnamed.Logger3;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MusicScanBottomSheetState;
 import unnamed.NoBranchErrors;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
-import fm.dice.metronome.theme.MtTheme;
-import unnamed.c67;
+import unnamed.ObjectsUtil;
 import unnamed.PrimaryButtonState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SecondaryButtonState;
 import unnamed.SevenArgRecomposer;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarMessage;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.SpacerKt;
 import unnamed.SpotifyButtonState;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.StoreOwner;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TertiaryButtonState;
 import unnamed.TextComposable;
 import unnamed.TextFieldDefaults;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyle;
 import unnamed.ThreeArgRecomposer;
 import unnamed.TripleArgRecomposer;
 import unnamed.TwoArgCallback;
 import unnamed.TypeFactory;
-import kotlin.Unit;
+import unnamed.Unit;
+import unnamed.ViewModelResolver;
 import unnamed.VoidAction;
 
 public abstract class MusicScanPromptScreensKt {
     public static final void MusicScanPromptSheet(MusicScanBottomSheetState sheetState, SnackbarMessage snackbarMessage, VoidAction onDismiss, VoidAction onOpenSpotify, VoidAction onSpotifyAuthorization, VoidAction onSnackbarDismissed, ModifierElement2 modifier2, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1527735584);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. A zero pair means the
@@ -107,12 +109,12 @@ public abstract class MusicScanPromptScreensKt {
         // Bit 0 forces a run. Otherwise the body is skipped only when every parameter slot has its
         // low "same" bit set: the mask is 0x92493, and 0x92492 is seven slots marked same with bit
         // 0 clear.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object remembered = composerImpl.rememberedValue();
             // Created only when the slot is empty, so the sheet and the snackbar share one host
             // state across recompositions.
-            z snackbarHostState = (z) (remembered == Composer.Companion.getEmpty() ? ColorKt.rememberHostState(composerImpl) : remembered);
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2146683164, true, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl, 54);
+            z snackbarHostState = (z) (remembered == ComposerSlotMarker.EMPTY ? ColorKt.rememberHostState(composerImpl) : remembered);
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(2146683164, new ComposableContentDispatcher(sheetState, 24, onOpenSpotify, onSpotifyAuthorization), composerImpl);
             int shiftedDirty = dirty >> 12;
             // The shifts move caller bits into the callee's slots. onDismiss moves from bits 7-9
             // to 1-3, and modifier2 moves from 19-21 to 7-9. 0x6000030 marks the host state and
@@ -124,23 +126,23 @@ public abstract class MusicScanPromptScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10));
+            recomposeScope.updateBlock = new SevenArgRecomposer(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, onSnackbarDismissed, modifier2, changed, 10);
         }
     }
 
     public static final void MusicScanBottomSheet(TrackingProperty$Flow flow, VoidAction onDismiss, MusicScanBottomSheetViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836825556);
         // Arguments are always compared here. 0x400 makes the viewModel slot read "same", so it
         // never forces a run on its own. Only flow, onDismiss, modifier and bit 0 decide.
         int argsDirty = changed | (composerImpl.changedInstance(flow) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16);
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int dirty = argsDirty | (composerImpl.changed(modifier) ? 256 : 128) | 0x400;
         boolean changedValue = true;
         MusicScanBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // When the caller already evaluated defaults and they are still valid, the passed view
@@ -152,17 +154,18 @@ public abstract class MusicScanPromptScreensKt {
                 defaultsDirty = dirty & ~0x1c00;
                 resolvedViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                StoreOwner owner = LocalOwners.currentViewModelStoreOwner(composerImpl);
                 // A store owner is required to resolve the view model.
                 if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
                 }
-                ViewModelProvider.Factory dependencyScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                DependencyScope dependencyScope = ObjectsUtil.currentScope(owner, composerImpl);
                 // Owners that supply default creation extras have them passed on; any other owner
                 // gets the empty defaults.
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (MusicScanBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
-                        owner, null, dependencyScope, extras, composerImpl, 0, 0);
+                CreationExtras extras = owner instanceof DefaultExtrasProvider ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                resolvedViewModel = (MusicScanBottomSheetViewModel) ViewModelResolver.resolveViewModel(TypeFactory.INSTANCE.getKotlinClass(MusicScanBottomSheetViewModel.class),
+                        owner, null, dependencyScope, extras, composerImpl);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -170,20 +173,20 @@ public abstract class MusicScanPromptScreensKt {
             MusicScanBottomSheetViewModel innerViewModel = resolvedViewModel.viewModel;
             // The initial state with DefaultButtonState gives the first frame something to draw
             // before the flow emits.
-            State sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
-            State eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
+            FloatState sheetStateValue = MiscUtils.collectWithLifecycle(viewModelAlias.state, new MusicScanBottomSheetState(DefaultButtonState.INSTANCE), composerImpl, 0);
+            FloatState eventsValue = MiscUtils.collect(resolvedViewModel.viewModelAlias.events, composerImpl);
             Context context = (Context) composerImpl.consume(h.b);
             ActivityResultContracts$StartActivityForResult contract = new ActivityResultContracts$StartActivityForResult();
             // 32 is the "changed" pattern in the onDismiss slot. The callback is rebuilt when the
             // view model instance changes or onDismiss is marked changed.
             boolean callbackChanged = composerImpl.changedInstance(resolvedViewModel) | ((defaultsDirty & 0x70) != 32 ? false : changedValue);
             Object resultCallback = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyValue empty = ComposerSlotMarker.EMPTY;
             if (callbackChanged || resultCallback == empty) {
                 resultCallback = new TwoArgCallback(resolvedViewModel, 27, onDismiss);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composerImpl, 0);
+            ActivityLauncher launcher = Logger3.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             MusicScanBottomSheetState sheetState = (MusicScanBottomSheetState) sheetStateValue.getValue();
             SnackbarMessage snackbarMessage = (SnackbarMessage) eventsValue.getValue();
             // Rebuilt whenever any captured value changes, so the action never holds a stale
@@ -202,7 +205,7 @@ public abstract class MusicScanPromptScreensKt {
                 authorization = new MusicScanBottomSheetKt$MusicScanBottomSheet$2$1(innerViewModel);
                 composerImpl.updateRememberedValue(authorization);
             }
-            VoidAction onSpotifyAuthorization = (VoidAction) (KFunction) authorization;
+            VoidAction onSpotifyAuthorization = (VoidAction) (FunctionRef) authorization;
             boolean snackbarDismissedChanged = composerImpl.changedInstance(innerViewModel);
             Object snackbarDismissed = composerImpl.rememberedValue();
             if (snackbarDismissedChanged || snackbarDismissed == empty) {
@@ -211,7 +214,7 @@ public abstract class MusicScanPromptScreensKt {
             }
             // onDismiss moves from bits 4-6 to 7-9, and modifier from 7-9 to 19-21. The other
             // arguments are passed as uncertain and compared inside.
-            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (KFunction) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
+            MusicScanPromptSheet(sheetState, snackbarMessage, onDismiss, onOpenSpotify, onSpotifyAuthorization, (VoidAction) (FunctionRef) snackbarDismissed, modifier, composerImpl, defaultsDirty << 3 & 0x380 | defaultsDirty << 12 & 0x380000);
             boolean effectChanged = composerImpl.changedInstance(resolvedViewModel);
             Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
@@ -219,89 +222,89 @@ public abstract class MusicScanPromptScreensKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The key is the constant Unit, so the key alone never changes between recompositions.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block carries the resolved view model, so a recomposition reuses it
             // rather than resolving again.
-            recomposeScope.updateScope(new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel));
+            recomposeScope.updateBlock = new ThreeArgRecomposer(changed, 3, flow, onDismiss, resolvedViewModel);
         }
     }
 
     public static final void MusicScanPromptMessage(MusicScanBottomSheetState sheetState, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier2, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1832982829);
         // 0xc00 marks the modifier slot as static, so it never forces a run.
         int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changedInstance(onPrimaryClick) ? 32 : 16) | (composerImpl.changedInstance(onSecondaryClick) ? 256 : 128) | 0xc00;
         ModifierElement2 usedModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             HorizontalBiasAlignment alignment = Alignment.horizontalCenter;
-            Modifier.Companion modifier = Modifier.Companion;
-            ModifierElement2 paddedModifier = PaddingKt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierElement2 paddedModifier = BuilderFormatter.padding(composerImpl, SizeModifiers.fillMaxWidth(modifier, 1.0F), 15.0F, 0.0F, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierElement2 materializedModifier = b.c(composerImpl, paddedModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.companion.getClass();
+            VoidAction nodeFactory = d.b;
             // A node is created on first insertion and reused on later recompositions.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.runUpdate(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
+            ObjectsUtil.dimensions(composerImpl).getClass();
+            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
             SpotifyButtonState buttonState = sheetState.spotifyButtonState;
             int groupKey;
             int stringId;
             // The primary state has its own text; every other state shares one.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
+            if (ObjectsUtil.areEqual(buttonState, PrimaryButtonState.INSTANCE)) {
                 groupKey = -372902867;
                 stringId = 2132017944;
             } else {
                 // Any button state outside these four throws, so a new state needs its own branch
                 // here.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !kotlin.jvm.internal.Intrinsics.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
+                if (!ObjectsUtil.areEqual(buttonState, SecondaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, TertiaryButtonState.INSTANCE) && !ObjectsUtil.areEqual(buttonState, DefaultButtonState.INSTANCE)) {
                     throw NoBranchErrors.noBranch(-372903878, composerImpl, false);
                 }
                 groupKey = -372890612;
                 stringId = 2132017945;
             }
             String message = StringBuilderUtils.groupedString(composerImpl, groupKey, stringId, composerImpl, false);
-            TextStyle style = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.regular;
-            TextComposable.text(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042);
-            SpacerKt.Spacer(SizeKt.height(modifier, 15.0F), composerImpl, 0);
+            TextStyle style = ObjectsUtil.typography(composerImpl).body.regular;
+            TextComposable.text(message, null, ObjectsUtil.colors(composerImpl).content.primary, 0L, null, 0L, null, new TextFieldDefaults(3), 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 130042);
+            BuilderFormatter.verticalSpace(composerImpl, modifier, 15.0F, composerImpl);
             // Bits 4-9 already line up with the callee's click-handler slots, so they pass
             // unshifted.
             HconfIcons.ShowStatusContent(sheetState.spotifyButtonState, onPrimaryClick, onSecondaryClick, null, composerImpl, dirty & 0x3f0);
-            c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 20.0F), composerImpl, 0);
+            ObjectsUtil.dimensions(composerImpl).getClass();
+            SpacerKt.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
             // Closes the node opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
             usedModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier2;
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25));
+            recomposeScope.updateBlock = new FiveArgRecomposer(sheetState, changed, onPrimaryClick, onSecondaryClick, usedModifier, 25);
         }
     }
 
     public static final void MusicScanSnackbar(SnackbarMessage snackbarMessage, VoidAction onDismiss, z snackbarHostState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1495855745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,9 +319,9 @@ public abstract class MusicScanPromptScreensKt {
             dirty |= composerImpl.changed(snackbarHostState) ? 256 : 128;
         }
         // Same skip rule with three slots: 0x93 masked, 0x92 means all three are unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Used when the message object has no text of its own.
-            String fallbackMessage = StringResources_androidKt.stringResource(2132017602, composerImpl, 0);
+            String fallbackMessage = StringResourcesKt.stringResource(composerImpl, 2132017602);
             if (snackbarMessage != null) {
                 // Separate group keys for the two branches, so switching between a message and
                 // none replaces the group instead of reusing its slots.
@@ -328,20 +331,20 @@ public abstract class MusicScanPromptScreensKt {
                 // message slot stays uncertain because the text is derived here.
                 SnackbarLaunchers.snackbarLauncher(message != null ? message : fallbackMessage, snackbarHostState, onDismiss, composerImpl,
                         dirty << 3 & 0x380 | dirty >> 3 & 0x70);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 if (snackbarMessage != null) {
                     throw NoBranchErrors.noBranch(1296680384, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1296688035);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdate recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState));
+            recomposeScope.updateBlock = new TripleArgRecomposer(changed, 6, snackbarMessage, onDismiss, snackbarHostState);
         }
     }
 }

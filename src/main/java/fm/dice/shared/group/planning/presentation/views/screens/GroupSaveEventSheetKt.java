@@ -2,10 +2,10 @@ package fm.dice.shared.group.planning.presentation.views.screens;
 
 import android.content.Context;
 
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.r;
+import androidx.compose.material3.v;
+import androidx.compose.material3.z;
+import androidx.compose.ui.platform.h;
 
 import fm.dice.analytics.spec.TrackingProperty$Flow;
 import fm.dice.shared.group.planning.presentation.viewmodels.SaveEventViewModel;
@@ -16,40 +16,44 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.BranchingTask;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.ActionSupplier;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SaveEventDefaults;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import unnamed.ConfirmationParams;
+import unnamed.Function2;
+import unnamed.ObjectsUtil;
 import unnamed.TypeFactory;
 import unnamed.SaveEventUiState;
 import unnamed.ScreenLambda;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Builders;
 import unnamed.MultiCaseFunction;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.TicketUiComponents;
+import unnamed.ViewModelHelper;
+import unnamed.ComposerImpl;
+import unnamed.Options;
+import unnamed.DismissLambda;
 import unnamed.ScreenLambda3;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtrasDefaults;
 import unnamed.ScreenLambda4;
 import unnamed.StringBuilderUtils;
-import kotlin.Unit;
-import androidx.compose.ui.Modifier;
+import unnamed.Unit;
+import unnamed.ModifierCompanion;
 import unnamed.CrashlyticsTransportAdapter;
+import unnamed.CreationExtras;
 import unnamed.VoidAction;
 import unnamed.ModifierElement2;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.HasDefaultCreationExtras;
+import unnamed.ComposerKeys;
+import unnamed.ViewModelStoreOwnerLocal;
+import unnamed.ViewModelStoreOwner;
+import unnamed.Composer;
 import unnamed.FeedbackScreenLambda;
-import androidx.lifecycle.compose.FlowExtKt;
+import unnamed.ColorKt;
 import unnamed.SaveEventFeedback;
 import unnamed.DialogFeedback;
 import unnamed.SnackbarFeedback;
-import androidx.lifecycle.ViewModelProvider;
+import unnamed.ViewModelProviderFactory;
 
 /**
  * Composables for the group save-event bottom sheet and the feedback it shows.
@@ -57,10 +61,10 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class GroupSaveEventSheetKt {
     /**
      * A passed modifier and sheetState are used only when defaults are skipped; a fresh run
-     * replaces them with Modifier.Companion and a new sheet state.
+     * replaces them with ModifierCompanion and a new sheet state.
      */
     public static final void saveEventSheetContent(SaveEventUiState state, SaveEventFeedback feedback, Function1 onSelect, VoidAction onDismiss, VoidAction onSave, VoidAction onFeedbackDismissed, ModifierElement2 modifier, v sheetState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1448085550);
         // Collect per-argument change bits for skipping recomposition
         int dirty;
@@ -94,10 +98,10 @@ public abstract class GroupSaveEventSheetKt {
             withDefaults = 0x580000 | dirty;
         }
         ModifierElement2 modifier2;
-        SheetState sheetState2;
+        v sheetState2;
         // The body runs unless bit 0 is clear and every masked slot reads unchanged (0x492492). In
         // that case the previous output is kept.
-        if (composerImpl.shouldExecute((0x492493 & withDefaults) != 4793490, withDefaults & 1)) {
+        if (composerImpl.shouldExecute(withDefaults & 1, (0x492493 & withDefaults) != 4793490)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -108,24 +112,24 @@ public abstract class GroupSaveEventSheetKt {
                 // replaced by a default.
                 flags = withDefaults & 0xfe3fffff;
             } else {
-                sheetState2 = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
-                Modifier.Companion companion = Modifier.Companion;
+                sheetState2 = r.f(null, composerImpl, 0, 3);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 flags = withDefaults & 0xfe3fffff;
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
             Object hostState = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Options empty = ComposerKeys.EMPTY;
             z snackbarHostState = (z) (hostState == empty ? StringBuilderUtils.createHostState(composerImpl) : hostState);
             // The coroutine scope is remembered, so the sheet lambda gets the same scope across
             // recompositions.
             Object scope = composerImpl.rememberedValue();
             if (scope == empty) {
-                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scope = Builders.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scope);
             }
-            CoroutineScope sheetScope = (CoroutineScope) scope;
-            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-365263438, true, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl, 54);
+            ConfirmationParams sheetScope = (ConfirmationParams) scope;
+            androidx.compose.runtime.internal.a composableLambda = Builders.rememberLambda(-365263438, new ScreenLambda4(state, onSelect, onDismiss, sheetScope, sheetState2, onSave), composerImpl);
             // Shifting by 12 moves onSave's bits 13–15 to bits 1–3 (& 0xe) and modifier's bits
             // 19–21 to bits 7–9 (& 0x380), matching their first and third argument positions.
             int shifted = flags >> 12;
@@ -139,11 +143,11 @@ public abstract class GroupSaveEventSheetKt {
             modifier2 = modifier;
             sheetState2 = sheetState;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The block re-enters this function with the same arguments when the scope is
             // invalidated.
-            scopeUpdate.updateScope(new ScreenLambda3(state, feedback, onSelect, onDismiss, onSave, onFeedbackDismissed, modifier2, sheetState2, changed));
+            scopeUpdate.block = new ScreenLambda3(state, feedback, onSelect, onDismiss, onSave, onFeedbackDismissed, modifier2, sheetState2, changed);
         }
     }
 
@@ -152,7 +156,7 @@ public abstract class GroupSaveEventSheetKt {
         eventName.getClass();
         flow.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-724154911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -172,7 +176,7 @@ public abstract class GroupSaveEventSheetKt {
         }
         boolean matched = true;
         SaveEventViewModel currentViewModel;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -182,24 +186,24 @@ public abstract class GroupSaveEventSheetKt {
                 flags = dirty & ~0x1c00;
                 currentViewModel = viewModel;
             } else {
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                ViewModelStoreOwner viewModelStoreOwner = ViewModelStoreOwnerLocal.current(composerImpl);
                 if (viewModelStoreOwner == null) {
                     CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
+                ViewModelProviderFactory factory = ObjectsUtil.createFactory(viewModelStoreOwner, composerImpl);
                 // Owners that supply default creation extras pass them on; others get the empty
                 // extras.
-                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                currentViewModel = (SaveEventViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TypeFactory.INSTANCE.classOf(SaveEventViewModel.class),
-                        viewModelStoreOwner, null, factory, extras, composerImpl, 0, 0);
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+                currentViewModel = (SaveEventViewModel) ViewModelHelper.getViewModel(TypeFactory.INSTANCE.classOf(SaveEventViewModel.class),
+                        viewModelStoreOwner, null, factory, extras, composerImpl);
                 flags = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
             // The UI state holds SaveEventDefaults.INSTANCE and the feedback holds null until each
             // flow emits. Null feedback shows nothing.
-            State uiState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
-            State feedbackState = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 48, 30);
+            FloatState uiState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.saveEventState, SaveEventDefaults.INSTANCE, composerImpl, 48);
+            FloatState feedbackState = ColorKt.collectAsStateWithLifecycle(currentViewModel.state.feedbackState, null, composerImpl, 48);
             Context context = (Context) composerImpl.consume(h.b);
             SaveEventUiState value = (SaveEventUiState) uiState.getValue();
             SaveEventFeedback value2 = (SaveEventFeedback) feedbackState.getValue();
@@ -209,7 +213,7 @@ public abstract class GroupSaveEventSheetKt {
             // whenever the view model, context or onDismiss changes.
             boolean selectChanged = inputsChanged | dismissBits == 256;
             Object selectEvent = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Options empty = ComposerKeys.EMPTY;
             if (selectChanged || selectEvent == empty) {
                 selectEvent = new MultiCaseFunction(currentViewModel, 26, context, onDismiss);
                 composerImpl.updateRememberedValue(selectEvent);
@@ -242,14 +246,14 @@ public abstract class GroupSaveEventSheetKt {
                 effect = new GroupSaveEventSheetKt$GroupSaveEventSheet$4$1(currentViewModel, eventName, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ScreenLambda(eventName, changed, flow, onDismiss, currentViewModel, 10));
+            scopeUpdate.block = new ScreenLambda(eventName, changed, flow, onDismiss, currentViewModel, 10);
         }
     }
 
@@ -257,7 +261,7 @@ public abstract class GroupSaveEventSheetKt {
      * sheetState here is the snackbar host state passed from saveEventSheetContent.
      */
     public static final void showSaveEventFeedback(SaveEventFeedback feedback, z sheetState, VoidAction onDismiss, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1966220047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -273,14 +277,14 @@ public abstract class GroupSaveEventSheetKt {
         }
         int changedFlag = 1;
         // Skips when bit 0 is clear and all three slots read unchanged (0x92).
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (feedback instanceof SnackbarFeedback) {
                 // Each feedback type uses its own replace-group key, so switching types does not
                 // reuse the other branch's remembered values.
                 composerImpl.startReplaceGroup(-248139630);
                 // 0x3f0 passes the host-state and onDismiss slots (bits 4–9) through unchanged.
                 SnackbarLaunchers.snackbarLauncher(((SnackbarFeedback) feedback).message, sheetState, onDismiss, composerImpl, dirty & 0x3f0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else if (feedback instanceof DialogFeedback) {
                 composerImpl.startReplaceGroup(-248133319);
                 DialogFeedback dialog = (DialogFeedback) feedback;
@@ -289,23 +293,23 @@ public abstract class GroupSaveEventSheetKt {
                 // 256 means onDismiss reported changed, which forces a new dismiss lambda.
                 int dismissChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object dismissAction = composerImpl.rememberedValue();
-                if (dismissChanged != 0 || dismissAction == Composer.Companion.getEmpty()) {
-                    dismissAction = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
+                if (dismissChanged != 0 || dismissAction == ComposerKeys.EMPTY) {
+                    dismissAction = new DismissLambda(26, onDismiss);
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                ErrorDialogKt.ErrorDialog(title, message, null, (Function1) dismissAction, composerImpl, 0, 4);
-                composerImpl.endReplaceGroup();
+                TicketUiComponents.AlertDialog(title, message, null, (Function1) dismissAction, composerImpl, 0, 4);
+                composerImpl.end(false);
             } else {
                 // Any other feedback, including null, yields an empty group and shows nothing.
                 composerImpl.startReplaceGroup(-248127469);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FeedbackScreenLambda(changed, 18, feedback, sheetState, onDismiss));
+            scopeUpdate.block = new FeedbackScreenLambda(changed, 18, feedback, sheetState, onDismiss);
         }
     }
 }

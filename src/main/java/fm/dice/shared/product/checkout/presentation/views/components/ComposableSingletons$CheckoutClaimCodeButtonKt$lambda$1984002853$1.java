@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -68,22 +69,22 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 // Every case uses the same gate. The body runs unless the low two flag bits equal
                 // 2 and the composer is skipping; in that situation skipToGroupEnd closes the
                 // group instead.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    Composer composerImpl = (Composer) composer;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The click callback is built once and cached in the composer. Empty means
                     // nothing is stored yet, and later recompositions reuse the same Function0
                     // instance.
                     composerImpl.startReplaceGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                    if (rememberedValue == Composer$Companion.Empty) {
                         rememberedValue = new j$$ExternalSyntheticLambda0(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     TagKt.CheckoutClaimCodeButton((Function0) rememberedValue, null, composerImpl, 6);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -91,7 +92,7 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 Composer composer2 = (Composer) obj;
                 // Both paths emit nothing. The skipping check only closes the group early.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl2 = (Composer) composer2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
@@ -100,44 +101,44 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
-                    Composer composerImpl3 = (Composer) composer3;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     // Same pattern as the other text cases: the typography read is wrapped in a
                     // replace group that is ended before Text is called.
                     composerImpl3.startReplaceGroup(-534665802);
                     MtTypography mtTypography = (MtTypography) composerImpl3.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl3.endReplaceGroup();
+                    composerImpl3.end(false);
                     TextKt.Text__4IGK_g("Subtitle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography.description.small, composer3, 6, 0, 65534);
                     break;
                 } else {
-                    ((Composer) composer3).skipToGroupEnd();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
                     IconKt.Icon_ww6aTOc(TransactorKt.vectorResource(R.drawable.ic_information_circle_24, composer4, 6), null, null, 0L, composer4, 48, 12);
                     break;
                 } else {
-                    ((Composer) composer4).skipToGroupEnd();
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                     break;
                 }
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
-                    Composer composerImpl4 = (Composer) composer5;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
                     composerImpl4.startReplaceGroup(-534665802);
                     MtTypography mtTypography2 = (MtTypography) composerImpl4.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl4.endReplaceGroup();
+                    composerImpl4.end(false);
                     TextKt.Text__4IGK_g("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography2.label.large, composer5, 6, 0, 65534);
                     break;
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                     break;
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
                     Modifier$Companion companion = Modifier$Companion.$$INSTANCE;
                     // The row background uses the theme's sheet color on a rectangle shape, and
                     // ExtraSmall padding is then applied on every side.
@@ -153,21 +154,21 @@ public final class ComposableSingletons$CheckoutClaimCodeButtonKt$lambda$1984002
                     DiceUri$ModalMessage.PriceBreakdownBottomSheetPriceRow(ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt.lambda$1353535351, ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt.lambda$881537942, OffsetKt.padding_3ABfNKs(backgroundModifier, Mt$Sys$Spacing.ExtraSmall), ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt._lambda$_62456876, ComposableSingletons$PriceBreakdownBottomSheetPriceRowKt._lambda$_534454285, composer6, 27702, 0);
                     break;
                 } else {
-                    ((Composer) composer6).skipToGroupEnd();
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                     break;
                 }
             // Only id 6, meaning INSTANCE$6, reaches this branch.
             default:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
-                    Composer composerImpl5 = (Composer) composer7;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer7;
                     composerImpl5.startReplaceGroup(-534665802);
                     MtTypography mtTypography3 = (MtTypography) composerImpl5.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl5.endReplaceGroup();
+                    composerImpl5.end(false);
                     TextKt.Text__4IGK_g("Price", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mtTypography3.label.large, composer7, 6, 0, 65534);
                     break;
                 } else {
-                    ((Composer) composer7).skipToGroupEnd();
+                    ((ComposerImpl) composer7).skipToGroupEnd();
                     break;
                 }
         }

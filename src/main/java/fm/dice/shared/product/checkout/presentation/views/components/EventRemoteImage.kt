@@ -490,3 +490,19 @@ private fun PriceBreakdownBottomSheetPriceRow(
         price()
     }
 }
+
+@Composable
+fun PriceBreakdownBottomSheetPriceRowText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = LocalTextStyle.current,
+    color: Color = LocalContentColor.current,
+) {
+    Text(
+        text = text,
+        // Nudges the text down so it looks vertically centred next to the icon.
+        modifier = modifier.offset(y = 1.dp),
+        color = color,
+        style = style,
+    )
+}

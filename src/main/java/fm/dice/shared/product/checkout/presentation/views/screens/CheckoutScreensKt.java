@@ -8,12 +8,12 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.view.Window;
 
-import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.m;
 import androidx.compose.material3.r;
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.v;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.platform.h;
 import androidx.compose.ui.platform.u;
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel;
@@ -31,16 +31,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionButtonLambda;
-import kotlin.jvm.functions.Function0;
-import fm.dice.metronome.dialogs.ConfirmationDialogKt;
-import androidx.compose.ui.Alignment;
+import unnamed.ActionCallback;
+import unnamed.AlertDialogs;
+import unnamed.Alignment;
+import unnamed.Alignments;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import unnamed.Backgrounds;
-import fm.dice.metronome.buttons.colors.MtButtonColorsKt;
+import unnamed.ButtonColorSchemes;
 import unnamed.ButtonLoadingState;
-import fm.dice.metronome.buttons.button.size.ButtonSize;
+import unnamed.ButtonSize;
 import unnamed.CachedProviders;
 import unnamed.CheckoutButtons;
 import unnamed.CheckoutCartInfo;
@@ -53,10 +54,11 @@ import unnamed.CheckoutState;
 import unnamed.CheckoutSummaryLambda;
 import unnamed.CheckoutSummaryState;
 import unnamed.CheckoutWidgets;
+import unnamed.CollectionUtils;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.CombinedProvider;
 import unnamed.CompactHeaders;
@@ -64,14 +66,16 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeResources;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ComposerSentinel;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalKey;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentWrappers;
 import unnamed.CoroutineScopeRef;
+import unnamed.CreationExtras;
 import unnamed.DateItemModel;
 import unnamed.DefaultValueLambdas;
 import unnamed.DetailsOverlay;
@@ -82,7 +86,7 @@ import unnamed.DoubleCheck;
 import unnamed.EdgePadding;
 import unnamed.EffectLambdas;
 import unnamed.EmailWarningArgs;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.ErrorMessageLambda;
 import unnamed.ErrorOverlay;
@@ -100,7 +104,7 @@ import unnamed.ExtrasComponents;
 import unnamed.ExtrasLambda;
 import unnamed.ExtrasSubmitState;
 import unnamed.ExtrasSubmitting;
-import androidx.compose.runtime.State;
+import unnamed.FloatState;
 import unnamed.FlowControllerCallbacks;
 import unnamed.FlowControllerComponent;
 import unnamed.FlowControllerFactory;
@@ -110,25 +114,27 @@ import unnamed.FlowControllerLambda;
 import unnamed.FlowControllerViewModelFactory;
 import unnamed.FooterComponents;
 import unnamed.FunctionAdapters;
-import kotlin.reflect.KFunction;
+import unnamed.FunctionReference;
 import unnamed.FunctionalKt;
 import unnamed.GroupedStrings;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import unnamed.HasDefaultCreationExtras;
 import unnamed.HeaderLambdas;
 import unnamed.IdleButtonState;
 import unnamed.InfoOverlay;
 import unnamed.InstanceProvider;
 import unnamed.KoinScope;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.LifecycleOwner;
+import unnamed.LifecycleLocals;
+import unnamed.LifecycleOwner;
 import unnamed.LoadingButtonState;
+import unnamed.LocalValues;
 import unnamed.MessageLambda;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier3;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierOnlyLambdas;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableState;
 import unnamed.OwnerChecks;
 import unnamed.PaddingModifiers;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PaddingValues;
 import unnamed.PairedProvider;
 import unnamed.PaymentEvents;
 import unnamed.PaymentOptionCallbackAdapter;
@@ -136,7 +142,7 @@ import unnamed.PaymentResultCallback;
 import unnamed.PaymentResultCallbackAdapter;
 import unnamed.PaymentStateLambda;
 import unnamed.Placeholders;
-import unnamed.PreconditionsKt;
+import unnamed.Preconditions;
 import unnamed.ProductItemModel;
 import unnamed.ProviderRef;
 import unnamed.Reflections;
@@ -150,11 +156,11 @@ import unnamed.ResultRegistryOwners;
 import unnamed.RetryLambdas;
 import unnamed.RetryOverlay;
 import unnamed.Scaffolds;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenLambdas;
 import unnamed.ScrollEffectLambda;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollState;
 import unnamed.SelectExtraLambda;
 import unnamed.SelectExtraOverlay;
 import unnamed.SelectExtraSheetState;
@@ -176,9 +182,10 @@ import unnamed.SnackbarDismissLambdas;
 import unnamed.SnackbarHostLambdas;
 import unnamed.SnackbarOverlay;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.Spacers;
 import unnamed.SpringSpec;
-import androidx.lifecycle.ViewModelStoreOwner;
+import unnamed.StateCollectors;
+import unnamed.StoreOwner;
 import unnamed.StoreOwners;
 import unnamed.StringConcat;
 import unnamed.SummaryComponents;
@@ -192,19 +199,15 @@ import unnamed.ThemeValues;
 import unnamed.TitleLambdas;
 import unnamed.ToggleLabelLambda;
 import unnamed.ToggleLambda;
-import androidx.compose.animation.core.TweenSpec;
+import unnamed.TweenSpec;
 import unnamed.UiNodes;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.ViewModelProviderImpl;
+import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreRef;
 import unnamed.VisibilityState;
 import unnamed.VoidAction;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.AnimatedVisibilityKt;
+import unnamed.WeightModifier;
 
 /**
  * Composable screens of the checkout flow. Each function opens a restart group under a fixed key,
@@ -219,8 +222,8 @@ public abstract class CheckoutScreensKt {
      * is ExtrasSubmitting.
      */
     public static final void CheckoutActionButton(ExtrasButtonMode mode, ExtrasSubmitState submitState, boolean submitting,
-            VoidAction onClick, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            VoidAction onClick, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1008647365);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1 for the first one (slot 1
@@ -240,7 +243,7 @@ public abstract class CheckoutScreensKt {
                     : composerImpl.changedInstance(submitState)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(submitting) ? 256 : 128;
+            dirty |= composerImpl.changedFlag(submitting) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -251,7 +254,7 @@ public abstract class CheckoutScreensKt {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged. For five
         // slots that pattern is 2 + 16 + 128 + 1024 + 8192 = 9362. A slot reading changed (4, 32,
         // ...) has its low bit clear and breaks the match.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ButtonLoadingState buttonState = submitState instanceof ExtrasSubmitting ? new LoadingButtonState(submitting)
                     : IdleButtonState.INSTANCE;
             int groupKey;
@@ -266,7 +269,7 @@ public abstract class CheckoutScreensKt {
                 // A mode outside the three known ones throws instead of drawing a button without a
                 // label.
                 if (!mode.equals(ExtrasButtonModes.ADD_SELECTION)) {
-                    throw ComposeErrors.noWhenBranch(1352500322, composerImpl, false);
+                    throw ComposeErrors.unexpectedBranch(1352500322, composerImpl, false);
                 }
                 groupKey = 1352505927;
                 labelRes = 2132017298;
@@ -275,17 +278,17 @@ public abstract class CheckoutScreensKt {
             // 5 (bits 13 to 15), its position in PrimaryButton. The 0xe000 mask drops every other
             // slot, so the callee compares the rest itself.
             CheckoutButtons.PrimaryButton(GroupedStrings.stringInGroup(composerImpl, groupKey, labelRes, composerImpl, false),
-                    buttonState, ButtonSize.Large.INSTANCE,
-                    MtButtonColorsKt.getButton(ThemeValues.colors(composerImpl), composerImpl, 0).getPrimary(), onClick,
+                    buttonState, ButtonSize.DEFAULT,
+                    ButtonColorSchemes.from(ThemeValues.colors(composerImpl), composerImpl).primary, onClick,
                     TestTags.withTag(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             ComposeResources.stringResource(composerImpl, 2132019047)),
                     composerImpl, dirty << 3 & 0xe000, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21));
+            scope.updateBlock = new ActionButtonLambda(mode, submitState, submitting, onClick, modifier, changed, 21);
         }
     }
 
@@ -297,7 +300,7 @@ public abstract class CheckoutScreensKt {
     public static final void ShippingMethodsContent(CheckoutState state, ShippingError error, VoidAction onNavigateBack,
             VoidAction onConfirm, VoidAction onDismissError, Function1 onShippingMethodSelected, Function1 onErrorAction,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(318326730);
         int dirty;
         if ((changed & 6) == 0) {
@@ -326,13 +329,13 @@ public abstract class CheckoutScreensKt {
         // The modifier still owns slot 8 (bits 22 to 24), so the skip test covers eight slots and
         // expects 4793490.
         int modifierChanged = 0xc00000 & changed;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int flags = modifierChanged == 0 ? dirty | (composerImpl.changed(modifier) ? 8388608 : 4194304) : dirty;
-        if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             // The snackbar host state is created on the first pass, which the empty sentinel
             // marks, and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == ComposerSentinel.EMPTY
+            z snackbarHostState = (z) (remembered == ComposerSentinel.EMPTY
                     ? ComposeHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             long containerColor = ThemeValues.colors(composerImpl).surface.primary;
             Scaffolds.Scaffold(modifier,
@@ -345,10 +348,10 @@ public abstract class CheckoutScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
-                    onShippingMethodSelected, onErrorAction, changed));
+            scope.updateBlock = new ShippingContentLambda(state, error, onNavigateBack, onConfirm, onDismissError,
+                    onShippingMethodSelected, onErrorAction, changed);
         }
     }
 
@@ -356,26 +359,26 @@ public abstract class CheckoutScreensKt {
      * Binds the shipping view model to ShippingMethodsContent. Nothing is drawn until
      * shippingState holds a non-null value.
      */
-    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier modifier,
+    public static final void ShippingMethodsSection(CheckoutShippingMethodsViewModel viewModel, Modifier3 modifier,
             Composer composer, int changed) {
         // A null view model fails with a NullPointerException before any group opens.
         viewModel.getClass();
         CheckoutShippingMethodsViewModel outputs = viewModel.outputs;
         CheckoutShippingMethodsViewModel inputs = viewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(362896278);
         // 0x30 sets both bits of the modifier slot. The skip test reads only its low bit, so the
         // modifier never forces the body to run.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            State shippingState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingState, null, composerImpl, 0, 1);
-            State errorState = androidx.compose.runtime.SnapshotStateKt.collectAsState(outputs.shippingError, null, composerImpl, 0, 1);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            FloatState shippingState = StateCollectors.collectAsState(outputs.shippingState, composerImpl);
+            FloatState errorState = StateCollectors.collectAsState(outputs.shippingError, composerImpl);
             CheckoutState state = (CheckoutState) shippingState.getValue();
             // An empty replace group keeps the group layout the same whether or not the state is
             // present.
             if (state == null) {
                 composerImpl.startReplaceGroup(610610418);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(610610419);
                 ShippingError error = (ShippingError) errorState.getValue();
@@ -389,52 +392,52 @@ public abstract class CheckoutScreensKt {
                     backValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$1$1(inputs);
                     composerImpl.updateRememberedValue(backValue);
                 }
-                KFunction onNavigateBack = (KFunction) backValue;
+                FunctionReference onNavigateBack = (FunctionReference) backValue;
                 boolean confirmChanged = composerImpl.changedInstance(inputs);
                 Object confirmValue = composerImpl.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
                     confirmValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$2$1(inputs);
                     composerImpl.updateRememberedValue(confirmValue);
                 }
-                KFunction onConfirm = (KFunction) confirmValue;
+                FunctionReference onConfirm = (FunctionReference) confirmValue;
                 boolean selectChanged = composerImpl.changedInstance(inputs);
                 Object selectValue = composerImpl.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$3$1(inputs);
                     composerImpl.updateRememberedValue(selectValue);
                 }
-                KFunction onShippingMethodSelected = (KFunction) selectValue;
+                FunctionReference onShippingMethodSelected = (FunctionReference) selectValue;
                 boolean dismissChanged = composerImpl.changedInstance(inputs);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$4$1(inputs);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                KFunction onDismissError = (KFunction) dismissValue;
+                FunctionReference onDismissError = (FunctionReference) dismissValue;
                 boolean errorActionChanged = composerImpl.changedInstance(inputs);
                 Object errorActionValue = composerImpl.rememberedValue();
                 if (errorActionChanged || errorActionValue == empty) {
                     errorActionValue = new CheckoutShippingMethodsScreenKt$CheckoutShippingMethodsScreen$1$5$1(inputs);
                     composerImpl.updateRememberedValue(errorActionValue);
                 }
-                KFunction onErrorAction = (KFunction) errorActionValue;
+                FunctionReference onErrorAction = (FunctionReference) errorActionValue;
                 // 12582912 is 0xC00000, which fills slot 8 (the modifier) with both bits so
                 // ShippingMethodsContent treats it as unchanged. The other slots are left for the
                 // callee to compare.
                 ShippingMethodsContent(state, error, (VoidAction) onNavigateBack, (VoidAction) onConfirm,
                         (VoidAction) onDismissError, (Function1) onShippingMethodSelected, (Function1) onErrorAction,
                         composerImpl, 12582912);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // The caller's modifier is replaced by the companion here, so a restart re-invokes
             // with the companion Modifier.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambdas(viewModel, modifier, changed, 26));
+            scope.updateBlock = new ScreenLambdas(viewModel, modifier, changed, 26);
         }
     }
 
@@ -444,14 +447,14 @@ public abstract class CheckoutScreensKt {
      * error's own text, and anything else, null included, shows nothing.
      */
     public static final void CheckoutErrorMessage(ShippingError error, Function1 onResult, VoidAction onRetry,
-            SnackbarHostState snackbarHostState, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            z snackbarHostState, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-203025732);
         int dirty = changed | (composerImpl.changed(error) ? 4 : 2) | (composerImpl.changedInstance(onResult) ? 32 : 16)
                 | (composerImpl.changedInstance(onRetry) ? 256 : 128);
         // Slot 4, the snackbar host, is never compared here, so the body is skipped only when the
         // caller marks that slot unchanged.
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean isRetryError = error instanceof ShippingRetryError;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryError) {
@@ -468,9 +471,9 @@ public abstract class CheckoutScreensKt {
                     callback = new RetryLambdas(onRetry, onResult, 1);
                     composerImpl.updateRememberedValue(callback);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
+                AlertDialogs.AlertDialog(title, confirmLabel, null, message, dismissLabel, (Function1) callback,
                         composerImpl, 0, 4);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (error instanceof ShippingFailedError) {
                 composerImpl.startReplaceGroup(-1024628934);
                 String message = ComposeResources.stringResource(composerImpl, 2132018349);
@@ -482,8 +485,8 @@ public abstract class CheckoutScreensKt {
                     callback = new FunctionAdapters(onResult, 3);
                     composerImpl.updateRememberedValue(callback);
                 }
-                ConfirmationDialogKt.ConfirmationDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
-                composerImpl.endReplaceGroup();
+                AlertDialogs.AlertDialog("", confirmLabel, null, message, null, (Function1) callback, composerImpl, 0, 20);
+                composerImpl.endGroup(false);
             } else if (error instanceof ShippingMessageError) {
                 composerImpl.startReplaceGroup(-1834156470);
                 String message = ((ShippingMessageError) error).message;
@@ -494,17 +497,17 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 SnackbarLaunchers.ShowSnackbar(message, snackbarHostState, (VoidAction) callback, composerImpl, 48);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-1834150496);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed));
+            scope.updateBlock = new ErrorMessageLambda(error, onResult, onRetry, snackbarHostState, changed);
         }
     }
 
@@ -512,9 +515,9 @@ public abstract class CheckoutScreensKt {
      * Renders the current overlay above the checkout summary. null draws nothing, and an overlay
      * type without a branch here throws.
      */
-    public static final void CheckoutPaymentState(CheckoutOverlay overlay, SnackbarHostState snackbarHostState,
-            Function0 onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void CheckoutPaymentState(CheckoutOverlay overlay, z snackbarHostState,
+            ActionCallback onExtraSelected, VoidAction onDismiss, VoidAction onRetry, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1708382482);
         int dirty;
         if ((changed & 6) == 0) {
@@ -535,7 +538,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean isRetryOverlay = overlay instanceof RetryOverlay;
             EmptyMarker empty = ComposerSentinel.EMPTY;
             if (isRetryOverlay) {
@@ -549,7 +552,7 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog("", null, null, (Function1) callback, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (overlay instanceof ErrorOverlay) {
                 composerImpl.startReplaceGroup(-939321079);
                 String message = EventTexts.errorMessage(((ErrorOverlay) overlay).error, composerImpl);
@@ -560,19 +563,19 @@ public abstract class CheckoutScreensKt {
                     callback = new DismissLambdas(9, onDismiss);
                     composerImpl.updateRememberedValue(callback);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
-                composerImpl.endReplaceGroup();
+                AlertDialogs.AlertDialog(message, confirmLabel, null, null, null, (Function1) callback, composerImpl, 0, 28);
+                composerImpl.endGroup(false);
             } else if (overlay instanceof DetailsOverlay) {
                 composerImpl.startReplaceGroup(-938995424);
                 ContentWrappers.Wrap(
                         FunctionalKt.rememberLambda(793887462, new ScreenLambdas(overlay, 27, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (overlay instanceof InfoOverlay) {
                 composerImpl.startReplaceGroup(1078100031);
                 ContentWrappers.Wrap(FunctionalKt.rememberLambda(225915239, new TitleLambdas(17, onDismiss), composerImpl),
                         composerImpl, 6);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (overlay instanceof SelectExtraOverlay) {
                 composerImpl.startReplaceGroup(1078105677);
                 SelectExtraOverlay selectExtra = (SelectExtraOverlay) overlay;
@@ -582,7 +585,7 @@ public abstract class CheckoutScreensKt {
                 // sheet state and view model.
                 SelectExtraBottomSheet(selectExtra.productId, selectExtra.payment, selectExtra.items, selectExtra.event,
                         onExtraSelected, onDismiss, null, null, null, composerImpl, dirty << 6 & 0x7e000);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (overlay instanceof RefundProtectionOverlay) {
                 composerImpl.startReplaceGroup(1078117760);
                 RefundProtectionOverlay refundProtection = (RefundProtectionOverlay) overlay;
@@ -591,30 +594,30 @@ public abstract class CheckoutScreensKt {
                 // 0x1c00.
                 RefundProtectionInfoBottomSheet(refundProtection.trackingId, refundProtection.title,
                         refundProtection.description, onDismiss, null, null, composerImpl, dirty & 0x1c00);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (overlay instanceof SnackbarOverlay) {
                 composerImpl.startReplaceGroup(-937831963);
                 // The snackbar host slot stays in place (0x70), and a right shift of 3 moves
                 // onDismiss from slot 4 to slot 3.
                 SnackbarLaunchers.ShowSnackbar(((SnackbarOverlay) overlay).message, snackbarHostState, onDismiss,
                         composerImpl, dirty & 0x70 | dirty >> 3 & 0x380);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 // Only null reaches the empty group; a new overlay subtype needs its own branch
                 // above.
                 if (overlay != null) {
-                    throw ComposeErrors.noWhenBranch(1078068319, composerImpl, false);
+                    throw ComposeErrors.unexpectedBranch(1078068319, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(1078132886);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
-                    changed, 3));
+            scope.updateBlock = new PaymentStateLambda(overlay, snackbarHostState, onExtraSelected, onDismiss, onRetry,
+                    changed, 3);
         }
     }
 
@@ -624,12 +627,12 @@ public abstract class CheckoutScreensKt {
      * companion Modifier is used and handed to the update block.
      */
     public static final void PaymentSheetFlowController(CheckoutSummaryState state, CheckoutOverlay overlay,
-            Function1 onFlowControllerResult, Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack,
+            Function1 onFlowControllerResult, Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack,
             VoidAction onContinue, VoidAction onEditShipping, Function1 onPaymentSheetResult, VoidAction onEditPayment,
             Function1 onPaymentOptionSelected, VoidAction onTermsClicked, VoidAction onRefundInfoClicked,
             Function1 onItemChanged, Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked,
-            Function0 onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
-            Modifier modifier, Composer composer, int changed) {
+            ActionCallback onOverlayExtraSelected, VoidAction onOverlayDismiss, VoidAction onOverlayRetry,
+            Modifier3 modifier, Composer composer, int changed) {
         onFlowControllerResult.getClass();
         onLineAction.getClass();
         onExtraClicked.getClass();
@@ -648,7 +651,7 @@ public abstract class CheckoutScreensKt {
         onOverlayExtraSelected.getClass();
         onOverlayDismiss.getClass();
         onOverlayRetry.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1015799520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -696,13 +699,14 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOverlayExtraSelected) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onOverlayDismiss) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onOverlayRetry) ? 536870912 : 268435456);
-        Modifier resultModifier;
+        Modifier3 resultModifier;
         // 306783378 is 0x12492492, the all-unchanged pattern for ten slots. Both words must match
         // it for the body to be skipped.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12492493) != 306783378)) {
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
+            z snackbarHostState = (z) (remembered == empty ? ComposeHelpers.rememberSnackbarHostState(composerImpl)
                     : remembered);
             CheckoutPaymentInfo payment = state.payment;
             // Gathers the two payment-sheet callbacks into one local word. onPaymentSheetResult
@@ -716,7 +720,7 @@ public abstract class CheckoutScreensKt {
             // and FlowControllerLaunchedEffect receive null.
             if (!(payment.paymentUi == PaymentUi.STRIPE_ELEMENTS && !payment.paymentOption.value.isPresent())) {
                 composerImpl.startReplaceGroup(-1859105840);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 flowController = null;
             } else {
                 composerImpl.startReplaceGroup(1186955506);
@@ -768,25 +772,25 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(instanceIdFactoryValue);
                 }
                 VoidAction instanceIdFactory = (VoidAction) instanceIdFactoryValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 Object instanceIdValue = ComposeResources.rememberSaveable(saveableInputs, instanceIdFactory, composerImpl, 48);
                 instanceIdValue.getClass();
                 String instanceId = (String) instanceIdValue;
                 com.stripe.android.common.ui.b.b(instanceId, holder, composerImpl, 0);
-                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                StoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner or an ActivityResultRegistryOwner in scope,
-                // PreconditionsKt.throwIllegalState gets the matching message and this function throws at once.
+                // Preconditions.fail gets the matching message and this function returns at once.
                 if (storeOwner == null) {
-                    PreconditionsKt.throwIllegalState("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
+                    Preconditions.fail("PaymentSheet.FlowController must be created with access to a ViewModelStoreOwner");
                     return;
                 }
                 ResultRegistryOwner registryOwner = ResultRegistryOwners.current(composerImpl);
                 if (registryOwner == null) {
-                    PreconditionsKt.throwIllegalState(
+                    Preconditions.fail(
                             "PaymentSheet.FlowController must be created with access to a ActivityResultRegistryOwner");
                     return;
                 }
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LOCAL_OWNER);
                 composerImpl.startReplaceGroup(-1624518742);
                 Object missingActivityValue = composerImpl.rememberedValue();
                 if (missingActivityValue == empty) {
@@ -794,10 +798,10 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(missingActivityValue);
                 }
                 VoidAction missingActivityMessage = (VoidAction) missingActivityValue;
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
                 missingActivityMessage.getClass();
                 composerImpl.startReplaceGroup(-374531514);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composerImpl.consume(h.b);
                 composerImpl.startReplaceGroup(2117163906);
                 boolean contextChanged = composerImpl.changed(context);
                 Object activityValue = composerImpl.rememberedValue();
@@ -826,8 +830,8 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(activityValue);
                 }
                 Activity activity = (Activity) activityValue;
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
                 composerImpl.startReplaceGroup(-1624514897);
                 // The controller is rebuilt only when one of the two callbacks changes identity. A
                 // new activity, lifecycle owner or registry owner alone does not rebuild it.
@@ -853,11 +857,11 @@ public abstract class CheckoutScreensKt {
                     // per-instance key, so it outlives configuration changes of this screen.
                     ViewModelStoreRef viewModelStore = storeOwner.getViewModelStore();
                     CreationExtras defaultViewModelCreationExtras;
-                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
-                        defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) storeOwner)
+                    if (storeOwner instanceof HasDefaultCreationExtras) {
+                        defaultViewModelCreationExtras = ((HasDefaultCreationExtras) storeOwner)
                                 .getDefaultViewModelCreationExtras();
                     } else {
-                        defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+                        defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
                     }
                     viewModelStore.getClass();
                     defaultViewModelCreationExtras.getClass();
@@ -912,20 +916,20 @@ public abstract class CheckoutScreensKt {
                 // These four closes pair, innermost first, with the four groups still open since
                 // the controller branch began. Adding or removing a start above must be matched
                 // here, or the group structure goes out of step.
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
             }
             boolean processing = state.isProcessing;
-            androidx.compose.runtime.internal.ComposableLambda header = FunctionalKt.rememberLambda(-1679719114,
+            androidx.compose.runtime.internal.a header = FunctionalKt.rememberLambda(-1679719114,
                     new HeaderLambdas(state, 20), composerImpl);
-            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1846709938,
+            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1846709938,
                     new SummaryContentLambdas(state, onLineAction, onExtraClicked, onBack, onContinue, flowController,
                             onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                             onOptionChanged, onRemovePromo, onHelpClicked),
                     composerImpl);
-            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             CheckoutLayouts.SummaryScaffold(snackbarHostState, header, baseModifier, processing, null, content, composerImpl,
                     197046, 16);
             // The overlay callbacks sit in slots 8 to 10 of dirtyExtra (bits 22 to 30), and a
@@ -944,13 +948,13 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
+            scope.updateBlock = new FlowControllerLambda(state, overlay, onFlowControllerResult, onLineAction,
                     onExtraClicked, onBack, onContinue, onEditShipping, onPaymentSheetResult, onEditPayment,
                     onPaymentOptionSelected, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
                     onRemovePromo, onHelpClicked, onOverlayExtraSelected, onOverlayDismiss, onOverlayRetry,
-                    resultModifier, changed));
+                    resultModifier, changed);
         }
     }
 
@@ -959,11 +963,11 @@ public abstract class CheckoutScreensKt {
      * passed for both transitions, and a spring spec is handed to the content.
      */
     public static final void AnimatedCheckoutContent(CheckoutSummaryState state, Function1 onLineAction,
-            Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
+            ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue, VoidAction onEditShipping,
             VoidAction onEditPayment, VoidAction onTermsClicked, VoidAction onRefundInfoClicked, Function1 onItemChanged,
             Function1 onOptionChanged, VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-922426639);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(onLineAction) ? 32 : 16)
@@ -979,23 +983,25 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onRemovePromo) ? 32 : 16)
                 | (composerImpl.changedInstance(onHelpClicked) ? 256 : 128);
         // 146 is the all-unchanged pattern for the three slots of dirtyExtra.
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             VisibilityState visibility = CheckoutWidgets.rememberVisibility(composerImpl);
             TweenSpec fadeSpec = AnimationSpecs.tween(500, 0, null, 6);
             SpringSpec springSpec = AnimationSpecs.spring(1.0F, 1500.0F, null, 4);
-            AnimatedVisibilityKt.AnimatedVisibility(visibility, null, EnterExitTransitionKt.fadeIn(fadeSpec, 0.0f), EnterExitTransitionKt.fadeOut(fadeSpec, 0.0f), null, FunctionalKt.rememberLambda(2026834377,
+            androidx.compose.animation.a.f(visibility, null, m.f(fadeSpec, 2), m.g(fadeSpec, 2), null,
+                    FunctionalKt.rememberLambda(2026834377,
                             new AnimatedContentLambda(springSpec, state, onLineAction, onExtraClicked, onBack, onContinue,
                                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
                                     onOptionChanged, onRemovePromo, onHelpClicked),
-                            composerImpl), composerImpl, 200064, 18);
+                            composerImpl),
+                    composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) (Object restartComposer, Object restartChanged) -> { AnimatedCheckoutContent(state, onLineAction, onExtraClicked, onBack, onContinue,
+            scope.updateBlock = new SummaryLambdas(state, onLineAction, onExtraClicked, onBack, onContinue,
                     onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged, onOptionChanged,
-                    onRemovePromo, onHelpClicked, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
+                    onRemovePromo, onHelpClicked, changed);
         }
     }
 
@@ -1005,13 +1011,13 @@ public abstract class CheckoutScreensKt {
      * footer, which do not scroll. The extras scroll effect runs after the layout.
      */
     public static final void CheckoutSummaryContent(CheckoutSummaryState state, SummaryModifiers modifiers,
-            Function1 onLineAction, Function0 onExtraClicked, VoidAction onBack, VoidAction onContinue,
+            Function1 onLineAction, ActionCallback onExtraClicked, VoidAction onBack, VoidAction onContinue,
             VoidAction onEditShipping, VoidAction onEditPayment, VoidAction onTermsClicked,
             VoidAction onRefundInfoClicked, Function1 onItemChanged, Function1 onOptionChanged,
             VoidAction onRemovePromo, VoidAction onHelpClicked, Composer composer, int changed) {
         CheckoutPaymentInfo payment = state.payment;
         CheckoutCartInfo cart = state.cart;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-910669542);
         int dirtyStart = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changed(modifiers) ? 32 : 16) | (composerImpl.changedInstance(onLineAction) ? 256 : 128);
@@ -1026,45 +1032,45 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onOptionChanged) ? 32 : 16)
                 | (composerImpl.changedInstance(onRemovePromo) ? 256 : 128)
                 | (!composerImpl.changedInstance(onHelpClicked) ? 1024 : 2048);
-        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170, dirty & 1)) {
-            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
-            ProvidableCompositionLocal spacingKey = ContentColorKt.getLocalContentColor();
-            ((Color) composerImpl.consume(spacingKey)).getClass();
-            Modifier paddedModifier = PaddingModifiers.padding(fullSize, 0.0F, 10.0F, 0.0F, 0.0F);
-            Alignment start = Alignment.Companion.getTopStart();
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
+            ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 fullSize = SizeModifiers.fillMaxSize(baseModifier, 1.0F);
+            CompositionLocalKey spacingKey = ContentColorKey.LOCAL;
+            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            Modifier3 paddedModifier = PaddingModifiers.paddingWithDefaults(fullSize, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Alignment start = Alignments.START;
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalMap();
             // The column node is emitted directly: the existing node is reused on recomposition or
             // created on first insert. Then the measure policy, locals, key hash and materialized
             // modifier are set. Each startReusableNode is closed by an endGroup(true).
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, paddedModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function0 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ActionCallback setMeasurePolicy = androidx.compose.ui.node.d.f;
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Function0 setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ActionCallback setLocalValues = androidx.compose.ui.node.d.e;
             ComposerUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            Function0 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            ActionCallback setKeyHash = androidx.compose.ui.node.d.g_2;
+            ComposerUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 reuseNode = androidx.compose.ui.node.d.h;
-            ComposerUpdater.init(composerImpl, reuseNode);
-            Function0 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposerUpdater.reuse(composerImpl, reuseNode);
+            ActionCallback setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            ((Color) composerImpl.consume(spacingKey)).getClass();
-            ((Color) composerImpl.consume(spacingKey)).getClass();
+            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
+            ((ContentColorHolder) composerImpl.consume(spacingKey)).getClass();
             // Children of the scrolling column are spaced 25 apart.
             SpacedArrangement spacing = new SpacedArrangement(25.0F, true, new ComposeLambdas(4));
-            Modifier layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
+            Modifier3 layerModifier = androidx.compose.ui.graphics.d.c(baseModifier, 0.0F, 0.0F, null, 458751);
             // Gradient stops for the scrolling content background
             Pair[] gradientStops = new Pair[3];
             Float startStop = 0.0F;
@@ -1082,15 +1088,15 @@ public abstract class CheckoutScreensKt {
             gradientStops[2] = new Pair<>(endStop, endColor);
             // Weight 1 with fill lets this column take all the height the outer column has left
             // after the items that follow it.
-            Modifier scrollingModifier = ScrollModifiers
+            Modifier3 scrollingModifier = ScrollModifiers
                     .verticalScroll(Backgrounds.gradient(layerModifier, gradientStops, 22), scrollState, true)
-                    .then(new LayoutWeightElement(1.0F, true));
-            DoubleCheck innerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
+                    .then(new WeightModifier(1.0F, true));
+            DoubleCheck innerPolicy = ColumnLayouts.columnPolicy(spacing, start, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues innerLocalValues = composerImpl.currentLocalMap();
+            Modifier3 innerMaterialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -1100,10 +1106,11 @@ public abstract class CheckoutScreensKt {
             ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, reuseNode);
             ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
             CheckoutComponents.CartHeader(cart,
-                    PaddingModifiers.padding(modifiers.header, 15.0F, 0.0F), composerImpl, 0, 0);
+                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.header, 15.0F, 0.0F, 2), composerImpl, 0, 0);
             List lines = state.lines;
             SummaryMode summaryMode = state.summaryMode;
-            Modifier breakdownModifier = PaddingModifiers.padding(modifiers.breakdown, 15.0F, 0.0F);
+            Modifier3 breakdownModifier = PaddingModifiers.symmetricPaddingWithDefaults(modifiers.breakdown, 15.0F,
+                    0.0F, 2);
             // onItemChanged moves from slot 1 of dirtyExtra to slot 4, its position in both
             // PriceBreakdown and ExtrasList.
             int itemChangedFlags = dirtyExtra << 9 & 0x1c00;
@@ -1118,38 +1125,38 @@ public abstract class CheckoutScreensKt {
                 ArrayList items = payment.items;
                 ArrayList allExtras = new ArrayList<>();
                 for (CheckoutItem item : (ArrayList<CheckoutItem>) items) {
-                    kotlin.collections.CollectionsKt.addAll(allExtras, item.extras);
+                    CollectionUtils.addAll(allExtras, item.extras);
                 }
-                ExtrasComponents.ExtrasList(extras, kotlin.collections.CollectionsKt.toList(allExtras), !state.isProcessing, onItemChanged,
+                ExtrasComponents.ExtrasList(extras, CollectionUtils.toList(allExtras), !state.isProcessing, onItemChanged,
                         null, composerImpl, itemChangedFlags);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-102936420);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
-            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 25.0F), composerImpl, 0);
+            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+            Spacers.Spacer(composerImpl, SizeModifiers.height(baseModifier, 25.0F));
             // Closes the scrolling column; what follows belongs to the outer column and does not
             // scroll.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             ContentWrappers.Wrap(FunctionalKt.rememberLambda(-1419236740,
                     new SummaryLambdas(modifiers, state, onLineAction, onExtraClicked, onBack, onContinue, onEditShipping,
                             onEditPayment, onTermsClicked, onRefundInfoClicked, onOptionChanged, onRemovePromo,
                             onHelpClicked),
                     composerImpl), composerImpl, 6);
             FooterComponents.Terms(cart.terms,
-                    PaddingModifiers.padding(modifiers.footer, 15.0F, 0.0F), composerImpl, 0, 0);
+                    PaddingModifiers.symmetricPaddingWithDefaults(modifiers.footer, 15.0F, 0.0F, 2), composerImpl, 0, 0);
             // Closes the outer column.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             ScrollForExtrasVisibility(payment, state.lines, scrollState, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
+            scope.updateBlock = new SummaryContentLambdas(state, modifiers, onLineAction, onExtraClicked, onBack,
                     onContinue, onEditShipping, onEditPayment, onTermsClicked, onRefundInfoClicked, onItemChanged,
-                    onOptionChanged, onRemovePromo, onHelpClicked, changed));
+                    onOptionChanged, onRemovePromo, onHelpClicked, changed);
         }
     }
 
@@ -1160,7 +1167,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void FlowControllerLaunchedEffect(CheckoutSummaryState state, FlowControllerHandle flowController,
             Function1 onResult, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1328594672);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1174,9 +1181,9 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-            State latestOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Resources resources = (Resources) composerImpl.consume(h.c);
+            MutableState latestOnResult = i.i(onResult, composerImpl);
             PaymentEvents paymentEvents = state.paymentEvents;
             // The block is rebuilt when any of these four change identity, so it never works on an
             // older controller or state.
@@ -1189,13 +1196,13 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            SideEffects.CollectEvents(paymentEvents, (Function0) effect, composerImpl, 0);
+            SideEffects.CollectEvents(paymentEvents, (ActionCallback) effect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EffectLambdas(changed, 10, state, flowController, onResult));
+            scope.updateBlock = new EffectLambdas(changed, 10, state, flowController, onResult);
         }
     }
 
@@ -1205,11 +1212,11 @@ public abstract class CheckoutScreensKt {
     public static final void ScrollForExtrasVisibility(CheckoutPaymentInfo payment, List lines, ScrollState scrollState,
             Composer composer, int changed) {
         ArrayList items = payment.items;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1893698114);
         int dirty = (composerImpl.changedInstance(payment) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(lines) ? 32 : 16) | (composerImpl.changed(scrollState) ? 256 : 128);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The count is redone only when items changes; three items of which two have extras
             // give a key of 2.
             boolean itemsChanged = composerImpl.changed(items);
@@ -1236,13 +1243,13 @@ public abstract class CheckoutScreensKt {
             }
             // Only the count is passed as the key; lines and the scroll state are captured in the
             // block but are not part of the key.
-            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, extrasCount);
+            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, extrasCount);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScrollEffectLambda(changed, 29, payment, lines, scrollState));
+            scope.updateBlock = new ScrollEffectLambda(changed, 29, payment, lines, scrollState);
         }
     }
 
@@ -1253,7 +1260,7 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutMessage(SheetMessage message, EmailWarningArgs lookup, VoidAction onClose,
             VoidAction onConfirm, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1103633844);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1271,7 +1278,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onConfirm) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             if (message instanceof SheetErrorMessage) {
                 composerImpl.startReplaceGroup(-380941801);
                 SheetErrorMessage errorMessage = (SheetErrorMessage) message;
@@ -1287,23 +1294,23 @@ public abstract class CheckoutScreensKt {
                     composerImpl.updateRememberedValue(callback);
                 }
                 CheckoutComponents.ErrorDialog(body, title, confirmLabel, (Function1) callback, composerImpl, 0, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else if (message instanceof SheetVariantMessage) {
                 composerImpl.startReplaceGroup(264817280);
                 String variantId = ((SheetVariantMessage) message).variantId;
                 SnackbarLaunchers.ShowVariantSnackbar(message,
                         (ColorScheme) kotlin.collections.a.F(lookup.variants, variantId), composerImpl, dirty & 0xe);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(264821456);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MessageLambda(message, lookup, onClose, onConfirm, changed));
+            scope.updateBlock = new MessageLambda(message, lookup, onClose, onConfirm, changed);
         }
     }
 
@@ -1312,8 +1319,8 @@ public abstract class CheckoutScreensKt {
      * otherwise all options go to ExtraOptions.
      */
     public static final void ExtrasSection(List options, EmailWarningArgs lookup, Function1 onQuantityChanged,
-            Function1 onOptionSelected, VoidAction onClose, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            Function1 onOptionSelected, VoidAction onClose, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(926042897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1336,7 +1343,7 @@ public abstract class CheckoutScreensKt {
         if ((changed & 0x30000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean optionsChanged = composerImpl.changed(options);
             Object hasVariantValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
@@ -1357,7 +1364,7 @@ public abstract class CheckoutScreensKt {
                 composerImpl.startReplaceGroup(1169476652);
                 // In this branch every variant is null, so variantId below is always null and only
                 // the first option is shown.
-                ExtraOption option = (ExtraOption) kotlin.collections.CollectionsKt.first(options);
+                ExtraOption option = (ExtraOption) CollectionUtils.first(options);
                 int quantity = option.quantity;
                 boolean selected = option.selected;
                 boolean enabled = option.enabled;
@@ -1381,7 +1388,7 @@ public abstract class CheckoutScreensKt {
                 CheckoutComponents.SingleExtra(quantity, selected, enabled, variantScheme, label, onClose,
                         onQuantityClick, (VoidAction) optionValue, SizeModifiers.fillMaxWidth(modifier, 1.0F),
                         composerImpl, 0x380000 & dirty << 6 | 0x30000);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(869036706);
                 // dirty & 0xfffe passes the first five slots through because the first five
@@ -1389,15 +1396,15 @@ public abstract class CheckoutScreensKt {
                 // yields a new modifier.
                 ExtraLists.ExtraOptions(options, lookup, onQuantityChanged, onOptionSelected, onClose,
                         SizeModifiers.fillMaxWidth(modifier, 1.0F), composerImpl, dirty & 0xfffe);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
-                    changed, 1));
+            scope.updateBlock = new ExtrasLambda(options, lookup, onQuantityChanged, onOptionSelected, onClose, modifier,
+                    changed, 1);
         }
     }
 
@@ -1406,12 +1413,12 @@ public abstract class CheckoutScreensKt {
      * registry provides it.
      */
     public static final void RefundProtectionInfoBottomSheet(String trackingId, String title, String description,
-            VoidAction onDismiss, Modifier modifier, SheetState sheetState, Composer composer, int changed) {
+            VoidAction onDismiss, Modifier3 modifier, v sheetState, Composer composer, int changed) {
         trackingId.getClass();
         title.getClass();
         description.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1084147181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1434,9 +1441,9 @@ public abstract class CheckoutScreensKt {
         if ((0x30000 & changed) == 0) {
             flags = 0x16000 | dirty;
         }
-        Modifier resolvedModifier;
-        SheetState resolvedSheetState;
-        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        Modifier3 resolvedModifier;
+        v resolvedSheetState;
+        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             // Bit 0 of changed plus valid defaults marks a restart, which keeps the supplied
@@ -1449,15 +1456,15 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
-                resolvedModifier = Modifier.Companion;
+                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 defaultsFlags = flags & ~0x70000;
             }
             composerImpl.endDefaults();
             ServiceRegistry registry = (ServiceRegistry) composerImpl.consume(ServiceLocals.LOCAL_REGISTRY);
             RefundAnalytics analytics;
             // No analytics in previews or without a registry
-            if (!(Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode()) && registry != ServiceRegistries.EMPTY) {
+            if (!(Boolean) composerImpl.consume(u.a) && registry != ServiceRegistries.EMPTY) {
                 RegisteredService service = (RegisteredService) registry.services.get(RefundAnalytics.class);
                 if (service == null) {
                     // A registry without RefundAnalytics is an error, and throw null keeps this
@@ -1469,7 +1476,7 @@ public abstract class CheckoutScreensKt {
             } else {
                 analytics = null;
             }
-            androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(1790505411,
+            androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(1790505411,
                     new RefundProtectionContent(title, description), composerImpl);
             // A right shift of 9 moves onDismiss from slot 4 to slot 1 and the modifier from slot
             // 5 to slot 2, the first two arguments of ModalSheet.
@@ -1485,16 +1492,16 @@ public abstract class CheckoutScreensKt {
                         null);
                 composerImpl.updateRememberedValue(effect);
             }
-            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSheetState = sheetState;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
-                    resolvedSheetState, changed, 26));
+            scope.updateBlock = new RefundSheetLambda(trackingId, title, description, onDismiss, resolvedModifier,
+                    resolvedSheetState, changed, 26);
         }
     }
 
@@ -1504,12 +1511,12 @@ public abstract class CheckoutScreensKt {
      * ViewModelStoreOwner.
      */
     public static final void SelectExtraBottomSheet(String productId, CheckoutPaymentInfo payment, ArrayList items,
-            DateItemModel event, Function0 onExtraSelected, VoidAction onDismiss, Modifier modifier,
-            SheetState sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
+            DateItemModel event, ActionCallback onExtraSelected, VoidAction onDismiss, Modifier3 modifier,
+            v sheetState, SelectExtraBottomSheetViewModel viewModel, Composer composer, int changed) {
         productId.getClass();
         onExtraSelected.getClass();
         onDismiss.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(883981820);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1540,10 +1547,10 @@ public abstract class CheckoutScreensKt {
             dirtyWithDefaults = 0x580000 | dirty;
         }
         int flags = (0x6000000 & changed) == 0 ? dirtyWithDefaults | 0x2000000 : dirtyWithDefaults;
-        SheetState resolvedSheetState;
-        Modifier resolvedModifier;
+        v resolvedSheetState;
+        Modifier3 resolvedModifier;
         SelectExtraBottomSheetViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
             composerImpl.startDefaults();
             int defaultsFlags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1555,8 +1562,8 @@ public abstract class CheckoutScreensKt {
                 resolvedModifier = modifier;
                 resolvedSheetState = sheetState;
             } else {
-                resolvedSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 6, 2);
-                ViewModelStoreOwner storeOwner = StoreOwners.current(composerImpl);
+                resolvedSheetState = r.f(null, composerImpl, 6, 2);
+                StoreOwner storeOwner = StoreOwners.current(composerImpl);
                 // Without a store owner no view model can be resolved, so OwnerChecks.fail gets
                 // the message and the function returns.
                 if (storeOwner == null) {
@@ -1564,20 +1571,20 @@ public abstract class CheckoutScreensKt {
                     return;
                 }
                 KoinScope koinScope = ThemeValues.koinScope(storeOwner, composerImpl);
-                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
-                resolvedViewModel = (SelectExtraBottomSheetViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                CreationExtras extras = storeOwner instanceof HasDefaultCreationExtras
+                        ? ((HasDefaultCreationExtras) storeOwner).getDefaultViewModelCreationExtras()
+                        : EmptyCreationExtras.INSTANCE;
+                resolvedViewModel = (SelectExtraBottomSheetViewModel) ViewModelResolver.resolve(
                         Reflections.FACTORY.kotlinClass(SelectExtraBottomSheetViewModel.class), storeOwner, null,
-                        koinScope, extras, composerImpl, 0, 0);
+                        koinScope, extras, composerImpl);
                 defaultsFlags = flags & 0xf03fffff;
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composerImpl.endDefaults();
-            State contentState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.sheetContent, null, composerImpl, 0, 1);
-            MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.outputs.pendingSelection, null,
-                    composerImpl, 0, 1);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            FloatState contentState = StateCollectors.collectAsState(resolvedViewModel.outputs.sheetContent, composerImpl);
+            MutableState selectionState = StateCollectors.collectAsState(resolvedViewModel.outputs.pendingSelection,
+                    composerImpl);
+            Context context = (Context) composerImpl.consume(h.b);
             Object vibratorValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             // The vibrator is looked up from the first context only and kept for the life of this
@@ -1608,12 +1615,12 @@ public abstract class CheckoutScreensKt {
             // load effect below runs.
             if (sheetContent == null) {
                 composerImpl.startReplaceGroup(-2036088779);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-2036088778);
-                ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
-                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F);
-                androidx.compose.runtime.internal.ComposableLambda content = FunctionalKt.rememberLambda(-1509157869,
+                ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
+                PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 10.0F, 0.0F, 0.0F, 13);
+                androidx.compose.runtime.internal.a content = FunctionalKt.rememberLambda(-1509157869,
                         new SelectExtraContent(sheetContent, resolvedViewModel, vibrator, coroutineScope, onExtraSelected,
                                 hideSheet, selectionState),
                         composerImpl);
@@ -1622,7 +1629,7 @@ public abstract class CheckoutScreensKt {
                 int sheetFlags = defaultsFlags >> 15;
                 BottomSheetKt.ModalSheet(onDismiss, resolvedModifier, resolvedSheetState, 0L, 0L, 0L, null, null,
                         contentPadding, content, composerImpl, sheetFlags & 0xe | 0x30000000 | sheetFlags & 0x70, 248);
-                composerImpl.endReplaceGroup();
+                composerImpl.endGroup(false);
             }
             // The load block captures productId, payment, items and event, and a change in any of
             // them or in the view model builds a new block. productId is slot 1 (4 means changed)
@@ -1637,17 +1644,17 @@ public abstract class CheckoutScreensKt {
                 composerImpl.updateRememberedValue(block);
                 effect = block;
             }
-            FunctionalKt.launchedEffect(composerImpl, (Function0) effect, Unit.INSTANCE);
+            FunctionalKt.launchedEffect(composerImpl, (ActionCallback) effect, Unit.INSTANCE);
         } else {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSheetState = sheetState;
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
-                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed));
+            scope.updateBlock = new SelectExtraLambda(productId, payment, items, event, onExtraSelected, onDismiss,
+                    resolvedModifier, resolvedSheetState, resolvedViewModel, changed);
         }
     }
 
@@ -1658,8 +1665,8 @@ public abstract class CheckoutScreensKt {
      */
     public static final void CheckoutSummary(SelectExtraSheetState state, SheetMessage message,
             Function1 onQuantityChanged, Function1 onOptionSelected, VoidAction onContinue, VoidAction onClose,
-            VoidAction onMessageConfirm, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            VoidAction onMessageConfirm, Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-843769136);
         // 0xc00000 marks the modifier slot (slot 8) unchanged, so only the seven real parameters
         // decide the skip.
@@ -1669,8 +1676,8 @@ public abstract class CheckoutScreensKt {
                 | (composerImpl.changedInstance(onContinue) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onClose) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onMessageConfirm) ? 1048576 : 524288) | 0xc00000;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+        Modifier3 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             DateItemModel event = state.event;
             ArrayList extras = state.extras;
             extras.getClass();
@@ -1685,44 +1692,47 @@ public abstract class CheckoutScreensKt {
             EmailWarningArgs lookup = (EmailWarningArgs) lookupValue;
             ThemeValues.dimensions(composerImpl).getClass();
             SpacedArrangement spacing = new SpacedArrangement(15.0F, true, new ComposeLambdas(4));
-            Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier scrollingModifier = ScrollKt.verticalScroll(EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollingModifier);
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            Modifier3 scrollingModifier = ScrollModifiers.verticalScroll(
+                    EdgePadding.vertical(composerImpl, SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 15.0F, 1),
+                    ScrollModifiers.rememberScrollState(composerImpl), true);
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalMap();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, scrollingModifier);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             ThemeValues.dimensions(composerImpl).getClass();
             // DEFAULT events get the large header; every other kind gets the compact one.
             if (ThemeValues.areEqual(event.kind, EventKinds.DEFAULT)) {
                 composerImpl.startReplaceGroup(1271424420);
                 EventHeaders.LargeHeader(event,
-                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1271593060);
                 CompactHeaders.CompactHeader(event,
-                        PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                        PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
+                composerImpl.endGroup(false);
             }
             EventTexts.EventDetails(event.kind, event.title, event.dateText,
-                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl, 0);
+                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl, 0);
             Dividers.HorizontalDivider(1.0F, 48, 0, ThemeValues.colors(composerImpl).content.secondary, composerImpl,
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F, 0.0F));
+                    PaddingModifiers.symmetricPaddingWithDefaults(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 15.0F,
+                            0.0F, 2));
             ThemeValues.dimensions(composerImpl).getClass();
-            Modifier extrasModifier = PaddingModifiers.padding(baseModifier, 15.0F, 10.0F);
+            Modifier3 extrasModifier = PaddingModifiers.symmetricPadding(baseModifier, 15.0F, 10.0F);
             int shifted = dirty >> 3;
             // dirty & 0x1f80 keeps onQuantityChanged and onOptionSelected in slots 3 and 4, and a
             // right shift of 3 moves onClose from slot 6 to slot 5. The extras and lookup slots
@@ -1738,10 +1748,10 @@ public abstract class CheckoutScreensKt {
                                     : ExtrasButtonModes.ADD_SELECTION
                             : ExtrasButtonModes.SKIP,
                     state.submitState, (Boolean) state.submitting.getValue(), onContinue,
-                    PaddingModifiers.padding(baseModifier, 15.0F, 0.0F), composerImpl,
+                    PaddingModifiers.symmetricPaddingWithDefaults(baseModifier, 15.0F, 0.0F, 2), composerImpl,
                     shifted & 0x1c00);
             // Closes the column, so the message below is not part of the scrolling content.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // message moves from slot 2 to slot 1. A right shift of 9 moves onClose from slot 6 to
             // slot 3 and onMessageConfirm from slot 7 to slot 4, matching CheckoutMessage.
             int messageFlags = dirty >> 9;
@@ -1752,10 +1762,10 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
-                    onClose, onMessageConfirm, resultModifier, changed, 9));
+            scope.updateBlock = new CheckoutSummaryLambda(state, message, onQuantityChanged, onOptionSelected, onContinue,
+                    onClose, onMessageConfirm, resultModifier, changed, 9);
         }
     }
 
@@ -1764,16 +1774,16 @@ public abstract class CheckoutScreensKt {
      * slot unchanged.
      */
     public static final void CheckoutToggle(ProductItemModel option, boolean checked, Function1 onCheckedChange,
-            Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+            Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1563938613);
-        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changed(checked) ? 32 : 16)
+        int dirty = (composerImpl.changedInstance(option) ? 4 : 2) | changed | (composerImpl.changedFlag(checked) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda label = FunctionalKt.rememberLambda(64623620,
+        Modifier3 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            androidx.compose.runtime.internal.a label = FunctionalKt.rememberLambda(64623620,
                     new ToggleLabelLambda(option, 0), composerImpl);
-            Modifier.Companion baseModifier = Modifier.Companion;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             CheckoutWidgets.ToggleRow(option, checked, onCheckedChange, baseModifier, false, null, label, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0x180000 | dirty & 0x70) | 0xc00, 48);
             resultModifier = baseModifier;
@@ -1781,9 +1791,9 @@ public abstract class CheckoutScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3));
+            scope.updateBlock = new ToggleLambda(option, checked, onCheckedChange, resultModifier, changed, 3);
         }
     }
 
@@ -1791,51 +1801,51 @@ public abstract class CheckoutScreensKt {
      * Column taking weight 1 of the parent column, with children spaced 2 apart. The modifier
      * argument is not applied, and 0x30 marks its slot unchanged.
      */
-    public static final void DecoratedContainer(ColumnScope columnScope, Modifier modifier,
-            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void DecoratedContainer(ColumnScope columnScope, Modifier3 modifier,
+            androidx.compose.runtime.internal.a content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-147584355);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            resultModifier = Modifier.Companion;
-            Modifier weighted = columnScope.weight(resultModifier, 1.0F, true);
-            ((Color) composerImpl.consume(ContentColorKt.getLocalContentColor())).getClass();
+        Modifier3 resultModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            resultModifier = ModifierCompanion.INSTANCE;
+            Modifier3 weighted = columnScope.weight(resultModifier, 1.0F, true);
+            ((ContentColorHolder) composerImpl.consume(ContentColorKey.LOCAL)).getClass();
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ComposeLambdas(4));
             int contentFlags = dirty << 3 & 0x1c00;
-            DoubleCheck columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
+            DoubleCheck columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.START, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues localValues = composerImpl.currentLocalMap();
+            Modifier3 materialized = androidx.compose.ui.b.c(composerImpl, weighted);
             UiNodes.COMPANION.getClass();
-            VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+            VoidAction nodeFactory = androidx.compose.ui.node.d.b;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localValues);
+            ComposerUpdater.setKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.reuse(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // The content slot ends in slot 2 of the value passed to content, and 6 fills slot 1,
             // the column scope, with both bits. For unchanged content: 128 shifted left 3 gives
             // 1024, shifted right 6 gives 16, and with 6 that is 22.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, contentChanged);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EffectLambdas(changed, 9, columnScope, resultModifier, content));
+            scope.updateBlock = new EffectLambdas(changed, 9, columnScope, resultModifier, content);
         }
     }
 
@@ -1843,19 +1853,19 @@ public abstract class CheckoutScreensKt {
      * Divider that does not apply its modifier. Because 6 fills the only slot, the body is skipped
      * whenever bit 0 of changed is clear.
      */
-    public static final void CheckoutDivider(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void CheckoutDivider(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-391201919);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CheckoutWidgets.Divider(false, null, composerImpl, 3078);
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 10));
+            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 10);
         }
     }
 
@@ -1863,19 +1873,19 @@ public abstract class CheckoutScreensKt {
      * Placeholder drawn over an empty Text with the given modifier. The body runs unless the
      * modifier slot reads unchanged and bit 0 is clear.
      */
-    public static final void EmptyStateText(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void EmptyStateText(Modifier3 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(190317204);
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Texts.Text("", Placeholders.placeholder(modifier, true, false,
                     ThemeValues.colors(composerImpl).content.primary, 0L, null, null, 122), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierOnlyLambdas(modifier, changed, 9));
+            scope.updateBlock = new ModifierOnlyLambdas(modifier, changed, 9);
         }
     }
 }

@@ -1,7 +1,7 @@
 package fm.dice.shared.product.checkout.presentation.views.screens;
 
 import unnamed.ReservationSuccessState;
-import androidx.compose.runtime.State;
+import unnamed.a8d;
 import unnamed.bja;
 import unnamed.cja;
 
@@ -12,9 +12,9 @@ import unnamed.cja;
 public final class FlowControllerErrorHandler implements bja {
     public final ReservationSuccessState flowController;
     public final cja scope;
-    public final State state;
+    public final a8d state;
 
-    public FlowControllerErrorHandler(ReservationSuccessState flowController, cja scope, State state) {
+    public FlowControllerErrorHandler(ReservationSuccessState flowController, cja scope, a8d state) {
         this.flowController = flowController;
         this.scope = scope;
         this.state = state;

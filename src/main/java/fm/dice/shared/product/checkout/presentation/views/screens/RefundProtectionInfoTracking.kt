@@ -1,15 +1,15 @@
 package fm.dice.shared.product.checkout.presentation.views.screens
 
-import fm.dice.analytics.spec.TrackingProperty
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.EventIdProperty
+import unnamed.TrackedEvent
 import unnamed.TrackingContext
 
 fun TrackingContext?.trackRefundProtectionInfo(eventId: String) {
     // Nothing is sent when the context or its tracker is null.
     this?.tracker?.trackEvent(
-        TrackingAction.Action(
+        TrackedEvent(
             "payment_refund_protection_info",
-            listOf(TrackingProperty.EventId(eventId)),
+            listOf(EventIdProperty(eventId)),
             false,
         ),
     )

@@ -1,27 +1,25 @@
 package fm.dice.shared.product.checkout.presentation.views.screens;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import unnamed.bw2;
+import unnamed.ff3;
+import unnamed.m1f;
+import unnamed.n46;
 
 /**
  * Dismiss action that hands the sheet state and onDismiss to a job started on scope.
  */
-public final class SelectExtraDismissAction implements Function0 {
-    public final CoroutineScope scope;
+public final class SelectExtraDismissAction implements n46 {
+    public final bw2 scope;
     public final v sheetState;
-    public final Function0 onDismiss;
+    public final n46 onDismiss;
 
     /**
      * The constructor takes onDismiss before sheetState, which differs from the field order, so
      * positional callers must follow this signature.
      */
-    public SelectExtraDismissAction(CoroutineScope scope, Function0 onDismiss, v sheetState) {
+    public SelectExtraDismissAction(bw2 scope, n46 onDismiss, v sheetState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -29,7 +27,7 @@ public final class SelectExtraDismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null));
-        return Unit.INSTANCE;
+        ff3.E(this.scope, null, null, new SelectExtraBottomSheetKt$SelectExtraBottomSheet$dismissBottomSheet$1$1$1(this.sheetState, this.onDismiss, null), 3);
+        return m1f.a;
     }
 }

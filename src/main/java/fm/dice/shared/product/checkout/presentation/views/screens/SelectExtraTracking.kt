@@ -1,14 +1,14 @@
 package fm.dice.shared.product.checkout.presentation.views.screens
 
 import fm.dice.shared.product.checkout.presentation.viewmodels.SelectExtraBottomSheetViewModel
-import fm.dice.checkout.domain.models.CheckoutTicketType
+import unnamed.CheckoutTicketType
 import unnamed.DateItemModel
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.EventIdProperty
 import unnamed.IdleState
-import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import unnamed.ReservationEntity
 import unnamed.SelectExtraState
 import unnamed.TitleParam
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackedEvent
 
 /**
  * Replaces selectedExtras with a fresh state for this extra, then logs a details event.
@@ -37,9 +37,9 @@ fun SelectExtraBottomSheetViewModel.trackSelectExtraDetails(eventId: String, res
         )
         selectedExtras.value = initialState
         repository.tracker.trackEvent(
-            TrackingAction.Action(
+            TrackedEvent(
                 "payment_checkout_extra_details",
-                listOf(TrackingProperty.EventId(eventId), TitleParam(extra.title)),
+                listOf(EventIdProperty(eventId), TitleParam(extra.title)),
                 false
             )
         )

@@ -1,6 +1,6 @@
 package fm.dice.shared.ui.components.compose.events.items;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import fm.dice.shared.event.domain.entities.ListedEventEntity;
 import fm.dice.shared.event.domain.entities.ListedEventVenueEntity;
@@ -31,10 +31,10 @@ public final class FullEventItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str;
         int i = this.variant;
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int changed = (Integer) obj2;
         // Skip the group when recomposition is not needed
-        boolean execute = composer.shouldExecute((changed & 3) != 2, changed & 1);
+        boolean execute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         // Variants 0 and 1 draw the image, 2 and 3 the name, and 4 the venue name. Any other value
         // falls through to default and draws the price.
         switch (i) {
@@ -87,7 +87,7 @@ public final class FullEventItemLambda implements Function2 {
                     }
                     // Closes the replace group opened in either branch above. Every start must be
                     // matched by this end.
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class FullEventItemLambda implements Function2 {
                         // Formatting takes the composer, so it can only run during composition.
                         ListItemKt.ListItemInfo_uDo3WH8(RangesKt.format(eventPriceEntity, composer), null, null, 0L, null, composer, 0, 30);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,13 @@
 package fm.dice.shared.ui.components.compose.events.musicpreview;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.reflect.KFunction;
+import unnamed.ActionLambda;
 import unnamed.ActiveState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Alignment;
 import unnamed.Builders;
 import unnamed.BundleFactory;
 import unnamed.ChipComposables;
@@ -21,17 +20,19 @@ import unnamed.ColorConstants;
 import unnamed.ColorRef;
 import unnamed.CommonUtils;
 import unnamed.ComposeLambda7;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.DefaultChipStyle;
 import unnamed.DefaultColorTokens;
 import unnamed.InactiveState;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import unnamed.LayoutNodeUtils;
+import unnamed.MeasurePolicy;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.MusicPreviewChipContentUpdate;
 import unnamed.MusicPreviewChipUpdate;
@@ -39,19 +40,19 @@ import unnamed.MusicPreviewIconButtonContentUpdate;
 import unnamed.MusicPreviewIconButtonUpdate;
 import unnamed.MusicPreviewSession;
 import unnamed.MusicPreviewUiState;
-import fm.dice.metronome.theme.MtTheme;
-import unnamed.c67;
-import androidx.compose.ui.unit.LayoutDirection;
-import fm.dice.shared.ui.components.compose.events.musicpreview.extensions.MusicPreviewButtonSemanticsKt;
+import unnamed.ObjectsUtil;
+import unnamed.OnboardingNavGraphIntroduction;
+import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RowAlignment;
+import unnamed.RowLayouts;
+import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextDisplay;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleData;
 import unnamed.VoidAction;
 
 public abstract class MusicPreviewKt {
@@ -63,12 +64,13 @@ public abstract class MusicPreviewKt {
     public static final void MusicPreviewChip(MusicPreviewSession musicPreview, ModifierElement2 modifier, ChipStyle chipStyle, Composer $composer, int $changed) {
         int $changed_1;
         ChipStyle defaultChipStyle;
-        Composer $composer1 = (Composer) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(1207194593);
         // chipStyle is never compared. 0x80 marks its slot, and -897 clears it after defaults.
         $changed_1 = ($composer1.changedInstance(musicPreview) ? 4 : 2) | $changed
                 | ($composer1.changed(modifier) ? 32 : 16) | 0x80;
-        if ($composer1.shouldExecute(($changed_1 & 0x93) != 0x92, $changed_1 & 1)) {
+        if ($composer1.shouldExecute($changed_1 & 1,
+                ($changed_1 & 0x93) != 0x92)) {
             $composer1.startDefaults();
             int $dirty;
             if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
@@ -88,7 +90,7 @@ public abstract class MusicPreviewKt {
             boolean invalid = $composer1.changed(musicPreviewSessionState);
             Object currentStateState$iv = $composer1.rememberedValue();
             // The click action is rebuilt only when the session state object changes.
-            if (invalid || currentStateState$iv == Composer.Companion.getEmpty()) {
+            if (invalid || currentStateState$iv == ComposerKeys.EMPTY) {
                 currentStateState$iv = new MusicPreviewChipKt$MusicPreviewChip$1$1(musicPreviewSessionState);
                 $composer1.updateRememberedValue(currentStateState$iv);
             }
@@ -96,18 +98,18 @@ public abstract class MusicPreviewKt {
             // $dirty << 9 & 57344 moves the modifier's slot 1 bits to slot 4, its position in the
             // callee. For example, 32 becomes 16384. The other slots are left at 0, so the callee
             // compares them itself.
-            MusicPreviewKt.MusicPreviewChipContent(uiState, label, defaultChipStyle, (VoidAction) (KFunction) currentStateState$iv, modifier, $composer1,
+            MusicPreviewKt.MusicPreviewChipContent(uiState, label, defaultChipStyle, (VoidAction) (ActionLambda) currentStateState$iv, modifier, $composer1,
                     $dirty << 9 & 57344);
         } else {
             $composer1.skipToGroupEnd();
             defaultChipStyle = chipStyle;
         }
 
-        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved style is stored so a restart reuses it.
-            endRestartGroup.updateScope(new MusicPreviewChipUpdate(musicPreview, modifier, defaultChipStyle,
-                    $changed, 2));
+            endRestartGroup.updateScope = new MusicPreviewChipUpdate(musicPreview, modifier, defaultChipStyle,
+                    $changed, 2);
         }
         return;
     }
@@ -117,7 +119,7 @@ public abstract class MusicPreviewKt {
      * always comes first.
      */
     public static final void MusicPreviewChipContent(MusicPreviewUiState musicPreviewUiState, String artworkUrl, ChipStyle chipStyle, VoidAction onClick, ModifierElement2 modifier, Composer $composer, int $changed) {
-        Composer $composer1 = (Composer) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(2118753065);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -139,42 +141,42 @@ public abstract class MusicPreviewKt {
             $dirty |= $composer1.changed(modifier) ? 16384 : 8192;
         }
         // 9362 means all five slots report unchanged. With bit 0 clear, the body is skipped.
-        if ($composer1.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+        if ($composer1.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             boolean active = musicPreviewUiState instanceof ActiveState;
             // Height is at least chipStyle.getHeight(). Clipping comes before background and click
             // handling, so both follow the pill shape.
-            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(ClipKt.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), c67.s($composer1).f), MtTheme.INSTANCE.getColors($composer1, 0).background.secondary, BundleFactory.RECTANGLE), true, null, null, onClick);
-            c67.t($composer1).getClass();
-            c67.t($composer1).getClass();
-            ModifierElement2 paddingModifier = MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1, 0);
-            Alignment.Vertical end = Alignment.Companion.getCenterVertically();
-            c67.t($composer1).getClass();
+            ModifierElement2 modifierClickable = ClickableModifiers.clickable(Builders.background(LayoutNodeUtils.clip(SizeModifiers.heightIn(modifier, chipStyle.getHeight(), 0.0f, 2), ObjectsUtil.shapes($composer1).pill), ObjectsUtil.colors($composer1).background.secondary, BundleFactory.RECTANGLE), false, null, null, onClick, 15);
+            ObjectsUtil.spacing($composer1).getClass();
+            ObjectsUtil.spacing($composer1).getClass();
+            ModifierElement2 paddingModifier = OnboardingUiUtils.playingIndicator(PaddingModifiers.padding(modifierClickable, 10.0f, 5.0f), active, $composer1);
+            RowAlignment end = Alignment.centerVertically;
+            ObjectsUtil.spacing($composer1).getClass();
             // Children are spaced 5 apart and centred vertically.
-            MeasurePolicy measureScrollable = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), end, $composer1, 48);
-            int hashCode = Long.hashCode($composer1.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
+            MeasurePolicy measureScrollable = RowLayouts.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new OnboardingNavGraphIntroduction(4)), end, $composer1, 48);
+            int hashCode = Long.hashCode($composer1.compoundKeyHash);
+            CompositionLocalMap localMap = $composer1.currentCompositionLocalMap();
             ModifierElement2 modifierC = b.c($composer1, paddingModifier);
-            ComposeUiNode.Companion.getClass();
-            VoidAction v = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.Companion.getClass();
+            VoidAction v = d.b;
             // Emits the row node that holds the play icon and the label.
             $composer1.startReusableNode();
             // A node is created on first insertion, and later compositions reuse the existing one.
-            if ($composer1.getInserting()) {
+            if ($composer1.inserting) {
                 $composer1.createNode(v);
             } else {
                 $composer1.useNode();
             }
-            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measureScrollable);
-            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init($composer1, d.h);
-            ComposerUpdater.set($composer1, ComposeUiNode.Companion.getSetModifier(), modifierC);
+            ComposerUpdater.set($composer1, d.f, measureScrollable);
+            ComposerUpdater.set($composer1, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash($composer1, hashCode, d.g_2);
+            ComposerUpdater.applyUpdate($composer1, d.h);
+            ComposerUpdater.set($composer1, d.d, modifierC);
             // The icon resource depends only on whether chipStyle is a ChipStyleVariant.
             int iconRes = chipStyle instanceof ChipStyleVariant ? 2131231471 : 2131231470;
             boolean inactive = musicPreviewUiState instanceof InactiveState;
             Object param2 = $composer1.rememberedValue();
             // This lambda is remembered once and never replaced.
-            if (param2 == Composer.Companion.getEmpty()) {
+            if (param2 == ComposerKeys.EMPTY) {
                 param2 = new ChipLambda(18);
                 $composer1.updateRememberedValue(param2);
             }
@@ -185,23 +187,23 @@ public abstract class MusicPreviewKt {
             // The empty group keeps the slot layout the same whether or not text is shown.
             if (CommonUtils.takeIfNotBlank(artworkUrl) == null) {
                 $composer1.startReplaceGroup(1732065122);
-                $composer1.endReplaceGroup();
+                $composer1.end(false);
             } else {
                 $composer1.startReplaceGroup(1732065123);
-                TextStyle labelsStyle = MtTheme.INSTANCE.getTypography($composer1, 0).labels.small;
+                TextStyleData labelsStyle = ObjectsUtil.typography($composer1).labels.small;
                 // $dirty >> 3 & 14 moves the text's slot 1 bits into slot 0, its position in this
                 // call.
-                TextDisplay.Text(artworkUrl, null, MtTheme.INSTANCE.getColors($composer1, 0).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
-                $composer1.endReplaceGroup();
+                TextDisplay.Text(artworkUrl, null, ObjectsUtil.colors($composer1).text.primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelsStyle, $composer1, $dirty >> 3 & 14, 24960, 110586);
+                $composer1.end(false);
             }
             // Closes the row node opened above.
-            $composer1.endNode();
+            $composer1.end(true);
         } else {
             $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MusicPreviewChipContentUpdate(musicPreviewUiState, artworkUrl, chipStyle, onClick, modifier, $changed, 19));
+            endRestartGroup.updateScope = new MusicPreviewChipContentUpdate(musicPreviewUiState, artworkUrl, chipStyle, onClick, modifier, $changed, 19);
         }
     }
 
@@ -215,7 +217,7 @@ public abstract class MusicPreviewKt {
         int $changed_1;
         SessionStateDelegate musicPreviewSessionState;
         ChipStyle defaultChipStyle;
-        Composer $composer1 = (Composer) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(-294957135);
         if (($changed & 6) == 0) {
             $changed_1 = ($composer1.changedInstance(musicPreview) ? 4 : 2) | $changed;
@@ -243,7 +245,8 @@ public abstract class MusicPreviewKt {
         if (($changed & 196608) == 0) {
             $changed_1 |= 65536;
         }
-        if ($composer1.shouldExecute(($changed_1 & 74899) != 0x12492, $changed_1 & 1)) {
+        if ($composer1.shouldExecute($changed_1 & 1,
+                ($changed_1 & 74899) != 0x12492)) {
             $composer1.startDefaults();
             int $dirty;
             if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
@@ -255,7 +258,7 @@ public abstract class MusicPreviewKt {
                 musicPreviewSessionState = musicPreviewSessionDelegate;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = ModifierCompanion.INSTANCE;
                 }
                 ChipStyle defaultStyle = DefaultChipStyle.INSTANCE;
                 iconColor = ColorConstants.ICON;
@@ -273,7 +276,7 @@ public abstract class MusicPreviewKt {
             MusicPreviewUiState uiState = musicPreviewSessionState.getUiState();
             boolean invalid = $composer1.changed(musicPreviewSessionState);
             Object onPreviewPress = $composer1.rememberedValue();
-            if (invalid || onPreviewPress == Composer.Companion.getEmpty()) {
+            if (invalid || onPreviewPress == ComposerKeys.EMPTY) {
                 onPreviewPress = new MusicPreviewIconButtonKt$MusicPreviewIconButton$1$1(musicPreviewSessionState);
                 $composer1.updateRememberedValue(onPreviewPress);
             }
@@ -281,7 +284,7 @@ public abstract class MusicPreviewKt {
             // >> 3 & 8176 shifts slots 2–4 down one slot to match the callee's style and colour
             // parameters. << 12 & 458752 moves modifier from slot 1 to slot 5.
             // loadingIndicatorColor arrives as labelColor.
-            MusicPreviewKt.MusicPreviewIconButtonContent(uiState, defaultChipStyle, iconColor, loadingIndicatorColor, (VoidAction) (KFunction) onPreviewPress,
+            MusicPreviewKt.MusicPreviewIconButtonContent(uiState, defaultChipStyle, iconColor, loadingIndicatorColor, (VoidAction) (ActionLambda) onPreviewPress,
                     modifier, $composer1, $dirty >> 3 & 8176 | $dirty << 12 & 458752);
         } else {
             $composer1.skipToGroupEnd();
@@ -290,10 +293,10 @@ public abstract class MusicPreviewKt {
             musicPreviewSessionState = musicPreviewSessionDelegate;
         }
 
-        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MusicPreviewIconButtonUpdate(musicPreview, modifier, defaultChipStyle,
-                    iconColor, loadingIndicatorColor, musicPreviewSessionState, $changed, $default));
+            endRestartGroup.updateScope = new MusicPreviewIconButtonUpdate(musicPreview, modifier, defaultChipStyle,
+                    iconColor, loadingIndicatorColor, musicPreviewSessionState, $changed, $default);
         }
     }
 
@@ -302,7 +305,7 @@ public abstract class MusicPreviewKt {
      * transparent.
      */
     public static final void MusicPreviewIconButtonContent(MusicPreviewUiState musicPreviewUiState, ChipStyle chipStyle, long contentColor, long labelColor, VoidAction onPreviewPress, ModifierElement2 modifier, Composer $composer, int $changed) {
-        Composer $composer1 = (Composer) $composer;
+        ComposerImpl $composer1 = (ComposerImpl) $composer;
         $composer1.startRestartGroup(2085666068);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -328,21 +331,22 @@ public abstract class MusicPreviewKt {
                     65536);
         }
         // 0x12492 means all six slots report unchanged.
-        if ($composer1.shouldExecute(($dirty & 74899) != 0x12492, $dirty & 1)) {
+        if ($composer1.shouldExecute($dirty & 1,
+                ($dirty & 74899) != 0x12492)) {
             boolean active = musicPreviewUiState instanceof ActiveState;
             boolean inactive = musicPreviewUiState instanceof InactiveState;
             // The button colour fades out while the preview is in either of those states.
             long containerColor = ((ColorRef) ColorAnimations.animateColorAsState(!active && !inactive ? labelColor : ColorRef.TRANSPARENT, null, null, $composer1, 0, 14).getValue()).value;
             // onPreviewPress's slot 4 bits move to slot 0, 196608 marks slot 5 for the content
             // lambda, and chipStyle moves from slot 1 to slot 2.
-            ComposeLambda7.IconButton(onPreviewPress, MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(modifier, active, $composer1, 0), chipStyle, containerColor, null, ComposableLambdaKt.rememberComposableLambda(525027579, true, new ContentLambda(chipStyle,
-                    active, inactive, contentColor), $composer1, 54), $composer1, $dirty >> 12 & 14 | 196608 | $dirty << 3 & 896, 16);
+            ComposeLambda7.IconButton(onPreviewPress, OnboardingUiUtils.playingIndicator(modifier, active, $composer1), chipStyle, containerColor, null, Builders.rememberComposableLambda(525027579, new ContentLambda(chipStyle,
+                    active, inactive, contentColor), $composer1), $composer1, $dirty >> 12 & 14 | 196608 | $dirty << 3 & 896, 16);
         } else {
             $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
+        ScopeUpdate endRestartGroup = $composer1.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MusicPreviewIconButtonContentUpdate(musicPreviewUiState, chipStyle, contentColor, labelColor, onPreviewPress, modifier, $changed));
+            endRestartGroup.updateScope = new MusicPreviewIconButtonContentUpdate(musicPreviewUiState, chipStyle, contentColor, labelColor, onPreviewPress, modifier, $changed);
             return;
         }
         return;

@@ -1,56 +1,54 @@
 package fm.dice.shared.ui.components.compose.extras.preview;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Alignment;
+import unnamed.Builders;
 import unnamed.ColorProviders;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnPolicies;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentColorLocal;
 import unnamed.ContentInvokeLambda;
 import unnamed.ContentLambda;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.EmptyMarker;
 import unnamed.ExtrasPreviewBody;
 import unnamed.ExtrasPreviewDefaults;
 import unnamed.ExtrasPreviewModel;
 import unnamed.ExtrasPreviewRestart;
 import unnamed.ExtrasPreviewThemeRestart;
-import kotlin.jvm.functions.Function2;
+import unnamed.Function2;
 import unnamed.LocalProvider;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.MtTheme;
-import unnamed.c67;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ObjectsUtil;
+import unnamed.OnboardingNavGraphIntroduction;
+import unnamed.ProvidableLocal;
 import unnamed.ProvidedLocalValue;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RestartScope;
 import unnamed.SpacedArrangement;
 import unnamed.TextComposable;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ExtrasPreviewKt {
     /**
      * Extras preview with a local expanded flag that starts false. Bits 0x20, 0x40 and 0x80 in
-     * defaults select Modifier.Companion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
+     * defaults select ModifierCompanion, ExtrasPreviewDefaults.trailingContent and 15.0F spacing.
      */
     public static final void ExtrasPreview(ExtrasPreviewModel preview, ZonedDateTime time, Function1 onRewardClicked,
-            Function1 onExpandedChanged, androidx.compose.runtime.internal.ComposableLambda content, ModifierElement2 modifier,
+            Function1 onExpandedChanged, androidx.compose.runtime.internal.a content, ModifierElement2 modifier,
             Function2 trailingContent, float itemSpacing, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-243950108);
         int dirty;
         // Each parameter owns three bits of dirty, counted from bit 1. A slot is compared only
@@ -106,11 +104,11 @@ public abstract class ExtrasPreviewKt {
         // The body is skipped only when bit 0 is clear and all eight slots read unchanged.
         // 0x492492 is the unchanged bit of each slot, so any changed or unknown argument forces
         // execution.
-        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // Defaults are substituted only when the body runs. The restart block passes defaults
             // on again, so the substitution repeats on every restart.
             if (modifierDefault != 0) {
-                actualModifier = Modifier.Companion;
+                actualModifier = ModifierCompanion.INSTANCE;
             }
             if (trailingDefault != 0) {
                 actualTrailingContent = ExtrasPreviewDefaults.trailingContent;
@@ -121,17 +119,17 @@ public abstract class ExtrasPreviewKt {
             // The expanded state is created once, starting false, and then reused on later
             // recompositions.
             Object rememberedState = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerKeys.EMPTY;
             if (rememberedState == empty) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedState = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            State expanded = (State) rememberedState;
-            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
+            DragState2 expanded = (DragState2) rememberedState;
+            ProvidableLocal contentColor = ContentColorLocal.local;
             LocalProvider.provide(
-                    ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.primary, contentColor),
-                    ComposableLambdaKt.rememberComposableLambda(1589059876, true, new ExtrasPreviewBody(actualModifier, expanded,
-                            content, actualTrailingContent, preview, time, onRewardClicked, itemSpacing), composerImpl, 54),
+                    ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.primary, contentColor),
+                    Builders.rememberComposableLambda(1589059876, new ExtrasPreviewBody(actualModifier, expanded,
+                            content, actualTrailingContent, preview, time, onRewardClicked, itemSpacing), composerImpl),
                     composerImpl, 56);
             Boolean value = (Boolean) expanded.getValue();
             // The effect lambda is rebuilt when onExpandedChanged is flagged changed (slot 3 equal
@@ -144,15 +142,15 @@ public abstract class ExtrasPreviewKt {
             }
             // The effect is keyed on the current expanded value, so it restarts each time the flag
             // flips.
-            EffectsKt.LaunchedEffect(value, (Function2) rememberedEffect, composerImpl, 0);
+            Builders.launchedEffect(composerImpl, (Function2) rememberedEffect, value);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposes this composable with the same arguments
-            scope.updateScope(new ExtrasPreviewRestart(preview, time, onRewardClicked, onExpandedChanged, content,
-                    actualModifier, actualTrailingContent, itemSpacing, changed, defaults));
+            scope.updateBlock = new ExtrasPreviewRestart(preview, time, onRewardClicked, onExpandedChanged, content,
+                    actualModifier, actualTrailingContent, itemSpacing, changed, defaults);
         }
     }
 
@@ -161,54 +159,56 @@ public abstract class ExtrasPreviewKt {
      * trailingContent under the medium heading style and the secondary content colour.
      */
     public static final void ExtrasPreviewTheme(int i, Composer composer, Function2 trailingContent,
-            ModifierElement2 modifier, androidx.compose.runtime.internal.ComposableLambda dialogContent) {
-        Composer composerImpl = (Composer) composer;
+            ModifierElement2 modifier, androidx.compose.runtime.internal.a dialogContent) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-339091596);
         // Only dialogContent and trailingContent are compared here. The modifier slot counts
         // toward skipping only if the caller set it in i.
         int dirty = (composerImpl.changedInstance(dialogContent) ? 4 : 2) | i
                 | (composerImpl.changedInstance(trailingContent) ? 32 : 16);
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            c67.t(composerImpl);
-            MeasurePolicy verticalArrangement = ColumnKt.columnMeasurePolicy(new SpacedArrangement(5.0F, true, (Integer freeSpace, LayoutDirection layoutDir) -> Alignment.Companion.getStart().align(0, freeSpace, layoutDir)), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ObjectsUtil.spacing(composerImpl);
+            ColumnMeasurePolicy verticalArrangement = ColumnPolicies.columnMeasurePolicy(
+                    new SpacedArrangement(5.0F, true, new OnboardingNavGraphIntroduction(4)), Alignment.start,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ModifierElement2 materialized = androidx.compose.ui.b.c(composerImpl, modifier);
+            VoidAction factory = d.b;
             // This start is paired with end(true) below. A node is created only while inserting;
             // otherwise the existing node is reused and its setters reapplied.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), verticalArrangement);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposerUpdater.set(composerImpl, d.f, verticalArrangement);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            ComposerUpdater.initialize(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materialized);
             // values is filled only after the first provide call, so dialogContent does not see
             // the heading style or the secondary colour.
             ProvidedLocalValue[] values = new ProvidedLocalValue[2];
-            ProvidableCompositionLocal textStyle = TextComposable.localTextStyle;
-            LocalProvider.provide(textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).body.large),
-                    ComposableLambdaKt.rememberComposableLambda(1422858282, true, new ContentLambda(dialogContent, 13), composerImpl, 54),
+            ProvidableLocal textStyle = TextComposable.localTextStyle;
+            LocalProvider.provide(textStyle.provides(ObjectsUtil.typography(composerImpl).body.large),
+                    Builders.rememberComposableLambda(1422858282, new ContentLambda(dialogContent, 13), composerImpl),
                     composerImpl, 56);
-            values[0] = textStyle.provides(MtTheme.INSTANCE.getTypography(composerImpl, 0).heading.medium);
-            ProvidableCompositionLocal contentColor = ContentColorLocal.local;
-            values[1] = ColorProviders.provideColor(MtTheme.INSTANCE.getColors(composerImpl, 0).content.secondary, contentColor);
+            values[0] = textStyle.provides(ObjectsUtil.typography(composerImpl).heading.medium);
+            ProvidableLocal contentColor = ContentColorLocal.local;
+            values[1] = ColorProviders.provideColor(ObjectsUtil.colors(composerImpl).content.secondary, contentColor);
             LocalProvider.provideAll(values,
-                    ComposableLambdaKt.rememberComposableLambda(1717776801, true, new ContentInvokeLambda(10, trailingContent),
-                            composerImpl, 54),
+                    Builders.rememberComposableLambda(1717776801, new ContentInvokeLambda(10, trailingContent),
+                            composerImpl),
                     composerImpl, 56);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExtrasPreviewThemeRestart(dialogContent, trailingContent, modifier, i));
+            scope.updateBlock = new ExtrasPreviewThemeRestart(dialogContent, trailingContent, modifier, i);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.distinctUntilChanged
-import fm.dice.analytics.spec.TrackingProperty.SourceScreen
+import unnamed.AnalyticsScreen
 import unnamed.MediaPlayerState
 import unnamed.PlayState
 import unnamed.TrackPlaybackCollector
@@ -13,7 +13,7 @@ import unnamed.TrackPlaybackCollector
 private suspend fun trackPlaybackStarted(
     lifecycleOwner: LifecycleOwner,
     state: MediaPlayerState,
-    sourceScreen: SourceScreen,
+    sourceScreen: AnalyticsScreen,
     latestPredicate: State<(Boolean, Boolean) -> Unit>,
 ) {
     // A track change while playing also emits. distinctUntilChanged sits after flowWithLifecycle,

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import fm.dice.metronome.extensions.colorFromHex
-import fm.dice.metronome.theme.MtTheme.colors
+import fm.dice.metronome.theme.colors
 import fm.dice.shared.ui.components.compose.extras.BlurredExtraImage
 import fm.dice.shared.ui.components.compose.promo.PromoCardType
 

@@ -3,18 +3,17 @@ package fm.dice.ticket.extras.presentation.views.screens.confirmation;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.h;
 
 import com.airbnb.lottie.compose.e;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel;
 
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.text.AnnotatedString;
+import unnamed.ActionCallback;
+import unnamed.AnnotatedText;
 import unnamed.AnnotatedTextFactory;
 import unnamed.AppUtils;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ButtonBackground;
 import unnamed.ButtonStyles;
 import unnamed.CommonUtils;
@@ -23,7 +22,8 @@ import unnamed.ComposeContentLambda;
 import unnamed.ComposeLambdaAdapter;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeScreenInvoker;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ConfirmationState;
 import unnamed.ContentRestartLambda;
 import unnamed.ImagePainterDraw;
@@ -34,216 +34,219 @@ import unnamed.LottieAnimatableState;
 import unnamed.LottieProgressAction;
 import unnamed.LottieRawResource;
 import unnamed.MaterialThemes;
-import androidx.compose.ui.Modifier;
-import fm.dice.metronome.theme.MtTheme;
+import unnamed.ModifierCompanion;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.StateContentLambda;
 import unnamed.StateModifierLambda;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextLabels;
+import unnamed.UiModifier;
 import unnamed.ZeroDurationAction;
-import kotlin.jvm.functions.Function2;
+import unnamed.btf;
+import unnamed.c56;
 import unnamed.e67;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import androidx.compose.runtime.State;
-import com.airbnb.lottie.LottieComposition;
+import unnamed.j66;
+import unnamed.m1f;
+import unnamed.pd9;
+import unnamed.qh8;
+import unnamed.ue2;
 import unnamed.w61;
 import unnamed.y55;
 
 public abstract class ProductConfirmationScreenKt {
-    public static final void ConfirmationAnimation(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(1979026800);
+    public static final void ConfirmationAnimation(UiModifier modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(1979026800);
         int dirty = changed | 6;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        UiModifier resultModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             e lottieResult = com.airbnb.lottie.compose.a.f(new LottieRawResource(2131951617), composerImpl, 0);
-            LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((LottieComposition) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
+            LottieAnimatableState lottieState = com.airbnb.lottie.compose.a.c((qh8) lottieResult.getValue(), false, false, false, 0.0F, Integer.MAX_VALUE, composerImpl,
                     958);
-            Context context = (Context) composerImpl.consume(h.b);
+            Context context = (Context) composerImpl.j(h.b);
             // The setting is read only when the slot is empty and is then cached, so changing it
             // while this animation is shown has no effect.
-            Object animationsEnabled = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object animationsEnabled = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // System animations count as disabled when the animator duration scale is zero
             if (animationsEnabled == empty) {
                 context.getClass();
                 // A missing setting defaults to 1.0F and counts as enabled. Any non-zero scale,
                 // such as 0.5, keeps animations on.
                 animationsEnabled = !(Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F);
-                composerImpl.updateRememberedValue(animationsEnabled);
+                composerImpl.l0(animationsEnabled);
             }
-            Function0 action;
+            ActionCallback action;
             // When animations are enabled, the callback wraps lottieState and is rebuilt when that
             // state changes. When they are disabled, a ZeroDurationAction is cached once and
             // reused.
             if ((Boolean) animationsEnabled) {
-                composerImpl.startReplaceGroup(171956406);
-                boolean stateChanged = composerImpl.changed(lottieState);
-                Object callback = composerImpl.rememberedValue();
+                composerImpl.b0(171956406);
+                boolean stateChanged = composerImpl.f(lottieState);
+                Object callback = composerImpl.M();
                 if (stateChanged || callback == empty) {
                     callback = new LottieProgressAction(lottieState, 4);
-                    composerImpl.updateRememberedValue(callback);
+                    composerImpl.l0(callback);
                 }
-                action = (Function0) callback;
-                composerImpl.endReplaceGroup();
+                action = (ActionCallback) callback;
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(171991126);
-                Object callback = composerImpl.rememberedValue();
+                composerImpl.b0(171991126);
+                Object callback = composerImpl.M();
                 if (callback == empty) {
                     callback = new ZeroDurationAction(0);
-                    composerImpl.updateRememberedValue(callback);
+                    composerImpl.l0(callback);
                 }
-                action = (Function0) callback;
-                composerImpl.endReplaceGroup();
+                action = (ActionCallback) callback;
+                composerImpl.q(false);
             }
-            LottieComposition value = (LottieComposition) lottieResult.getValue();
-            Modifier.Companion companion = Modifier.Companion;
-            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F), false, false,
+            qh8 value = (qh8) lottieResult.getValue();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            com.airbnb.lottie.compose.a.a(value, action, PaddingModifiers.padding(SizeModifiers.paddingAllEnforced(companion, 200.0F), 0.0F, 0.0F, 0.0F, 25.0F, 7), false, false,
                     false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
             resultModifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resultModifier = modifier;
         }
         // The restart block captures the incoming changed flags rather than the locally widened
         // dirty value.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LoaderRecomposer(resultModifier, changed, 23));
+            scopeUpdate.updateBlock = new LoaderRecomposer(resultModifier, changed, 23);
         }
     }
 
-    public static final void ProductConfirmationContent(ConfirmationState state, Function0 onRetry, Function0 onAction, Function0 onDismissed, Modifier modifier, Composer composer, int changed) {
+    public static final void ProductConfirmationContent(ConfirmationState state, ActionCallback onRetry, ActionCallback onAction, ActionCallback onDismissed, UiModifier modifier, ue2 composer, int changed) {
         // The three callbacks must be non-null, and getClass throws on null. The state argument is
         // not checked here.
         onRetry.getClass();
         onAction.getClass();
         onDismissed.getClass();
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(446682236);
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(446682236);
         // Each parameter gets a 3-bit field: 4 means changed and 2 means unchanged. With all four
         // parameters unchanged and bit 0 clear, dirty & 0x2493 is 2+16+128+1024+0x2000 = 9362,
         // which lets the body be skipped.
-        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(onRetry) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onDismissed) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.h(state) ? 4 : 2) | (composerImpl.h(onRetry) ? 32 : 16) | (composerImpl.h(onAction) ? 256 : 128) | (composerImpl.h(onDismissed) ? 2048 : 1024)
                 | 0x6000;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Object callback = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+        UiModifier resultModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object callback = composerImpl.M();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // This action is created on first composition only and is never replaced afterwards.
             if (callback == empty) {
                 callback = new IntAction(21);
-                composerImpl.updateRememberedValue(callback);
+                composerImpl.l0(callback);
             }
-            ButtonStyles.register(true, (Function0) callback, composerImpl, 54, 0);
-            long color = MtTheme.INSTANCE.getColors(composerImpl, 0).background;
-            androidx.compose.runtime.internal.ComposableLambda headerContent = ComposableLambdaKt.rememberComposableLambda(720550968, true, new ComposeContentLambda(8, onAction), composerImpl, 54);
-            androidx.compose.runtime.internal.ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-515429939, true, new StateContentLambda(state, 22, onRetry), composerImpl, 54);
-            Modifier.Companion companion = Modifier.Companion;
+            ButtonStyles.register(true, (ActionCallback) callback, composerImpl, 54, 0);
+            long color = ObjectsUtil.current(composerImpl).colors.background;
+            androidx.compose.runtime.internal.a headerContent = Builders.rememberLambda(720550968, new ComposeContentLambda(8, onAction), composerImpl);
+            androidx.compose.runtime.internal.a bodyContent = Builders.rememberLambda(-515429939, new StateContentLambda(state, 22, onRetry), composerImpl);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             JsonTypes.layout(companion, headerContent, null, null, null, 0, color, 0L, null, bodyContent, composerImpl, 805306422, 444);
             resultModifier = companion;
-            State onDismissedState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismissed, composerImpl, 0);
+            pd9 onDismissedState = androidx.compose.runtime.i.i(onDismissed, composerImpl);
             // The dismissal effect block is rebuilt when the state differs by equality or when the
             // wrapped onDismissed holder changes.
-            boolean stateChanged = composerImpl.changedInstance(state) | composerImpl.changed(onDismissedState);
-            Object callback2 = composerImpl.rememberedValue();
+            boolean stateChanged = composerImpl.h(state) | composerImpl.f(onDismissedState);
+            Object callback2 = composerImpl.M();
             if (stateChanged || callback2 == empty) {
                 callback2 = new ProductConfirmationScreenKt$ProductConfirmationScreen$6$1(state, onDismissedState, null);
-                composerImpl.updateRememberedValue(callback2);
+                composerImpl.l0(callback2);
             }
             // The effect key is the constant m1f.a, so the key itself never changes.
-            EffectsKt.LaunchedEffect(m1f.a, (c56) callback2, composerImpl, 0);
+            Builders.runEffect(composerImpl, (c56) callback2, m1f.a);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6));
+            scopeUpdate.updateBlock = new ContentRestartLambda((Object) state, onRetry, onAction, (Object) onDismissed, resultModifier, changed, 6);
         }
     }
 
-    public static final void ProductConfirmationScreen(ProductConfirmationViewModel viewModel, Composer composer, int changed) {
+    public static final void ProductConfirmationScreen(ProductConfirmationViewModel viewModel, ue2 composer, int changed) {
         viewModel.getClass();
         ProductConfirmationViewModel self = viewModel.self;
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-853814425);
-        int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-853814425);
+        int dirty = (composerImpl.h(viewModel) ? 4 : 2) | changed;
+        if (composerImpl.R(dirty & 1, (dirty & 3) != 2)) {
             ConfirmationState value = (ConfirmationState) ImagePainterDraw.collect(viewModel.selfCopy.confirmationView, composerImpl).getValue();
             // Until confirmationView emits a non-null state, nothing is drawn.
             if (value == null) {
-                composerImpl.startReplaceGroup(-1189039064);
-                composerImpl.endReplaceGroup();
+                composerImpl.b0(-1189039064);
+                composerImpl.q(false);
             } else {
-                composerImpl.startReplaceGroup(-1189039063);
-                boolean changed1 = composerImpl.changedInstance(self);
-                Object callback = composerImpl.rememberedValue();
-                Object empty = Composer.Companion.getEmpty();
+                composerImpl.b0(-1189039063);
+                boolean changed1 = composerImpl.h(self);
+                Object callback = composerImpl.M();
+                ComposerSlotMarker empty = ComposerKeys.EMPTY;
                 // Each of the three callbacks is cached and rebuilt only when self compares
                 // unequal to the previous value.
                 if (changed1 || callback == empty) {
                     callback = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$1$1(self);
-                    composerImpl.updateRememberedValue(callback);
+                    composerImpl.l0(callback);
                 }
-                Function0 onRetry = (Function0) (ComposeLambdaWrapper) callback;
-                boolean changed2 = composerImpl.changedInstance(self);
-                Object callback2 = composerImpl.rememberedValue();
+                ActionCallback onRetry = (ActionCallback) (ComposeLambdaWrapper) callback;
+                boolean changed2 = composerImpl.h(self);
+                Object callback2 = composerImpl.M();
                 if (changed2 || callback2 == empty) {
                     callback2 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$2$1(self);
-                    composerImpl.updateRememberedValue(callback2);
+                    composerImpl.l0(callback2);
                 }
-                Function0 onAction = (Function0) (ComposeLambdaWrapper) callback2;
-                boolean changed3 = composerImpl.changedInstance(self);
-                Object callback3 = composerImpl.rememberedValue();
+                ActionCallback onAction = (ActionCallback) (ComposeLambdaWrapper) callback2;
+                boolean changed3 = composerImpl.h(self);
+                Object callback3 = composerImpl.M();
                 if (changed3 || callback3 == empty) {
                     callback3 = new ProductConfirmationScreenKt$ProductConfirmationScreen$1$3$1(self);
-                    composerImpl.updateRememberedValue(callback3);
+                    composerImpl.l0(callback3);
                 }
-                ProductConfirmationContent(value, onRetry, onAction, (Function0) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                ProductConfirmationContent(value, onRetry, onAction, (ActionCallback) (ComposeLambdaWrapper) callback3, null, composerImpl, 0);
+                composerImpl.q(false);
             }
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeLambdaAdapter(viewModel, changed, 28));
+            scopeUpdate.updateBlock = new ComposeLambdaAdapter(viewModel, changed, 28);
         }
     }
 
-    public static final void ConfirmationButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-374929520);
+    public static final void ConfirmationButton(int changed, ue2 composer, ActionCallback onClick, UiModifier modifier) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(-374929520);
         // Here 0x30 marks the modifier slot. dirty << 6 & 0x380 moves onClick's bits into the
         // third argument's field of button. For example, changed onClick gives 4 << 6 = 0x100.
-        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
-        Modifier resultModifier;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        int dirty = (composerImpl.h(onClick) ? 4 : 2) | changed | 0x30;
+        UiModifier resultModifier;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonBackground background = ButtonBackground.INSTANCE;
-            w61 colors = MaterialThemes.buttonColors(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-            resultModifier = Modifier.Companion;
+            w61 colors = MaterialThemes.buttonColors(ObjectsUtil.current(composerImpl), composerImpl).primary;
+            resultModifier = ModifierCompanion.INSTANCE;
             AppUtils.button(background, colors, onClick, SizeModifiers.widthIn(resultModifier, 175.0F, 0.0F, 2), null, false, 0L, 0.0F, e67.v, composerImpl, 0x6000000 | dirty << 6 & 0x380,
                     240);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposeScreenInvoker(onClick, resultModifier, changed, 7));
+            scopeUpdate.updateBlock = new ComposeScreenInvoker(onClick, resultModifier, changed, 7);
         }
     }
 
-    public static final void ConfirmationMessage(ConfirmationState state, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(2004718598);
-        int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+    public static final void ConfirmationMessage(ConfirmationState state, UiModifier modifier, ue2 composer, int changed) {
+        j66 composerImpl = (j66) composer;
+        composerImpl.d0(2004718598);
+        int dirty = (composerImpl.h(state) ? 4 : 2) | changed | 0x30;
+        if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
             // The text is chosen in this order. An error uses the title. Otherwise a y55 cause
             // with a non-empty message shows the message and the code. Anything else shows the
             // default string.
@@ -251,41 +254,43 @@ public abstract class ProductConfirmationScreenKt {
             String message = state.message;
             String text;
             if (hasError) {
-                composerImpl.startReplaceGroup(1051696045);
+                composerImpl.b0(1051696045);
                 String title = state.title;
                 // An error state must carry a title. A null title is passed to btf.g, and the
                 // method returns without drawing text or setting a restart block.
                 if (title == null) {
-                    throw new IllegalArgumentException("Required value was null.");
+                    btf.g("Required value was null.");
+                    return;
                 }
-                text = StringResources_androidKt.stringResource(2132018094, new Object[]{title}, composerImpl, 0);
-                composerImpl.endReplaceGroup();
+                text = StringResourcesKt.getString(2132018094, new Object[]{title}, composerImpl);
+                composerImpl.q(false);
             } else if (state.cause instanceof y55 && CommonUtils.isNotEmpty(message)) {
-                composerImpl.startReplaceGroup(1051892647);
+                composerImpl.b0(1051892647);
                 StringBuilder builder = new StringBuilder();
                 if (message == null) {
-                    throw new IllegalArgumentException("Required value was null.");
+                    btf.g("Required value was null.");
+                    return;
                 }
                 // The message line and the code line are separated by a blank line, giving
                 // "<message>\n\n<code line>".
-                text = builder.append(StringResources_androidKt.stringResource(2132017738, new Object[]{message}, composerImpl, 0)).append("\n\n")
-                        .append(StringResources_androidKt.stringResource(2132017739, new Object[]{state.code}, composerImpl, 0)).toString();
-                composerImpl.endReplaceGroup();
+                text = builder.append(StringResourcesKt.getString(2132017738, new Object[]{message}, composerImpl)).append("\n\n")
+                        .append(StringResourcesKt.getString(2132017739, new Object[]{state.code}, composerImpl)).toString();
+                composerImpl.q(false);
             } else {
                 text = ComposeButtonDefaults.groupedString(composerImpl, -1905718425, 2132017731, composerImpl, false);
             }
-            AnnotatedString annotated = AnnotatedTextFactory.create(text, 3, 0L);
-            Modifier.Companion companion = Modifier.Companion;
+            AnnotatedText annotated = AnnotatedTextFactory.create(text, 3, 0L);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextLabels.ShowTextLabel(annotated, companion, null, 0, composerImpl, 48, 12);
             // The restart block then receives the companion modifier, not the one the caller
             // passed in.
             modifier = companion;
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new StateModifierLambda(state, modifier, changed, 23));
+            scopeUpdate.updateBlock = new StateModifierLambda(state, modifier, changed, 23);
         }
     }
 }

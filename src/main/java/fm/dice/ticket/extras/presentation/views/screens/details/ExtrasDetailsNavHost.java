@@ -16,7 +16,7 @@ import unnamed.NavComposables;
 import unnamed.NavController;
 import unnamed.NavGraphBuilder;
 import unnamed.NavType;
-import kotlin.Unit;
+import unnamed.UnitValue;
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 
 /**
@@ -43,7 +43,7 @@ public final class ExtrasDetailsNavHost implements Function1 {
         final NavController navController = this.navigator;
         LambdaDispatcher3 function1 = new LambdaDispatcher3(extrasDetailsViewModel, 15, navController);
         t tVar = this.visibilityScope;
-        NavComposables.composable(NavHost, "details", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1423365357, true, new DestinationContentLambda(extrasDetailsViewModel, 2, function1, tVar)), 254);
+        NavComposables.composable(NavHost, "details", null, new androidx.compose.runtime.internal.a(1423365357, new DestinationContentLambda(extrasDetailsViewModel, 2, function1, tVar), true), 254);
         ExtrasDetailsScreenKt$ExtrasDetailsNavHost$1$1$1$2 open = new ExtrasDetailsScreenKt$ExtrasDetailsNavHost$1$1$1$2(navController);
         NavArgumentBuilder argumentBuilder = new NavArgumentBuilder();
         // Typed as an int, so the index path segment is parsed as a number rather than passed as
@@ -54,9 +54,9 @@ public final class ExtrasDetailsNavHost implements Function1 {
         // is not bound to the destination.
         List arguments = Lists.listOf(new NamedNavArgument("index", indexArgument));
         DestinationContentLambda content = new DestinationContentLambda(extrasDetailsViewModel, 3, open, tVar);
-        NavComposables.composable(NavHost, "gallery/{index}", arguments, new androidx.compose.runtime.internal.ComposableLambdaImpl(2032147612, true, content), 252);
+        NavComposables.composable(NavHost, "gallery/{index}", arguments, new androidx.compose.runtime.internal.a(2032147612, content, true), 252);
         // Function1 must return a value. Unit signals that the graph was built purely by side
         // effect.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

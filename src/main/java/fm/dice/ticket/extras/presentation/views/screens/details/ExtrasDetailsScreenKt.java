@@ -5,82 +5,81 @@ import androidx.compose.animation.m;
 import androidx.compose.animation.v;
 import androidx.compose.material3.e0;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q;
 
 import kotlin.jvm.functions.Function1;
 
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel;
 import fm.dice.ticket.extras.presentation.views.extensions.ProgressStateExtensions;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignment;
 import unnamed.AnimatedContentLambda;
 import unnamed.AnimationSpecs;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangement;
 import unnamed.BottomSheetPopUp;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.EffectsKt;
 import unnamed.Builders;
 import unnamed.CallbackHolder;
 import unnamed.ColorUtils;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeErrors;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import unnamed.CornerShape;
 import unnamed.CornerShapes;
-import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity;
+import unnamed.DateItemModel;
 import unnamed.Density;
 import unnamed.DetailsContentLambda;
-import fm.dice.metronome.theme.MtTheme;
-import kotlin.Unit;
+import unnamed.DiceTheme;
+import unnamed.DismissLambda;
+import unnamed.EmptyValue;
 import unnamed.ExtrasData;
 import unnamed.ExtrasDetailsComponents;
 import unnamed.ExtrasDetailsUiState;
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.FlowStates;
+import unnamed.Function2;
+import unnamed.HorizontalAlignment;
 import unnamed.ImmutableList;
-import kotlinx.collections.immutable.ExtensionsKt;
+import unnamed.ImmutableLists;
 import unnamed.InfoCardContentLambda;
 import unnamed.InfoCardLambda;
 import unnamed.InfoCardState;
 import unnamed.LambdaDispatcher3;
 import unnamed.LayoutWeightElement;
 import unnamed.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import unnamed.LazyListStates;
 import unnamed.ListPopUp;
 import unnamed.ListPopUps;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.Pagers;
 import unnamed.PopUpLambda;
-import fm.dice.ticket.extras.presentation.views.popup.ExtrasDetailsPopUp;
-import androidx.compose.foundation.pager.PagerState;
+import unnamed.PopUpState;
+import unnamed.ProgressState;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldRestartLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenRestartLambda;
 import unnamed.ScrollContainers;
 import unnamed.Shape;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.SheetState;
+import unnamed.Shapes;
+import unnamed.SheetState;
 import unnamed.SheetStates;
 import unnamed.SizeModifiers;
 import unnamed.SlideInOffsetLambda;
 import unnamed.SlideOutOffsetLambda;
-import androidx.compose.runtime.State;
+import unnamed.State;
 import unnamed.Surfaces;
-import fm.dice.ticket.extras.presentation.views.popup.ExtrasDetailsPopUp;
+import unnamed.TextPopUp;
 import unnamed.TextPopUps;
 import unnamed.TopBarContentLambda;
 import unnamed.TopBarRestartLambda;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * Composables for the extras details screen. Each one computes change flags, skips its body when
@@ -88,20 +87,20 @@ import androidx.compose.animation.EnterExitTransitionKt;
  */
 public abstract class ExtrasDetailsScreenKt {
        public static final float ScaffoldCornerRadius = 25.0F;
-       public static final RoundedCornerShape InfoCardShape = CornerShapes.roundedCorners(15.0F, 15.0F, 0.0F, 12);
+       public static final CornerShape InfoCardShape = CornerShapes.roundedCorners(15.0F, 15.0F, 0.0F, 12);
 
        /**
         * Lays out a column with the scrolling section above the details body. The body animates in
         * and out through visibilityScope.
         */
        public static final void ExtrasDetailsScaffold(final g visibilityScope, final ExtrasData extras, final SheetState colorScheme,
-              final PagerState gradientState, final VoidAction onBackClick, final Function1 onItemClick,
+              final ProgressState gradientState, final VoidAction onBackClick, final Function1 onItemClick,
               final Function1 onGalleryClick, final VoidAction onShareClick,
               final LambdaDispatcher3 scaffoldResizeStateDispatcher,
               final Function2 resizeContainerScaffoldLambda,
               final VoidAction onRetryClick, final AnimatedContentLambda animatedContentLambda, final VoidAction onCloseSection,
               Modifier modifier, Composer composer, int changed) {
-              Composer composer2 = (Composer) composer;
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(-1564588243);
               // Each parameter gets a 3-bit slot of change flags, starting at bit 1: 4 in a slot
               // means changed, 2 means unchanged. For example, the second parameter uses 32 or 16
@@ -120,79 +119,79 @@ public abstract class ExtrasDetailsScreenKt {
                      | (composer2.changedInstance(onCloseSection) ? 256 : 128) | (composer2.changed(modifier) ? 2048 : 1024);
               // The body is skipped only when every slot reads unchanged and bit 0 of changed does
               // not force it. The mask keeps bit 0 and the "unchanged" bit of each slot.
-              if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
-                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
-                     VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
+              if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+                     HorizontalAlignment horizontalAlignment = Alignment.Start;
+                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer2, 48);
+                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
+                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                     Modifier materializedModifier = androidx.compose.ui.b.c(composer2, modifier);
+                     VoidAction nodeFactory = d.b;
                      // Emits the column node and applies its measure policy, locals and modifier.
                      composer2.startReusableNode();
-                     if (composer2.getInserting()) {
+                     if (composer2.inserting) {
                             composer2.createNode(nodeFactory);
                      } else {
                             composer2.useNode();
                      }
-                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                     ComposerUpdater.init(composer2, d.h);
-                     ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                     LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
-                     ImmutableList extrasList = ExtensionsKt.toImmutableList(extras.getExtras());
+                     ComposerUpdater.set(composer2, d.f, measurePolicy);
+                     ComposerUpdater.set(composer2, d.e, localMap);
+                     ComposerUpdater.setCompositeKeyHash(composer2, compositeKeyHash, d.g_2);
+                     ComposerUpdater.initNode(composer2, d.h);
+                     ComposerUpdater.set(composer2, d.d, materializedModifier);
+                     LazyListState lazyListState = LazyListStates.rememberLazyListState(composer2);
+                     ImmutableList extrasList = ImmutableLists.toImmutableList(extras.getExtras());
                      int selectedIndex = extras.getSelectedIndex();
                      boolean extrasChanged = composer2.changed(extrasList);
                      // Non-short-circuit OR keeps both changed() calls running on every pass. Each
                      // call consumes a slot, so skipping one would shift every slot read after it.
-                     boolean selectionChanged = composer2.changed(selectedIndex) | extrasChanged;
+                     boolean selectionChanged = composer2.changedInt(selectedIndex) | extrasChanged;
                      Object rememberedItem = composer2.rememberedValue();
                      // The selected item is recomputed only when the list or the selected index
                      // changes. getSelectedIndex() must be a valid index into getExtras(), or the
                      // lookup fails.
-                     if (selectionChanged || rememberedItem == Composer.Companion.getEmpty()) {
-                            rememberedItem = (ExtraDetailsEntity) extrasList.get(extras.getSelectedIndex());
+                     if (selectionChanged || rememberedItem == ComposerCompanion.Empty) {
+                            rememberedItem = (DateItemModel) extrasList.get(extras.getSelectedIndex());
                             composer2.updateRememberedValue(rememberedItem);
                      }
-                     ExtraDetailsEntity selectedItem = (ExtraDetailsEntity) rememberedItem;
+                     DateItemModel selectedItem = (DateItemModel) rememberedItem;
                      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                     MtTheme.INSTANCE.getTypography(composer2, 0);
+                     DiceTheme.typography(composer2);
                      // Weight 1 with fill gives the scrolling column the space left after the body
                      // below it is measured.
                      LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                     androidx.compose.runtime.internal.ComposableLambda scaffoldContent = ComposableLambdaKt.rememberComposableLambda(178192282, true,
+                     androidx.compose.runtime.internal.a scaffoldContent = Builders.rememberComposableLambda(178192282,
                             new ScaffoldContentLambda(visibilityScope, extrasList, gradientState, scaffoldResizeStateDispatcher,
                                    animatedContentLambda, onCloseSection, extras, resizeContainerScaffoldLambda, lazyListState),
-                            composer2, 54);
+                            composer2);
                      // Flags are shifted and masked so each forwarded argument's slot lands where
                      // the callee expects it. Reordering parameters here or in a callee means
                      // recomputing these expressions.
                      int shiftedDirty = dirty >> 3;
                      ScrollContainers.GradientScrollColumn(lazyListState, gradientState, weightModifier, scaffoldContent, composer2,
                             shiftedDirty & 0x380 | 0x6000);
-                     long backgroundColor = MtTheme.INSTANCE.getColors(composer2, 0).background.primary;
-                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-                     Modifier backgroundModifier = Builders.background(Modifier.Companion, backgroundColor, rectangleShape);
+                     long backgroundColor = DiceTheme.colors(composer2).background.primary;
+                     Shape rectangleShape = Shapes.Rectangle;
+                     Modifier backgroundModifier = Builders.background(ModifierCompanion.INSTANCE, backgroundColor, rectangleShape);
                      ExtrasDetailsComponents.ExtrasDetailsBody(extras, colorScheme, selectedItem, onBackClick, onShareClick, onGalleryClick,
                             onItemClick, onRetryClick,
                             g.b(visibilityScope, backgroundModifier,
-                                   EnterExitTransitionKt.fadeIn(AnimationSpecs.defaultSpec(), 0.0f).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
-                                   EnterExitTransitionKt.fadeOut(AnimationSpecs.defaultSpec(), 0.0f).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
+                                   m.f(AnimationSpecs.defaultSpec(), 2).a(m.o(AnimationSpecs.defaultSpec(), new SlideInOffsetLambda(12))),
+                                   m.g(AnimationSpecs.defaultSpec(), 2).a(m.r(AnimationSpecs.defaultSpec(), new SlideOutOffsetLambda(23))), 4),
                             composer2,
                             shiftedDirty & 0x1c7e | dirty >> 9 & 0xe000 | 0x70000 & shiftedDirty | 0x380000 & dirty << 3
                                    | dirty1 << 21 & 0x1c00000);
                      // Closes the node opened by startReusableNode and must stay paired with it.
-                     composer2.endNode();
+                     composer2.end(true);
               } else {
                      composer2.skipToGroupEnd();
               }
               // Null when the body read nothing that can invalidate it. Otherwise the lambda
               // re-runs this function with the same arguments and the original changed flags.
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new ScaffoldRestartLambda(visibilityScope, extras, colorScheme, gradientState, onBackClick,
+                     scopeUpdate.updateBlock = new ScaffoldRestartLambda(visibilityScope, extras, colorScheme, gradientState, onBackClick,
                             onItemClick, onGalleryClick, onShareClick, scaffoldResizeStateDispatcher, resizeContainerScaffoldLambda,
-                            onRetryClick, animatedContentLambda, onCloseSection, modifier, changed));
+                            onRetryClick, animatedContentLambda, onCloseSection, modifier, changed);
               }
        }
 
@@ -200,8 +199,8 @@ public abstract class ExtrasDetailsScreenKt {
         * Horizontal pager drawn on a rounded, 95% opaque card of fixed height.
         */
        public static final void ExtrasInfoCard(final String id, final String name, final ImmutableList availableItems, final InfoCardState selectedItem,
-              final Function2 imageContent, final PagerState pagerState, final LazyListState lazyState, Modifier modifier, Composer composer, int changed) {
-              Composer composer2 = (Composer) composer;
+              final Function2 imageContent, final ProgressState pagerState, final LazyListState lazyState, Modifier modifier, Composer composer, int changed) {
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(1530034224);
               int dirty = changed | (composer2.changed(id) ? 4 : 2) | (composer2.changed(name) ? 32 : 16)
                      | (composer2.changed(availableItems) ? 256 : 128) | (composer2.changed(selectedItem) ? 2048 : 1024)
@@ -209,62 +208,62 @@ public abstract class ExtrasDetailsScreenKt {
                      | (composer2.changed(lazyState) ? 1048576 : 524288) | (composer2.changed(modifier) ? 8388608 : 4194304);
               // The body is skipped only when all eight slots read unchanged and nothing forces
               // recomposition.
-              if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+              if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
                      // Converts 110 through the current Density. At density 2.0 this gives 220.
-                     float cardHeight = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).toPx(110.0F);
+                     float cardHeight = ((Density) composer2.consume(q.h)).toPx(110.0F);
                      // dirty >> 15 & 0xe moves pagerState's slot, bits 16 to 18, into the first
                      // slot of rememberPagerState. A changed flag of 131072 becomes 4.
                      Pagers.HorizontalPager(ProgressStateExtensions.rememberPagerState(pagerState, composer2, dirty >> 15 & 0xe),
                             SizeModifiers.height(Builders.background(modifier,
-                                   ColorUtils.copyWithAlpha(0.95F, MtTheme.INSTANCE.getColors(composer2, 0).background.primary), InfoCardShape), cardHeight),
+                                   ColorUtils.copyWithAlpha(0.95F, DiceTheme.colors(composer2).background.primary), InfoCardShape), cardHeight),
                             null, null, 0, 0.0F, null, null, false, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(69831887, true,
-                                   new InfoCardContentLambda(availableItems, selectedItem, imageContent, id, name, lazyState, 0), composer2, 54),
+                            Builders.rememberComposableLambda(69831887,
+                                   new InfoCardContentLambda(availableItems, selectedItem, imageContent, id, name, lazyState, 0), composer2),
                             composer2, 100663296, 24576, 16124);
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new InfoCardLambda(id, name, availableItems, selectedItem, imageContent, pagerState, lazyState, modifier, changed, 6));
+                     scopeUpdate.updateBlock = new InfoCardLambda(id, name, availableItems, selectedItem, imageContent, pagerState, lazyState, modifier, changed, 6);
               }
        }
 
        public static final void ExtrasTopBar(final ExtrasDetailsViewModel uiState, Composer composer, int changed) {
-              Composer composer2 = (Composer) composer;
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(1462013556);
               int dirty = (composer2.changedInstance(uiState) ? 4 : 2) | changed;
               // With one parameter only the low two bits matter. 2 means unchanged and not forced.
-              if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                     v.a(null, ComposableLambdaKt.rememberComposableLambda(366871986, true, new TopBarContentLambda(uiState, 28), composer2, 54), composer2, 48, 1);
+              if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+                     v.a(null, Builders.rememberComposableLambda(366871986, new TopBarContentLambda(uiState, 28), composer2), composer2, 48, 1);
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new TopBarRestartLambda(uiState, changed, 16));
+                     scopeUpdate.updateBlock = new TopBarRestartLambda(uiState, changed, 16);
               }
        }
 
        /**
         * Shows the pop-up matching popUpState's type. A null state shows nothing.
         */
-       public static final void ExtrasDetailsPopUp(final ExtrasDetailsPopUp popUpState, final SheetState sheetState, final VoidAction onDismiss,
+       public static final void ExtrasDetailsPopUp(final PopUpState popUpState, final SheetState sheetState, final VoidAction onDismiss,
               Composer composer, int changed) {
-              Composer composer2 = (Composer) composer;
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(209015213);
               int dirty = (composer2.changed(popUpState) ? 4 : 2) | changed | (composer2.changedInstance(sheetState) ? 32 : 16)
                      | (composer2.changedInstance(onDismiss) ? 256 : 128);
               int dismissChangedFlag = 1;
-              if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+              if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                      // Each pop-up type runs in its own replace group with a distinct key.
                      // Switching type therefore drops the previous branch's slots instead of
                      // reading them as this branch's own.
-                     boolean isTextPopUp = popUpState instanceof ExtrasDetailsPopUp.ErrorDialog;
-                     Object empty = Composer.Companion.getEmpty();
+                     boolean isTextPopUp = popUpState instanceof TextPopUp;
+                     EmptyValue empty = ComposerCompanion.Empty;
                      if (isTextPopUp) {
                             composer2.startReplaceGroup(-930195518);
-                            ExtrasDetailsPopUp.ErrorDialog textPopUp = (ExtrasDetailsPopUp.ErrorDialog) popUpState;
+                            TextPopUp textPopUp = (TextPopUp) popUpState;
                             String title = textPopUp.title;
                             String message = textPopUp.message;
                             // A slot value of 256 in bits 7 to 9 means onDismiss was flagged
@@ -273,19 +272,19 @@ public abstract class ExtrasDetailsScreenKt {
                             int dismissChanged = (dirty & 0x380) != 256 ? 0 : dismissChangedFlag;
                             Object dismissCallback = composer2.rememberedValue();
                             if (dismissChanged != 0 || dismissCallback == empty) {
-                                   dismissCallback = (Function1) dismissed -> { onDismiss.invoke(); return Unit.INSTANCE; };
+                                   dismissCallback = new DismissLambda(18, onDismiss);
                                    composer2.updateRememberedValue(dismissCallback);
                             }
                             TextPopUps.TextPopUpContent(message, title, null, (Function1) dismissCallback, composer2, 0, 4);
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                      } else if (popUpState instanceof ListPopUp) {
                             composer2.startReplaceGroup(-999831534);
                             ListPopUp listPopUp = (ListPopUp) popUpState;
                             // onDismiss's flags pass through unshifted because it is the third
                             // parameter on both sides.
-                            ListPopUps.ListPopUpContent(listPopUp.title, ExtensionsKt.toImmutableList(listPopUp.items), onDismiss, null, null,
+                            ListPopUps.ListPopUpContent(listPopUp.title, ImmutableLists.toImmutableList(listPopUp.items), onDismiss, null, null,
                                    composer2, dirty & 0x380);
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                      } else if (popUpState instanceof BottomSheetPopUp) {
                             composer2.startReplaceGroup(-999824178);
                             boolean sheetChanged = composer2.changedInstance(sheetState);
@@ -297,25 +296,25 @@ public abstract class ExtrasDetailsScreenKt {
                             // Keyed on popUpState, so the effect restarts whenever a new pop-up
                             // value arrives. The effect block is rebuilt only when sheetState is a
                             // different instance.
-                            EffectsKt.LaunchedEffect(popUpState, (Function2) effect, composer2, 0);
-                            composer2.endReplaceGroup();
+                            Builders.LaunchedEffect(composer2, (Function2) effect, popUpState);
+                            composer2.end(false);
                      } else {
                             // A null state renders an empty group so the slot layout stays the
                             // same. Any other unmatched subtype throws.
                             if (popUpState != null) {
-                                   throw ComposeErrors.noWhenBranch(-999838534, composer2, false);
+                                   throw ComposeErrors.noWhenBranchMatched(-999838534, composer2, false);
                             }
                             // Keeps an empty group so the slot structure matches when there is no
                             // pop-up.
                             composer2.startReplaceGroup(-999821583);
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                      }
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new PopUpLambda(changed, 24, onDismiss, popUpState, sheetState));
+                     scopeUpdate.updateBlock = new PopUpLambda(changed, 24, onDismiss, popUpState, sheetState);
               }
        }
 
@@ -327,7 +326,7 @@ public abstract class ExtrasDetailsScreenKt {
               final Function1 onLinkClick, final LambdaDispatcher3 scaffoldResizeStateDispatcher,
               final Function2 resizeContainerScaffoldLambda, final VoidAction onRetryClick, final VoidAction onRefresh,
               final AnimatedContentLambda animatedContentLambda, final VoidAction onCloseSection, Composer composer, int changed, int changed1) {
-              Composer composer2 = (Composer) composer;
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(-872199693);
               int dirty;
               // Flags are computed only for slots the caller left at zero. A nonzero slot is taken
@@ -385,25 +384,25 @@ public abstract class ExtrasDetailsScreenKt {
               int modifierFlags = changed1 & 0x6000;
               // The modifier is always the empty companion, so its slot compares against that
               // single instance.
-              Modifier.Companion modifier = Modifier.Companion;
+              ModifierCompanion modifier = ModifierCompanion.INSTANCE;
               int dirty2 = modifierFlags == 0 ? dirty1 | (!composer2.changed(modifier) ? 8192 : changedFlag) : dirty1;
               // The second flag word covers onRetryClick, onRefresh, animatedContentLambda,
               // onCloseSection and the modifier. 9362 is their all-unchanged pattern.
-              if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
+              if (composer2.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
                      // dirty2 >> 12 & 0xe moves the modifier's slot into the Surface's first slot.
-                     Surfaces.Surface(modifier, null, null, null, null, 0, MtTheme.INSTANCE.getColors(composer2, 0).background.primary, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(246690372, true, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
+                     Surfaces.Surface(modifier, null, null, null, null, 0, DiceTheme.colors(composer2).background.primary, 0L, null,
+                            Builders.rememberComposableLambda(246690372, new DetailsContentLambda(uiState, onItemClick, visibilityScope,
                                    sheetState, onShareClick, onGalleryClick, onLinkClick, onRetryClick, scaffoldResizeStateDispatcher,
                                    resizeContainerScaffoldLambda, onRefresh, animatedContentLambda, onCloseSection, onBackClick),
-                            composer2, 54), composer2, dirty2 >> 12 & 0xe | 0x30000000, 446);
+                            composer2), composer2, dirty2 >> 12 & 0xe | 0x30000000, 446);
               } else {
                      composer2.skipToGroupEnd();
               }
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new ContentRestartLambda(visibilityScope, uiState, sheetState, onBackClick, onItemClick,
+                     scopeUpdate.updateBlock = new ContentRestartLambda(visibilityScope, uiState, sheetState, onBackClick, onItemClick,
                             onShareClick, onGalleryClick, onLinkClick, scaffoldResizeStateDispatcher, resizeContainerScaffoldLambda,
-                            onRetryClick, onRefresh, animatedContentLambda, onCloseSection, changed, changed1));
+                            onRetryClick, onRefresh, animatedContentLambda, onCloseSection, changed, changed1);
               }
        }
 
@@ -418,7 +417,7 @@ public abstract class ExtrasDetailsScreenKt {
               // viewModel.
               ExtrasDetailsViewModel outputs = viewModel.outputs;
               ExtrasDetailsViewModel inputs = viewModel.inputs;
-              Composer composer2 = (Composer) composer;
+              ComposerImpl composer2 = (ComposerImpl) composer;
               composer2.startRestartGroup(289037452);
               int dirty;
               if ((changed & 6) == 0) {
@@ -437,18 +436,18 @@ public abstract class ExtrasDetailsScreenKt {
               }
               int dirty1 = ((changed & 0x6000) == 0 ? dirty | (composer2.changedInstance(onCloseSection) ? 16384 : 8192) : dirty) | 0x30000;
               Modifier restartModifier;
-              if (composer2.shouldExecute((0x12493 & dirty1) != 74898, dirty1 & 1)) {
+              if (composer2.shouldExecute(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
                      // Both flows are collected while this call stays in the composition. Each
                      // emission recomposes the code that reads the value.
-                     State uiStateValue = SnapshotStateKt.collectAsState(outputs.uiState, null, composer2, 0, 1);
-                     State popUpStateValue = SnapshotStateKt.collectAsState(outputs.popUpState, null, composer2, 0, 1);
+                     State uiStateValue = FlowStates.collectAsState(outputs.uiState, composer2);
+                     State popUpStateValue = FlowStates.collectAsState(outputs.popUpState, composer2);
                      e0 sheetState = SheetStates.rememberSheetState(48, 5, composer2);
                      ExtrasDetailsUiState value = (ExtrasDetailsUiState) uiStateValue.getValue();
                      // Until the first non-null ui state arrives, nothing is drawn and no pop-up
                      // is shown. The sheet state is still remembered from the start.
                      if (value == null) {
                             composer2.startReplaceGroup(-694130600);
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                      } else {
                             composer2.startReplaceGroup(-694130599);
                             // Each rememberedValue call reads the next slot, so these blocks must
@@ -456,7 +455,7 @@ public abstract class ExtrasDetailsScreenKt {
                             // first composition and keep the inputs captured then, even if a
                             // different inputs instance arrives later.
                             Object backClick = composer2.rememberedValue();
-                            Object empty = Composer.Companion.getEmpty();
+                            EmptyValue empty = ComposerCompanion.Empty;
                             if (backClick == empty) {
                                    backClick = new ExtrasDetailsScreenKt$ExtrasDetailsScreen$1$1$1(inputs);
                                    composer2.updateRememberedValue(backClick);
@@ -523,7 +522,7 @@ public abstract class ExtrasDetailsScreenKt {
                                    animatedContentLambda, onCloseSection, composer2,
                                    dirty1 & 0xe | 0x30db6c00 | dirty1 << 18 & 0xe000000,
                                    shiftedDirty & 0x380 | 6 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000);
-                            ExtrasDetailsPopUp popUpState = (ExtrasDetailsPopUp) popUpStateValue.getValue();
+                            PopUpState popUpState = (PopUpState) popUpStateValue.getValue();
                             boolean popUpInputsChanged = composer2.changedInstance(inputs);
                             Object popUpDismiss = composer2.rememberedValue();
                             if (popUpInputsChanged || popUpDismiss == empty) {
@@ -532,19 +531,19 @@ public abstract class ExtrasDetailsScreenKt {
                             }
                             // Passing 0 makes the pop-up compute every flag itself.
                             ExtrasDetailsPopUp(popUpState, sheetState, (VoidAction) (CallbackHolder) popUpDismiss, composer2, 0);
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                      }
                      // When the body ran, restarts replay the default modifier. When it was
                      // skipped, they replay the received one.
-                     restartModifier = Modifier.Companion;
+                     restartModifier = ModifierCompanion.INSTANCE;
               } else {
                      composer2.skipToGroupEnd();
                      restartModifier = modifier;
               }
-              ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
+              ScopeUpdate scopeUpdate = composer2.endRestartGroup();
               if (scopeUpdate != null) {
-                     scopeUpdate.updateScope(new ScreenRestartLambda(visibilityScope, viewModel, scaffoldResizeStateDispatcher,
-                            animatedContentLambda, onCloseSection, restartModifier, changed, 8));
+                     scopeUpdate.updateBlock = new ScreenRestartLambda(visibilityScope, viewModel, scaffoldResizeStateDispatcher,
+                            animatedContentLambda, onCloseSection, restartModifier, changed, 8);
               }
        }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
@@ -52,25 +53,25 @@ public final class ComposableSingletons$RescheduledEventEducationKt$lambda$10755
                 // A value of 2 in the low two bits of $changed means no input changed. The body is
                 // skipped only then, and only if the composer is also skipping. Any other value
                 // always draws.
-                if ((($changed & 3) != 2 || !((Composer) $composer).getSkipping())) {
+                if ((($changed & 3) != 2 || !((ComposerImpl) $composer).getSkipping())) {
                     ColorUtils.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, $composer, 6);
                 } else {
-                    ((Composer) $composer).skipToGroupEnd();
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) res;
                 int $changed2 = ((Number) obj2).intValue();
-                if ((($changed2 & 3) != 2 || !((Composer) $composer2).getSkipping())) {
+                if ((($changed2 & 3) != 2 || !((ComposerImpl) $composer2).getSkipping())) {
                     ColorUtils.EducationSectionItemIcon(ServerIcon.RescheduledRefund, null, $composer2, 6);
                 } else {
-                    ((Composer) $composer2).skipToGroupEnd();
+                    ((ComposerImpl) $composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) res;
                 int $changed3 = ((Number) obj2).intValue();
-                if ((($changed3 & 3) != 2 || !((Composer) $composer3).getSkipping())) {
+                if ((($changed3 & 3) != 2 || !((ComposerImpl) $composer3).getSkipping())) {
                     // The section fills the full width and sits on the theme's default background
                     // with a rectangular shape.
                     Modifier modifier = ImageKt.background_bw27NRU(SizeKt.fillMaxWidth(Modifier$Companion.$$INSTANCE, 1.0f), RangesKt.getColors($composer3).background.default_, ColorKt.RectangleShape);
@@ -79,17 +80,17 @@ public final class ComposableSingletons$RescheduledEventEducationKt$lambda$10755
                     RangesKt.getSpacing($composer3).getClass();
                     ExceptionsKt.RescheduledEventEducation(RescheduledEventEntity$RescheduledReturnsEnabled.INSTANCE, OffsetKt.padding_3ABfNKs(modifier, Mt$Sys$Spacing.Small), $composer3, 0, 0);
                 } else {
-                    ((Composer) $composer3).skipToGroupEnd();
+                    ((ComposerImpl) $composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This covers classId 3 and any other value.
             default:
                 Composer $composer4 = (Composer) res;
                 int $changed4 = ((Number) obj2).intValue();
-                if ((($changed4 & 3) != 2 || !((Composer) $composer4).getSkipping())) {
+                if ((($changed4 & 3) != 2 || !((ComposerImpl) $composer4).getSkipping())) {
                     ColorUtils.EducationSectionItemIcon(ServerIcon.Ticket, null, $composer4, 6);
                 } else {
-                    ((Composer) $composer4).skipToGroupEnd();
+                    ((ComposerImpl) $composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

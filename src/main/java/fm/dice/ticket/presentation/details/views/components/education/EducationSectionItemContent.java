@@ -1,48 +1,48 @@
 package fm.dice.ticket.presentation.details.views.components.education;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.RowKt;
+import unnamed.BoxLayouts;
 import unnamed.ClickableModifiers;
 import unnamed.ColorRef;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import fm.dice.metronome.theme.MtTheme;
-import unnamed.c67;
+import unnamed.ObjectsUtil;
 import unnamed.OnClickWrapper;
 import unnamed.PaddingModifiers;
 import unnamed.ShapeConfig;
 import unnamed.ShapeSpec;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.ThemeLocals;
 import unnamed.UnitAction;
 import unnamed.VoidAction;
-import androidx.compose.ui.Alignment;
-import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.jvm.functions.Function2;
+import unnamed.al6;
+import unnamed.boa;
+import unnamed.c56;
 import unnamed.cg2;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import unnamed.j66;
+import unnamed.m1f;
+import unnamed.ue2;
 import unnamed.xwb;
-import androidx.compose.ui.graphics.Shape;
 
 /**
  * A box holding content followed by url as clickable text. The box is clickable only when onClick
  * is non-null.
  */
-public final class EducationSectionItemContent implements Function2 {
+public final class EducationSectionItemContent implements c56 {
     
     public final VoidAction onClick;
-    public final Function2 content;
+    public final c56 content;
     public final String url;
     
-    public EducationSectionItemContent(final VoidAction onClick, final Function2 content, final String url) {
+    public EducationSectionItemContent(final VoidAction onClick, final c56 content, final String url) {
         this.onClick = onClick;
         this.content = content;
         this.url = url;
@@ -50,77 +50,77 @@ public final class EducationSectionItemContent implements Function2 {
     
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final Composer composerArg = (Composer)composer;
+        final ue2 composerArg = (ue2)composer;
         final int intValue = (Integer)changed;
-        final Composer composerImpl = (Composer)composerArg;
-        if (composerImpl.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-            c67.t(composerImpl).getClass();
+        final j66 composerImpl = (j66)composerArg;
+        if (composerImpl.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            ObjectsUtil.dimensions(composerImpl).getClass();
             final ShapeConfig shapeConfig = new ShapeConfig(10.0f, true, new ShapeSpec(4));
             final VoidAction onClick = this.onClick;
             // A null onClick still gets wrapped below. The clickable flag, not the wrapper, is
             // what disables clicks.
             final boolean clickable = onClick != null;
-            final boolean onClickChanged = composerImpl.changed(onClick);
-            Object rememberedOnClick = composerImpl.rememberedValue();
-            final Object empty = Composer.Companion.getEmpty();
+            final boolean onClickChanged = composerImpl.f(onClick);
+            Object rememberedOnClick = composerImpl.M();
+            final ComposerSlotMarker empty = ComposerKeys.a;
             // Rebuilt when f(onClick) reports a change or nothing is stored yet. The box and the
             // text each keep their own wrapper.
             if (onClickChanged || rememberedOnClick == empty) {
                 rememberedOnClick = new UnitAction(15, onClick);
-                composerImpl.updateRememberedValue(rememberedOnClick);
+                composerImpl.l0(rememberedOnClick);
             }
             final VoidAction voidAction = (VoidAction)rememberedOnClick;
-            final Modifier.Companion modifier = Modifier.Companion;
+            final ModifierCompanion modifier = ModifierCompanion.a;
             final ModifierElement2 clickableModifier = ClickableModifiers.h(modifier, clickable, null, null, voidAction, 14);
-            final xwb measurePolicy = RowKt.rowMeasurePolicy(shapeConfig, Alignment.Companion.getTop(), composerImpl, 0);
-            final int intBitsToFloatList = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final xwb measurePolicy = BoxLayouts.a(shapeConfig, al6.k, composerImpl, 0);
+            final int intBitsToFloatList = Long.hashCode(composerImpl.T);
+            final boa localMap = composerImpl.l();
             final ModifierElement2 materializedModifier = b.c(composerImpl, clickableModifier);
-            ComposeUiNode.Companion.getClass();
-            final VoidAction nodeFactory = ComposeUiNode.Companion.getConstructor();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
+            ComposeUi.P.getClass();
+            final VoidAction nodeFactory = d.b;
+            composerImpl.f0();
+            if (composerImpl.S) {
+                composerImpl.k(nodeFactory);
             }
             else {
-                composerImpl.useNode();
+                composerImpl.o0();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, intBitsToFloatList, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ComposerUpdater.J(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.J(composerImpl, d.e, localMap);
+            ComposerUpdater.u(composerImpl, intBitsToFloatList, d.g_2);
+            ComposerUpdater.I(composerImpl, d.h);
+            ComposerUpdater.J(composerImpl, d.d, materializedModifier);
             // content is invoked with change bits 0 before the url text, both inside this box.
             this.content.invoke(composerImpl, (Integer)0);
-            final cg2 localContentColor = ContentColorKt.getLocalContentColor();
-            final long contentColor = ((ColorRef)composerImpl.consume(localContentColor)).a;
+            final cg2 localContentColor = ThemeLocals.a;
+            final long contentColor = ((ColorRef)composerImpl.j(localContentColor)).a;
             // Both colours come from the same local, so contentColor and defaultContentColor are
             // always equal here.
-            final long defaultContentColor = ((ColorRef)composerImpl.consume(localContentColor)).a;
-            final long linkColor = MtTheme.INSTANCE.getColors(composerImpl, 0).foreground.primary;
-            Object rememberedLambda = composerImpl.rememberedValue();
+            final long defaultContentColor = ((ColorRef)composerImpl.j(localContentColor)).a;
+            final long linkColor = ObjectsUtil.colors(composerImpl).foreground.primary;
+            Object rememberedLambda = composerImpl.M();
             // INSTANCE depends on no argument, so it is stored once and never replaced.
             if (rememberedLambda == empty) {
                 rememberedLambda = EducationSectionKt$EducationSectionItem$1$2$1$2.INSTANCE;
-                composerImpl.updateRememberedValue(rememberedLambda);
+                composerImpl.l0(rememberedLambda);
             }
             final Function1 lambda = (Function1)rememberedLambda;
-            c67.t(composerImpl).getClass();
-            final ModifierElement2 textModifier = PaddingModifiers.padding(modifier, 0.0F, 2.0f, 0.0F, 0.0F);
-            final boolean clickHandlerChanged = composerImpl.changed(onClick);
-            Object rememberedClickHandler = composerImpl.rememberedValue();
+            ObjectsUtil.dimensions(composerImpl).getClass();
+            final ModifierElement2 textModifier = PaddingModifiers.L(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final boolean clickHandlerChanged = composerImpl.f(onClick);
+            Object rememberedClickHandler = composerImpl.M();
             // A wrapper separate from the box's, rebuilt on the same f(onClick) check.
             if (clickHandlerChanged || rememberedClickHandler == empty) {
                 rememberedClickHandler = new OnClickWrapper(12, onClick);
-                composerImpl.updateRememberedValue(rememberedClickHandler);
+                composerImpl.l0(rememberedClickHandler);
             }
             final Function1 clickHandler = (Function1)rememberedClickHandler;
             DiceUiUtils.clickableText(this.url, lambda, textModifier, false, contentColor, defaultContentColor, linkColor, 0, clickHandler, 1, composerImpl, 805306416, 136);
-            composerImpl.endNode();
+            composerImpl.q(true);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.U();
         }
-        return Unit.INSTANCE;
+        return m1f.a;
     }
 }

@@ -1,6 +1,7 @@
 package fm.dice.ticket.presentation.details.views.components.rows;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.room.Room;
 
 import fm.dice.R;
@@ -41,12 +42,12 @@ public final class ComposableSingletons$ReturnRowKt$lambda$433849026$1 implement
                 int $changed2 = ((Number) obj2).intValue();
                 // The body is skipped only when the low two bits equal 2 (nothing changed) and the
                 // composer allows skipping.
-                if ((($changed2 & 3) != 2 || !((Composer) $composer2).getSkipping())) {
+                if ((($changed2 & 3) != 2 || !((ComposerImpl) $composer2).getSkipping())) {
                     // The disabled-return title is looked up through the composer on every run
                     // that is not skipped.
                     ExceptionsKt.TicketOptionRowText_ww6aTOc(0, 0L, $composer2, null, null, Room.stringResource($composer2, R.string.ticket_details_option_return_disabled_title));
                 } else {
-                    ((Composer) $composer2).skipToGroupEnd();
+                    ((ComposerImpl) $composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -54,23 +55,23 @@ public final class ComposableSingletons$ReturnRowKt$lambda$433849026$1 implement
                 $changed = ((Number) obj2).intValue();
                 // These bodies have nothing to draw. When skipping is not allowed, they return
                 // without emitting anything.
-                if (($changed & 3) == 2 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 $composer = (Composer) res;
                 $changed = ((Number) obj2).intValue();
-                if (($changed & 3) == 2 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This covers classId 3 and any other value.
             default:
                 $composer = (Composer) res;
                 $changed = ((Number) obj2).intValue();
-                if (($changed & 3) == 2 && ((Composer) $composer).getSkipping()) {
-                    ((Composer) $composer).skipToGroupEnd();
+                if (($changed & 3) == 2 && ((ComposerImpl) $composer).getSkipping()) {
+                    ((ComposerImpl) $composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

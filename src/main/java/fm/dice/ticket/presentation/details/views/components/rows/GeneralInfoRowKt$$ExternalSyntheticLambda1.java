@@ -1,6 +1,6 @@
 package fm.dice.ticket.presentation.details.views.components.rows;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.fragment.app.Fragment$$ExternalSyntheticOutline0;
 import androidx.work.Data$Companion;
 
@@ -34,9 +34,9 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
         TicketOptionEntity$Info$General general = this.general;
         switch (i) {
             case 0:
-                Composer composer2 = (Composer) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 // The body is skipped only when changed & 3 is 2 and bit 0 is clear.
-                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Passes the tickets_amount_x string formatted with quantity, a space, and
                     // typeName to Fragment$$ExternalSyntheticOutline0.m.
                     ReturnRowKt.TicketOptionRowText_ww6aTOc(0, 0L, composer2, null, null, Fragment$$ExternalSyntheticOutline0.m(Data$Companion.stringResource(R.string.tickets_amount_x, new Object[]{general.quantity}, composer2), " ", general.typeName));
@@ -45,8 +45,8 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) composer;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
+                ComposerImpl composer3 = (ComposerImpl) composer;
+                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Empty and non-empty seating lists open groups with different keys and
                     // nothing is drawn when empty; both paths close with end(false).
                     if (general.seatingNames.isEmpty()) {
@@ -55,7 +55,7 @@ public final class GeneralInfoRowKt$$ExternalSyntheticLambda1 implements Functio
                         composer3.startReplaceGroup(1658568243);
                         Base64.SeatLabelList(Okio.toImmutableList(general.seatingNames), null, composer3, 0);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -29,7 +29,6 @@ import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import fm.dice.ticket.presentation.transfer.friendselection.views.popup.TicketTransferFriendSelectionPopUp
 import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
-import fm.dice.metronome.theme.MtTheme
 
 @Composable
 fun TicketTransferFriendSelection(
@@ -232,12 +231,12 @@ fun TicketTransferFriendSelectionHeading(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(MtTheme.spacing.extraLarge))
+        Spacer(modifier = Modifier.height(MetronomeTheme.spacing.ExtraLarge))
 
         Text(
             text = stringResource(R.string.ticket_transfer_select_contact_title),
-            style = MtTheme.typography.header.medium,
-            color = MtTheme.colors.content.primary,
+            style = MetronomeTheme.typography.header.medium,
+            color = MetronomeTheme.colors.content.primary,
             textAlign = TextAlign.Center,
         )
 

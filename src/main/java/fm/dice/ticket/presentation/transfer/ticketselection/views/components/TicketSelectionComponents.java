@@ -1,35 +1,36 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.components;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
+import unnamed.Action2;
+import unnamed.Alignment;
 import unnamed.BoxDefaults;
 import unnamed.CaseScreenKt;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.CollectionUtils;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeButtonDefaults;
 import unnamed.ComposeLambdaImpl;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.Modifier;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ReturnTypeItemModel;
-import androidx.compose.runtime.ScopeUpdateScope;
-import fm.dice.shared.seating.domain.entities.SeatLabelEntity;
+import unnamed.ScopeUpdate;
+import unnamed.SeatLabelEntity;
 import unnamed.SelectionRows;
 import unnamed.SizeModifiers;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.VoidAction;
 
 /**
@@ -42,9 +43,9 @@ public abstract class TicketSelectionComponents {
      * refund-protected tickets are hidden. A null list draws no rows, but the hint still follows
      * the flag.
      */
-    public static final void TicketSelectionList(List<ReturnTypeItemModel> selections, boolean hasRefundProtectedTicketsHidden, Function2 onSelect, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionList(List<ReturnTypeItemModel> selections, boolean hasRefundProtectedTicketsHidden, Action2 onSelect, ModifierElement2 modifier, Composer composer, int changed) {
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(875291300);
         // Each parameter owns three bits of the change mask, starting at bit 1. Within a slot, 4
         // means changed and 2 means unchanged. A slot the caller already filled is kept as it is.
@@ -64,33 +65,33 @@ public abstract class TicketSelectionComponents {
         ModifierElement2 modifierElement2;
         // 1171 covers bit 0 and the low two bits of the four slots. The body is skipped only when
         // every slot reads unchanged (2 + 16 + 128 + 1024 = 1170) and no recomposition is forced.
-        if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-            ModifierElement2 padding = PaddingModifiers.padding(fillMaxWidth, 15.0f, 0.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+            ModifierElement2 padding = PaddingModifiers.paddingVerticalHorizontal(fillMaxWidth, 15.0f, 0.0f, 2);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(BoxDefaults.defaultSpec, Alignment.start, startRestartGroup, 0);
+            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, padding);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.INSTANCE.getClass();
+            VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             // The empty group gives the null branch its own group, so a switch between null and
             // non-null lists does not misalign group positions.
             if (selections == null) {
                 startRestartGroup.startReplaceableGroup(950462495);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(950462496);
                 for (ReturnTypeItemModel returnTypeItemModel : selections) {
@@ -101,13 +102,13 @@ public abstract class TicketSelectionComponents {
                     // Transferring takes precedence over unavailable, and a ticket that is neither
                     // gets no status label.
                     if (isTransferring) {
-                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -534110666, 2132019327, startRestartGroup, false);
                     } else if (!isUnavailable) {
                         startRestartGroup.startReplaceableGroup(-533872803);
-                        startRestartGroup.endReplaceGroup();
+                        startRestartGroup.endGroup(false);
                         resolveString = null;
                     } else {
-                        resolveString = ComposeButtonDefaults.groupedString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
+                        resolveString = ComposeButtonDefaults.resolveString(startRestartGroup, -533978854, 2132019343, startRestartGroup, false);
                     }
                     String name = returnTypeItemModel.name;
                     SeatLabelEntity seatLabelEntity = returnTypeItemModel.seatLabel;
@@ -116,7 +117,7 @@ public abstract class TicketSelectionComponents {
                     boolean isEnabled = !returnTypeItemModel.isTransferring && !isUnavailable;
                     // The "+ " prefix is put once in front of the whole joined list. When there
                     // are no extras the string is dropped, so the row receives null.
-                    String joinedExtrasNames = "+ ".concat(CollectionsKt.joinToString$default(extras, null, null, null, 0, null, TransferTicketSelectionsKt$extrasInfo$joinedExtrasNames$1.INSTANCE, 31, null));
+                    String joinedExtrasNames = "+ ".concat(CollectionUtils.joinToString(extras, null, null, null, TransferTicketSelectionsKt$extrasInfo$joinedExtrasNames$1.INSTANCE, 31));
                     if (extras.isEmpty()) {
                         joinedExtrasNames = null;
                     }
@@ -124,28 +125,28 @@ public abstract class TicketSelectionComponents {
                     // is the slot of SupportingTextField's seventh argument.
                     SelectionRows.SupportingTextField(name, description, isEnabled, isSelected, !extras.isEmpty(), returnTypeItemModel.id, onSelect, null, seatLabelEntity, joinedExtrasNames, resolveString, null, startRestartGroup, (i << 12) & 3670016, 0, 2176);
                 }
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             }
             if (hasRefundProtectedTicketsHidden) {
                 startRestartGroup.startReplaceableGroup(951368440);
-                String hint = StringResources_androidKt.stringResource(2132019342, startRestartGroup, 0);
-                ((Color) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
-                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.padding(modifierCompanion, 0.0F, 5.0f, 0.0F, 0.0F), hint);
-                startRestartGroup.endReplaceGroup();
+                String hint = StringResourcesKt.stringResource(startRestartGroup, 2132019342);
+                ((ContentColorHolder) startRestartGroup.consume(CompositionLocalDefaults.contentColor)).getClass();
+                CaseScreenKt.ShowHeadline(0, 0, startRestartGroup, PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), hint);
+                startRestartGroup.endGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(951610612);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             }
-            startRestartGroup.endNode();
+            startRestartGroup.endGroup(true);
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registered so this scope can be recomposed alone with the same arguments.
-            endRestartGroup.updateScope(new ComposeLambdaImpl(selections, hasRefundProtectedTicketsHidden, onSelect, modifierElement2, changed, 20));
+            endRestartGroup.block = new ComposeLambdaImpl(selections, hasRefundProtectedTicketsHidden, onSelect, modifierElement2, changed, 20);
         }
     }
 

@@ -1,7 +1,7 @@
 package fm.dice.ticket.presentation.transfer.ticketselection.views.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import java.util.List;
@@ -9,56 +9,61 @@ import java.util.List;
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketSelectionViewModel;
 import fm.dice.ticket.presentation.transfer.ticketselection.views.components.TicketSelectionComponents;
 
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Alignment;
+import unnamed.Action2;
+import unnamed.Alignment;
 import unnamed.AppUtils;
 import unnamed.BackDispatcher;
 import unnamed.BackOwner;
 import unnamed.BackOwners;
 import unnamed.BackPressedCallback;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
-import androidx.compose.runtime.EffectsKt;
+import unnamed.Builders;
 import unnamed.ButtonColorsHolder;
 import unnamed.ButtonContentPadding;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnScope;
+import unnamed.ColorKt;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnScope;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaImpl;
 import unnamed.ComposeLambdaWrapper6;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalDefaults;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
 import unnamed.CornerSpec;
 import unnamed.DispatchingComposable;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
+import unnamed.HorizontalAlignment;
 import unnamed.LambdaWrapper2;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.PaddingModifiers;
 import unnamed.ProvidedLocal;
 import unnamed.ReturnTypeItemModel;
 import unnamed.RoundedSpec;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.ScrollKt;
+import unnamed.ScopeUpdate;
+import unnamed.ScrollModifiers;
 import unnamed.SizeModifiers;
-import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHostKt;
+import unnamed.SnackbarHosts;
 import unnamed.SnackbarLauncherLambda;
+import unnamed.State;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
-import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionLambdaKt;
+import unnamed.StringResourcesKt;
+import unnamed.SummaryLambdas;
 import unnamed.TextAlignment;
 import unnamed.TextComposable;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleData;
 import unnamed.TextStyleInfoEntity;
 import unnamed.ThemeKt;
 import unnamed.TicketSelectionLambda;
-import fm.dice.ticket.presentation.transfer.ticketselection.views.states.TicketTransferTicketSelectionViewState;
+import unnamed.TicketTransferTicketSelectionViewState;
 import unnamed.TransferInfoLambda;
 import unnamed.TransferStatus;
 import unnamed.TransferStatusResource;
@@ -78,7 +83,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // value changed and 2 when it did not, and a slot already set by the caller is not
         // compared again.
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-301632483);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(isAnyTicketSelected) ? 4 : 2) | changed;
@@ -96,44 +101,44 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 1171 checks bit 0 and the four parameter slots. The body is skipped only when all of
         // them read unchanged (1170).
-        if (startRestartGroup.shouldExecute((i & 1171) != 1170, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 1171) != 1170)) {
             ThemeKt.dimensions(startRestartGroup).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.Companion.getStart(), startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), Alignment.start, startRestartGroup, 0);
+            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 materializeModifier = b.c(startRestartGroup, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.INSTANCE.getClass();
+            VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             ButtonContentPadding buttonContentPadding = ButtonContentPadding.defaults;
             // (i << 3) & 896 moves onPrimaryClick's change state from slot 1 to the third-argument
             // slot. (i << 15) & 458752 moves isAnyTicketSelected from slot 0 to the sixth-argument
             // slot, which takes the enabled flag. 100666368 marks the fourth and ninth arguments
             // as never changing.
-            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).primary, onPrimaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, isAnyTicketSelected, 0L, 0.0f, TicketTransferTicketSelectionLambdaKt.getTicketTransferTicketSelectionSelectTicketsButtonLambda(), startRestartGroup, 100666368 | (i << 3) & 896 | (i << 15) & 458752, 208);
+            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).primary, onPrimaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, isAnyTicketSelected, 0L, 0.0f, SummaryLambdas.labelSlot, startRestartGroup, 100666368 | (i << 3) & 896 | (i << 15) & 458752, 208);
             // i & 896 passes onSecondaryClick's slot through unchanged, because it sits at bits
             // 7-9 in both functions.
-            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).secondary, onSecondaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, false, 0L, 0.0f, TicketTransferTicketSelectionLambdaKt.getTicketTransferTicketSelectionBackButtonLambda(), startRestartGroup, 100666368 | i & 896, 240);
-            startRestartGroup.endNode();
+            AppUtils.ButtonBody(buttonContentPadding, ButtonColorsHolder.colorsOf(ThemeKt.colors(startRestartGroup), startRestartGroup).secondary, onSecondaryClick, SizeModifiers.fillHorizontal(modifierCompanion, 1.0f), null, false, 0L, 0.0f, SummaryLambdas.valueSlot, startRestartGroup, 100666368 | i & 896, 240);
+            startRestartGroup.endGroup(true);
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaImpl(isAnyTicketSelected, onPrimaryClick, onSecondaryClick, modifierElement2, changed));
+            endRestartGroup.block = new ComposeLambdaImpl(isAnyTicketSelected, onPrimaryClick, onSecondaryClick, modifierElement2, changed);
         }
     }
 
@@ -142,7 +147,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      */
     public static final void TransferInfo(String friendName, ModifierElement2 modifier, Composer composer, int changed) {
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1643361780);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(friendName) ? 4 : 2) | changed;
@@ -154,54 +159,54 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 19 covers bit 0 and the two slots. The body is skipped only when both read unchanged (2
         // + 16 = 18).
-        if (startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+        if (startRestartGroup.shouldExecute(i & 1, (i & 19) != 18)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             ModifierElement2 fillMaxWidth = SizeModifiers.fillHorizontal(modifierCompanion, 1.0f);
-            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            HorizontalAlignment horizontalCenter = Alignment.centerHorizontally;
             ThemeKt.dimensions(startRestartGroup).getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
-            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedSpec(10.0f, true, new CornerSpec(4)), horizontalCenter, startRestartGroup, 48);
+            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.INSTANCE.getClass();
+            VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            String stringResource = StringResources_androidKt.stringResource(2132019339, startRestartGroup, 0);
-            TextStyle headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
+            String stringResource = StringResourcesKt.stringResource(startRestartGroup, 2132019339);
+            TextStyleData headerStyle = ThemeKt.typography(startRestartGroup).headline.medium;
             TextComposable.showText(stringResource, null, ThemeKt.colors(startRestartGroup).text.primary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, headerStyle, startRestartGroup, 0, 0, 130042);
             // friendName is formatted into the subheader string, so a change of name recomposes
             // this text.
-            String subheader = StringResources_androidKt.stringResource(2132019338, new Object[]{friendName}, startRestartGroup, 0);
-            TextStyle subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
+            String subheader = StringResourcesKt.stringResourceWithArgs(2132019338, new Object[]{friendName}, startRestartGroup);
+            TextStyleData subheaderStyle = ThemeKt.typography(startRestartGroup).body.regular;
             TextComposable.showText(subheader, null, ThemeKt.colors(startRestartGroup).text.secondary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, subheaderStyle, startRestartGroup, 0, 0, 130042);
-            startRestartGroup.endNode();
+            startRestartGroup.endGroup(true);
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransferInfoLambda(friendName, modifierElement2, changed, 20));
+            endRestartGroup.block = new TransferInfoLambda(friendName, modifierElement2, changed, 20);
         }
     }
 
     /**
      * Shows a snackbar for a transfer status message; nothing is shown when there is no status.
      */
-    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, SnackbarHostState snackbarState, Composer composer, int changed) {
+    public static final void StatusContent(TransferStatus transferStatus, VoidAction onDismiss, z snackbarState, Composer composer, int changed) {
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1996507392);
         if ((changed & 6) == 0) {
             // When bit 8 is set in the caller's mask, transferStatus is compared by instance.
@@ -217,7 +222,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         if ((changed & 384) == 0) {
             i |= startRestartGroup.changed(snackbarState) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
             // A text status shows its own message, and a resource status always shows the same
             // fixed string resource.
             if (transferStatus instanceof TransferStatusText) {
@@ -226,11 +231,11 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // onDismiss from slot 1 to slot 2, and (i >> 3) & 112 moves snackbarState from
                 // slot 2 to slot 1.
                 SnackbarLauncher(((TransferStatusText) transferStatus).message, snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             } else if (transferStatus instanceof TransferStatusResource) {
                 startRestartGroup.startReplaceableGroup(1206790260);
-                SnackbarLauncher(StringResources_androidKt.stringResource(2132017605, startRestartGroup, 0), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
-                startRestartGroup.endReplaceGroup();
+                SnackbarLauncher(StringResourcesKt.stringResource(startRestartGroup, 2132017605), snackbarState, onDismiss, startRestartGroup, (i << 3) & 896 | (i >> 3) & 112);
+                startRestartGroup.endGroup(false);
             } else {
                 // A null status shows nothing. Any other status type throws here, so new
                 // TransferStatus subtypes need a branch above.
@@ -238,14 +243,14 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                     throw TextStyleInfoEntity.noBranchMatched(1206782631, startRestartGroup, false);
                 }
                 startRestartGroup.startReplaceableGroup(1206797412);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchingComposable(changed, 6, onDismiss, transferStatus, snackbarState));
+            endRestartGroup.block = new DispatchingComposable(changed, 6, onDismiss, transferStatus, snackbarState);
         }
     }
 
@@ -254,9 +259,9 @@ public abstract class TicketTransferTicketSelectionScreenKt {
      * onDismiss is read through a held value, so a new callback reaches the effect without
      * rebuilding the host state.
      */
-    public static final void SnackbarLauncher(String message, SnackbarHostState snackbarState, VoidAction onDismiss, Composer composer, int changed) {
+    public static final void SnackbarLauncher(String message, z snackbarState, VoidAction onDismiss, Composer composer, int changed) {
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(223122649);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(message) ? 4 : 2) | changed;
@@ -269,36 +274,36 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         if ((changed & 384) == 0) {
             i |= startRestartGroup.changedInstance(onDismiss) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
-            State currentValue = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, startRestartGroup, 0);
+        if (startRestartGroup.shouldExecute(i & 1, (i & 147) != 146)) {
+            DragState2 currentValue = androidx.compose.runtime.i.i(onDismiss, startRestartGroup);
             // The effect block is rebuilt when snackbarState reads changed (32 in bits 4-6), when
             // message reads changed (4 in bits 1-3), or when the holder for onDismiss changes.
             boolean changed2 = (i & 112) == 32 | ((i & 14) == 4) | startRestartGroup.changed(currentValue);
             Object rememberedValue = startRestartGroup.rememberedValue();
             // An empty slot means first composition, so the block must be created even when
             // nothing reports a change.
-            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed2 || rememberedValue == ComposerKeys.empty) {
                 rememberedValue = new TicketTransferTicketSelectionScreenKt$SnackbarLauncher$1$1(snackbarState, message, currentValue, null);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.LaunchedEffect(snackbarState, (Function2) rememberedValue, startRestartGroup, 0);
+            Builders.launchedEffect(startRestartGroup, (Action2) rememberedValue, snackbarState);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SnackbarLauncherLambda(message, snackbarState, onDismiss, changed, 3));
+            endRestartGroup.block = new SnackbarLauncherLambda(message, snackbarState, onDismiss, changed, 3);
         }
     }
 
     /**
      * Scrollable content of the screen: transfer info, ticket list and buttons.
      */
-    public static final void TicketSelectionContent(String friendName, List<ReturnTypeItemModel> list, boolean hasRefundProtectedTicketsHidden, Function2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionContent(String friendName, List<ReturnTypeItemModel> list, boolean hasRefundProtectedTicketsHidden, Action2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, ModifierElement2 modifier, Composer composer, int changed) {
         // Stacks the transfer info, the ticket list and the buttons in a vertically scrolling
         // column. The primary button is enabled only when at least one listed ticket is selected.
         int i;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1756311935);
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(friendName) ? 4 : 2) | changed;
@@ -325,34 +330,34 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         ModifierElement2 modifierElement2;
         // 599187 covers bit 0 and seven slots (2, 16, 128, 1024, 8192, 65536 and 524288 each set).
         // The body is skipped only when all of them read unchanged (599186).
-        if (startRestartGroup.shouldExecute((i & 599187) != 599186, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 599187) != 599186)) {
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             RoundedSpec roundedSpec = new RoundedSpec(30.0f, true, new CornerSpec(4));
-            ((Color) startRestartGroup.consume(contentColor)).getClass();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 verticalPadding = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f);
-            ((Color) startRestartGroup.consume(contentColor)).getClass();
+            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            ModifierElement2 verticalPadding = PaddingModifiers.paddingVerticalHorizontal(modifierCompanion, 0.0f, 10.0f, 1);
+            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
             // The scroll state is remembered here, so the scroll position survives recompositions
             // of this function. The padding comes before the scroll in the chain.
-            ModifierElement2 scrollable = ScrollKt.verticalScroll(PaddingModifiers.padding(verticalPadding, 15.0f, 0.0F), ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(roundedSpec, Alignment.Companion.getStart(), startRestartGroup, 0);
-            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ModifierElement2 scrollable = ScrollModifiers.verticalScroll(PaddingModifiers.paddingVerticalHorizontal(verticalPadding, 15.0f, 0.0f, 2), ScrollModifiers.rememberScrollState(startRestartGroup), true);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(roundedSpec, Alignment.start, startRestartGroup, 0);
+            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, scrollable);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.INSTANCE.getClass();
+            VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             TransferInfo(friendName, null, startRestartGroup, i & 14);
             // (i >> 3) & 1022 shifts the slots of list, hasRefundProtectedTicketsHidden and
             // onSelect (bits 4-12) down to bits 1-9. These are slots 0-2 of TicketSelectionList.
@@ -372,69 +377,69 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // to bits 4-9. The first slot is left at 0 because anyChecked is computed here and has
             // no caller state.
             SummaryText(anyChecked, onPrimaryClick, onSecondaryClick, null, startRestartGroup, (i >> 9) & 1008);
-            startRestartGroup.endNode();
+            startRestartGroup.endGroup(true);
             modifierElement2 = modifierCompanion;
         } else {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TicketSelectionLambda(friendName, list, hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, modifierElement2, changed));
+            endRestartGroup.block = new TicketSelectionLambda(friendName, list, hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, modifierElement2, changed);
         }
     }
 
     /**
      * Screen content with a snackbar host on top and the transfer status handling.
      */
-    public static final void TicketSelectionScaffold(TicketTransferTicketSelectionViewState viewState, TransferStatus transferStatus, Function2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, VoidAction onSnackbarDismiss, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void TicketSelectionScaffold(TicketTransferTicketSelectionViewState viewState, TransferStatus transferStatus, Action2 onSelect, VoidAction onPrimaryClick, VoidAction onSecondaryClick, VoidAction onSnackbarDismiss, ModifierElement2 modifier, Composer composer, int changed) {
         // Lays the content and a bottom-aligned snackbar host in one box, then handles the
         // transfer status against that host.
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1630981493);
         // The modifier argument is not used; the default modifier is always applied.
         int i = changed | (startRestartGroup.changedInstance(viewState) ? 4 : 2) | (startRestartGroup.changed(transferStatus) ? 32 : 16) | (startRestartGroup.changedInstance(onSelect) ? 256 : 128) | (startRestartGroup.changedInstance(onPrimaryClick) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(onSecondaryClick) ? 16384 : 8192) | (startRestartGroup.changedInstance(onSnackbarDismiss) ? 131072 : 65536) | 1572864;
         ModifierElement2 modifierElement2;
-        if (startRestartGroup.shouldExecute((i & 599187) != 599186, i & 1)) {
+        if (startRestartGroup.shouldExecute(i & 1, (i & 599187) != 599186)) {
             // A host state already in the slot is reused, so a shown snackbar is not lost on
             // recomposition.
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == ComposerKeys.empty) {
                 rememberedValue = StringBuilderUtils.rememberSnackbarHostState(startRestartGroup);
             }
-            SnackbarHostState snackbarState = (SnackbarHostState) rememberedValue;
+            z snackbarState = (z) rememberedValue;
             ProvidedLocal contentColor = CompositionLocalDefaults.contentColor;
-            ((Color) startRestartGroup.consume(contentColor)).getClass();
-            ((Color) startRestartGroup.consume(contentColor)).getClass();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
-            ModifierElement2 paddingEdges = PaddingModifiers.padding(modifierCompanion, 0.0F, 10.0f, 0.0F, 30.0f);
-            BoxMeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ((ContentColorHolder) startRestartGroup.consume(contentColor)).getClass();
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            ModifierElement2 paddingEdges = PaddingModifiers.paddingEdges(modifierCompanion, 0.0f, 10.0f, 0.0f, 30.0f, 5);
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.topStart, false);
+            int hash = Long.hashCode(startRestartGroup.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
             ModifierElement2 materializeModifier = b.c(startRestartGroup, paddingEdges);
-            ComposeUiNode.Companion.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.INSTANCE.getClass();
+            VoidAction constructor = d.b;
             startRestartGroup.startNode();
-            if (startRestartGroup.getInserting()) {
+            if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
             }
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            ComposerUpdater.setCompositeKeyHash(startRestartGroup, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposerUpdater.set(startRestartGroup, d.f, boxMeasurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, currentCompositionLocalMap);
+            ComposerUpdater.setInt(startRestartGroup, hash, d.g_2);
             ComposerUpdater.init(startRestartGroup, d.h);
-            ComposerUpdater.set(startRestartGroup, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             // (i << 3) & 523264 moves the slots of onSelect, onPrimaryClick and onSecondaryClick
             // up by one position to bits 10-18. The three view-state fields get slot state 0, so
             // the callee compares them itself.
             TicketSelectionContent(viewState.friendName, viewState.ticketSelections, viewState.hasRefundProtectedTicketsHidden, onSelect, onPrimaryClick, onSecondaryClick, null, startRestartGroup, (i << 3) & 523264);
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            BoxAlignment bottomCenter = Alignment.bottomCenter;
             // The host is emitted after the content, so it is drawn above the list at the bottom
             // centre of the box.
-            DiceSnackbarHostKt.DiceSnackbarHost(snackbarState, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
-            startRestartGroup.endNode();
+            SnackbarHosts.SnackbarHost(snackbarState, ColumnScope.INSTANCE.align(modifierCompanion, bottomCenter), null, startRestartGroup, 6, 4);
+            startRestartGroup.endGroup(true);
             // (i >> 3) & 14 moves transferStatus to slot 0, and (i >> 12) & 112 moves
             // onSnackbarDismiss from bits 16-18 to slot 1. 384 marks snackbarState as never
             // changing.
@@ -444,9 +449,9 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             startRestartGroup.skipToGroupEnd();
             modifierElement2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaWrapper6(viewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, onSnackbarDismiss, modifierElement2, changed, 16));
+            endRestartGroup.block = new ComposeLambdaWrapper6(viewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, onSnackbarDismiss, modifierElement2, changed, 16);
         }
     }
 
@@ -458,12 +463,12 @@ public abstract class TicketTransferTicketSelectionScreenKt {
         // inputs.
         TicketSelectionViewModel state = viewModel.outputs;
         TicketSelectionViewModel resolver = viewModel.inputs;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(484260171);
         int i = (startRestartGroup.changedInstance(viewModel) ? 4 : 2) | changed;
-        if (startRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
-            State collectAsState = SnapshotStateKt.collectAsState(state.viewState, null, startRestartGroup, 0, 3);
-            State collectAsState2 = SnapshotStateKt.collectAsState(state.transferStatus, null, startRestartGroup, 0, 3);
+        if (startRestartGroup.shouldExecute(i & 1, (i & 3) != 2)) {
+            State collectAsState = ColorKt.collectAsState(state.viewState, startRestartGroup);
+            State collectAsState2 = ColorKt.collectAsState(state.transferStatus, startRestartGroup);
             BackOwner findOwner = BackOwners.findOwner(startRestartGroup);
             // There may be no back owner in the composition, so the dispatcher can be null. The
             // back callback receives it as is.
@@ -473,7 +478,7 @@ public abstract class TicketTransferTicketSelectionScreenKt {
             // that time either.
             if (ticketTransferTicketSelectionViewState == null) {
                 startRestartGroup.startReplaceableGroup(-199965574);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             } else {
                 startRestartGroup.startReplaceableGroup(-199965573);
                 TransferStatus transferStatus = (TransferStatus) collectAsState2.getValue();
@@ -482,12 +487,12 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // recomposition.
                 boolean changed2 = startRestartGroup.changedInstance(resolver);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                Object obj = Composer.Companion.getEmpty();
+                Object obj = ComposerKeys.empty;
                 if (changed2 || rememberedValue == obj) {
                     rememberedValue = new TicketTransferTicketSelectionScreenKt$TicketTransferTicketSelectionScreen$1$1$1(resolver);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                Function2 onSelect = (Function2) ((ComposeLambda) rememberedValue);
+                Action2 onSelect = (Action2) ((ComposeLambda) rememberedValue);
                 boolean changed3 = startRestartGroup.changedInstance(resolver);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (changed3 || rememberedValue2 == obj) {
@@ -512,14 +517,14 @@ public abstract class TicketTransferTicketSelectionScreenKt {
                 // A mask of 0 passes no change state, and the scaffold compares every argument
                 // itself.
                 TicketSelectionScaffold(ticketTransferTicketSelectionViewState, transferStatus, onSelect, onPrimaryClick, onSecondaryClick, (VoidAction) ((ComposeLambda) rememberedValue4), null, startRestartGroup, 0);
-                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endGroup(false);
             }
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LambdaWrapper2(viewModel, changed, 7));
+            endRestartGroup.block = new LambdaWrapper2(viewModel, changed, 7);
         }
     }
 

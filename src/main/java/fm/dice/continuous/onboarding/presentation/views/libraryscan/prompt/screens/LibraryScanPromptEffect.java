@@ -1,9 +1,9 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
 import unnamed.PagerStateImpl;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -13,10 +13,10 @@ import unnamed.VoidAction;
 public final class LibraryScanPromptEffect implements VoidAction {
     // Selects which of the two pager actions this instance runs.
     public final int kind;
-    public final CoroutineScope $scope;
+    public final ConfirmationParams $scope;
     public final androidx.compose.foundation.pager.d $pagerState;
 
-    public LibraryScanPromptEffect(int i, CoroutineScope confirmationParams, androidx.compose.foundation.pager.d pagerState) {
+    public LibraryScanPromptEffect(int i, ConfirmationParams confirmationParams, androidx.compose.foundation.pager.d pagerState) {
         this.kind = i;
         this.$scope = confirmationParams;
         this.$pagerState = pagerState;
@@ -29,12 +29,12 @@ public final class LibraryScanPromptEffect implements VoidAction {
             // type.
             case 0: {
                 PagerStateImpl pagerStateImpl = (PagerStateImpl) this.$pagerState;
-                BuildersKt.launch$default(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$2$1$1(pagerStateImpl, null), 3, null);
+                Builders.launch(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$2$1$1(pagerStateImpl, null), 3);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 lands here, including 1.
             default:
-                BuildersKt.launch$default(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$1$1$1$1$1(this.$pagerState, null), 3, null);
+                Builders.launch(this.$scope, null, null, new LibraryScanPromptScreenKt$LibraryScanPromptScreen$1$1$1$1$1(this.$pagerState, null), 3);
                 return Unit.INSTANCE;
         }
     }

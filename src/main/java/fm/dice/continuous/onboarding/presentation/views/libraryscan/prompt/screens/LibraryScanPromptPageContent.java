@@ -1,29 +1,30 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens;
 
 import unnamed.AppHelpers;
-import kotlin.jvm.functions.Function4;
+import unnamed.ComposableFunction4;
 import unnamed.ComposeHelpers;
-import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ConfirmationParams;
 import unnamed.CrashlyticsTransportAdapter;
 import unnamed.DismissGuard;
 import unnamed.PagerScope;
 import unnamed.PagerStateImpl;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
-import unnamed.MiscUtils;
+import unnamed.WhenBranchErrors;
 
 /**
  * Pager page body. It maps a page index to a LibraryScanPromptPage and draws that page.
  */
-public final class LibraryScanPromptPageContent implements Function4 {
+public final class LibraryScanPromptPageContent implements ComposableFunction4 {
     public final DismissGuard $state;
     public final VoidAction $onGrantAccess;
     public final VoidAction $onDismiss;
-    public final CoroutineScope $scope;
+    public final ConfirmationParams $scope;
     public final androidx.compose.foundation.pager.d $pagerState;
 
-    public LibraryScanPromptPageContent(DismissGuard libraryScanPromptDismissGuard, VoidAction voidAction, VoidAction voidAction1, CoroutineScope coroutineScope, PagerStateImpl pagerState) {
+    public LibraryScanPromptPageContent(DismissGuard libraryScanPromptDismissGuard, VoidAction voidAction, VoidAction voidAction1, ConfirmationParams coroutineScope, PagerStateImpl pagerState) {
         this.$state = libraryScanPromptDismissGuard;
         this.$onGrantAccess = voidAction;
         this.$onDismiss = voidAction1;
@@ -50,12 +51,12 @@ public final class LibraryScanPromptPageContent implements Function4 {
         }
         switch (libraryScanPromptPage) {
             case Scan: {
-                Composer $composer = (Composer) composer;
+                ComposerImpl $composer = (ComposerImpl) composer;
                 $composer.startReplaceGroup(573848069);
                 // The action is rebuilt when the scope instance or the pager state changes.
                 boolean invalid$iv = $composer.changedInstance(this.$scope) | $composer.changed(this.$pagerState);
                 Object it$iv = $composer.rememberedValue();
-                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+                if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
                     // Kind 1 takes the non-zero branch of LibraryScanPromptEffect.
                     it$iv = new LibraryScanPromptEffect(1, this.$scope, this.$pagerState);
                     $composer.updateRememberedValue(it$iv);
@@ -65,7 +66,7 @@ public final class LibraryScanPromptPageContent implements Function4 {
                 break;
             }
             case ExplainerAndPrivacy: {
-                Composer $composer = (Composer) composer;
+                ComposerImpl $composer = (ComposerImpl) composer;
                 $composer.startReplaceGroup(573863699);
                 // The explainer page takes none of the prompt callbacks.
                 AppHelpers.ComposeProgressSection(null, $composer, 0);
@@ -74,7 +75,7 @@ public final class LibraryScanPromptPageContent implements Function4 {
             }
             default:
                 // Reached only if the page resolved above is neither of the two handled entries.
-                throw MiscUtils.noWhenBranchError(573845609, (Composer) composer, false);
+                throw WhenBranchErrors.noBranchMatched(573845609, (ComposerImpl) composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.DragState2;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -11,12 +11,12 @@ import unnamed.VoidAction;
  * integer read from resources, the completion callback and the shared visibility flag.
  */
 public final class ScanResultsLaunchAction implements VoidAction {
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final int position;
     public final VoidAction onComplete;
-    public final State visibleState;
+    public final DragState2 visibleState;
 
-    public ScanResultsLaunchAction(final CoroutineScope scope, final int position, final VoidAction onComplete, final State visibleState) {
+    public ScanResultsLaunchAction(final ConfirmationParams scope, final int position, final VoidAction onComplete, final DragState2 visibleState) {
         this.scope = scope;
         this.position = position;
         this.onComplete = onComplete;
@@ -28,7 +28,7 @@ public final class ScanResultsLaunchAction implements VoidAction {
         // Each call starts a separate coroutine and returns without waiting for it, so two quick
         // taps start two.
         final LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1 block = new LibraryScanResultsScreenKt$LibraryScanResultsScreen$1$2$1$1(position, onComplete, visibleState, null);
-        BuildersKt.launch$default(scope, null, null, block, 3, null);
+        Builders.launch(scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package fm.dice.discovery.presentation.views.components.cards.promos.content;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity$Promo;
@@ -34,39 +35,39 @@ public final class ContinuousOnboardingPromoCardContentKt$ContinuousOnboardingPr
                 // The low two bits of the changed flags equal 2 when no input changed. In that
                 // case, if the composer is skipping, the body is skipped. For example, 6 & 3 = 2
                 // may skip, while 1 & 3 = 1 always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     DiscoverySectionEntity$Promo discoverySectionEntity$Promo = this.section;
                     String title = discoverySectionEntity$Promo.getTitle();
-                    Composer composerImpl = (Composer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The replace group opened for reading LocalMtTypography must be closed by
                     // end(false) before any text is drawn, so that group starts and ends stay
                     // balanced.
                     composerImpl.startReplaceGroup(-534665802);
                     MtTypography mtTypography = (MtTypography) composerImpl.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                     // The title is drawn in the medium header style.
                     DiceUri$GooglePlay.PromoCardTitleText(title, mtTypography.header.medium, this.paddingModifier, composer, 0, 0);
                     break;
                 } else {
-                    ((Composer) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             default:
                 Composer composer2 = (Composer) obj;
                 // Same skip rule as the title branch. This branch serves every id other than 0.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     DiscoverySectionEntity$Promo discoverySectionEntity$Promo2 = this.section;
                     String subtitle = discoverySectionEntity$Promo2.getSubtitle();
-                    Composer composerImpl2 = (Composer) composer2;
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     composerImpl2.startReplaceGroup(-534665802);
                     MtTypography mtTypography2 = (MtTypography) composerImpl2.consume(MtTypographyKt.LocalMtTypography);
-                    composerImpl2.endReplaceGroup();
+                    composerImpl2.end(false);
                     // The subtitle is drawn in the small label style, with the same padding as the
                     // title.
                     DiceUri$GooglePlay.PromoCardDescriptionText_ww6aTOc(0, 8, 0L, composer2, this.paddingModifier, mtTypography2.label.small, subtitle);
                     break;
                 } else {
-                    ((Composer) composer2).skipToGroupEnd();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 }
         }

@@ -4,7 +4,7 @@ import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.ContactSupportDestination
 import unnamed.EventDetailsActions
 import unnamed.NavigationEvent
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackingEvent
 import unnamed.TrackingSources
 
 internal class ContactSupportClicked(
@@ -15,7 +15,7 @@ internal class ContactSupportClicked(
         // The cast throws unless the receiver is an EventDetailsViewModel.
         val viewModel = receiver as EventDetailsViewModel
         viewModel.tracker.analytics.track(
-            TrackingAction.Action("support_button_clicked", setOf(TrackingSources.eventDetails), false)
+            TrackingEvent("support_button_clicked", setOf(TrackingSources.eventDetails), false)
         )
         // The support click is tracked before navigation, so it is recorded even if requireEvent
         // throws.

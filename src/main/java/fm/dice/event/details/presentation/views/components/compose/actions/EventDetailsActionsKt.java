@@ -12,7 +12,7 @@ import unnamed.BoundLambda;
 import unnamed.CallbackLambda;
 import unnamed.EnableNotificationsActions;
 import unnamed.EventActions;
-import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsStatusPanelActions;
+import unnamed.EventDetailsStatusPanelActions;
 import unnamed.FooterActions;
 import unnamed.HeroContentActions;
 import unnamed.InteractionsRowActions;

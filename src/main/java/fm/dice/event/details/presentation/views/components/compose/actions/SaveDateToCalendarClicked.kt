@@ -3,9 +3,10 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
+import unnamed.EventIdProperty
 import unnamed.NavigationEvent
 import unnamed.SaveToCalendarDestination
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackingEvent
 
 internal class SaveDateToCalendarClicked(
     private val receiver: EventDetailsActions
@@ -17,9 +18,9 @@ internal class SaveDateToCalendarClicked(
         val viewModel = receiver as EventDetailsViewModel
         val eventId = viewModel.trackingEventId()
         viewModel.tracker.analytics.track(
-            TrackingAction.Action(
+            TrackingEvent(
                 "added_to_calendar",
-                setOf(TrackingProperty.Flow.EventDetails, TrackingProperty.EventId(eventId)),
+                setOf(TrackingProperty.Flow.EventDetails, EventIdProperty(eventId)),
                 true
             )
         )

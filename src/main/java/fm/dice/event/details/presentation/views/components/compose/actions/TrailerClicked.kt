@@ -2,9 +2,9 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import fm.dice.analytics.spec.TrackingProperty
+import unnamed.EventIdProperty
 import unnamed.NavigationEvent
-import fm.dice.analytics.spec.TrackingAction
+import unnamed.TrackingEvent
 import unnamed.TrackingSources
 import unnamed.TrailerDestination
 
@@ -17,9 +17,9 @@ internal class TrailerClicked(
         // Tracking uses trackingEventId, while the destination below uses requireEvent().id.
         val eventId = viewModel.trackingEventId()
         viewModel.tracker.analytics.track(
-            TrackingAction.Action(
+            TrackingEvent(
                 "event_trailer_played",
-                setOf(TrackingSources.eventDetails, TrackingProperty.EventId(eventId)),
+                setOf(TrackingSources.eventDetails, EventIdProperty(eventId)),
                 false
             )
         )

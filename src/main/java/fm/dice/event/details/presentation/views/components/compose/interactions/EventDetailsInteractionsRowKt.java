@@ -1,6 +1,6 @@
 package fm.dice.event.details.presentation.views.components.compose.interactions;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import fm.dice.metronome.utils.ThrottledClickKt;
@@ -12,19 +12,22 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionCallbackFunction;
 import unnamed.ActionRunner;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Alignment;
+import unnamed.Arrangement;
+import unnamed.Builders;
 import unnamed.ButtonDefaults;
-import kotlin.reflect.KFunction;
+import unnamed.ClickCallback;
 import unnamed.ClickableModifiers;
+import unnamed.CollectionUtils;
 import unnamed.ComposeButtonDefaults;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUi;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
 import unnamed.ComposerUpdater;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.ContentColorKt;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColorHolder;
+import unnamed.ContentColorKey;
 import unnamed.ContentLambda;
 import unnamed.EventDetailsUiModel;
 import unnamed.FramedBoxes;
@@ -36,20 +39,22 @@ import unnamed.InteractionsRowFramedUpdate;
 import unnamed.InteractionsRowUpdate;
 import unnamed.LayoutWeightModifier;
 import unnamed.LoadingIndicators;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.MusicPreviewItemUpdate;
 import unnamed.MusicPreviewModel;
-import fm.dice.shared.ui.components.compose.events.musicpreview.states.MusicPreviewButtonState;
-import fm.dice.shared.ui.components.compose.events.musicpreview.extensions.MusicPreviewButtonSemanticsKt;
+import unnamed.MusicScanState;
+import unnamed.OnboardingUiUtils;
 import unnamed.PaddingModifiers;
 import unnamed.QueryUtils;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicies;
+import unnamed.ScopeUpdate;
 import unnamed.SessionStateDelegate;
 import unnamed.SizeModifiers;
 import unnamed.TicketEntity;
 import unnamed.ToggleDialogContent;
+import unnamed.VerticalAlignment;
 import unnamed.VoidAction;
 
 public abstract class EventDetailsInteractionsRowKt {
@@ -60,17 +65,17 @@ public abstract class EventDetailsInteractionsRowKt {
      * and 2 means unchanged.
      */
     public static final void InteractionsRowContent(boolean isDisliked, boolean isEnabled, Function1 onDislikeClick, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-696387131);
 
         int changed2;
         if ((changed & 6) == 0) {
-            changed2 = (impl.changed(isDisliked) ? 4 : 2) | changed;
+            changed2 = (impl.changedFlag(isDisliked) ? 4 : 2) | changed;
         } else {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= impl.changed(isEnabled) ? 32 : 16;
+            changed2 |= impl.changedFlag(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             changed2 |= impl.changedInstance(onDislikeClick) ? 256 : 128;
@@ -81,17 +86,17 @@ public abstract class EventDetailsInteractionsRowKt {
 
         // Skips only when every slot reports unchanged and bit 0 is clear: 2 | 16 | 128 | 1024 =
         // 1170.
-        if (impl.shouldExecute((changed2 & 0x493) != 1170, changed2 & 1)) {
+        if (impl.shouldExecute(changed2 & 1, (changed2 & 0x493) != 1170)) {
             // Shifting right by 9 moves the modifier slot down to FramedBox's first slot, for
             // example 1024 >> 9 = 2. 0x30 is added for the content lambda's slot.
-            FramedBoxes.FramedBox(modifier, ComposableLambdaKt.rememberComposableLambda(-1436290042, true, new InteractionsRowContentLambda(onDislikeClick, isDisliked, isEnabled), impl, 54), impl, changed2 >> 9 & 0xe | 0x30);
+            FramedBoxes.FramedBox(modifier, Builders.composableLambda(-1436290042, new InteractionsRowContentLambda(onDislikeClick, isDisliked, isEnabled), impl), impl, changed2 >> 9 & 0xe | 0x30);
         } else {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractionsRowContentUpdate(isDisliked, isEnabled, onDislikeClick, modifier, changed));
+            scope.block = new InteractionsRowContentUpdate(isDisliked, isEnabled, onDislikeClick, modifier, changed);
         }
     }
 
@@ -100,17 +105,17 @@ public abstract class EventDetailsInteractionsRowKt {
      * Callers must pack their flags in that order.
      */
     public static final void InteractionsRowIconButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isSelected, boolean isEnabled) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2128852838);
 
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changed(isSelected) ? 4 : 2) | changed;
+            dirty = (impl.changedFlag(isSelected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(isEnabled) ? 32 : 16;
+            dirty |= impl.changedFlag(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changedInstance(onClick) ? 256 : 128;
@@ -119,13 +124,13 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
 
-        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // True only when the caller reported onClick as changed (4 in slot 2, which is 256).
             // In that case the wrapper is rebuilt even though the slot is already filled.
             boolean changedClick = (dirty & 0x380) == 256;
             Object nextSlot = impl.rememberedValue();
 
-            if (changedClick || nextSlot == Composer.Companion.getEmpty()) {
+            if (changedClick || nextSlot == ComposerKeys.empty) {
                 nextSlot = new ActionCallbackFunction(15, onClick);
                 impl.updateRememberedValue(nextSlot);
             }
@@ -157,9 +162,9 @@ public abstract class EventDetailsInteractionsRowKt {
             impl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdate recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new InteractionsRowButtonUpdate(isSelected, isEnabled, onClick, modifier, changed, 0));
+            recomposeScope.block = new InteractionsRowButtonUpdate(isSelected, isEnabled, onClick, modifier, changed, 0);
         }
     }
 
@@ -168,7 +173,7 @@ public abstract class EventDetailsInteractionsRowKt {
      * 146.
      */
     public static final void EventDetailsInteractionsMusicPreviewItem(MusicPreviewModel musicPreviewModel, boolean isEnabled, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(867701714);
 
         int dirty;
@@ -178,34 +183,34 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changed(isEnabled) ? 32 : 16;
+            dirty |= impl.changedFlag(isEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
 
-        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SessionStateDelegate state = QueryUtils.MusicPreview(musicPreviewModel, impl);
-            boolean isScanning = state.resolveState() instanceof MusicPreviewButtonState.Playing;
+            boolean isScanning = state.resolveState() instanceof MusicScanState;
 
             boolean changedState = impl.changed(state);
             Object nextSlot = impl.rememberedValue();
 
             // The click callback closes over state, so it is rebuilt whenever the state holder
             // changes.
-            if (changedState || nextSlot == Composer.Companion.getEmpty()) {
+            if (changedState || nextSlot == ComposerKeys.empty) {
                 nextSlot = new EventDetailsInteractionsRowKt$EventDetailsInteractionsMusicPreviewItem$1$1(state);
                 impl.updateRememberedValue(nextSlot);
             }
 
-            Modifier cardModifier = MusicPreviewButtonSemanticsKt.musicPreviewButtonSemantics(ClickableModifiers.clickable(modifier, true, null, null, (VoidAction) (KFunction) nextSlot), isScanning, impl, 0);
-            LoadingIndicators.Layout(ComposableLambdaKt.rememberComposableLambda(302973680, true, new ContentLambda(isScanning, state, 2), impl, 54), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
+            Modifier cardModifier = OnboardingUiUtils.applyCardModifier(ClickableModifiers.clickable(modifier, false, null, null, (VoidAction) (ClickCallback) nextSlot, 15), isScanning, impl);
+            LoadingIndicators.Layout(Builders.composableLambda(302973680, new ContentLambda(isScanning, state, 2), impl), 2132018271, isEnabled, cardModifier, impl, dirty << 3 & 0x380 | 6);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MusicPreviewItemUpdate(musicPreviewModel, isEnabled, modifier, changed, 3));
+            scope.block = new MusicPreviewItemUpdate(musicPreviewModel, isEnabled, modifier, changed, 3);
         }
     }
 
@@ -224,7 +229,7 @@ public abstract class EventDetailsInteractionsRowKt {
         // A null model fails before the restart group opens, and rating is read ahead of it.
         eventDetailsUiModel.getClass();
         EventRatingEntity rating = eventDetailsUiModel.rating;
-        Composer impl = (Composer) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-346962069);
 
         int state;
@@ -238,41 +243,41 @@ public abstract class EventDetailsInteractionsRowKt {
         }
 
         // The modifier argument is always treated as defaulted (0xc00)
-        int defaulted = ((changed & 0x180) == 0 ? state | (impl.changed(isEnabled) ? 256 : 128) : state) | 0xc00;
+        int defaulted = ((changed & 0x180) == 0 ? state | (impl.changedFlag(isEnabled) ? 256 : 128) : state) | 0xc00;
         Modifier usedModifier;
 
-        if (impl.shouldExecute((defaulted & 0x493) != 1170, defaulted & 1)) {
-            usedModifier = Modifier.Companion;
+        if (impl.shouldExecute(defaulted & 1, (defaulted & 0x493) != 1170)) {
+            usedModifier = ModifierCompanion.INSTANCE;
             Modifier modifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
 
-            ((Color) impl.consume(ContentColorKt.getLocalContentColor())).getClass();
+            ((ContentColorHolder) impl.consume(ContentColorKey.local)).getClass();
 
-            Modifier paddingModifier = PaddingModifiers.padding(modifier, 15.0f, 0.0F);
+            Modifier paddingModifier = PaddingModifiers.paddingSymmetric(modifier, 15.0f, 0.0f, 2);
 
-            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measure = RowKt.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
-            int id = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap local = impl.getCurrentCompositionLocalMap();
+            VerticalAlignment alignment = Alignment.centerVertically;
+            RowMeasurePolicy measure = RowPolicies.rowMeasurePolicy(Arrangement.rowSpacing, alignment, impl, 6);
+            int id = Long.hashCode(impl.compoundKeyHash);
+            CompositionLocalMap local = impl.currentCompositionLocalMap();
             Modifier modifierWithPadding = b.c(impl, paddingModifier);
 
-            ComposeUiNode.Companion.getClass();
-            VoidAction factory = ComposeUiNode.Companion.getConstructor();
+            ComposeUi.companion.getClass();
+            VoidAction factory = d.b;
             impl.startReusableNode();
 
-            if (impl.getInserting()) {
+            if (impl.inserting) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
             }
 
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
-            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), local);
-            ComposerUpdater.setCompositeKeyHash(impl, id, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(impl, d.h);
+            ComposerUpdater.set(impl, d.f, measure);
+            ComposerUpdater.set(impl, d.e, local);
+            ComposerUpdater.setHash(impl, id, d.g_2);
+            ComposerUpdater.apply(impl, d.h);
 
             // Every child shares this weight-1 modifier, so each one takes an equal share of the
             // width.
-            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
+            LayoutWeightModifier rowModifier1 = ComposeButtonDefaults.setModifierWithWeight(impl, modifierWithPadding, d.d, 1.0f, true);
 
             boolean isSaved = eventDetailsUiModel.isSaved;
             VoidAction onSaveClick = actions.onSaveClick;
@@ -286,7 +291,7 @@ public abstract class EventDetailsInteractionsRowKt {
                 // Different keys for the absent and present ticket branches keep their slots
                 // separate. The preview groups below follow the same rule.
                 impl.startReplaceGroup(-1474087023);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1474087022);
                 // The non-short-circuit | makes changedInstance run on every pass, which keeps its
@@ -294,12 +299,12 @@ public abstract class EventDetailsInteractionsRowKt {
                 boolean changedActions = (defaulted & 0x70) == 32 | impl.changedInstance(ticket);
                 Object rememberedAction = impl.rememberedValue();
 
-                if (changedActions || rememberedAction == Composer.Companion.getEmpty()) {
+                if (changedActions || rememberedAction == ComposerKeys.empty) {
                     rememberedAction = new ActionRunner(actions, 15, ticket);
                     impl.updateRememberedValue(rememberedAction);
                 }
                 InteractionsRowTicketButton(defaulted >> 6 & 0xe, impl, (VoidAction) rememberedAction, rowModifier1, isEnabled);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
 
             // The music preview is only shown when there is no ticket preview
@@ -310,11 +315,11 @@ public abstract class EventDetailsInteractionsRowKt {
 
             if (preview == null) {
                 impl.startReplaceGroup(-1473730120);
-                impl.endReplaceGroup();
+                impl.end(false);
             } else {
                 impl.startReplaceGroup(-1473730119);
                 EventDetailsInteractionsMusicPreviewItem(preview, isEnabled, rowModifier1, impl, defaulted >> 3 & 0x70);
-                impl.endReplaceGroup();
+                impl.end(false);
             }
 
             InteractionsRowActionButton(defaulted >> 6 & 0xe, impl, actions.onActionClick, rowModifier1, isEnabled);
@@ -326,17 +331,17 @@ public abstract class EventDetailsInteractionsRowKt {
             boolean thumbsDownActive = rating == EventRatingEntity.DISLIKE;
             InteractionsRowContent(thumbsDownActive, isEnabled, actions.onDislikeClick, rowModifier1, impl, defaulted >> 3 & 0x70);
 
-            impl.endNode();
+            impl.end(true);
         } else {
             impl.skipToGroupEnd();
             // After a skip, restart reuses the caller's modifier; after a full run it uses
-            // Modifier.Companion.
+            // ModifierCompanion.
             usedModifier = rowModifier;
         }
 
-        ScopeUpdateScope scope = impl.endRestartGroup();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractionsRowUpdate(eventDetailsUiModel, actions, isEnabled, usedModifier, changed, 6));
+            scope.block = new InteractionsRowUpdate(eventDetailsUiModel, actions, isEnabled, usedModifier, changed, 6);
         }
     }
 
@@ -345,16 +350,16 @@ public abstract class EventDetailsInteractionsRowKt {
      * by the other buttons (1171 = 0x493).
      */
     public static final void InteractionsRowSaveButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isSaved, boolean isEnabled) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1175398592);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isSaved) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedFlag(isSaved) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(isEnabled) ? 32 : 16;
+            dirty |= composerImpl.changedFlag(isEnabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -362,12 +367,12 @@ public abstract class EventDetailsInteractionsRowKt {
         if ((changed & 3072) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1235169694, true, new ToggleDialogContent(3, isSaved), composerImpl, 54);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            androidx.compose.runtime.internal.a content = Builders.composableLambda(-1235169694, new ToggleDialogContent(3, isSaved), composerImpl);
             // 896 = 0x380 covers the onClick slot, and 256 means the caller reported it changed.
             boolean changedClick = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (changedClick || remembered == Composer.Companion.getEmpty()) {
+            if (changedClick || remembered == ComposerKeys.empty) {
                 remembered = new ActionCallbackFunction(16, onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -375,9 +380,9 @@ public abstract class EventDetailsInteractionsRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractionsRowButtonUpdate(isSaved, isEnabled, onClick, modifier, changed, 1));
+            scope.block = new InteractionsRowButtonUpdate(isSaved, isEnabled, onClick, modifier, changed, 1);
         }
     }
 
@@ -385,11 +390,11 @@ public abstract class EventDetailsInteractionsRowKt {
      * Flag slots: isEnabled, onClick, modifier. Clicks go through a throttled listener.
      */
     public static final void InteractionsRowActionButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isEnabled) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-259727608);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isEnabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedFlag(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -397,17 +402,17 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
             // >> 3 & 14 moves the onClick slot into the listener's slot 0.
-            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
+            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
             // << 6 & 896 moves isEnabled from slot 0 to slot 2: 2 << 6 = 128.
             LoadingIndicators.Content(2132018448, 2131231537, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 4));
+            scope.block = new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 4);
         }
     }
 
@@ -415,11 +420,11 @@ public abstract class EventDetailsInteractionsRowKt {
      * Same flag layout and packing as InteractionsRowActionButton, with different resource values.
      */
     public static final void InteractionsRowTicketButton(int changed, Composer composer, VoidAction onClick, Modifier modifier, boolean isEnabled) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2096450676);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(isEnabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedFlag(isEnabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -427,15 +432,15 @@ public abstract class EventDetailsInteractionsRowKt {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int dirty2 = (changed & 384) == 0 ? dirty | (composerImpl.changed(modifier) ? 256 : 128) : dirty;
-        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            Modifier button = ClickableModifiers.clickable(modifier, true, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1));
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+            Modifier button = ClickableModifiers.clickable(modifier, false, null, null, ThrottledClickKt.throttledClickListener(onClick, 0L, composerImpl, (dirty2 >> 3) & 14, 1), 15);
             LoadingIndicators.Content(2132017650, 2131231658, isEnabled, button, false, 0, composerImpl, (dirty2 << 6) & 896, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 3));
+            scope.block = new InteractionsRowFramedUpdate(isEnabled, onClick, modifier, changed, 3);
         }
     }
 
@@ -453,7 +458,7 @@ public abstract class EventDetailsInteractionsRowKt {
                     tickets.add(option);
                 }
             }
-            return (TicketEntity) kotlin.collections.CollectionsKt.firstOrNull(tickets);
+            return (TicketEntity) CollectionUtils.firstOrNull(tickets);
         }
         return null;
     }

@@ -38,9 +38,9 @@ import fm.dice.metronome.theme.EventPreviewButton
 import fm.dice.metronome.theme.LocalColorMode
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideColorMode
-import fm.dice.shared.ui.components.compose.extensions.dicePlaceholder
-import fm.dice.shared.ui.components.compose.extensions.impression
-import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.metronome.theme.dicePlaceholder
+import fm.dice.metronome.theme.impression
+import fm.dice.metronome.theme.throttledClick
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity.LiveOnly
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity.StreamOnly

@@ -2,13 +2,13 @@ package fm.dice.event.list.presentation.views.components.sections.links;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.DragState2;
 import unnamed.LinkSectionItem;
 import unnamed.SectionLinks;
 import unnamed.SectionLinksState;
-import kotlin.Unit;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -17,13 +17,13 @@ import unnamed.VoidAction;
  */
 public final class SectionLinksClickListener implements Function1 {
     public final androidx.compose.foundation.lazy.b listState;
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final SectionLinksState state;
     public final VoidAction onClick;
     public final SectionLinks sectionLinks;
-    public final State scrollState;
+    public final DragState2 scrollState;
 
-    public SectionLinksClickListener(VoidAction function0, CoroutineScope coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, State scrollState) {
+    public SectionLinksClickListener(VoidAction function0, ConfirmationParams coroutineScope, SectionLinksState state, androidx.compose.foundation.lazy.b listState, SectionLinks sectionLinks, DragState2 scrollState) {
         this.onClick = function0;
         this.scope = coroutineScope;
         this.state = state;
@@ -37,7 +37,7 @@ public final class SectionLinksClickListener implements Function1 {
         LinkSectionItem sectionItem = (LinkSectionItem) object;
         this.onClick.invoke();
         EventListSectionLinksKt$EventListSectionLinks$2$1$1 tapHandler = new EventListSectionLinksKt$EventListSectionLinks$2$1$1(this.state, sectionItem, this.listState, this.sectionLinks, this.scrollState, null);
-        BuildersKt.launch$default(this.scope, null, null, tapHandler, 3, null);
+        Builders.launch(this.scope, null, null, tapHandler, 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,28 +10,29 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AppUtils;
 import unnamed.ArgumentChecks;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.Builders;
 import unnamed.ButtonStyles;
 import unnamed.CollectionErrors;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionUtils;
+import unnamed.CollectionsKt;
 import unnamed.ComposeLambda;
-import kotlinx.coroutines.CoroutineScope;
+import unnamed.ConfirmationParams;
 import unnamed.ConstraintsHelper;
 import unnamed.ConstraintsKt;
 import unnamed.ContentSlot;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.FloatState;
+import unnamed.FloatState;
+import unnamed.FloatStateHolder;
 import unnamed.FractionState;
 import unnamed.IndexHolder;
 import unnamed.IndexState;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.LayoutMeasurePolicy;
 import unnamed.LerpUtils;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.ListState;
 import unnamed.Measurable3;
 import unnamed.MeasureResult2;
 import unnamed.MeasureScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import unnamed.PreconditionsKt;
+import unnamed.OnboardingUiUtils;
+import unnamed.Preconditions;
 import unnamed.Scrollable;
 import unnamed.SectionLinkPlacement;
 import unnamed.SectionState;
@@ -41,17 +42,17 @@ import unnamed.WritableFloatState;
  * Lays out section links side by side with an indicator that slides between the current and target
  * link. It also publishes how far the row can scroll.
  */
-public final class SectionLinksMeasurePolicy implements MeasurePolicy {
+public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
     public final Scrollable itemsState;
     public final SectionState sectionState;
-    public final CoroutineScope scope;
+    public final ConfirmationParams scope;
     public final LayoutDirection layoutDirection;
     public final FractionState fraction;
-    public final FloatState scrollPosition;
-    public final FloatState scrollOffsetState;
-    public final PaddingValues contentPadding;
+    public final FloatStateHolder scrollPosition;
+    public final FloatStateHolder scrollOffsetState;
+    public final ListState contentPadding;
 
-    public SectionLinksMeasurePolicy(PaddingValues contentPadding, LayoutDirection layoutDirection, CoroutineScope scope, SectionState sectionState, FloatState scrollPosition, Scrollable itemsState, FloatState scrollOffsetState, State fraction) {
+    public SectionLinksMeasurePolicy(ListState contentPadding, LayoutDirection layoutDirection, ConfirmationParams scope, SectionState sectionState, FloatStateHolder scrollPosition, Scrollable itemsState, FloatStateHolder scrollOffsetState, FloatState fraction) {
         this.contentPadding = contentPadding;
         this.layoutDirection = layoutDirection;
         this.scope = scope;
@@ -67,12 +68,12 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         SectionState sectionState = this.sectionState;
         IndexState targetIndex = sectionState.targetIndex;
         IndexHolder currentIndex = sectionState.currentIndex;
-        PaddingValues listState = this.contentPadding;
+        ListState listState = this.contentPadding;
         int topPaddingPixels = measureScope.roundToPx(listState.top);
         int bottomPaddingPixels = measureScope.roundToPx(listState.bottom);
         LayoutDirection direction = this.layoutDirection;
-        int startPadding = measureScope.roundToPx(PaddingKt.calculateStartPadding(listState, direction));
-        int endPadding = measureScope.roundToPx(PaddingKt.calculateEndPadding(listState, direction));
+        int startPadding = measureScope.roundToPx(OnboardingUiUtils.startPadding(listState, direction));
+        int endPadding = measureScope.roundToPx(OnboardingUiUtils.endPadding(listState, direction));
         int totalVerticalPadding = bottomPaddingPixels + topPaddingPixels;
         int totalHorizontalPadding = endPadding + startPadding;
         long childConstraint = ConstraintsHelper.copy(constraints, 0, 0, 0, 0, 10);
@@ -88,7 +89,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
                 withContent.add(next);
             }
         }
-        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(withContent, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(withContent, 10);
         ArrayList links = new ArrayList(collectionSizeOrDefault);
         Iterator iterator2 = withContent.iterator();
         while (iterator2.hasNext()) {
@@ -105,7 +106,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         }
         List links2 = placementBuilder.build();
         // The row height comes from a single placement, not from the tallest link.
-        int linkHeight = ((SectionLinkPlacement) CollectionsKt.first(links2)).placeable.height;
+        int linkHeight = ((SectionLinkPlacement) CollectionUtils.elementOf(links2)).placeable.height;
         int layoutWidth = ConstraintsHelper.maxWidth(constraints);
         int height = linkHeight + totalVerticalPadding;
         Iterator iterator4 = links2.iterator();
@@ -119,11 +120,11 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
         int overflow = totalLinksWidth + totalHorizontalPadding - layoutWidth;
         float maxScroll = overflow < 0 ? 0 : overflow;
         ((WritableFloatState) this.scrollPosition).setFloatValue(maxScroll);
-        FloatState scrollOffsetState = this.scrollOffsetState;
+        FloatStateHolder scrollOffsetState = this.scrollOffsetState;
         Scrollable itemsState = this.itemsState;
         EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1 effect = new EventListSectionLinksKt$EventListSectionLinksLayout$2$1$1(itemsState, links2, sectionState, layoutWidth, scrollOffsetState, null);
         // A new coroutine is launched on every measure pass.
-        BuildersKt.launch$default(this.scope, null, null, effect, 3, null);
+        Builders.launch(this.scope, null, null, effect, 3);
         // Ordering the two indices makes delta run from the lower link to the higher one,
         // whichever way the indicator moves.
         int firstLink = Math.min(((Number) currentIndex.read()).intValue(), ((Number) targetIndex.getValue()).intValue());
@@ -158,7 +159,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
                     found = true;
                     continue;
                 }
-                PreconditionsKt.throwIllegalState("Collection contains more than one matching element.");
+                Preconditions.fail("Collection contains more than one matching element.");
                 return null;
             }
         }
@@ -167,7 +168,7 @@ public final class SectionLinksMeasurePolicy implements MeasurePolicy {
             // height.
             ContentSlot placeable2 = ((Measurable3) indicator).measure(constraints2);
             SectionLinkPlacement sectionLinkPlacement = new SectionLinkPlacement(indicatorStart, indicatorEnd, topPaddingPixels, placeable2);
-            FloatState offsetState = this.scrollOffsetState;
+            FloatStateHolder offsetState = this.scrollOffsetState;
             // The layout always takes the full maximum width, even when the links are narrower.
             return MeasureScope.layout(measureScope, layoutWidth, height, new ComposeLambda(sectionLinkPlacement, links2, offsetState, layoutWidth));
         }

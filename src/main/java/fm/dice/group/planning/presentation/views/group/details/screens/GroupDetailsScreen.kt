@@ -28,7 +28,7 @@ import fm.dice.group.planning.presentation.views.group.details.components.sheets
 import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp
 import fm.dice.group.planning.presentation.views.group.details.states.GroupDetailsViewState
 import fm.dice.metronome.dialogs.ConfirmationDialog
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.metronome.dialogs.ErrorDialog
 import fm.dice.metronome.theme.MetronomeTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
 import fm.dice.shared.group.planning.domain.entities.GroupEventEntity

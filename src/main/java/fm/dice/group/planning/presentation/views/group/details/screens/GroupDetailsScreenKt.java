@@ -1,8 +1,8 @@
 package fm.dice.group.planning.presentation.views.group.details.screens;
 
 import androidx.compose.animation.core.c;
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
 
 import java.util.List;
 
@@ -12,27 +12,32 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLaunchers;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher2;
-import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AppHelpers;
+import unnamed.AppTheme;
+import unnamed.Builders;
+import unnamed.ColorKt;
 import unnamed.ComposableInvoker2;
 import unnamed.ComposeContentLambda6;
 import unnamed.ComposeLambdaWrapper3;
-import fm.dice.group.planning.presentation.views.group.details.components.menus.GroupEventContextMenuKt;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposeUtilsKt;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
 import unnamed.ConfirmDialogEvent;
 import unnamed.ContentState;
 import unnamed.ContextMenu;
 import unnamed.DetailsLayoutContent;
 import unnamed.DetailsLayoutLambda;
-import fm.dice.metronome.dialogs.ConfirmationDialogKt;
-import androidx.compose.runtime.State;
+import unnamed.DialogComposables;
+import unnamed.DragState2;
 import unnamed.Dp;
 import unnamed.ErrorState;
 import unnamed.EventAction;
 import unnamed.EventKey;
+import unnamed.FloatState;
 import unnamed.FunctionReferenceAdapter;
-import fm.dice.shared.group.planning.domain.models.GroupMember;
+import unnamed.GroupMember;
 import unnamed.GroupMemberEvent;
 import unnamed.IdAction;
 import unnamed.JsonTypes;
@@ -40,11 +45,10 @@ import unnamed.LoadingComposables;
 import unnamed.LoadingState;
 import unnamed.MetronomeThemeKt;
 import unnamed.MiscUtils;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.NameEvent;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import unnamed.OverlayContentLambda;
 import unnamed.PageState;
 import unnamed.PageStateContentLambda;
 import unnamed.ProgressEvent;
@@ -52,18 +56,17 @@ import unnamed.RemoveEvent;
 import unnamed.ResponseComposables;
 import unnamed.Responses;
 import unnamed.ResultCallback;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda5;
-import androidx.compose.material3.SnackbarHostKt;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.SheetState;
+import unnamed.SheetContentLambda;
+import unnamed.SheetState;
 import unnamed.ShowAlertEvent;
 import unnamed.ShowInfoEvent;
-import fm.dice.group.planning.presentation.views.group.details.popup.GroupDetailsPopUp;
+import unnamed.SnackbarEvent;
 import unnamed.StringBuilderUtils;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextComposables;
-import fm.dice.shared.ui.components.compose.dialogs.ErrorDialogKt;
+import unnamed.TicketUiComponents;
 import unnamed.TwoActionHolder;
 import unnamed.VoidAction;
 
@@ -83,7 +86,7 @@ public abstract class GroupDetailsScreenKt {
             VoidAction function03, ResultCallback function1Invoke, Function1 function12, ResultCallback function13,
             ResultCallback function14, Function1 function15, ResultCallback function16, Function1 function17,
             ModifierElement2 modifierElement2, Composer composer, int i) {
-        Composer compose = (Composer) composer;
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(-1408283015);
         // Bit flags recording which arguments changed since the last composition
         int i4 = i | (compose.changed(state) ? 4 : 2) | (compose.changedInstance(function0) ? 32 : 16) | (compose.changedInstance(function1) ? 256 : 128) | (compose.changedInstance(function02) ? 2048 : 1024) |
@@ -99,22 +102,22 @@ public abstract class GroupDetailsScreenKt {
         // Skipping is allowed only when every argument reports unchanged and bit 0 is clear.
         // 306783379 keeps bit 0 plus the "same" bit of each of the ten slots, and 306783378 is
         // that pattern with bit 0 clear. 147 and 146 do the same check for the three slots of i5.
-        if (compose.shouldExecute((306783379 & i4) != 306783378 || (i5 & 147) != 146, i4 & 1)) {
+        if (compose.shouldExecute(i4 & 1, (306783379 & i4) != 306783378 || (i5 & 147) != 146)) {
             if (state instanceof LoadingState) {
                 compose.startReplaceGroup(-917951774);
                 // The modifier's flags sit in slot 2 of i5 (bits 7 to 9). Shifting right by 6 and
                 // masking with 14 moves them to slot 0, where FullScreenLoading takes its
                 // modifier.
                 LoadingComposables.FullScreenLoading(modifierElement2, null, compose, (i5 >> 6) & 14, 2);
-                compose.endReplaceGroup();
+                compose.end(false);
             } else if (state instanceof ContentState) {
                 compose.startReplaceGroup(-917811127);
                 // 1572864 sets both flag bits of slot 6, the remembered lambda, so the callee does
                 // not compare it. function0 keeps slot 1 and the modifier keeps slot 2.
-                PullToRefreshKt.PullToRefreshBox(((ContentState) state).content, function0, modifierElement2, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(716860254, true, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose, 54),
-                        compose, (i4 & 112) | 1572864 | (i5 & 896), 56);
-                compose.endReplaceGroup();
+                AppHelpers.ComposeScaffoldSection(((ContentState) state).content, function0, modifierElement2, null, null, null,
+                        Builders.rememberComposableLambda(716860254, new ScreenContentLambda5(state, function1, function1Invoke, function12, function13, function14, function15, function16, function17), compose),
+                        compose, (i4 & 112) | 1572864 | (i5 & 896));
+                compose.end(false);
             } else {
                 if (!(state instanceof ErrorState)) {
                     // Null or any other PageState subtype ends here and throws rather than drawing
@@ -126,7 +129,7 @@ public abstract class GroupDetailsScreenKt {
                 // Shifting i4 right by 3 moves the flags of function02 and function03 from slots 3
                 // and 4 to slots 2 and 3. The modifier moves from slot 2 of i5 to slot 4.
                 TextComposables.ErrorText(errorState.title, errorState.message, function02, function03, modifierElement2, compose, (i4 >> 3) & 8064 | ((i5 << 6) & 57344));
-                compose.endReplaceGroup();
+                compose.end(false);
             }
         } else {
             // All inputs are unchanged, so the previous output of this group is kept as is.
@@ -134,9 +137,9 @@ public abstract class GroupDetailsScreenKt {
         }
         // A non-null scope lets this call be re-run on its own. The block re-invokes it with the
         // same arguments and the caller's original flags i, not the locally computed ones.
-        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new PageStateContentLambda(state, function0, function1, function02, function03, function1Invoke, function12, function13, function14, function15, function16, function17, modifierElement2, i));
+            scopeUpdateS.block = new PageStateContentLambda(state, function0, function1, function02, function03, function1Invoke, function12, function13, function14, function15, function16, function17, modifierElement2, i);
         }
     }
 
@@ -146,12 +149,12 @@ public abstract class GroupDetailsScreenKt {
      * Each branch opens its own replace group, so values remembered in one branch are never read
      * by another.
      */
-    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final SnackbarHostState zVar,
+    public static final void OverlayContent(EventKey eventKey, SheetState sheetState, final z zVar,
                                             VoidAction function0, Function1 function1, Function1 function12,
                                             Function1 function13, VoidAction function02, VoidAction function03,
                                             VoidAction function04, Function1 function14, Function1 function15,
                                             VoidAction function05, Composer composer, int i, int i2) {
-        Composer compose = (Composer) composer;
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(293109207);
         int i3;
         // The caller's bits for eventKey are zero only when it passed no change info; only then is
@@ -197,8 +200,8 @@ public abstract class GroupDetailsScreenKt {
         if ((i2 & 384) == 0) {
             i5 |= compose.changedInstance(function05) ? 256 : 128;
         }
-        if (compose.shouldExecute((306783379 & i3) != 306783378 || (i5 & 147) != 146, i3 & 1)) {
-            Object empty = Composer.Companion.getEmpty();
+        if (compose.shouldExecute(i3 & 1, (306783379 & i3) != 306783378 || (i5 & 147) != 146)) {
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (eventKey instanceof ShowAlertEvent) {
                 compose.startReplaceGroup(-1789870454);
                 ShowAlertEvent showAlertEvent = (ShowAlertEvent) eventKey;
@@ -215,8 +218,8 @@ public abstract class GroupDetailsScreenKt {
                     objM = new IdAction(24, function05);
                     compose.updateRememberedValue(objM);
                 }
-                ErrorDialogKt.ErrorDialog(title, message, null, (Function1) objM, compose, 0, 4);
-                compose.endReplaceGroup();
+                TicketUiComponents.AlertDialog(title, message, null, (Function1) objM, compose, 0, 4);
+                compose.end(false);
             } else if (eventKey instanceof ShowInfoEvent) {
                 compose.startReplaceGroup(-1789863862);
                 ShowInfoEvent showInfoEvent = (ShowInfoEvent) eventKey;
@@ -228,8 +231,8 @@ public abstract class GroupDetailsScreenKt {
                     objM2 = new IdAction(25, function05);
                     compose.updateRememberedValue(objM2);
                 }
-                ErrorDialogKt.ErrorDialog(title2, message2, null, (Function1) objM2, compose, 0, 4);
-                compose.endReplaceGroup();
+                TicketUiComponents.AlertDialog(title2, message2, null, (Function1) objM2, compose, 0, 4);
+                compose.end(false);
             } else if (eventKey instanceof Responses) {
                 compose.startReplaceGroup(-1789857461);
                 Responses responses = (Responses) eventKey;
@@ -246,36 +249,36 @@ public abstract class GroupDetailsScreenKt {
                     compose.updateRememberedValue(objM3);
                 }
                 ResponseComposables.ResponseList(responses2, imageUrl, function05, (VoidAction) objM3, null, null, compose, i5 & 896);
-                compose.endReplaceGroup();
+                compose.end(false);
             } else if (eventKey instanceof ProgressEvent) {
                 compose.startReplaceGroup(-1789847786);
-                MetronomeThemeKt.InverseMetronomeSurface(ComposableLambdaKt.rememberComposableLambda(78108332, true, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose, 54), compose, 6);
-                compose.endReplaceGroup();
-            } else if (eventKey instanceof GroupDetailsPopUp.Snackbar) {
+                MetronomeThemeKt.InverseMetronomeSurface(Builders.rememberComposableLambda(78108332, new ComposeLambdaWrapper3(eventKey, function02, function03, function04, function15, function05), compose), compose, 6);
+                compose.end(false);
+            } else if (eventKey instanceof SnackbarEvent) {
                 compose.startReplaceGroup(-1789829414);
                 // zVar's flags move from slot 2 to slot 1 by shifting right by 3; function05 keeps
                 // slot 2.
-                SnackbarLaunchers.snackbarLauncher(((GroupDetailsPopUp.Snackbar) eventKey).message, zVar, function05, compose, ((i3 >> 3) & 112) | (i5 & 896));
-                compose.endReplaceGroup();
+                SnackbarLaunchers.snackbarLauncher(((SnackbarEvent) eventKey).message, zVar, function05, compose, ((i3 >> 3) & 112) | (i5 & 896));
+                compose.end(false);
             } else if (eventKey instanceof ConfirmDialogEvent) {
                 compose.startReplaceGroup(350095919);
-                String strC = StringResources_androidKt.stringResource(2132017872, compose, 0);
-                String strC2 = StringResources_androidKt.stringResource(2132017871, compose, 0);
-                String strC3 = StringResources_androidKt.stringResource(2132017418, compose, 0);
+                String strC = StringResourcesKt.stringResource(compose, 2132017872);
+                String strC2 = StringResourcesKt.stringResource(compose, 2132017871);
+                String strC3 = StringResourcesKt.stringResource(compose, 2132017418);
                 boolean z4 = (i5 & 896) == 256;
                 Object objM4 = compose.rememberedValue();
                 if (z4 || objM4 == empty) {
                     objM4 = new IdAction(23, function05);
                     compose.updateRememberedValue(objM4);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(strC, strC3, null, strC2, null, (Function1) objM4, compose, 0, 20);
-                compose.endReplaceGroup();
+                DialogComposables.ShowDialog(strC, strC3, null, strC2, null, (Function1) objM4, compose, 0, 20);
+                compose.end(false);
             } else if (eventKey instanceof NameEvent) {
                 compose.startReplaceGroup(350558780);
-                String strB = StringResources_androidKt.stringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose, 0);
-                String strC4 = StringResources_androidKt.stringResource(2132017864, compose, 0);
-                String strC5 = StringResources_androidKt.stringResource(2132017863, compose, 0);
-                String strC6 = StringResources_androidKt.stringResource(2132017418, compose, 0);
+                String strB = StringResourcesKt.formattedStringResource(2132017865, new Object[]{((NameEvent) eventKey).name}, compose);
+                String strC4 = StringResourcesKt.stringResource(compose, 2132017864);
+                String strC5 = StringResourcesKt.stringResource(compose, 2132017863);
+                String strC6 = StringResourcesKt.stringResource(compose, 2132017418);
                 // Keyed on function0 (slot 3: mask 7168, changed value 2048) and on function05,
                 // the two callbacks that TwoActionHolder captures.
                 boolean zChanged = ((i3 & 7168) == 2048) | ((i5 & 896) == 256);
@@ -284,8 +287,8 @@ public abstract class GroupDetailsScreenKt {
                     objM5 = new TwoActionHolder(function0, function05, 3);
                     compose.updateRememberedValue(objM5);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(strB, strC5, null, strC4, strC6, (Function1) objM5, compose, 0, 4);
-                compose.endReplaceGroup();
+                DialogComposables.ShowDialog(strB, strC5, null, strC4, strC6, (Function1) objM5, compose, 0, 4);
+                compose.end(false);
             } else if (eventKey instanceof GroupMemberEvent) {
                 compose.startReplaceGroup(351305942);
                 Object[] objArr2 = new Object[2];
@@ -293,9 +296,9 @@ public abstract class GroupDetailsScreenKt {
                 GroupMember member = groupMemberEvent.member;
                 objArr2[0] = member.firstName.concat(member.lastName);
                 objArr2[1] = groupMemberEvent.role;
-                String strB3 = StringResources_androidKt.pluralStringResource(2132017880, objArr2, compose, 0);
-                String strC6 = StringResources_androidKt.stringResource(2132017879, compose, 0);
-                String strC7 = StringResources_androidKt.stringResource(2132017418, compose, 0);
+                String strB3 = StringResourcesKt.formattedStringResource(2132017880, objArr2, compose);
+                String strC6 = StringResourcesKt.stringResource(compose, 2132017879);
+                String strC7 = StringResourcesKt.stringResource(compose, 2132017418);
                 // Keyed on eventKey, on function1 (slot 4: mask 57344) and on function05, matching
                 // what EventAction captures. The member name and role are read fresh on every
                 // composition.
@@ -305,14 +308,14 @@ public abstract class GroupDetailsScreenKt {
                     objM6 = new EventAction(function1, eventKey, function05, 0);
                     compose.updateRememberedValue(objM6);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(strB3, strC6, null, null, strC7, (Function1) objM6, compose, 0, 12);
-                compose.endReplaceGroup();
+                DialogComposables.ShowDialog(strB3, strC6, null, null, strC7, (Function1) objM6, compose, 0, 12);
+                compose.end(false);
             } else if (eventKey instanceof RemoveEvent) {
                 compose.startReplaceGroup(352122141);
-                String strB4 = StringResources_androidKt.stringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose, 0);
-                String strC8 = StringResources_androidKt.stringResource(2132017877, compose, 0);
-                String strC9 = StringResources_androidKt.stringResource(2132017876, compose, 0);
-                String strC10 = StringResources_androidKt.stringResource(2132017360, compose, 0);
+                String strB4 = StringResourcesKt.formattedStringResource(2132017878, new Object[]{((RemoveEvent) eventKey).groupName}, compose);
+                String strC8 = StringResourcesKt.stringResource(compose, 2132017877);
+                String strC9 = StringResourcesKt.stringResource(compose, 2132017876);
+                String strC10 = StringResourcesKt.stringResource(compose, 2132017360);
                 // Same rule with function12 in slot 5 (mask 458752, changed value 131072).
                 boolean zChanged3 = ((i3 & 14) == 4 || ((i3 & 8) != 0 && compose.changedInstance(eventKey))) |
                         ((i3 & 458752) == 131072) | ((i5 & 896) == 256);
@@ -321,27 +324,27 @@ public abstract class GroupDetailsScreenKt {
                     objM7 = new EventAction(function12, eventKey, function05, 1);
                     compose.updateRememberedValue(objM7);
                 }
-                ConfirmationDialogKt.ConfirmationDialog(strB4, strC9, null, strC8, strC10, (Function1) objM7, compose, 0, 4);
-                compose.endReplaceGroup();
+                DialogComposables.ShowDialog(strB4, strC9, null, strC8, strC10, (Function1) objM7, compose, 0, 4);
+                compose.end(false);
             } else if (eventKey instanceof ContextMenu) {
                 compose.startReplaceGroup(-1789732264);
                 // Mask 126 passes the eventKey and sheetState flags through in slots 0 and 1.
                 // function14 moves from slot 0 to slot 2 (shift 6), and function05 from slot 2 to
                 // slot 3 (shift 3).
-                GroupEventContextMenuKt.GroupEventContextMenu((ContextMenu) eventKey, sheetState, function14, function05, null, compose, (i3 & 126) | ((i5 << 6) & 896) | ((i5 << 3) & 7168), 16);
-                compose.endReplaceGroup();
+                ComposeUtilsKt.SettingsItem((ContextMenu) eventKey, sheetState, function14, function05, null, compose, (i3 & 126) | ((i5 << 6) & 896) | ((i5 << 3) & 7168));
+                compose.end(false);
             } else {
                 // An empty group is still opened, so the group structure stays the same shape
                 // whether or not an event is shown.
                 compose.startReplaceGroup(-1789724709);
-                compose.endReplaceGroup();
+                compose.end(false);
             }
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope((c, force) -> { OverlayContent(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i2)); return Unit.INSTANCE; });
+            scopeUpdateS.block = new OverlayContentLambda(eventKey, sheetState, zVar, function0, function1, function12, function13, function02, function03, function04, function14, function15, function05, i, i2);
         }
     }
 
@@ -350,7 +353,7 @@ public abstract class GroupDetailsScreenKt {
      * arguments span three ints: i6 and i7 hold ten slots each, and i8 holds the last six.
      */
     public static final void DetailsLayout(PageState pageState, EventKey eventKey, VoidAction function0, Function1 function1, VoidAction function02, VoidAction function03, VoidAction function04, VoidAction function05, ResultCallback function1Invoke, Function1 function12, ResultCallback function13, ResultCallback function14, Function1 function15, Function1 function16, Function1 function17, Function1 function18, VoidAction function06, VoidAction function07, VoidAction function08, VoidAction function09, Function1 function19, Function1 function110, Function1 function111, Function1 function010, VoidAction function011, ModifierElement2 modifierElement2Then, Composer composer, int i) {
-        Composer compose = (Composer) composer;
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(1131611507);
         int i6 = i | (compose.changed(pageState) ? 4 : 2) | (compose.changed(eventKey) ? 32 : 16) | (compose.changedInstance(function0) ? 256 : 128) | (compose.changedInstance(function1) ? 2048 : 1024) | (compose.changedInstance(function02) ? 16384 : 8192) | (compose.changedInstance(function03) ? 131072 : 65536) | (compose.changedInstance(function04) ? 1048576 : 524288) | (compose.changedInstance(function05) ? 8388608 : 4194304) | (compose.changedInstance(function1Invoke) ? 67108864 : 33554432) | (compose.changedInstance(function12) ? 536870912 : 268435456);
         int i7 = (compose.changedInstance(function13) ? 4 : 2) | 0 | (compose.changedInstance(function14) ? 32 : 16) | (compose.changedInstance(function15) ? 256 : 128) | (compose.changedInstance(function16) ? 2048 : 1024) | (compose.changedInstance(function17) ? 16384 : 8192) | (compose.changedInstance(function18) ? 131072 : 65536) | (compose.changedInstance(function06) ? 1048576 : 524288) | (compose.changedInstance(function07) ? 8388608 : 4194304) | (!compose.changedInstance(function08) ? 33554432 : 67108864) | (compose.changedInstance(function09) ? 536870912 : 268435456);
@@ -359,29 +362,29 @@ public abstract class GroupDetailsScreenKt {
         int i8 = (compose.changedInstance(function19) ? 4 : 2) | (compose.changedInstance(function110) ? 32 : 16) | (compose.changedInstance(function111) ? 256 : 128) | (compose.changedInstance(function010) ? 2048 : 1024) | (compose.changedInstance(function011) ? 16384 : 8192) | 196608;
         ModifierElement2 modifier;
         // Skip only when all three words report every argument unchanged and bit 0 is clear.
-        if (compose.shouldExecute((306783379 & i6) != 306783378 || (306783379 & i7) != 306783378 || (i8 & 74899) != 74898, i6 & 1)) {
+        if (compose.shouldExecute(i6 & 1, (306783379 & i6) != 306783378 || (306783379 & i7) != 306783378 || (i8 & 74899) != 74898)) {
             Object objM = compose.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // The sheet state holder is created only on first composition and kept across
             // recompositions.
             if (objM == empty) {
-                objM = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new SheetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                objM = androidx.compose.runtime.i.f(new SheetState());
                 compose.updateRememberedValue(objM);
             }
-            State dragState2 = (State) objM;
+            DragState2 dragState2 = (DragState2) objM;
             // Blurs the content behind the context menu
-            State blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
+            FloatState blurState = c.a(eventKey instanceof ContextMenu ? 8.0F : 0.0F, null, "blur", compose, 384, 10);
             Object objM2 = compose.rememberedValue();
-            SnackbarHostState zVar = (SnackbarHostState) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
-            long background = MtTheme.INSTANCE.getColors(compose, 0).background;
+            z zVar = (z) (objM2 == empty ? StringBuilderUtils.rememberSheetState(compose) : objM2);
+            long background = AppTheme.current(compose).colors.background;
             // The blur is applied only to the scaffold's modifier. OverlayContent is drawn after
             // the scaffold, outside that modifier, so the overlay itself is not blurred.
             float blurRadius = ((Dp) blurState.getValue()).value;
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             JsonTypes.Scaffold(androidx.compose.ui.draw.a.a(modifierCompanion, blurRadius),
-                    ComposableLambdaKt.rememberComposableLambda(-1939680713, true, new ComposableInvoker2(pageState, 8, function02, function03), compose, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(1443621433, true, (Function2) (Object hostComposer, Object hostChanged) -> { SnackbarHostKt.SnackbarHost(zVar, null, null, (Composer) hostComposer, 0, 6); return kotlin.Unit.INSTANCE; }, compose, 54), null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-789226750, true, new DetailsLayoutContent(pageState, function0, function1, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, dragState2), compose, 54),
+                    Builders.rememberComposableLambda(-1939680713, new ComposableInvoker2(pageState, 8, function02, function03), compose), null,
+                    Builders.rememberComposableLambda(1443621433, new SheetContentLambda(zVar, 13), compose), null, 0, background, 0L, null,
+                    Builders.rememberComposableLambda(-789226750, new DetailsLayoutContent(pageState, function0, function1, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, dragState2), compose),
                     compose, 805309488, 436);
             // The current SheetState is read out of the holder on every composition, so
             // OverlayContent always gets the latest value.
@@ -400,9 +403,9 @@ public abstract class GroupDetailsScreenKt {
             compose.skipToGroupEnd();
             modifier = modifierElement2Then;
         }
-        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
-            scopeUpdateS.updateScope(new DetailsLayoutLambda(pageState, eventKey, function0, function1, function02, function03, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, function18, function06, function07, function08, function09, function19, function110, function111, function010, function011, modifier, i));
+            scopeUpdateS.block = new DetailsLayoutLambda(pageState, eventKey, function0, function1, function02, function03, function04, function05, function1Invoke, function12, function13, function14, function15, function16, function17, function18, function06, function07, function08, function09, function19, function110, function111, function010, function011, modifier, i);
         }
     }
 
@@ -414,13 +417,13 @@ public abstract class GroupDetailsScreenKt {
     public static final void GroupDetailsScreen(final GroupDetailsViewModel groupDetailsViewModel, Composer composer, final int i) {
         GroupDetailsViewModel groupDetailsViewModel2 = groupDetailsViewModel.navigationHandler;
         GroupDetailsViewModel groupDetailsViewModel3 = groupDetailsViewModel.clickHandler;
-        Composer compose = (Composer) composer;
+        ComposerImpl compose = (ComposerImpl) composer;
         compose.startRestartGroup(246457253);
         int i2 = (compose.changedInstance(groupDetailsViewModel) ? 4 : 2) | i;
         // Runs unless the single argument is reported unchanged and bit 0 is clear.
-        if (compose.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            State floatStateM = SnapshotStateKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, null, compose, 48, 6);
-            State floatStateM2 = SnapshotStateKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, null, compose, 48, 6);
+        if (compose.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            FloatState floatStateM = ColorKt.collectAsState(groupDetailsViewModel2.detailsState, LoadingState.INSTANCE, compose, 48);
+            FloatState floatStateM2 = ColorKt.collectAsState(groupDetailsViewModel2.deeplinkState, null, compose, 48);
             PageState pageState = (PageState) floatStateM.getValue();
             EventKey eventKey = (EventKey) floatStateM2.getValue();
             // Each callback is rebuilt only when the clickHandler instance changes. Remembered
@@ -429,7 +432,7 @@ public abstract class GroupDetailsScreenKt {
             // stored value.
             boolean zH = compose.changedInstance(groupDetailsViewModel3);
             Object objM = compose.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (zH || objM == empty) {
                 objM = new GroupDetailsScreenKt$GroupDetailsScreen$1$1(groupDetailsViewModel3);
                 compose.updateRememberedValue(objM);
@@ -594,10 +597,10 @@ public abstract class GroupDetailsScreenKt {
         } else {
             compose.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateS = compose.endRestartGroup();
+        ScopeUpdate scopeUpdateS = compose.endRestartGroup();
         if (scopeUpdateS != null) {
             // A restart re-runs the screen with the same view model and the original flags.
-            scopeUpdateS.updateScope(new ComposeContentLambda6(groupDetailsViewModel, i, 21));
+            scopeUpdateS.block = new ComposeContentLambda6(groupDetailsViewModel, i, 21);
         }
     }
 }

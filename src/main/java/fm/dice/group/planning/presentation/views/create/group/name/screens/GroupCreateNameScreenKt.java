@@ -1,77 +1,77 @@
 package fm.dice.group.planning.presentation.views.create.group.name.screens;
 
-import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.z;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.q;
 
 import fm.dice.group.planning.presentation.viewmodels.create.group.name.GroupCreateNameViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Alignments;
+import unnamed.Arrangements;
 import unnamed.BarStyles;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxKt;
+import unnamed.BiCallback;
+import unnamed.BoxAlignment;
+import unnamed.BoxLayouts;
 import unnamed.BoxScope;
 import unnamed.BranchingTask;
 import unnamed.BringIntoViewHelpers;
-import fm.dice.group.planning.presentation.views.create.group.components.GroupCreateButtonKt;
-import kotlin.jvm.functions.Function0;
+import unnamed.Buttons;
+import unnamed.Callback;
 import unnamed.ClickableModifiers;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeHelpers;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalValues;
 import unnamed.EmptyMarker;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.FocusManager;
 import unnamed.FocusManagerLambda;
 import unnamed.FocusModifiers;
 import unnamed.GroupNameErrorState;
 import unnamed.GroupNameUiState;
+import unnamed.HorizontalAlignment;
 import unnamed.IndexedComposableLambda;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import unnamed.InteractionSource;
 import unnamed.IntoViewRequester;
 import unnamed.LayoutComponents;
-import androidx.compose.runtime.State;
-import unnamed.ComposerUpdater;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.MutableValueState;
+import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.RememberHelpers;
 import unnamed.RequesterModifiers;
 import unnamed.Resources;
 import unnamed.RestartLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.ScreenLambda;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import kotlin.Unit;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.SemanticsLambda;
+import unnamed.SemanticsModifiers;
+import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.Snackbars;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusState;
-import kotlin.Unit;
+import unnamed.StateCollectors;
+import unnamed.StateLambda;
 import unnamed.StatePairLambda;
 import unnamed.StringResourceGroups;
 import unnamed.Strings;
 import unnamed.TextAlign;
 import unnamed.TextFields;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyle;
 import unnamed.Texts;
 import unnamed.ThemeHelpers;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.UiNode;
 import unnamed.UnitKey;
+import unnamed.ValueState;
 import unnamed.VerticalArrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.WeightModifier;
 
 /**
  * Composables for the group-name step of group creation. One overload takes plain state and
@@ -83,9 +83,9 @@ public abstract class GroupCreateNameScreenKt {
      * Stateless screen. The typed name stays local until the button hands it to onNameChanged. An
      * error state shows through the snackbar host and may call onSubmit.
      */
-    public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Function0 onAction,
-            Function0 onSubmit, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void GroupCreateNameScreen(GroupNameUiState uiState, Function1 onNameChanged, Callback onAction,
+            Callback onSubmit, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(959811587);
         int dirty;
         // Slot bits already set by the caller are trusted as given. A slot is compared here only
@@ -106,47 +106,47 @@ public abstract class GroupCreateNameScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        Modifier.Companion modifier = Modifier.Companion;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Each parameter takes a 3-bit slot in dirty. The body is skipped only when every slot
         // reports unchanged and bit 0 (forced run) is clear.
-        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier backgroundModifier = ComposeHelpers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
-                    ThemeHelpers.colors(composerImpl).background.value, RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
-            ComposeUiNode.Companion.getClass();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    ThemeHelpers.colors(composerImpl).background.value, Shapes.rectangle);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxContentAlignment, false);
+            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues boxLocalMap = composerImpl.currentLocalMap();
+            Modifier boxModifier = b.c(composerImpl, backgroundModifier);
+            UiNode.COMPANION.getClass();
+            Callback nodeFactory = d.b;
             // Reuses the existing layout node on recomposition and creates one only while
             // inserting. The setters that follow then update the policy, locals, key hash and
             // modifier on whichever node is current.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, boxLocalMap);
+            BiCallback setMeasurePolicy = d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
+            BiCallback setLocalMap = d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
+            BiCallback setKeyHash = d.g_2;
+            NodeUpdater.setCompositeKeyHash(composerImpl, boxKeyHashValue, setKeyHash);
             Function1 nodeInit = d.h;
-            ComposerUpdater.init(composerImpl, nodeInit);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.init(composerImpl, nodeInit);
+            BiCallback setModifier = d.d;
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // Each rememberedValue call reads the next remembered slot in turn. The reads below
             // must happen in the same order and number on every pass, or later values land in the
             // wrong variables.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
-            SnackbarHostState hostState = (SnackbarHostState) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            z hostState = (z) (remembered == empty ? RememberHelpers.rememberSnackbarHostState(composerImpl) : remembered);
             Object rememberedRequester = composerImpl.rememberedValue();
             IntoViewRequester bringIntoViewRequester = (IntoViewRequester) (rememberedRequester == empty
                     ? BringIntoViewHelpers.rememberRequester(composerImpl) : rememberedRequester);
@@ -157,10 +157,10 @@ public abstract class GroupCreateNameScreenKt {
             }
             // Keyed on a constant, so this effect starts once when the screen enters composition.
             // It does not restart on later recompositions.
-            ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedEffect, UnitKey.INSTANCE);
+            ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedEffect, UnitKey.INSTANCE);
             FocusManager focusManager = (FocusManager) composerImpl.consume(q.i);
             Object rememberedSource = composerImpl.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
+            InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? RememberHelpers.rememberInteractionSource(composerImpl) : rememberedSource);
             Modifier paddedModifier = ThemeHelpers.insetsPadding(
                     ThemeHelpers.imePadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
@@ -171,23 +171,25 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             // Clicking anywhere outside the input clears the focus.
-            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, true, null, null, (Function0) rememberedClick);
-            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement columnArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
-            int outerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap outerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            Modifier clickableModifier = ClickableModifiers.clickable(paddedModifier, interactionSource, null, false, null,
+                    null, (Callback) rememberedClick, 28);
+            HorizontalAlignment columnAlignment = Alignments.columnContentAlignment;
+            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+            ColumnMeasurePolicy outerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl, 48);
+            int outerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues outerColumnLocalMap = composerImpl.currentLocalMap();
+            Modifier outerColumnModifier = b.c(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, outerColumnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, outerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(outerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            ComposerUpdater.set(composerImpl, setModifier, outerColumnModifier);
+            NodeUpdater.set(composerImpl, setModifier, outerColumnModifier);
             // The top bar content receives onAction, so its actions go straight to the caller.
             LayoutComponents.topBar(null, null, 0L, BarStyles.DEFAULT,
                     ComposeHelpers.composableLambda(1834297935, new IndexedComposableLambda(11, onAction), composerImpl),
@@ -197,51 +199,52 @@ public abstract class GroupCreateNameScreenKt {
             ThemeHelpers.dimensions(composerImpl).getClass();
             // Fixed insets in dp: 15 at the sides, 50 at the top and 35 at the bottom.
             Modifier contentPadding = PaddingModifiers.padding(contentModifier, 15.0F, 50.0F, 15.0F, 35.0F);
-            MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
-            int innerColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentPadding);
+            ColumnMeasurePolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement,
+                    columnAlignment, composerImpl, 48);
+            int innerColumnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalValues innerColumnLocalMap = composerImpl.currentLocalMap();
+            Modifier innerColumnModifier = b.c(composerImpl, contentPadding);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, innerColumnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, innerColumnLocalMap);
             RememberHelpers.updateCompositeKeyHash(innerColumnKeyHash, composerImpl, setKeyHash, composerImpl, nodeInit);
-            ComposerUpdater.set(composerImpl, setModifier, innerColumnModifier);
+            NodeUpdater.set(composerImpl, setModifier, innerColumnModifier);
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 // Holds the text currently typed in the field and starts empty.
-                rememberedName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                rememberedName = i.f("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            State nameState = (State) rememberedName;
+            MutableValueState nameState = (MutableValueState) rememberedName;
             Object rememberedGroupName = composerImpl.rememberedValue();
             if (rememberedGroupName == empty) {
                 // Holds the name last committed by the button and starts empty. The title and
                 // button label depend on it.
-                rememberedGroupName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                rememberedGroupName = i.f("");
                 composerImpl.updateRememberedValue(rememberedGroupName);
             }
-            State groupNameState = (State) rememberedGroupName;
+            ValueState groupNameState = (MutableValueState) rememberedGroupName;
             Object rememberedValid = composerImpl.rememberedValue();
             if (rememberedValid == empty) {
                 // Starts true, so no error can depend on validity before the field has reported a
                 // focus change.
-                rememberedValid = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValid = i.f(Boolean.TRUE);
                 composerImpl.updateRememberedValue(rememberedValid);
             }
-            State isNameValidState = (State) rememberedValid;
+            MutableValueState isNameValidState = (MutableValueState) rememberedValid;
             Object rememberedShowError = composerImpl.rememberedValue();
             if (rememberedShowError == empty) {
                 // Built from nameState and isNameValidState, and remembered once so the same state
                 // object is read on every pass.
-                rememberedShowError = SnapshotStateKt.derivedStateOf(new StatePairLambda(nameState, 12, isNameValidState));
+                rememberedShowError = i.d(new StatePairLambda(nameState, 12, isNameValidState));
                 composerImpl.updateRememberedValue(rememberedShowError);
             }
-            State showErrorState = (State) rememberedShowError;
+            ValueState showErrorState = (ValueState) rememberedShowError;
             // The title switches on whether a name has been committed. A whitespace-only committed
             // name counts as none.
             String title = Strings.isBlank((String) groupNameState.getValue())
@@ -250,7 +253,7 @@ public abstract class GroupCreateNameScreenKt {
             TextStyle titleStyle = ThemeHelpers.typography(composerImpl).heading.style;
             long titleColor = ThemeHelpers.colors(composerImpl).content.value;
             ThemeHelpers.dimensions(composerImpl).getClass();
-            Texts.text(title, PaddingModifiers.padding(modifier, 30.0F, 0.0F), titleColor, 0L, null, 0L,
+            Texts.text(title, PaddingModifiers.symmetricPadding(modifier, 30.0F, 0.0F, 2), titleColor, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130040);
             LayoutComponents.spacer(composerImpl, SizeModifiers.height(modifier, 35.0F));
             String nameHeader = Resources.stringResource(composerImpl, 2132017899);
@@ -266,7 +269,7 @@ public abstract class GroupCreateNameScreenKt {
                 // Opens and closes an empty group so that both branches of the supporting text
                 // keep a group in this position.
                 composerImpl.startReplaceGroup(730721868);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
                 nameSupportingText = null;
             }
             Modifier requesterModifier = RequesterModifiers.bringIntoViewRequester(
@@ -275,14 +278,14 @@ public abstract class GroupCreateNameScreenKt {
             if (rememberedFocusChange == empty) {
                 // The focus-change lambda holds isNameValidState, so focus changes on the field
                 // feed that flag.
-                rememberedFocusChange = (Function1) focusState -> { ((MutableState) isNameValidState).setValue(!((FocusState) focusState).isFocused()); return Unit.INSTANCE; };
+                rememberedFocusChange = new StateLambda(isNameValidState, 23);
                 composerImpl.updateRememberedValue(rememberedFocusChange);
             }
             Modifier nameFieldModifier = FocusModifiers.onFocusChanged(requesterModifier,
                     (Function1) rememberedFocusChange);
             Object rememberedValueChange = composerImpl.rememberedValue();
             if (rememberedValueChange == empty) {
-                rememberedValueChange = (Function1) value -> { ((MutableState) nameState).setValue(value); return Unit.INSTANCE; };
+                rememberedValueChange = new StateLambda(nameState, 24);
                 composerImpl.updateRememberedValue(rememberedValueChange);
             }
             // Typing only updates the local nameState through the lambda above. The view model
@@ -294,7 +297,7 @@ public abstract class GroupCreateNameScreenKt {
             // The weighted spacer takes the leftover height, pushing the button to the bottom.
             // When the keyboard shrinks the space, it keeps at least 10 dp.
             LayoutComponents.spacer(composerImpl,
-                    SizeModifiers.height(modifier, 10.0F).then(new LayoutWeightElement(1.0F, true)));
+                    SizeModifiers.height(modifier, 10.0F).then(new WeightModifier(1.0F, true)));
             int buttonTextKey;
             int buttonTextRes;
             // The button shows the second label only when a non-blank committed name equals the
@@ -318,10 +321,11 @@ public abstract class GroupCreateNameScreenKt {
             boolean descriptionChanged = composerImpl.changed(buttonDescription);
             Object rememberedSemantics = composerImpl.rememberedValue();
             if (descriptionChanged || rememberedSemantics == empty) {
-                rememberedSemantics = (Function1<SemanticsPropertyReceiver, Unit>) semanticsReceiver -> { SemanticsPropertiesKt.setContentDescription(semanticsReceiver, buttonDescription); return Unit.INSTANCE; };
+                rememberedSemantics = new SemanticsLambda(buttonDescription, 1);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
-            Modifier buttonSemantics = SemanticsModifierKt.semantics(buttonModifier, false, (Function1) rememberedSemantics);
+            Modifier buttonSemantics = SemanticsModifiers.semantics(buttonModifier, false,
+                    (Function1) rememberedSemantics);
             // Rebuilds the click task when the focus manager instance changes or when the
             // onNameChanged slot of dirty reads 32, meaning that callback changed. Otherwise the
             // stored task would keep calling an outdated callback.
@@ -332,13 +336,13 @@ public abstract class GroupCreateNameScreenKt {
                 composerImpl.updateRememberedValue(buttonClick);
                 rememberedButtonClick = buttonClick;
             }
-            GroupCreateButtonKt.GroupCreateButton(buttonText, (Function0) rememberedButtonClick, buttonSemantics,
-                    enabled, composerImpl, 0, 0);
+            Buttons.primaryButton(0, 0, composerImpl, (Callback) rememberedButtonClick, buttonSemantics, buttonText,
+                    enabled);
             // Closes the inner column, then the outer column. The box is closed after the snackbar
             // host and error effect.
-            composerImpl.endNode();
-            composerImpl.endNode();
-            Alignment snackbarAlignment = Alignment.Companion.getBottomCenter();
+            composerImpl.end(true);
+            composerImpl.end(true);
+            BoxAlignment snackbarAlignment = Alignments.snackbarAlignment;
             // Placed in the box after the column, so the snackbar is drawn above the screen
             // content.
             Snackbars.snackbarHost(hostState, BoxScope.INSTANCE.align(modifier, snackbarAlignment), null, composerImpl,
@@ -359,13 +363,13 @@ public abstract class GroupCreateNameScreenKt {
                             onSubmit, null);
                     composerImpl.updateRememberedValue(rememberedErrorEffect);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (Function2) rememberedErrorEffect, hostState);
-                composerImpl.endReplaceGroup();
+                ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, hostState);
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(16374693);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -373,7 +377,7 @@ public abstract class GroupCreateNameScreenKt {
         if (endRestartGroup != null) {
             // On restart the same arguments and caller flags are passed again, not the dirty flags
             // computed here.
-            endRestartGroup.updateScope(new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed));
+            endRestartGroup.updateBlock = new ScreenLambda(uiState, onNameChanged, onAction, onSubmit, changed);
         }
     }
 
@@ -385,17 +389,17 @@ public abstract class GroupCreateNameScreenKt {
         // All three callbacks below capture inputs, not viewModel itself. Each is rebuilt only
         // when that inputs instance changes.
         GroupCreateNameViewModel innerViewModel = viewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-589003882);
         // The modifier slot (0x30) is always marked settled, so only the view model slot and bit 0
         // decide whether the body runs.
         int dirty = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            GroupNameUiState uiState = (GroupNameUiState) androidx.compose.runtime.SnapshotStateKt
-                    .collectAsState(viewModel.outputs.state, null, composerImpl, 0, 1).getValue();
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            GroupNameUiState uiState = (GroupNameUiState) StateCollectors
+                    .collectAsState(viewModel.outputs.state, composerImpl).getValue();
             boolean nameChangedInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedNameChanged = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
             if (nameChangedInstance || rememberedNameChanged == empty) {
                 rememberedNameChanged = new GroupCreateNameScreenKt$GroupCreateNameScreen$1$1(innerViewModel);
                 composerImpl.updateRememberedValue(rememberedNameChanged);
@@ -407,7 +411,7 @@ public abstract class GroupCreateNameScreenKt {
                 rememberedAction = new GroupCreateNameScreenKt$GroupCreateNameScreen$2$1(innerViewModel);
                 composerImpl.updateRememberedValue(rememberedAction);
             }
-            Function0 onAction = (Function0) rememberedAction;
+            Callback onAction = (Callback) rememberedAction;
             boolean submitInstance = composerImpl.changedInstance(innerViewModel);
             Object rememberedSubmit = composerImpl.rememberedValue();
             if (submitInstance || rememberedSubmit == empty) {
@@ -416,14 +420,14 @@ public abstract class GroupCreateNameScreenKt {
             }
             // 24576 marks the modifier slot of the inner screen as settled. The other four slots
             // are left for the inner screen to compare.
-            GroupCreateNameScreen(uiState, onNameChanged, onAction, (Function0) rememberedSubmit, composerImpl, 24576);
-            modifier = Modifier.Companion;
+            GroupCreateNameScreen(uiState, onNameChanged, onAction, (Callback) rememberedSubmit, composerImpl, 24576);
+            modifier = EmptyModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(viewModel, modifier, changed, 17));
+            endRestartGroup.updateBlock = new RestartLambda(viewModel, modifier, changed, 17);
         }
     }
 }

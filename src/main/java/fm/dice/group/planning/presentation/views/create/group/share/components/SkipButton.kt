@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import fm.dice.R
 import fm.dice.metronome.buttons.button.padding.ButtonPadding
 import fm.dice.metronome.buttons.button.size.ButtonSize
-import fm.dice.metronome.buttons.colors.button
+import fm.dice.metronome.buttons.colors.getButton
 import okio.Okio
 import org.joda.time.field.FieldUtils
 
@@ -24,7 +24,7 @@ fun ShareLinkButton(
     val shareButtonHint = stringResource(R.string.a11y_groups_group_creation_share_button_hint)
     Okio.Button(
         size = ButtonSize.Large,
-        scheme = FieldUtils.getColors().button.primary,
+        scheme = FieldUtils.getColors().getButton().primary,
         onClick = onShareLinkButtonClicked,
         modifier = modifier.semantics { contentDescription = shareButtonHint },
         padding = ButtonPadding.TEXT_WITH_ICON_START,
@@ -45,7 +45,7 @@ fun SkipButton(
     // No accessibility hint is attached here, so screen readers get only the visible label.
     Okio.Button(
         size = ButtonSize.Large,
-        scheme = FieldUtils.getColors().button.tertiary,
+        scheme = FieldUtils.getColors().getButton().tertiary,
         onClick = onSkipButtonClicked,
         modifier = modifier,
     ) { fontColor ->

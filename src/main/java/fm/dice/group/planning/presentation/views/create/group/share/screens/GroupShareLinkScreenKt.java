@@ -1,52 +1,51 @@
 package fm.dice.group.planning.presentation.views.create.group.share.screens;
 
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.ui.Alignment;
+import unnamed.Alignments;
 import unnamed.AppUiKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.Arrangements;
+import unnamed.BuilderFormatter;
 import unnamed.Builders;
 import unnamed.BundleFactory;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Callback2;
+import unnamed.ColorKt;
 import unnamed.ColorRef;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableRestartLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentRestartLambda;
 import unnamed.HorizontalBiasAlignment;
 import unnamed.LambdaAction;
 import unnamed.LambdaWrapper;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.Modifier;
+import unnamed.MeasurePolicies;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
-import unnamed.ComposerUpdater;
-import fm.dice.metronome.theme.MtTheme;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import unnamed.c67;
+import unnamed.NodeUpdater;
+import unnamed.ObjectsUtil;
 import unnamed.PaddingModifiers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ShareLinkScreenParams;
 import unnamed.ShareLinkState;
 import unnamed.SizeModifiers;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.SpacerKt;
+import unnamed.StringResourcesKt;
 import unnamed.TextAlignValue;
 import unnamed.TextComposable;
-import fm.dice.group.planning.presentation.views.create.group.share.components.ShareLinkButtonKt;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextDefaultsKt;
+import unnamed.TextStyleData;
 import unnamed.UiNodeFactory;
 import unnamed.UiUtils2;
 import unnamed.UpdaterHelpers;
 import unnamed.VoidAction;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class GroupShareLinkScreenKt {
     /**
@@ -58,7 +57,7 @@ public abstract class GroupShareLinkScreenKt {
         // composer group is left unbalanced.
         viewModel.getClass();
         ShareLinkScreenParams inputs = viewModel.inputs;
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(529740374);
         // Slot 0 holds 4 when the view model instance changed and 2 when it did not; OR-ing 0x30
         // fills slot 1 so the modifier always counts as given. With an unchanged view model, flags
@@ -66,15 +65,15 @@ public abstract class GroupShareLinkScreenKt {
         int flags = (composerImpl.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         // Runs the body when bit 0 forces it or when any checked slot differs from the
         // all-unchanged pattern 18.
-        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ShareLinkState state = (ShareLinkState) SnapshotStateKt.collectAsState(viewModel.outputs.state, null, composerImpl, 0, 3).getValue();
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            ShareLinkState state = (ShareLinkState) ColorKt.collectValue(viewModel.outputs.state, composerImpl).getValue();
             state.getClass();
             boolean inputsChanged = composerImpl.changedInstance(inputs);
             // Remembered values are read from the slot table by position, so these four remember
             // blocks must keep this order; each lambda is rebuilt only when the inputs instance
             // changes or the slot is still empty.
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (inputsChanged || remembered == empty) {
                 remembered = new GroupShareLinkScreenKt$GroupShareLinkScreen$1$1(inputs);
                 composerImpl.updateRememberedValue(remembered);
@@ -105,17 +104,17 @@ public abstract class GroupShareLinkScreenKt {
             GroupShareLinkContent(state, onCopyClick, onSocialClick, onActionClick, (VoidAction) (LambdaWrapper) remembered3, composerImpl, 196608);
             // On executed passes the restart block gets the companion modifier; on skipped passes
             // it keeps the caller's.
-            modifier = Modifier.Companion;
+            modifier = ModifierCompanion.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when the body read no observable state, and then no restart
         // block is needed.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the original changed bits, not the
             // computed flags.
-            scopeUpdate.updateScope(new ScopeUpdateLambda(viewModel, modifier, changed, 19));
+            scopeUpdate.block = new ScopeUpdateLambda(viewModel, modifier, changed, 19);
         }
     }
 
@@ -124,7 +123,7 @@ public abstract class GroupShareLinkScreenKt {
      * followed by the body.
      */
     public static final void GroupShareLinkContent(ShareLinkState state, VoidAction onCopyClick, VoidAction onSocialClick, VoidAction onActionClick, VoidAction onClose, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1202167521);
         // Collect which parameters changed since the last composition.
         int flags;
@@ -149,47 +148,47 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         int modifierFlag = 0x30000 & changed;
-        Modifier.Companion modifier = Modifier.Companion;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         if (modifierFlag == 0) {
             flags |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the pattern in which all six slots read unchanged.
-        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
             // Modifier order matters: background is applied before insetsPadding, so the colour
             // also fills the inset area while the content is pushed inside it.
-            ModifierElement2 columnModifier = WindowInsetsPadding_androidKt.systemBarsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), MtTheme.INSTANCE.getColors(composerImpl, 0).background.primary, BundleFactory.RectangleShape));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ModifierElement2 columnModifier = ObjectsUtil.insetsPadding(Builders.background(SizeModifiers.fillBoth(modifier, 1.0F), ObjectsUtil.localColors(composerImpl).background.primary, BundleFactory.RectangleShape));
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the setters below update it.
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            SpacerKt.Surface(null, null, 0L, ColorRef.transparent, ComposableLambdaKt.rememberComposableLambda(-1657025615, true, new LambdaAction(12, onClose), composerImpl, 54), null, composerImpl, 27648, 39);
+            NodeUpdater.set(composerImpl, d.f, measurePolicy);
+            NodeUpdater.set(composerImpl, d.e, localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.init(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materialized);
+            SpacerKt.Surface(null, null, 0L, ColorRef.transparent, Builders.composableLambda(-1657025615, new LambdaAction(12, onClose), composerImpl), null, composerImpl, 27648, 39);
             // Remaps the flags to GroupShareLinkBody's parameter order. onCopyClick moves from
             // slot 1 to slot 0 (>> 3), state moves from slot 0 to slot 1 (<< 3), and the two later
             // callbacks keep their bit positions.
             GroupShareLinkBody(onCopyClick, state, onSocialClick, onActionClick, composerImpl, flags >> 3 & 0xe | flags << 3 & 0x70 | flags & 0x380 | flags & 0x1c00);
             // Closes the column node started above.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ContentRestartLambda(state, onCopyClick, onSocialClick, onActionClick, onClose, changed));
+            scopeUpdate.block = new ContentRestartLambda(state, onCopyClick, onSocialClick, onActionClick, onClose, changed);
         }
     }
 
@@ -198,7 +197,7 @@ public abstract class GroupShareLinkScreenKt {
      * signature, followed by a button chosen by state.showMessageButton.
      */
     public static final void GroupShareLinkBody(VoidAction onCopyClick, ShareLinkState state, VoidAction onSocialClick, VoidAction onActionClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(380243519);
         int flags;
         if ((changed & 6) == 0) {
@@ -216,69 +215,69 @@ public abstract class GroupShareLinkScreenKt {
             flags |= composerImpl.changedInstance(onActionClick) ? 2048 : 1024;
         }
         // 1170 is 0x492, meaning all four slots read unchanged.
-        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier.Companion modifier = Modifier.Companion;
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierElement2 columnModifier = PaddingModifiers.padding(SizeModifiers.fillBoth(modifier, 1.0F), 15.0F, 50.0F, 15.0F, 30.0F);
-            HorizontalBiasAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            HorizontalBiasAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.center, centerHorizontally, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             ModifierElement2 materialized = b.c(composerImpl, columnModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
+            Callback2 setMeasurePolicy = d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Callback2 setLocalMap = d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Callback2 setKeyHash = d.g_2;
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
-            ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.init(composerImpl, initNode);
+            Callback2 setModifier = d.d;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // Nested full-width header column; it is closed before the bottom button, so that
             // button becomes a sibling in the outer column.
             ModifierElement2 headerModifier = SizeModifiers.fillHorizontal(modifier, 1.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            ColumnMeasurePolicy headerPolicy = MeasurePolicies.column(Arrangements.top, centerHorizontally, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap headerLocalMap = composerImpl.currentLocalMap();
             ModifierElement2 headerMaterialized = b.c(composerImpl, headerModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, headerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(headerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            ComposerUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = StringResources_androidKt.stringResource(2132017911, composerImpl, 0);
-            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).headline.small;
-            TextComposable.Text(title, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
-            SpacerKt.Spacer(SizeKt.height(modifier, 15.0F), composerImpl, 0);
-            String message = StringResources_androidKt.stringResource(2132017910, composerImpl, 0);
-            TextStyle messageStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.large;
-            TextComposable.Text(message, null, MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
-            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
+            NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
+            String title = StringResourcesKt.stringResource(composerImpl, 2132017911);
+            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).headline.small;
+            TextComposable.Text(title, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
+            BuilderFormatter.addSpacer(composerImpl, modifier, 15.0F, composerImpl);
+            String message = StringResourcesKt.stringResource(composerImpl, 2132017910);
+            TextStyleData messageStyle = ObjectsUtil.localTypography(composerImpl).body.large;
+            TextComposable.Text(message, null, ObjectsUtil.localColors(composerImpl).text.primary, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, messageStyle, composerImpl, 0, 0, 130042);
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
             // flags & 0xe passes onCopyClick's change bits as the callee's slot 0.
-            ShareLinkButtonKt.ShareLinkButton(onCopyClick, null, composerImpl, flags & 0xe, 2);
-            SpacerKt.Spacer(SizeModifiers.paddingVertical(modifier, 50.0F), composerImpl, 0);
-            String signature = StringResources_androidKt.stringResource(2132017907, composerImpl, 0);
-            TextStyle signatureStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
-            long signatureColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
-            c67.t(composerImpl).getClass();
-            TextComposable.Text(signature, PaddingModifiers.padding(modifier, 15.0F, 0.0F), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
+            TextDefaultsKt.TextAction(flags & 0xe, composerImpl, onCopyClick, null);
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(modifier, 50.0F));
+            String signature = StringResourcesKt.stringResource(composerImpl, 2132017907);
+            TextStyleData signatureStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            long signatureColor = ObjectsUtil.localColors(composerImpl).text.secondary;
+            ObjectsUtil.localSpacing(composerImpl).getClass();
+            TextComposable.Text(signature, PaddingModifiers.symmetricPadding(modifier, 15.0F, 0.0F, 2), signatureColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, signatureStyle, composerImpl, 0,
                     0, 130040);
             // Ends the header column; the next end(true) closes the outer column.
-            composerImpl.endNode();
+            composerImpl.end(true);
             // The two branches open replaceable groups with different keys, so switching
             // showMessageButton replaces the subtree instead of reusing slots from the other
             // button.
@@ -287,21 +286,21 @@ public abstract class GroupShareLinkScreenKt {
                 // Shifting right by 6 moves onSocialClick's bits from 0x380 down to slot 0; for
                 // example, 256 (changed) becomes 4.
                 AppUiKt.SocialShareButton(flags >> 6 & 0xe, composerImpl, onSocialClick, null);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-216156314);
-                String buttonText = StringResources_androidKt.stringResource(2132017462, composerImpl, 0);
+                String buttonText = StringResourcesKt.stringResource(composerImpl, 2132017462);
                 // Shifting right by 6 moves onActionClick's bits from 0x1c00 to 0x70.
                 UiUtils2.ActionButton(flags >> 6 & 0x70 | 0x180, 8, composerImpl, onActionClick, SizeModifiers.fillHorizontal(modifier, 1.0F), buttonText, false);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableRestartLambda(onCopyClick, changed, state, onSocialClick, onActionClick, 11));
+            scopeUpdate.block = new ComposableRestartLambda(onCopyClick, changed, state, onSocialClick, onActionClick, 11);
         }
     }
 }

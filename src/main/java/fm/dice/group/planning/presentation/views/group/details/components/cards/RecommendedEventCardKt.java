@@ -1,7 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.components.cards;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.i;
+import androidx.compose.ui.b;
 import androidx.compose.ui.node.d;
 
 import java.time.ZonedDateTime;
@@ -9,58 +9,61 @@ import java.time.ZonedDateTime;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionDispatcher3;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.EffectsKt;
-import kotlin.jvm.functions.Function2;
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.Builders;
+import unnamed.Callback2;
 import unnamed.ClickableModifiers;
-import androidx.compose.ui.text.font.FontWeight;
+import unnamed.ColorConstants2;
 import unnamed.ColorSet;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableActionLambda2;
 import unnamed.ComposeHelpers5;
 import unnamed.ComposeLambdaWrapper5;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import fm.dice.metronome.buttons.colors.ButtonColors;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKeys;
+import unnamed.ComposerSlotMarker;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentColors;
 import unnamed.DiceUiUtils;
-import androidx.compose.runtime.State;
+import unnamed.DragState2;
 import unnamed.DrawableAndComposeUtils;
 import unnamed.EventDateTimeInfoWrapper;
 import unnamed.FocusCallback;
 import unnamed.IconSet;
 import unnamed.LayoutNodeUtils;
-import kotlin.Lazy;
-import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.LazyValue;
+import unnamed.MeasurePolicies;
 import unnamed.MeasurePolicyProvider;
-import androidx.compose.ui.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.ModifierElement2;
 import unnamed.ModifierHelpers;
-import unnamed.ComposerUpdater;
-import fm.dice.metronome.theme.MtTheme;
-import unnamed.c67;
+import unnamed.NodeUpdater;
+import unnamed.ObjectsUtil;
 import unnamed.RecommendedEventUi;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.ScopeUpdate;
 import unnamed.SemanticsActionLambda;
 import unnamed.ShapeStyle;
 import unnamed.SizeModifiers;
 import unnamed.SizeValues;
 import unnamed.SpacedArrangement;
-import androidx.compose.foundation.layout.SpacerKt;
+import unnamed.SpacerKt;
 import unnamed.SpacingHolder;
 import unnamed.StateCallback;
-import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.StringResourcesKt;
 import unnamed.Subtitle;
 import unnamed.TextComposable;
 import unnamed.TextDefaultsKt;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleData;
 import unnamed.ThemeColors;
 import unnamed.TicketAndPaymentUtilsKt;
 import unnamed.UiNodeFactory;
 import unnamed.UpdaterHelpers;
+import unnamed.VerticalBiasAlignment;
 import unnamed.VoidAction;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.WeightModifier;
 
 public abstract class RecommendedEventCardKt {
     /**
@@ -68,7 +71,7 @@ public abstract class RecommendedEventCardKt {
      */
     public static final void EventDateTimeInfo(String title, String location, ZonedDateTime startDateTime, ZonedDateTime endDateTime, boolean showTimeRange, ModifierElement2 modifier, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(860552908);
         int flags;
         if ((changed & 6) == 0) {
@@ -93,31 +96,31 @@ public abstract class RecommendedEventCardKt {
         int allFlags = ((0x30000 & changed) == 0 ? flags | (composerImpl.changed(false) ? 131072 : 65536) : flags) | 0x180000;
         ModifierElement2 resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern for this mask.
-        if (composerImpl.shouldExecute((0x92493 & allFlags) != 599186, allFlags & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
+        if (composerImpl.shouldExecute(allFlags & 1, (0x92493 & allFlags) != 599186)) {
+            ColumnMeasurePolicy measurePolicy = MeasurePolicies.column(Arrangements.top, Alignments.start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierElement2 materialized = b.c(composerImpl, companion);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposerUpdater.init(composerImpl, d.h);
-            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextStyle titleStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).title.medium;
-            FontWeight titleWeight = FontWeight.Companion.getBold();
-            long titleColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.primary;
-            TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
+            NodeUpdater.set(composerImpl, d.f, measurePolicy);
+            NodeUpdater.set(composerImpl, d.e, localMap);
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, d.g_2);
+            NodeUpdater.init(composerImpl, d.h);
+            NodeUpdater.set(composerImpl, d.d, materialized);
+            TextStyleData titleStyle = ObjectsUtil.localTypography(composerImpl).title.medium;
+            ColorConstants2 titleWeight = ColorConstants2.Default;
+            long titleColor = ObjectsUtil.localColors(composerImpl).text.primary;
+            TextComposable.Text(title, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 200.0F, 0.0F, 2), titleColor, 0L, titleWeight, 0L,
                     null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, allFlags & 0xe | 0x180000, 24960, 110520);
-            SpacerKt.Spacer(SizeModifiers.paddingVertical(companion, 2.0F), composerImpl, 0);
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingVertical(companion, 2.0F));
             // Throws NullPointerException if either date is null, before any formatting happens;
             // the end date is checked even when it goes unused.
             startDateTime.getClass();
@@ -126,20 +129,20 @@ public abstract class RecommendedEventCardKt {
             // With showTimeRange set, both dates form a range; otherwise only the start date is
             // formatted and the end date is ignored.
             if (showTimeRange) {
-                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatTimeRange(startDateTime, endDateTime);
             } else {
-                Lazy formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
+                LazyValue formatter = fm.dice.shared.datetime.DateFormatter.sameDayFormatter;
                 dateText = fm.dice.shared.datetime.DateFormatter.formatIsoDate(startDateTime);
             }
-            TextStyle dateStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
-            long dateColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.quaternary;
-            TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
+            TextStyleData dateStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            long dateColor = ObjectsUtil.localColors(composerImpl).text.quaternary;
+            TextComposable.Text(dateText, SizeModifiers.widthIn(TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), 150.0F, 0.0F, 2), dateColor, 0L, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, dateStyle, composerImpl, 0, 24960, 110584);
-            TextStyle locationStyle = MtTheme.INSTANCE.getTypography(composerImpl, 0).body.small;
-            long locationColor = MtTheme.INSTANCE.getColors(composerImpl, 0).text.secondary;
-            DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, MtTheme.INSTANCE.getColors(composerImpl, 0).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
-            composerImpl.endNode();
+            TextStyleData locationStyle = ObjectsUtil.localTypography(composerImpl).body.small;
+            long locationColor = ObjectsUtil.localColors(composerImpl).text.secondary;
+            DrawableAndComposeUtils.LabelText("", location, TextDefaultsKt.withTextStyle(companion, false, false, ObjectsUtil.localColors(composerImpl).background.secondary, 0L, null, null, 122), locationStyle, locationColor, 0, composerImpl, allFlags & 0x70, 32);
+            composerImpl.end(true);
             // The restart block receives the companion modifier after an executed pass and the
             // caller's modifier after a skipped one.
             resultModifier = companion;
@@ -147,9 +150,9 @@ public abstract class RecommendedEventCardKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange));
+            scopeUpdate.block = new EventDateTimeInfoWrapper(changed, 8, resultModifier, title, location, startDateTime, endDateTime, showTimeRange);
         }
     }
 
@@ -157,8 +160,8 @@ public abstract class RecommendedEventCardKt {
      * Card row: a clickable, weighted area with image and event info, followed by a share icon
      * outside that click area.
      */
-    public static final void EventCardContent(RecommendedEventUi event, Function2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+    public static final void EventCardContent(RecommendedEventUi event, Callback2 onEventClick, Function1 onShareClick, ModifierElement2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1685108596);
         int flags;
         if ((changed & 6) == 0) {
@@ -178,41 +181,41 @@ public abstract class RecommendedEventCardKt {
         if ((changed & 0x6000) == 0) {
             flags |= composerImpl.changed(false) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // The minimum height of 55 matches the 55 x 55 image, so the row is never shorter than
             // the image.
             ModifierElement2 rowModifier = SizeModifiers.fillHorizontal(SizeModifiers.heightIn(modifier, 55.0F, 0.0F, 2), 1.0F);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            c67.t(composerImpl).getClass();
+            VerticalBiasAlignment centerVertically = Alignments.centerVertically;
+            ObjectsUtil.localSpacing(composerImpl).getClass();
             // Children are spaced 15 apart and centred vertically.
-            MeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            RowMeasurePolicy measurePolicy = MeasurePolicyProvider.row(new SpacedArrangement(15.0F, true, new SpacingHolder(4)), centerVertically, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            ModifierElement2 materialized = b.c(composerImpl, rowModifier);
             UiNodeFactory.COMPANION.getClass();
-            VoidAction constructor = ComposeUiNode.Companion.getConstructor();
+            VoidAction constructor = d.b;
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
+            Callback2 setMeasurePolicy = d.f;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
+            Callback2 setLocalMap = d.e;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
+            Callback2 setKeyHash = d.g_2;
+            NodeUpdater.setCompositeKeyHash(composerImpl, keyHashValue, setKeyHash);
             Function1 initNode = d.h;
-            ComposerUpdater.init(composerImpl, initNode);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposerUpdater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.init(composerImpl, initNode);
+            Callback2 setModifier = d.d;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // Weight 1 with fill lets the clickable area take all remaining width, leaving the
             // share icon at its own size.
-            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             // Remembered once with no key, so the same callback instance is kept for the card's
             // whole lifetime.
             if (remembered == empty) {
@@ -220,7 +223,7 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ModifierElement2 semanticsModifier = ModifierHelpers.withCallbackFlag(weightModifier, true, (Function1) remembered);
-            String clickLabel = StringResources_androidKt.stringResource(2132017219, composerImpl, 0);
+            String clickLabel = StringResourcesKt.stringResource(composerImpl, 2132017219);
             // (flags & 0x70) == 32 means the caller reported onEventClick as changed. The
             // non-short-circuit | makes changedInstance run on every pass, so its slot-table read
             // always happens in the same position.
@@ -230,30 +233,30 @@ public abstract class RecommendedEventCardKt {
                 remembered1 = new ActionDispatcher3(onEventClick, 18, event);
                 composerImpl.updateRememberedValue(remembered1);
             }
-            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1);
-            MeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierElement2 innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+            ModifierElement2 clickableModifier = ClickableModifiers.clickable(semanticsModifier, true, clickLabel, null, (VoidAction) remembered1, 12);
+            RowMeasurePolicy innerPolicy = MeasurePolicyProvider.row(Arrangements.start, centerVertically, composerImpl, 48);
+            int innerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            CompositionLocalMap innerLocalMap = composerImpl.currentLocalMap();
+            ModifierElement2 innerMaterialized = b.c(composerImpl, clickableModifier);
             composerImpl.startNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
-            ComposerUpdater.set(composerImpl, setLocalMap, innerLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             UpdaterHelpers.setKeyHashAndInit(innerKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
-            ComposerUpdater.set(composerImpl, setModifier, innerMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
             // The same packed 55 x 55 size is used for both the modifier and the NetworkImage
             // request.
             long imageSize = SizeValues.pack(55.0F, 55.0F);
-            ShapeStyle imageShape = c67.s(composerImpl).d;
-            Modifier.Companion companion = Modifier.Companion;
-            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, ClipKt.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
+            ShapeStyle imageShape = ObjectsUtil.localShapes(composerImpl).large;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            ModifierElement2 imageModifier = TextDefaultsKt.withTextStyle(SizeModifiers.size(imageSize, LayoutNodeUtils.clip(companion, imageShape)), false, false, 0L, 0L, imageShape, null, 110);
             DiceUiUtils.NetworkImage(event.imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, composerImpl, 384, 504);
-            c67.t(composerImpl).getClass();
-            SpacerKt.Spacer(SizeModifiers.paddingHorizontal(companion, 15.0F), composerImpl, 0);
+            ObjectsUtil.localSpacing(composerImpl).getClass();
+            SpacerKt.Spacer(composerImpl, SizeModifiers.paddingHorizontal(companion, 15.0F));
             String eventTitle = event.title;
             Subtitle subtitle = event.subtitle;
             String subtitleText;
@@ -265,11 +268,11 @@ public abstract class RecommendedEventCardKt {
             // A null subtitle is shown as an empty location. Shifting left by 3 moves this card's
             // slot-4 bits (0x6000) into EventDateTimeInfo's slot 5 (0x30000).
             EventDateTimeInfo(eventTitle, subtitleText == null ? "" : subtitleText, event.startDateTime, event.endDateTime, event.showTimeRange, null, composerImpl, flags << 3 & 0x70000);
-            composerImpl.endNode();
-            String shareLabel = StringResources_androidKt.stringResource(2132017218, composerImpl, 0);
+            composerImpl.end(true);
+            String shareLabel = StringResourcesKt.stringResource(composerImpl, 2132017218);
             IconSet iconSet = IconSet.INSTANCE;
-            ButtonColors iconColors = ThemeColors.resolve(MtTheme.INSTANCE.getColors(composerImpl, 0), composerImpl).primary;
-            String shareDescription = StringResources_androidKt.stringResource(2132017217, composerImpl, 0);
+            ContentColors iconColors = ThemeColors.resolve(ObjectsUtil.localColors(composerImpl), composerImpl).primary;
+            String shareDescription = StringResourcesKt.stringResource(composerImpl, 2132017217);
             ModifierElement2 shareModifier = TextDefaultsKt.withTextStyle(companion, false, false, 0L, 0L, ColorSet.DEFAULT, null, 110);
             // The semantics lambda is rebuilt whenever the localized share label string changes.
             boolean labelChanged = composerImpl.changed(shareLabel);
@@ -289,13 +292,13 @@ public abstract class RecommendedEventCardKt {
                 composerImpl.updateRememberedValue(remembered3);
             }
             ComposeHelpers5.IconWithBackground(iconSet, iconColors, 2131231476, shareDescription, (VoidAction) remembered3, shareSemantics, true, 0L, 0L, composerImpl, 0, 384);
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3));
+            scopeUpdate.block = new ComposableActionLambda2(event, changed, onEventClick, onShareClick, modifier, 3);
         }
     }
 
@@ -303,28 +306,28 @@ public abstract class RecommendedEventCardKt {
      * Wraps EventCardContent and calls onRecommendedEventViewed once the card reports a layout
      * position.
      */
-    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Function2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
+    public static final void RecommendedEventCard(RecommendedEventUi event, Function1 onRecommendedEventViewed, Callback2 onRecommendedEventClick, Function1 onShareRecommendedEventClick, ModifierElement2 modifier, Composer composer, int changed) {
         // Each getClass call throws NullPointerException on a null argument before any composer
         // group is opened.
         event.getClass();
         onRecommendedEventViewed.getClass();
         onRecommendedEventClick.getClass();
         onShareRecommendedEventClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1827853539);
         int flags = changed | (composerImpl.changedInstance(event) ? 4 : 2) | (composerImpl.changedInstance(onRecommendedEventViewed) ? 32 : 16) | (composerImpl.changedInstance(onRecommendedEventClick) ? 256 : 128)
                 | (composerImpl.changedInstance(onShareRecommendedEventClick) ? 2048 : 1024);
         boolean viewedFlag = true;
-        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            ComposerSlotMarker empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 // The holder starts at false and survives recomposition; it is created only while
                 // the slot is empty.
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                remembered = i.f(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            State isPositioned = (State) remembered;
+            DragState2 isPositioned = (DragState2) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = new StateCallback(isPositioned, 6);
@@ -353,19 +356,19 @@ public abstract class RecommendedEventCardKt {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 // The key is isPositioned's value, which is always true inside this branch.
-                EffectsKt.LaunchedEffect(key, (Function2) remembered2, composerImpl, 0);
+                Builders.sideEffect(composerImpl, (Callback2) remembered2, key);
             } else {
                 composerImpl.startReplaceableGroup(-1988581275);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes with the caller's modifier and the original changed
             // bits.
-            scopeUpdate.updateScope(new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10));
+            scopeUpdate.block = new ComposeLambdaWrapper5(event, onRecommendedEventViewed, onRecommendedEventClick, onShareRecommendedEventClick, modifier, changed, 10);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.OffsetKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -39,7 +40,7 @@ class `ComposableSingletons$GroupResponsesSheetKt$lambda$70194243$1`(
                 // skipped. If changed is 17, the result is 17 and the body runs.
                 val changed = (p3 as Number).toInt()
                 // Skip when nothing changed and the composer allows skipping.
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Locale.ROOT keeps the uppercasing the same on every device locale.
@@ -55,7 +56,7 @@ class `ComposableSingletons$GroupResponsesSheetKt$lambda$70194243$1`(
             1 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = Room.stringResource(composer, R.string.group_responses_title)
@@ -81,7 +82,7 @@ class `ComposableSingletons$GroupResponsesSheetKt$lambda$70194243$1`(
             2 -> {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The header's content is a lambda held by
@@ -104,7 +105,7 @@ class `ComposableSingletons$GroupResponsesSheetKt$lambda$70194243$1`(
                 // shown, that is only 3.
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                if ((changed and 0x11) == 16 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val text = Room.stringResource(composer, R.string.group_settings_remove_button)

@@ -2,6 +2,7 @@ package fm.dice.group.planning.presentation.views.group.details.components.sheet
 
 import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.room.Room
 
@@ -17,7 +18,7 @@ class `ComposableSingletons$GroupSettingsSheetKt$lambda$_1762140067$1` : Functio
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // Skip when nothing changed and the composer allows skipping.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             TextKt.Text__4IGK_g(

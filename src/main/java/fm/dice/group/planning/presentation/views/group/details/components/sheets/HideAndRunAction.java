@@ -1,10 +1,10 @@
 package fm.dice.group.planning.presentation.views.group.details.components.sheets;
 
-import androidx.compose.material3.SheetState;
+import androidx.compose.material3.v;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.Unit;
+import unnamed.Builders;
+import unnamed.ConfirmationParams;
+import unnamed.Unit;
 import unnamed.VoidAction;
 
 /**
@@ -12,12 +12,12 @@ import unnamed.VoidAction;
  */
 public final class HideAndRunAction
 implements VoidAction {
-    public final CoroutineScope scope;
-    public final SheetState sheetState;
+    public final ConfirmationParams scope;
+    public final v sheetState;
     public final VoidAction onHidden;
     public final VoidAction action;
 
-    public HideAndRunAction(CoroutineScope scope, SheetState sheetState, VoidAction onHidden, VoidAction action) {
+    public HideAndRunAction(ConfirmationParams scope, v sheetState, VoidAction onHidden, VoidAction action) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onHidden = onHidden;
@@ -30,7 +30,7 @@ implements VoidAction {
         GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1 block = new GroupSettingsSheetKt$GroupSettingsSheet$hideAndRun$1$1(this.sheetState, this.onHidden, this.action, null);
         // The launch returns at once, so the hide and callbacks finish later in scope. Mask 3
         // leaves both null arguments at their defaults.
-        BuildersKt.launch$default(this.scope, null, null, block, 3, null);
+        Builders.launch(this.scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
 }
