@@ -1,3 +1,6 @@
+@file:JvmName("AmplifierRowKt")
+@file:JvmMultifileClass
+
 package fm.dice.event.details.presentation.views.components.compose
 
 import androidx.compose.foundation.layout.Arrangement
@@ -68,9 +71,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import fm.dice.event.details.domain.entities.EventDetailsEntity
-import fm.dice.event.details.domain.entities.LineupEntity
-import fm.dice.event.details.domain.entities.LineupGroupEntity
-import fm.dice.event.details.domain.entities.SuggestionEntity
+import fm.dice.event.details.domain.entities.LineupSectionEntity.LineupArtistEntity as LineupEntity
+import fm.dice.event.details.domain.entities.LineupSectionEntity as LineupGroupEntity
+import fm.dice.event.details.domain.entities.SuggestedFriendEntity as SuggestionEntity
 import fm.dice.event.details.presentation.views.components.compose.actions.EventDetailsHeroContentActions
 import fm.dice.event.details.presentation.views.components.compose.actions.InviteFriendsBottomSheetActions
 import fm.dice.shared.ui.modifiers.placeholder
@@ -118,10 +121,13 @@ import androidx.annotation.DrawableRes
 import androidx.compose.material3.HorizontalDivider
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListBottomSheetActions
 import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState
-import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState.Actionable
-import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState.Actionable.WaitListExpired
-import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState.Actionable.WaitListJoined
-import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState.Info
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable` as Actionable
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable$WaitListExpired` as WaitListExpired
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable$WaitListJoined` as WaitListJoined
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Info` as Info
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.metronome.headers.HeaderSection
+import fm.dice.metronome.toggle.SwitchField
 
 /**
  * Wraps the slot overload below: the two labels fill the title and subtitle slots, and the button
@@ -219,15 +225,15 @@ internal fun ActionRow(
     SmallActionRow(
         title = { Text(text = label) },
         modifier = modifier,
-        trailingContent = {
+        trailing = {
             Icon(
                 painter = painterResource(id = cardDrawable),
                 contentDescription = null,
             )
         },
-        isDividerVisible = false,
+        showDivider = false,
         onClick = onClick,
-        contentPadding = PaddingValues(horizontal = spacing.medium),
+        padding = PaddingValues(horizontal = spacing.medium),
     )
 }
 
@@ -240,12 +246,12 @@ internal fun ActionsSection(
     Column(modifier = modifier) {
         TopButton(
             icon = R.drawable.ic_copy_24,
-            copy = stringResource(R.string.copy_url),
+            title = stringResource(R.string.copy_url),
             onClick = onCopyToClipboard,
         )
         TopButton(
             icon = R.drawable.ic_share_24,
-            copy = stringResource(R.string.share_more_options),
+            title = stringResource(R.string.share_more_options),
             onClick = onShare,
         )
     }
@@ -304,8 +310,8 @@ internal fun AddressSection(
             onClick = onVenueClick
         )
         MiniMap(
-            latitude = venue.latitude,
-            longitude = venue.longitude,
+            latitude = venue.coordinates?.latitude,
+            longitude = venue.coordinates?.longitude,
             modifier = Modifier.height(193.dp),
             onClick = onVenueClick,
         )
@@ -363,9 +369,9 @@ internal fun AnnouncedActionRow(
     val accessoryTitle =
         if (entity.hasSetReminder) stringResource(R.string.remender_set) else stringResource(R.string.announced_text_me)
     ActionButtonRow(
-        first = { Text(helpTitle) },
-        second = { AnnouncedSaleDateContent(entity, onSaleDateReached) },
-        third = {
+        leftContent = { Text(helpTitle) },
+        centerContent = { AnnouncedSaleDateContent(entity, onSaleDateReached) },
+        rightContent = {
             AnnouncedHeaderContent(
                 statusHasSetReminder = entity.hasSetReminder,
                 onClick = onClick,
@@ -403,8 +409,8 @@ internal fun AnnouncedTitle(
     // rescheduleReminderClick is called through onExpired.
     if (countdownFlag) {
         ExpirationTimedVisibility(
-            expiresOn = saleStartDate,
-            onExpired = rescheduleReminderClick
+            expiryDate = saleStartDate,
+            onExpiryDateReached = rescheduleReminderClick
         ) {
             AnnouncedTitleContent(color = color)
         }
@@ -478,11 +484,11 @@ internal fun BasementRow(
     modifier: Modifier = Modifier
 ) {
     SmallActionRow(
-        leftContent = {
+        title = {
             SmallActionRowContent(text)
         },
         modifier = modifier,
-        rightContent = {
+        trailing = {
             CardInfoContent(icon)
         },
         showDivider = false,
@@ -497,7 +503,7 @@ fun EventDetailsTrailerAmplifier(
     modifier: Modifier = Modifier,
 ) = AmplifierRow(
     text = stringResource(id = R.string.event_details_watch_trailer),
-    icon = {
+    content = {
         Icon(
             painter = painterResource(id = R.drawable.ic_play),
             contentDescription = null,
@@ -553,29 +559,29 @@ fun EventDetailsVenue(
                         externalLink = null,
                     )
                 }
-            this += venue.highlights
+            venue.highlights.forEach { this += HighlightEntity(icon = ServerIcon.Information, title = it.title, subtitle = null, externalLink = null) }
         }
         HighlightsSection(
-            highlights = highlights.map {
+            entities = highlights.map {
                 AboutHighlight(
                     title = it.title,
-                    icon = ServerIconDrawablesMapper.mapFrom(it.icon),
+                    iconResId = ServerIconDrawablesMapper.mapFrom(it.icon),
                     subtitle = it.subtitle,
                     externalLink = it.externalLink,
                 )
             }.toImmutableList(),
-            onHighlightItemClicked = actions.onHighlightItemClicked,
+            onClic = actions.onHighlightItemClicked,
         )
         // The follow card comes after the highlights and before the address, following the order
         // of the calls in this column.
         VenueFollowCard(
-            venue = venue,
-            onVenueClicked = actions.onVenueClicked,
-            onFollowButtonClicked = actions.onFollowButtonClicked,
+            entity = venue,
+            onVenueClick = actions.onVenueClicked,
+            onFollowClick = actions.onFollowButtonClicked,
         )
         AddressSection(
             venue = venue,
-            onMapViewClicked = actions.onMapViewClicked,
+            onVenueClick = actions.onMapViewClicked,
         )
     }
 }
@@ -636,12 +642,11 @@ fun EventPromoterSection(
         image = {
             EventDetailsCardImage(
                 imageUrl = entity.imageUrl,
-                accentColor = entity.accentColor,
             )
         },
         action = {
             FollowButton(
-                isFollowing = entity.isFollowing,
+                isFollowing = entity.isFollowed,
                 onClick = { onFollowPromoterClicked(entity) },
             )
         },
@@ -694,15 +699,6 @@ fun FooterActionRow(
                 modifier = modifier,
             )
         }
-        EventFooterEntity.ActionButtonEntity.Free -> {
-            ActionButtonRow(
-                price = stringResource(R.string.free),
-                title = stringResource(R.string.book_now),
-                buttonColors = colors.button.accent,
-                onClick = onClick,
-                modifier = modifier,
-            )
-        }
         is EventFooterEntity.ActionButtonEntity.BookNow -> {
             ActionButtonRow(
                 price = actionEntity.price.format(),
@@ -739,8 +735,8 @@ fun FooterActionRow(
             // Announced has its own row. The shared click handler becomes the notification toggle,
             // and reaching the sale date is reported through a separate callback.
             AnnouncedActionRow(
-                announced = actionEntity,
-                onNotificationsChange = onClick,
+                entity = actionEntity,
+                onClick = onClick,
                 onSaleDateReached = onSaleDateReached,
                 modifier = modifier
             )
@@ -780,14 +776,14 @@ fun FooterSection(
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         Button(
             size = ButtonSize.Small,
-            buttonColors = colors.button.tertiary,
+            colors = colors.button.tertiary,
             onClick = onPromotionalFreeTapped,
             modifier = modifier.align(Alignment.Center),
             padding = ButtonPadding.TEXT_WITH_ICON_START,
         ) {
             // The icon has no content description because the text beside it already labels the
             // button for accessibility.
-            Icon(imageVector = Mt.Icon.chevronRight24, contentDescription = null)
+            Icon(painter = painterResource(R.drawable.ic_chevron_right_36), contentDescription = null)
             Text(text = stringResource(R.string.free))
         }
     }
@@ -806,22 +802,22 @@ fun FooterTicketInfo(
     // callback.
     when (ticketInfo) {
         is EventFooterEntity.TicketInfoEntity.Purchased -> TicketInfoPurchased(
-            entity = ticketInfo,
-            onClick = onClick,
+            content = ticketInfo,
+            trackEventTicketButtonFooterClick = onClick,
             modifier = modifier
         )
         is EventFooterEntity.TicketInfoEntity.WaitListAllocated -> TicketInfoWaitListAllocated(
-            entity = ticketInfo,
-            onAllocationExpired = onAllocationExpired,
+            content = ticketInfo,
+            trackTicketsAllocatedFooterActionDisplayed = onAllocationExpired,
             modifier = modifier
         )
         is EventFooterEntity.TicketInfoEntity.WaitListExpired -> TicketInfoWaitListExpired(
-            entity = ticketInfo,
-            onClick = onRedirectionClick,
+            content = ticketInfo,
+            trackEventWaitListMissedFooterClick = onRedirectionClick,
             modifier = modifier
         )
         is EventFooterEntity.TicketInfoEntity.WaitListJoined -> TicketInfoWaitListJoined(
-            entity = ticketInfo,
+            ticketInfo = ticketInfo,
             onClick = onRedirectionClick,
             modifier = modifier
         )
@@ -1032,20 +1028,19 @@ fun NotificationsInfoRow(
 ) {
     val isDisabled = !isEnabled
     SwitchField(
-        title = {
+        content = {
             Text(
                 text = stringResource(id = if (isDisabled) R.string.event_notifications_disabled_title else R.string.event_notifications_enabled_title),
             )
         },
         checked = isEnabled,
-        onCheckedChange = onClick,
+        onSwitchChecked = onClick,
         modifier = modifier.animateContentSize(),
         subtitle = {
             Text(
                 text = stringResource(id = if (isDisabled) R.string.event_notifications_disabled_body else R.string.event_notifications_enabled_body),
             )
         },
-        isLoading = false,
         contentPadding = PaddingValues(horizontal = Mt.Sys.Spacing.Medium),
     )
 }
@@ -1217,10 +1212,10 @@ fun ScaleInVisibility(
 
 @Composable
 fun SectionsList(
-    lineups: List<Lineup>,
+    lineups: List<LineupGroupEntity>,
     contentPadding: PaddingValues,
-    onClick: (Lineup) -> Unit,
-    onImpression: (Lineup) -> Unit,
+    onClick: (LineupGroupEntity) -> Unit,
+    onImpression: (LineupEntity) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier.nestedScroll(connection = rememberNestedScrollInteropConnection()),
@@ -1362,13 +1357,13 @@ fun SuggestedFriendsInitials(
     ) {
         initialsToProcess.forEach { (initials, suggestion) ->
             InitialsNode(
-                initials = initials,
-                suggestion = suggestion,
+                text = initials,
+                key = suggestion,
                 modifier = Modifier,
             )
         }
         remainingImages?.let {
-            InitialsNode(initials = "+$it", suggestion = null, modifier = Modifier)
+            InitialsNode(text = "+$it", key = null, modifier = Modifier)
         }
     }
 }
@@ -1462,7 +1457,7 @@ fun TicketInfoWaitListAllocated(
             StatusSubtitle(
                 text = stringResource(
                     R.string.event_details_footer_accessory_subtitle_wl_allocated,
-                    content.datetime
+                    content.expiryDate
                 )
             )
         },
@@ -1568,9 +1563,9 @@ fun TicketInfos(
     val medium = LocalMtSpacing.current.medium
     // Heights are keyed by list index, so each item keeps one entry that is overwritten on every
     // report.
-    val itemHeights = remember { SnapshotStateMap<Int, Float>() }
+    val itemHeights = remember { SnapshotStateMap<Int, Int>() }
     // Remembered so the same lambda instance goes to each rebuilt state.
-    val onItemHeightChanged = remember { { index: Int, height: Float -> itemHeights[index] = height } }
+    val onItemHeightChanged = remember { { index: Int, height: Int -> itemHeights[index] = height } }
     // Holds the tallest reported item height in pixels, recomputed only when the map changes. It
     // is null while the map is empty. For example, with medium at 16dp and a 100px item at density
     // 2, the cap is 48dp + 125dp = 173dp.
@@ -1716,7 +1711,7 @@ fun TopButton(
     SmallActionRow(
         title = { Text(text = title) },
         modifier = modifier,
-        trailingContent = {
+        trailing = {
             Icon(
                 painter = painterResource(icon),
                 contentDescription = null,
@@ -1757,8 +1752,8 @@ fun TwoButtonsRow(
     ) {
         ScaleInVisibility(
             visible = accent,
-            duration = 400,
-            padding = paddingFirst,
+            delayMillis = 400,
+            contentPadding = paddingFirst,
             content = { first() },
         )
 
@@ -1766,8 +1761,8 @@ fun TwoButtonsRow(
         // first. Both follow the same accent flag.
         ScaleInVisibility(
             visible = accent,
-            duration = 450,
-            padding = paddingSecond,
+            delayMillis = 450,
+            contentPadding = paddingSecond,
             content = { second() },
         )
     }
@@ -1834,7 +1829,7 @@ fun WaitListBottomSheetContent(
     // The info state has no push setting, so the switch is shown unchecked there
     val isEventInfoPushEnabled = when (state) {
         is Actionable -> hasNotificationsPermission && state.isEventInfoPushEnabled()
-        is Info -> null
+        else -> null
     }
 
     Column(
@@ -1843,7 +1838,7 @@ fun WaitListBottomSheetContent(
         horizontalAlignment = Alignment.Start,
     ) {
         when (state) {
-            Info -> AboutWaitListRow(
+            is Info -> AboutWaitListRow(
                 onClick = actions.onClickAboutWaitList,
             )
 
@@ -1851,23 +1846,23 @@ fun WaitListBottomSheetContent(
                 // Keyed on actions and state, so the click lambda is rebuilt only when either
                 // changes, and it always passes the current state's ticket type.
                 ChangeNumberOfTicketsRow(
-                    onClick = remember(actions, state) { { actions.onClickChangeNumberOfTickets(state.ticketType) } },
+                    onClick = remember(actions, state) { { actions.onClickChangeAmount(state.ticketTypeId) } },
                 )
                 LeaveWaitListRow(
-                    onClick = remember(actions, state) { { actions.onClickLeaveWaitList(state.ticketType) } },
+                    onClick = remember(actions, state) { { actions.onClickLeave(state.ticketTypeId) } },
                 )
             }
 
             is WaitListExpired -> {
                 RejoinWaitListRow(
-                    onClick = remember(actions, state) { { actions.onClickRejoinWaitList(state.ticketType) } },
+                    onClick = remember(actions, state) { { actions.onClickRejoin(state.ticketTypeId, state.numberOfTickets) } },
                 )
 
                 // Offered only when more than one ticket type has a wait list; otherwise there is
                 // nothing else to join.
                 if (state.hasMultipleTicketTypesWithWaitList) {
                     JoinAnotherWaitListRow(
-                        onClick = remember(actions, state) { { actions.onClickJoinAnotherWaitList(state.ticketType) } },
+                        onClick = remember(actions, state) { { actions.onClickJoinAnother(state.ticketTypeId) } },
                     )
                 }
             }
@@ -1878,8 +1873,8 @@ fun WaitListBottomSheetContent(
         if (showNotificationsInfo) {
             HorizontalDivider(Modifier.padding(horizontal = LocalMtSpacing.current.medium))
             NotificationsInfoRow(
-                checked = isEventInfoPushEnabled == true,
-                onCheckedChange = onNotificationsSwitchChecked,
+                isEnabled = isEventInfoPushEnabled == true,
+                onClick = onNotificationsSwitchChecked,
             )
         }
     }

@@ -1,4 +1,5 @@
 @file:JvmName("AmplifierRowKt")
+@file:JvmMultifileClass
 
 package fm.dice.event.details.presentation.views.components.compose
 
@@ -36,7 +37,6 @@ import fm.dice.metronome.buttons.colors.button
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
-import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity.OffSale
 import org.joda.time.DateTime
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -66,7 +66,10 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
-import fm.dice.event.details.R
+import fm.dice.metronome.headers.HeaderSection
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.image.RemoteImage
+import fm.dice.shared.ui.modifiers.placeholder
 import fm.dice.event.details.domain.entities.EventTagEntity
 import fm.dice.event.details.domain.entities.StatusPanelEntity.Announced
 import fm.dice.event.details.domain.entities.StatusPanelEntity.Canceled
@@ -98,15 +101,15 @@ fun EventDetailsAmplifierSection(
             when (amplifierItem) {
                 is MusicPreview -> {
                     EventDetailsTopTrackAmplifier(
-                        topTrack = amplifierItem.musicPreview,
-                        onMusicProviderClicked = actions.onMusicProviderClicked
+                        musicPreview = amplifierItem.musicPreview,
+                        onClick = { actions.onMusicProviderClicked(MusicPreviewProvider(it)) }
                     )
                 }
 
                 is VideoPreview -> {
                     EventDetailsTrailerAmplifier(
-                        video = amplifierItem.videoPreview,
-                        onTrailerClicked = actions.onTrailerClicked
+                        trailer = amplifierItem.videoPreview,
+                        onTrailerClicked = { it?.let { video -> actions.onTrailerClicked(video.previewUrl) } }
                     )
                 }
 
@@ -286,7 +289,7 @@ fun EventDetailsFriendSharedPanel(
 @Composable
 fun EventDetailsHeroContent(
     event: EventDetailsEntity,
-    amplifierItems: List<AmplifierEntity>,
+    amplifierItems: List<AmplifierItemEntity>,
     friendsPanel: FriendsPanelEntity?,
     actions: EventDetailsHeroContentActions,
     onSaleDateReached: () -> Unit,
@@ -299,17 +302,16 @@ fun EventDetailsHeroContent(
         horizontalAlignment = Alignment.Start,
         content = {
             MainInfo(
-                event = event,
+                entity = event,
                 actions = actions,
-                showExtras = showExtras,
             )
             EventDetailsTags(
-                tags = event.tags,
-                showExtras = showExtras,
+                tags = event.tags.filterIsInstance<EventTagEntity>(),
+                isLoading = false,
             )
             when (friendsPanel) {
                 is FriendsPanelEntity.Invited -> EventDetailsFriendInvitedPanel(
-                    friends = friendsPanel.friends,
+                    friends = friendsPanel.friends.map { it.firstName },
                     onClick = actions.onInvitedByClicked,
                 )
                 is FriendsPanelEntity.Shared -> EventDetailsFriendSharedPanel(
@@ -330,17 +332,17 @@ fun EventDetailsHeroContent(
                             StatusPanelEntity.PreSalesAfterNow(
                                 saleStartDate = primaryStatus.saleStartDate,
                                 preSaleStartDate = primaryStatus.preSaleStartDate!!,
-                                isTbdPrice = event.isTbdPrice,
+                                isPriceHidden = event.isTbdPrice,
                             )
                         }
                         else -> StatusPanelEntity.PreSalesBeforeNow(
                             saleStartDate = primaryStatus.saleStartDate,
-                            isTbdPrice = event.isTbdPrice,
+                            isPriceHidden = event.isTbdPrice,
                         )
                     }
                     else -> StatusPanelEntity.Announced(
                         saleStartDate = primaryStatus.saleStartDate,
-                        isTbdPrice = event.isTbdPrice,
+                        isPriceHidden = event.isTbdPrice,
                     )
                 }
                 is EventPrimaryStatusEntity.OffSale -> when {
@@ -375,7 +377,7 @@ fun EventDetailsHeroContent(
 }
 
 @Composable
-fun EventDetailsHeroImage(
+internal fun EventDetailsHeroImage(
     imageUrl: String,
     isFavorite: Boolean,
     actions: EventDetailsHeroImageActions,
@@ -386,8 +388,7 @@ fun EventDetailsHeroImage(
     // The image is requested as a square of the full screen width, matching fillMaxWidth with
     // aspectRatio(1f). It is larger than the shown image if the caller's modifier narrows the box.
     val boxWidth = LocalConfiguration.current.screenWidthDp.toFloat()
-    // Keyed on imageUrl so a new URL resets visibility. An empty URL starts with the icons hidden,
-    // and RemoteImage then drives the flag through onState.
+    // Keyed on imageUrl so a new URL resets visibility. An empty URL keeps the icons hidden.
     var showIcons by remember(imageUrl) { mutableStateOf(imageUrl.isNotEmpty()) }
     // The back icon sits top-start by default. The favourite and share buttons are aligned
     // bottom-end, and both follow showIcons.
@@ -404,16 +405,15 @@ fun EventDetailsHeroImage(
                     .fillMaxWidth()
                     .aspectRatio(1f)
                     .clip(rounding),
-                contentScale = ContentScale.Crop,
-                onState = { showIcons = it },
+                scale = ContentScale.Crop,
             )
             ScaleInVisibility(
                 showIcons,
                 350,
                 content = {
                     AppIcon(
-                        icon = Mt.Icons.ArrowBack,
-                        color = Mt.Colors.Ivory200,
+                        icon = R.drawable.ic_back_24,
+                        color = Mt.Ref.Palette.White,
                         onClick = actions.onBackButtonClicked,
                     )
                 },
@@ -423,15 +423,15 @@ fun EventDetailsHeroImage(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 first = {
                     AppIcon(
-                        icon = if (isFavorite) Mt.Icons.StarFilled else Mt.Icons.Star,
-                        color = Mt.Colors.Ivory200,
-                        onClick = actions.onFavoritesButtonClicked,
+                        icon = if (isFavorite) R.drawable.ic_heart_filled_24 else R.drawable.ic_heart_24,
+                        color = Mt.Ref.Palette.White,
+                        onClick = { actions.onSaveButtonClicked(!isFavorite) },
                     )
                 },
                 second = {
                     AppIcon(
-                        icon = Mt.Icons.Share,
-                        color = Mt.Colors.Ivory200,
+                        icon = R.drawable.ic_share_24,
+                        color = Mt.Ref.Palette.White,
                         onClick = actions.onShareButtonClicked,
                     )
                 },
@@ -487,14 +487,14 @@ fun EventDetailsStatusPanel(entity: StatusPanelEntity?, actions: EventDetailsSta
     // onSaleDateReached, since their content depends on the sale start date.
     when (entity) {
         is Announced -> AnnouncedPanel(saleStartDate = entity.saleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached)
-        is PreSalesBeforeNow -> PreSalesBeforeNowPanel(saleStartDate = entity.saleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions::onRedemptionLearnMoreClick))
-        is PreSalesAfterNow -> PreSalesAfterNowPanel(saleStartDate = entity.saleStartDate, preSaleStartDate = entity.preSaleStartDate, isPriceHidden = entity.isPriceHidden, onSaleDateReached = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions::onRedemptionCodeClick))
+        is PreSalesBeforeNow -> PreSalesBeforeNowPanel(startDate = entity.saleStartDate, calendarAllowed = entity.isPriceHidden, onAddToCalendarClick = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions.onAccessPreSaleStatusClicked))
+        is PreSalesAfterNow -> PreSalesAfterNowPanel(startDate = entity.saleStartDate, endDate = entity.preSaleStartDate, calendarAllowed = entity.isPriceHidden, onAddToCalendarClick = onSaleDateReached, modifier = modifier.throttledClick(onClick = actions.onRemindMePreSaleStatusClicked))
         // Only the cancelled, waitlist and pre-sale (except Announced) panels get the caller's
         // modifier, wrapped with throttledClick. Announced, Postponed, OffSale and
         // TicketsAvailableAtDoor ignore the modifier and are not clickable.
-        Canceled -> CancelledPanel(modifier = modifier.throttledClick(onClick = actions::onRefundClick))
+        Canceled -> CancelledPanel(modifier = modifier.throttledClick(onClick = actions.onCancelledStatusClicked))
         Postponed -> PostponedPanel()
-        WaitListEnabled -> WaitListPanel(modifier = modifier.throttledClick(onClick = actions::onJoinWaitListClick))
+        WaitListEnabled -> WaitListPanel(modifier = modifier.throttledClick(onClick = actions.onWaitingListStatusClicked))
         OffSale -> OffSalePanel()
         TicketsAvailableAtDoor -> TicketsAvailableAtDoorPanel()
         null -> Unit
@@ -510,6 +510,6 @@ fun EventDetailsTags(tags: List<EventTagEntity>, isLoading: Boolean, modifier: M
     ) {
         // While isLoading is true, each tag is covered by a pill-shaped placeholder. The tags list
         // is still iterated, so the number of placeholders matches the list size.
-        for (tag in tags) TagItem(entity = tag, modifier = modifier.placeholder(visible = isLoading, cornerRadius = 50.dp))
+        for (tag in tags) TagItem(tag = tag, modifier = modifier.placeholder(visible = isLoading, cornerRadius = 50.dp))
     }
 }

@@ -28,7 +28,7 @@ fun EventDetailsTopTrackAmplifier(
             MusicPreviewEntity.Type.UNKNOWN -> null
         }
     AmplifierRow(
-        title = stringResource(id = R.string.top_track),
+        text = stringResource(id = R.string.top_track),
         modifier = modifier,
         content = {
             mediaType?.let {

@@ -6,6 +6,7 @@ data class EventDetailsHeroContentActions(
     val onSharedByClicked: (Any) -> Unit,
     val onInvitedByClicked: () -> Unit,
     val statusPanelActions: EventDetailsStatusPanelActions,
+    val amplifierActions: EventDetailsAmplifierSectionActions = EventDetailsAmplifierSectionActions.Empty,
 ) {
     companion object {
         /**
