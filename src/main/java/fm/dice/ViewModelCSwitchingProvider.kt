@@ -199,6 +199,7 @@ import fm.dice.ticket.presentation.nomination.viewmodels.TicketNominationViewMod
 import fm.dice.ticket.domain.usecase.GetTicketTokensUseCase
 import fm.dice.ticket.domain.usecase.ValidateTicketUseCase
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
+import fm.dice.ticket.presentation.token.analytics.TicketTokensTracker
 
 /**
  * Maps each id of the view-model component (see the fields of its ViewModelCImpl) to one binding.
@@ -607,7 +608,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       105 -> TicketReturnsConfirmationViewModel()
       109 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
-        TicketTokensViewModel(vm.savedStateHandle,
+        TicketTokensViewModel(vm.savedStateHandle, TicketTokensTracker(singletonCImpl.analyticsProvider.get() as Analytics),
             GetTicketTokensUseCase(singletonCImpl.ticketRepository(), singletonCImpl.provideLocaleProvider, dispatcher),
             ValidateTicketUseCase(singletonCImpl.ticketDetailsRepository(), dispatcher))
       }

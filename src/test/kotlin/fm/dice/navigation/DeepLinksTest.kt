@@ -52,7 +52,8 @@ class DeepLinksTest {
             started.map(::handler),
         )
         val tokens = standIn.build(TicketTokensActivity::class.java, Intent(started.last()).setClassName(app, handler(started.last()))).setup().get()
-        waitFor { texts(tokens).takeIf { "TICKET-1-CODE" in it } }
+        // The first commit's token stack of the linked ticket type (its code shows once the tickets are activated).
+        waitFor { texts(tokens).takeIf { "General admission" in it && "ticket qr code title" in it } }
     }
 
     @Test

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
-import fm.dice.findRoot
 import fm.dice.StandInApp
 import fm.dice.clickables
 import fm.dice.nextStarted
+import fm.dice.nodes
 import fm.dice.texts
 import fm.dice.ticket.domain.entity.details.TicketOptionEntity
 import fm.dice.ticket.presentation.details.viewmodels.TicketDetailsViewModel
@@ -53,6 +52,10 @@ class TicketJobsTest {
     @Test
     fun theTicketsOptionShowsTheEntryCodesAndAHandValidationReachesTheServer() {
         val (details, detailsModel) = details()
+        // The fan activates the tickets first, as the details page asks; the codes show from then on.
+        detailsModel.inputs.onActionButtonClicked(detailsModel.viewState.value!!.actionButton)
+        detailsModel.inputs.onActivateTicketClicked()
+        waitFor { detailsModel.viewState.value?.takeIf { it.isFanAnimationVisible } }
         detailsModel.inputs.onTicketOptionClicked(
             detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.General>().single()
         )
@@ -60,11 +63,14 @@ class TicketJobsTest {
         val next = nextStarted(details)
         assertEquals(TicketTokensActivity::class.java.name, next.component?.className)
         val tokens = standIn.build(TicketTokensActivity::class.java, next).setup().get()
-        waitFor { texts(tokens).takeIf { "TICKET-1-CODE" in it } }
+        // The first commit's token stack: the ticket's code drawn as a barcode, the holder's name under it.
+        waitFor { descriptions(tokens).takeIf { "TICKET-1-CODE" in it } }
         assertTrue("Ada Lovelace" in texts(tokens))
 
-        clickables(tokens).first { (label, _) -> "ticket validate ticket button title" in label }.second()
+        // A double tap on the event's name turns the tokens to validation by hand.
         val model = ViewModelProvider(tokens)[TicketTokensViewModel::class.java]
+        model.inputs.onValidationModeEnabled()
+        waitFor { clickables(tokens).firstOrNull { (label, _) -> "TICKET VALIDATE TICKET BUTTON TITLE" in label } }.second()
         waitFor { model.viewState.value?.ticketTokens?.single()?.takeIf { it.isValidated } }
         waitFor { texts(tokens).takeIf { "ticket validated description" in it } }
     }
@@ -117,18 +123,24 @@ class TicketJobsTest {
         waitFor { texts(again).takeIf { "B-14" in it } }
     }
 
-    /** The values in the screen's text fields. */
+    /** The content descriptions on the screen (a code's barcode carries its value). */
+    private fun descriptions(activity: Activity): List<String> =
+        nodes(activity.window.decorView, merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    /**
+     * The values in the screen's text fields, read after a layout: the form's lazy list composes its
+     * rows while it lays them out.
+     */
     private fun typed(activity: Activity): List<String> =
-        findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+        nodes(activity.window.decorView, merged = true)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
-    /** Types [value] into the text field labelled [label], as the keyboard would. */
+    /** Types [value] into the text field under the label [label], as the keyboard would. */
     private fun type(activity: Activity, label: String, value: String) {
         val field = waitFor {
-            findRoot(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.SetText) != null &&
-                    label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            }
+            val nodes = nodes(activity.window.decorView, merged = true)
+            val labelAt = nodes.indexOfFirst { node -> label in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            nodes.drop(labelAt + 1).takeIf { labelAt >= 0 }?.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
         }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }

@@ -60,6 +60,13 @@ object DateFormatter {
         }
 
     /**
+     * The distance from now to [date] in days, e.g. "in 2 days"; null without a date, or once the
+     * event starting at [eventStart] has begun.
+     */
+    fun formatRelativeDate(date: DateTime?, eventStart: DateTime?): String? =
+        if (eventStart?.isBeforeNow == true) null else formatRelativeDate(date)
+
+    /**
      * The time left until [endDate] to the second, e.g. "in 42 seconds" or "in 5 minutes" ("in 42 sec."
      * when [abbreviateSeconds]); null for a null date.
      */

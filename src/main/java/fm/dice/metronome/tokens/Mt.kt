@@ -30,6 +30,11 @@ object Mt {
         val spacing = Sys.Spacing
     }
 
+    /** The spacing scale in steps, as some layouts read it (`Mt.Spacing._1.dp`). */
+    object Spacing {
+        const val _1 = 1
+    }
+
     object Ref {
         object Palette {
             val Transparent = MetronomeColours.Core.Transparent.colour

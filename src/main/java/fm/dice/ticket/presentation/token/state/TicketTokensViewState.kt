@@ -17,6 +17,7 @@ data class TicketTokensViewState(
     data class EducationalItem(
         val position: Int,
         val isTicketTransferAvailable: Boolean,
-        val ticketTransferDeadline: DateTime?,
+        val ticketTransferDeadline: DateTime,
+        val ticketQuantity: Int,
     )
 }

@@ -55,10 +55,10 @@ fun ExtraTokenItem(
         TokenItem(
             isExpanded = isExpanded,
             header = { ExtraTokenHeader(extra.name, extra.cover, extra.mode, isExpanded) },
-            body = {
+            token = {
                 TokenContent(
                     mode = extra.mode,
-                    dateIndicatorColor = extra.cover.foregroundHex.colorFromHex(),
+                    contentColor = extra.cover.foregroundHex.colorFromHex(),
                     isValidated = isValidated,
                     isManualValidationModeEnabled = isManualValidationModeEnabled,
                     onClickValidate = onClickValidate,
@@ -68,8 +68,8 @@ fun ExtraTokenItem(
             footer = {
                 TokenFooter(
                     location = extra.location,
-                    startDate = extra.startDate,
-                    endDate = extra.endDate,
+                    startTime = extra.startDate,
+                    endTime = extra.endDate,
                     modifier = Modifier.clickable(onClick = onMoreInfoClicked)
                 )
             },
@@ -103,12 +103,12 @@ private fun ExtraTokenHeader(
         )
         // The code icon only replaces the cover image when collapsed with an activated code
         AnimatedContent(
-            targetState = isExpanded || mode !is TokenModeEntity.Code || !mode.isActivated(),
+            targetState = isExpanded || mode !is TokenModeEntity.Code || !mode.isActivated,
             label = "extras icon transition"
         ) { target ->
             if (target) {
                 // Same 50dp as the row's minimum height.
-                ExtraImage(cover = cover, modifier = Modifier.size(50.dp))
+                ExtraImage(entity = cover, modifier = Modifier.size(50.dp))
             } else {
                 CodeIcon()
             }

@@ -50,7 +50,7 @@ fun TicketTokenItem(
                     onClickInformationIcon = onClickInformationIcon,
                 )
             },
-            content = {
+            token = {
                 TokenContent(
                     mode = token.mode,
                     contentColor = Mt.Sys.Color.Content.OnLight.Primary,
@@ -61,9 +61,8 @@ fun TicketTokenItem(
             },
             footer = {
                 TokenFooter(
-                    eventName = null,
-                    venueName = token.venueName,
-                    eventDate = token.eventDate,
+                    location = token.venueName,
+                    startTime = token.eventDate,
                 )
             },
             modifier = modifier,
@@ -117,7 +116,7 @@ private fun TicketTokenHeader(
                 size = ButtonSize.Small,
                 colors = ButtonColors.Ghost.PRIMARY_ON_LIGHT,
                 icon = R.drawable.ic_information_circle_24,
-                accessibilityLabel = stringResource(R.string.a11y_close),
+                contentDescription = stringResource(R.string.a11y_close),
                 onClick = onClickInformationIcon,
             )
         }

@@ -71,7 +71,7 @@ fun TicketTransferEducational(
                         R.string.ticket_token_transfer_available_description,
                         DateFormatter.formatDayMonthTimeDate(
                             context = LocalContext.current,
-                            dateTime = ticketTransferDeadline,
+                            date = ticketTransferDeadline,
                         )
                     )
                 )

@@ -120,8 +120,7 @@ fun TokenModeInfo(
                 giveMeSubtitle = {
                     MoreInfoText(
                         text = mode.fulfilmentInfo,
-                        contentColor = contentColor,
-                        maxLines = 2,
+                        color = contentColor,
                         onMoreInfoClicked = onMoreInfoClicked,
                     )
                 },
@@ -175,8 +174,7 @@ fun TokenModeInfo(
                 giveMeSubtitle = {
                     MoreInfoText(
                         text = mode.fulfilmentInfo,
-                        contentColor = contentColor,
-                        maxLines = 2,
+                        color = contentColor,
                         onMoreInfoClicked = onMoreInfoClicked,
                     )
                 },

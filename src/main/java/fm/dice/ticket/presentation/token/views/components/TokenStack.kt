@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 import fm.dice.ticket.domain.entity.token.TicketTokenEntity
 import fm.dice.ticket.presentation.token.views.components.modifiers.tokenCard
 
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.extensions.colorFromHex
 
 private val fadingEdgeHeight = 20.dp
 
@@ -120,15 +121,15 @@ fun TokenStackFront(
         }
 
         TicketTokenItem(
-            entity = entity,
-            index = index,
+            token = entity,
+            position = index,
             count = count,
             isExpanded = isExpanded,
             onClickValidate = onClickValidate,
-            onFlip = onFlip,
+            onClickInformationIcon = onFlip,
             modifier = expandedModifier
                 .tokenCard(
-                    backgroundColor = FieldUtils.getColors().background.default,
+                    backgroundColor = MtTheme.colors.background.default,
                     hasTopConcavity = true,
                     hasBottomConvexity = extras.isEmpty(),
                     isExpanded = isExpanded,
@@ -144,9 +145,9 @@ fun TokenStackFront(
             val isExtraExpanded = expandedItem == extraItemSelection
 
             ExtraTokenItem(
-                entity = extra,
+                extra = extra,
                 isExpanded = isExtraExpanded,
-                validated = entity.isValidated,
+                isValidated = entity.isValidated,
                 isManualValidationModeEnabled = entity.isManualValidationModeEnabled,
                 onClickValidate = onClickValidate,
                 onMoreInfoClicked = onMoreInfoClicked,
@@ -178,11 +179,11 @@ fun TokenStackBack(entity: TicketTokenEntity, onFlip: () -> Unit, modifier: Modi
         // On the back the ticket card is always expanded and takes the free height.
         TicketTokenBack(
             token = entity,
-            onEntry = onFlip,
+            onClickClose = onFlip,
             modifier = Modifier
                 .weight(1f)
                 .tokenCard(
-                    backgroundColor = FieldUtils.getColors().background.default,
+                    backgroundColor = MtTheme.colors.background.default,
                     hasTopConcavity = true,
                     hasBottomConvexity = entity.extras.isEmpty(),
                     isExpanded = true,

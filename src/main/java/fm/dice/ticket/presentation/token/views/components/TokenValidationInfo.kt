@@ -20,9 +20,9 @@ import fm.dice.shared.ui.components.compose.image.ImageWithContent
 import fm.dice.shared.ui.components.compose.image.ImageWithContentButton
 import fm.dice.shared.ui.components.compose.image.ImageWithContentIcon
 import fm.dice.shared.ui.components.compose.image.ImageWithContentSubtitle
-import fm.dice.ticket.presentation.token.views.components.TokenValidationState.NotValidated
-import fm.dice.ticket.presentation.token.views.components.TokenValidationState.Validated
-import fm.dice.ticket.presentation.token.views.components.TokenValidationState.Validating
+import fm.dice.ticket.presentation.token.views.components.`TokenValidationState$NotValidated`.INSTANCE as NotValidated
+import fm.dice.ticket.presentation.token.views.components.`TokenValidationState$Validated`.INSTANCE as Validated
+import fm.dice.ticket.presentation.token.views.components.`TokenValidationState$Validating`.INSTANCE as Validating
 
 /**
  * Shows the ticket's validation status with an icon or spinner and a subtitle. Only the
@@ -65,8 +65,8 @@ fun TokenValidationInfo(
                 modifier = modifier,
                 imageContent = {
                     ImageWithContentIcon(
-                        drawableId = R.drawable.ic_large_tick_72,
-                        color = contentColor
+                        resourceId = R.drawable.ic_large_tick_72,
+                        iconTint = contentColor
                     )
                 },
                 subtitleContent = {
@@ -82,8 +82,8 @@ fun TokenValidationInfo(
                 modifier = modifier,
                 imageContent = {
                     ImageWithContentIcon(
-                        drawableId = R.drawable.ic_warning_36,
-                        color = contentColor
+                        resourceId = R.drawable.ic_warning_36,
+                        iconTint = contentColor
                     )
                 },
                 subtitleContent = {
@@ -122,7 +122,7 @@ private fun TokenValidationInfoPreview() {
     DiceTheme {
         TokenValidationInfo(
             isValidated = true,
-            contentColor = DiceTheme.colors.textPrimary,
+            contentColor = DiceTheme.colors.content.primary,
             onClickValidate = {}
         )
     }

@@ -96,7 +96,7 @@ fun TicketTokensScreen(
     onTokenSectionExpanded: (ticketId: String, productToken: String?, extraId: String?) -> Unit,
 ) {
     BackgroundBlurBox(
-        backgroundImageUrl = backgroundImageUrl,
+        imageUrl = backgroundImageUrl,
         modifier = Modifier.fillMaxSize(),
     ) {
         // Created once per composition of this box and shared by the pop-up launcher and the host
@@ -220,12 +220,12 @@ fun TicketTokensPopUp(
     onPopUpDismissed: () -> Unit,
 ) = when (popUp) {
     is ExtrasFulfilmentInfo -> ExtrasFulfilmentInfoSheet(popUp.eventId, popUp.ticketTypeId, onPopUpDismissed)
-    is Error -> ErrorDialog(popUp.message, onDismiss = { onPopUpDismissed() })
+    Error -> ErrorDialog("", onDismiss = { onPopUpDismissed() })
     // A single object, so it is matched by equality rather than by type.
     TicketsNotFound -> SnackbarLauncher(
         message = stringResource(R.string.error_unable_to_find_tickets),
         snackbarHostState = snackbarHostState,
-        onDismiss = onPopUpDismissed,
+        onPopUpDismissed = onPopUpDismissed,
     )
     // No pop-up pending, so nothing is shown.
     null -> Unit
