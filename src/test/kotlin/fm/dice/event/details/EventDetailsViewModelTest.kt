@@ -305,7 +305,7 @@ class EventDetailsViewModelTest {
         idleUntil { viewModel.viewState.value!!.waitingList != null || viewModel.errorEvents.value != null }
         // The list's row opens the sheet of its type, with the event-info push setting (true when it can't be read).
         WaitListInfoClicked(viewModel)(`WaitListBottomSheetType$Joined`(202))
-        assertEquals(EventDetailsPopup.BottomSheet.WaitList(`WaitListBottomSheetType$Joined`(202), true), viewModel.navigationEvents.value)
+        assertEquals(EventDetailsPopup.BottomSheet.WaitList(`WaitListBottomSheetType$Joined`(202), true), viewModel.popUp.value)
 
         // Leave: the event's list goes, and the page reads the lists again.
         OnLeaveWaitingListClicked(viewModel)(202)
@@ -317,7 +317,7 @@ class EventDetailsViewModelTest {
         viewModel.onViewCreated()
         idleUntil { viewModel.viewState.value!!.waitingList?.status == WaitingListStatusEntity.Expired }
         WaitListInfoClicked(viewModel)(`WaitListBottomSheetType$Expired`(202, 3, false))
-        assertEquals(`WaitListBottomSheetType$Expired`(202, 3, false), (viewModel.navigationEvents.value as EventDetailsPopup.BottomSheet.WaitList).type)
+        assertEquals(`WaitListBottomSheetType$Expired`(202, 3, false), (viewModel.popUp.value as EventDetailsPopup.BottomSheet.WaitList).type)
         OnRejoinWaitingListClicked(viewModel)(202, 3)
         idleUntil { viewModel.viewState.value!!.waitingList?.status == WaitingListStatusEntity.Joined }
         assertEquals(listOf("leave ev1", "join ev1 202 3"), waitingListCalls)

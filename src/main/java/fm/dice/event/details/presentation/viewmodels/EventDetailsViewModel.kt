@@ -201,7 +201,7 @@ internal class EventDetailsViewModel(
     val errorEvents = SingleLiveEvent<Throwable>()
     val navigationEvents = SingleLiveEvent<Any>()
 
-    /** The sheet, dialog or snackbar the first commit's page shows over itself; null when none shows. */
+    /** The sheet, dialog or snackbar the page shows over itself; null when none shows. */
     val popUp = MutableLiveData<EventDetailsPopup?>()
 
     // Load and refresh failures are only shown to the view. User actions use actionErrorHandler,
@@ -283,7 +283,7 @@ internal class EventDetailsViewModel(
         // Requires the loaded event to have a venue. requireNotNull throws otherwise, and this
         // runs on the caller's thread, not in a coroutine.
         val venue = requireNotNull(currentEvent.venue)
-        navigationEvents.value = VenueMapNavigation(venue.coordinates, venue.address)
+        popUp.value = VenueMapNavigation(venue.coordinates, venue.address)
     }
 
     fun onDislikeButtonClicked() = runIfLoggedIn(PendingAction.DislikeEvent, ::handleDislikeButtonClicked)
@@ -337,7 +337,7 @@ internal class EventDetailsViewModel(
     fun navigateToClaimCode() {
         // The claim screen gets the "code" saved-state value, or an empty string when there is
         // none.
-        navigationEvents.value = ClaimCodeNavigation(eventId, savedStateHandle.get<String>("code") ?: "")
+        popUp.value = ClaimCodeNavigation(eventId, savedStateHandle.get<String>("code") ?: "")
         analytics.trackClaimCodeClicked(eventId)
     }
 
@@ -369,12 +369,12 @@ internal class EventDetailsViewModel(
 
     /** The lineup summary: the event's whole lineup, in a sheet. */
     fun onSummaryLineupClicked() {
-        navigationEvents.value = EventDetailsPopup.BottomSheet.Lineup(eventId, currentEvent.timeZoneId)
+        popUp.value = EventDetailsPopup.BottomSheet.Lineup(eventId, currentEvent.timeZoneId)
     }
 
     /** The friends row: the friends to invite to the event, in a sheet. */
     fun onFriendsClicked() = runIfLoggedIn(PendingAction.Friends) {
-        navigationEvents.value = EventDetailsPopup.BottomSheet.SuggestedFriends(eventId)
+        popUp.value = EventDetailsPopup.BottomSheet.SuggestedFriends(eventId)
     }
 
     fun onFollowPromoterClicked(promoter: Promoter) {
@@ -415,18 +415,64 @@ internal class EventDetailsViewModel(
     }
     // endregion
 
+    /**
+     * The system's notification switch, read as the page resumes; the footer shows once it and the
+     * event-info push setting are known.
+     */
+    fun onSystemNotificationsChecked(areEnabled: Boolean) {
+        viewModelScope.launchSafely(viewErrorHandler) {
+            val isEventInfoPushEnabled = viewState.value?.isEventInfoPushEnabled ?: isEventInfoPushEnabled(true)
+            viewState.value?.let { viewState.value = it.copy(areSystemNotificationsEnabled = areEnabled, isEventInfoPushEnabled = isEventInfoPushEnabled) }
+        }
+    }
+
     /** The page's back button: the page closes. */
     fun onBackButtonClicked() {
         navigationEvents.value = EventDetailsDestination.Back
     }
+
+    fun onBackPressed() = onBackButtonClicked()
 
     /** The shown pop-up was closed. */
     fun onPopUpDismissed() {
         popUp.value = null
     }
 
+    fun onDismissPopUp() = onPopUpDismissed()
+
+    /** The sale start date passed while the page showed: the event is loaded again. */
+    fun onEntryAction() = onRefreshTriggered(`RefreshReason$OnSaleDateReached`.INSTANCE)
+
+    /** The allocated waiting-list tickets expired while the page showed: the event is loaded again. */
+    fun onFooterAction() = onRefreshTriggered(`RefreshReason$AllocatedTicketExpired`.INSTANCE)
+
     /** A claimed code may unlock tickets: the event is loaded again. */
     fun onCodeClaimed(ticketIds: List<Int>) = onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE)
+
+    fun onRefundPolicyAction() = onRefundRequestClicked()
+
+    /** A dislike reason picked in the reasons dialog. */
+    fun onDislikeReasonSelected(reason: Any) = onDislikeReasonClicked(reason as EventDislikeReason)
+
+    /** A link of the page (a promoter's, a venue area's badge): it opens in the browser. */
+    fun onLinkClicked(url: String) {
+        navigationEvents.value = EventDetailsDestination.OpenCustomTab(url)
+    }
+
+    fun onVenueSubAreaBadgeAction(url: String) = onLinkClicked(url)
+
+    fun onPromoterAction(url: String) = onLinkClicked(url)
+
+    /** An extra of the extras preview: its product page. */
+    fun onExtraClicked(productId: String) {
+        navigationEvents.value = EventDetailsDestination.Extra(eventId, productId)
+    }
+
+    fun onExtrasAction(productId: String) = onExtraClicked(productId)
+
+    fun onExtrasMoreInfoAction(productId: String) = onExtraClicked(productId)
+
+    fun onExtrasPreviewViewed(productIds: List<String>) = Unit
 
     // region helpers
     fun runIfLoggedIn(pendingAction: PendingAction, action: suspend () -> Unit) {
@@ -455,7 +501,7 @@ internal class EventDetailsViewModel(
         // optimistic isSaved flip. (The event entity carries no "prompt shown before" flag.)
         if (currentEvent.isSaved) {
             viewModelScope.launch {
-                navigationEvents.value = EventDetailsPopup.BottomSheet.GroupSaveEvent(eventId)
+                popUp.value = EventDetailsPopup.BottomSheet.GroupSaveEvent(eventId)
             }
         }
     }
@@ -562,7 +608,7 @@ internal class EventDetailsViewModel(
             }
         } else {
             // The flag tells the picker whether the lineup has a headliner.
-            navigationEvents.value = DislikeReasonsNavigation(currentEvent.lineup?.headliner != null)
+            popUp.value = DislikeReasonsNavigation(currentEvent.lineup?.headliner != null)
             analytics.trackEventDetailsDislikePromptViewed(eventId)
         }
     }

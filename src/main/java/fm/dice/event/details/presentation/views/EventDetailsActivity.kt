@@ -73,21 +73,6 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     internal val viewModel: EventDetailsViewModel by viewModels()
 
-    /** The event whose save prompts for a group to save it to, while the prompt shows. */
-    private var groupSaveEventId by mutableStateOf<String?>(null)
-
-    /** The claim-code sheet's event and prefilled code, while the sheet shows. */
-    private var claimCode by mutableStateOf<EventDetailsPopup.BottomSheet.ClaimCode?>(null)
-
-    /** The lineup sheet's event and time zone, while the sheet shows. */
-    private var lineup by mutableStateOf<EventDetailsPopup.BottomSheet.Lineup?>(null)
-
-    /** The event whose friends to invite, while the invite sheet shows. */
-    private var inviteEventId by mutableStateOf<String?>(null)
-
-    /** The waiting-list sheet's type and push flag, while the sheet shows. */
-    private var waitList by mutableStateOf<EventDetailsPopup.BottomSheet.WaitList?>(null)
-
     /**
      * The waiting-list sheet's rows, onto the view model's inputs (the first commit's wrappers); a
      * change of ticket count opens the checkout for the ticket type, where the waiting list is joined.
@@ -97,9 +82,6 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         WaitListBottomSheetActions(OnWaitingListFaqClicked(viewModel), OnChangeAmountTicketClicked(viewModel),
             OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
     }
-
-    /** The dislike's reasons dialog (the view model's popup), while it shows. */
-    private var dislikeReason by mutableStateOf<EventDetailsPopup.Dialog.EventDislikeReason?>(null)
 
     /** The system share sheet's launcher; its result is not read. */
     private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -129,18 +111,22 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 ProvideColorMode(EventDetailsActivityKt.colorMode) {
                     val state by viewModel.outputs.viewState.observeAsState()
                     state?.let { EventDetailsContent(it) }
-                    groupSaveEventId?.let { GroupSaveEventSheet(it, TrackingProperty.Flow.EventDetails, { groupSaveEventId = null }) }
-                    claimCode?.let {
+                    // The sheet or dialog the view model shows over the page; closing it clears it.
+                    val popUp by viewModel.outputs.popUp.observeAsState()
+                    when (val shown = popUp) {
+                        is EventDetailsPopup.BottomSheet.GroupSaveEvent ->
+                            GroupSaveEventSheet(shown.eventId, TrackingProperty.Flow.EventDetails, viewModel.inputs::onPopUpDismissed)
                         // A claimed code may unlock tickets: the event is loaded again.
-                        ClaimCodeBottomSheetScreen(it.eventId, it.prefillCode,
-                            { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) }, { claimCode = null })
-                    }
-                    lineup?.let { EventLineupSheet(it.eventId, it.timeZoneId.orEmpty(), { lineup = null }) }
-                    inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
-                    waitList?.let { EventWaitListSheet(it.type, it.isEventInfoPushEnabled, waitListActions, { waitList = null }) }
-                    dislikeReason?.let {
+                        is EventDetailsPopup.BottomSheet.ClaimCode -> ClaimCodeBottomSheetScreen(shown.eventId, shown.prefillCode,
+                            { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) }, viewModel.inputs::onPopUpDismissed)
+                        is EventDetailsPopup.BottomSheet.Lineup -> EventLineupSheet(shown.eventId, shown.timeZoneId.orEmpty(), viewModel.inputs::onPopUpDismissed)
+                        is EventDetailsPopup.BottomSheet.SuggestedFriends -> InviteFriendsSheet(shown.eventId, viewModel.inputs::onPopUpDismissed)
+                        is EventDetailsPopup.BottomSheet.WaitList ->
+                            EventWaitListSheet(shown.type, shown.isEventInfoPushEnabled, waitListActions, viewModel.inputs::onPopUpDismissed)
                         // The first commit's reasons dialog (a context menu); a reason picked closes it.
-                        EventDislikeReasonDialog(ContextMenuState(), it.shouldIncludeArtist, interactionsRowActions.onDislikeReasonClicked, { dislikeReason = null })
+                        is EventDetailsPopup.Dialog.EventDislikeReason -> EventDislikeReasonDialog(ContextMenuState(), shown.shouldIncludeArtist,
+                            interactionsRowActions.onDislikeReasonClicked, viewModel.inputs::onPopUpDismissed)
+                        else -> Unit
                     }
                 }
             }
@@ -148,12 +134,6 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         // One observer: the events are single, so a second observer would never see them.
         viewModel.outputs.navigationEvents.observe(this) { navigation ->
             when (navigation) {
-                is EventDetailsPopup.BottomSheet.GroupSaveEvent -> groupSaveEventId = navigation.eventId
-                is EventDetailsPopup.BottomSheet.ClaimCode -> claimCode = navigation
-                is EventDetailsPopup.BottomSheet.Lineup -> lineup = navigation
-                is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
-                is EventDetailsPopup.BottomSheet.WaitList -> waitList = navigation
-                is EventDetailsPopup.Dialog.EventDislikeReason -> dislikeReason = navigation
                 EventDetailsNavigation.Back -> finish()
                 is EventDetailsNavigation.Share -> lifecycleScope.launch { shareEventEffect(this@EventDetailsActivity, shareLauncher, navigation.url) }
                 is EventDetailsNavigation.OpenCustomTab -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))

@@ -23,4 +23,7 @@ sealed interface EventDetailsNavigation {
 
     /** A venue's page. */
     data class VenueProfile(val venueId: Int) : EventDetailsNavigation
+
+    /** An extra of the event's extras preview: its product page. */
+    data class Extra(val eventId: String, val productId: String) : EventDetailsNavigation
 }

@@ -14,6 +14,6 @@ internal class WaitListInfoClicked(
         // This throws IllegalStateException when there is no view state yet or its event-info
         // push flag is null.
         val isOnWaitList = checkNotNull(viewModel.viewState.value?.isEventInfoPushEnabled)
-        viewModel.navigationEvents.value = WaitListBottomSheet(waitListType, isOnWaitList)
+        viewModel.popUp.value = WaitListBottomSheet(waitListType, isOnWaitList)
     }
 }
