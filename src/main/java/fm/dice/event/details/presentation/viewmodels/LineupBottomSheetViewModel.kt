@@ -20,6 +20,7 @@ import fm.dice.analytics.spec.TrackingProperty.Source.SourceType.Event as EventP
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.viewModelScope
+import fm.dice.event.details.presentation.views.popups.LineupBottomSheetPopUp
 
 internal class LineupBottomSheetViewModel(
     private val lineupRepository: GetEventLineupUseCase,
@@ -46,6 +47,12 @@ internal class LineupBottomSheetViewModel(
 
     val lineupState: MutableLiveData<LineupState> = mutableLineupState
     val followState: MutableLiveData<kotlin.Unit> = mutableFollowState
+
+    /** The lineup the sheet shows (the same state as lineupState). */
+    val viewState: MutableLiveData<LineupState> = mutableLineupState
+
+    /** The error dialog or snackbar over the sheet; null when none shows. */
+    val popUp = MutableLiveData<LineupBottomSheetPopUp?>()
 
     private suspend fun updateFollow(artist: LineupArtist) {
         val artistId = artist.id
@@ -86,7 +93,7 @@ internal class LineupBottomSheetViewModel(
         }
     }
 
-    fun initialize(eventId: String, timeZoneId: String) {
+    fun initialize(eventId: String, timeZoneId: String?) {
         // Resets to an empty lineup for the new event before loading. This keeps the previous
         // event's artists off screen and lets updateFollow's checkNotNull pass.
         mutableLineupState.value = LineupState(eventId, emptyList())
@@ -97,7 +104,7 @@ internal class LineupBottomSheetViewModel(
             initializeTrigger,
             block = {
                 // A failed load is one null lineup: the sheet stays empty.
-                lineupRepository(eventId, timeZoneId).collect { lineup ->
+                lineupRepository(eventId, timeZoneId.orEmpty()).collect { lineup ->
                     mutableLineupState.value = LineupState(eventId, lineup.orEmpty())
                 }
             },
@@ -116,4 +123,17 @@ internal class LineupBottomSheetViewModel(
         }
     }
 
+    /** The follow button of an artist: followed or unfollowed, then the sheet shows the new status. */
+    fun onFollowClicked(artist: LineupArtist) = onFollowButtonClicked(artist) { isFollowed ->
+        mutableLineupState.value?.let { state ->
+            mutableLineupState.value = state.copy(
+                sections = state.sections.map { if (it is LineupArtist && it.id == artist.id) it.copy(isFollowed = isFollowed as Boolean) else it },
+            )
+        }
+    }
+
+    /** The shown pop-up was closed. */
+    fun onPopUpDismissed() {
+        popUp.value = null
+    }
 }

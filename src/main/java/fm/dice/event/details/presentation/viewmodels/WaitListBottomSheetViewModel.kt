@@ -46,6 +46,10 @@ class WaitListBottomSheetViewModel(
         }
     }
 
+    /** The sheet shows: its state from the sheet type and the event-info push setting. */
+    fun onViewCreated(args: WaitListBottomSheetType, hasPushNotificationEnabled: Boolean) =
+        initialize(args, hasPushNotificationEnabled)
+
     /**
      * Saves the event-info push setting, then shows the new flag in the sheet. A failed update
      * leaves the state as it was.

@@ -23,4 +23,7 @@ sealed class SuccessMessageType {
     data class SetReminder(
         val eventName: String,
     ) : SuccessMessageType()
+
+    /** The event's link was copied; no event name. */
+    data object CopiedToClipboard : SuccessMessageType()
 }

@@ -17,6 +17,9 @@ import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp.ShareE
 import fm.dice.event.details.presentation.analytics.EventDetailsTracker as UserIdentifier
 import kotlinx.coroutines.CoroutineExceptionHandler
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp
 
 class InviteFriendsViewModel(
     private val dispatchers: ExceptionTracker,
@@ -45,6 +48,15 @@ class InviteFriendsViewModel(
 
     val inputs = this
     val outputs = this
+
+    /** The friends the event page's invite sheet shows (the same state as state). */
+    val viewState: MutableLiveData<EventState> = state
+
+    /** The share sheet or the copied link over the invite sheet; null when none shows. */
+    val popUp: LiveData<InviteFriendsPopUp?> = shareUrl.map { it as InviteFriendsPopUp? }
+
+    /** The event page's invite sheet: its friends, tracked as the event page's. */
+    fun initialise(eventId: String) = initialize(eventId, SourceScreen.EventDetails)
 
     fun getEventId(): String {
         // Throws IllegalArgumentException until initialize has emitted an eventId, so the click

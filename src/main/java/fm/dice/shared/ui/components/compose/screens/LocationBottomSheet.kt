@@ -47,7 +47,7 @@ fun LocationBottomSheet(
 ) {
     val context = LocalContext.current
     BottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         modifier = modifier,
         state = state
     ) {
@@ -136,7 +136,7 @@ fun ActionRow(
         title = { Text(text = title) },
         modifier = modifier,
         subtitle = { text?.let { Text(text = it) } },
-        trailingIcon = { Icon(painter = painterResource(id = icon), contentDescription = null) },
+        trailing = { Icon(painter = painterResource(id = icon), contentDescription = null) },
         showDivider = false,
         onClick = onClick
     )
