@@ -18,6 +18,9 @@ import fm.dice.discount.domain.usecases.GetActiveCodesUseCase
 import fm.dice.event.details.data.network.EventSuggestedFriendApi
 import fm.dice.event.details.data.repository.EventSuggestedFriendRepository
 import fm.dice.event.details.presentation.views.EventDetailsActivity
+import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel
+import fm.dice.event.details.domain.entities.LineupSectionEntity
+import androidx.lifecycle.ViewModelProvider
 import fm.dice.navigation.DiceUri
 import fm.dice.nextStarted
 import fm.dice.nodes
@@ -74,8 +77,10 @@ class EventSheetsTest {
         click(page, "Event details lineup button")
         val sheet = sheet("The Examples")
         assertTrue(sheetNodes(sheet).any { "Main room" in texts(it) })
-        clickIn(sheet, "Follow")
-        sheet("Following")
+        // The components' artist row is the follow's one tap: the sheet's lineup then holds the artist followed.
+        clickIn(sheet, "The Examples")
+        val lineup = ViewModelProvider(page)[LineupBottomSheetViewModel::class.java]
+        waitFor { lineup.viewState.value?.sections?.filterIsInstance<LineupSectionEntity.LineupArtistEntity>()?.singleOrNull { it.name == "The Examples" && it.isFollowed } }
     }
 
     @Test

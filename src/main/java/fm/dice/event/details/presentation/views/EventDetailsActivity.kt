@@ -15,16 +15,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import fm.dice.event.details.presentation.views.components.compose.actions.EnableNotificationsBottomSheetActions
+import fm.dice.event.details.presentation.views.components.compose.actions.EnableNotificationsClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.LocationBottomSheetActions
+import fm.dice.event.details.presentation.views.screens.EventDetailsPopUp
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.permissions.PermissionStatus
-import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreen
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.`RefreshReason$ReturnFromPurchaseFlow`
@@ -46,9 +52,6 @@ import fm.dice.event.details.presentation.views.components.compose.actions.WaitL
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
 import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsRow
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
-import fm.dice.event.details.presentation.views.screens.EventLineupSheet
-import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
-import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
 import fm.dice.event.details.presentation.views.screens.shareEventEffect
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation
@@ -58,9 +61,7 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.shared.event.domain.models.EventDislikeReason
-import fm.dice.shared.event.presentation.views.components.EventDislikeReasonDialog
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
-import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 import kotlinx.coroutines.launch
 
@@ -110,24 +111,24 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             DiceTheme {
                 ProvideColorMode(EventDetailsActivityKt.colorMode) {
                     val state by viewModel.outputs.viewState.observeAsState()
+                    val snackbarHostState = remember { SnackbarHostState() }
                     state?.let { EventDetailsContent(it) }
-                    // The sheet or dialog the view model shows over the page; closing it clears it.
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(snackbarHostState) }
+                    // The first commit's pop-ups over the page (its sheets, dialogs and snackbars); closing one clears it.
                     val popUp by viewModel.outputs.popUp.observeAsState()
-                    when (val shown = popUp) {
-                        is EventDetailsPopup.BottomSheet.GroupSaveEvent ->
-                            GroupSaveEventSheet(shown.eventId, TrackingProperty.Flow.EventDetails, viewModel.inputs::onPopUpDismissed)
+                    EventDetailsPopUp(
+                        popup = popUp,
+                        contextMenuState = remember { ContextMenuState() },
+                        snackbarHostState = snackbarHostState,
                         // A claimed code may unlock tickets: the event is loaded again.
-                        is EventDetailsPopup.BottomSheet.ClaimCode -> ClaimCodeBottomSheetScreen(shown.eventId, shown.prefillCode,
-                            { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) }, viewModel.inputs::onPopUpDismissed)
-                        is EventDetailsPopup.BottomSheet.Lineup -> EventLineupSheet(shown.eventId, shown.timeZoneId.orEmpty(), viewModel.inputs::onPopUpDismissed)
-                        is EventDetailsPopup.BottomSheet.SuggestedFriends -> InviteFriendsSheet(shown.eventId, viewModel.inputs::onPopUpDismissed)
-                        is EventDetailsPopup.BottomSheet.WaitList ->
-                            EventWaitListSheet(shown.type, shown.isEventInfoPushEnabled, waitListActions, viewModel.inputs::onPopUpDismissed)
-                        // The first commit's reasons dialog (a context menu); a reason picked closes it.
-                        is EventDetailsPopup.Dialog.EventDislikeReason -> EventDislikeReasonDialog(ContextMenuState(), shown.shouldIncludeArtist,
-                            interactionsRowActions.onDislikeReasonClicked, viewModel.inputs::onPopUpDismissed)
-                        else -> Unit
-                    }
+                        onCodeClaimed = { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) },
+                        onReasonSelected = DislikeReasonClicked(viewModel),
+                        locationActions = LocationBottomSheetActions({}, {}),
+                        waitListActions = waitListActions,
+                        enableNotificationsActions = EnableNotificationsBottomSheetActions(
+                            { EnableNotificationsClicked(viewModel)(it as PermissionStatus) }, viewModel.inputs::onPopUpDismissed),
+                        onPopUpDismissed = viewModel.inputs::onPopUpDismissed,
+                    )
                 }
             }
         }

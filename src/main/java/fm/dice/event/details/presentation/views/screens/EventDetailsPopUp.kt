@@ -1,5 +1,6 @@
 package fm.dice.event.details.presentation.views.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -18,19 +19,21 @@ import fm.dice.event.details.presentation.views.components.compose.actions.WaitL
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
 import fm.dice.metronome.theme.ProvideInverseColorMode
 import fm.dice.shared.event.presentation.views.components.EventDislikeReasonDialog
+import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheet
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import fm.dice.shared.ui.components.compose.screens.LocationBottomSheet
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EventDetailsPopUp(
     popup: EventDetailsPopup?,
     contextMenuState: ContextMenuState,
     snackbarHostState: SnackbarHostState,
     onCodeClaimed: (String) -> Unit,
-    onReasonSelected: (String) -> Unit,
+    onReasonSelected: (EventDislikeReason) -> Unit,
     locationActions: LocationBottomSheetActions,
     waitListActions: WaitListBottomSheetActions,
     enableNotificationsActions: EnableNotificationsBottomSheetActions,
@@ -96,8 +99,8 @@ internal fun EventDetailsPopUp(
             // snackbar is requested again on the next composition.
             SnackbarLauncher(
                 message = message,
-                snackbarHost = snackbarHostState,
-                onDismissed = onPopUpDismissed,
+                snackbarHostState = snackbarHostState,
+                onPopUpDismissed = onPopUpDismissed,
             )
         }
         is EventDetailsPopup.BottomSheet.ClaimCode -> {
@@ -105,7 +108,7 @@ internal fun EventDetailsPopUp(
                 eventId = popup.eventId,
                 prefillCode = popup.prefillCode,
                 onCodeClaimed = onCodeClaimed,
-                onDismissed = onPopUpDismissed,
+                onBottomSheetDismissed = onPopUpDismissed,
             )
         }
         is EventDetailsPopup.BottomSheet.DateInfo -> {
@@ -145,8 +148,8 @@ internal fun EventDetailsPopUp(
                     }
                 }
                 DateInfoBottomSheet(
-                    dateInfo = dateInfo,
-                    onDismissed = onPopUpDismissed,
+                    info = dateInfo,
+                    onBottomSheetDismissed = onPopUpDismissed,
                 )
             }
         }
@@ -154,7 +157,7 @@ internal fun EventDetailsPopUp(
             ProvideInverseColorMode {
                 InviteFriendsBottomSheet(
                     eventId = popup.eventId,
-                    onDismissed = onPopUpDismissed,
+                    onPopUpDismissed = onPopUpDismissed,
                 )
             }
         }
@@ -163,10 +166,10 @@ internal fun EventDetailsPopUp(
                 // Unlike the other sheets, this one takes the wait-list actions object along with
                 // the shared dismissal callback.
                 WaitListBottomSheet(
-                    type = popup.type,
-                    isEventInfoPushEnabled = popup.isEventInfoPushEnabled,
+                    waitListBottomSheetType = popup.type,
+                    loginRequired = popup.isEventInfoPushEnabled,
                     actions = waitListActions,
-                    onDismissed = onPopUpDismissed,
+                    onDismissBottomSheet = onPopUpDismissed,
                 )
             }
         }
@@ -174,16 +177,16 @@ internal fun EventDetailsPopUp(
             ProvideInverseColorMode {
                 LineupBottomSheet(
                     eventId = popup.eventId,
-                    eventTimeZoneId = popup.timeZoneId,
-                    onDismissed = onPopUpDismissed,
+                    timeZoneId = popup.timeZoneId,
+                    onPopUpDismissed = onPopUpDismissed,
                 )
             }
         }
         is EventDetailsPopup.BottomSheet.GroupSaveEvent -> {
             GroupSaveEventSheet(
                 eventId = popup.eventId,
-                flow = TrackingProperty.Flow.EventDetails,
-                onDismissed = onPopUpDismissed,
+                launchingFlow = TrackingProperty.Flow.EventDetails,
+                onDismissRequest = onPopUpDismissed,
             )
         }
         is EventDetailsPopup.BottomSheet.EnableNotification -> {
@@ -205,9 +208,9 @@ internal fun EventDetailsPopUp(
             // already on screen.
             EventDislikeReasonDialog(
                 contextMenuState = contextMenuState,
-                shouldIncludeArtist = popup.shouldIncludeArtist,
-                onReasonSelected = onReasonSelected,
-                onDismissed = onPopUpDismissed,
+                isFollowingArtists = popup.shouldIncludeArtist,
+                onReasonClicked = onReasonSelected,
+                onDismiss = onPopUpDismissed,
             )
         }
         is EventDetailsPopup.BottomSheet.Location -> {
@@ -217,9 +220,9 @@ internal fun EventDetailsPopUp(
                 LocationBottomSheet(
                     address = popup.address,
                     coordinates = popup.coordinates,
-                    onSaveToClipboardClicked = locationActions.onSaveToClipboardClicked,
-                    onViewMapClicked = locationActions.onViewMapClicked,
-                    onDismissed = onPopUpDismissed,
+                    onCopyAddressClick = locationActions.onSaveToClipboardClicked,
+                    onViewMapClick = locationActions.onViewMapClicked,
+                    onDismiss = onPopUpDismissed,
                 )
             }
         }
@@ -228,6 +231,7 @@ internal fun EventDetailsPopUp(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EnableNotificationsBottomSheet(
     actions: EnableNotificationsBottomSheetActions,
@@ -236,18 +240,19 @@ fun EnableNotificationsBottomSheet(
 ) {
     ActionBottomSheet(
         title = stringResource(R.string.save_event_notification_title),
-        text = stringResource(R.string.save_event_notification_body),
-        positiveActionText = stringResource(R.string.save_event_notification_positive),
-        onDismissed = actions.onEnableNotificationsDismissed,
-        onPositiveClicked = remember(actions, status) {
+        description = stringResource(R.string.save_event_notification_body),
+        actionText = stringResource(R.string.save_event_notification_positive),
+        onActionSheetDismissed = actions.onEnableNotificationsDismissed,
+        onConfirmAction = remember(actions, status) {
             {
                 actions.onEnableNotificationsClicked(status)
             }
         },
-        onNegativeClicked = onNegativeClicked,
+        onDismissRequest = onNegativeClicked,
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UnSavedEventInfoSheet(
     onNegativeClicked: () -> Unit,
@@ -257,10 +262,10 @@ fun UnSavedEventInfoSheet(
     // layout from the caller.
     ActionBottomSheet(
         title = stringResource(R.string.event_details_saved_event_removed_title),
-        text = stringResource(R.string.event_details_saved_event_removed_subtitle),
-        positiveActionText = stringResource(R.string.event_details_saved_event_removed_button),
-        onPositiveClicked = {},
-        onNegativeClicked = onNegativeClicked,
+        description = stringResource(R.string.event_details_saved_event_removed_subtitle),
+        actionText = stringResource(R.string.event_details_saved_event_removed_button),
+        onConfirmAction = {},
+        onActionSheetDismissed = onNegativeClicked,
         modifier = modifier,
     )
 }

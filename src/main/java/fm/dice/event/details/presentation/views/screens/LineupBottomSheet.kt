@@ -1,6 +1,5 @@
 package fm.dice.event.details.presentation.views.screens
 
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
@@ -14,21 +13,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel
 import fm.dice.event.details.presentation.viewmodels.state.LineupBottomSheetViewState
 import fm.dice.event.details.presentation.views.components.compose.LineupBottomSheetContent
 import fm.dice.event.details.presentation.views.components.compose.actions.LineupBottomSheetActions
 import fm.dice.event.details.presentation.views.components.compose.actions.actions
 import fm.dice.event.details.presentation.views.popups.LineupBottomSheetPopUp
-import fm.dice.shared.login.presentation.launcher.StartRegistrationWithAttemptedAction
-import fm.dice.shared.login.presentation.launcher.launchWithTransition
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetWithSnackbarHost
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LineupBottomSheet(
+internal fun LineupBottomSheet(
     eventId: String,
     timeZoneId: String?,
     onPopUpDismissed: () -> Unit,
@@ -38,11 +35,6 @@ fun LineupBottomSheet(
     val modelViewState by model.outputs.viewState.observeAsState()
     val popUp by model.outputs.popUp.observeAsState()
 
-    // Whatever result the registration flow returns, the model refreshes, so the lineup is
-    // reloaded after the user comes back.
-    val launcher = rememberLauncherForActivityResult(StartRegistrationWithAttemptedAction(TrackingProperty.Flow.EventDetails)) {
-        model.inputs.refresh()
-    }
     // Nothing is shown until the first view state arrives
     val state = modelViewState
     if (state != null) {
@@ -53,7 +45,6 @@ fun LineupBottomSheet(
             actions = actions(
                 model.inputs,
                 context,
-                { launchWithTransition(context, launcher, it, eventId) },
             ),
             onPopUpDismissed = onPopUpDismissed,
             modifier = modifier,
@@ -72,7 +63,7 @@ fun LineupBottomSheet(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun LineupBottomSheet(
+internal fun LineupBottomSheet(
     state: LineupBottomSheetViewState,
     popUp: LineupBottomSheetPopUp?,
     actions: LineupBottomSheetActions,
@@ -91,9 +82,9 @@ fun LineupBottomSheet(
         sheetState = sheetState,
         content = {
             LineupBottomSheetContent(
-                sections = state.sections,
-                onClickItem = actions.onClickItem,
-                onClickFollowButton = actions.onClickFollowButton,
+                list = state.sections,
+                onSectionClick = actions.onClickItem,
+                onItemClick = actions.onClickFollowButton,
             )
         },
     )
@@ -130,7 +121,7 @@ fun EventLineupPopUp(
         is LineupBottomSheetPopUp.Snackbar -> {
             SnackbarLauncher(
                 message = popUp.message,
-                state = state,
+                snackbarHostState = state,
                 onPopUpDismissed = onPopUpDismissed,
             )
         }

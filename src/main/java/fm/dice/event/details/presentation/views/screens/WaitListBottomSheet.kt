@@ -36,7 +36,7 @@ import fm.dice.analytics.reports.DLog
 import fm.dice.core.date.DateFormatter
 import fm.dice.event.details.domain.models.DateInfo
 import fm.dice.event.details.domain.models.WaitListBottomSheetType
-import fm.dice.event.details.presentation.viewmodels.InviteFriendsViewModel
+import fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel
 import fm.dice.event.details.presentation.viewmodels.WaitListBottomSheetViewModel
 import fm.dice.event.details.presentation.viewmodels.state.InviteFriendsViewState
 import fm.dice.event.details.presentation.views.components.compose.WaitListBottomSheetContent
@@ -45,16 +45,21 @@ import fm.dice.event.details.presentation.views.components.compose.actions.WaitL
 import fm.dice.event.details.presentation.views.components.compose.actions.actions
 import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp
 import fm.dice.event.details.presentation.views.states.WaitListBottomSheetViewState
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Actionable`
+import fm.dice.event.details.presentation.views.states.`WaitListBottomSheetViewState$Info`
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheet
 import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetWithSnackbarHost
 import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.utils.requireActivity
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InviteFriendsBottomSheet(
     eventId: String,
@@ -92,7 +97,7 @@ fun InviteFriendsBottomSheet(
     // sheet.
     val snackbarHostState = remember { SnackbarHostState() }
     BottomSheetWithSnackbarHost(
-        onBottomSheetDismissed = onPopUpDismissed,
+        onDismissRequest = onPopUpDismissed,
         snackbarHostState = snackbarHostState,
         modifier = modifier,
         sheetState = sheetState,
@@ -189,6 +194,7 @@ fun ShareEventLauncher(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateInfoBottomSheet(
     info: DateInfo,
@@ -196,7 +202,7 @@ fun DateInfoBottomSheet(
     modifier: Modifier = Modifier,
 ) {
     BottomSheet(
-        onBottomSheetDismissed = onBottomSheetDismissed,
+        onDismissRequest = onBottomSheetDismissed,
         modifier = modifier,
     ) {
         DateInfoContent(info = info)
@@ -243,7 +249,7 @@ fun DateInfoContent(
         // time.
         val startLabel = when (info.type) {
             DateInfo.Type.EVENT -> stringResource(R.string.start_time)
-            DateInfo.Type.DOORS -> stringResource(R.string.doors_open)
+            DateInfo.Type.VENUE -> stringResource(R.string.doors_open)
         }
         DateInfoSection(
             title = startLabel,
@@ -259,7 +265,7 @@ fun DateInfoContent(
         if (endDate != null) {
             val endLabel = when (info.type) {
                 DateInfo.Type.EVENT -> stringResource(R.string.end_time)
-                DateInfo.Type.DOORS -> stringResource(R.string.doors_closes)
+                DateInfo.Type.VENUE -> stringResource(R.string.doors_closes)
             }
             DateInfoSection(
                 title = endLabel,
@@ -373,9 +379,9 @@ fun WaitListBottomSheet(
     }
 
     BottomSheet(
-        onBottomSheetDismissed = onDismissBottomSheet,
+        onDismissRequest = onDismissBottomSheet,
         modifier = modifier,
-        sheetState = modalSheetState,
+        state = modalSheetState,
     ) {
         viewState?.let { state ->
             WaitListBottomPermissionsAwareContent(
@@ -419,11 +425,12 @@ fun WaitListBottomPermissionsAwareContent(
     // when viewState or the system setting changes.
     val permissionRequired: Boolean = remember(isSheetVisible) {
         when (viewState) {
-            is WaitListBottomSheetViewState.Info -> false
-            is WaitListBottomSheetViewState.Actionable -> {
-                !viewState.isEventInfoPushEnabled ||
+            is `WaitListBottomSheetViewState$Info` -> false
+            is `WaitListBottomSheetViewState$Actionable` -> {
+                !viewState.isEventInfoPushEnabled() ||
                     !NotificationManagerCompat.from(context).areNotificationsEnabled()
             }
+            else -> false
         }
     }
 
@@ -448,7 +455,6 @@ fun WaitListBottomPermissionsAwareContent(
         permissionRequired,
         actions,
         onContentAction,
-        modifier = modifier,
     )
 
     val onResume = remember {
