@@ -15,16 +15,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import fm.dice.event.details.presentation.views.components.compose.actions.EnableNotificationsBottomSheetActions
+import fm.dice.event.details.presentation.views.components.compose.actions.EnableNotificationsClicked
+import fm.dice.event.details.presentation.views.components.compose.actions.LocationBottomSheetActions
+import fm.dice.event.details.presentation.views.screens.EventDetailsPopUp
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import fm.dice.R
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.permissions.PermissionStatus
-import fm.dice.discount.presentation.views.screens.ClaimCodeBottomSheetScreen
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.viewmodels.`RefreshReason$ReturnFromPurchaseFlow`
@@ -46,9 +52,6 @@ import fm.dice.event.details.presentation.views.components.compose.actions.WaitL
 import fm.dice.event.details.presentation.views.components.compose.actions.WaitListInfoClicked
 import fm.dice.event.details.presentation.views.components.compose.interactions.EventDetailsInteractionsRow
 import fm.dice.event.details.presentation.views.popups.EventDetailsPopup
-import fm.dice.event.details.presentation.views.screens.EventLineupSheet
-import fm.dice.event.details.presentation.views.screens.EventWaitListSheet
-import fm.dice.event.details.presentation.views.screens.InviteFriendsSheet
 import fm.dice.event.details.presentation.views.screens.shareEventEffect
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation
@@ -58,9 +61,7 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.metronome.tokens.Mt.Sys.Spacing
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.shared.event.domain.models.EventDislikeReason
-import fm.dice.shared.event.presentation.views.components.EventDislikeReasonDialog
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
-import fm.dice.shared.group.planning.presentation.views.screens.GroupSaveEventSheet
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
 import kotlinx.coroutines.launch
 
@@ -73,21 +74,6 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
 
     internal val viewModel: EventDetailsViewModel by viewModels()
 
-    /** The event whose save prompts for a group to save it to, while the prompt shows. */
-    private var groupSaveEventId by mutableStateOf<String?>(null)
-
-    /** The claim-code sheet's event and prefilled code, while the sheet shows. */
-    private var claimCode by mutableStateOf<EventDetailsPopup.BottomSheet.ClaimCode?>(null)
-
-    /** The lineup sheet's event and time zone, while the sheet shows. */
-    private var lineup by mutableStateOf<EventDetailsPopup.BottomSheet.Lineup?>(null)
-
-    /** The event whose friends to invite, while the invite sheet shows. */
-    private var inviteEventId by mutableStateOf<String?>(null)
-
-    /** The waiting-list sheet's type and push flag, while the sheet shows. */
-    private var waitList by mutableStateOf<EventDetailsPopup.BottomSheet.WaitList?>(null)
-
     /**
      * The waiting-list sheet's rows, onto the view model's inputs (the first commit's wrappers); a
      * change of ticket count opens the checkout for the ticket type, where the waiting list is joined.
@@ -97,9 +83,6 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
         WaitListBottomSheetActions(OnWaitingListFaqClicked(viewModel), OnChangeAmountTicketClicked(viewModel),
             OnLeaveWaitingListClicked(viewModel), OnRejoinWaitingListClicked(viewModel), OnJoinAnotherWaitListClicked(viewModel), {})
     }
-
-    /** The dislike's reasons dialog (the view model's popup), while it shows. */
-    private var dislikeReason by mutableStateOf<EventDetailsPopup.Dialog.EventDislikeReason?>(null)
 
     /** The system share sheet's launcher; its result is not read. */
     private val shareLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -128,32 +111,30 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
             DiceTheme {
                 ProvideColorMode(EventDetailsActivityKt.colorMode) {
                     val state by viewModel.outputs.viewState.observeAsState()
+                    val snackbarHostState = remember { SnackbarHostState() }
                     state?.let { EventDetailsContent(it) }
-                    groupSaveEventId?.let { GroupSaveEventSheet(it, TrackingProperty.Flow.EventDetails, { groupSaveEventId = null }) }
-                    claimCode?.let {
+                    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { SnackbarHost(snackbarHostState) }
+                    // The first commit's pop-ups over the page (its sheets, dialogs and snackbars); closing one clears it.
+                    val popUp by viewModel.outputs.popUp.observeAsState()
+                    EventDetailsPopUp(
+                        popup = popUp,
+                        contextMenuState = remember { ContextMenuState() },
+                        snackbarHostState = snackbarHostState,
                         // A claimed code may unlock tickets: the event is loaded again.
-                        ClaimCodeBottomSheetScreen(it.eventId, it.prefillCode,
-                            { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) }, { claimCode = null })
-                    }
-                    lineup?.let { EventLineupSheet(it.eventId, it.timeZoneId.orEmpty(), { lineup = null }) }
-                    inviteEventId?.let { InviteFriendsSheet(it, { inviteEventId = null }) }
-                    waitList?.let { EventWaitListSheet(it.type, it.isEventInfoPushEnabled, waitListActions, { waitList = null }) }
-                    dislikeReason?.let {
-                        // The first commit's reasons dialog (a context menu); a reason picked closes it.
-                        EventDislikeReasonDialog(ContextMenuState(), it.shouldIncludeArtist, interactionsRowActions.onDislikeReasonClicked, { dislikeReason = null })
-                    }
+                        onCodeClaimed = { viewModel.inputs.onRefreshTriggered(`RefreshReason$ReturnFromPurchaseFlow`.INSTANCE) },
+                        onReasonSelected = DislikeReasonClicked(viewModel),
+                        locationActions = LocationBottomSheetActions({}, {}),
+                        waitListActions = waitListActions,
+                        enableNotificationsActions = EnableNotificationsBottomSheetActions(
+                            { EnableNotificationsClicked(viewModel)(it as PermissionStatus) }, viewModel.inputs::onPopUpDismissed),
+                        onPopUpDismissed = viewModel.inputs::onPopUpDismissed,
+                    )
                 }
             }
         }
         // One observer: the events are single, so a second observer would never see them.
         viewModel.outputs.navigationEvents.observe(this) { navigation ->
             when (navigation) {
-                is EventDetailsPopup.BottomSheet.GroupSaveEvent -> groupSaveEventId = navigation.eventId
-                is EventDetailsPopup.BottomSheet.ClaimCode -> claimCode = navigation
-                is EventDetailsPopup.BottomSheet.Lineup -> lineup = navigation
-                is EventDetailsPopup.BottomSheet.SuggestedFriends -> inviteEventId = navigation.eventId
-                is EventDetailsPopup.BottomSheet.WaitList -> waitList = navigation
-                is EventDetailsPopup.Dialog.EventDislikeReason -> dislikeReason = navigation
                 EventDetailsNavigation.Back -> finish()
                 is EventDetailsNavigation.Share -> lifecycleScope.launch { shareEventEffect(this@EventDetailsActivity, shareLauncher, navigation.url) }
                 is EventDetailsNavigation.OpenCustomTab -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
