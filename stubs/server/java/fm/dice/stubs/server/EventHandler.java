@@ -176,7 +176,8 @@ final class EventHandler {
 
     /**
      * Events not yet ended that start within from_date..to_date (when given), sorted by date or,
-     * with sorted_by=distance, by the first venue's distance from lat/lng; one full section.
+     * with sorted_by=distance, by the first venue's distance from lat/lng, or, with sorted_by=newest,
+     * the events last added first; one full section.
      */
     private void list(StubServer.Call call) throws IOException {
         double lat;
@@ -189,7 +190,8 @@ final class EventHandler {
         }
         OffsetDateTime from = bound(call.query("from_date"), false);
         OffsetDateTime to = bound(call.query("to_date"), true);
-        String sortedBy = "distance".equals(call.query("sorted_by")) ? "distance" : "date";
+        String asked = call.query("sorted_by");
+        String sortedBy = "distance".equals(asked) || "newest".equals(asked) ? asked : "date";
         OffsetDateTime now = OffsetDateTime.now();
         List<JsonObject> events = new ArrayList<>();
         synchronized (store) {
@@ -204,6 +206,9 @@ final class EventHandler {
         }
         if (sortedBy.equals("distance")) {
             events.sort(Comparator.comparingDouble(e -> firstVenueDistance(e, lat, lng)));
+        } else if (sortedBy.equals("newest")) {
+            // Newest: the events last added to the store first.
+            java.util.Collections.reverse(events);
         } else {
             events.sort(Comparator.comparing(e -> OffsetDateTime.parse(e.getAsJsonObject("dates").get("event_start_date").getAsString())));
         }
@@ -239,6 +244,7 @@ final class EventHandler {
         JsonArray options = new JsonArray();
         options.add("date");
         options.add("distance");
+        options.add("newest");
         JsonObject body = new JsonObject();
         body.addProperty("sorted_by", sortedBy);
         body.add("sorting_options", options);

@@ -27,6 +27,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -41,6 +42,7 @@ import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.event.list.domain.usecases.GetEventListUseCase
 import fm.dice.event.list.presentation.analytics.EventListTracker
 import fm.dice.event.list.presentation.viewmodels.inputs.EventListViewModelInputs
+import fm.dice.event.list.presentation.views.popup.EventListPopUp
 import fm.dice.event.list.presentation.views.states.EmptyStateType
 import fm.dice.event.list.presentation.views.states.EventListViewState
 import fm.dice.shared.saved.city.domain.entities.SavedCityEntity
@@ -75,11 +77,17 @@ public class EventListViewModel(
 
     private val _retryEvents = MutableSharedFlow<Unit>()
 
+    /** The order the fan chose in the sorting sheet; null until then, when the server picks one. */
+    private var sortOrder: EventListSortEntity? = null
+
+    /** The sorting sheet while it shows, null otherwise. */
+    val popUp = MutableStateFlow<EventListPopUp?>(null)
+
     // Emits on subscription and on retry; each emission fetches the list again.
     val refresh: Flow<Unit> = _retryEvents.onSubscription { emit(Unit) }
 
     val viewState: StateFlow<EventListViewState> =
-        refresh.flatMapLatest { flow { emitViewState(null) } }
+        refresh.flatMapLatest { flow { emitViewState(sortOrder) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, EventListViewState.Loading(null, emptyList(), isJumboCategory, title, subtitle))
 
     suspend fun FlowCollector<EventListViewState>.emitViewState(sortOrder: EventListSortEntity?) {
@@ -111,6 +119,23 @@ public class EventListViewModel(
             // the launch.
             _retryEvents.emit(Unit)
         }
+    }
+
+    /** Opens the sorting sheet on the shown list's order and options. */
+    fun onSortByButtonClicked() {
+        val state = viewState.value
+        popUp.value = EventListPopUp.Dialog.Sorting(state.sortedBy, state.sortingOptions)
+    }
+
+    /** Closes the sheet and loads the list again in the chosen order. */
+    fun onSortingOptionClicked(option: EventListSortEntity) {
+        popUp.value = null
+        sortOrder = option
+        onTryAgainClicked()
+    }
+
+    fun onPopUpDismissed() {
+        popUp.value = null
     }
 
     fun successStateFlow(

@@ -26,6 +26,12 @@ import fm.dice.event.list.domain.entities.EventListEventEntity
 import fm.dice.event.list.domain.entities.EventListSectionEntity
 import fm.dice.event.list.presentation.viewmodels.EventListViewModel
 import fm.dice.event.list.presentation.views.components.EventListHeader
+import fm.dice.event.list.presentation.views.components.EventListSortingBottomSheet
+import fm.dice.event.list.presentation.views.formatters.EventListSortOptionFormatter
+import fm.dice.event.list.presentation.views.popup.EventListPopUp
+import fm.dice.shared.ui.components.compose.bottomsheet.DiceModalBottomSheet
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
 import fm.dice.event.list.presentation.views.states.EventListViewState
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MtTheme
@@ -52,7 +58,9 @@ class EventListActivity : Hilt_EventListActivity() {
         setContent {
             DiceTheme {
                 val state by viewModel.outputs.viewState.collectAsState()
+                val popUp by viewModel.outputs.popUp.collectAsState()
                 EventListContent(state)
+                (popUp as? EventListPopUp.Dialog.Sorting)?.let { SortingSheet(it) }
             }
         }
     }
@@ -70,6 +78,12 @@ class EventListActivity : Hilt_EventListActivity() {
                     }
                     is EventListViewState.Success -> {
                         EventListHeader(state.eventList.title, state.eventList.subtitle, state.isJumboCategory)
+                        // The sort button shows the list's order; a list without options has none.
+                        if (state.sortingOptions.isNotEmpty()) {
+                            TextButton(onClick = viewModel.inputs::onSortByButtonClicked) {
+                                Text(EventListSortOptionFormatter.format(state.sortedBy), color = MtTheme.colors.content.primary)
+                            }
+                        }
                         val events = state.eventList.sections.filterIsInstance<EventListSectionEntity.Events>().flatMap { it.events }
                         LazyColumn {
                             items(events, key = { it.id }) { event -> EventRow(event) }
@@ -77,6 +91,22 @@ class EventListActivity : Hilt_EventListActivity() {
                     }
                 }
             }
+        }
+    }
+
+    /** The first commit's sorting sheet over the list; an option reloads the list in that order. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun SortingSheet(popUp: EventListPopUp.Dialog.Sorting) {
+        DiceModalBottomSheet(
+            onDismissRequest = viewModel.inputs::onPopUpDismissed,
+            state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            EventListSortingBottomSheet(
+                sortedBy = popUp.sortedBy,
+                sortingOptions = popUp.sortingOptions,
+                onSortingOptionClicked = viewModel.inputs::onSortingOptionClicked,
+            )
         }
     }
 
