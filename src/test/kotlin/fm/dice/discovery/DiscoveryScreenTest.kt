@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.domain.entities.events.DiscoveryEventEntity
+import fm.dice.discovery.domain.entities.extras.DiscoveryExtraEntity
+import fm.dice.shared.sections.domain.entities.ActionDetailsEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraCategoryEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraCoverEntity
 import fm.dice.discovery.domain.entities.events.DiscoveryEventVenueEntity
 import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActions
 import fm.dice.discovery.presentation.views.screens.DiscoveryScreen
@@ -70,6 +74,7 @@ class DiscoveryScreenTest {
 
     private fun screenTexts(
         state: DiscoveryViewState,
+        onPromoButtonClicked: (DiscoverySectionEntity.Promo) -> Unit = {},
         onEventSaved: (String, Boolean) -> Unit = { _, _ -> },
     ): Pair<ComponentActivity, List<String>> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -85,6 +90,7 @@ class DiscoveryScreenTest {
                     onLastItemVisible = {}, onFollowVenuePromptDismissed = {}, onFollowVenuePromptImpression = {},
                     onEventRated = { _, _ -> }, onEventHidden = {}, onEventMenuClicked = {},
                     eventRatingDialogActions = EventRatingDialogActions({}, {}, { _, _ -> }),
+                    onPromoButtonClicked = onPromoButtonClicked,
                 )
             }
         }
@@ -130,5 +136,24 @@ class DiscoveryScreenTest {
         val (activity, texts) = screenTexts(feed(isLoggedOut = true))
         assertTrue(texts.toString(), activity.getString(R.string.discovery_logged_out_user_signin_prompt_title) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.signin_register_prompt_text) in texts)
+    }
+
+    @Test
+    fun aBrowseExtrasPromoShowsTheExtrasCardWhoseButtonOpensThePromo() {
+        val promo = DiscoverySectionEntity.Promo.BrowseExtras(
+            title = "Make a night of it", subtitle = "Merch and drinks for your events",
+            action = ActionDetailsEntity("Browse extras", "dice://open/extras", "", "", false),
+            sectionType = "action_browse_extras", isDismissed = false,
+            extra = DiscoveryExtraEntity("product-1", "imp-product-1", ExtraCoverEntity("", "#223344", "#FFFFFF"),
+                ExtraCategoryEntity.Experience, isLeadImageIllustration = true),
+        )
+        val clicked = mutableListOf<DiscoverySectionEntity.Promo>()
+        val (activity, texts) = screenTexts(feed(isLoggedOut = false).copy(sections = listOf(promo)), onPromoButtonClicked = { clicked += it })
+        assertTrue(texts.toString(), "Make a night of it" in texts && "Merch and drinks for your events" in texts)
+        val button = findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { "Browse extras" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(promo), clicked)
     }
 }

@@ -20,3 +20,6 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean {
 fun String.bold(color: Color = Color.Unspecified): AnnotatedString = buildAnnotatedString {
     withStyle(SpanStyle(color = color, fontWeight = FontWeight.Bold)) { append(this@bold) }
 }
+
+/** The colour that a "#RRGGBB" or "#AARRGGBB" text names. */
+fun String.colorFromHex(): Color = Color(android.graphics.Color.parseColor(this))

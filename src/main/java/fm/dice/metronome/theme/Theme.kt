@@ -74,3 +74,9 @@ fun MtTheme(
         ProvideTextStyle(typography.description.small, content)
     }
 }
+
+/** The palette of the theme around the caller, as [MtTheme.colors] gives it. */
+val colors: MtColors
+    @Composable
+    @ReadOnlyComposable
+    get() = MtTheme.colors

@@ -32,6 +32,7 @@ import fm.dice.discovery.presentation.views.components.prompts.DiscoveryLoginPro
 import fm.dice.R
 import fm.dice.discovery.domain.entities.ActionEntity
 import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
+import fm.dice.discovery.domain.entities.DiscoverySectionEntity
 import fm.dice.discovery.presentation.views.components.actions.EventRatingDialogActions
 import fm.dice.discovery.presentation.views.components.actions.eventRatingDialogActions
 import fm.dice.discovery.presentation.views.components.prompts.PostEventVenueFollowPrompt
@@ -90,7 +91,9 @@ fun DiscoveryScreen(viewModel: DiscoveryViewModel) {
                 onEventRated = remember(inputs) { inputs::onEventRated },
                 onEventHidden = remember(inputs) { inputs::onEventHidden },
                 onEventMenuClicked = remember(inputs) { inputs::onEventMenuClicked },
-                eventRatingDialogActions = inputs.eventRatingDialogActions()
+                eventRatingDialogActions = inputs.eventRatingDialogActions(),
+                onPromoButtonClicked = remember(inputs) { inputs::onPromoButtonClicked },
+                onPromoMutated = remember(inputs) { inputs::onPromoMutated },
             )
         }
     }
@@ -126,7 +129,9 @@ fun DiscoveryScreen(
     onEventHidden: (String) -> Unit,
     onEventMenuClicked: (String) -> Unit,
     eventRatingDialogActions: EventRatingDialogActions,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onPromoButtonClicked: (DiscoverySectionEntity.Promo) -> Unit = {},
+    onPromoMutated: (DiscoverySectionEntity.Promo) -> Unit = {},
 ) {
     // Kept across recompositions so a snackbar that is showing is not lost when the screen
     // recomposes.
@@ -168,7 +173,9 @@ fun DiscoveryScreen(
                 onEventMenuClicked = { menuState, eventId ->
                     contextMenuState.value = menuState
                     onEventMenuClicked(eventId)
-                }
+                },
+                onPromoButtonClicked = onPromoButtonClicked,
+                onPromoMutated = onPromoMutated,
             )
         },
         modifier = modifier
@@ -252,6 +259,8 @@ fun DiscoveryScreenContent(
     onEventHidden: (String) -> Unit,
     onEventMenuClicked: (ContextMenuState, String) -> Unit,
     modifier: Modifier = Modifier,
+    onPromoButtonClicked: (DiscoverySectionEntity.Promo) -> Unit = {},
+    onPromoMutated: (DiscoverySectionEntity.Promo) -> Unit = {},
 ) {
     // Both top and bottom get the status bar height plus 15dp. For example, a 24dp inset gives
     // 39dp at both ends and 15dp at each side.
@@ -318,7 +327,9 @@ fun DiscoveryScreenContent(
                     onSeeAllClicked,
                     onEventMenuClicked,
                     onLastItemVisible,
-                    Modifier.fillMaxSize(1f)
+                    Modifier.fillMaxSize(1f),
+                    onPromoButtonClicked = onPromoButtonClicked,
+                    onPromoMutated = onPromoMutated,
                 )
 
                 // Drawn after the sections in the same Box, so the prompt overlays the bottom of

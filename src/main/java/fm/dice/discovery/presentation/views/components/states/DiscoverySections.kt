@@ -32,6 +32,8 @@ import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.events.save.EventSaveButton
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
+import fm.dice.shared.ui.components.compose.promo.PromoCard
+import fm.dice.shared.ui.components.compose.promo.PromoCardType
 
 /**
  * The loaded feed: the title bar, then each section in order. Reaching the end of a feed with more
@@ -53,6 +55,8 @@ fun DiscoverySections(
     onEventMenuClicked: (ContextMenuState, String) -> Unit,
     onLastItemVisible: () -> Unit,
     modifier: Modifier = Modifier,
+    onPromoButtonClicked: (DiscoverySectionEntity.Promo) -> Unit = {},
+    onPromoMutated: (DiscoverySectionEntity.Promo) -> Unit = {},
 ) {
     LazyColumn(modifier = modifier, state = lazyListState, contentPadding = contentPadding) {
         item { HomeFeedTitleBar(feed, onLocationClicked, onInboxClicked) }
@@ -95,10 +99,22 @@ fun DiscoverySections(
                         }
                     }
                 }
-                is DiscoverySectionEntity.Promo -> {
-                    LaunchedEffect(section.sectionType) { onSectionImpression(section.sectionType) }
-                    DiscoveryCardTexts(section.title, section.subtitle)
-                }
+                // The first commit's promo card: its action, its dismiss and undo (both flip the
+                // promo's dismissed state), and its impression.
+                is DiscoverySectionEntity.Promo -> PromoCard(
+                    title = section.title,
+                    subtitle = section.subtitle,
+                    actionTitle = section.action.title,
+                    promoCardType = section.promoCardType(),
+                    onClickAction = { onPromoButtonClicked(section) },
+                    onClickDismiss = { onPromoMutated(section) },
+                    onImpression = { onSectionImpression(section.sectionType) },
+                    modifier = Modifier.padding(top = 20.dp),
+                    dismissedTitle = null,
+                    dismissedSubtitle = null,
+                    dismissed = section.isDismissed,
+                    onClickUndo = { onPromoMutated(section) },
+                )
                 is DiscoverySectionEntity.UserAction.EmptyState.FriendsScan -> {
                     LaunchedEffect(section.sectionType) { onSectionImpression(section.sectionType) }
                     DiscoveryCardTexts(section.title, section.subtitle)
@@ -133,4 +149,18 @@ private fun DiscoveryEventRow(
         Text(event.name, Modifier.weight(1f), color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Description.Small)
         EventSaveButton(isSaved = event.isSaved, onSaveButtonClicked = { isSaved -> onSaved(event.id, isSaved) })
     }
+}
+
+/**
+ * The card type of a promo: a browse-extras promo with its extra shows the extra (on its illustration's
+ * colour, or blurred behind the text when its lead image is a photo); the library scan its own
+ * background; the others the plain card.
+ */
+private fun DiscoverySectionEntity.Promo.promoCardType(): PromoCardType = when (this) {
+    is DiscoverySectionEntity.Promo.BrowseExtras -> extra?.let { extra ->
+        if (extra.isLeadImageIllustration) PromoCardType.Extras.Illustration(extra.cover.backgroundHex, extra.cover.url)
+        else PromoCardType.Extras.CustomImage(extra.cover.url)
+    } ?: PromoCardType.Default(null)
+    is DiscoverySectionEntity.Promo.LibraryScan -> PromoCardType.LibraryScan
+    is DiscoverySectionEntity.Promo.FollowArtists -> PromoCardType.Default(null)
 }

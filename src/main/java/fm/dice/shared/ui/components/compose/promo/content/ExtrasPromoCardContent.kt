@@ -60,7 +60,7 @@ internal fun BoxScope.BrowseExtrasPromoCardBackground(
             // matchParentSize fills the Box without adding to its measured size. The theme
             // background colour sits beneath the image.
             BlurredExtraImage(
-                imageUrl = extras.imageUrl,
+                url = extras.imageUrl,
                 modifier = modifier
                     .background(color = colors.background.default)
                     .matchParentSize()
@@ -69,7 +69,7 @@ internal fun BoxScope.BrowseExtrasPromoCardBackground(
 
         is PromoCardType.Extras.Illustration -> {
             PromoCardColorBackground(
-                backgroundColor = extras.backgroundHex.colorFromHex(),
+                color = extras.backgroundHex.colorFromHex(),
                 modifier = modifier
                     .drawWithCache {
                         onDrawWithContent {

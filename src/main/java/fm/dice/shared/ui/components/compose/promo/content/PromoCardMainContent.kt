@@ -16,16 +16,23 @@ internal fun PromoCardMainContent(
     modifier: Modifier,
 ) {
     when (promoCardType) {
-        // ExtrasPromoCardContent (the browse-extras layout) does not compile yet; until it does, an
-        // extras card shows the default layout without a background image.
-        is PromoCardType.Extras, is PromoCardType.Default -> DefaultPromoCardContent(
+        is PromoCardType.Extras -> ExtrasPromoCardContent(
+            title = title,
+            subtitle = subtitle,
+            actionTitle = actionTitle,
+            promoCardType = promoCardType,
+            onClickPromoButton = onClickAction,
+            onClickDismiss = onClickDismiss,
+            modifier = modifier,
+        )
+        is PromoCardType.Default -> DefaultPromoCardContent(
             title = title,
             subtitle = subtitle,
             actionTitle = actionTitle,
             onClickPromoButton = onClickAction,
             onClickDismiss = onClickDismiss,
             modifier = modifier,
-            imageRes = (promoCardType as? PromoCardType.Default)?.backgroundImageResId,
+            imageRes = promoCardType.backgroundImageResId,
         )
     }
 }
