@@ -26,6 +26,22 @@ import fm.dice.shared.group.planning.domain.entities.GroupEventEntity
 import fm.dice.shared.group.planning.domain.entities.GroupSectionEntity
 import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase
 import javax.inject.Inject
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenDeleteGroupHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenEventOptionsHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenEventResponsesHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenGetTicketsHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenInviteFriendsHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreenSearchHandler
+import fm.dice.group.planning.presentation.views.group.details.screens.OnCloseButtonClicked
+import fm.dice.group.planning.presentation.views.group.details.screens.OnConfirmEventRemoval
+import fm.dice.group.planning.presentation.views.group.details.screens.OnGroupEventClicked
+import fm.dice.group.planning.presentation.views.group.details.screens.OnPopUpDismissed
+import fm.dice.group.planning.presentation.views.group.details.screens.OnRemoveEventOptionClicked
+import fm.dice.group.planning.presentation.views.group.details.screens.OnRemoveMemberClicked
+import fm.dice.group.planning.presentation.views.group.details.screens.OnSettingsButtonClicked
+import fm.dice.group.planning.presentation.views.group.details.screens.OnSignInButtonClicked
+import fm.dice.shared.group.planning.domain.entities.GroupMemberEntity
+import fm.dice.shared.ui.components.compose.menus.params.ContextMenuItemParams
 import fm.dice.analytics.spec.TrackingAction
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.navigation.DiceUri
@@ -186,6 +202,60 @@ class GroupDetailsViewModel @Inject constructor(
             .filterIsInstance<GroupEventEntity>()
             .find { it.eventId == eventId }
     }
+
+    // The inputs that GroupDetailsScreen binds, over the page's click handlers.
+
+    fun refresh() = onRefresh()
+
+    fun eventClick(event: GroupEventEntity) = OnGroupEventClicked(this)(event.eventId, event.impressionId)
+
+    fun backClick() = OnCloseButtonClicked(this)()
+
+    fun settingsClick() = OnSettingsButtonClicked(this)()
+
+    fun joinClick() = onJoinButtonClicked()
+
+    fun loginClick() = OnSignInButtonClicked(this)()
+
+    fun eventAttendClick(event: GroupEventEntity, isInterested: Boolean) = onInterestButtonClicked(event.eventId, isInterested)
+
+    /** An action's link, such as the search for events to add. */
+    fun eventCreateClick(deeplink: String) = GroupDetailsScreenSearchHandler(this)(deeplink)
+
+    fun eventResponsesClick(event: GroupEventEntity, position: Int) = GroupDetailsScreenEventResponsesHandler(this)(event.eventId)
+
+    /** The group's events are not split by day here, so no day is expanded. */
+    fun dayScheduleExpanded(day: String, isExpanded: Boolean) = Unit
+
+    /** No event share is offered on this page. */
+    fun eventShareClick(event: GroupEventEntity) = Unit
+
+    /** A member's row opens nothing. */
+    fun memberClick(member: GroupMemberEntity) = Unit
+
+    fun eventLongClick(event: GroupEventEntity) = GroupDetailsScreenEventOptionsHandler(this)(event.eventId)
+
+    /** The responses sheet's action: the event's page, where its tickets are. */
+    fun responsesActionClick(responses: GroupDetailsPopUp.Sheet.Responses) = GroupDetailsScreenGetTicketsHandler(this)(responses.eventId)
+
+    fun settingsInviteClick() = GroupDetailsScreenInviteFriendsHandler(this)()
+
+    fun settingsLeaveGroupClick() = onLeaveGroupButtonClicked()
+
+    fun settingsDeleteGroupClick() = GroupDetailsScreenDeleteGroupHandler(this)()
+
+    fun dialogDeleteGroupConfirmationClick() = onConfirmGroupDeletionClicked()
+
+    fun settingsRemoveMemberClick(member: GroupMemberEntity) = OnRemoveMemberClicked(this)(member.userId)
+
+    fun dialogRemoveMemberConfirmationClick(dialog: GroupDetailsPopUp.Dialog.RemoveMember) = onConfirmMemberRemovalClicked(dialog.groupMember.userId)
+
+    /** The event menu's one item, remove. */
+    fun contextMenuItemClick(item: ContextMenuItemParams) = OnRemoveEventOptionClicked(this)(item.id)
+
+    fun dialogRemoveEventConfirmationClick(dialog: GroupDetailsPopUp.Dialog.RemoveEvent) = OnConfirmEventRemoval(this)(dialog.eventId)
+
+    fun popUpDismiss() = OnPopUpDismissed(this)()
 
     companion object {
         /** The events of all the group's event sections. */

@@ -11,7 +11,7 @@ import fm.dice.R
 import fm.dice.analytics.reports.DLog
 import fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel
 import fm.dice.group.planning.presentation.views.group.details.navigation.GroupDetailsNavigation
-import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsPage
+import fm.dice.group.planning.presentation.views.group.details.screens.GroupDetailsScreen
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 
@@ -45,7 +45,7 @@ class GroupDetailsActivity :
 
         setContent {
             DiceTheme {
-                GroupDetailsPage(viewModel)
+                GroupDetailsScreen(viewModel)
             }
         }
 

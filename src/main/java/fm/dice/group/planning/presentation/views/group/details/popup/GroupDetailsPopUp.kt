@@ -6,7 +6,7 @@ import fm.dice.shared.group.planning.domain.entities.GroupMemberEntity
  * Sealed, so an exhaustive when over pop-ups must name every nested class, including those under
  * Sheet and Dialog. Adding a pop-up breaks such when expressions until it is handled.
  */
-internal sealed interface GroupDetailsPopUp {
+sealed interface GroupDetailsPopUp {
     // Groups the bottom sheet pop-ups; each one is a GroupDetailsPopUp itself.
     interface Sheet {
         data class Responses(

@@ -1,6 +1,7 @@
 package fm.dice.group.planning.presentation.views.group.details.screens
 
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -199,6 +200,7 @@ fun GroupDetailsContent(
     when (state) {
         is GroupDetailsViewState.Loading -> {
             GroupDetailsLoadingContent(
+                lazyListState = rememberLazyListState(),
                 modifier = modifier,
             )
         }
@@ -379,12 +381,12 @@ fun GroupDetailsPopUp(
         }
 
         is GroupDetailsPopUp.Snackbar -> {
-            // The pop-up is cleared only when the snackbar times out. Until then this branch stays
+            // The pop-up is cleared once the snackbar closes. Until then this branch stays
             // active.
             SnackbarLauncher(
-                snackbarMessage = popUp.message,
+                message = popUp.message,
                 snackbarHostState = snackbarHostState,
-                onSnackbarTimeout = onPopUpDismiss,
+                onPopUpDismissed = onPopUpDismiss,
             )
         }
 

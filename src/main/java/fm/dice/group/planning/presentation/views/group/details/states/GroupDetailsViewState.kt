@@ -8,5 +8,6 @@ sealed interface GroupDetailsViewState {
 
     data class Join(val groupAdminName: String, val isLoggedIn: Boolean) : GroupDetailsViewState
 
-    data class Success(val groupDetails: GroupDetailsEntity) : GroupDetailsViewState
+    /** isRefreshing shows the pull-to-refresh indicator over the shown group. */
+    data class Success(val groupDetails: GroupDetailsEntity, val isRefreshing: Boolean = false) : GroupDetailsViewState
 }
