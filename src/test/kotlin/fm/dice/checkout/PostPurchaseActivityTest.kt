@@ -2,6 +2,7 @@ package fm.dice.checkout
 
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.PostPurchaseActivity
+import fm.dice.click
 import fm.dice.clickables
 import fm.dice.nextStarted
 import fm.dice.texts
@@ -35,5 +36,15 @@ class PostPurchaseActivityTest {
         val next = nextStarted(activity)
         // The order holds two ticket types, so the button opens the tickets list, not one ticket's page.
         assertEquals("dice://open/tickets", next.data.toString())
+    }
+
+    @Test
+    fun itsCloseButtonLeavesTheConfirmation() {
+        val intent = PostPurchaseActivity.intent(standIn.app, "purchase-1", hasDonation = false)
+        val activity = standIn.build(PostPurchaseActivity::class.java, intent).setup().get()
+        waitFor { texts(activity).takeIf { "Night Shift Live" in it } }
+
+        click(activity, activity.getString(fm.dice.R.string.post_purchase_close_button))
+        waitFor { true.takeIf { activity.isFinishing } }
     }
 }

@@ -18,4 +18,6 @@ data class LastPurchaseEntity(
     val orderId: Int,
     val canTransfer: Boolean,
     val extrasPreview: ExtrasPreviewEntity?,
-) : Parcelable
+) : Parcelable {
+    val ticketsQuantity: Int get() = ticketQty
+}

@@ -101,7 +101,7 @@ fun PostPurchaseScreenSuccess(
 
         BasementLayout(
             state = state,
-            isUpsell = viewState is PostPurchaseViewState.Success.Upsell,
+            isFullPageEnabled = viewState is PostPurchaseViewState.Success.Upsell,
             basementContent = {
                 if (viewState is PostPurchaseViewState.Success.Upsell) {
                     UpsellPanel(
@@ -196,7 +196,7 @@ fun UpsellPanel(
             onExtraClicked,
             {},
             { UpsellPanelTitle(extrasPreviewEntity.extras) },
-            rowItemsPadding = Spacing.Small,
+            padding = Spacing.Small,
         )
         PostPurchaseViewTicketsButton(
             purchase.ticketsQuantity,

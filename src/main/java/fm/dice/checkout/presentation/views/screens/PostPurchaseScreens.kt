@@ -2,16 +2,10 @@ package fm.dice.checkout.presentation.views.screens
 
 import android.app.Activity
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,11 +15,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import fm.dice.R
-import fm.dice.checkout.domain.entities.LastPurchaseEntity
 import fm.dice.checkout.presentation.viewmodels.PostPurchaseViewModel
 import fm.dice.checkout.presentation.views.popup.PostPurchasePopUp
 import fm.dice.checkout.presentation.views.popup.PostPurchasePopUp.ErrorSnackbar
@@ -34,12 +25,13 @@ import fm.dice.checkout.presentation.views.states.PostPurchaseViewState.Empty
 import fm.dice.checkout.presentation.views.states.PostPurchaseViewState.Loading
 import fm.dice.checkout.presentation.views.states.PostPurchaseViewState.Success
 import fm.dice.metronome.dialogs.ConfirmationDialog
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 /*
  * The post-purchase screen: its two overloads cut from the checkout screens' grab-bag files
  * (PostPurchaseScreen.2.kt, PostPurchaseScreenKt.kt), with the error dialog and snackbar they show
- * (from PostPurchaseScreen.6.kt).
+ * (from PostPurchaseScreen.6.kt). A purchase shows the first commit's PostPurchaseScreenSuccess.
  */
 
 /**
@@ -62,6 +54,7 @@ fun PostPurchaseScreen(
         remember(inputs) { inputs::onCloseClicked },
         remember(inputs) { inputs::onViewTicketsClicked },
         remember(inputs) { inputs::onTransferTicketClicked },
+        remember(inputs) { inputs::onExtraClicked },
         remember(inputs) { inputs::onPopUpDismissed },
         modifier,
     )
@@ -74,6 +67,7 @@ internal fun PostPurchaseScreen(
     onBack: () -> Unit,
     onContinue: () -> Unit,
     onTransfer: () -> Unit,
+    onExtraClicked: (ExtraDetailsEntity) -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -86,9 +80,16 @@ internal fun PostPurchaseScreen(
     ) {
         when (state) {
             is Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
-            is Empty -> PostPurchaseConfirmation(null, onBack, onContinue, onTransfer)
+            is Empty -> BasicPostPurchaseScreenSuccess(onClose = onBack)
 
-            is Success -> PostPurchaseConfirmation(state.purchase, onBack, onContinue, onTransfer)
+            is Success -> PostPurchaseScreenSuccess(
+                viewState = state,
+                onExtraClicked = onExtraClicked,
+                onViewTicketButtonClicked = onContinue,
+                onAnimationEnd = {},
+                onTransferTicketClicked = onTransfer,
+                onCloseButtonClicked = onBack,
+            )
         }
 
         // Declared after the content so snackbars draw above it, pinned to the bottom.
@@ -148,44 +149,6 @@ internal fun ErrorSnackBar(
             // cancelled first, the dismiss callback is not called.
             snackBarHostState.showSnackbar(message = errorMessage)
             newOnErrorSnackBarDismiss.invoke()
-        }
-    }
-}
-
-/**
- * The confirmation of the purchase: the event, the tickets bought and their total, with the
- * buttons to view the tickets and, when the tickets can be passed on, to transfer them. Without a
- * purchase (none found for the event) only the confirmation and the close button show.
- */
-@Composable
-private fun PostPurchaseConfirmation(
-    purchase: LastPurchaseEntity?,
-    onClose: () -> Unit,
-    onViewTickets: () -> Unit,
-    onTransfer: () -> Unit,
-) {
-    Column(
-        Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(text = stringResource(R.string.confirmation_title))
-        Text(text = stringResource(R.string.checkout_confirmation_screen_success_subheader))
-        if (purchase != null) {
-            Text(text = purchase.eventName)
-            Text(text = purchase.eventPlace)
-            Text(text = pluralStringResource(R.plurals.post_purchase_tickets_total, purchase.ticketQty, purchase.ticketQty, purchase.amount / 100.0, purchase.currency))
-            TextButton(onClick = onViewTickets, modifier = Modifier.fillMaxWidth()) {
-                Text(text = pluralStringResource(R.plurals.post_purchase_view_tickets_button, purchase.ticketQty))
-            }
-            if (purchase.canTransfer) {
-                TextButton(onClick = onTransfer, modifier = Modifier.fillMaxWidth()) {
-                    Text(text = stringResource(R.string.post_purchase_transfer_tickets_button))
-                }
-            }
-        }
-        TextButton(onClick = onClose) {
-            Text(text = stringResource(R.string.post_purchase_close_button))
         }
     }
 }

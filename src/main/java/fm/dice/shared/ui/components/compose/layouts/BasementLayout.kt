@@ -22,9 +22,9 @@ import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.launch
 
 /**
- * Two list items: the basement, one layout height tall, and the backdrop below it. Scrolling
- * slides the backdrop up over the basement. Taps scroll it whether or not isFullPageEnabled is
- * set.
+ * Two list items: the backdrop, one layout height less the peek tall, and the basement below it,
+ * peeking by the peek height. Scrolling slides the basement up over the backdrop. Taps scroll it
+ * whether or not isFullPageEnabled is set.
  */
 @Composable
 internal fun BasementLayout(
@@ -44,34 +44,36 @@ internal fun BasementLayout(
                 userScrollEnabled = isFullPageEnabled,
                 content = {
                     item {
-                        // maxHeight comes from BoxWithConstraints, so the basement fills exactly
-                        // one layout height and the backdrop starts just below it.
+                        val coroutineScope = rememberCoroutineScope()
+                        // maxHeight comes from BoxWithConstraints, so the backdrop fills the layout
+                        // height less the peek, and the basement shows below it by the peek height.
+                        // Tapping the backdrop scrolls the basement up over it
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .height(maxHeight)
-                        ) {
-                            basementContent()
-                            // Placed after basementContent so it draws on top and takes taps
-                            // first.
-                            Scrim(state)
-                        }
-                    }
-                    item {
-                        val coroutineScope = rememberCoroutineScope()
-                        // Tapping the backdrop scrolls it up over the basement
-                        Box(
-                            modifier = Modifier
+                                .height(maxHeight - state.bottomPeekHeightProvider())
                                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                                     coroutineScope.launch {
                                         state.lazyListState.animateScrollBy(
-                                            value = state.getScrollableHeightPx(),
+                                            value = state.scrollableHeightPx,
                                             animationSpec = state.animationSpec,
                                         )
                                     }
                                 }
                         ) {
                             backdropContent()
+                            // Placed after backdropContent so it draws on top and takes taps
+                            // first.
+                            Scrim(state)
+                        }
+                    }
+                    item {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(maxHeight)
+                        ) {
+                            basementContent()
                         }
                     }
                 },
@@ -87,7 +89,7 @@ internal fun Scrim(state: BasementLayoutState) {
     val isVisible by remember { derivedStateOf { state.lazyListState.canScrollBackward } }
     if (isVisible) {
         val coroutineScope = rememberCoroutineScope()
-        // Tapping the scrim scrolls the backdrop back down
+        // Tapping the scrim scrolls the basement back down
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -97,7 +99,7 @@ internal fun Scrim(state: BasementLayoutState) {
                 .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                     coroutineScope.launch {
                         state.lazyListState.animateScrollBy(
-                            value = -state.getScrollableHeightPx(),
+                            value = -state.scrollableHeightPx,
                             animationSpec = state.animationSpec,
                         )
                     }

@@ -14,6 +14,9 @@ class BasementLayoutState(
 
     val animationSpec: TweenSpec<Float> = tween(durationMillis = 500, delayMillis = 0)
 
+    @get:JvmName("scrollableHeightPxValue")
+    val scrollableHeightPx: Float get() = getScrollableHeightPx()
+
     fun getScrollProgress(): Float {
         val numberOfVisibleItems = lazyListState.layoutInfo.visibleItemsInfo.size
         // Fewer than two visible items means the basement row at index 1 is off screen, and
