@@ -27,7 +27,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * A new account's fan who has a new number verifies the old account's e-mail (a code to it) before
- * moving the old account to this number: the code sent there signs that account in.
+ * moving the old account to this number: the code sent there signs that account in, and the number update
+ * (the first commit's screen) shows next.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginEmailVerificationTest {
@@ -53,7 +54,7 @@ class LoginEmailVerificationTest {
         typeCode(login.getString(R.string.test_tag_login_otp_textinputfield), emailCode)
 
         // The e-mail code signed the old account in; its number is updated next.
-        waitFor { windowNodes().firstOrNull { login.getString(R.string.login_update_phone_button) in it.texts() } }
+        waitFor { windowNodes().firstOrNull { login.getString(R.string.signup_email_in_use_confirm_update_button) in it.texts() } }
         assertEquals(null, standIn.server.issuedCode("ada@example.org"))
         assertEquals("user-1", runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.id)
     }

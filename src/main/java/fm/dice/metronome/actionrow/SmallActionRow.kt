@@ -157,3 +157,14 @@ fun SmallActionRow(
         onClick = onClick,
     )
 }
+
+/** A row with a headline over its description, as the login's help row calls it. */
+@Composable
+fun SmallActionRow(
+    headline: @Composable () -> Unit,
+    description: @Composable () -> Unit,
+    onClicked: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    SmallActionRow(title = headline, modifier = modifier, subtitle = description, onClick = onClicked)
+}

@@ -4,12 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import fm.dice.core.extensions.launchSafely
 import fm.dice.login.domain.entity.OtpAuthResult
 import fm.dice.login.domain.entity.OtpChannelEntity
 import fm.dice.login.domain.models.ExistingEmailWarning
+import fm.dice.login.domain.models.PhoneNumber
 import fm.dice.login.domain.usecase.UpdateUserDataUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
 import fm.dice.navigation.ScreenEntryPoint
@@ -29,6 +31,11 @@ public class LoginViewModel(
 
     /** Set by the phone step once the code was sent; read by the code step. */
     val otpChannel: LiveData<OtpChannelEntity?> = savedStateHandle.getLiveData("otp_channel", null)
+
+    /** The journey's phone number: the phone step's region and the E.164 number the code went to. */
+    val phoneNumber: LiveData<PhoneNumber?> = otpChannel.map { channel ->
+        channel?.let { PhoneNumber(savedStateHandle.get<String>("country_code").orEmpty(), it.phoneNumber) }
+    }
 
     /** Where the login was opened from (the activity's "entry_point" extra); it picks the phone step's description. */
     val entryPoint: LiveData<ScreenEntryPoint?> = savedStateHandle.getLiveData("entry_point", null)

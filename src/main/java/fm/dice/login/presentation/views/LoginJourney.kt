@@ -294,7 +294,7 @@ public fun LoginNavGraph(
         composable<LoginNavigation.UpdatePhoneNumber> {
             LoginUpdatePhoneNumberRoute(
                 onLoginProcessCompleted = { onLoginProcessCompleted(false) },
-                navigateToRegistration = { navController.navigateUp() },
+                navigateToLoginRegistration = { navController.navigateUp() },
             )
         }
     }

@@ -236,3 +236,40 @@ fun PhoneNumberInputField(
         keyboardActions = keyboardActions,
     )
 }
+
+/**
+ * The number update's phone field: the number under its placeholder (its label too), the calling codes to
+ * pick from, and the error message while hasError; each typed number also goes to checkForRegisteredAccount
+ * when there is one.
+ */
+@Composable
+fun PhoneNumberInputField(
+    currentCountryCode: String,
+    currentPhone: String,
+    checkForRegisteredAccount: ((String) -> Unit)?,
+    onPhoneNumberChanged: (String) -> Unit,
+    onCountryCodeChanged: (String) -> Unit,
+    countryCodeToRegionCodeMap: ImmutableMap<Int, List<String>>,
+    hasError: Boolean,
+    placeholder: String,
+    errorMessage: String,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    modifier: Modifier = Modifier,
+) {
+    PhoneNumberInputField(
+        value = currentPhone,
+        onValueChange = { phone ->
+            onPhoneNumberChanged(phone)
+            checkForRegisteredAccount?.invoke(phone)
+        },
+        onCountryCodeChange = onCountryCodeChanged,
+        label = placeholder,
+        placeholder = placeholder,
+        colorMode = ColorMode.DARK,
+        countryCodeToRegionCodeMap = countryCodeToRegionCodeMap,
+        modifier = modifier,
+        selectedCountryCode = currentCountryCode,
+        errorText = errorMessage.takeIf { hasError },
+        keyboardOptions = keyboardOptions,
+    )
+}

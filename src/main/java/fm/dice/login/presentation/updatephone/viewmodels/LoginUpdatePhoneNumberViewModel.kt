@@ -7,16 +7,17 @@ import androidx.lifecycle.viewModelScope
 import com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat
 import fm.dice.core.extensions.launchSafely
 import fm.dice.login.domain.entity.OtpAuthResult
+import fm.dice.login.domain.models.PhoneNumber
 import fm.dice.login.domain.usecase.registration.UpdateUserPhoneNumberUseCase
 import fm.dice.login.presentation.analytics.LoginTracker
 import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumberPopup
 import fm.dice.login.presentation.updatephone.views.states.LoginUpdatePhoneNumberViewState
+import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.shared.phone.number.domain.usecase.FormatPhoneNumberUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetDefaultCountryCodeUseCase
 import fm.dice.shared.phone.number.domain.usecase.GetPhoneSampleNumberUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.joda.time.DateTime
-import org.joda.time.DateTimeZone
 
 /**
  * Moves an account from the number the user had (old phone, checked with the date of birth) to the
@@ -45,12 +46,17 @@ class LoginUpdatePhoneNumberViewModel(
         _popup.value = LoginUpdatePhoneNumberPopup.Snackbar(throwable.message.orEmpty())
     }
 
-    /** newPhone is the E.164 number the user logged in with; the old number's region starts as the device's. */
-    fun initialize(newPhone: String) {
+    /**
+     * The journey's number (its region and E.164 number) is the new phone; the old number's region starts as
+     * the device's.
+     */
+    fun initialize(phoneNumber: PhoneNumber) {
         if (_viewState.value != null) return
         viewModelScope.launchSafely(exceptionHandler) {
             val region = getDefaultCountryCode()
-            _viewState.value = LoginUpdatePhoneNumberViewState("", newPhone, region, "", getPhoneSampleNumber(region), null, false)
+            _viewState.value = LoginUpdatePhoneNumberViewState(
+                "", phoneNumber.number.orEmpty(), region, phoneNumber.countryCode, getPhoneSampleNumber(region), null, false,
+            )
         }
     }
 
@@ -58,21 +64,28 @@ class LoginUpdatePhoneNumberViewModel(
 
     fun onOldCountryCodeUpdated(countryCode: String) = update { it.copy(oldCountryCode = countryCode.trim().uppercase()) }
 
-    /** The picker's date, in UTC milliseconds. */
-    fun onDateOfBirthSelected(utcMillis: Long) = update { it.copy(dateOfBirth = DateTime(utcMillis, DateTimeZone.UTC)) }
+    fun onBirthDateUpdated(date: DateTime) = update { it.copy(dateOfBirth = date) }
+
+    /** The number update sends no screen event of its own. */
+    fun onScreenViewed() = Unit
 
     fun onPopupDismissed() {
         _popup.value = null
     }
 
-    fun onUpdateNumberClicked(onResult: (OtpAuthResult) -> Unit) {
+    /**
+     * Moves the account to the new number; the journey then finishes the login for a moved account, or sends a
+     * new one to registration.
+     */
+    fun onUpdateNumberPressed(loginViewModel: LoginViewModel, onLoginProcessCompleted: () -> Unit, navigateToLoginRegistration: () -> Unit) {
         val state = _viewState.value ?: return
         val dateOfBirth = state.dateOfBirth ?: return
         if (!state.isUpdateNumberButtonEnabled) return
         _viewState.value = state.copy(isUpdateNumberButtonEnabled = false)
         viewModelScope.launchSafely(exceptionHandler) {
             val oldPhone = formatPhoneNumber(state.oldPhone, state.oldCountryCode, PhoneNumberFormat.E164)
-            onResult(updatePhoneNumberUseCase(oldPhone, state.newPhone, dateOfBirth))
+            val result = updatePhoneNumberUseCase(oldPhone, state.newPhone, dateOfBirth)
+            loginViewModel.inputs.onOtpAuthResult(result, onLoginProcessCompleted, navigateToLoginRegistration)
         }
     }
 

@@ -30,3 +30,14 @@ fun LoginScreenAction(
         Text(text = text)
     }
 }
+
+/** The number update's call of the action, which names the enabled state enabled. */
+@Composable
+fun LoginScreenAction(
+    text: String,
+    enabled: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LoginScreenAction(text = text, onClick = onClick, isEnabled = enabled, modifier = modifier)
+}

@@ -141,3 +141,14 @@ fun LoginRegistrationBirthdatePickerInputField(
 ) {
     LoginRegistrationBirthdatePickerInputField(value = birthDate, onBirthDateChange = onDateSelected, modifier = modifier)
 }
+
+/** The number update's call of the birth-date field, under its own label. */
+@Composable
+fun LoginRegistrationBirthdatePickerInputField(
+    currentBirthDate: DateTime?,
+    onBirthdateChanged: (DateTime) -> Unit,
+    @StringRes label: Int,
+    modifier: Modifier = Modifier,
+) {
+    LoginRegistrationBirthdatePickerInputField(value = currentBirthDate, onBirthDateChange = onBirthdateChanged, modifier = modifier, labelRes = label)
+}

@@ -27,9 +27,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.core.net.toUri
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil.decode.DecodeUtils
-import com.stripe.android.utils.LoginScreenHeader
-import dev.chrisbanes.haze.requireActivity
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap
+import fm.dice.login.presentation.views.components.LoginScreenHeader
+import fm.dice.shared.ui.utils.requireActivity
 import fm.dice.R
 import fm.dice.login.domain.models.PhoneNumber
 import fm.dice.login.presentation.registration.views.components.LoginRegistrationBirthdatePickerInputField
@@ -38,13 +38,13 @@ import fm.dice.login.presentation.updatephone.views.popup.LoginUpdatePhoneNumber
 import fm.dice.login.presentation.updatephone.views.states.LoginUpdatePhoneNumberViewState
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 import fm.dice.metronome.actionrow.SmallActionRow
-import fm.dice.metronome.tags.LoginScreenAction
+import fm.dice.login.presentation.views.components.LoginScreenAction
 import fm.dice.metronome.textinput.phone.PhoneNumberInputField
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
-import io.branch.referral.ErrorDialog
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import kotlinx.collections.immutable.toImmutableMap
 import org.joda.time.DateTime
 
@@ -184,7 +184,7 @@ fun LoginUpdatePhoneNumberScreen(
         // Drawn after the content inside the Box, so the snackbar sits above the form at the
         // bottom edge.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
@@ -207,7 +207,7 @@ private fun LoginUpdatePhoneNumberScreenContent(
     newPhone: String,
     oldCountryCode: String,
     newCountryCode: String,
-    dateOfBirth: DateTime,
+    dateOfBirth: DateTime?,
     isUpdateNumberButtonEnabled: Boolean,
     onOldPhoneChange: (String) -> Unit,
     onOldCountryCodeChange: (String) -> Unit,
@@ -234,7 +234,7 @@ private fun LoginUpdatePhoneNumberScreenContent(
             checkForRegisteredAccount = null,
             onPhoneNumberChanged = {},
             onCountryCodeChanged = {},
-            countryCodeToRegionCodeMap = DecodeUtils.getCountryCodeToRegionCodeMap().toImmutableMap(),
+            countryCodeToRegionCodeMap = CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().toImmutableMap(),
             hasError = false,
             placeholder = stringResource(R.string.signup_email_in_use_new_number),
             errorMessage = stringResource(R.string.form_field_required),
@@ -248,7 +248,7 @@ private fun LoginUpdatePhoneNumberScreenContent(
             checkForRegisteredAccount = null,
             onPhoneNumberChanged = onOldPhoneChange,
             onCountryCodeChanged = onOldCountryCodeChange,
-            countryCodeToRegionCodeMap = DecodeUtils.getCountryCodeToRegionCodeMap().toImmutableMap(),
+            countryCodeToRegionCodeMap = CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().toImmutableMap(),
             hasError = false,
             placeholder = stringResource(R.string.signup_email_in_use_old_number),
             errorMessage = stringResource(R.string.form_field_required),
