@@ -4,9 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import fm.dice.R
 import fm.dice.StandInApp
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import fm.dice.clickables
 import fm.dice.fan.feedback.presentation.views.FanFeedbackActivity
 import fm.dice.nextStarted
+import fm.dice.nodes
 import fm.dice.settings.presentation.views.SettingsActivity
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
@@ -33,12 +37,15 @@ class FanFeedbackTest {
         assertEquals(FanFeedbackActivity::class.java.name, standIn.app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         val survey = standIn.build(FanFeedbackActivity::class.java, link).setup().get()
-        // The stars show once the server's current survey is known.
-        val stars = waitFor { clickables(survey).filter { (texts, _) -> "☆" in texts }.takeIf { it.size == 5 } }
-        stars[2].second.invoke()
-        waitFor { clickables(survey).filter { (texts, _) -> "★" in texts }.takeIf { it.size == 3 } }
+        // A star counts once the server's current survey is known; three stars expand the sheet with its done button.
+        val star = survey.resources.getQuantityString(R.plurals.a11y_fan_feedback_stars_value, 3, 3)
         val done = survey.getString(R.string.fan_feedback_done)
-        waitFor { clickables(survey).firstOrNull { (texts, _) -> done in texts } }.second.invoke()
+        waitFor {
+            nodes(survey.window.decorView, merged = true)
+                .filter { star in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config }
+                .takeIf { it.size == 5 }?.sortedBy { it.boundsInRoot.left }?.get(2)?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+            clickables(survey).firstOrNull { (texts, _) -> done in texts }
+        }.second.invoke()
 
         val sent = waitFor { standIn.server.surveyResults().firstOrNull() }
         assertTrue(sent, sent.startsWith("1 ") && "\"star_rating\":3" in sent)

@@ -9,7 +9,7 @@ import unnamed.BaseViewModel
 import fm.dice.credit.presentation.views.states.CreditClaimCodeBottomSheetViewState
 import unnamed.ViewModelExceptionHandler
 
-internal class CreditClaimCodeBottomSheetViewModel(
+class CreditClaimCodeBottomSheetViewModel(
     private val tracker: CreditTracker,
     private val redeemVoucherUseCase: RedeemVoucherUseCase,
 ) : BaseViewModel() {

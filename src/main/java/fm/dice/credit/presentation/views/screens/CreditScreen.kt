@@ -161,9 +161,9 @@ fun CreditScreenPopUp(
         }
 
         is CreditPopup.ErrorSnackbar -> SnackbarLauncher(
-            errorMessage = popup.message,
+            message = popup.message,
             snackbarHostState = snackbarHostState,
-            onDismissed = onPopupDismissedClick
+            onPopUpDismissed = onPopupDismissedClick
         )
 
         // No popup means nothing extra is drawn.
@@ -333,7 +333,7 @@ fun RedeemedVoucherItem(
                 // text is skipped below.
                 expiryDate.isAfterNow.not() -> stringResource(R.string.expired)
                 else -> DateFormatter.formatRelativeDate(
-                    dateTime = expiryDate
+                    date = expiryDate
                 )?.let { date: String ->
                     stringResource(
                         R.string.credit_expires_in, date
@@ -420,7 +420,7 @@ fun CreditClaimCodeBottomSheetScreen(
         // case, so the animated onDismiss path is not needed.
         BottomSheet(
             onDismissRequest = onBottomSheetDismissed,
-            sheetState = sheetState,
+            state = sheetState,
             content = {
                 CreditClaimCodeBottomSheetScreen(
                     state = state,

@@ -23,6 +23,9 @@ import fm.dice.shared.fan.feedback.domain.entities.SurveyStateEntity
 import fm.dice.shared.fan.feedback.domain.entities.SurveyTypeEntity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import fm.dice.fan.feedback.presentation.views.navigation.FanFeedbackContactSupport
+import fm.dice.fan.feedback.presentation.views.popup.FanFeedbackPopUp
+import fm.dice.shared.fan.feedback.domain.entities.FeedbackReasonSelectionEntity
 
 /**
  * Backs the fan feedback screen. Both inputs and outputs point at this same instance.
@@ -46,6 +49,9 @@ class FanFeedbackViewModel(
     val outputs = this
     internal val state: LiveData<FeedbackState> = feedbackState
     val navigation: LiveData<ModalNavigationEvent<FanFeedbackNavigation>> = eventChannel
+    internal val viewState: LiveData<FeedbackState> = feedbackState
+    private val popUpState = MutableLiveData<FanFeedbackPopUp.Snackbar?>()
+    val showPopUp: LiveData<FanFeedbackPopUp.Snackbar?> = popUpState
     /**
      * Read on first use. A missing argument becomes an empty string, not null.
      */
@@ -149,5 +155,25 @@ class FanFeedbackViewModel(
             }
             else -> Unit
         }
+    }
+
+    /** The comment typed under the rating; done sends it. */
+    fun onDescriptionAdded(description: String) {
+        comment = description
+    }
+
+    /** A feature survey's reason ticked or unticked. */
+    fun onFeedbackReasonSelected(selection: FeedbackReasonSelectionEntity) {
+        (feedbackState.value as? FeedbackFeature)?.let {
+            feedbackState.value = it.copy(reasons = it.reasons + (selection.reason to selection.isSelected))
+        }
+    }
+
+    fun onContactSupportClicked() {
+        eventChannel.value = ModalNavigationEvent(FanFeedbackContactSupport)
+    }
+
+    fun onPopUpDismissed() {
+        popUpState.value = null
     }
 }

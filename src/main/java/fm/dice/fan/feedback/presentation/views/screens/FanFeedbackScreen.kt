@@ -74,7 +74,7 @@ internal fun FanFeedbackScreen(
 
     // Confirmation, or any other non-Survey state, counts as collapsed and gets only the
     // navigation bar padding.
-    val isSheetExpanded = (state as? FanFeedbackViewState.Survey)?.isSheetExpanded() ?: false
+    val isSheetExpanded = (state as? FanFeedbackViewState.Survey)?.isSheetExpanded ?: false
 
     val baseSheetModifier = Modifier
         .fillMaxWidth(fraction = 1f)
@@ -113,7 +113,7 @@ internal fun FanFeedbackScreen(
         // Drawn after the content inside the Box, so the snackbar sits on top of the survey and is
         // pinned to the bottom edge.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter)
         )
     }
@@ -135,7 +135,7 @@ internal fun PopUp(
         SnackbarLauncher(
             message = snackbar.message,
             snackbarHostState = snackbarHostState,
-            onDismissed = onPopUpDismiss
+            onPopUpDismissed = onPopUpDismiss
         )
     }
 }
