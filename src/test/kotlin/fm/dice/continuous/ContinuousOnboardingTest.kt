@@ -12,9 +12,11 @@ import fm.dice.discovery.presentation.viewmodels.DiscoveryViewModel
 import fm.dice.discovery.presentation.views.DiscoveryFragment
 import fm.dice.main.views.DiceActivity
 import fm.dice.nextStarted
+import fm.dice.shared.artist.data.repository.ArtistRepository
 import fm.dice.shared.sections.domain.entities.ActionDetailsEntity
 import fm.dice.texts
 import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,6 +43,19 @@ class ContinuousOnboardingTest {
         click(onboarding, "Done button".uppercase())
         waitFor { onboarding.takeIf { it.isFinishing } }
         assertTrue(shadowOf(onboarding).resultCode == Activity.RESULT_OK)
+    }
+
+    @Test
+    fun aSuggestedArtistIsFollowedOnTheServer() {
+        val onboarding = openFromPromo(DiscoverySectionEntity.Promo.FollowArtists(
+            "Follow artists", "", ActionDetailsEntity("Go", "", "", "", false), "action_follow_artists", false))
+        waitFor { texts(onboarding).takeIf { "The Examples" in it } }
+
+        click(onboarding, onboarding.getString(R.string.follow).uppercase())
+        waitFor { texts(onboarding).takeIf { onboarding.getString(R.string.following).uppercase() in it } }
+        val artists = standIn.component.bindArtistRepositoryTypeProvider.get() as ArtistRepository
+        val following = waitFor { runBlocking { artists.artistApi.fetchFollowingArtists() }.body.takeIf { "The Examples" in it || "Sample Quartet" in it } }
+        assertTrue(!("The Examples" in following && "Sample Quartet" in following))
     }
 
     @Test

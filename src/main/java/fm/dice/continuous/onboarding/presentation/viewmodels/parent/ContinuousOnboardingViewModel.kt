@@ -7,7 +7,9 @@ import fm.dice.continuous.onboarding.domain.usecases.GetSuggestedArtistsUseCase
 import fm.dice.core.extensions.launchSafely
 import fm.dice.shared.connectivity.domain.usecases.GetIsOnWiFiUseCase
 import kotlinx.coroutines.Job
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
 /**
  * Parent of the continuous onboarding flow: whether the device is on Wi-Fi (the background video
@@ -26,6 +28,14 @@ class ContinuousOnboardingViewModel(
     /** The suggested artists; null until the first answer, and again when the fetch fails. */
     val recommendations = MutableLiveData<List<ContinuousOnboardingArtistEntity>?>()
 
+    /** The flow's state for its pages: the artists to follow, null until loaded. */
+    val viewState: LiveData<ContinuousOnboardingViewState> = recommendations.map { artists ->
+        ContinuousOnboardingViewState(followArtistsRecommendedArtists = artists)
+    }
+
+    /** The follow artists page's impression batch that the flow last took. */
+    private var followArtistsBatchId: String? = null
+
     private var recommendationsJob: Job? = null
 
     init {
@@ -41,4 +51,19 @@ class ContinuousOnboardingViewModel(
             getSuggestedArtists().collect { suggestedArtists -> recommendations.value = suggestedArtists }
         }
     }
+
+    /**
+     * The follow artists page hands over its impression batch when it is created: a new batch is taken
+     * and the page is told so (its impressions start afresh); the same page created again keeps its ids.
+     */
+    fun finishedFollowArtistsBatch(batchId: String, firedEntityIds: Set<String>, onFinished: () -> Unit) {
+        if (batchId == followArtistsBatchId) return
+        followArtistsBatchId = batchId
+        onFinished()
+    }
 }
+
+/** The continuous onboarding's state for its pages. */
+data class ContinuousOnboardingViewState(
+    val followArtistsRecommendedArtists: List<ContinuousOnboardingArtistEntity>?,
+)

@@ -18,6 +18,7 @@ import fm.dice.R
 import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel
 import fm.dice.continuous.onboarding.presentation.views.artists.screens.FollowArtistsScreen
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 
 @Composable
 fun FollowArtistsRoute(

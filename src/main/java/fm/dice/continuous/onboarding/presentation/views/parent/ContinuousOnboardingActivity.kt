@@ -6,39 +6,49 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navOptions
+import fm.dice.R
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel
 import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel
+import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRoute
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPrompt
-import fm.dice.continuous.onboarding.presentation.views.artists.screens.FollowArtistsScreen
+import fm.dice.continuous.onboarding.presentation.views.parent.screens.ContinuousOnboardingScreen
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.login.presentation.views.LoginActivity
 
 /**
- * Continuous onboarding: over the flow's background, the artists suggested to the fan to follow
- * (for a library scan, once the prompt's Spotify sign-in has scanned the library).
- * Done (or back) finishes with RESULT_OK, so the opener refreshes what the fan has completed.
+ * Continuous onboarding: over the flow's background (ContinuousOnboardingScreen, its video on Wi-Fi), the follow
+ * artists page (FollowArtistsRoute) with the artists suggested to the fan; for a library scan, the prompt's
+ * Spotify sign-in comes first. Done or skip finishes with RESULT_OK, so the opener refreshes what the fan has
+ * completed. The pages are the destinations whose ids the background reads.
  */
 class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
 
     private val viewModel: ContinuousOnboardingViewModel by viewModels()
-    private val followArtistsViewModel: FollowArtistsViewModel by viewModels()
     private val libraryScanViewModel: LibraryScanPromptViewModel by viewModels()
 
-    /** The library-scan prompt shows first when the opener asked for it, until the library is scanned. */
-    private val showsLibraryScan = mutableStateOf(false)
+    private var navController: NavHostController? = null
+
     private val spotifyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         libraryScanViewModel.inputs.onSpotifyAuthorizationResult(result.resultCode) {
-            showsLibraryScan.value = false
             viewModel.inputs.onArtistRecommendationsRequested()
+            navController?.navigate(
+                R.id.destination_follow_artists, null,
+                navOptions { popUpTo(R.id.destination_library_scan_prompt) { inclusive = true } },
+            )
         }
     }
 
@@ -46,34 +56,47 @@ class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
         // A dice://open/discovery/continuous_onboarding?isLibraryScan= link says whether the library scan shows.
         intent.data?.let { intent.putExtra(EXTRA_IS_LIBRARY_SCAN, it.getQueryParameter("isLibraryScan").toBoolean()) }
         super.onCreate(savedInstanceState)
-        showsLibraryScan.value = intent.getBooleanExtra(EXTRA_IS_LIBRARY_SCAN, false)
+        val isLibraryScan = intent.getBooleanExtra(EXTRA_IS_LIBRARY_SCAN, false)
         setContent {
             DiceTheme {
-                val artists by viewModel.outputs.recommendations.observeAsState()
-                // The flow's video background (ContinuousOnboardingScreen) needs ExoPlayer, not in this build.
-                Box(Modifier.fillMaxSize().background(MetronomeColours.Surface.Black.colour)) {
-                    val scanState by libraryScanViewModel.viewState.observeAsState()
-                    val scan = scanState
-                    if (showsLibraryScan.value && scan != null) {
-                        LibraryScanPrompt(
-                            state = scan,
-                            onConnectClicked = { libraryScanViewModel.inputs.onScanLibraryClicked(spotifyLauncher, this@ContinuousOnboardingActivity) },
-                            onDismissClicked = { finish() },
-                        )
-                    } else FollowArtistsScreen(
-                        viewState = artists.orEmpty(),
-                        onArtistImpression = followArtistsViewModel.inputs::onArtistImpression,
-                        onFollowArtistButtonClicked = { artist ->
-                            followArtistsViewModel.inputs.onFollowArtistButtonClicked(artist) {
-                                startActivity(Intent(this@ContinuousOnboardingActivity, LoginActivity::class.java))
-                            }
-                        },
-                        onFinished = { setResult(RESULT_OK); finish() },
-                    )
+                val navController = rememberNavController().also { navController = it }
+                val graph = remember(navController) { graph(navController, isLibraryScan) }
+                Box(Modifier.fillMaxSize()) {
+                    ContinuousOnboardingScreen(viewModel, navController)
+                    NavHost(navController, graph, Modifier.fillMaxSize())
                 }
             }
         }
         viewModel.inputs.onArtistRecommendationsRequested()
+    }
+
+    /** The library-scan prompt and the follow artists page, under the ids the background reads. */
+    private fun graph(navController: NavHostController, isLibraryScan: Boolean): NavGraph {
+        val navigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
+        fun destination(id: Int, content: @androidx.compose.runtime.Composable (NavBackStackEntry) -> Unit) =
+            ComposeNavigator.Destination(navigator) { entry: NavBackStackEntry -> content(entry) }.also { it.id = id }
+        return NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
+            addDestination(destination(R.id.destination_library_scan_prompt) {
+                val scanState by libraryScanViewModel.viewState.observeAsState()
+                scanState?.let { scan ->
+                    LibraryScanPrompt(
+                        state = scan,
+                        onConnectClicked = { libraryScanViewModel.inputs.onScanLibraryClicked(spotifyLauncher, this@ContinuousOnboardingActivity) },
+                        onDismissClicked = { finish() },
+                    )
+                }
+            })
+            addDestination(destination(R.id.destination_follow_artists) {
+                FollowArtistsRoute(
+                    onContinuousOnboardingFinished = { message ->
+                        setResult(RESULT_OK, Intent().putExtra("message", message))
+                        finish()
+                    },
+                    navigateToLogin = { startActivity(Intent(this@ContinuousOnboardingActivity, LoginActivity::class.java)) },
+                )
+            })
+            setStartDestination(if (isLibraryScan) R.id.destination_library_scan_prompt else R.id.destination_follow_artists)
+        }
     }
 
     companion object {

@@ -7,26 +7,39 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import fm.dice.R
 import fm.dice.continuous.onboarding.domain.entities.ContinuousOnboardingArtistEntity
+import fm.dice.continuous.onboarding.presentation.viewmodels.artists.FollowArtistsViewModel
 import fm.dice.shared.ui.components.compose.nodes.PictureNode
 
 /**
- * The follow artists page: title, subtitle, one row per suggested artist with its follow button,
- * and the done button that ends the flow.
+ * The follow artists page: title, subtitle, one row per suggested artist with its follow button (a guest is sent
+ * to log in), skip, and the done button that ends the flow.
  */
 @Composable
 fun FollowArtistsScreen(
     viewState: List<ContinuousOnboardingArtistEntity>,
     onArtistImpression: (ContinuousOnboardingArtistEntity) -> Unit,
-    onFollowArtistButtonClicked: (ContinuousOnboardingArtistEntity) -> Unit,
+    onSkip: () -> Unit,
+    onNavigateToLogin: () -> Unit,
     onFinished: () -> Unit,
     modifier: Modifier = Modifier,
+    model: FollowArtistsViewModel = hiltViewModel(),
 ) {
     LazyColumn(modifier = modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 32.dp)) {
+        item {
+            TextButton(onClick = onSkip, modifier = Modifier.padding(horizontal = 8.dp)) {
+                Text(text = stringResource(R.string.skip))
+            }
+        }
         item(content = artistsTopSpacer)
         item(content = followArtistsTitle)
         item(content = artistsSpacerSmall)
@@ -39,7 +52,7 @@ fun FollowArtistsScreen(
                 title = artist.name,
                 subtitle = "",
                 isFollowing = artist.isFollowed,
-                onFollowButtonClicked = { onFollowArtistButtonClicked(artist) },
+                onFollowButtonClicked = { model.inputs.onFollowArtistButtonClicked(artist, onNavigateToLogin) },
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             )
         }
