@@ -22,4 +22,4 @@ fun String.bold(color: Color = Color.Unspecified): AnnotatedString = buildAnnota
 }
 
 /** The colour that a "#RRGGBB" or "#AARRGGBB" text names. */
-fun String.colorFromHex(): Color = Color(android.graphics.Color.parseColor(this))
+fun String.colorFromHex(): Color = fm.dice.shared.ui.components.compose.extensions.colorFromHex(this)
