@@ -600,6 +600,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val groupSaveEventViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val saveEventGroupSaveEventViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val groupShareLinkViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1057,7 +1060,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 122, each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1067,6 +1070,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     expandedControlsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 122)
+    saveEventGroupSaveEventViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 123)
   }
 
   /**
@@ -1116,6 +1122,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.group.planning.presentation.viewmodels.create.group.parent.GroupCreateViewModel", groupCreateViewModelProvider)
     builder.put("fm.dice.group.planning.presentation.viewmodels.group.details.GroupDetailsViewModel", groupDetailsViewModelProvider)
     builder.put("fm.dice.shared.group.planning.presentation.viewmodels.GroupSaveEventViewModel", groupSaveEventViewModelProvider)
+    builder.put("fm.dice.group.planning.presentation.viewmodels.save.event.GroupSaveEventViewModel", saveEventGroupSaveEventViewModelProvider)
     builder.put("fm.dice.group.planning.presentation.viewmodels.create.group.share.GroupShareLinkViewModel", groupShareLinkViewModelProvider)
     builder.put("fm.dice.shared.event.presentation.viewmodels.InviteFriendsViewModel", inviteFriendsViewModelProvider)
     builder.put("fm.dice.legals.presentation.viewmodels.LegalsViewModel", legalsViewModelProvider)

@@ -697,6 +697,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             singletonCImpl.provideResourcesProvider.get() as Resources,
             fm.dice.cast.presentation.analytics.ExpandedControlsTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       }
+      123 -> fm.dice.group.planning.presentation.viewmodels.save.event.GroupSaveEventViewModel(vm.exceptionTracker(),
+          GroupPlanningTracker(singletonCImpl.analyticsProvider.get() as Analytics), vm.getGroupsUseCase(), vm.saveEventToGroupUseCase())
       else -> throw AssertionError(id)
     }
     return result as T

@@ -9,6 +9,7 @@ import fm.dice.StandInApp
 import fm.dice.clickables
 import fm.dice.event.details.presentation.views.EventDetailsActivity
 import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
+import fm.dice.group.planning.presentation.views.save.event.GroupSaveEventActivity
 import fm.dice.navigation.DiceUri
 import fm.dice.nextStarted
 import fm.dice.nodes
@@ -19,6 +20,7 @@ import fm.dice.texts
 import fm.dice.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +54,23 @@ class GroupSaveEventTest {
         val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { "Friday Crew" in nodes(it).flatMap { node -> node.first } } }
         nodes(sheet).first { (texts, _) -> "Friday Crew" in texts }.second!!()
         assertEquals(DiceUri.Group.Details.buildUri("group-1"), nextStarted(page).data)
-        val saved = runBlocking { groups.getGroupDetails("group-1") }.sections
-            .filterIsInstance<GroupSection.GroupEvents>().flatMap { it.events }.map { it.id }
-        assertEquals(listOf("event-1", "event-2"), saved)
+        assertEquals(listOf("event-1", "event-2"), saved())
     }
+
+    /** The prompt's own activity: the group's card saves the event there, opens the group and closes. */
+    @Test
+    fun thePromptActivitySavesTheEventToThePickedGroup() {
+        runBlocking { groups.joinGroup("group-1") }
+        val intent = Intent(app, GroupSaveEventActivity::class.java).putExtra("event_id", "event-2")
+        val prompt = standIn.build(GroupSaveEventActivity::class.java, intent).setup().get()
+        waitFor { clickables(prompt).firstOrNull { (texts, _) -> "Friday Crew" in texts } }.second()
+        assertEquals(DiceUri.Group.Details.buildUri("group-1"), nextStarted(prompt).data)
+        assertEquals(listOf("event-1", "event-2"), saved())
+        assertTrue(prompt.isFinishing)
+    }
+
+    private fun saved() = runBlocking { groups.getGroupDetails("group-1") }.sections
+        .filterIsInstance<GroupSection.GroupEvents>().flatMap { it.events }.map { it.id }
 
     /** The dialog's Compose nodes: their texts and their click, if any. */
     private fun nodes(dialog: Dialog): List<Pair<List<String>, (() -> Boolean)?>> =

@@ -1,24 +1,25 @@
 package fm.dice.group.planning.presentation.viewmodels.save.event
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import coil.memory.RealStrongMemoryCache
-import com.stripe.hcaptcha.`HCaptcha$$ExternalSyntheticLambda0`
-import dagger.internal.Preconditions
+import fm.dice.core.exceptions.analytics.ExceptionTracker
+import fm.dice.core.livedata.Event
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.viewmodels.ActivityViewModel
-import fm.dice.credit.presentation.viewmodels.`CreditViewModel$special$$inlined$CoroutineExceptionHandler$1`
-import fm.dice.group.planning.domain.usecases.SaveEventToGroupUseCase
+import kotlinx.coroutines.CoroutineExceptionHandler
+import fm.dice.shared.group.planning.domain.usecases.SaveEventToGroupUseCase
 import fm.dice.group.planning.presentation.analytics.GroupPlanningTracker
 import fm.dice.group.planning.presentation.viewmodels.save.event.inputs.GroupSaveEventViewModelInputs
 import fm.dice.group.planning.presentation.views.save.event.navigation.GroupSaveEventNavigation
+import fm.dice.group.planning.presentation.views.save.event.popups.GroupSaveEventPopUp
 import fm.dice.group.planning.presentation.views.save.event.states.GroupSaveEventViewState
 import fm.dice.shared.group.planning.domain.entities.GroupEntity
 import fm.dice.shared.group.planning.domain.usecases.GetGroupsUseCase
 
 public class GroupSaveEventViewModel(
-    private val exceptionTracker: RealStrongMemoryCache,
+    private val exceptionTracker: ExceptionTracker,
     private val tracker: GroupPlanningTracker,
     private val getGroupsUseCase: GetGroupsUseCase,
     private val saveEventToGroupUseCase: SaveEventToGroupUseCase,
@@ -33,15 +34,20 @@ public class GroupSaveEventViewModel(
 
     private val _viewState = MutableLiveData<GroupSaveEventViewState>()
 
-    private val _navigate = MutableLiveData<Any>()
+    internal val viewState: LiveData<GroupSaveEventViewState> get() = _viewState
 
-    private val _popUp = MutableLiveData<Any>()
+    private val _navigate = MutableLiveData<Event<GroupSaveEventNavigation>>()
 
-    private val exceptionHandler = `CreditViewModel$special$$inlined$CoroutineExceptionHandler$1`(this)
+    internal val navigate: LiveData<Event<GroupSaveEventNavigation>> get() = _navigate
 
-    // Resolved lazily on first access
-    @Suppress("UNCHECKED_CAST")
-    private val eventId: String by lazy(`HCaptcha$$ExternalSyntheticLambda0`(this, 26) as () -> String)
+    private val _popUp = MutableLiveData<GroupSaveEventPopUp?>()
+
+    internal val popUp: LiveData<GroupSaveEventPopUp?> get() = _popUp
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> exceptionTracker.track(throwable, null, null, null) }
+
+    // Resolved lazily on first access, from the "event_id" extra of the activity's intent
+    private val eventId: String by lazy { intent.getStringExtra("event_id").orEmpty() }
 
     /**
      * Stays empty until the first fetch in onViewCreated returns; each later fetch replaces the
@@ -54,10 +60,10 @@ public class GroupSaveEventViewModel(
      * tracked nor the group details opened.
      */
     override fun onGroupClicked(groupId: String) {
-        launchSafely(viewModelScope, exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             saveEventToGroupUseCase(groupId, eventId)
             tracker.trackSocialGroupEventAdded(TrackingProperty.SourceScreen.SocialGroupAddEventPrompt)
-            _navigate.value = Preconditions.toEvent(GroupSaveEventNavigation.GroupDetails(groupId))
+            _navigate.value = Event(GroupSaveEventNavigation.GroupDetails(groupId))
         }
     }
 
@@ -66,10 +72,23 @@ public class GroupSaveEventViewModel(
      * never posts Success.
      */
     override fun onViewCreated() {
-        launchSafely(viewModelScope, exceptionHandler) {
+        viewModelScope.launchSafely(exceptionHandler) {
             _viewState.value = GroupSaveEventViewState.Loading
             groups = getGroupsUseCase()
             _viewState.value = GroupSaveEventViewState.Success(groups)
         }
+    }
+
+    /** A new group, starting with this event. */
+    fun onCreateNewGroupClicked() {
+        _navigate.value = Event(GroupSaveEventNavigation.GroupCreate(eventId))
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    fun onDismissBottomSheetClicked() {
+        _navigate.value = Event(GroupSaveEventNavigation.Close)
     }
 }

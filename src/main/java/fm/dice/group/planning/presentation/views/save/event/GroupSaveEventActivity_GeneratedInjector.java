@@ -1,7 +1,8 @@
 package fm.dice.group.planning.presentation.views.save.event;
 
 /**
- * Injector contract for the save-event activity; it declares no members.
+ * Injects the save-event activity; it has no injected fields of its own.
  */
 public interface GroupSaveEventActivity_GeneratedInjector {
+    void injectGroupSaveEventActivity(GroupSaveEventActivity groupSaveEventActivity);
 }

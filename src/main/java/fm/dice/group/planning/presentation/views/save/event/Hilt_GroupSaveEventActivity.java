@@ -76,7 +76,7 @@ public abstract class Hilt_GroupSaveEventActivity extends BaseActivity implement
             // Extras are filled only while the holder reports itself invalid; a valid holder is
             // left untouched.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_GroupSaveEventActivity extends BaseActivity implement
         // Null when onCreate skipped the holder. Clearing extras stops the holder from keeping
         // this activity's creation extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

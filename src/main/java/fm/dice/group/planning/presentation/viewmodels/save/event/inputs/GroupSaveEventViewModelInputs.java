@@ -1,7 +1,10 @@
 package fm.dice.group.planning.presentation.viewmodels.save.event.inputs;
 
 /**
- * Input contract for the save-event view model; it declares no methods.
+ * Input contract for the save-event view model.
  */
 public interface GroupSaveEventViewModelInputs {
+    void onGroupClicked(String groupId);
+
+    void onViewCreated();
 }

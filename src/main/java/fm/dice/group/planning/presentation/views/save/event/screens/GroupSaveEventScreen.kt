@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -25,7 +25,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import fm.dice.R
-import fm.dice.core.extensions.BottomSheetHandle
+import fm.dice.shared.ui.components.compose.bottomsheet.BottomSheetHandle
 import fm.dice.group.planning.presentation.viewmodels.save.event.GroupSaveEventViewModel
 import fm.dice.group.planning.presentation.views.save.event.popups.GroupSaveEventPopUp
 import fm.dice.group.planning.presentation.views.save.event.states.GroupSaveEventViewState
@@ -33,17 +33,17 @@ import fm.dice.group.planning.presentation.views.save.event.states.GroupSaveEven
 import fm.dice.group.planning.presentation.views.save.event.states.GroupSaveEventViewState.Success
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
-import fm.dice.metronome.tags.Button
-import fm.dice.metronome.theme.GroupsRail
-import fm.dice.metronome.theme.GroupsRailPlaceholder
-import fm.dice.metronome.theme.HeaderSection
+import fm.dice.metronome.buttons.button.Button
+import fm.dice.shared.ui.components.compose.groups.GroupsRail
+import fm.dice.shared.ui.components.compose.groups.GroupsRailPlaceholder
+import fm.dice.shared.ui.components.compose.headers.HeaderSection
 import fm.dice.metronome.theme.MetronomeColours
 import fm.dice.metronome.theme.MtTheme
-import fm.dice.metronome.theme.fillParentPadding
+import fm.dice.metronome.modifiers.fillParentPadding
 import fm.dice.metronome.tokens.Mt.Sys.Color.Content.OnDark
 import fm.dice.metronome.tokens.Mt.Sys.TypeScale.Header
-import fm.dice.navigation.DiceUri
-import okio.DiceSnackbarHost
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 @Composable
 fun GroupSaveEventScreen(viewModel: GroupSaveEventViewModel) {
@@ -65,7 +65,7 @@ fun GroupSaveEventScreen(viewModel: GroupSaveEventViewModel) {
 }
 
 @Composable
-fun GroupSaveEventScreen(
+internal fun GroupSaveEventScreen(
     state: GroupSaveEventViewState,
     popUp: GroupSaveEventPopUp?,
     onGroupClicked: (String) -> Unit,
@@ -90,46 +90,45 @@ fun GroupSaveEventScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            BottomSheetHandle(isDark = true)
+            BottomSheetHandle(isDarkPanel = true)
 
             Spacer(modifier = Modifier.height(30.dp))
 
             HeaderSection(
                 title = stringResource(id = R.string.groups_add_event_title),
                 subtitle = stringResource(id = R.string.groups_add_event_subtitle),
-                titleTypeScaleHeader = Header.Large,
-                titleTextColor = OnDark.Primary,
-                subtitleTextColor = OnDark.Secondary,
+                titleColor = OnDark.Primary,
+                subtitleColor = OnDark.Secondary,
             )
 
-            Spacer(modifier = Modifier.height(MtTheme.spacing.ExtraLarge))
+            Spacer(modifier = Modifier.height(MtTheme.spacing.extraLarge))
 
             when (state) {
                 is Loading -> GroupsRailPlaceholder(
                     modifier = Modifier.fillParentPadding(),
-                    shimmerColor = MtTheme.colors.interactive.secondary,
-                    contentPadding = PaddingValues(horizontal = MtTheme.spacing.Medium),
+                    placeholderColor = MtTheme.colors.interactive.secondary,
+                    contentPadding = PaddingValues(horizontal = MtTheme.spacing.medium),
                 )
 
                 is Success -> GroupsRail(
                     groups = state.groups,
-                    onGroupSelected = onGroupClicked,
-                    onCreateGroup = onCreateNewGroupClicked,
-                    contentPadding = PaddingValues(horizontal = MtTheme.spacing.Medium),
+                    onGroupClicked = onGroupClicked,
+                    onNewGroupClicked = onCreateNewGroupClicked,
+                    contentPadding = PaddingValues(horizontal = MtTheme.spacing.medium),
                     modifier = Modifier.fillParentPadding()
                 )
             }
 
-            Spacer(modifier = Modifier.height(MtTheme.spacing.ExtraLarge))
+            Spacer(modifier = Modifier.height(MtTheme.spacing.extraLarge))
 
             val buttonAccessibilityHint = stringResource(id = R.string.a11y_groups_add_event_not_now_hint)
             Button(
-                buttonSize = ButtonSize.Small,
-                buttonColors = ButtonColors.Solid.SECONDARY_ON_DARK,
+                size = ButtonSize.Small,
+                colors = ButtonColors.Solid.SECONDARY_ON_DARK,
                 modifier = Modifier
                     .wrapContentWidth()
                     .semantics(mergeDescendants = false) { contentDescription = buttonAccessibilityHint },
-                onButtonClicked = onDismissBottomSheetClicked,
+                onClick = onDismissBottomSheetClicked,
             ) {
                 Text(text = stringResource(id = R.string.groups_add_event_not_now))
             }
@@ -140,7 +139,7 @@ fun GroupSaveEventScreen(
         // Declared after the Column so it draws above the sheet content, pinned to the bottom of
         // the Box.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
 
@@ -154,10 +153,10 @@ fun GroupSaveEventScreen(
                 onPopUpDismissed()
             }
 
-            is GroupSaveEventPopUp.Dialog.Error -> DiceUri.Login.ErrorDialog(
+            is GroupSaveEventPopUp.Dialog.Error -> ErrorDialog(
                 title = popUp.title,
                 message = popUp.message,
-                onRetry = { onPopUpDismissed() },
+                onDismiss = { onPopUpDismissed() },
             )
 
             else -> Unit

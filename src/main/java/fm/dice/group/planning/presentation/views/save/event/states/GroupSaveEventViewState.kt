@@ -1,5 +1,7 @@
 package fm.dice.group.planning.presentation.views.save.event.states
 
+import fm.dice.shared.group.planning.domain.entities.GroupEntity
+
 internal sealed interface GroupSaveEventViewState {
 
     object Loading : GroupSaveEventViewState
@@ -7,5 +9,5 @@ internal sealed interface GroupSaveEventViewState {
     /**
      * Loading holds no groups; Success carries the list to show, possibly empty.
      */
-    data class Success(val groups: List<ListGroupUIModel>) : GroupSaveEventViewState
+    data class Success(val groups: List<GroupEntity>) : GroupSaveEventViewState
 }
