@@ -2,13 +2,19 @@ package fm.dice.ticket
 
 import android.content.Intent
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.StandInApp
+import fm.dice.click
 import fm.dice.clickables
+import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.texts
@@ -18,14 +24,15 @@ import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
 import fm.dice.seating.change.presentation.views.SeatingChangeActivity
 import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
-import fm.dice.shared.seating.domain.entities.SeatLabelOwnTypeEntity
-import fm.dice.shared.seating.domain.entities.SeatLabelParentTypeEntity
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.ticket.presentation.nomination.views.TicketNominationActivity
 import fm.dice.ticket.presentation.token.viewmodels.TicketTokensViewModel
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity
 import fm.dice.waitFor
+import fm.dice.windowNodes
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -98,7 +105,7 @@ class TicketJobsTest {
     }
 
     @Test
-    fun theChangeSeatsOptionShowsTheHeldSeatAndSwapsItAtTheServer() {
+    fun theChangeSeatsOptionSwapsTheSeatPickedOnTheChartAtTheServer() {
         val (details, detailsModel) = details(ticketTypeId = 102)
         detailsModel.inputs.onTicketOptionClicked(
             detailsModel.viewState.value!!.ticketOptions.filterIsInstance<TicketOptionEntity.Info.ChangeSeats.Enabled>().single()
@@ -107,20 +114,41 @@ class TicketJobsTest {
         val next = nextStarted(details)
         assertEquals(SeatingChangeActivity::class.java.name, next.component?.className)
         val seating = standIn.build(SeatingChangeActivity::class.java, next).setup().get()
-        waitFor { texts(seating).takeIf { "Night Shift Live" in it && "Balcony pair" in it && "Balcony B-12" in it } }
-
-        // What the seating chart reports: a seat picked, then the change confirmed with its hold token.
         val model = ViewModelProvider(seating)[SeatingChangeViewModel::class.java]
-        model.updateSeats {
-            it.add(SeatLabelEntity("Door 3", "B-14", "14", SeatLabelOwnTypeEntity.Seat, "B", SeatLabelParentTypeEntity.Row, "Balcony"))
-        }
-        waitFor { model.viewState.value?.selected?.takeIf { it.isNotEmpty() } }
-        model.inputs.onConfirmChangeButtonClicked("\"hold-1\"")
-        waitFor { model.popUp.value as? SeatingChangePopUp.BottomSheet.Success }
 
-        // Opened again, the ticket holds the new seat.
-        val again = standIn.build(SeatingChangeActivity::class.java, Intent(next)).setup().get()
-        waitFor { texts(again).takeIf { "B-14" in it } }
+        // The purchase holds one seat: a second one picked lets go of the first.
+        waitFor { seat(seating, "A-1") }.performClick()
+        seat(seating, "B-4")!!.performClick()
+        waitFor { model.viewState.value?.selected?.takeIf { it.map(SeatLabelEntity::label) == listOf("B-4") } }
+        assertFalse(seat(seating, "A-1")!!.isSelected)
+
+        click(seating, "change seats button title")
+        waitFor { model.popUp.value as? SeatingChangePopUp.BottomSheet.Success }
+        val purchase = runBlocking { standIn.component.ticketRepository().getPurchase("purchase-1", RefreshStrategy.ALWAYS) }
+        assertEquals("B-4", purchase!!.tickets.single { it.type.id == 102 }.seatName)
+    }
+
+    @Test
+    fun aSeatChangeTheTicketsCantMakeSaysWhyAndItsOkClosesTheScreen() {
+        // The general admission tickets were sold without a seat swap.
+        val intent = Intent(app, SeatingChangeActivity::class.java).putExtra("event_id", "purchase-1").putExtra("ticket_type_id", 101)
+        val seating = standIn.build(SeatingChangeActivity::class.java, intent).setup().get()
+        val texts = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        waitFor { windowNodes().firstOrNull { "change seats error generic title" in texts(it) } }
+        windowNodes().first { SemanticsActions.OnClick in it.config && "Ok" in texts(it) }.config[SemanticsActions.OnClick].action!!()
+        waitFor { seating.isFinishing.takeIf { it } }
+    }
+
+    /** The stand-in chart's button for the seat with [label], once the chart shows. */
+    private fun seat(activity: Activity, label: String): Button? {
+        val views = mutableListOf<View>(activity.window.decorView)
+        while (views.isNotEmpty()) {
+            when (val view = views.removeAt(0)) {
+                is Button -> if (view.text == label) return view
+                is ViewGroup -> views += (0 until view.childCount).map(view::getChildAt)
+            }
+        }
+        return null
     }
 
     /** The content descriptions on the screen (a code's barcode carries its value). */

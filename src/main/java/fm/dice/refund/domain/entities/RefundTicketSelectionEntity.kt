@@ -16,6 +16,6 @@ data class RefundTicketSelectionEntity(
     val isPendingRefund: Boolean,
     val isActivated: Boolean,
     val isSelected: Boolean,
-    val extras: List<Any?>,
+    val extras: List<RefundTicketExtraEntity>,
     val isRefundable: Boolean,
 )

@@ -2,7 +2,9 @@ package fm.dice.refund.domain.usecases
 
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.refund.domain.entities.RefundTicketExtraEntity
 import fm.dice.refund.domain.entities.RefundTicketSelectionEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraCoverEntity
 import fm.dice.shared.ticket.domain.TicketRepositoryType
 import kotlinx.coroutines.withContext
 
@@ -28,7 +30,16 @@ class GetRefundTicketSelectionUseCase(
                 isPendingRefund = ticket.isPendingRefund,
                 isActivated = ticket.isActivated,
                 isSelected = false,
-                extras = ticket.extras,
+                extras = ticket.extras.map { extra ->
+                    RefundTicketExtraEntity(
+                        name = extra.name,
+                        isSelected = false,
+                        lineItemId = extra.id,
+                        cover = ExtraCoverEntity(extra.cover.imageUrls.firstOrNull().orEmpty(), extra.cover.backgroundHex, extra.cover.foregroundHex),
+                        isPendingRefund = extra.isPendingRefund,
+                        formattedOption = extra.formattedOption,
+                    )
+                },
                 isRefundable = !ticket.isOnWaitingList && !ticket.isPendingRefund,
             )
         }

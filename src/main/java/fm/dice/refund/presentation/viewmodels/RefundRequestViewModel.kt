@@ -27,7 +27,11 @@ class RefundRequestViewModel(
 
     fun onContinueClicked(selectedState: RefundSelectTicketViewState.Success) {
         val selected = selectedState.selections.filter { it.isSelected }
-        if (selected.isEmpty()) return
-        _reasonSelection.value = RefundReasonSelectionEntity(eventId, false, null, selected.map { it.ticketId }, emptyList())
+        // The extras picked on their own, of tickets that stay.
+        val extras = selectedState.selections.flatMap { it.extras }.filter { it.isSelected }
+        if (selected.isEmpty() && extras.isEmpty()) return
+        _reasonSelection.value = RefundReasonSelectionEntity(
+            eventId, extras.isNotEmpty(), null, selected.map { it.ticketId }, extras.map { it.lineItemId },
+        )
     }
 }

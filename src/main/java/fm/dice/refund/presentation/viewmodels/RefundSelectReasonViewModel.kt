@@ -10,7 +10,8 @@ import fm.dice.core.livedata.Event
 import fm.dice.refund.domain.entities.RefundReasonSelectionEntity
 import fm.dice.refund.domain.usecases.CreateRefundRequestUseCase
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
-import unnamed.RefundSelectReasonViewState
+import fm.dice.refund.presentation.views.popup.RefundSelectReasonPopUp
+import fm.dice.refund.presentation.views.states.RefundSelectReasonViewState
 
 /**
  * The second refund step: the reason for the tickets picked before (and, for some reasons, a
@@ -33,6 +34,10 @@ class RefundSelectReasonViewModel(
     /** The reason sent, once the request went through. */
     private val _navigate = MutableLiveData<Event<String>>()
     val navigate: LiveData<Event<String>> = _navigate
+
+    /** A request the server refused. */
+    private val _popUp = MutableLiveData<RefundSelectReasonPopUp?>()
+    val popUp: LiveData<RefundSelectReasonPopUp?> = _popUp
 
     fun onViewCreated(selection: RefundReasonSelectionEntity) {
         args = selection
@@ -64,7 +69,11 @@ class RefundSelectReasonViewModel(
         }
     }
 
-    // A failure gives the button back, to send again.
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    // A failure is told, and gives the button back, to send again.
     fun onSubmitButtonClicked() {
         val state = _viewState.value ?: return
         val reason = state.selectedReason ?: return
@@ -77,6 +86,7 @@ class RefundSelectReasonViewModel(
                     _navigate.value = Event(reason)
                 } catch (exception: Exception) {
                     DLog.error(exception)
+                    _popUp.value = RefundSelectReasonPopUp(exception.message.orEmpty())
                     updateSubmitEnabled()
                 }
             }

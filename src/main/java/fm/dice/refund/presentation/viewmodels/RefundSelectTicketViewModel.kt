@@ -7,7 +7,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import fm.dice.analytics.reports.DLog
 import fm.dice.core.extensions.launchSafely
+import fm.dice.refund.domain.entities.RefundTicketExtraEntity
+import fm.dice.refund.domain.entities.RefundTicketSelectionEntity
 import fm.dice.refund.domain.usecases.GetRefundTicketSelectionUseCase
+import fm.dice.refund.presentation.views.popup.RefundSelectTicketPopUp
 import fm.dice.refund.presentation.views.states.RefundSelectTicketViewState
 
 /**
@@ -27,12 +30,18 @@ class RefundSelectTicketViewModel(
     private val _viewState = MutableLiveData<RefundSelectTicketViewState>()
     val viewState: LiveData<RefundSelectTicketViewState> = _viewState
 
+    private val _popUp = MutableLiveData<RefundSelectTicketPopUp?>()
+    val popUp: LiveData<RefundSelectTicketPopUp?> = _popUp
+
     fun onViewCreated() {
         viewModelScope.launchSafely {
             try {
-                _viewState.value = RefundSelectTicketViewState.Success(ticketsUseCase(eventId), isButtonEnabled = false)
+                val selections = ticketsUseCase(eventId)
+                if (selections.isEmpty()) _popUp.value = RefundSelectTicketPopUp.Dialog.TicketNotFound
+                else _viewState.value = RefundSelectTicketViewState.Success(selections, isButtonEnabled = false)
             } catch (exception: Exception) {
                 DLog.error(exception)
+                _popUp.value = RefundSelectTicketPopUp.Snackbar.Error(exception.message.orEmpty())
             }
         }
     }
@@ -42,6 +51,26 @@ class RefundSelectTicketViewModel(
         val selections = state.selections.map {
             if (it.ticketId == ticketId && it.isRefundable) it.copy(isSelected = isSelected) else it
         }
-        _viewState.value = RefundSelectTicketViewState.Success(selections, selections.any { it.isSelected })
+        update(selections)
+    }
+
+    /** An extra of a ticket that stays, picked or let go on its own. */
+    fun onSelectionToggled(selection: RefundTicketSelectionEntity, extra: RefundTicketExtraEntity, isSelected: Boolean) {
+        val state = _viewState.value as? RefundSelectTicketViewState.Success ?: return
+        update(state.selections.map { ticket ->
+            if (ticket.ticketId != selection.ticketId) ticket
+            else ticket.copy(extras = ticket.extras.map { if (it.lineItemId == extra.lineItemId) it.copy(isSelected = isSelected) else it })
+        })
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    // Continuing needs a ticket or an extra picked.
+    private fun update(selections: List<RefundTicketSelectionEntity>) {
+        _viewState.value = RefundSelectTicketViewState.Success(
+            selections, selections.any { ticket -> ticket.isSelected || ticket.extras.any { it.isSelected } },
+        )
     }
 }

@@ -3,6 +3,7 @@ package fm.dice.refund.presentation.views.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectableGroup
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.MetronomeColours
@@ -43,10 +45,11 @@ fun RefundReasonsRadioGroup(
         val rescheduledEventSelectionOptionTitle = stringResource(R.string.refund_reason_selection_option_rescheduled_title)
 
         SingleSelectionRow(
-            id = "event_rescheduled",
+            option = "event_rescheduled",
             title = rescheduledEventSelectionOptionTitle,
-            isSelected = selectedReason == "event_rescheduled",
-            onClick = onReasonSelected,
+            selected = selectedReason == "event_rescheduled",
+            onOptionClicked = onReasonSelected,
+            padding = PaddingValues(horizontal = 15.dp, vertical = 10.dp),
         )
 
         // When isExtraIncluded is true, the title variant also mentions extras. The id stays the

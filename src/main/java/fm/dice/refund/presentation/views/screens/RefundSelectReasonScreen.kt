@@ -38,8 +38,8 @@ import fm.dice.metronome.buttons.progress.ButtonProgress
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.headers.HeaderSection
 import fm.dice.metronome.theme.colors
-import fm.dice.metronome.theme.spacing
-import fm.dice.metronome.theme.typography
+import fm.dice.metronome.tokens.Mt.Sys.Spacing as spacing
+import fm.dice.metronome.theme.MtTheme.typography
 import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.refund.domain.entities.RefundTicketExtraEntity
 import fm.dice.refund.domain.entities.RefundTicketSelectionEntity
@@ -55,24 +55,10 @@ import fm.dice.refund.presentation.views.states.RefundSelectTicketViewState
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.components.compose.screens.ConfirmationScreen
 import fm.dice.shared.ui.components.compose.selection.SelectionItem
-import fm.dice.shared.ui.components.compose.selection.TicketSelection as CheckboxTicketSelection
+import fm.dice.shared.ui.components.compose.TicketSelection as CheckboxTicketSelection
 import fm.dice.shared.ui.components.compose.selection.selectionItemSubtitleText
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
-
-@Composable
-fun RefundRequestConfirmationScreen(viewModel: RefundRequestConfirmationViewModel) {
-    // Defaults to the manual-refund wording until the first value arrives.
-    val isAutoRefund by viewModel.outputs.isAutoRefund.observeAsState(initial = false)
-    val inputs = viewModel.inputs
-    // Remembered per inputs instance, so the bound reference keeps the same identity across
-    // recompositions.
-    val onDoneButtonClicked = remember(inputs) { inputs::onDoneButtonClicked }
-    RefundRequestConfirmationScreen(
-        isAutoRefund = isAutoRefund,
-        onDoneClick = onDoneButtonClicked,
-    )
-}
 
 @Composable
 fun RefundSelectReasonScreen(viewModel: RefundSelectReasonViewModel) {
@@ -123,42 +109,6 @@ fun RefundSelectTicketScreen(
 }
 
 @Composable
-fun RefundRequestConfirmationScreen(
-    isAutoRefund: Boolean,
-    onDoneClick: () -> Unit,
-) {
-    val title = if (isAutoRefund) {
-        stringResource(R.string.refund_request_automated_confirmation_title)
-    } else {
-        stringResource(R.string.refund_request_confirmation_title)
-    }
-    // In the manual case, two strings are joined with a single space into one subtitle.
-    val subtitle = buildAnnotatedString {
-        if (isAutoRefund) {
-            append(stringResource(R.string.refund_request_automated_confirmation_subtitle))
-        } else {
-            append(stringResource(R.string.refund_request_manual_confirmation_subtitle))
-            append(" ")
-            append(stringResource(R.string.refund_request_manual_confirmation_subtitle_secondary))
-        }
-    }
-    ConfirmationScreen(
-        title = { Text(text = title) },
-        subtitle = { Text(text = subtitle) },
-        button = {
-            Button(
-                modifier = Modifier.fillMaxWidth(),
-                size = ButtonSize.Large,
-                colors = colors.button.primary,
-                onClick = onDoneClick,
-            ) {
-                Text(text = stringResource(R.string.done))
-            }
-        },
-    )
-}
-
-@Composable
 fun RefundSelectReasonScreen(
     viewState: RefundSelectReasonViewState,
     popUp: RefundSelectReasonPopUp?,
@@ -190,13 +140,13 @@ fun RefundSelectReasonScreen(
             HeaderSection(
                 title = stringResource(R.string.refund_reason_selection_title),
                 titleColor = colors.content.primary,
-                description = stringResource(R.string.refund_reason_selection_subtitle),
-                secondaryDescriptionColor = colors.content.secondary,
+                subtitle = stringResource(R.string.refund_reason_selection_subtitle),
+                subtitleColor = colors.content.secondary,
             )
             Spacer(modifier = Modifier.height(spacing.ExtraLarge))
             RefundReasonsRadioGroup(
-                selectedRef = viewState.selectedReason,
-                isExtraSelected = viewState.isExtraIncludedInRefundItems,
+                selectedReason = viewState.selectedReason,
+                isExtraIncluded = viewState.isExtraIncludedInRefundItems,
                 onReasonSelected = onReasonSelected,
                 onDescriptionAdded = onDescriptionAdded,
                 modifier = Modifier
@@ -208,9 +158,8 @@ fun RefundSelectReasonScreen(
             Spacer(modifier = Modifier.height(height = 50.dp))
         }
         ButtonProgress(
-            title = stringResource(id = R.string.submit),
-            progressState = viewState.submitButtonState,
-            size = ButtonSize.Large,
+            text = stringResource(id = R.string.submit),
+            state = viewState.submitButtonState,
             colors = colors.button.primary,
             modifier = Modifier
                 .fillMaxWidth()
@@ -225,7 +174,7 @@ fun RefundSelectReasonScreen(
         // Declared after the button, so the snackbar is drawn above it at the same bottom
         // position.
         DiceSnackbarHost(
-            state = snackBarHostState,
+            snackbarHostState = snackBarHostState,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding(),
@@ -272,7 +221,7 @@ fun RefundSelectTicketScreen(
             )
         }
         DiceSnackbarHost(
-            state = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding(),
         )
         RefundSelectTicketScreenPopup(
@@ -353,7 +302,7 @@ fun RefundSelectTicketScreenContent(
                         color = colors.content.primary,
                     )
                 },
-                description = {
+                subtitle = {
                     Text(
                         text = stringResource(R.string.refund_ticket_selection_subtitle),
                         color = colors.content.secondary,
@@ -395,6 +344,7 @@ fun RefundSelectTicketScreenPopup(
         is RefundSelectTicketPopUp.Dialog.TicketNotFound -> {
             val activity = LocalActivity.current
             ErrorDialog(
+                message = "",
                 title = stringResource(R.string.error_unable_to_find_tickets),
                 onDismiss = {
                     activity?.finish()
@@ -409,7 +359,7 @@ fun RefundSelectTicketScreenPopup(
             SnackbarLauncher(
                 snackbarHostState = snackbarHostState,
                 onPopUpDismissed = onPopUpDismissed,
-                placeholder = popUp.message,
+                message = popUp.message,
             )
         }
 
@@ -468,15 +418,15 @@ fun TicketSelection(
         else -> null
     }
     CheckboxTicketSelection(
-        ticketId = selection.ticketId,
-        ticketTypeName = selection.ticketTypeName,
-        canEdit = canEdit,
-        isSelected = selection.isSelected,
-        isExpanded = selection.extras.isNotEmpty(),
-        onToggle = onSelectionClick,
+        id = selection.ticketId,
+        name = selection.ticketTypeName,
+        isEnabled = canEdit,
+        isChecked = selection.isSelected,
+        hasExtras = selection.extras.isNotEmpty(),
+        onItemSelected = onSelectionClick,
         modifier = modifier,
-        seat = selection.seatInfo,
-        pendingRefundLabel = pendingRefundLabel,
-        content = content,
+        customName = selection.seatInfo,
+        customNamePlaceholder = pendingRefundLabel.orEmpty(),
+        tag = content,
     )
 }

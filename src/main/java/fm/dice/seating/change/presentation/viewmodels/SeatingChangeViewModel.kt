@@ -10,6 +10,8 @@ import fm.dice.seating.change.domain.usecases.ChangeSeatsUseCase
 import fm.dice.seating.change.domain.usecases.GetSeatingPurchaseUseCase
 import fm.dice.seating.change.domain.entities.SeatingChangeStatusEntity
 import fm.dice.seating.change.presentation.viewmodels.inputs.SeatingChangeViewModelInputs
+import fm.dice.seating.change.presentation.views.navigation.`SeatingChangeNavigation$Back`
+import fm.dice.seating.change.presentation.views.navigation.`SeatingChangeNavigation$Finish`
 import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
 import fm.dice.seating.change.presentation.views.states.SeatingChangeViewState
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
@@ -98,8 +100,8 @@ class SeatingChangeViewModel(
     }
 
     override fun onSeatSelectionValidation(
-        invalidSelectionTypes: List<SelectionValidatorType>?,
-        isValid: Boolean
+        isValid: Boolean,
+        invalidSelectionTypes: List<SelectionValidatorType>?
     ) {
         viewModelScope.launchSafely(exceptionHandler) {
             if (isValid) {
@@ -180,6 +182,23 @@ class SeatingChangeViewModel(
                 }
             }
         }
+    }
+
+    override fun onSeatSelected(seat: SeatLabelEntity) = updateSeats(SeatLabelSelectionChange(seat, 0))
+
+    override fun onSeatDeselected(seat: SeatLabelEntity) = updateSeats(SeatLabelSelectionChange(seat, 1))
+
+    override fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    override fun onBackButtonClicked() {
+        _navigation.value = `SeatingChangeNavigation$Back`.INSTANCE
+    }
+
+    /** After a change, the ticket's page under this screen shows the tickets. */
+    override fun onViewTicketClicked() {
+        _navigation.value = `SeatingChangeNavigation$Finish`.INSTANCE
     }
 
     /**

@@ -3,34 +3,18 @@ package fm.dice.seating.change.presentation.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import fm.dice.R
+import androidx.lifecycle.Observer
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.metronome.tokens.Mt.Sys.Spacing
-import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
-import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
-import fm.dice.seating.change.presentation.views.states.SeatingChangeViewState
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.putLinkExtras
+import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
+import fm.dice.seating.change.presentation.views.screens.SeatingChangeScreen
 
 /**
  * Changing the seats of one ticket type of a purchase (extras "event_id" and "ticket_type_id", as
- * the ticket details page sends them): the event, the ticket type and its price, the seats held now
- * and those picked. A short screen of its own: the decompiled SeatingChangeScreen draws the seats.io
- * chart, whose SDK the registry does not serve, so seats are picked and held (and the change
- * confirmed) through the view model's chart inputs alone.
+ * the ticket details page sends them) on the first commit's SeatingChangeScreen: the seats picked
+ * on the chart, held under its hold token, become the tickets' seats. Going back, viewing the
+ * tickets after a change, or accepting that the seats can't change closes the screen.
  */
 class SeatingChangeActivity : Hilt_SeatingChangeActivity() {
 
@@ -41,40 +25,12 @@ class SeatingChangeActivity : Hilt_SeatingChangeActivity() {
         intent.putLinkExtras(DiceUri.Seating.Change.deeplinkPathRegex)
         super.onCreate(savedInstanceState)
         viewModel.intent = intent
+        viewModel.outputs.navigation.observe(this, Observer { if (it != null) finish() })
         setContent {
             DiceTheme {
-                val state by viewModel.outputs.viewState.observeAsState()
-                val popUp by viewModel.outputs.popUp.observeAsState()
-                Surface(Modifier.fillMaxSize()) {
-                    Column(Modifier.padding(Spacing.Medium).verticalScroll(rememberScrollState())) {
-                        TextButton(onClick = ::finish) { Text(stringResource(R.string.globals_back_button)) }
-                        Text(stringResource(R.string.change_seats_title))
-                        when (val shown = popUp) {
-                            is SeatingChangePopUp.BottomSheet.Success -> Text(stringResource(R.string.change_seats_success_title))
-                            is SeatingChangePopUp.BottomSheet.Disabled -> Text(stringResource(R.string.change_seats_error_generic_title))
-                            SeatingChangePopUp.BottomSheet.OrphanSeatWarning ->
-                                Text(stringResource(R.string.checkout_seating_warning_orphaned_seats_alert_title))
-                            SeatingChangePopUp.Dialog.HoldTokenExpired -> Text(stringResource(R.string.checkout_seating_expired_title))
-                            is SeatingChangePopUp.Dialog.GenericError ->
-                                Text(shown.message.ifEmpty { stringResource(R.string.change_seats_error_generic_description) })
-                            null -> Unit
-                        }
-                        state?.let { SeatingChangeContent(it) }
-                    }
-                }
+                SeatingChangeScreen(viewModel = viewModel, onAcceptDisabledSeatingChange = ::finish)
             }
         }
         if (savedInstanceState == null) viewModel.inputs.onViewCreated()
-    }
-
-    @Composable
-    private fun SeatingChangeContent(state: SeatingChangeViewState) {
-        val purchase = state.purchase
-        Text(purchase.event.name)
-        Text(purchase.event.venueName)
-        Text(purchase.ticketType.name)
-        Text(purchase.ticketType.price.amountDisplayPrice)
-        purchase.seatNames.forEach { Text(it) }
-        state.selected.forEach { Text(it.label) }
     }
 }

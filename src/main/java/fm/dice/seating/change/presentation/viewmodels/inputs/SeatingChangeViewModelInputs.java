@@ -1,5 +1,6 @@
 package fm.dice.seating.change.presentation.viewmodels.inputs;
 
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity;
 import io.seats.seatingChart.SelectionValidatorType;
 
 import java.util.List;
@@ -15,7 +16,17 @@ public interface SeatingChangeViewModelInputs {
 
     void onHoldTokenExpired();
 
-    void onSeatSelectionValidation(List<SelectionValidatorType> invalidSelectionTypes, boolean isValid);
+    void onSeatSelectionValidation(boolean isValid, List<SelectionValidatorType> invalidSelectionTypes);
 
     void onSeatsIoError(boolean isFinishOnDismiss);
+
+    void onSeatSelected(SeatLabelEntity seat);
+
+    void onSeatDeselected(SeatLabelEntity seat);
+
+    void onPopUpDismissed();
+
+    void onBackButtonClicked();
+
+    void onViewTicketClicked();
 }

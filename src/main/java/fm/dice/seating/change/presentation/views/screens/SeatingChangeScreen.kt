@@ -1,9 +1,15 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package fm.dice.seating.change.presentation.views.screens
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
@@ -18,17 +24,25 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import fm.dice.R
+import fm.dice.metronome.buttons.back.BackButton
+import fm.dice.metronome.buttons.colors.ButtonColors
+import fm.dice.metronome.buttons.progress.ButtonProgress
+import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.dialogs.ConfirmationDialog
 import fm.dice.metronome.theme.ProvideInverseColorMode
+import fm.dice.metronome.toolbars.TopAppBar
+import fm.dice.metronome.tokens.Mt
 import fm.dice.seating.change.presentation.viewmodels.SeatingChangeViewModel
 import fm.dice.seating.change.presentation.views.popups.SeatingChangePopUp
 import fm.dice.seating.change.presentation.views.states.SeatingChangeViewState
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.ticket.domain.entities.SeatingChangeStateEntity
 import fm.dice.shared.ui.components.compose.bottomsheet.ActionBottomSheet
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 import fm.dice.shared.ui.components.compose.effects.DoOnBackPressed
 import fm.dice.shared.ui.components.compose.layouts.BackgroundBlurBox
-import io.branch.referral.Base64
+import fm.dice.shared.ui.components.compose.seating.EventSeatingPicker
+import fm.dice.shared.ui.components.compose.seating.SeatingPickerConfiguration
 import io.seats.seatingChart.SeatingChartView
 import io.seats.seatingChart.SelectionValidatorType
 
@@ -173,15 +187,13 @@ private fun SeatingChangeContent(
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding(),
-        content = {
+        content = { Column {
 
-            TopBar(
+            TopAppBar(
                 title = stringResource(R.string.change_seats_title),
-                onBackButtonClicked = remember { onBackButtonClicked },
-                primary = black1,
-                onPrimary = white1,
-                titleWeight = FontWeight.Bold,
-                lightAlignTo = black1,
+                backIcon = { BackButton(onClick = remember { onBackButtonClicked }) },
+                backgroundColor = Mt.Ref.Palette.Black,
+                titleColor = Mt.Ref.Palette.White,
             )
 
             // region Seating chart
@@ -204,7 +216,7 @@ private fun SeatingChangeContent(
                         pointerType = state.defaultSeatingPointerType
                         rerenderData = state.seatingChartTrigger
                         configureLoadingIndicator {
-                            color = primary.toArgb()
+                            color = Mt.Sys.Color.Content.OnDark.Accent.toArgb()
                         }
                     }
                 },
@@ -238,12 +250,13 @@ private fun SeatingChangeContent(
 
             // endregion
 
-            Spacer(Modifier.height(spaceMd))
+            Spacer(Modifier.height(Mt.Sys.Spacing.Medium))
 
             // region Confirm Change Button
 
-            AnimatedPrimaryButton(
+            ButtonProgress(
                 text = stringResource(R.string.change_seats_button_title),
+                colors = ButtonColors.Solid.PRIMARY_ON_DARK,
                 onClick = remember(seatingChartState, state.purchase, state.selected, onConfirmChangeButtonClicked) {
                     {
                         // The hold token comes back through a callback, not as a return value. If
@@ -254,12 +267,12 @@ private fun SeatingChangeContent(
                         }
                     }
                 },
-                enabled = state.selected.size == state.purchase.seatLabels.size,
-                paddingValues = blockPadding,
+                state = ButtonProgressState.Idle(state.selected.size == state.purchase.seatLabels.size),
+                modifier = Modifier.fillMaxWidth().padding(Mt.Sys.Spacing.Medium),
             )
 
             // endregion
-        },
+        } },
     )
 
     // endregion
@@ -306,7 +319,7 @@ private fun SeatingChangePopUp(
 
         // region ERROR DIALOGS
 
-        is SeatingChangePopUp.Dialog.GenericError -> Base64.ErrorDialog(
+        is SeatingChangePopUp.Dialog.GenericError -> ErrorDialog(
             title = up.title,
             message = up.message,
             onDismiss = remember(onPopUpDismissed, up, onBackButtonClicked) {
@@ -315,7 +328,7 @@ private fun SeatingChangePopUp(
                     // whether closing the error also closes the screen.
                     onPopUpDismissed()
 
-                    if (up.shouldExit) {
+                    if (up.isFinishOnDismiss) {
                         onBackButtonClicked()
                     }
                 }
@@ -327,8 +340,8 @@ private fun SeatingChangePopUp(
             // screen. There is no retry from here.
             ConfirmationDialog(
                 title = stringResource(R.string.checkout_seating_expired_title),
-                content = stringResource(R.string.checkout_seating_expired_body),
-                confirmLabel = stringResource(R.string.checkout_seating_expired_button),
+                message = stringResource(R.string.checkout_seating_expired_body),
+                confirmText = stringResource(R.string.checkout_seating_expired_button),
                 onConfirm = remember(onPopUpDismissed, onBackButtonClicked) { { onPopUpDismissed(); onBackButtonClicked() } },
             )
         }
@@ -415,12 +428,12 @@ private fun DisabledReasonBottomSheet(
     // expected way out.
     ActionBottomSheet(
         title = title,
-        body = description,
-        actionButtonTitle = stringResource(R.string.ok),
-        actionButtonOnClick = onAcceptDisabledSeatingChange,
-        sheetState = rememberNonCancelableSheetState(),
+        description = description,
+        actionText = stringResource(R.string.ok),
+        onConfirmAction = onAcceptDisabledSeatingChange,
+        state = rememberNonCancelableSheetState(),
         properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
-        onDismiss = onPopUpDismissed,
+        onActionSheetDismissed = onPopUpDismissed,
         modifier = modifier,
     )
 }
@@ -434,10 +447,10 @@ fun OrphanSeatWarningBottomSheet(onDismiss: () -> Unit, modifier: Modifier = Mod
     // onDismiss.
     ActionBottomSheet(
         title = stringResource(R.string.checkout_seating_warning_orphaned_seats_alert_title),
-        body = stringResource(R.string.checkout_seating_warning_orphaned_seats_alert_description),
-        actionButtonTitle = stringResource(R.string.ok),
-        actionButtonOnClick = remember { {} },
-        onDismiss = onDismiss,
+        description = stringResource(R.string.checkout_seating_warning_orphaned_seats_alert_description),
+        actionText = stringResource(R.string.ok),
+        onConfirmAction = remember { {} },
+        onActionSheetDismissed = onDismiss,
         modifier = modifier,
     )
 }
@@ -459,14 +472,14 @@ private fun SuccessBottomSheet(
     // and button text are plurals chosen by numberOfSeats, so 1 seat and 3 seats pick different
     // forms.
     ActionBottomSheet(
-        icon = R.drawable.ic_badge_36,
+        iconRes = R.drawable.ic_badge_36,
         title = pluralStringResource(R.plurals.change_seats_confirmation_title, numberOfSeats),
-        body = stringResource(R.string.change_seats_confirmation_description),
-        actionButtonTitle = pluralStringResource(R.plurals.view_tickets_button, numberOfSeats),
-        actionButtonOnClick = onViewTicketClicked,
-        sheetState = rememberNonCancelableSheetState(),
+        description = stringResource(R.string.change_seats_confirmation_description),
+        actionText = pluralStringResource(R.plurals.view_tickets_button, numberOfSeats),
+        onConfirmAction = onViewTicketClicked,
+        state = rememberNonCancelableSheetState(),
         properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
-        onDismiss = onPopUpDismissed,
+        onActionSheetDismissed = onPopUpDismissed,
         modifier = modifier,
     )
 }
