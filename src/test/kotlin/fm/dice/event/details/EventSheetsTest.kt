@@ -43,9 +43,15 @@ class EventSheetsTest {
     @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
 
     companion object {
-        /** The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined ones). */
+        /**
+         * The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined
+         * ones) and event-1's lineup summary naming its artist (the page shows a lineup with top artists).
+         */
         fun seed(): JsonObject {
             val seed = JsonParser.parseReader(requireNotNull(EventSheetsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
+            val event = seed.getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.single { it.get("id").asString == "event-1" }
+            event.add("summary_lineup", JsonParser.parseString("""{"top_artists": [{"artist_id": "artist-1", "name": "The Examples", "image": null}],
+                "total_artists": 1, "total_free_texts": 1}"""))
             seed.add("waiting_lists", JsonParser.parseString("""[{"user_id": "user-1", "event_id": "event-2", "status": "expired",
                 "number_of_tickets": 2, "ticket_type_id": 202, "ticket_type_name": "Front row"}]"""))
             return seed
@@ -74,7 +80,8 @@ class EventSheetsTest {
     @Test
     fun theLineupSheetListsTheArtistsAndFollowsOne() {
         val page = page("event-1", "Night Shift Live")
-        click(page, "Event details lineup button")
+        // The lineup card (an artist and a free text): the lineup sheet.
+        click(page, "The Examples")
         val sheet = sheet("The Examples")
         assertTrue(sheetNodes(sheet).any { "Main room" in texts(it) })
         // The components' artist row is the follow's one tap: the sheet's lineup then holds the artist followed.
@@ -86,7 +93,7 @@ class EventSheetsTest {
     @Test
     fun theInviteSheetListsTheFriendsAndInvitesOne() {
         val page = page("event-1", "Night Shift Live")
-        click(page, "Event details invite friends button")
+        click(page, "Invite friends")
         val sheet = sheet("Grace Hopper")
         clickIn(sheet, "Event invite friend button")
         sheet("Event invite friend sent")
@@ -101,7 +108,7 @@ class EventSheetsTest {
     @Test
     fun aWrongCodeShowsTheServersMessage() {
         val page = page("event-2", "Harbour Jazz Morning")
-        click(page, "Event unlock code button")
+        click(page, "Event details basement action unlock")
         val sheet = sheet("Event unlock apply button")
         typeIn(sheet, "WRONG1")
         clickIn(sheet, "Event unlock apply button")
@@ -111,7 +118,7 @@ class EventSheetsTest {
     @Test
     fun theEventsCodeIsClaimed() {
         val page = page("event-2", "Harbour Jazz Morning")
-        click(page, "Event unlock code button")
+        click(page, "Event details basement action unlock")
         val sheet = sheet("Event unlock apply button")
         typeIn(sheet, "harbour5")
         clickIn(sheet, "Event unlock apply button")
@@ -128,13 +135,13 @@ class EventSheetsTest {
         // Joined first through the server's join route.
         val waitingLists = standIn.component.bindWaitingListRepositoryTypeProvider.get()
         runBlocking { waitingLists.join("event-1", 101, 2) }
-        val line = "event details footer accessory subtitle wl joined 2 General admission"
-        val page = page("event-1", line)
-        click(page, line)
+        val page = page("event-1", "Night Shift Live")
+        // The footer's joined row, read as one described node.
+        waitFor { joinedRow(page)?.config?.getOrNull(SemanticsActions.OnClick)?.action }()
         val sheet = sheet("leave waiting list button title")
         assertFalse(sheetNodes(sheet).any { "rejoin waiting list" in texts(it) })
         clickIn(sheet, "leave waiting list button title")
-        waitFor { texts(page).takeIf { line !in it } }
+        waitFor { page.takeIf { joinedRow(it) == null } }
         // The server holds it no more.
         assertTrue(runBlocking { waitingLists.getWaitingLists() }.none { it.eventId == "event-1" })
     }
@@ -148,9 +155,14 @@ class EventSheetsTest {
         assertFalse(sheetNodes(sheet).any { texts(it).any { text -> text == "join another wait list" || text == "leave waiting list button title" } })
         clickIn(sheet, "rejoin waiting list")
         // Rejoined with the same count: the page and the server show the joined list.
-        waitFor { texts(page).takeIf { "event details footer accessory subtitle wl joined 2 Front row" in it } }
+        waitFor { joinedRow(page) }
         val rejoined = runBlocking { standIn.component.bindWaitingListRepositoryTypeProvider.get().getWaitingLists() }.single()
         assertEquals(listOf("event-2", "joined", "202", "2"), listOf(rejoined.eventId, rejoined.status, rejoined.ticketType.id.toString(), rejoined.numberOfTickets.toString()))
+    }
+
+    /** The footer's joined waiting-list row. */
+    private fun joinedRow(page: EventDetailsActivity): SemanticsNode? = nodes(page.window.decorView, merged = true).firstOrNull { node ->
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("Event details footer accessory title wl joined") }
     }
 
     /** Whether the interactions row's item that shows [label] is selected. */

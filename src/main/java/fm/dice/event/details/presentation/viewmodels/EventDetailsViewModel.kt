@@ -463,6 +463,16 @@ internal class EventDetailsViewModel(
 
     fun onPromoterAction(url: String) = onLinkClicked(url)
 
+    /** A promoter of the page: the promoter's page. */
+    fun onPromoterClicked(promoterId: String) {
+        navigationEvents.value = EventDetailsDestination.PromoterProfile(promoterId)
+    }
+
+    /** The lineup's only artist: the artist's page. */
+    fun onArtistClicked(artistId: String) {
+        navigationEvents.value = EventDetailsDestination.ArtistProfile(artistId)
+    }
+
     /** An extra of the extras preview: its product page. */
     fun onExtraClicked(productId: String) {
         navigationEvents.value = EventDetailsDestination.Extra(eventId, productId)

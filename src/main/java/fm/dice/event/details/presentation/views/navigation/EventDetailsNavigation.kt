@@ -21,6 +21,12 @@ sealed interface EventDetailsNavigation {
     /** A link of the page, in the browser. */
     data class OpenCustomTab(val url: String) : EventDetailsNavigation
 
+    /** A promoter's page. */
+    data class PromoterProfile(val promoterId: String) : EventDetailsNavigation
+
+    /** An artist's page. */
+    data class ArtistProfile(val artistId: String) : EventDetailsNavigation
+
     /** A venue's page. */
     data class VenueProfile(val venueId: Int) : EventDetailsNavigation
 
