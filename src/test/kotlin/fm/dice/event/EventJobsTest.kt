@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +90,9 @@ class EventJobsTest {
     @Test
     fun theBuyButtonOfTheEventPageOpensTheCheckoutForThatEvent() {
         val intent = EventDetailsIntentBuilder.build(app, DiceUri.Event.Details.buildUri("event-1"))
-        val page = loaded(standIn.build(EventDetailsActivity::class.java, intent).setup().get(), "Night Shift Live")
+        // The first commit's page: the name, venue, lineup and price over the book button.
+        val page = loaded(standIn.build(EventDetailsActivity::class.java, intent).setup().get(), "Night Shift Live", "The Example Hall", "The Examples")
+        assertTrue(texts(page).any { it.startsWith("£25") })
         val book = waitFor { clickables(page).firstOrNull { (texts, _) -> app.getString(R.string.book_now) in texts } }
         book.second()
 

@@ -43,15 +43,9 @@ class EventSheetsTest {
     @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
 
     companion object {
-        /**
-         * The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined
-         * ones) and event-1's lineup summary naming its artist (the page shows a lineup with top artists).
-         */
+        /** The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined ones). */
         fun seed(): JsonObject {
             val seed = JsonParser.parseReader(requireNotNull(EventSheetsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
-            val event = seed.getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.single { it.get("id").asString == "event-1" }
-            event.add("summary_lineup", JsonParser.parseString("""{"top_artists": [{"artist_id": "artist-1", "name": "The Examples", "image": null}],
-                "total_artists": 1, "total_free_texts": 1}"""))
             seed.add("waiting_lists", JsonParser.parseString("""[{"user_id": "user-1", "event_id": "event-2", "status": "expired",
                 "number_of_tickets": 2, "ticket_type_id": 202, "ticket_type_name": "Front row"}]"""))
             return seed
