@@ -51,7 +51,7 @@ class CheckoutStepsTest {
         // General admission's counter comes first, then the pair's.
         plus(checkout, 0)
         plus(checkout, 1)
-        click(checkout, checkout.getString(R.string.checkout_button))
+        click(checkout, checkout.getString(R.string.checkout))
 
         // The pair is seated: its seats stay as reserved. Then £25 and the pair's £80 together.
         waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
@@ -65,7 +65,7 @@ class CheckoutStepsTest {
         val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
         // The pair's counter, the second.
         plus(checkout, 1)
-        click(checkout, checkout.getString(R.string.checkout_button))
+        click(checkout, checkout.getString(R.string.checkout))
 
         // The reservation holds the best seats; the chart offers others under its hold token.
         waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
@@ -78,8 +78,9 @@ class CheckoutStepsTest {
         assertEquals(listOf("B-2", "B-3"), ViewModelProvider(checkout)[CheckoutViewModel::class.java].selectedSeatNames)
     }
 
+    /** A card's counter is its two icon buttons, minus then plus. */
     private fun plus(checkout: CheckoutActivity, row: Int) =
-        waitFor { fm.dice.clickables(checkout).filter { (texts, _) -> "+" in texts }.getOrNull(row) }.second()
+        waitFor { fm.dice.clickables(checkout).filter { (texts, _) -> texts.isEmpty() }.getOrNull(row * 2 + 1) }.second()
 
     private fun seat(view: View, label: String): Button? = when (view) {
         is Button -> view.takeIf { it.text == label }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectMultiTicketsPopUp
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.checkout.presentation.views.states.CheckoutSelectMultiTicketsViewState
 import fm.dice.core.livedata.Event
@@ -34,6 +35,15 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
     val navigate: LiveData<Event<CheckoutSelectMultiTicketsNavigation>> get() = _navigate
     /** The route's name for the same navigation (its privacy-policy link sends on it). */
     val navigationEvents: MutableLiveData<Event<CheckoutSelectMultiTicketsNavigation>> get() = _navigate
+
+    private val _popUp = MutableLiveData<CheckoutSelectMultiTicketsPopUp?>()
+    val popUp: LiveData<CheckoutSelectMultiTicketsPopUp?> get() = _popUp
+
+    /** The list position the screen scrolls to once, then reports done. */
+    private var forceScrollToIndex: Int? = null
+
+    /** The partners' opt-ins the fan ticks on the waiting-list card, by partner id. */
+    private val partnerOptIns = mutableMapOf<Int, Boolean>()
 
     /** Whether the fan lets the app notify (read on each resume). */
     var areNotificationsEnabled: Boolean = false
@@ -66,12 +76,88 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
         _navigate.value = Event(CheckoutSelectMultiTicketsNavigation.CheckoutSummary(picked))
     }
 
+    /** One increment more, or the type's limit tooltip when the counter can't go up. */
+    fun onCounterPlusClicked(ticketTypeId: Int) {
+        val ticketType = _viewState.value?.ticketTypes?.firstOrNull { it.id == ticketTypeId } ?: return
+        if (!ticketType.isCounterPlusEnabled) {
+            _popUp.value = CheckoutSelectMultiTicketsPopUp.Tooltip.TicketTypeLimit(ticketTypeId)
+            return
+        }
+        onQuantityChanged(ticketTypeId, ticketType.quantitySelected + ticketType.limits.increment.coerceAtLeast(1))
+    }
+
+    fun onCounterMinusClicked(ticketTypeId: Int) {
+        val ticketType = _viewState.value?.ticketTypes?.firstOrNull { it.id == ticketTypeId } ?: return
+        if (!ticketType.isCounterMinusEnabled) return
+        onQuantityChanged(ticketTypeId, ticketType.quantitySelected - ticketType.limits.increment.coerceAtLeast(1))
+    }
+
+    /** The sheet naming the types this one needs in the cart. */
+    fun onRestrictionLabelClicked(ticketTypeId: Int) {
+        val ticketTypes = _viewState.value?.ticketTypes ?: return
+        val required = ticketTypes.firstOrNull { it.id == ticketTypeId }?.requiresOtherTypeIds ?: return
+        _popUp.value = CheckoutSelectMultiTicketsPopUp.BottomSheet.TicketTypeRestrictions(
+            ArrayList(ticketTypes.filter { it.id in required }.map { it.name }),
+        )
+    }
+
+    /** The reminder sheet (with the partners' opt-ins) for an announced type. */
+    fun onSetReminderButtonClicked(ticketTypeId: Int) {
+        _popUp.value = CheckoutSelectMultiTicketsPopUp.BottomSheet.SetReminderWithPartnersOptIn(ticketTypeId)
+    }
+
+    /** The card's button: checkout, or the waiting list's notifications sheet for the selected type. */
+    fun onActionButtonClicked() {
+        val state = _viewState.value ?: return
+        when (val card = state.actionCardState) {
+            is CheckoutSelectMultiTicketsViewState.ActionCardState.Checkout -> onCheckoutClicked()
+            is CheckoutSelectMultiTicketsViewState.ActionCardState.WaitingList -> {
+                val ticketType = state.ticketTypes.firstOrNull { it.isSelected && it.isSoldOutWithWaitingListEnabled() } ?: return
+                _popUp.value = CheckoutSelectMultiTicketsPopUp.BottomSheet.WaitListNotifications(
+                    ticketType.id,
+                    card.ticketsQuantity,
+                    card.ticketsInWaitingList ?: 0,
+                )
+            }
+            null -> Unit
+        }
+    }
+
+    fun onPrivacyPolicyClicked(url: String) {
+        _navigate.value = Event(CheckoutSelectMultiTicketsNavigation.PrivacyPolicy(url))
+    }
+
+    fun onPartnerOptInClicked(partnerId: Int, isOptedIn: Boolean) {
+        partnerOptIns[partnerId] = isOptedIn
+    }
+
+    fun onPopUpDismissed() {
+        _popUp.value = null
+    }
+
+    fun onForceScrollCompleted() {
+        forceScrollToIndex = null
+        publish()
+    }
+
     private fun publish() {
         val info = checkoutInfo ?: return
-        val ticketTypes = info.ticketTypes.map { ticketType ->
-            val quantity = quantities[ticketType.id] ?: return@map ticketType
-            ticketType.copy(quantitySelected = quantity, isSelected = quantity > 0)
+        val picked = info.ticketTypes.associate { ticketType ->
+            ticketType.id to (quantities[ticketType.id] ?: if (ticketType.isSelected) ticketType.quantitySelected else 0)
         }
-        _viewState.value = CheckoutSelectMultiTicketsViewState(info.event, ticketTypes, actionButtonState, null)
+        val left = info.event.maxTicketsAvailable - picked.values.sum()
+        // The counters follow the quantities: down while one increment is picked, up while the
+        // type's tickets and the event's limit leave room for one more.
+        val ticketTypes = info.ticketTypes.map { ticketType ->
+            val quantity = picked.getValue(ticketType.id)
+            val increment = ticketType.limits.increment.coerceAtLeast(1)
+            ticketType.copy(
+                quantitySelected = quantity,
+                isSelected = quantity > 0,
+                isCounterMinusEnabled = ticketType.isEnabled && quantity >= increment,
+                isCounterPlusEnabled = ticketType.isEnabled && quantity + increment <= ticketType.availableTicketCount && increment <= left,
+            )
+        }
+        _viewState.value = CheckoutSelectMultiTicketsViewState(info.event, ticketTypes, actionButtonState, forceScrollToIndex)
     }
 }

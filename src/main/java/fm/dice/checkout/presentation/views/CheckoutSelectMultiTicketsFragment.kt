@@ -23,7 +23,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewMo
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation
-import fm.dice.checkout.presentation.views.screens.CheckoutSelectMultiTicketsStep
+import fm.dice.checkout.presentation.views.screens.CheckoutSelectMultiTicketsScreen
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.core.livedata.EventObserver
 import fm.dice.metronome.theme.ColorMode
@@ -57,7 +57,7 @@ class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragme
                 MtTheme {
                     // This screen always renders in dark colour mode, whatever the system theme.
                     ProvideColorMode(colorMode = ColorMode.DARK) {
-                        CheckoutSelectMultiTicketsStep(viewModel = viewModel)
+                        CheckoutSelectMultiTicketsScreen(viewModel = viewModel)
                     }
                 }
             }

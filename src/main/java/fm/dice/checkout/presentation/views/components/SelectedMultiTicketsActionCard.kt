@@ -28,6 +28,7 @@ import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.checkout.CheckoutPartnerUpdatesOptInSection
+import fm.dice.shared.event.domain.entities.EventMarketeerEntity
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -63,13 +64,13 @@ fun ActionCardInfoBanners(
                 )
             }
 
-            InfoBanner(
+            ActionCardInfoBanner(
                 text = text,
             )
         }
 
         if (ticketsAlreadyInWaitingList != null) {
-            InfoBanner(
+            ActionCardInfoBanner(
                 modifier = Modifier.padding(top = if (isEventLimitReached) 15.dp else 0.dp),
                 text = pluralStringResource(
                     id = R.plurals.waiting_for_tickets,
@@ -82,7 +83,7 @@ fun ActionCardInfoBanners(
 }
 
 @Composable
-fun InfoBanner(
+fun ActionCardInfoBanner(
     text: String,
     modifier: Modifier = Modifier,
 ) {
@@ -104,7 +105,7 @@ fun InfoBanner(
 }
 
 @Composable
-fun SelectedMultiTicketsActionCard(
+internal fun SelectedMultiTicketsActionCard(
     actionCardState: CheckoutSelectMultiTicketsViewState.ActionCardState,
     onButtonClicked: () -> Unit,
     onPrivacyPolicyClicked: (String) -> Unit,
@@ -182,7 +183,7 @@ private fun ActionCardButton(
     }
 
     val progressState = when (actionCardState.actionButtonState) {
-        ActionButtonState.Idle -> ButtonProgressState.Idle(enabled = true)
+        ActionButtonState.Idle -> ButtonProgressState.Idle(isEnabled = true)
         // Success also maps to Progress, so after success the button stays in its progress state
         // instead of going back to enabled.
         ActionButtonState.Progress,
@@ -193,8 +194,7 @@ private fun ActionCardButton(
     ButtonProgress(
         modifier = modifier.fillMaxWidth(1f),
         text = text,
-        progressState = progressState,
-        size = ButtonSize.Large,
+        state = progressState,
         colors = buttonColor,
         onClick = onButtonClicked,
     )
@@ -224,26 +224,10 @@ private fun ActionCardDetails(
         )
 
         if (actionCardState is CheckoutSelectMultiTicketsViewState.ActionCardState.Checkout) {
-            // The Checkout state must carry at least one price entry, because first() throws on an
-            // empty list. The currency of that first entry is used for the whole total, so every
-            // entry is expected to share it.
-            val first = actionCardState.ticketPricesAndQuantity.first()
-            val currency = first.first.currency
-            // The total is the sum of amount × quantity per entry, in Long. For example, 1500 × 2
-            // + 2000 × 1 gives 5000, which is then formatted with the first entry's currency.
-            val total: Long = actionCardState.ticketPricesAndQuantity.fold(
-                initial = 0L,
-            ) { acc, (price, quantity) ->
-                acc + price.amount * quantity
-            }
-
             Text(
                 text = stringResource(
                     id = R.string.ticket_selection_total,
-                    PriceMapper.mapFrom(
-                        amount = total,
-                        currency = currency,
-                    ),
+                    actionCardState.displayPrice,
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -284,9 +268,9 @@ private fun ActionCardPartnerOptIns(
     // This repeats the caller's type check so the smart cast can reach marketeers.
     if (actionCardState is CheckoutSelectMultiTicketsViewState.ActionCardState.WaitingList) {
         CheckoutPartnerUpdatesOptInSection(
-            marketeers = actionCardState.marketeers.toImmutableList(),
-            onPartnerPrivacyPolicyClick = onPrivacyPolicyClicked,
-            onPartnerOptInClick = onPartnerOptInClicked,
+            marketeers = actionCardState.marketeers.filterIsInstance<EventMarketeerEntity>().toImmutableList(),
+            onPrivacyPolicyClicked = onPrivacyPolicyClicked,
+            onPartnerOptInClicked = onPartnerOptInClicked,
         )
     }
 }
@@ -295,7 +279,7 @@ private fun ActionCardPartnerOptIns(
  * This wraps the card in DiceTheme with no-op callbacks so a state can be rendered on its own.
  */
 @Composable
-fun SelectedMultiTicketsActionCardPreview(
+internal fun SelectedMultiTicketsActionCardPreview(
     actionCardState: CheckoutSelectMultiTicketsViewState.ActionCardState,
 ) {
     DiceTheme {

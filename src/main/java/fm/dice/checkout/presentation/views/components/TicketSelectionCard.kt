@@ -32,8 +32,8 @@ import fm.dice.metronome.tags.Tag
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypeSecondaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypeSecondaryStatusEntity
 import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
@@ -86,10 +86,10 @@ public fun TicketSelectionCard(
     val remindersSection: (@Composable () -> Unit)? = when {
         isAnnounced -> ({
             TicketSelectionRemindersSection(
-                saleStartDate = entity.dates.saleStartDate,
-                ticketTypeTimeZone = entity.dates.timeZoneId,
+                onSaleStartDate = entity.dates.saleStartDate,
+                timeZoneId = entity.dates.timeZoneId,
                 hasSetReminder = entity.hasSetReminder,
-                onClick = onSetReminderClicked,
+                onButtonClicked = onSetReminderClicked,
             )
         })
         else -> null
@@ -102,7 +102,7 @@ public fun TicketSelectionCard(
         else -> ({
             if (entity.hasDescriptionOrSeatMap) {
                 TicketSelectionCardDescription(
-                    description = entity.about,
+                    aboutEntity = entity.about,
                     isEnabled = entity.isEnabled,
                 )
             }
@@ -222,7 +222,7 @@ public fun TicketTypeDisabledTag(
 ) {
     Tag(
         text = text,
-        containerColor = Mt.Sys.Color.Background.Dark.Default,
+        backgroundColor = Mt.Sys.Color.Background.Dark.Default,
         contentColor = Mt.Sys.Color.Content.OnDark.Primary,
         modifier = modifier,
         border = BorderStroke(1.dp, Mt.Sys.Color.Border.OnDark.Default),
@@ -326,7 +326,7 @@ private fun WaitingListTag(
 
     Tag(
         text = stringResource(R.string.waiting_list),
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         contentColor = Mt.Sys.Color.Content.OnLight.Primary,
         modifier = modifier,
         border = BorderStroke(width = 1.dp, color = borderColor),
@@ -346,7 +346,7 @@ private fun TicketSelectionCardPreview(
             onCounterPlusClicked = { },
             onRestrictionLabelClicked = { },
             onTooltipDismissed = { },
-            tooltipState = AnimatedTooltipState(false),
+            tooltipState = AnimatedTooltipState(),
         )
     }
 }

@@ -66,10 +66,10 @@ fun TicketSelectionCardDescription(
     }
 
     CollapsableContent(
-        enabled = isEnabled,
+        isEnabled = isEnabled,
         isCollapsed = isCollapsed.value,
-        isMoreInfoVisible = isMoreInfoVisible.value,
-        onClick = {
+        isMoreInfoButtonVisible = isMoreInfoVisible.value,
+        onContentClicked = {
             isCollapsed.value = !isCollapsed.value
         },
         modifier = modifier,
@@ -77,9 +77,9 @@ fun TicketSelectionCardDescription(
             if (isDescriptionVisible) {
                 // The two-line collapsed limit matches the lines > 2 and 100-char checks above.
                 MarkdownText(
-                    markdown = requireNotNull(description),
+                    text = requireNotNull(description),
                     isEnabled = isEnabled,
-                    component = ::DescriptionSmallComponent,
+                    textViewFactory = ::DescriptionSmallComponent,
                     onTextViewLayoutUpdate = onTextViewLayoutUpdate,
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = if (isCollapsed.value) 2 else Int.MAX_VALUE,
@@ -89,7 +89,7 @@ fun TicketSelectionCardDescription(
             if (isSeatMapVisible && !isCollapsed.value) {
                 // Top gap only when a description sits above the map.
                 TicketSelectionSeatMap(
-                    url = requireNotNull(seatMapUrl),
+                    seatMapUrl = requireNotNull(seatMapUrl),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = if (isDescriptionVisible) 5.dp else 0.dp)

@@ -15,7 +15,7 @@ import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
 
 @Composable
 fun TicketSelectionDetails(
@@ -40,11 +40,7 @@ fun TicketSelectionDetails(
         // Paid variants show their own display price, and both free variants share one label
         // whether discounted or not.
         val priceText = when (price) {
-            is DiscountablePriceEntity.Full.Paid -> price.displayPrice
-            is DiscountablePriceEntity.Discounted.Paid -> price.displayPrice
-            is DiscountablePriceEntity.Full.Free,
-            is DiscountablePriceEntity.Discounted.Free,
-                -> stringResource(R.string.free)
+            is DiscountablePriceEntity -> if (price.isFree) stringResource(R.string.free) else price.amountDisplayPrice
 
             // No price yet: only announced ticket types show the undetermined-price label
             else -> if (entity.primaryStatus is TicketTypePrimaryStatusEntity.Announced) {

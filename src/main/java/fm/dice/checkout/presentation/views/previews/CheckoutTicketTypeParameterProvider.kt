@@ -7,7 +7,8 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeLimitsEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypePriceTierEntity
 import fm.dice.shared.product.checkout.domain.entities.TicketTypeDatesEntity
-import fm.dice.shared.product.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.checkout.domain.entities.TicketTypePrimaryStatusEntity
+import fm.dice.shared.price.domain.models.DiscountablePrice
 import fm.dice.shared.product.checkout.presentation.views.previews.event as sharedEvent
 import fm.dice.shared.waiting.list.domain.entities.WaitingListEntity
 import fm.dice.shared.waiting.list.domain.entities.WaitingListStatusEntity
@@ -22,7 +23,6 @@ val ticketType = sharedEvent
     .let { event ->
         val longEvent = event.copy(
             name = "The Biggest Event Name Ever To Exist in The Whole Mankind, like Ever",
-            isAttendanceOneOfLive = true,
         )
         // A null venue stays null. Otherwise the venue name is repeated ten times to stretch the
         // layout.
@@ -47,16 +47,16 @@ val ticketType = sharedEvent
         CheckoutTicketTypeEntity(
             6939,
             "General Admission",
-            "standing",
-            "discount",
+            null,
+            null,
             EventAcquisitionTypeEntity.Normal,
             TicketTypePrimaryStatusEntity.OnSale,
             null,
-            DiscountablePriceEntity.Full.Paid(
-                "id",
-                10000L,
-                "GBP",
+            DiscountablePriceEntity(
+                DiscountablePrice("id", 10000L, "GBP", null, null),
                 "£10",
+                null,
+                null,
             ),
             CheckoutTicketTypeAboutEntity(
                 "A very long description. ".repeat(10),
@@ -69,12 +69,11 @@ val ticketType = sharedEvent
             "token-1",
             CheckoutTicketTypePriceTierEntity(null),
             TicketTypeDatesEntity(
-                "GMT",
                 event.startDate,
                 null,
                 event.startDate,
                 event.endDate,
-                true,
+                "GMT",
             ),
             false,
             true,
@@ -85,13 +84,11 @@ val ticketType = sharedEvent
                 2057,
                 9860,
                 "Main",
-                5762,
                 null,
             ),
             true,
             3648,
             0,
-            false,
             emptyList(),
             false,
             emptyList(),

@@ -36,7 +36,11 @@ import fm.dice.core.date.DateFormatter
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.tokens.Mt
 import org.joda.time.DateTime
-import org.joda.time.field.FieldUtils
+import fm.dice.metronome.buttons.button.IconButtonBox
+import fm.dice.metronome.theme.MtTheme
+import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
+import fm.dice.shared.ui.components.compose.image.RemoteImage
+import fm.dice.shared.ui.components.compose.tickets.EventVenueText
 
 @Composable
 fun EventInfo(
@@ -61,10 +65,10 @@ fun EventInfo(
         // image matches the drawn size.
         val imageSize = DpSize(65.dp, 65.dp)
         RemoteImage(
-            urlImageSize = imageSize,
+            size = imageSize,
             url = imageUrl,
             modifier = Modifier
-                .clip(FieldUtils.shapes.small)
+                .clip(MtTheme.shapes.small)
                 .size(imageSize),
         )
         // The weight gives the text column all width left after the image and spacing, so long
@@ -76,8 +80,8 @@ fun EventInfo(
         ) {
             Text(
                 text = name,
-                style = FieldUtils.typography.description.large,
-                color = FieldUtils.colors.content.primary,
+                style = MtTheme.typography.description.large,
+                color = MtTheme.colors.content.primary,
                 fontWeight = FontWeight.Bold,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -88,20 +92,20 @@ fun EventInfo(
             val date = if (multiDays) {
                 DateFormatter.formatMultiDaysDate(startDate, endDate)
             } else {
-                DateFormatter.formatMediumDateTime(context, startDate, timeZone, includeHour = true)
+                DateFormatter.formatMediumDateTime(context, startDate, timeZone, isLive = true)
             }
             Text(
                 date,
-                style = FieldUtils.typography.description.medium,
-                color = FieldUtils.colors.content.accent,
+                style = MtTheme.typography.description.medium,
+                color = MtTheme.colors.content.accent,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
             EventVenueText(
                 "",
-                formattedVenue = venue,
-                color = FieldUtils.colors.content.primary,
-                textStyle = FieldUtils.typography.description.medium,
+                venue = venue.orEmpty(),
+                color = MtTheme.colors.content.primary,
+                style = MtTheme.typography.description.medium,
                 maxLines = 1,
             )
         }
@@ -116,7 +120,7 @@ fun BlurredEventRemoteImage(
 ) {
 
     RemoteImage(
-        urlImageSize = EventRemoteImageProperties.urlImageDimensions,
+        size = DpSize(345.dp, 400.dp),
         url = imageUrl,
         modifier = modifier
             .aspectRatio(1f)
@@ -138,8 +142,6 @@ fun BlurredEventRemoteImage(
                 shape = RectangleShape
                 clip = true
             },
-        viewportHeight = 900,
-        scaleY = 10
     )
 
 }
@@ -154,7 +156,7 @@ fun EventRemoteImage(
     modifier: Modifier
 ) {
     RemoteImage(
-        urlImageSize = EventRemoteImageProperties.urlImageDimensions,
+        size = DpSize(345.dp, 400.dp),
         url = imageUrl,
         modifier = modifier
             .aspectRatio(1f)
@@ -172,8 +174,6 @@ fun EventRemoteImage(
                 // scaled or translated image may draw outside its bounds.
                 clip = blurProvider() > 0
             },
-        viewportHeight = null,
-        scaleY = null
     )
 }
 
@@ -182,7 +182,7 @@ fun EventOptionsIconButton(
     onClick: (Offset) -> Unit,
     modifier: Modifier = Modifier,
     size: ButtonSize = ButtonSize.Small,
-    color: Color = FieldUtils.colors.background.default,
+    color: Color = MtTheme.colors.background.default,
     @StringRes accessibiltyLabelResId: Int = R.string.a11y_more_options_label
 ) {
     // Tracks where the button is laid out so the click can report its position.
@@ -196,9 +196,9 @@ fun EventOptionsIconButton(
             position.value = it.positionInRoot()
         },
         size = size,
-        backgroundColor = color,
-        accessibilityLabel = label,
-        iconContent = eventOptionsIcon
+        color = color,
+        clickLabel = label,
+        content = { eventOptionsIcon() }
     )
 }
 

@@ -11,14 +11,13 @@ fun CheckoutEventInfo(event: CheckoutEventEntity, modifier: Modifier = Modifier)
     // A missing venue is passed on as an empty string rather than null.
     val venueName = event.venue?.name ?: ""
     EventInfo(
-        title = event.name,
+        name = event.name,
         imageUrl = event.imageUrl,
         venue = venueName,
         startDate = event.startDate,
         endDate = event.endDate,
-        isMultiDays = event.isMultiDays,
-        attendanceType = event.attendanceType,
-        timeZoneId = event.timeZoneId,
+        multiDays = event.isMultiDays,
+        timeZone = event.timeZoneId,
         modifier = modifier
     )
 }

@@ -1,7 +1,6 @@
 package fm.dice.shared.product.checkout.presentation.views.previews
 
 import fm.dice.shared.event.domain.entities.EventAcquisitionTypeEntity
-import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
 import fm.dice.shared.event.domain.entities.EventMarketeerEntity
 import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEventCountryEntity
@@ -18,38 +17,40 @@ import org.joda.time.DateTime
 val event = CheckoutEventEntity(
     id = "id",
     name = "Barry Can't Swim",
-    image = "imageUrl",
-    attendanceType = EventAttendanceTypeEntity.LiveOnly,
+    imageUrl = "imageUrl",
     acquisitionType = EventAcquisitionTypeEntity.Normal,
     primaryStatus = EventPrimaryStatusEntity.OnSale,
-    waitListInfo = null,
-    isUnverified = false,
-    startDateTime = DateTime.now(),
-    endDateTime = DateTime.now().plusDays(1),
-    timeZone = "GMT",
+    secondaryStatus = null,
+    isMultiDays = false,
+    startDate = DateTime.now(),
+    endDate = DateTime.now().plusDays(1),
+    timeZoneId = "GMT",
     venue = CheckoutEventVenueEntity(
         name = "Roundhouse",
         address = "address",
-        city = "London",
+        cityName = "London",
         country = CheckoutEventCountryEntity(
             code = "UK",
             name = "United Kingdom",
         ),
-        timeZone = "GMT",
+        timeZoneId = "GMT",
     ),
-    minAge = 6,
-    capacityLeft = 0,
+    maxTickets = 6,
+    ticketsPurchasedCount = 0,
     termsAndConditionType = TermsAndConditionType.WithdrawalRightInstruction,
     marketeers = listOf(
         EventMarketeerEntity(
-            id = 1781,
-            name = "Roundhouse",
-            privacyPolicyLink = "privacyPolicyLink",
-            sendEmail = true,
-            transferEmailAddress = true,
+            1781,
+            "Roundhouse",
+            "privacyPolicyLink",
+            true,
+            true,
         ),
     ),
-    presaleInfo = null,
-    isInViewerWaitlist = false,
-    hasImportantInformation = false,
+    seating = null,
+    isTicketAvailableAtDoor = false,
+    isShoppingCartEnabled = false,
+    thirdPartyMessage = null,
+    donation = null,
+    lineup = null,
 )
