@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import androidx.core.net.toUri
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -23,6 +24,7 @@ import fm.dice.checkout.presentation.viewmodels.CheckoutSelectMultiTicketsViewMo
 import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation
+import fm.dice.checkout.presentation.views.popup.CheckoutSelectMultiTicketsPopUp
 import fm.dice.checkout.presentation.views.screens.CheckoutSelectMultiTicketsScreen
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.core.livedata.EventObserver
@@ -112,6 +114,16 @@ class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragme
                 }
             }
         })
+
+        // The screen shows the snackbars and tooltips; a restriction label opens its sheet here.
+        viewModel.outputs.popUp.observe(viewLifecycleOwner) { popUp ->
+            if (popUp is CheckoutSelectMultiTicketsPopUp.BottomSheet.TicketTypeRestrictions) {
+                TicketTypeRestrictionsBottomSheetDialog().apply {
+                    arguments = bundleOf(CheckoutNavigationKey.TicketTypeRestriction.KEY_TICKET_TYPENames to popUp.ticketTypeNames)
+                }.show(childFragmentManager, null)
+                viewModel.inputs.onPopUpDismissed()
+            }
+        }
 
         parentViewModel.outputs.checkoutInfo.observe(viewLifecycleOwner, checkoutInfoObserver)
         parentViewModel.outputs.actionButtonState.observe(viewLifecycleOwner, actionButtonStateObserver)

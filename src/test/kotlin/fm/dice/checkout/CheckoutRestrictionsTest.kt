@@ -1,0 +1,39 @@
+package fm.dice.checkout
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonParser
+import fm.dice.R
+import fm.dice.StandInApp
+import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.click
+import fm.dice.waitFor
+import fm.dice.windowNodes
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** event-1's cart, its balcony pair needing general admission. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutRestrictionsTest {
+
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = JsonParser.parseReader(
+        requireNotNull(javaClass.classLoader).getResourceAsStream("seed.json").reader()
+    ).asJsonObject.apply {
+        val eventOne = getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.first { it.get("id").asString == "event-1" }
+        eventOne.addProperty("shopping_cart_enabled", true)
+        eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("requires_other_type_ids", JsonParser.parseString("[101]"))
+    })
+
+    @Test
+    fun aRestrictionLabelOpensTheSheetNamingTheTypesItNeeds() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+        click(checkout, checkout.getString(R.string.purchase_flow_required_other_ticket))
+        // The sheet's heading and its bullet, beside the list's own row.
+        waitFor {
+            val texts = windowNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            texts.takeIf { checkout.getString(R.string.purchase_flow_required_other_ticket_heading) in it && it.count { "General admission" in it } > 1 }
+        }
+    }
+}
