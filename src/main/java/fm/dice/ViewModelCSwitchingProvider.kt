@@ -402,6 +402,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       56 -> LegalsViewModel()
       57 -> fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel()
+      58 -> fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.results.LibraryScanResultsViewModel()
       59 -> fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel(vm.getEventLineupUseCase(), vm.eventDetailsTracker(),
           vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
       60 -> fm.dice.login.presentation.email.viewmodels.LoginEmailViewModel(vm.savedStateHandle,

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The discovery tab's follow-artists promo opens continuous onboarding on the stand-in server's suggested artists;
- * its library-scan promo asks for Spotify first.
+ * its library-scan promo asks for Spotify first and shows what the scan found.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContinuousOnboardingTest {
@@ -59,7 +59,7 @@ class ContinuousOnboardingTest {
     }
 
     @Test
-    fun theLibraryScanPromoAsksForSpotifyThenShowsTheSuggestedArtists() {
+    fun theLibraryScanPromoAsksForSpotifyThenShowsTheScanResultsThenTheArtists() {
         val onboarding = openFromPromo(DiscoverySectionEntity.Promo.LibraryScan(
             "Scan your library", "", ActionDetailsEntity("Go", "", "", "", false), "action_library_scan", false))
         click(onboarding, onboarding.getString(R.string.library_scan_prompt_connect))
@@ -68,6 +68,17 @@ class ContinuousOnboardingTest {
 
         shadowOf(onboarding).receiveResult(signIn, Activity.RESULT_OK, Intent())
         waitFor { texts(onboarding).takeIf { "The Examples" in it && "Sample Quartet" in it } }
+        click(onboarding, onboarding.getString(R.string.continue_button_title).uppercase())
+        waitFor { texts(onboarding).takeIf { onboarding.getString(R.string.follow).uppercase() in it } }
+    }
+
+    @Test
+    fun closingTheLibraryScanPromptCancelsTheOnboarding() {
+        val onboarding = openFromPromo(DiscoverySectionEntity.Promo.LibraryScan(
+            "Scan your library", "", ActionDetailsEntity("Go", "", "", "", false), "action_library_scan", false))
+        click(onboarding, onboarding.getString(R.string.library_scan_prompt_dismiss))
+        waitFor { onboarding.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(onboarding).resultCode)
     }
 
     /** Discovery's promo button for [promo] opens continuous onboarding, as the home activity starts it. */

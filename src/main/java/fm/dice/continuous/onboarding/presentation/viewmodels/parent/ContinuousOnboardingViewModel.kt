@@ -28,9 +28,12 @@ class ContinuousOnboardingViewModel(
     /** The suggested artists; null until the first answer, and again when the fetch fails. */
     val recommendations = MutableLiveData<List<ContinuousOnboardingArtistEntity>?>()
 
-    /** The flow's state for its pages: the artists to follow, null until loaded. */
+    /**
+     * The flow's state for its pages: the artists to follow, null until loaded; after a library scan they are
+     * also what the scan found, which the results page shows.
+     */
     val viewState: LiveData<ContinuousOnboardingViewState> = recommendations.map { artists ->
-        ContinuousOnboardingViewState(followArtistsRecommendedArtists = artists)
+        ContinuousOnboardingViewState(followArtistsRecommendedArtists = artists, libraryScanArtists = artists)
     }
 
     /** The follow artists page's impression batch that the flow last took. */
@@ -66,4 +69,5 @@ class ContinuousOnboardingViewModel(
 /** The continuous onboarding's state for its pages. */
 data class ContinuousOnboardingViewState(
     val followArtistsRecommendedArtists: List<ContinuousOnboardingArtistEntity>?,
+    val libraryScanArtists: List<ContinuousOnboardingArtistEntity>?,
 )

@@ -5,11 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
@@ -19,38 +16,25 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navOptions
 import fm.dice.R
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel
-import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel
 import fm.dice.continuous.onboarding.presentation.views.artists.FollowArtistsRoute
-import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPrompt
+import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.LibraryScanPromptRoute
+import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.LibraryScanResultsRoute
 import fm.dice.continuous.onboarding.presentation.views.parent.screens.ContinuousOnboardingScreen
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.login.presentation.views.LoginActivity
 
 /**
  * Continuous onboarding: over the flow's background (ContinuousOnboardingScreen, its video on Wi-Fi), the follow
- * artists page (FollowArtistsRoute) with the artists suggested to the fan; for a library scan, the prompt's
- * Spotify sign-in comes first. Done or skip finishes with RESULT_OK, so the opener refreshes what the fan has
- * completed. The pages are the destinations whose ids the background reads.
+ * artists page (FollowArtistsRoute) with the artists suggested to the fan; for a library scan, the prompt
+ * (LibraryScanPromptRoute: Spotify sign-in) and the scan's results (LibraryScanResultsRoute) come first. Done or
+ * skip finishes with RESULT_OK, so the opener refreshes what the fan has completed; closing the prompt cancels.
+ * The pages are the destinations whose ids the background reads.
  */
 class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
 
     private val viewModel: ContinuousOnboardingViewModel by viewModels()
-    private val libraryScanViewModel: LibraryScanPromptViewModel by viewModels()
-
-    private var navController: NavHostController? = null
-
-    private val spotifyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        libraryScanViewModel.inputs.onSpotifyAuthorizationResult(result.resultCode) {
-            viewModel.inputs.onArtistRecommendationsRequested()
-            navController?.navigate(
-                R.id.destination_follow_artists, null,
-                navOptions { popUpTo(R.id.destination_library_scan_prompt) { inclusive = true } },
-            )
-        }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A dice://open/discovery/continuous_onboarding?isLibraryScan= link says whether the library scan shows.
@@ -59,7 +43,7 @@ class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
         val isLibraryScan = intent.getBooleanExtra(EXTRA_IS_LIBRARY_SCAN, false)
         setContent {
             DiceTheme {
-                val navController = rememberNavController().also { navController = it }
+                val navController = rememberNavController()
                 val graph = remember(navController) { graph(navController, isLibraryScan) }
                 Box(Modifier.fillMaxSize()) {
                     ContinuousOnboardingScreen(viewModel, navController)
@@ -70,21 +54,32 @@ class ContinuousOnboardingActivity : Hilt_ContinuousOnboardingActivity() {
         viewModel.inputs.onArtistRecommendationsRequested()
     }
 
-    /** The library-scan prompt and the follow artists page, under the ids the background reads. */
+    /** The library-scan prompt, its results and the follow artists page, under the ids the background reads. */
     private fun graph(navController: NavHostController, isLibraryScan: Boolean): NavGraph {
         val navigator = navController.navigatorProvider.getNavigator(ComposeNavigator::class.java)
         fun destination(id: Int, content: @androidx.compose.runtime.Composable (NavBackStackEntry) -> Unit) =
             ComposeNavigator.Destination(navigator) { entry: NavBackStackEntry -> content(entry) }.also { it.id = id }
         return NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
             addDestination(destination(R.id.destination_library_scan_prompt) {
-                val scanState by libraryScanViewModel.viewState.observeAsState()
-                scanState?.let { scan ->
-                    LibraryScanPrompt(
-                        state = scan,
-                        onConnectClicked = { libraryScanViewModel.inputs.onScanLibraryClicked(spotifyLauncher, this@ContinuousOnboardingActivity) },
-                        onDismissClicked = { finish() },
-                    )
-                }
+                LibraryScanPromptRoute(
+                    onLibraryScanCanceled = {
+                        setResult(RESULT_CANCELED)
+                        finish()
+                    },
+                    onScanResult = {
+                        viewModel.inputs.onArtistRecommendationsRequested()
+                        navController.navigate(R.id.destination_library_scan_results)
+                    },
+                )
+            })
+            addDestination(destination(R.id.destination_library_scan_results) {
+                LibraryScanResultsRoute(
+                    navigateToFollowArtists = { navController.navigate(R.id.destination_follow_artists) },
+                    onContinuousOnboardingFinished = { result ->
+                        setResult(RESULT_OK, result)
+                        finish()
+                    },
+                )
             })
             addDestination(destination(R.id.destination_follow_artists) {
                 FollowArtistsRoute(

@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.spacing.LocalMtSpacing
 import fm.dice.metronome.theme.typography.LocalMtTypography
-import fm.dice.shared.ui.R
+import fm.dice.R
 import fm.dice.shared.ui.components.compose.images.RemoteImage
-import fm.dice.shared.ui.components.compose.modifiers.verticalGradientOverlay
+import fm.dice.shared.ui.components.compose.extensions.verticalGradientOverlay
 import fm.dice.shared.ui.components.compose.screens.state.DefaultAnimatedConfirmationScreenState
 import fm.dice.shared.ui.components.compose.screens.state.rememberAnimatedConfirmationScreenState
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,13 +15,23 @@ import fm.dice.shared.continuous.onboarding.presentation.states.LibraryScanViewS
 import fm.dice.shared.continuous.onboarding.presentation.states.`LibraryScanViewState$Scan`
 
 /** Continuous onboarding's library-scan prompt: connecting starts the Spotify sign-in, which scans the library. */
-internal class LibraryScanPromptViewModel : ViewModel() {
+class LibraryScanPromptViewModel : ViewModel() {
 
     val inputs: LibraryScanPromptViewModel = this
 
-    private val mutableViewState: MutableLiveData<LibraryScanViewState> = MutableLiveData(`LibraryScanViewState$Scan`(false))
+    private val mutableViewState: MutableLiveData<LibraryScanViewState> = MutableLiveData()
 
     val viewState: MutableLiveData<LibraryScanViewState> = mutableViewState
+
+    /** The prompt starts ready to scan. */
+    fun initialise() {
+        mutableViewState.value = `LibraryScanViewState$Scan`(false)
+    }
+
+    /** The Spotify sign-in's result: [onScanResult] runs once the fan has signed in. */
+    fun onLibraryScanResult(result: ActivityResult, onScanResult: () -> Unit) {
+        onSpotifyAuthorizationResult(result.resultCode, onScanResult)
+    }
 
     fun onSpotifyAuthorizationResult(result: Int, callback: () -> Unit) {
         viewModelScope.launchSafely {

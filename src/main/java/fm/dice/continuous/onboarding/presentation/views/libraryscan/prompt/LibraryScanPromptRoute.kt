@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.prompt.LibraryScanPromptViewModel
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.prompt.screens.LibraryScanPromptScreen
-import fm.dice.shared.ui.components.compose.sideeffects.DoOnLifecycleEvent
+import fm.dice.shared.ui.components.compose.effects.DoOnLifecycleEvent
 
 /**
  * Route for the library scan prompt. The scan is started through an activity-result launcher, so

@@ -11,7 +11,7 @@ import androidx.lifecycle.map
 import fm.dice.continuous.onboarding.presentation.viewmodels.libraryscan.results.LibraryScanResultsViewModel
 import fm.dice.continuous.onboarding.presentation.viewmodels.parent.ContinuousOnboardingViewModel
 import fm.dice.continuous.onboarding.presentation.views.libraryscan.results.screens.LibraryScanResultsScreen
-import fm.dice.shared.ui.components.compose.extensions.requireActivity
+import fm.dice.shared.ui.utils.requireActivity
 import fm.dice.shared.ui.components.compose.sideeffects.LaunchOnNotNull
 
 @Composable
