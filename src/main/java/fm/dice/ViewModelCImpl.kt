@@ -645,6 +645,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val manageFriendsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val manageFollowersViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
+  val followedVenuesViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
+  val suggestedVenuesViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
+  val followedArtistsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val managePaymentCardViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1057,7 +1069,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 122, each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 122, and 130 to 133 (the followers, venue and followed artist tabs), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1067,6 +1079,18 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     expandedControlsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 122)
+    manageFollowersViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 130)
+    followedVenuesViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 131)
+    suggestedVenuesViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 132)
+    followedArtistsViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 133)
   }
 
   /**
@@ -1130,10 +1154,14 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.login.presentation.updatephone.viewmodels.LoginUpdatePhoneNumberViewModel", loginUpdatePhoneNumberViewModelProvider)
     builder.put("fm.dice.login.presentation.viewmodels.LoginViewModel", loginViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", manageArtistsViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)
     builder.put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", managePaymentCardViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel", managePromotersViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel", manageVenuesViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel", followedVenuesViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel", suggestedVenuesViewModelProvider)
     builder.put("fm.dice.modal.presentation.viewmodels.ModalDialogViewModel", modalDialogViewModelProvider)
     builder.put("fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel", musicScanBottomSheetViewModelProvider)
     builder.put("fm.dice.settings.presentation.viewmodels.NotificationSettingsViewModel", notificationSettingsViewModelProvider)

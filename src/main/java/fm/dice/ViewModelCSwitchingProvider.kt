@@ -697,6 +697,34 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
             singletonCImpl.provideResourcesProvider.get() as Resources,
             fm.dice.cast.presentation.analytics.ExpandedControlsTracker(singletonCImpl.analyticsProvider.get() as Analytics))
       }
+      130 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository
+        fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel(vm.getFollowerFriendUseCase(),
+            GetFollowerRequestsUseCase(communityRepository, dispatcher), vm.deleteFollowerUseCase(),
+            SendFollowRequestAnswerUseCase(communityRepository, dispatcher), vm.getPrivacySettingsUseCase(),
+            vm.showAutoAcceptRequestPromptUseCase(), vm.updateAutoAcceptRequestStateUseCase(),
+            UpdateAutoAcceptFollowRequestUseCase(singletonCImpl.userRepositoryProvider.get(), dispatcher),
+            vm.followFriendUseCase(), vm.manageFriendsTracker())
+      }
+      131, 132 -> {
+        val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
+        val venueRepository = singletonCImpl.bindVenueRepositoryTypeProvider.get()
+        val tracker = fm.dice.community.presentation.analytics.venues.ManageFollowingVenuesTracker(
+            singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get())
+        if (id == 131) {
+          fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel(tracker,
+              fm.dice.community.domain.usecases.venues.GetFollowedVenuesUseCase(dispatcher, venueRepository), vm.unFollowVenueUseCase())
+        } else {
+          fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel(tracker, vm.getSavedCityUseCase(),
+              fm.dice.community.domain.usecases.venues.GetSuggestedVenuesUseCase(dispatcher, venueRepository),
+              fm.dice.shared.venue.domain.usecases.FollowVenueUseCase(venueRepository, dispatcher), vm.unFollowVenueUseCase())
+        }
+      }
+      133 -> fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel(vm.manageFollowingArtistsTracker(),
+          fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase(
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.bindArtistRepositoryTypeProvider.get()),
+          vm.unFollowArtistUseCase())
       else -> throw AssertionError(id)
     }
     return result as T

@@ -1,6 +1,8 @@
 package fm.dice.community.pages
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,12 +16,15 @@ import fm.dice.click
 import fm.dice.clickables
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
+import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
+import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity
-import fm.dice.community.presentation.views.artists.followed.states.FollowingArtistsPageState
+import fm.dice.community.presentation.views.artists.followed.states.FollowedArtistViewState
 import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
+import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
 import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
 import fm.dice.friend.profile.presentation.views.FriendProfileActivity
 import fm.dice.navigation.DiceUri
@@ -33,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** The artists and friends pages and the artist profile as the app joins them, signed in as the stand-in's seeded fan. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,16 +74,16 @@ class ArtistsAndFriendsPagesTest {
     }
 
     @Test
-    fun theSuggestedTabsFollowButtonFollowsTheArtistOnTheServer() {
+    fun anArtistFollowedOnTheSuggestedTabShowsOnTheFollowedArtistsScreen() {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
-        val pages = ViewModelProvider(manage)[ManageArtistsViewModel::class.java]
+        val followedScreen = ViewModelProvider(manage)[FollowedArtistsViewModel::class.java]
         waitFor { texts(manage).takeIf { "The Examples" in it } }
 
         click(manage, manage.getString(R.string.follow).uppercase())
 
         val followed = waitFor {
-            (pages.viewState.value?.followingArtistsPageState as? FollowingArtistsPageState.Success)?.followed?.takeIf { it.isNotEmpty() }
+            (followedScreen.viewState.value as? FollowedArtistViewState.Success)?.followed?.takeIf { it.isNotEmpty() }
         }
         assertEquals(1, followed.size)
     }
@@ -123,18 +129,17 @@ class ArtistsAndFriendsPagesTest {
     }
 
     @Test
-    fun aFollowerRemovedFromTheFollowersTabLeavesTheServersList() {
+    fun aFollowerRemovedOnTheFollowersScreenLeavesTheServersList() {
         val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
-        val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
-        waitFor { pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success }
+        val followers = ViewModelProvider(manage)[ManageFollowersViewModel::class.java]
+        waitFor { followers.viewState.value as? ManageFollowersViewState.Success }
 
         click(manage, manage.getString(R.string.followers))
         click(manage, manage.getString(R.string.remove))
-        confirmSheet(manage.getString(R.string.friends_remove_confirmation, "Grace"))
+        val confirmation = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        waitFor {
-            (pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success)?.takeIf { it.followers.isEmpty() }
-        }
+        waitFor { (followers.viewState.value as? ManageFollowersViewState.Success)?.takeIf { it.followers.isEmpty() } }
     }
 
     /** Clicks the action of the confirmation sheet, a window of its own. */

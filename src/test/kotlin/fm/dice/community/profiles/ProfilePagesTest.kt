@@ -13,10 +13,14 @@ import fm.dice.navigation.item.BottomNavigationItem
 import fm.dice.nodes
 import org.robolectric.annotation.Config
 import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
-import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
+import fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel
+import fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel
 import fm.dice.community.presentation.views.venues.ManageVenuesActivity
-import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesPageState
+import fm.dice.community.presentation.views.venues.followed.states.FollowedVenuesViewState
+import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesViewState
 import fm.dice.friend.profile.presentation.views.FriendProfileActivity
+import fm.dice.R
+import fm.dice.click
 import fm.dice.texts
 import fm.dice.venue.profile.presentation.views.VenueProfileActivity
 import fm.dice.venue.profile.presentation.views.states.VenueProfileViewState
@@ -89,17 +93,32 @@ class ProfilePagesTest {
     fun aSuggestedVenueOpensItsProfileWithTheStandInName() {
         val manage = build(ManageVenuesActivity::class.java,
             Intent(app, ManageVenuesActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
-        val pages = ViewModelProvider(manage)[ManageVenuesViewModel::class.java]
-        await { pages.viewState.value?.suggestedVenuesPageState is SuggestedVenuesPageState.Success }
-        val section = (pages.viewState.value!!.suggestedVenuesPageState as SuggestedVenuesPageState.Success).suggested.single()
+        val suggested = ViewModelProvider(manage)[SuggestedVenuesViewModel::class.java]
+        val section = waitFor { (suggested.viewState.value as? SuggestedVenuesViewState.Success)?.suggested?.single() }
         val venue = (section as ManageVenuesSectionEntity.Profiles).items.first { it.name == "Riverside Hall" }
-        pages.inputs.onVenueClicked(venue.venueId, venue.impressionId)
+        suggested.inputs.onVenueClicked(venue.venueId, venue.impressionId)
 
         val next = nextStarted(manage)
         assertEquals(VenueProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)
         val profile = build(VenueProfileActivity::class.java, next).create().start().get()
         await { profile.viewModel.viewState.value is VenueProfileViewState.Success }
         assertEquals("Riverside Hall", (profile.viewModel.viewState.value as VenueProfileViewState.Success).profile.venue.name)
+    }
+
+    @Test
+    fun aVenueFollowedOnTheSuggestedScreenShowsOnTheFollowedScreen() {
+        val manage = build(ManageVenuesActivity::class.java,
+            Intent(app, ManageVenuesActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
+        waitFor { texts(manage).takeIf { "Riverside Hall" in it } }
+
+        click(manage, manage.getString(R.string.follow).uppercase())
+        val suggested = ViewModelProvider(manage)[SuggestedVenuesViewModel::class.java]
+        waitFor { (suggested.viewState.value as? SuggestedVenuesViewState.Success)?.suggested?.takeIf { manage.getString(R.string.following).uppercase() in texts(manage) } }
+        click(manage, manage.getString(R.string.following))
+
+        val followed = ViewModelProvider(manage)[FollowedVenuesViewModel::class.java]
+        val shown = waitFor { (followed.viewState.value as? FollowedVenuesViewState.Success)?.followed?.takeIf { it.isNotEmpty() } }
+        assertEquals(1, shown.size)
     }
 
     @Test

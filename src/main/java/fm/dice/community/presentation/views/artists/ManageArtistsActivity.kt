@@ -7,7 +7,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.EventObserver
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
+import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
 import fm.dice.community.presentation.views.artists.navigation.ManageArtistsNavigation
 import fm.dice.community.presentation.views.artists.screens.ManageArtistsScreen
 import fm.dice.metronome.theme.DiceTheme
@@ -17,6 +19,9 @@ import fm.dice.navigation.DiceUri
 class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
 
     private val viewModel: ManageArtistsViewModel by viewModels()
+
+    // The followed tab's own view model, the one its screen takes from this activity.
+    private val followedViewModel: FollowedArtistsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A dice://open/manage-artists?tab= link gives the tab it opens on.
@@ -29,6 +34,7 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
         }
         viewModel.inputs.onViewCreated()
         viewModel.outputs.navigation.observe(this, ::navigate)
+        followedViewModel.outputs.navigate.observe(this, EventObserver(::navigate))
     }
 
     private fun navigate(navigation: ManageArtistsNavigation) {

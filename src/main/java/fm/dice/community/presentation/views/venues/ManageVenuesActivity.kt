@@ -7,7 +7,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import fm.dice.analytics.reports.DLog
+import fm.dice.core.livedata.EventObserver
 import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
+import fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel
+import fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel
 import fm.dice.community.presentation.views.venues.navigation.ManageVenuesNavigation
 import fm.dice.community.presentation.views.venues.screens.ManageVenuesScreen
 import fm.dice.metronome.theme.DiceTheme
@@ -17,6 +20,10 @@ import fm.dice.navigation.DiceUri
 class ManageVenuesActivity : Hilt_ManageVenuesActivity() {
 
     private val viewModel: ManageVenuesViewModel by viewModels()
+
+    // The tabs' own view models, the ones their screens take from this activity.
+    private val followedViewModel: FollowedVenuesViewModel by viewModels()
+    private val suggestedViewModel: SuggestedVenuesViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // A dice://open/manage-venues?tab= link gives the tab it opens on.
@@ -29,12 +36,16 @@ class ManageVenuesActivity : Hilt_ManageVenuesActivity() {
             }
         }
         viewModel.inputs.onViewCreated()
-        viewModel.outputs.navigate.observe(this) { navigation ->
-            when (navigation) {
-                is ManageVenuesNavigation.Back -> back()
-                is ManageVenuesNavigation.VenueProfile -> navigateToVenueProfile(navigation.venueId)
-                is ManageVenuesNavigation.Register -> navigateToLogin()
-            }
+        viewModel.outputs.navigate.observe(this, ::navigate)
+        followedViewModel.outputs.navigate.observe(this, EventObserver(::navigate))
+        suggestedViewModel.outputs.navigate.observe(this, EventObserver(::navigate))
+    }
+
+    private fun navigate(navigation: ManageVenuesNavigation) {
+        when (navigation) {
+            is ManageVenuesNavigation.Back -> back()
+            is ManageVenuesNavigation.VenueProfile -> navigateToVenueProfile(navigation.venueId)
+            is ManageVenuesNavigation.Register -> navigateToLogin()
         }
     }
 

@@ -7,10 +7,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
-import fm.dice.community.presentation.views.artists.followed.screens.FollowingArtistsPage
+import fm.dice.community.presentation.views.artists.followed.screens.FollowedArtistScreen
 import fm.dice.community.presentation.views.artists.popups.ManageArtistsPopUp
 import fm.dice.community.presentation.views.artists.states.ManageArtistsPagerState
 import fm.dice.community.presentation.views.artists.suggested.screens.SuggestedArtistsPage
@@ -23,7 +24,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 /**
  * The artists page: the followed artists and the suggested sections on two tabs. (Written for this
  * build in plain Kotlin: the decompiled ManageArtistsScreenKt stood on many absent names; its tabs
- * are the first commit's FollowingArtistsPage and SuggestedArtistsPage.)
+ * are the first commit's FollowedArtistScreen and SuggestedArtistsPage.)
  */
 @Composable
 fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
@@ -45,12 +46,9 @@ fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
         onBackButtonClicked = inputs::onBackButtonClicked,
     ) { page ->
         when (page) {
-            ManageArtistsPagerState.FOLLOWING.ordinal -> FollowingArtistsPage(
-                viewState = viewState.followingArtistsPageState,
-                onFollowArtistButtonClicked = inputs::onFollowArtistButtonClicked,
-                onArtistClicked = inputs::onArtistClicked,
-                onFollowingArtistsPageLaunched = {},
-            )
+            // The first commit's followed artists screen, on its own view model (the activity
+            // takes its navigation).
+            ManageArtistsPagerState.FOLLOWING.ordinal -> FollowedArtistScreen(viewModel = hiltViewModel())
 
             ManageArtistsPagerState.SUGGESTED.ordinal -> {
                 // The page reports artists by id; the view model takes the artist itself.

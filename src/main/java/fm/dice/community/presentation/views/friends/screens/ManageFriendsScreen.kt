@@ -12,11 +12,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.core.content.ContextCompat
 import fm.dice.R
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
-import fm.dice.community.presentation.views.friends.followers.screens.FollowerFriendsPage
+import fm.dice.community.presentation.views.friends.followers.screens.ManageFollowersScreen
 import fm.dice.community.presentation.views.friends.following.screens.FollowingFriendsPage
 import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp
 import fm.dice.community.presentation.views.friends.states.ManageFriendsPagerState
@@ -129,16 +130,9 @@ fun ManageFriendsScreen(
             }
 
             ManageFriendsPagerState.FOLLOWER.ordinal -> {
-                FollowerFriendsPage(
-                    state = state.followerFriendsPageState,
-                    onDeclineRequestClicked = onDeclineRequestClicked,
-                    onAcceptRequestClicked = onAcceptRequestClicked,
-                    onFollowBackButtonClicked = onFollowBackButtonClicked,
-                    onRemoveButtonClicked = onRemoveButtonClicked,
-                    onFriendClicked = onFriendClicked,
-                    onPrivacySettingsClicked = onPrivacySettingsClicked,
-                    onFollowerFriendPageLaunched = onFollowerFriendPageLaunched,
-                )
+                // The first commit's followers screen, on its own view model (the activity reloads
+                // it on resume and takes its navigation).
+                ManageFollowersScreen(viewModel = hiltViewModel())
             }
         }
     }

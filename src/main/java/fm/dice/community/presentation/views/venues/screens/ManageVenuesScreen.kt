@@ -3,20 +3,23 @@ package fm.dice.community.presentation.views.venues.screens
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
 import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel
+import fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
-import fm.dice.community.presentation.views.venues.followed.screens.FollowingVenuesPage
+import fm.dice.community.presentation.views.venues.followed.screens.FollowedVenuesScreen
 import fm.dice.community.presentation.views.venues.popups.ManageVenuesPopUp
 import fm.dice.community.presentation.views.venues.states.ManageVenuesPagerState
 import fm.dice.community.presentation.views.venues.states.ManageVenuesViewState
-import fm.dice.community.presentation.views.venues.suggested.screens.SuggestedVenuesPage
+import fm.dice.community.presentation.views.venues.suggested.screens.SuggestedVenuesScreen
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
 @Composable
@@ -100,21 +103,15 @@ internal fun ManageVenuesScreen(
             // Page indices are matched to enum ordinals, so reordering ManageVenuesPagerState
             // entries swaps which content each tab shows.
             ManageVenuesPagerState.FOLLOWING.ordinal -> {
-                FollowingVenuesPage(
-                    viewState = state.followingVenuesPageState,
-                    onFollowVenueButtonClicked = onFollowButtonClicked,
-                    onVenueClicked = onVenueClicked,
-                    onFollowingVenuesPageLaunched = onFollowingVenuePageLaunched
-                )
+                // The first commit's per-tab screens, each on its own view model (the activity
+                // takes their navigation). The followed list reloads each time its tab is shown.
+                val followedViewModel: FollowedVenuesViewModel = hiltViewModel()
+                LaunchedEffect(followedViewModel) { followedViewModel.inputs.onPageShown() }
+                FollowedVenuesScreen(viewModel = followedViewModel)
             }
 
             ManageVenuesPagerState.SUGGESTED.ordinal -> {
-                SuggestedVenuesPage(
-                    viewState = state.suggestedVenuesPageState,
-                    onFollowVenueButtonClicked = onFollowButtonClicked,
-                    onVenueClicked = { venueId, impressionId -> onVenueClicked(venueId ?: 0, impressionId.orEmpty()) },
-                    onSuggestedVenuesPageLaunched = onSuggestedVenuePageLaunched
-                )
+                SuggestedVenuesScreen(viewModel = hiltViewModel())
             }
         }
     }

@@ -24,6 +24,7 @@ import fm.dice.community.domain.entities.artists.ManageArtistEntity
 import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
 import fm.dice.community.presentation.views.artists.followed.popups.FollowedArtistPopUp
 import fm.dice.community.presentation.views.artists.followed.states.FollowedArtistViewState
+import fm.dice.community.presentation.views.components.TabDivider
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 

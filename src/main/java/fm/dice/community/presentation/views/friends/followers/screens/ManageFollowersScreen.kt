@@ -24,7 +24,9 @@ import androidx.compose.ui.unit.dp
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
 import fm.dice.community.presentation.views.friends.followers.popups.ManageFollowersPopUp
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
-import fm.dice.metronome.theme.throttledClick
+import fm.dice.community.presentation.views.components.TabDivider
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.metronome.tokens.Mt
 import kotlinx.collections.immutable.toImmutableList
 
@@ -117,7 +119,7 @@ fun ManageFollowersScreen(
             ErrorDialog(
                 message = popUp.message,
                 title = "",
-                description = "",
+                okText = "",
                 onDismiss = { onPopUpDismissed() },
             )
         }

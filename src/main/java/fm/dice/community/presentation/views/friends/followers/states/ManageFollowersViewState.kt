@@ -5,7 +5,7 @@ import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
 /**
  * Only Success carries data, so requests, followers and privacy settings always arrive together.
  */
-internal sealed interface ManageFollowersViewState {
+sealed interface ManageFollowersViewState {
     data object Loading : ManageFollowersViewState
     data class Success(val followerRequests: List<FollowerRequestListEntryUiModel>, val followers: List<FriendListEntryUiModel>, val privacySettings: PrivacySettingsEntity) : ManageFollowersViewState
 }

@@ -22,7 +22,9 @@ import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel
 import fm.dice.community.presentation.views.venues.followed.popups.FollowedVenuesPopUp
 import fm.dice.community.presentation.views.venues.followed.states.FollowedVenuesViewState
-import fm.dice.metronome.theme.throttledClick
+import fm.dice.community.presentation.views.components.TabDivider
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -70,7 +72,7 @@ fun FollowedVenuesScreen(
 
         // Declared last in the Box so it draws above the list.
         DiceSnackbarHost(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
@@ -143,7 +145,7 @@ fun FollowedVenuesScreenSuccess(
                 // recompositions.
                 val onCLick = remember(onVenueClicked, venue) {
                     {
-                        onVenueClicked(venue.venueId, venue.venueSlug)
+                        onVenueClicked(venue.venueId, venue.impressionId)
                     }
                 }
 

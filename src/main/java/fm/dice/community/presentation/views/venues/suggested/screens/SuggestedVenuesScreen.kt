@@ -19,22 +19,20 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil.util.stringResource
+import androidx.compose.ui.res.stringResource
 import fm.dice.R
 import fm.dice.community.domain.entities.venues.ManageVenueEntity
 import fm.dice.community.domain.entities.venues.ManageVenuesSectionEntity
 import fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel
 import fm.dice.community.presentation.views.venues.suggested.popups.SuggestedVenuesPopUp
 import fm.dice.community.presentation.views.venues.suggested.states.SuggestedVenuesViewState
-import fm.dice.metronome.theme.throttledClick
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
 import fm.dice.metronome.tokens.Mt
-import fm.dice.navigation.DiceUri
-import kotlin.text.PictureNode
-import kotlin.text.PictureNodeEmptyText
-import kotlin.text.PictureNodeLoading
+import fm.dice.community.presentation.views.components.TabDivider
+import fm.dice.shared.ui.components.compose.nodes.PictureNodeEmptyText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import okio.DiceSnackbarHost
+import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 @Composable
 fun SuggestedVenuesScreen(
@@ -72,7 +70,7 @@ internal fun SuggestedVenuesScreen(
             .fillMaxSize()
             .statusBarsPadding()
     ) {
-        DiceUri.GooglePlay.TabDivider()
+        TabDivider()
         when (viewState) {
             is SuggestedVenuesViewState.Loading -> SuggestedVenuesScreenLoading()
             is SuggestedVenuesViewState.Success -> SuggestedVenuesScreenSuccess(
@@ -84,7 +82,7 @@ internal fun SuggestedVenuesScreen(
         // Declared after the content so it is drawn above the list inside the Box.
         DiceSnackbarHost(
             modifier = Modifier.align(Alignment.BottomCenter),
-            hostState = snackBarHostState
+            snackbarHostState = snackBarHostState
         )
     }
 
@@ -141,13 +139,13 @@ internal fun SuggestedVenuesScreenSuccess(
                         style = Mt.Sys.TypeScale.Header.Small
                     )
                 }
-                if (section.venues.isEmpty()) {
+                if (section.items.isEmpty()) {
                     item {
                         PictureNodeEmptyText(section.emptyMessage)
                     }
                 } else {
                     suggestedVenuesSection(
-                        items = section.venues,
+                        items = section.items,
                         onFollowVenueButtonClicked = onFollowVenueButtonClicked,
                         onVenueClicked = onVenueClicked
                     )

@@ -1,0 +1,9 @@
+package fm.dice.community.presentation.views.artists.followed.states
+
+import fm.dice.community.domain.entities.artists.ManageArtistEntity
+
+/** What the followed artists screen shows. (Absent; written from FollowedArtistsScreen.) */
+sealed interface FollowedArtistViewState {
+    data object Loading : FollowedArtistViewState
+    data class Success(val followed: List<ManageArtistEntity>) : FollowedArtistViewState
+}

@@ -1,0 +1,12 @@
+package fm.dice.community.presentation.views.friends.followers.states
+
+/**
+ * A follow request as the followers screen lists it. (Absent; written from ManageFollowersScreen,
+ * which reads these members.)
+ */
+data class FollowerRequestListEntryUiModel(
+    val id: String,
+    val firstName: String,
+    val lastName: String,
+    val followingState: String,
+)
