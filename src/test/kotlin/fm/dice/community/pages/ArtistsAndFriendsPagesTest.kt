@@ -74,7 +74,7 @@ class ArtistsAndFriendsPagesTest {
     }
 
     @Test
-    fun anArtistFollowedOnTheSuggestedTabShowsOnTheFollowedArtistsScreen() {
+    fun anArtistFollowedOnTheSuggestedTabShowsOnTheFollowedArtistsScreenWhichUnfollowsIt() {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
         val followedScreen = ViewModelProvider(manage)[FollowedArtistsViewModel::class.java]
@@ -86,6 +86,14 @@ class ArtistsAndFriendsPagesTest {
             (followedScreen.viewState.value as? FollowedArtistViewState.Success)?.followed?.takeIf { it.isNotEmpty() }
         }
         assertEquals(1, followed.size)
+
+        // A fresh page opens on the followed tab, whose row button unfollows on the server.
+        val again = standIn.build(ManageArtistsActivity::class.java).setup().get()
+        click(again, again.getString(R.string.following).uppercase())
+        waitFor {
+            (ViewModelProvider(again)[FollowedArtistsViewModel::class.java].viewState.value as? FollowedArtistViewState.Success)
+                ?.takeIf { it.followed.isEmpty() }
+        }
     }
 
     @Test

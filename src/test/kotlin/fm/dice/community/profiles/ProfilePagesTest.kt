@@ -106,7 +106,7 @@ class ProfilePagesTest {
     }
 
     @Test
-    fun aVenueFollowedOnTheSuggestedScreenShowsOnTheFollowedScreen() {
+    fun aVenueFollowedOnTheSuggestedScreenShowsOnTheFollowedScreenWhichUnfollowsIt() {
         val manage = build(ManageVenuesActivity::class.java,
             Intent(app, ManageVenuesActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
         waitFor { texts(manage).takeIf { "Riverside Hall" in it } }
@@ -119,6 +119,9 @@ class ProfilePagesTest {
         val followed = ViewModelProvider(manage)[FollowedVenuesViewModel::class.java]
         val shown = waitFor { (followed.viewState.value as? FollowedVenuesViewState.Success)?.followed?.takeIf { it.isNotEmpty() } }
         assertEquals(1, shown.size)
+
+        click(manage, manage.getString(R.string.following).uppercase())
+        waitFor { (followed.viewState.value as? FollowedVenuesViewState.Success)?.takeIf { it.followed.isEmpty() } }
     }
 
     @Test
