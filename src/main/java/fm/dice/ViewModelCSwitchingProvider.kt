@@ -245,7 +245,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       10 -> BottomNavigationViewModel(IsThereAPurchasedTicketTodayUseCase(singletonCImpl.loggedInPredicate(),
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       11 -> CheckoutDonationViewModel()
-      12 -> CheckoutSeatingViewModel()
+      12 -> CheckoutSeatingViewModel(vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
       13 -> CheckoutSelectMultiTicketsViewModel()
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),

@@ -1,20 +1,55 @@
 // Stand-in for the seats.io chart SDK's view and its config (io.seats.seatingChart), which the
-// registry does not serve and whose chart service can't be reached here: the view lists the seats
-// of a small chart (rows A and B, six seats each, in every category the config makes available)
-// as buttons; a click selects a seat (or takes it back) and tells the config's listeners, as the
-// chart does for a seat that it holds under the config's hold token.
+// registry does not serve and whose chart service can't be reached here: once rendered (it tells
+// the config's listener on the next pass of the main loop), the view lists the seats of a small
+// chart (rows A and B, six seats each, in every category a config change makes available; a
+// category's label is its key) as buttons. A click tells the config's click listener, then selects
+// the seat (or takes it back) and tells the selection listeners, as the chart does for a seat that
+// it holds under the config's hold token. The colour, icon, tooltip and zoom settings change
+// nothing here, and the chart never fails, nor does its hold expire.
 package io.seats.seatingChart
 
 import android.content.Context
 import android.widget.Button
 import android.widget.LinearLayout
+import io.seats.Region
 
 enum class SeatingChartSession { MANUAL }
+
+enum class ColorScheme { LIGHT, DARK }
 
 /** A seat's labels: its own number, its row and its section (the category). */
 class Labels(val own: String?, val parent: String?, val section: String?)
 
-class SeatsioObject(val label: String?, val labels: Labels, val objectType: String?, val parentType: String?)
+class Category(val key: String, val label: String)
+
+class Parent(val type: String?)
+
+class SeatsioObject(val label: String?, val labels: Labels, val objectType: String?, val parent: Parent?, val category: Category)
+
+/** The tooltip over a seat; the stand-in draws none. */
+class ObjectTooltip {
+    fun setConfirmSelectionOnMobile(value: Boolean) = this
+    fun setShowActionHint(value: Boolean) = this
+    fun setShowAvailability(value: Boolean) = this
+    fun setShowCategory(value: Boolean) = this
+    fun setShowLabel(value: Boolean) = this
+    fun setShowPricing(value: Boolean) = this
+    fun setShowUnavailableNotice(value: Boolean) = this
+    fun setStylizedLabel(value: Boolean) = this
+}
+
+class ConfigChange {
+    var availableCategories: List<String> = emptyList()
+        private set
+
+    fun setAvailableCategories(categories: List<String>) = apply { availableCategories = categories }
+}
+
+class SelectionValidator private constructor(val type: SelectionValidatorType) {
+    companion object {
+        fun noOrphanSeats() = SelectionValidator(SelectionValidatorType.NO_ORPHAN_SEATS)
+    }
+}
 
 class SeatingChartConfig {
     var holdToken: String? = null
@@ -25,37 +60,93 @@ class SeatingChartConfig {
         private set
     var session: SeatingChartSession? = null
         private set
-    var availableCategories: List<String> = emptyList()
+    var onChartRendered: (SeatingChartView) -> Unit = {}
         private set
-    var onObjectSelected: (SeatsioObject) -> Unit = {}
+    var onObjectSelected: (SeatsioObject, Any?) -> Unit = { _, _ -> }
         private set
-    var onObjectDeselected: (SeatsioObject) -> Unit = {}
+    var onObjectDeselected: (SeatsioObject, Any?) -> Unit = { _, _ -> }
+        private set
+    var onObjectClicked: (SeatsioObject) -> Unit = {}
+        private set
+    var onSelectionValid: () -> Unit = {}
         private set
 
     fun setHoldToken(holdToken: String) = apply { this.holdToken = holdToken }
     fun setWorkspaceKey(workspaceKey: String) = apply { this.workspaceKey = workspaceKey }
     fun setEvent(event: String) = apply { this.event = event }
     fun setSession(session: SeatingChartSession) = apply { this.session = session }
-    fun setAvailableCategories(categories: List<String>) = apply { availableCategories = categories }
-    fun setOnObjectSelected(listener: (SeatsioObject) -> Unit) = apply { onObjectSelected = listener }
-    fun setOnObjectDeselected(listener: (SeatsioObject) -> Unit) = apply { onObjectDeselected = listener }
+    fun setColorScheme(colorScheme: ColorScheme) = this
+    fun setShowLegend(value: Boolean) = this
+    fun setShowActiveSectionTooltip(value: Boolean) = this
+    fun setShowViewFromYourSeat(value: Boolean) = this
+    fun setHoldOnSelectForGAs(value: Boolean) = this
+    fun setMultiSelectEnabled(value: Boolean) = this
+    fun setObjectTooltip(tooltip: ObjectTooltip) = this
+    fun setObjectColor(function: String) = this
+    fun setObjectIcon(function: String) = this
+    fun setObjectWithoutCategorySelectable(value: Boolean) = this
+    fun setSelectionValidators(vararg validators: SelectionValidator) = this
+    fun setOnChartRendered(listener: (SeatingChartView) -> Unit) = apply { onChartRendered = listener }
+    fun setOnObjectSelected(listener: (SeatsioObject, Any?) -> Unit) = apply { onObjectSelected = listener }
+    fun setOnObjectDeselected(listener: (SeatsioObject, Any?) -> Unit) = apply { onObjectDeselected = listener }
+    fun setOnObjectClicked(listener: (SeatsioObject) -> Unit) = apply { onObjectClicked = listener }
+    fun setOnSelectionValid(listener: () -> Unit) = apply { onSelectionValid = listener }
+    fun setOnSelectionInvalid(listener: (List<SelectionValidatorType>) -> Unit) = this
+    fun setOnHoldTokenExpired(listener: () -> Unit) = this
+    fun setOnChartRenderingFailed(listener: () -> Unit) = this
+    fun setOnHoldFailed(listener: (List<SeatsioObject>, Any?) -> Unit) = this
+    fun setOnReleaseHoldFailed(listener: (List<SeatsioObject>, Any?) -> Unit) = this
+    fun setOnBestAvailableSelectionFailed(listener: () -> Unit) = this
 }
 
-class SeatingChartView(context: Context, config: SeatingChartConfig) : LinearLayout(context) {
+/** The chart's web settings; the stand-in has no zoom. */
+class ChartSettings {
+    fun setBuiltInZoomControls(enabled: Boolean) = Unit
+    fun setDisplayZoomControls(enabled: Boolean) = Unit
+}
+
+class SeatingChartView(region: Region, private val config: SeatingChartConfig, context: Context) : LinearLayout(context) {
+    val settings = ChartSettings()
+
     init {
         orientation = VERTICAL
-        // Without a hold token the chart can't hold a seat, so it shows none.
-        if (config.holdToken != null) {
-            for (category in config.availableCategories) for (row in listOf("A", "B")) for (number in 1..6) {
-                val seat = SeatsioObject("$row-$number", Labels(number.toString(), row, category), "Seat", "row")
-                addView(Button(context).apply {
-                    text = seat.label
-                    setOnClickListener {
-                        isSelected = !isSelected
-                        if (isSelected) config.onObjectSelected(seat) else config.onObjectDeselected(seat)
-                    }
-                })
-            }
+        post { config.onChartRendered(this) }
+    }
+
+    /** Lists the seats of the categories made available (none without a hold token). */
+    fun changeConfig(change: ConfigChange) {
+        removeAllViews()
+        if (config.holdToken == null) return
+        for (category in change.availableCategories) for (row in listOf("A", "B")) for (number in 1..6) {
+            val seat = SeatsioObject("$row-$number", Labels(number.toString(), row, category), "seat", Parent("row"), Category(category, category))
+            addView(Button(context).apply {
+                text = seat.label
+                tag = seat
+                setOnClickListener {
+                    config.onObjectClicked(seat)
+                    toggle(this, !isSelected)
+                }
+            })
         }
+    }
+
+    fun zoomToSelectedObjects() = Unit
+
+    /** Takes back a selected seat by its label. */
+    fun deselectObject(label: String) {
+        for (index in 0 until childCount) {
+            val button = getChildAt(index) as Button
+            if ((button.tag as SeatsioObject).label == label && button.isSelected) toggle(button, false)
+        }
+    }
+
+    /** Ends a selection in progress; the stand-in's selections end at once. */
+    fun cancelSelection() = Unit
+
+    private fun toggle(button: Button, selected: Boolean) {
+        button.isSelected = selected
+        val seat = button.tag as SeatsioObject
+        if (selected) config.onObjectSelected(seat, null) else config.onObjectDeselected(seat, null)
+        config.onSelectionValid()
     }
 }

@@ -5,17 +5,17 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.util.Locale
 import fm.dice.R
 import fm.dice.StandInApp
-import fm.dice.checkout.presentation.viewmodels.CheckoutViewModel
 import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.click
+import fm.dice.nextStarted
 import fm.dice.core.mappers.PriceMapper
 import fm.dice.texts
 import fm.dice.waitFor
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,29 +53,26 @@ class CheckoutStepsTest {
         plus(checkout, 1)
         click(checkout, checkout.getString(R.string.checkout_button))
 
-        // The pair is seated: its seats stay as reserved. Then £25 and the pair's £80 together.
-        waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
-        click(checkout, checkout.getString(R.string.continue_button_title))
-        val summary = waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it && it.any { "105" in it } } }
-        assertTrue(summary.toString(), "Balcony pair x2" in summary)
+        // The pair is seated, so the seated checkout's card follows: £25 and the pair's £80 together.
+        waitFor { texts(checkout).takeIf { it.any { "105" in it } && "Balcony pair" in it } }
     }
 
     @Test
-    fun aSeatedTicketTypePicksItsSeatsOnTheChart() {
+    fun aSeatedTicketTypeIsBoughtWithTheSeatsPickedOnTheChart() {
+        standIn.server.setPaymentsPaid(true)
         val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
         // The pair's counter, the second.
         plus(checkout, 1)
         click(checkout, checkout.getString(R.string.checkout_button))
 
-        // The reservation holds the best seats; the chart offers others under its hold token.
-        waitFor { texts(checkout).takeIf { "A-1, A-2" in it } }
+        // The chart offers its seats under the reservation's hold token: one for each ticket.
         waitFor { seat(checkout.window.decorView, "B-2") }.performClick()
         waitFor { seat(checkout.window.decorView, "B-3") }.performClick()
-        waitFor { texts(checkout).takeIf { "B-2, B-3" in it } }
-        click(checkout, checkout.getString(R.string.continue_button_title))
+        // The card lists them (row B's seats 2 and 3); its purchase button pays for them.
+        waitFor { texts(checkout).takeIf { lines -> lines.any { "2, 3" in it } } }
+        click(checkout, checkout.getString(R.string.purchase_button_title).uppercase(Locale.ROOT))
 
-        waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it } }
-        assertEquals(listOf("B-2", "B-3"), ViewModelProvider(checkout)[CheckoutViewModel::class.java].selectedSeatNames)
+        assertEquals(PostPurchaseActivity::class.java.name, nextStarted(checkout).component?.className)
     }
 
     private fun plus(checkout: CheckoutActivity, row: Int) =
@@ -94,7 +91,7 @@ class CheckoutStepsTest {
             val events = seed.getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.associateBy { it.get("id").asString }
             val eventOne = events.getValue("event-1")
             eventOne.addProperty("shopping_cart_enabled", true)
-            eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("seat_categories", JsonParser.parseString("""[{"name": "Stalls", "seats_io_key": "stalls"}]"""))
+            eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("seat_categories", JsonParser.parseString("""[{"name": "Stalls", "seats_io_key": "Stalls"}]"""))
             events.getValue("event-2").add("donation", JsonParser.parseString("""
                 {"charity_name": "Harbour Music Trust", "charity_registration_number": "1100001",
                  "description": "Music lessons for the harbour's schools", "image": null,

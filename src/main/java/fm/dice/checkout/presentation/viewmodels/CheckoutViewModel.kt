@@ -170,16 +170,8 @@ class CheckoutViewModel(
         }
     }
 
-    /** The seats the seating step settled on, by name (the purchase names them). */
-    var selectedSeatNames: List<String> = emptyList()
-        private set
-
-    /** After the seats: the donation step where the event has one, else the summary. */
-    fun onSeatsConfirmed(seatNames: List<String>) {
-        val state = _viewState.value ?: return
-        selectedSeatNames = seatNames
-        _navigate.value = if (state.checkoutInfo.event.donation != null) CheckoutNavigation.Donation else CheckoutNavigation.Summary
-    }
+    /** Leaving the seat map gives the reservation back, as leaving the summary does. */
+    fun onSeatingMapsBackButtonClicked() = onSummaryDismissed()
 
     /**
      * The donation step's choice: a [variant] joins the reservation (made again with it), none
@@ -261,7 +253,7 @@ class CheckoutViewModel(
         reservationJob?.cancel()
         reservationJob = viewModelScope.launch {
             val result = try {
-                confirmPurchaseUseCase(eventId, reservation, savedCardId, selectedSeatNames.ifEmpty { purchaseSummary.seats })
+                confirmPurchaseUseCase(eventId, reservation, savedCardId, purchaseSummary.seats)
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (error: Throwable) {

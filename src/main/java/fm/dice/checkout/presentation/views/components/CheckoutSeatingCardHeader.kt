@@ -26,7 +26,7 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.ui.components.compose.checkout.CheckoutInfoBanner
 import fm.dice.shared.ui.components.compose.extensions.throttledClick
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -89,7 +89,7 @@ fun CheckoutSeatingCardHeader(
                     modifier = Modifier
                         .padding(bottom = 15.dp)
                         .clickable(onClick = throttled(onOrphanSeatWarningClicked)),
-                    isAlert = true,
+                    showInfoIcon = true,
                     text = stringResource(id = R.string.checkout_seating_warning_orphaned_seats),
                 )
             }
@@ -125,7 +125,7 @@ fun CheckoutCardHeaderPreview(
                         // every other field from the provider's state.
                         copy(
                             limits = limits.copy(
-                                maxSeats = 1
+                                maxIncrements = 1
                             )
                         )
                     },
@@ -141,9 +141,9 @@ fun CheckoutCardHeaderPreview(
                 ticketType = viewState.ticketType
                     .run {
                         copy(
-                            isQuantityFixed = false,
+                            isCounterPlusEnabled = true,
                             limits = limits.copy(
-                                maxSeats = 2
+                                maxIncrements = 2
                             )
                         )
                     },
@@ -162,9 +162,9 @@ fun CheckoutCardHeaderPreview(
                         // the provider's state already has. If fewer than two are selected, the
                         // select-more banner replaces the orphan alert.
                         copy(
-                            isQuantityFixed = false,
+                            isCounterPlusEnabled = true,
                             limits = limits.copy(
-                                maxSeats = 2
+                                maxIncrements = 2
                             ),
                             quantitySelected = 2,
                         )

@@ -48,17 +48,17 @@ internal fun CheckoutSeatingCardTicketInfoHeader(
         // empty selection shows no badges.
         val formattedSeats = SeatLabelEntityFormatter.format(selectedSeats).toImmutableList()
         CheckoutOrderItem(
-            graphic = { TicketsCountStack(ticketType.quantitySelected) },
-            title = ticketType.name,
-            subtitle = null,
-            badges = formattedSeats,
+            itemIcon = { TicketsCountStack(ticketType.quantitySelected) },
+            orderName = ticketType.name,
+            orderPrice = null,
+            seatLabels = formattedSeats,
             modifier = Modifier.weight(weight = 1f),
         )
 
         // The toggle is hidden while an orphan seat is selected
         if (!isOrphanSeatSelected) {
             ButtonIcon(
-                style = ButtonSize.Small,
+                size = ButtonSize.Small,
                 colors = ButtonColors.Solid.SECONDARY_ON_LIGHT,
                 icon = if (isCheckoutCardExpanded) {
                     /* drawable = */ R.drawable.ic_chevron_down_24

@@ -13,25 +13,20 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.room.util.RelationUtil
 
 import fm.dice.R
 import fm.dice.checkout.presentation.views.states.CheckoutSeatingViewState
 import fm.dice.core.extensions.isNotNullOrEmpty
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.shared.payment.method.domain.entities.PurchasePaymentMethodEntity
-import fm.dice.shared.product.checkout.presentation.views.components.formatters.CheckoutSalesTaxFormatter
-import fm.dice.shared.product.checkout.presentation.views.components.formatters.CheckoutTotalPriceFormatter
-import fm.dice.shared.reservation.domain.entities.ReservationPriceEntity
-import fm.dice.shared.reservation.domain.entities.isFree
-import fm.dice.shared.ui.components.compose.checkout.CheckoutCard
+import fm.dice.shared.payment.method.domain.entities.PaymentOptionEntity
 import fm.dice.shared.ui.components.compose.checkout.CheckoutInfoBanner
 import fm.dice.shared.ui.components.compose.checkout.CheckoutPartnerUpdatesOptInSection
 import fm.dice.shared.ui.components.compose.checkout.CheckoutPaymentMethodSection
 import fm.dice.shared.ui.components.compose.checkout.CheckoutPurchaseButton
 import fm.dice.shared.ui.components.compose.checkout.CheckoutShippingSection
 import fm.dice.shared.ui.components.compose.checkout.CheckoutTotalPriceSection
-import fm.dice.shared.ui.components.compose.utils.throttled
+import fm.dice.metronome.utils.throttled
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -70,21 +65,12 @@ internal fun CheckoutSeatingCheckoutCard(
         },
         totalPriceSection = {
             val isReservation = viewState.paymentPlanCode != null
-            val totalPriceText = CheckoutTotalPriceFormatter.format(
-                context = context,
-                paymentPlanCode = viewState.paymentPlanCode,
-                reservation = viewState.reservation,
-            )
-            val discountPrice = (viewState.reservation.price as? ReservationPriceEntity.Discounted)?.discountDisplayPrice
-            val salesTaxAmount = CheckoutSalesTaxFormatter.format(
-                context = context,
-                reservation = viewState.reservation,
-            )
+            val totalPriceText = viewState.reservation.price.let { if (it.isFree) context.getString(R.string.free) else it.newAmountDisplayPrice ?: it.amountDisplayPrice }
+            val discountPrice = viewState.reservation.price.amountDeductedDisplayPrice
             CheckoutTotalPriceSection(
-                isReservation = isReservation,
+                isPayInInstalmentsActive = isReservation,
                 totalPrice = totalPriceText,
-                discountPrice = discountPrice,
-                salesTaxAmount = salesTaxAmount,
+                totalDiscount = discountPrice,
                 modifier = Modifier.clickable(onClick = throttled(onTotalPriceClicked)),
             )
         },
@@ -103,7 +89,7 @@ internal fun CheckoutSeatingCheckoutCard(
                         viewState.reservation.price.isFree) &&
                         (
                                 !viewState.ticketType.isAddressRequired ||
-                                        (viewState.ticketType.isAddressRequired && viewState.postalAddress?.line1.isNotNullOrEmpty())
+                                        (viewState.ticketType.isAddressRequired && viewState.postalAddress?.shipping?.line1.isNotNullOrEmpty())
                                 ) &&
                         viewState.selectedSeats.size == viewState.ticketType.quantitySelected
             CheckoutPurchaseButton(
@@ -115,9 +101,9 @@ internal fun CheckoutSeatingCheckoutCard(
                         bottom = 15.dp,
                     )
                     .fillMaxWidth(),
-                buttonTitle = buttonTitle,
-                onPurchaseButtonClicked = onPurchaseButtonClicked,
-                enabled = isPurchaseButtonEnabled,
+                purchaseButtonText = buttonTitle,
+                onPurchaseClicked = onPurchaseButtonClicked,
+                isPurchaseButtonEnabled = isPurchaseButtonEnabled,
             )
         },
         modifier = modifier,
@@ -126,8 +112,8 @@ internal fun CheckoutSeatingCheckoutCard(
                 // This section is hidden for free prices, which matches the enable rule letting a
                 // free price pass without a payment method.
                 CheckoutPaymentMethodSection(
-                    isPaymentMethodAvailable = RelationUtil.isAvailable(viewState.paymentMethod, viewState.reservation),
-                    isReservation = viewState.paymentPlanCode != null,
+                    isPayInInstalmentsAvailable = viewState.reservation.paymentOptions.any { it is PaymentOptionEntity.AfterpayClearpay },
+                    isPayInInstalmentsActive = viewState.paymentPlanCode != null,
                     paymentMethod = viewState.paymentMethod,
                     modifier = Modifier.clickable(onClick = throttled(onPaymentMethodClicked))
                 )
@@ -138,7 +124,7 @@ internal fun CheckoutSeatingCheckoutCard(
                 // The banner appears only when transfer is not enabled for the ticket type.
                 CheckoutInfoBanner(
                     text = stringResource(R.string.purchase_flow_ticket_transfer_info),
-                    isWarning = false,
+                    showInfoIcon = false,
                     modifier = Modifier.padding(start = 15.dp, top = 15.dp, end = 15.dp),
                 )
             }

@@ -77,9 +77,9 @@ fun CheckoutSeatingPicker(
         horizontalAlignment = Alignment.Start
     ) {
         SeatingPickerControls(
-            primaryColor = primaryColor,
-            secondaryColor = secondaryColor,
-            tertiaryColor = tertiaryColor,
+            selectedColor = primaryColor,
+            availableColor = secondaryColor,
+            notAvailableColor = tertiaryColor,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(15.dp),
@@ -89,19 +89,19 @@ fun CheckoutSeatingPicker(
         // callbacks describe a seat the same way.
         SeatingPicker(
             config = config,
-            categories = categories,
-            primaryColor = primaryColor,
-            secondaryColor = secondaryColor,
-            tertiaryColor = tertiaryColor,
+            availableCategories = categories,
+            selectedColor = primaryColor,
+            availableColor = secondaryColor,
+            notAvailableColor = tertiaryColor,
             onSeatSelected = { seat ->
                 val labels: Labels = seat.labels
                 onSeatSelected(
                     SeatLabelEntity(
-                        eventId = "",
+                        entranceLabel = "",
                         label = seat.label ?: "",
-                        own = labels.own ?: "",
+                        ownLabel = labels.own ?: "",
                         ownType = SeatLabelOwnTypeEntityMapper.mapFrom(seat.objectType ?: ""),
-                        parent = labels.parent ?: "",
+                        parentLabel = labels.parent ?: "",
                         parentType = SeatLabelParentTypeEntityMapper.mapFrom(seat.parent?.type ?: ""),
                         section = labels.section ?: ""
                     )
@@ -111,11 +111,11 @@ fun CheckoutSeatingPicker(
                 val labels: Labels = seat.labels
                 onSeatDeselected(
                     SeatLabelEntity(
-                        eventId = "",
+                        entranceLabel = "",
                         label = seat.label ?: "",
-                        own = labels.own ?: "",
+                        ownLabel = labels.own ?: "",
                         ownType = SeatLabelOwnTypeEntityMapper.mapFrom(seat.objectType ?: ""),
-                        parent = labels.parent ?: "",
+                        parentLabel = labels.parent ?: "",
                         parentType = SeatLabelParentTypeEntityMapper.mapFrom(seat.parent?.type ?: ""),
                         section = labels.section ?: ""
                     )
@@ -130,7 +130,7 @@ fun CheckoutSeatingPicker(
             onHoldTokenExpired = onHoldTokenExpired,
             onSeatsIoError = onSeatsIoError,
             onChartRendered = onChartRendered,
-            onSeatSelectionValidation = onSeatSelectionValidation,
+            onSeatSelectionValidation = { isValid, validators -> onSeatSelectionValidation(isValid, validators.orEmpty()) },
             onTouch = onTouch,
         )
     }

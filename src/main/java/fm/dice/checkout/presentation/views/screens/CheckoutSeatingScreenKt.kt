@@ -38,7 +38,7 @@ import fm.dice.metronome.tokens.Mt.Comp.Dialog.DescriptionText
 import fm.dice.metronome.tokens.Mt.Comp.Dialog.TitleText
 import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
 import fm.dice.metronome.tokens.Mt.Sys.Color.Content.OnDark
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutEventInfo
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryEventHeader
 import fm.dice.shared.product.checkout.presentation.views.components.CheckoutTermsAndConditions
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
@@ -70,8 +70,8 @@ fun CheckoutSeatingPopUp(
             ConfirmationDialog(
                 title,
                 buttonText,
-                description = body,
-                onDismiss = onDismiss
+                message = body,
+                onConfirm = onDismiss
             )
         }
         is InvalidTicketTypeSelection -> {
@@ -237,7 +237,7 @@ fun CheckoutSeatingScreen(
         horizontalAlignment = Alignment.Start
     )
     {
-        CheckoutEventInfo(
+        CheckoutSummaryEventHeader(
             event = viewState.event
         )
         Spacer(modifier = Modifier.height(15.dp))
@@ -264,15 +264,15 @@ fun CheckoutSeatingScreen(
                     }
                 }
                 CheckoutSeatingPicker(
-                    state = viewState,
+                    viewState = viewState,
                     onSeatSelected = onSeatSelected,
                     onSeatDeselected = onSeatDeselected,
                     onSeatClicked = onSeatClicked,
                     onHoldTokenExpired = onHoldTokenExpired,
                     onSeatsIoError = onSeatsIoError,
-                    onSeatingChartViewInitialised = onSeatingChartViewInitialised,
+                    onChartRendered = onSeatingChartViewInitialised,
                     onSeatSelectionValidation = onSeatSelectionValidation,
-                    onSeatingChartViewExpanded = onSeatingChartViewExpanded,
+                    onTouch = onSeatingChartViewExpanded,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
@@ -280,15 +280,15 @@ fun CheckoutSeatingScreen(
                 )
                 Spacer(modifier = Modifier.height(10.dp))
                 CheckoutSeatingCheckoutCard(
-                    state = viewState,
-                    isExtended = isCheckoutCardExtended.value,
+                    viewState = viewState,
+                    isCheckoutCardExpanded = isCheckoutCardExtended.value,
                     onPrivacyPolicyClicked = onPrivacyPolicyClicked,
                     onPartnerOptInClicked = onPartnerOptInClicked,
                     onAddressCollectionClicked = onAddressCollectionClicked,
                     onPaymentMethodClicked = onPaymentMethodClicked,
                     onPurchaseButtonClicked = onPurchaseButtonClicked,
                     onTotalPriceClicked = onTotalPriceClicked,
-                    onExtendClicked = {
+                    onToggleContentClicked = {
                         if (isCheckoutCardExtended.value) {
                             // Collapsing the card counts as expanding the seat map, so the view
                             // model is told the same way as when the chart itself expands.

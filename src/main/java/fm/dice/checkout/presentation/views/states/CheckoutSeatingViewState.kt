@@ -7,22 +7,25 @@ import fm.dice.shared.product.checkout.domain.entities.CheckoutEventEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import fm.dice.shared.product.checkout.domain.models.CheckoutSummaryNoticeType
 import fm.dice.shared.reservation.domain.entities.ReservationEntity
+import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 
-internal data class CheckoutSeatingViewState(
+data class CheckoutSeatingViewState(
     val event: CheckoutEventEntity,
     val ticketType: CheckoutTicketTypeEntity,
     val reservation: ReservationEntity,
     val paymentMethod: PurchasePaymentMethodEntity,
     val postalAddress: PostalAddressEntity?,
-    val selectedSeats: List<CheckoutSeatEntity>,
+    val selectedSeats: List<SeatLabelEntity>,
     val isOrphanSeatSelected: Boolean,
     val isPurchaseInProgress: Boolean,
+    /** The instalment plan picked for the payment; this build offers none. */
+    val paymentPlanCode: String? = null,
 ) {
     val rejectedCardBrand: CardBrandEntity? = paymentMethod.getCardBrand().let { cardBrand ->
         when {
             // A brand is reported only when the payment method has one and the reservation's
             // policies reject it; otherwise null.
-            cardBrand != null && reservation.paymentPolicies.rejectedCardBrands.contains(cardBrand) -> cardBrand
+            cardBrand != null && reservation.payment.rejectedCardBrands.contains(cardBrand) -> cardBrand
             else -> null
         }
     }
@@ -40,3 +43,7 @@ internal data class CheckoutSeatingViewState(
         }
     }
 }
+
+/** A saved card's brand, by its code; other payment methods have none. */
+private fun PurchasePaymentMethodEntity.getCardBrand(): CardBrandEntity? =
+    (this as? PurchasePaymentMethodEntity.SavedCard)?.let { card -> CardBrandEntity.entries.firstOrNull { it.code == card.brand.lowercase() } }

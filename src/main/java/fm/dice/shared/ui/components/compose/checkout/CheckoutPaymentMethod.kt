@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.cast.zzes
+import fm.dice.shared.ui.components.compose.mappers.CardBrandIconMapper
 
 import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
@@ -43,7 +43,7 @@ fun CardWithDigits(
         )
         Spacer(modifier = Modifier.width(10.dp))
         Image(
-            painter = painterResource(id = zzes.mapFrom(brand)),
+            painter = painterResource(id = CardBrandIconMapper.mapFrom(brand)),
             contentDescription = null,
         )
     }
@@ -66,19 +66,6 @@ fun CheckoutPaymentMethod(
                     painter = painterResource(id = R.drawable.ic_card_giropay),
                     contentDescription = null,
                 )
-            is PurchasePaymentMethodEntity.AfterpayClearpay ->
-                Image(
-                    painter = painterResource(
-                        id = if (paymentMethod.locale == Locale.US) {
-                            // This is an exact Locale equality check. Any other locale, such as
-                            // en_GB or es_US, gets the Clearpay icon.
-                            R.drawable.ic_card_afterpay
-                        } else {
-                            R.drawable.ic_card_clearpay
-                        }
-                    ),
-                    contentDescription = null,
-                )
             is PurchasePaymentMethodEntity.GooglePay ->
                 Image(
                     painter = painterResource(id = R.drawable.ic_card_google_pay),
@@ -87,11 +74,6 @@ fun CheckoutPaymentMethod(
             is PurchasePaymentMethodEntity.SavedCard ->
                 CardWithDigits(
                     lastDigits = paymentMethod.lastDigits,
-                    brand = paymentMethod.brand,
-                )
-            is PurchasePaymentMethodEntity.TempCard ->
-                CardWithDigits(
-                    lastDigits = paymentMethod.cardNumber.takeLast(4),
                     brand = paymentMethod.brand,
                 )
             is PurchasePaymentMethodEntity.None -> PaymentOptionsList(paymentMethod.enabledOptions, paymentMethod.locale)

@@ -30,7 +30,7 @@ fun CheckoutPaymentMethodSection(
 ) {
     CheckoutSummarySection(
         modifier = modifier,
-        titleContent = {
+        text = {
             val titleColor = if (paymentMethod is PurchasePaymentMethodEntity.None) Mt.Sys.Color.Content.OnLight.Tertiary else Mt.Sys.Color.Content.OnLight.Primary
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -54,7 +54,7 @@ fun CheckoutPaymentMethodSection(
                 }
             }
         },
-        valueContent = {
+        detail = {
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,

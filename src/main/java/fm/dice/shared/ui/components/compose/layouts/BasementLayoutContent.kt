@@ -25,10 +25,10 @@ internal fun CheckoutSeatingCard(
         CheckoutSeatingCardHeader(
             ticketType = state.ticketType,
             selectedSeats = state.selectedSeats.toImmutableList(),
-            isQuantity = isQuantity,
+            isCheckoutCardExpanded = isQuantity,
             isOrphanSeatSelected = state.isOrphanSeatSelected,
-            onAccessClick = onAccessClick,
-            onSelectClick = onSelectClick,
+            onOrphanSeatWarningClicked = onAccessClick,
+            onToggleContentClicked = onSelectClick,
             modifier = Modifier.fillParentPadding(),
         )
     },

@@ -19,7 +19,7 @@ import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.seating.domain.entities.SeatLabelOwnTypeEntity
 import fm.dice.shared.seating.domain.entities.SeatLabelParentTypeEntity
-import fm.dice.shared.ui.R
+import fm.dice.R
 import fm.dice.shared.ui.components.compose.seating.SeatLabelList
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -71,8 +71,8 @@ fun CheckoutOrderItem(
             if (seatLabels.isNotEmpty()) {
                 SeatLabelList(
                     seatLabels = seatLabels,
-                    secondaryContentColor = Mt.Sys.Color.Content.OnLight.Tertiary,
-                    tertiaryContentColor = Mt.Sys.Color.Content.OnDark.Tertiary,
+                    dotColor = Mt.Sys.Color.Content.OnLight.Tertiary,
+                    textColor = Mt.Sys.Color.Content.OnDark.Tertiary,
                 )
             }
             // A null price leaves out the price line rather than drawing an empty Text.
@@ -101,20 +101,20 @@ fun CheckoutOrderItemPreview() {
             SeatLabelEntity(
                 "",
                 "",
-                seats = "16, 17",
+                ownLabel = "16, 17",
                 ownType = SeatLabelOwnTypeEntity.Seat,
-                tableName = "A",
-                tableParentType = SeatLabelParentTypeEntity.Table,
-                areaName = "Circle Upper"
+                parentLabel = "A",
+                parentType = SeatLabelParentTypeEntity.Table,
+                section = "Circle Upper"
             ),
             SeatLabelEntity(
                 "",
                 "",
-                seats = "18",
+                ownLabel = "18",
                 ownType = SeatLabelOwnTypeEntity.Seat,
-                tableName = "A",
-                tableParentType = SeatLabelParentTypeEntity.Table,
-                areaName = "Circle Upper"
+                parentLabel = "A",
+                parentType = SeatLabelParentTypeEntity.Table,
+                section = "Circle Upper"
             )
         ).toImmutableList()
     )

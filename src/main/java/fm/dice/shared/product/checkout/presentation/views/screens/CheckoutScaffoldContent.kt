@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
-import fm.dice.shared.product.checkout.presentation.viewmodels.BaseCheckoutViewModel
+import fm.dice.shared.product.checkout.presentation.viewmodels.inputs.BaseCheckoutViewModelInputs
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutShippingMethodsViewModel
 import fm.dice.shared.product.checkout.presentation.viewmodels.CheckoutSummaryViewModel
 import fm.dice.shared.product.checkout.presentation.views.popup.CheckoutSummaryPopUp
@@ -32,11 +32,11 @@ internal class CheckoutScaffoldContent(
                 val dispatcher = first as OnBackPressedDispatcher
                 val actions = second as @Composable () -> Unit
                 TopAppBar(
-                    leadingAction = CheckoutTopBarNavigation(dispatcher, 0),
+                    navigationIcon = { CheckoutTopBarNavigation(dispatcher, 0).invoke() },
                     modifier = Modifier.windowInsetsPadding(
                         WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top)
                     ),
-                    containerColor = Color.Transparent,
+                    backgroundColor = Color.Transparent,
                     actions = { actions() },
                 )
             }
@@ -74,7 +74,7 @@ internal class CheckoutScaffoldContent(
 
             4 -> {
                 val viewModel = first as CheckoutSummaryViewModel
-                val parentViewModel = second as BaseCheckoutViewModel
+                val parentViewModel = second as BaseCheckoutViewModelInputs
                 CheckoutSummaryScreen(
                     viewModel = viewModel,
                     parentViewModel = parentViewModel,
