@@ -18,6 +18,8 @@ import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.seating.domain.mappers.SeatLabelOwnTypeEntityMapper
 import fm.dice.shared.seating.domain.mappers.SeatLabelParentTypeEntityMapper
+import io.seats.Region
+import io.seats.seatingChart.ConfigChange
 import io.seats.seatingChart.SeatingChartConfig
 import io.seats.seatingChart.SeatingChartView
 import io.seats.seatingChart.SeatsioObject
@@ -57,10 +59,10 @@ fun EventSeatingPicker(
                 AndroidView(
                     factory = { context ->
                         val config = viewModel
-                            .setOnObjectSelected { onSeatSelected(it.toSeatLabel()) }
-                            .setOnObjectDeselected { onSeatDeselected(it.toSeatLabel()) }
-                        // The stand-in chart renders as it is made; it tells of its render after.
-                        SeatingChartView(context, config).apply { post { onRenderFinished(this) } }
+                            .setOnObjectSelected { seat, _ -> onSeatSelected(seat.toSeatLabel()) }
+                            .setOnObjectDeselected { seat, _ -> onSeatDeselected(seat.toSeatLabel()) }
+                            .setOnChartRendered(onRenderFinished)
+                        SeatingChartView(Region.EU, config, context).apply { changeConfig(ConfigChange()) }
                     },
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -82,6 +84,6 @@ private fun SeatsioObject.toSeatLabel() = SeatLabelEntity(
     ownLabel = labels.own.orEmpty(),
     ownType = SeatLabelOwnTypeEntityMapper.mapFrom(objectType.orEmpty()),
     parentLabel = labels.parent.orEmpty(),
-    parentType = SeatLabelParentTypeEntityMapper.mapFrom(parentType.orEmpty()),
+    parentType = SeatLabelParentTypeEntityMapper.mapFrom(parent?.type.orEmpty()),
     section = labels.section.orEmpty(),
 )
