@@ -63,6 +63,8 @@ class SeatingChartConfig {
         private set
     var session: SeatingChartSession? = null
         private set
+    var availableCategories: List<String> = emptyList()
+        private set
     var onChartRendered: (SeatingChartView) -> Unit = {}
         private set
     var onObjectSelected: (SeatsioObject, Any?) -> Unit = { _, _ -> }
@@ -78,6 +80,7 @@ class SeatingChartConfig {
     fun setWorkspaceKey(workspaceKey: String) = apply { this.workspaceKey = workspaceKey }
     fun setEvent(event: String) = apply { this.event = event }
     fun setSession(session: SeatingChartSession) = apply { this.session = session }
+    fun setAvailableCategories(categories: List<String>) = apply { availableCategories = categories }
     fun setColorScheme(colorScheme: ColorScheme) = this
     fun setShowLegend(value: Boolean) = this
     fun setShowActiveSectionTooltip(value: Boolean) = this

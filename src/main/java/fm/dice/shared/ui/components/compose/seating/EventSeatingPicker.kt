@@ -62,7 +62,9 @@ fun EventSeatingPicker(
                             .setOnObjectSelected { seat, _ -> onSeatSelected(seat.toSeatLabel()) }
                             .setOnObjectDeselected { seat, _ -> onSeatDeselected(seat.toSeatLabel()) }
                             .setOnChartRendered(onRenderFinished)
-                        SeatingChartView(Region.EU, config, context).apply { changeConfig(ConfigChange()) }
+                        SeatingChartView(Region.EU, config, context).apply {
+                            changeConfig(ConfigChange().setAvailableCategories(config.availableCategories))
+                        }
                     },
                     modifier = Modifier.fillMaxWidth(),
                 )
