@@ -38,7 +38,7 @@ import fm.dice.metronome.tokens.Mt.Comp.Dialog.DescriptionText
 import fm.dice.metronome.tokens.Mt.Comp.Dialog.TitleText
 import fm.dice.metronome.tokens.Mt.Sys.Color.Background.Dark
 import fm.dice.metronome.tokens.Mt.Sys.Color.Content.OnDark
-import fm.dice.shared.product.checkout.presentation.views.components.CheckoutSummaryEventHeader
+import fm.dice.shared.product.checkout.presentation.views.components.CheckoutEventInfo
 import fm.dice.shared.product.checkout.presentation.views.components.CheckoutTermsAndConditions
 import fm.dice.shared.seating.domain.entities.SeatLabelEntity
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
@@ -237,7 +237,7 @@ fun CheckoutSeatingScreen(
         horizontalAlignment = Alignment.Start
     )
     {
-        CheckoutSummaryEventHeader(
+        CheckoutEventInfo(
             event = viewState.event
         )
         Spacer(modifier = Modifier.height(15.dp))
