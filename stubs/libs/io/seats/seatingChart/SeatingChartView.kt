@@ -146,10 +146,10 @@ class SeatingChartView(region: Region, private val config: SeatingChartConfig, c
     }
 
     /** Takes back a selected seat by its label. */
-    fun deselectObject(label: String) {
+    fun deselectObject(objectId: String) {
         for (index in 0 until childCount) {
             val button = getChildAt(index) as Button
-            if ((button.tag as SeatsioObject).label == label && button.isSelected) toggle(button, false)
+            if ((button.tag as SeatsioObject).label == objectId && button.isSelected) toggle(button, false)
         }
     }
 
