@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * A new account's fan who has a new number verifies the old account's e-mail (a code to it) before
  * moving the old account to this number: the code sent there signs that account in, and the number update
- * (the first commit's screen) shows next.
+ * (the first commit's screen) shows next and moves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginEmailVerificationTest {
@@ -36,7 +36,7 @@ class LoginEmailVerificationTest {
     @get:Rule val standIn = StandInApp()
 
     @Test
-    fun theNewNumberLinkVerifiesTheAccountsEmailBeforeTheNumberUpdate() {
+    fun theNewNumberLinkVerifiesTheAccountsEmailThenMovesTheAccountToTheNewNumber() {
         // The number's region is the network's, as on a device.
         shadowOf(standIn.app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).setNetworkCountryIso("gb")
         val login = standIn.build(LoginActivity::class.java).setup().get()
@@ -57,6 +57,17 @@ class LoginEmailVerificationTest {
         waitFor { windowNodes().firstOrNull { login.getString(R.string.signup_email_in_use_confirm_update_button) in it.texts() } }
         assertEquals(null, standIn.server.issuedCode("ada@example.org"))
         assertEquals("user-1", runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.id)
+
+        // The old number and the birth date move the account to the new number.
+        type(login.getString(R.string.signup_email_in_use_old_number), "7700900001")
+        // The birth date's field (its placeholder shows) opens its picker when it takes the focus; OK picks today.
+        val dateField = runCatching { waitFor { windowNodes().lastOrNull {
+            login.getString(R.string.dd_mm_yyyy) in it.texts() && (SemanticsActions.RequestFocus in it.config || SemanticsActions.OnClick in it.config)
+        } } }.getOrElse { error("no date field among ${windowNodes().map { it.texts() to it.config.map { e -> e.key.name } }}") }
+        (dateField.config.getOrNull(SemanticsActions.RequestFocus) ?: dateField.config[SemanticsActions.OnClick]).action!!()
+        tap(login.getString(android.R.string.ok))
+        tap(login.getString(R.string.signup_email_in_use_confirm_update_button))
+        waitFor { runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.phone.takeIf { it == "+447700900555" } }
     }
 
     @After

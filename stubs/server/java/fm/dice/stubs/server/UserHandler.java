@@ -165,7 +165,11 @@ final class UserHandler {
             }
             JsonObject other = store.userByPhone(phone);
             if (other != null && other != user) {
-                throw new StubServer.HttpError(409, "phone_taken", "The phone number belongs to another account");
+                // The bare account a phone login made for the number (no e-mail: nobody registered it) gives it up.
+                if (!other.get("email").getAsString().isEmpty()) {
+                    throw new StubServer.HttpError(409, "phone_taken", "The phone number belongs to another account");
+                }
+                store.removeUser(other.get("id").getAsString());
             }
             user.addProperty("phone", phone);
             copy = user.deepCopy();
