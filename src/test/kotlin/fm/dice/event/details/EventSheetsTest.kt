@@ -1,6 +1,8 @@
 package fm.dice.event.details
 
 import android.app.Dialog
+import android.content.ClipboardManager
+import android.provider.CalendarContract
 import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -22,6 +24,8 @@ import fm.dice.event.details.presentation.viewmodels.LineupBottomSheetViewModel
 import fm.dice.event.details.domain.entities.LineupSectionEntity
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.navigation.DiceUri
+import fm.dice.shared.ticket.domain.entities.TicketPurchasedEntity
+import fm.dice.support.presentation.views.SupportActivity
 import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.texts
@@ -195,6 +199,55 @@ class EventSheetsTest {
         waitFor { toggle(page, dislike).takeIf { it == ToggleableState.On } }
         val rating = JsonParser.parseString(waitFor { standIn.server.rating("user-1", "event-1") }).asJsonObject
         assertEquals(listOf("dislike", "has_plans"), listOf(rating.get("rating").asString, rating.get("reason").asString))
+    }
+
+    @Test
+    fun theBasementsCalendarRowOpensTheCalendarWithTheEvent() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "ticket details option add to calendar title")
+        val calendar = nextStarted(page)
+        assertEquals(listOf(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI), listOf(calendar.action, calendar.data))
+        assertEquals(listOf("Harbour Jazz Morning", "2 Quay Road, Bristol"),
+            listOf(calendar.getStringExtra(CalendarContract.Events.TITLE), calendar.getStringExtra(CalendarContract.Events.EVENT_LOCATION)))
+    }
+
+    @Test
+    fun theBasementsSupportRowOpensSupportForTheEvent() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Support contact button title")
+        val support = nextStarted(page)
+        assertEquals(listOf(SupportActivity::class.java.name, "event-2"), listOf(support.component?.className, support.getStringExtra("event_id")))
+    }
+
+    @Test
+    fun theLocationSheetCopiesTheAddress() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Harbour Rooms")
+        clickIn(sheet("2 Quay Road, Bristol"), "2 Quay Road, Bristol")
+        val clipboard = requireNotNull(page.getSystemService(ClipboardManager::class.java))
+        waitFor { clipboard.primaryClip?.getItemAt(0)?.text?.toString()?.takeIf { it == "2 Quay Road, Bristol" } }
+    }
+
+    @Test
+    fun aPurchasedTicketsRowOpensTheTicket() {
+        val page = page("event-1", "Night Shift Live")
+        // The view model loads no purchases: the page's state is given the fan's seeded ticket.
+        val state = requireNotNull(page.viewModel.viewState.value)
+        page.viewModel.viewState.value = state.copy(purchasedTickets = listOf(TicketPurchasedEntity(101, 1, "General admission", 1)))
+        waitFor { nodes(page.window.decorView, merged = true).firstOrNull { node ->
+            (texts(node) + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { "tickets bought" in it }
+        }?.config?.getOrNull(SemanticsActions.OnClick)?.action }()
+        assertEquals(DiceUri.Ticket.Details.buildUri(101, "event-1"), nextStarted(page).data)
+    }
+
+    @Test
+    fun theSharedByPanelOpensTheSharersProfile() {
+        val page = page("event-1", "Night Shift Live")
+        // The view model loads no sharer: the page's state is given one, as a shared link would.
+        val state = requireNotNull(page.viewModel.viewState.value)
+        page.viewModel.viewState.value = state.copy(friendId = "user-2", friendName = "Sharing Friend", isLoggedIn = true)
+        click(page, "Sharing Friend")
+        assertEquals(DiceUri.FriendProfile.buildUri("user-2"), nextStarted(page).data)
     }
 
     private fun typeIn(dialog: Dialog, text: String) {

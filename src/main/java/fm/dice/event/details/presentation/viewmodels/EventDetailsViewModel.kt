@@ -473,6 +473,39 @@ internal class EventDetailsViewModel(
         navigationEvents.value = EventDetailsDestination.ArtistProfile(artistId)
     }
 
+    /** The basement's calendar row: the event in the calendar's new-event screen, once tracked. */
+    fun onSaveDateToCalendarClicked() {
+        analytics.analytics.track(
+            TrackingAction.Action(
+                "added_to_calendar",
+                listOfNotNull(fm.dice.analytics.spec.TrackingProperty.Flow.EventDetails, EventIdParameter(eventId)),
+                true,
+            ),
+        )
+        navigationEvents.value = EventDetailsDestination.SaveToCalendar(currentEvent)
+    }
+
+    /** The basement's support row: the support screen for the event, once tracked. */
+    fun onContactSupportClicked() {
+        analytics.analytics.track(TrackingAction.Action("support_button_clicked", listOfNotNull(SourceScreen.EventDetails), false))
+        navigationEvents.value = EventDetailsDestination.ContactSupport(currentEvent.id)
+    }
+
+    /** The location sheet's address row: the venue's address, on the clipboard. */
+    fun onSaveToClipboardClicked() {
+        navigationEvents.value = EventDetailsDestination.CopyToClipboard(requireNotNull(currentEvent.venue).address)
+    }
+
+    /** A purchased ticket's footer row: the ticket's details. */
+    fun onTicketInfoClicked(ticketTypeId: Int) {
+        navigationEvents.value = EventDetailsDestination.TicketInfo(eventId, ticketTypeId)
+    }
+
+    /** The shared-by panel: the profile of the fan who shared the event; signed out, the login first. */
+    fun onSharedByClicked(userId: String) = runIfLoggedIn(PendingAction.Friends) {
+        navigationEvents.value = EventDetailsDestination.UserProfile(userId)
+    }
+
     /** An extra of the extras preview: its product page. */
     fun onExtraClicked(productId: String) {
         navigationEvents.value = EventDetailsDestination.Extra(eventId, productId)

@@ -3,6 +3,7 @@ package fm.dice.event.details.presentation.views
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.provider.CalendarContract
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -12,12 +13,15 @@ import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import fm.dice.event.details.presentation.views.navigation.EventDetailsBookingNavigation
 import fm.dice.event.details.presentation.views.navigation.EventDetailsNavigation
+import fm.dice.event.details.presentation.views.popups.InviteFriendsPopUp
 import fm.dice.event.details.presentation.views.screens.EventDetailsScreen
+import fm.dice.event.details.presentation.views.screens.copyToClipboardEffect
 import fm.dice.event.details.presentation.views.screens.shareEventEffect
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
+import fm.dice.support.presentation.views.SupportActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -55,6 +59,22 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                 is EventDetailsNavigation.OpenCustomTab -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(navigation.url)))
                 is EventDetailsNavigation.PromoterProfile -> startActivity(deepLink(DiceUri.PromoterProfile.buildUri(navigation.promoterId)))
                 is EventDetailsNavigation.ArtistProfile -> startActivity(deepLink(DiceUri.ArtistProfile.buildUri(navigation.artistId)))
+                is EventDetailsNavigation.SaveToCalendar -> navigation.event.let { event ->
+                    startActivity(
+                        Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
+                            .putExtra(CalendarContract.Events.TITLE, event.name)
+                            .putExtra(CalendarContract.Events.EVENT_LOCATION, event.venue?.address)
+                            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.startDate.millis)
+                            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endDate.millis)
+                    )
+                }
+                is EventDetailsNavigation.ContactSupport ->
+                    startActivity(Intent(this, SupportActivity::class.java).putExtra("event_id", navigation.eventId))
+                is EventDetailsNavigation.CopyToClipboard ->
+                    lifecycleScope.launch { copyToClipboardEffect(this@EventDetailsActivity, InviteFriendsPopUp.CopyToClipboard(navigation.address)) }
+                is EventDetailsNavigation.TicketInfo ->
+                    startActivity(deepLink(DiceUri.Ticket.Details.buildUri(navigation.ticketTypeId, navigation.eventId)))
+                is EventDetailsNavigation.UserProfile -> startActivity(deepLink(DiceUri.FriendProfile.buildUri(navigation.userId)))
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))
             }

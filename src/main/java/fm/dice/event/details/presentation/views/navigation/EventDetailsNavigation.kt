@@ -30,6 +30,21 @@ sealed interface EventDetailsNavigation {
     /** A venue's page. */
     data class VenueProfile(val venueId: Int) : EventDetailsNavigation
 
+    /** The calendar's new-event screen, filled with the event. */
+    data class SaveToCalendar(val event: fm.dice.event.details.domain.entities.EventDetailsEntity) : EventDetailsNavigation
+
+    /** The support screen for the event. */
+    data class ContactSupport(val eventId: String) : EventDetailsNavigation
+
+    /** The address, on the clipboard. */
+    data class CopyToClipboard(val address: String) : EventDetailsNavigation
+
+    /** A purchased ticket's details. */
+    data class TicketInfo(val eventId: String, val ticketTypeId: Int) : EventDetailsNavigation
+
+    /** A fan's profile. */
+    data class UserProfile(val userId: String) : EventDetailsNavigation
+
     /** An extra of the event's extras preview: its product page. */
     data class Extra(val eventId: String, val productId: String) : EventDetailsNavigation
 }

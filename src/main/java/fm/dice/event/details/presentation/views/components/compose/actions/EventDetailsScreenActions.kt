@@ -19,13 +19,17 @@ import kotlin.math.roundToInt
 // written from its calls: each slot goes to the first commit's click wrapper where one builds, or
 // to the view-model member of its name.
 
-/** The date opens the date sheet; the location, the invites and the status panel go to their wrappers; the amplifier's friends row opens the invite sheet. */
+/**
+ * The date opens the date sheet; the location, the invites, the shared-by panel and the status panel
+ * go to their wrappers; the amplifier's friends row opens the invite sheet. The event carries no
+ * trailer or music previews (its use case leaves them out), so those amplifier slots do nothing.
+ */
 internal fun heroContentActions(inputs: EventDetailsViewModel) = EventDetailsHeroContentActions(
     onEventDateClicked = {
         inputs.popUp.value = EventDetailsPopup.BottomSheet.DateInfo(DateInfo.Type.EVENT, requireNotNull(inputs.viewState.value).event)
     },
     onVenueLocationClicked = VenueLocationClicked(inputs),
-    onSharedByClicked = {},
+    onSharedByClicked = { SharedByClicked(inputs)(it as String) },
     onInvitedByClicked = InvitedByClicked(inputs),
     statusPanelActions = EventDetailsStatusPanelActions(
         onCancelledStatusClicked = CancelledStatusClicked(inputs),
@@ -43,7 +47,7 @@ internal fun heroContentActions(inputs: EventDetailsViewModel) = EventDetailsHer
 /**
  * Save (with the system's notification permission), share, like and the dislike's reason through
  * their wrappers; a dislike places the reasons' menu at the tap ([showDialog]) and asks the view
- * model for the reasons. The view model has no trailer input: the trailer item does nothing.
+ * model for the reasons. The event carries no trailer (its use case leaves previews out): the trailer item does nothing.
  */
 internal fun interactionsRowActions(inputs: EventDetailsViewModel, context: Context, showDialog: (ContextMenuState) -> Unit) =
     EventDetailsInteractionsRowActions(
@@ -69,21 +73,25 @@ internal fun lineupActions(inputs: EventDetailsViewModel) = EventDetailsLineupAc
 
 internal fun venueActions(inputs: EventDetailsViewModel) = inputs.venueActions()
 
-/** The basement's code, calendar and support rows; the view model has no calendar or support input, so those rows do nothing. */
+/** The basement's code, calendar and support rows, through their wrappers. */
 internal fun basementActions(inputs: EventDetailsViewModel) = EventDetailsBasementActions(
     onClaimCodeClicked = ClaimCodeClicked(inputs),
-    onSaveDateToCalendarClicked = {},
-    onContactSupportClicked = {},
+    onSaveDateToCalendarClicked = SaveDateToCalendarClicked(inputs),
+    onContactSupportClicked = ContactSupportClicked(inputs),
 )
 
 /**
- * The footer: a joined or expired waiting list opens its sheet; the action button books (the
+ * The footer: a purchased ticket's row opens its details; a joined or expired waiting list opens its sheet; the action button books (the
  * allocated tickets' type, or the event), joins the waiting list through the checkout, unlocks a
  * code or sets the sale reminder.
  */
 internal fun footerActions(inputs: EventDetailsViewModel) = EventDetailsFooterActions(
     onTicketInfoClicked = { info ->
-        if (info is TicketInfoEntity.WaitListAllocated) inputs.onBookNowButtonClicked(null)
+        when (info) {
+            is TicketInfoEntity.Purchased -> TicketInfoClicked(inputs)(info.ticketTypeId)
+            is TicketInfoEntity.WaitListAllocated -> inputs.onBookNowButtonClicked(null)
+            else -> Unit
+        }
     },
     onWaitListInfoClicked = { info ->
         when (info) {
@@ -104,9 +112,9 @@ internal fun footerActions(inputs: EventDetailsViewModel) = EventDetailsFooterAc
     },
 )
 
-/** The location sheet: the view model has no clipboard input; the map opens through the wrapper. */
+/** The location sheet: the address goes to the clipboard; the map opens through the wrapper. */
 internal fun locationBottomSheetActions(inputs: EventDetailsViewModel) = LocationBottomSheetActions(
-    onSaveToClipboardClicked = {},
+    onSaveToClipboardClicked = { inputs.onSaveToClipboardClicked() },
     onViewMapClicked = OnViewMapClicked(inputs),
 )
 

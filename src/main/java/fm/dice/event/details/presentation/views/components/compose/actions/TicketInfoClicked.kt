@@ -2,8 +2,6 @@ package fm.dice.event.details.presentation.views.components.compose.actions
 
 import fm.dice.event.details.presentation.viewmodels.EventDetailsViewModel
 import unnamed.EventDetailsActions
-import unnamed.NavigationEvent
-import unnamed.TicketInfoDestination
 
 internal class TicketInfoClicked(
     private val receiver: EventDetailsActions
@@ -15,8 +13,6 @@ internal class TicketInfoClicked(
      */
     override fun invoke(ticketIndex: Int) {
         val viewModel = receiver as EventDetailsViewModel
-        viewModel.navigation.value = NavigationEvent(
-            TicketInfoDestination(viewModel.requireEvent().id, ticketIndex)
-        )
+        viewModel.onTicketInfoClicked(ticketIndex)
     }
 }
