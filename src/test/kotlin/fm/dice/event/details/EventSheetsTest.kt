@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import fm.dice.navigation.DiceUri
 import fm.dice.shared.ticket.domain.entities.TicketPurchasedEntity
 import fm.dice.support.presentation.views.SupportActivity
+import fm.dice.video.presentation.views.VideoActivity
 import fm.dice.nextStarted
 import fm.dice.nodes
 import fm.dice.texts
@@ -47,11 +48,17 @@ class EventSheetsTest {
     @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
 
     companion object {
-        /** The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined ones). */
+        /**
+         * The seed, with the fan's expired waiting list for event-2's "Front row" (the join route makes only joined ones)
+         * and event-2's previews: a track and a trailer.
+         */
         fun seed(): JsonObject {
             val seed = JsonParser.parseReader(requireNotNull(EventSheetsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
             seed.add("waiting_lists", JsonParser.parseString("""[{"user_id": "user-1", "event_id": "event-2", "status": "expired",
                 "number_of_tickets": 2, "ticket_type_id": 202, "ticket_type_name": "Front row"}]"""))
+            seed.getAsJsonArray("events")[1].asJsonObject.getAsJsonObject("event").add("previews", JsonParser.parseString("""[
+                {"type": "spotify", "preview_url": "https://music.example/track.mp3", "title": "Track", "artist": "Band", "track_name": "Track"},
+                {"type": "trailer", "preview_url": "https://video.example/trailer.mp4"}]"""))
             return seed
         }
     }
@@ -248,6 +255,15 @@ class EventSheetsTest {
         page.viewModel.viewState.value = state.copy(friendId = "user-2", friendName = "Sharing Friend", isLoggedIn = true)
         click(page, "Sharing Friend")
         assertEquals(DiceUri.FriendProfile.buildUri("user-2"), nextStarted(page).data)
+    }
+
+    @Test
+    fun theTrailerItemPlaysTheTrailer() {
+        val page = page("event-2", "Harbour Jazz Morning")
+        click(page, "Event details watch trailer")
+        val video = nextStarted(page)
+        assertEquals(listOf(VideoActivity::class.java.name, "Harbour Jazz Morning", "https://video.example/trailer.mp4"),
+            listOf(video.component?.className, video.getStringExtra("source_title"), video.getStringExtra("video_url")))
     }
 
     private fun typeIn(dialog: Dialog, text: String) {

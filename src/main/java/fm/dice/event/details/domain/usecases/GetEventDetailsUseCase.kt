@@ -23,6 +23,8 @@ import fm.dice.shared.event.domain.mappers.EventPrimaryStatusEntityMapper
 import fm.dice.shared.event.domain.mappers.EventSecondaryStatusEntityMapper
 import fm.dice.shared.event.domain.mappers.EventSummaryLineupEntityMapper
 import fm.dice.shared.event.domain.mappers.MusicPreviewEntityMapper
+import fm.dice.shared.media.domain.entities.PreviewEntity
+import fm.dice.shared.media.domain.models.Preview
 import fm.dice.shared.event.domain.models.EventTicketType
 import fm.dice.shared.location.domain.models.Coordinates
 import fm.dice.shared.price.domain.entities.EventPriceEntity
@@ -82,7 +84,8 @@ class GetEventDetailsUseCase(
                     title = tag.description,
                 )
             },
-            previews = null,
+            // The trailer, for the page's trailer item; a music preview goes to musicPreview.
+            previews = eventDetails.previews?.filterIsInstance<Preview.Video>()?.map { PreviewEntity.Video(previewUrl = it.previewUrl) },
             musicPreview = eventDetails.previews?.let { MusicPreviewEntityMapper.mapFrom(eventDetails.id, it) },
             about = eventDetails.about?.let { mapFrom(it) },
             lineup = eventDetails.summaryLineup?.let { EventSummaryLineupEntityMapper.mapFrom(it) },

@@ -506,6 +506,14 @@ internal class EventDetailsViewModel(
         navigationEvents.value = EventDetailsDestination.UserProfile(userId)
     }
 
+    /** The trailer (the interactions row's item, the amplifier's row): the video screen plays it, once tracked. */
+    fun onTrailerClicked(videoUrl: String) {
+        analytics.analytics.track(
+            TrackingAction.Action("event_trailer_played", listOfNotNull(SourceScreen.EventDetails, EventIdParameter(eventId)), false),
+        )
+        navigationEvents.value = EventDetailsDestination.Trailer(currentEvent.id, currentEvent.name, videoUrl)
+    }
+
     /** An extra of the extras preview: its product page. */
     fun onExtraClicked(productId: String) {
         navigationEvents.value = EventDetailsDestination.Extra(eventId, productId)

@@ -22,6 +22,7 @@ import fm.dice.metronome.theme.ProvideColorMode
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.builders.EventDetailsIntentBuilder
 import fm.dice.support.presentation.views.SupportActivity
+import fm.dice.video.presentation.views.VideoActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -74,6 +75,10 @@ class EventDetailsActivity : Hilt_EventDetailsActivity() {
                     lifecycleScope.launch { copyToClipboardEffect(this@EventDetailsActivity, InviteFriendsPopUp.CopyToClipboard(navigation.address)) }
                 is EventDetailsNavigation.TicketInfo ->
                     startActivity(deepLink(DiceUri.Ticket.Details.buildUri(navigation.ticketTypeId, navigation.eventId)))
+                is EventDetailsNavigation.Trailer -> startActivity(
+                    Intent(this, VideoActivity::class.java).putExtra("source_id", navigation.eventId)
+                        .putExtra("source_title", navigation.eventName).putExtra("video_url", navigation.videoUrl)
+                )
                 is EventDetailsNavigation.UserProfile -> startActivity(deepLink(DiceUri.FriendProfile.buildUri(navigation.userId)))
                 is EventDetailsBookingNavigation.TicketPurchase ->
                     startActivity(CheckoutActivity.intent(this, navigation.eventId, navigation.ticketTypeId))

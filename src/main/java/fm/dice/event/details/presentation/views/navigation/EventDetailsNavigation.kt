@@ -42,6 +42,9 @@ sealed interface EventDetailsNavigation {
     /** A purchased ticket's details. */
     data class TicketInfo(val eventId: String, val ticketTypeId: Int) : EventDetailsNavigation
 
+    /** The event's trailer, on the video screen. */
+    data class Trailer(val eventId: String, val eventName: String, val videoUrl: String) : EventDetailsNavigation
+
     /** A fan's profile. */
     data class UserProfile(val userId: String) : EventDetailsNavigation
 

@@ -20,9 +20,9 @@ import kotlin.math.roundToInt
 // to the view-model member of its name.
 
 /**
- * The date opens the date sheet; the location, the invites, the shared-by panel and the status panel
- * go to their wrappers; the amplifier's friends row opens the invite sheet. The event carries no
- * trailer or music previews (its use case leaves them out), so those amplifier slots do nothing.
+ * The date opens the date sheet; the location, the invites, the shared-by panel, the status panel and
+ * the amplifier's trailer go to their wrappers; the amplifier's friends row opens the invite sheet.
+ * The view model has no music-provider input: that slot does nothing.
  */
 internal fun heroContentActions(inputs: EventDetailsViewModel) = EventDetailsHeroContentActions(
     onEventDateClicked = {
@@ -40,14 +40,14 @@ internal fun heroContentActions(inputs: EventDetailsViewModel) = EventDetailsHer
     amplifierActions = EventDetailsAmplifierSectionActions(
         onFriendsClicked = { inputs.onFriendsClicked() },
         onMusicProviderClicked = {},
-        onTrailerClicked = {},
+        onTrailerClicked = TrailerClicked(inputs),
     ),
 )
 
 /**
  * Save (with the system's notification permission), share, like and the dislike's reason through
  * their wrappers; a dislike places the reasons' menu at the tap ([showDialog]) and asks the view
- * model for the reasons. The event carries no trailer (its use case leaves previews out): the trailer item does nothing.
+ * model for the reasons. The trailer item plays the trailer through its wrapper.
  */
 internal fun interactionsRowActions(inputs: EventDetailsViewModel, context: Context, showDialog: (ContextMenuState) -> Unit) =
     EventDetailsInteractionsRowActions(
@@ -55,7 +55,7 @@ internal fun interactionsRowActions(inputs: EventDetailsViewModel, context: Cont
             val enabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
             inputs.onSaveButtonClicked(if (enabled) PermissionStatus.GRANTED else PermissionStatus.DENIED)
         },
-        onTrailerClicked = {},
+        onTrailerClicked = TrailerClicked(inputs),
         onShareButtonClicked = ShareButtonClicked(inputs),
         onLikeButtonClicked = LikeButtonClicked(inputs),
         onDislikeButtonClicked = { position ->
