@@ -40,7 +40,8 @@ class MetronomeThemeTest {
     private fun compose(content: @Composable () -> Unit) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
-        shadowOf(Looper.getMainLooper()).idle()
+        // A frame's time ahead, so that a composition waiting for the next frame has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     @Test
