@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -63,6 +64,7 @@ class TicketTransferFromDetailsTest {
     private fun sendTicket(transfer: TicketTransferActivity) {
         click(transfer, "General admission")
         click(transfer, "ticket transfer select tickets cta primary")
+        click(transfer, "Ticket transfer acknowledgement checkbox title")
         click(transfer, "ticket transfer acknowledgement send button")
     }
 
@@ -117,7 +119,7 @@ class TicketTransferFromDetailsTest {
         val transfer = openTransfer()
         typeNumber(transfer, "+447700900001")
         sendTicket(transfer)
-        waitFor { texts(transfer).firstOrNull { it == "Error" } }
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
         assertFalse(transfer.isFinishing)
         assertTrue(texts(transfer).any { "ticket transfer acknowledgement send button" in it })

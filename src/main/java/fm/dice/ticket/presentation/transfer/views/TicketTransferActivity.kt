@@ -37,7 +37,7 @@ import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.Tic
 import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
 import fm.dice.ticket.presentation.transfer.invite.viewmodels.TicketTransferInviteViewModel
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
-import fm.dice.ticket.presentation.transfer.summary.views.popup.TicketTransferSummaryPopUp
+import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreen
 import fm.dice.ticket.presentation.transfer.ticketselection.viewmodels.TicketTransferTicketSelectionViewModel
 import fm.dice.ticket.presentation.transfer.ticketselection.views.screens.TicketTransferTicketSelectionScreen
 import fm.dice.ticket.presentation.transfer.viewmodels.TicketTransferState
@@ -49,9 +49,9 @@ import fm.dice.navigation.putLinkExtras
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
  * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend
  * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionScreen), then the
- * summary that sends them (TicketTransferSummaryViewModel), then the confirmation
+ * summary that sends them (TicketTransferSummaryScreen), then the confirmation
  * (TicketTransferConfirmationScreen) and, for a contact not on the app, the invite
- * (TicketTransferInviteViewModel). The friend, summary and invite steps are short screens of its own in place of the decompiled fragments,
+ * (TicketTransferInviteViewModel). The friend and invite steps are short screens of its own in place of the decompiled fragments,
  * which stand on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
@@ -120,7 +120,7 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                     Column(Modifier.padding(Spacing.Medium)) {
                         when (val step = state) {
                             is TicketTransferState.SelectTickets -> TicketTransferTicketSelectionScreen(ticketSelection(step))
-                            is TicketTransferState.Summary -> SummaryStep(summary(step))
+                            is TicketTransferState.Summary -> TicketTransferSummaryScreen(summary(step))
                             is TicketTransferState.Confirmation -> TicketTransferConfirmationScreen(confirmation(step))
                             is TicketTransferState.ShareTheApp -> InviteStep(invite(step))
                             else -> FriendStep()
@@ -149,20 +149,6 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
         Button(onClick = viewModel.inputs::onPhoneNumberEntered, enabled = phoneNumber.isNotBlank()) {
             Text(stringResource(R.string.next))
-        }
-    }
-
-    @Composable
-    private fun SummaryStep(step: TicketTransferSummaryViewModel) {
-        val summary by step.outputs.viewState.observeAsState()
-        val popUp by step.outputs.popUp.observeAsState()
-        summary?.let { Text("${it.friendName} (${it.ticketIds.size})") }
-        (popUp as? TicketTransferSummaryPopUp.Dialog)?.let {
-            Text(stringResource(R.string.error))
-            Text(it.message.ifEmpty { stringResource(R.string.error_generic) })
-        }
-        Button(onClick = step.inputs::onSendButtonClicked) {
-            Text(stringResource(R.string.ticket_transfer_acknowledgement_send_button))
         }
     }
 
