@@ -38,18 +38,40 @@ class ExtrasPurchaseTest {
 
     @get:Rule val standIn = StandInApp(signedIn = true)
 
-    private fun openCheckout(): ExtrasActivity {
-        val link = DiceUri.Ticket.Extras.buildUri("event-1", listOf("102"), "extra-poster")
+    private fun openCheckout(productUid: String = "extra-poster", name: String = "Tour poster", size: String? = null): ExtrasActivity {
+        val link = DiceUri.Ticket.Extras.buildUri("event-1", listOf("102"), productUid)
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(standIn.app, ExtrasActivity::class.java)
         val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
-        waitFor { texts(activity).takeIf { "Tour poster" in it } }
+        waitFor { texts(activity).takeIf { name in it } }
+        if (size != null) {
+            // The variant selector's pill; the pick shows once the view model has it.
+            click(activity, size)
+            waitFor {
+                nodesOf(activity, merged = true).firstOrNull { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == size } &&
+                        node.config.getOrNull(SemanticsProperties.Selected) == true
+                }
+            }
+        }
         // The first commit's details footer: its checkout button, labelled in capitals.
         click(activity, activity.getString(R.string.checkout).uppercase())
         // The reservation's saved card (the seeded fan's GB card) pays for it.
         val checkout = runCatching { waitFor { allTexts(activity).takeIf { lines -> lines.any { "4242" in it } } } }
             .getOrElse { throw AssertionError(allTexts(activity).toString(), it) }
-        assertTrue(checkout.toString(), checkout.any { "Tour poster" in it })
+        assertTrue(checkout.toString(), checkout.any { name in it })
         return activity
+    }
+
+    @Test
+    fun thePickedSizeIsReservedAndDeclinedUnpaid() {
+        val activity = openCheckout("extra-shirt", "Tour t-shirt", size = "M")
+        // The reservation is priced from the reserve token sent: M's £22, not S's £20.
+        val checkout = allTexts(activity)
+        assertTrue(checkout.toString(), "£22" in checkout && "£20" !in checkout)
+        clickInAnyRoot(activity, activity.getString(R.string.purchase_flow_purchase_button))
+
+        val message = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("Your card was declined.", message)
     }
 
     @Test

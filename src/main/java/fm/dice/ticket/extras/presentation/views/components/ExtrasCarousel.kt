@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
@@ -50,56 +50,23 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import fm.dice.core.extensions.launchSafely
 import fm.dice.metronome.buttons.button.size.ButtonSize
+import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraOptionValueEntity
 import fm.dice.shared.ui.components.compose.variants.VariantPill
+import fm.dice.ticket.presentation.token.views.components.fadingEdgeWithAutoAlpha
 import fm.dice.ticket.extras.presentation.views.extensions.rememberDuplicatedPagerState
-import fm.dice.ticket.extras.presentation.views.screens.details.animations.ExtrasDetailsAnimationSpec
+import fm.dice.ticket.extras.presentation.views.screens.details.animations.simpleSlideAndFade
+import fm.dice.ticket.extras.presentation.views.screens.details.animations.spec
 import fm.dice.ticket.extras.presentation.views.screens.details.carouselContentPadding
 import kotlinx.collections.immutable.ImmutableList
 import org.joda.time.field.FieldUtils
 
-private val lambda769495025: @Composable () -> Unit = {
-    Box(modifier = Modifier.size(Mt.Sys.Spacing.Small)) {
-        Box(modifier = Modifier
-            .size(Mt.Sys.Spacing.Regular)
-            .background(FieldUtils.colors.content.primary, CircleShape))
-    }
-}
-
-private val lambda1778436753: @Composable () -> Unit = {
-    Icon(painter = painterResource(id = fm.dice.ticket.extras.presentation.R.drawable.ic_rounded_check),
-        contentDescription = null,
-        modifier = Modifier.size(Mt.Sys.Spacing.Large),
-        tint = Mt.Sys.Color.Content.Primary)
-}
-
-private val lambda1331787142: @Composable () -> Unit = {
-    Icon(painter = painterResource(id = fm.dice.ticket.extras.presentation.R.drawable.ic_rounded_circle_minus),
-        contentDescription = null,
-        modifier = Modifier.size(32.dp),
-        tint = FieldUtils.colors.interactive.primary(true).value)
-}
-
-private val lambda188317894: @Composable () -> Unit = {
-    Icon(painter = painterResource(id = fm.dice.ticket.extras.presentation.R.drawable.ic_rounded_circle_plus),
-        contentDescription = null,
-        modifier = Modifier.size(32.dp),
-        tint = FieldUtils.colors.interactive.primary(true).value)
-}
-
-@Composable
-fun CarouselIndicatorLayout(state: DefaultPagerState, modifier: Modifier, content: @Composable () -> Unit) {
-    // Keyed on state so that a different pager state builds a new measure policy. Otherwise the
-    // indicator would keep measuring against the old pager.
-    val measurePolicy = remember(state) { CarouselIndicatorMeasurePolicy(state) }
-    Layout(content = content, modifier = modifier, measurePolicy = measurePolicy)
-}
-
 @Composable
 fun AnimatedVisibilityScope.ExtrasCarousel(
-    extras: ImmutableList<Extra>,
-    state: DefaultPagerState,
+    extras: ImmutableList<ExtraDetailsEntity>,
+    state: PagerState,
     isCarouselScrollable: Boolean,
     onViewMore: () -> Unit,
     onItemClick: (Int) -> Unit,
@@ -126,8 +93,8 @@ fun AnimatedVisibilityScope.ExtrasCarousel(
                     .padding(end = carouselContentPadding + Mt.Sys.Spacing.Small, bottom = Mt.Sys.Spacing.Small)
                     .then(getSharedTransitionZIndexModifier())
                     .animateEnterExit(
-                        enter = fadeIn(ExtrasDetailsAnimationSpec.spec()),
-                        exit = fadeOut(ExtrasDetailsAnimationSpec.spec()),
+                        enter = fadeIn(spec()),
+                        exit = fadeOut(spec()),
                     )
             )
         }
@@ -154,9 +121,9 @@ fun AnimatedVisibilityScope.ExtrasCarousel(
             }
             ExtrasCarouselIndicator(
                 extras = extras,
-                state = state,
+                pagerState = state,
                 onSelectItem = onSelectItem,
-                modifier = ExtrasDetailsAnimationSpec.simpleSlideAndFade(this@ExtrasCarousel, Modifier),
+                modifier = simpleSlideAndFade(Modifier),
             )
         }
     }
@@ -164,9 +131,9 @@ fun AnimatedVisibilityScope.ExtrasCarousel(
 
 @Composable
 fun ExtrasCarouselIcons(
-    state: DefaultPagerState,
+    state: PagerState,
     isCarouselScrollable: Boolean,
-    extras: ImmutableList<Extra>,
+    extras: ImmutableList<ExtraDetailsEntity>,
     onItemClick: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -180,120 +147,14 @@ fun ExtrasCarouselIcons(
         userScrollEnabled = isCarouselScrollable,
         pageContent = { page ->
             AsyncImage(
-                model = extras[page].imageUrl,
+                model = extras[page].getLeadImage().url,
                 contentDescription = null,
                 modifier = Modifier
                     .aspectRatio(1f)
-                    .clip(FieldUtils.shapes.medium)
+                    .clip(MtTheme.shapes.medium)
                     .clickable { onItemClick(page) })
         },
     )
-}
-
-@Composable
-fun ExtrasCarouselIndicator(
-    extras: ImmutableList<Extra>,
-    state: DefaultPagerState,
-    onSelectItem: (Int) -> Unit,
-    modifier: Modifier,
-) {
-    // There is one indicator per extra, in the same order as the pager pages. Tapping indicator i
-    // scrolls to page i.
-    CarouselIndicatorLayout(state, modifier.fillMaxWidth(),
-        content = {
-            extras.forEachIndexed { index, _ ->
-                SelectionIndicator(
-                    modifier = Modifier
-                        .padding(Mt.Sys.Spacing.ExtraSmall)
-                        .clickable { onSelectItem(index) },
-                )
-            }
-        })
-}
-
-@Composable
-fun ExtrasContentItem(content: @Composable () -> Unit, text: String) {
-    Row(
-        horizontalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
-        verticalAlignment = Alignment.Top,
-    ) {
-        content()
-
-        // The text is capped at two lines and ellipsized after that.
-        Text(
-            text,
-            Modifier.padding(top = 2.dp),
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 2,
-            style = Mt.Sys.TypeScale.Description.Medium,
-        )
-    }
-}
-
-@Composable
-fun ExtrasProviderItem(title: String, modifier: Modifier = Modifier) {
-    // The title is shown next to the lambda769495025 content.
-    ExtrasContentItem(text = title, content = lambda769495025)
-}
-
-@Composable
-fun ExtrasQuantitySelector(
-    quantity: Int,
-    maxQuantity: Int,
-    minQuantity: Int,
-    onDecreaseQuantityPressed: (Int) -> Unit,
-    onIncreaseQuantityPressed: (Int) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    CompositionLocalProvider(LocalContentColor provides FieldUtils.colors.content.primary) {
-        Row(Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-            // Both callbacks receive the current quantity, not the new one, and the caller
-            // computes the change. For example, with min 1, max 4 and quantity 1, only plus is
-            // enabled; at 4, only minus is. If min equals max, both are disabled.
-            ExtrasQuantitySelectorIconButton(
-                icon = fm.dice.ticket.extras.presentation.R.drawable.ic_rounded_circle_minus,
-                onClick = { onDecreaseQuantityPressed(quantity) },
-                enabled = quantity > minQuantity,
-                modifier = Modifier,
-            )
-            Text(quantity.toString(), Modifier)
-            ExtrasQuantitySelectorIconButton(
-                icon = fm.dice.ticket.extras.presentation.R.drawable.ic_rounded_circle_plus,
-                onClick = { onIncreaseQuantityPressed(quantity) },
-                enabled = quantity < maxQuantity,
-                modifier = Modifier,
-            )
-        }
-    }
-}
-
-@Composable
-fun ExtrasQuantitySelectorIconButton(
-    icon: Int,
-    onClick: () -> Unit,
-    enabled: Boolean,
-    modifier: Modifier = Modifier,
-) {
-    Icon(
-        painter = painterResource(icon),
-        modifier = Modifier
-            .size(32.dp)
-            .clickable(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = ripple(bounded = false, radius = 32.dp / 2),
-                enabled = enabled,
-                role = Role.Button,
-                onClick = onClick,
-            ),
-        contentDescription = null,
-        tint = FieldUtils.colors.interactive.primary(enabled).value
-    )
-}
-
-@Composable
-fun ExtrasSellingPointItem(text: String, modifier: Modifier = Modifier) {
-    // The text is shown next to the check icon in lambda1778436753.
-    ExtrasContentItem(text = text, content = lambda1778436753)
 }
 
 @Composable
@@ -356,19 +217,9 @@ fun ExtrasVariantSelector(
 }
 
 @Composable
-fun SelectionIndicator(modifier: Modifier) {
-    Box(modifier = modifier.border(2.dp, FieldUtils.colors.content.primary, FieldUtils.shapes.medium))
-}
-
-@Composable
-fun ShrinkableRow(modifier: Modifier, content: @Composable () -> Unit) {
-    Layout(content = content, modifier = modifier, measurePolicy = ShrinkableRowMeasurePolicy)
-}
-
-@Composable
 fun ViewMoreImagesButton(
-    extras: ImmutableList<Extra>,
-    state: DefaultPagerState,
+    extras: ImmutableList<ExtraDetailsEntity>,
+    state: PagerState,
     onViewMore: () -> Unit,
     modifier: Modifier,
 ) {
@@ -380,7 +231,7 @@ fun ViewMoreImagesButton(
         userScrollEnabled = false,
         pageContent = { page ->
             AsyncImage(
-                model = extras[page].imageUrl,
+                model = extras[page].getLeadImage().url,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxSize()

@@ -61,7 +61,7 @@ import kotlinx.collections.immutable.toImmutableSet
  */
 private val carouselBottomPadding = 10.dp
 private val sheetGradientHeight = 110.dp
-private val carouselContentPadding = 15.dp
+internal val carouselContentPadding = 15.dp
 private val iconTopPadding = carouselBottomPadding
 /**
  * 15dp + 10dp = 25dp, which puts the back button inside the carousel's content padding.

@@ -3,8 +3,10 @@ package fm.dice.ticket.extras.presentation.views.screens.details
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -12,13 +14,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
+import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraVariantCardinalityEntity
 import fm.dice.shared.ui.components.compose.extras.ExtraImage
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.views.components.ExtrasVariantSelector
 import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * The details screen's carousel: each extra's lead image, one page each, laid out as the sheet
@@ -47,7 +53,9 @@ internal fun AnimatedVisibilityScope.ExtrasDetailsCarousel(
 }
 
 /**
- * One page of the information sheet: the extra at [page] under the screen's title and subtitle.
+ * One page of the information sheet: the extra at [page] under the screen's title and subtitle,
+ * and under it, for an extra sold in variants, each option's values as pills (the chosen ones
+ * selected); a pick hands the option's title and the value's token to [onSelectOptionValue].
  */
 @Composable
 internal fun ExtrasDetailsInformationPage(
@@ -59,12 +67,26 @@ internal fun ExtrasDetailsInformationPage(
     subtitle: String,
     scrollState: ScrollState,
 ) {
-    ExtrasDetailsInformation(
-        extra = extras[page],
-        eventName = title,
-        eventDate = subtitle,
-        scrollState = scrollState,
-    )
+    val extra = extras[page]
+    val options = (extra.variantCardinality as? ExtraVariantCardinalityEntity.MultiVariant)?.options.orEmpty()
+    Column {
+        ExtrasDetailsInformation(
+            extra = extra,
+            eventName = title,
+            eventDate = subtitle,
+            scrollState = scrollState,
+            modifier = Modifier.weight(1f),
+        )
+        options.forEach { option ->
+            ExtrasVariantSelector(
+                optionValues = option.values
+                    .map { value -> value.copy(isSelected = value.token in selectedOptionTokens) }
+                    .toImmutableList(),
+                onSelectOptionValue = { value -> onSelectOptionValue(option.title, value.token) },
+                modifier = Modifier.padding(vertical = Mt.Sys.Spacing.Small),
+            )
+        }
+    }
 }
 
 /**
