@@ -59,7 +59,7 @@ class LoginEmailVerificationTest {
         assertEquals("user-1", runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.id)
 
         // The old number and the birth date move the account to the new number.
-        type(login.getString(R.string.signup_email_in_use_old_number), "7700900001")
+        type(login.getString(R.string.signup_email_in_use_old_number), "7700100001")
         // The birth date's field (its placeholder shows) opens its picker when it takes the focus; OK picks today.
         val dateField = runCatching { waitFor { windowNodes().lastOrNull {
             login.getString(R.string.dd_mm_yyyy) in it.texts() && (SemanticsActions.RequestFocus in it.config || SemanticsActions.OnClick in it.config)

@@ -43,9 +43,9 @@ class LoginPhoneTest {
         assertNotNull(waitFor { windowNodes().lastOrNull { login.getString(R.string.next) in it.texts() } }
             .config.getOrNull(SemanticsProperties.Disabled))
 
-        type(login.getString(R.string.login_phone_number), "7700900001")
+        type(login.getString(R.string.login_phone_number), "7700100001")
         tap(login.getString(R.string.next))
-        val code = waitFor { standIn.server.issuedCode("+447700900001") }
+        val code = waitFor { standIn.server.issuedCode("+447700100001") }
         typeCode(login.getString(R.string.test_tag_login_otp_textinputfield), code)
 
         waitFor { login.isFinishing.takeIf { it } }

@@ -1,10 +1,14 @@
 package fm.dice.ticket.transfer
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.ViewModelProvider
@@ -12,8 +16,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import fm.dice.StandInApp
 import fm.dice.click
 import fm.dice.texts
-import fm.dice.findRoot
 import fm.dice.nextStarted
+import fm.dice.windowNodes
 import fm.dice.ticket.presentation.details.views.TicketDetailsActivity
 import fm.dice.ticket.presentation.transfer.confirmation.viewmodels.TicketTransferConfirmationViewModel
 import fm.dice.ticket.presentation.transfer.confirmation.views.popup.TicketTransferConfirmationPopUp
@@ -27,13 +31,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
+/** The device's contacts: the one contact that the contact picker gives back. */
+class OneContact : ContentProvider() {
+    var name = ""
+    var number = ""
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER))
+            .apply { addRow(arrayOf(name, number)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
 /**
- * Transferring a ticket: its details page's transfer option, then a contact's number or a friend, the ticket and the summary's
+ * Transferring a ticket: its details page's transfer option, then a contact picked or a followed friend, the ticket and the summary's
  * send to the stand-in server, then the confirmation and, for a contact not on the app, the invite.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +72,13 @@ class TicketTransferFromDetailsTest {
         return standIn.build(TicketTransferActivity::class.java, started).setup().get()
     }
 
-    private fun typeNumber(transfer: TicketTransferActivity, number: String) {
-        val setPhone = waitFor {
-            findRoot(transfer.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
-                ?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
-        }
-        setPhone(AnnotatedString(number))
-        click(transfer, "Next")
+    // The screen's contacts card opens the contact picker, which gives back the contact named [name] with [number].
+    private fun pickContact(transfer: TicketTransferActivity, name: String, number: String) {
+        Robolectric.setupContentProvider(OneContact::class.java, ContactsContract.AUTHORITY).also { it.name = name; it.number = number }
+        click(transfer, "FROM CONTACTS TICKET TRANSFER ACTION BUTTON TITLE")
+        val picker = nextStarted(transfer)
+        assertEquals(Intent.ACTION_PICK, picker.action)
+        shadowOf(transfer).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/data/1")))
     }
 
     private fun sendTicket(transfer: TicketTransferActivity) {
@@ -68,14 +88,14 @@ class TicketTransferFromDetailsTest {
         click(transfer, "ticket transfer acknowledgement send button")
     }
 
-    // A typed number is a contact not on the app: after the confirmation comes the invite. Its link is a Branch
+    // A picked contact is not on the app: after the confirmation comes the invite. Its link is a Branch
     // link, which no server builds here: the failed launch is logged, nothing is shared and the invite stays open.
     @Test
     fun aFanGivesTheirTicketToAContactFromItsDetailsPageThenInvitesThem() {
         val transfer = openTransfer()
-        typeNumber(transfer, "+447700900002")
+        pickContact(transfer, "Grace", "+44 7700 100002")
         sendTicket(transfer)
-        waitFor { texts(transfer).firstOrNull { it == "ticket transfer follow title 1 +447700900002" } }
+        waitFor { texts(transfer).firstOrNull { it == "ticket transfer follow title 1 Grace" } }
         assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))
 
         click(transfer, "done")
@@ -117,12 +137,22 @@ class TicketTransferFromDetailsTest {
     @Test
     fun aRefusedTransferLeavesTheSummaryOpen() {
         val transfer = openTransfer()
-        typeNumber(transfer, "+447700900001")
+        pickContact(transfer, "Me", "+447700100001")
         sendTicket(transfer)
         waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
 
         assertFalse(transfer.isFinishing)
         assertTrue(texts(transfer).any { "ticket transfer acknowledgement send button" in it })
         assertEquals("user-1", standIn.server.ticketHolder("ticket-1"))
+    }
+
+    // A contact with no mobile number can't be given tickets: the friend step shows the invalid-number dialog and stays open.
+    @Test
+    fun aContactWithoutAMobileNumberShowsTheInvalidNumberDialog() {
+        val transfer = openTransfer()
+        pickContact(transfer, "Office", "+442079460000")
+        waitFor { windowNodes().firstOrNull { "ticket transfer select contact error invalid number title" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } } }
+
+        assertTrue(texts(transfer).contains("From contacts ticket transfer title"))
     }
 }

@@ -14,7 +14,7 @@ import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 
 /**
  * Giving tickets of one type ("event_id", "ticket_type_id" extras) to a followed friend or a
- * contact, step by step (TicketTransferState): the friend picked (TicketTransferFriendSelectionViewModel) or the phone number typed,
+ * contact, step by step (TicketTransferState): the friend or contact picked (TicketTransferFriendSelectionViewModel),
  * then the tickets (TicketTransferTicketSelectionViewModel), then the summary that sends them
  * (TicketTransferSummaryViewModel), then the confirmation (TicketTransferConfirmationViewModel). A contact
  * not on the app is then invited (TicketTransferInviteViewModel); the screen closes after that.
@@ -33,26 +33,13 @@ class TicketTransferViewModel(
     private val _showState = MutableLiveData<TicketTransferState>(TicketTransferState.SelectFriend(eventId, ticketTypeId))
     val showState: LiveData<TicketTransferState> = _showState
 
-    private val _phoneNumber = MutableLiveData("")
-    val phoneNumber: LiveData<String> = _phoneNumber
-
     private var friendSelection: FriendSelectionEntity? = null
     private var hasTicketWithExtras: Boolean = false
 
     private val _close = MutableLiveData<Event<Unit>>()
     val close: LiveData<Event<Unit>> = _close
 
-    fun onPhoneNumberChanged(text: String) {
-        _phoneNumber.value = text
-    }
-
-    // The number typed goes on to the ticket selection.
-    fun onPhoneNumberEntered() {
-        val phoneNumber = _phoneNumber.value.orEmpty().takeIf { it.isNotBlank() } ?: return
-        onFriendSelected(FriendSelectionEntity.Phone.NotOnDice(phoneNumber, phoneNumber))
-    }
-
-    // The friend picked (TicketTransferFriendSelectionViewModel) goes on to the ticket selection.
+    // The friend or contact picked (TicketTransferFriendSelectionViewModel) goes on to the ticket selection.
     fun onFriendSelected(selection: FriendSelectionEntity) {
         if (_showState.value !is TicketTransferState.SelectFriend) return
         friendSelection = selection

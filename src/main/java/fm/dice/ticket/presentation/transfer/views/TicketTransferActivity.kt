@@ -1,18 +1,18 @@
 package fm.dice.ticket.presentation.transfer.views
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.provider.ContactsContract
 import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -34,7 +34,7 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.screens.TicketTra
 import fm.dice.ticket.presentation.transfer.confirmation.views.states.TicketTransferConfirmationViewState
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
 import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
-import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
+import fm.dice.ticket.presentation.transfer.friendselection.views.screens.TicketTransferFriendSelection
 import fm.dice.ticket.presentation.transfer.invite.viewmodels.TicketTransferInviteViewModel
 import fm.dice.ticket.presentation.transfer.summary.viewmodels.TicketTransferSummaryViewModel
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreen
@@ -48,16 +48,22 @@ import fm.dice.navigation.putLinkExtras
 /**
  * Transferring tickets to a friend, opened from the ticket details page with the "event_id" and
  * "ticket_type_id" extras, in the steps of TicketTransferState: a followed friend
- * (TicketTransferFriendSelectionViewModel) or a contact's phone number, then the tickets to give (TicketTransferTicketSelectionScreen), then the
+ * or a contact's phone number (TicketTransferFriendSelection), then the tickets to give (TicketTransferTicketSelectionScreen), then the
  * summary that sends them (TicketTransferSummaryScreen), then the confirmation
  * (TicketTransferConfirmationScreen) and, for a contact not on the app, the invite
- * (TicketTransferInviteViewModel). The friend and invite steps are short screens of its own in place of the decompiled fragments,
- * which stand on absent names.
+ * (TicketTransferInviteViewModel). The invite step is a short screen of its own in place of the decompiled fragment,
+ * which stands on absent names.
  */
 class TicketTransferActivity : Hilt_TicketTransferActivity() {
 
     private val viewModel: TicketTransferViewModel by viewModels()
     private val friendSelection: TicketTransferFriendSelectionViewModel by viewModels()
+
+    // The contact picker, for a phone number: the contact picked goes to the friend selection.
+    private val contactPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data
+        if (result.resultCode == Activity.RESULT_OK && uri != null) friendSelection.inputs.onPickContactPhoneNumberCompleted(uri)
+    }
 
     // A step's view model, keyed by its step, with the step's arguments as its saved state.
     private fun <T : ViewModel> stepViewModel(type: Class<T>, args: Bundle): T {
@@ -89,7 +95,12 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         super.onCreate(savedInstanceState)
         viewModel.outputs.close.observe(this, EventObserver<Unit> { finish() })
         friendSelection.outputs.navigation.observe(this) { navigation ->
-            if (navigation is TicketTransferFriendSelectionNavigation.ContactSelectedAction) viewModel.inputs.onFriendSelected(navigation.selection)
+            when (navigation) {
+                is TicketTransferFriendSelectionNavigation.ContactSelectedAction -> viewModel.inputs.onFriendSelected(navigation.selection)
+                TicketTransferFriendSelectionNavigation.SelectPhoneNumber ->
+                    contactPicker.launch(Intent(Intent.ACTION_PICK).setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE))
+                else -> Unit
+            }
         }
         viewModel.outputs.showState.observe(this) { state ->
             when (state) {
@@ -123,7 +134,7 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
                             is TicketTransferState.Summary -> TicketTransferSummaryScreen(summary(step))
                             is TicketTransferState.Confirmation -> TicketTransferConfirmationScreen(confirmation(step))
                             is TicketTransferState.ShareTheApp -> InviteStep(invite(step))
-                            else -> FriendStep()
+                            else -> TicketTransferFriendSelection(friendSelection, onContentReady = {})
                         }
                     }
                 }
@@ -134,22 +145,6 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
     override fun onResume() {
         super.onResume()
         friendSelection.inputs.onViewResumed()
-    }
-
-    @Composable
-    private fun FriendStep() {
-        val friends by friendSelection.outputs.state.observeAsState()
-        val following = (friends as? TicketTransferFriendSelectionViewState.Success)?.following.orEmpty()
-        val phoneNumber by viewModel.outputs.phoneNumber.observeAsState("")
-        if (following.isNotEmpty()) Text(stringResource(R.string.following))
-        following.forEach { friend ->
-            Text(friend.name, Modifier.fillMaxWidth().clickable { friendSelection.inputs.onFriendClicked(friend) })
-        }
-        Text(stringResource(R.string.ticket_transfer_select_contact_title))
-        TextField(value = phoneNumber, onValueChange = viewModel.inputs::onPhoneNumberChanged, singleLine = true)
-        Button(onClick = viewModel.inputs::onPhoneNumberEntered, enabled = phoneNumber.isNotBlank()) {
-            Text(stringResource(R.string.next))
-        }
     }
 
     @Composable

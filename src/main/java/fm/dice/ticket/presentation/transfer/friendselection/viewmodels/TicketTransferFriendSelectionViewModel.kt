@@ -16,6 +16,7 @@ import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.inputs.TicketTransferFriendSelectionViewModelInputs
 import fm.dice.ticket.presentation.transfer.friendselection.views.navigation.TicketTransferFriendSelectionNavigation
+import fm.dice.ticket.presentation.transfer.friendselection.views.popup.TicketTransferFriendSelectionPopUp
 import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
 
 @HiltViewModel
@@ -33,6 +34,9 @@ class TicketTransferFriendSelectionViewModel @Inject constructor(
     val navigation: LiveData<TicketTransferFriendSelectionNavigation> by lazy { navigationChannel }
     private val stateChannel = MutableLiveData<TicketTransferFriendSelectionViewState>(TicketTransferFriendSelectionViewState.Loading)
     val navigationChannel = MutableLiveData<TicketTransferFriendSelectionNavigation>()
+    // The dialog shown over the screen, null when none is.
+    private val popUpChannel = MutableLiveData<TicketTransferFriendSelectionPopUp?>()
+    val popUp: LiveData<TicketTransferFriendSelectionPopUp?> = popUpChannel
     private val exceptionHandler = ViewModelExceptionHandler(this)
     /**
      * This holds the full, unfiltered list from the last load. searchFriends always filters it, so
@@ -58,6 +62,8 @@ class TicketTransferFriendSelectionViewModel @Inject constructor(
             // A contact that can't be read posts no navigation.
             if (result is PhoneContactResultEntity.Success) {
                 navigationChannel.value = TicketTransferFriendSelectionNavigation.ContactSelectedAction(result.friendSelection)
+            } else if (result is PhoneContactResultEntity.Error) {
+                popUpChannel.value = TicketTransferFriendSelectionPopUp.Dialog.PhoneContactError(result)
             }
         }
     }
@@ -72,7 +78,17 @@ class TicketTransferFriendSelectionViewModel @Inject constructor(
         )
     }
 
-    fun onFriendClicked(friend: FriendSelectionEntity.DICE) {
+    // The screen's friend rows: the friend picked goes on to the ticket selection.
+    fun onItemSelected(friend: FriendSelectionEntity) {
         navigationChannel.value = TicketTransferFriendSelectionNavigation.ContactSelectedAction(friend)
+    }
+
+    // The screen's contacts card: the contact picker opens, its contact comes back to onPickContactPhoneNumberCompleted.
+    fun onFindContactButtonClicked() {
+        navigationChannel.value = TicketTransferFriendSelectionNavigation.SelectPhoneNumber
+    }
+
+    fun onPopUpDismissed() {
+        popUpChannel.value = null
     }
 }

@@ -24,11 +24,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import fm.dice.R
+import fm.dice.metronome.theme.MetronomeTheme
+import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.components.compose.search.SearchBar
 import fm.dice.ticket.domain.entity.selection.FriendSelectionEntity
 import fm.dice.ticket.domain.models.transfer.PhoneContactResultEntity
 import fm.dice.ticket.presentation.transfer.friendselection.viewmodels.TicketTransferFriendSelectionViewModel
+import fm.dice.ticket.presentation.transfer.friendselection.views.components.friendsList
+import fm.dice.ticket.presentation.transfer.friendselection.views.components.pickContactCard
 import fm.dice.ticket.presentation.transfer.friendselection.views.popup.TicketTransferFriendSelectionPopUp
 import fm.dice.ticket.presentation.transfer.friendselection.views.states.TicketTransferFriendSelectionViewState
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun TicketTransferFriendSelection(
@@ -39,7 +45,7 @@ fun TicketTransferFriendSelection(
     val inputs = viewModel.inputs
     val outputs = viewModel.outputs
 
-    val state by outputs.viewState.observeAsState()
+    val state by outputs.state.observeAsState()
     val popUp by outputs.popUp.observeAsState()
 
     // observeAsState starts at null, so nothing is drawn until the LiveData emits its first view
@@ -54,11 +60,11 @@ fun TicketTransferFriendSelection(
             query = query,
             onQueryChange = { newQuery ->
                 query = newQuery
-                viewModel.inputs.onSearchQueryChanged(newQuery)
+                viewModel.inputs.searchFriends(newQuery)
             },
             onClearQuery = {
                 query = ""
-                viewModel.inputs.onSearchQueryChanged("")
+                viewModel.inputs.searchFriends("")
             },
             popUp = popUp,
             onFindContactClick = inputs::onFindContactButtonClicked,
@@ -113,7 +119,7 @@ fun TicketTransferFriendSelection(
     when (popUp) {
         is TicketTransferFriendSelectionPopUp.Dialog.GenericError -> {
             ErrorDialog(
-                description = popUp.message,
+                message = popUp.message,
                 onDismiss = { onPopUpDismissed() }
             )
         }
@@ -151,7 +157,7 @@ fun TicketTransferFriendSelection(
             }
 
             ErrorDialog(
-                description = description,
+                message = description,
                 title = title,
                 onDismiss = { onPopUpDismissed() }
             )
@@ -201,21 +207,13 @@ fun TicketTransferFriendSelectionContent(
         contentPadding = PaddingValues(vertical = 20.dp),
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
-        item {
-            Text(text = following)
-        }
+        pickContactCard(onViewContactsClicked = onFindContactClick)
 
-        item {
-            Text(
-                text = onDiceTitle
-            )
-        }
+        friendsList(titleText = following, friends = success.following.toImmutableList(), onItemClicked = onItemSelected)
 
-        item {
-            Text(
-                text = notOnDiceTitle
-            )
-        }
+        friendsList(titleText = onDiceTitle, friends = success.contactsOnDice.toImmutableList(), onItemClicked = onItemSelected)
+
+        friendsList(titleText = notOnDiceTitle, friends = success.contactsNotOnDice.toImmutableList(), onItemClicked = onItemSelected)
     }
 }
 
@@ -231,7 +229,7 @@ fun TicketTransferFriendSelectionHeading(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(MetronomeTheme.spacing.ExtraLarge))
+        Spacer(modifier = Modifier.height(MetronomeTheme.spacing.extraLarge))
 
         Text(
             text = stringResource(R.string.ticket_transfer_select_contact_title),
@@ -246,9 +244,9 @@ fun TicketTransferFriendSelectionHeading(
 
             SearchBar(
                 query = query,
-                onQueryChange = onQueryChange,
+                onValueChange = onQueryChange,
                 onClear = onClearQuery,
-                placeholder = stringResource(R.string.search)
+                placeHolderText = stringResource(R.string.search)
             )
         }
     }
