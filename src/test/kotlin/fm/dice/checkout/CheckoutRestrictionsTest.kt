@@ -7,6 +7,8 @@ import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.click
+import fm.dice.clickables
+import fm.dice.texts
 import fm.dice.waitFor
 import fm.dice.windowNodes
 import org.junit.Rule
@@ -22,7 +24,6 @@ class CheckoutRestrictionsTest {
         requireNotNull(javaClass.classLoader).getResourceAsStream("seed.json").reader()
     ).asJsonObject.apply {
         val eventOne = getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.first { it.get("id").asString == "event-1" }
-        eventOne.addProperty("shopping_cart_enabled", true)
         eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("requires_other_type_ids", JsonParser.parseString("[101]"))
     })
 
@@ -36,4 +37,18 @@ class CheckoutRestrictionsTest {
             texts.takeIf { checkout.getString(R.string.purchase_flow_required_other_ticket_heading) in it && it.count { "General admission" in it } > 1 }
         }
     }
+
+    @Test
+    fun theBalconyPairCountsOnlyOnceGeneralAdmissionIsPicked() {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", null)).setup().get()
+        waitFor { texts(checkout).takeIf { "Balcony pair" in it } }
+        // General admission's plus, then the pair's (the second counter's): £25 and the pair's £80.
+        plus(checkout, 0)
+        plus(checkout, 1)
+        waitFor { texts(checkout).takeIf { lines -> lines.any { "105" in it } } }
+    }
+
+    /** A card's counter is its two icon buttons, minus then plus. */
+    private fun plus(checkout: CheckoutActivity, row: Int) =
+        waitFor { clickables(checkout).filter { (texts, _) -> texts.isEmpty() }.getOrNull(row * 2 + 1) }.second()
 }

@@ -86,12 +86,11 @@ class CheckoutStepsTest {
     }
 
     private companion object {
-        /** seed.json with event-1's cart on and its balcony pair seated, and a charity for event-2. */
+        /** seed.json with event-1's balcony pair seated, and a charity for event-2. */
         fun seed(): JsonObject {
             val seed = JsonParser.parseReader(requireNotNull(CheckoutStepsTest::class.java.classLoader).getResourceAsStream("seed.json").reader()).asJsonObject
             val events = seed.getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.associateBy { it.get("id").asString }
             val eventOne = events.getValue("event-1")
-            eventOne.addProperty("shopping_cart_enabled", true)
             eventOne.getAsJsonArray("ticket_types")[1].asJsonObject.add("seat_categories", JsonParser.parseString("""[{"name": "Stalls", "seats_io_key": "Stalls"}]"""))
             events.getValue("event-2").add("donation", JsonParser.parseString("""
                 {"charity_name": "Harbour Music Trust", "charity_registration_number": "1100001",

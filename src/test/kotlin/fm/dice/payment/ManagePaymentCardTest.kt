@@ -37,7 +37,7 @@ class ManagePaymentCardTest {
     @get:Rule val standIn = StandInApp(signedIn = true)
 
     private fun openForReservation(): ManagePaymentCardActivity {
-        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-1", 102)).setup().get()
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", 201)).setup().get()
         click(checkout, checkout.getString(R.string.reserve_button_title))
         // The summary's payment-method row opens the page through the manifest.
         click(checkout, checkout.getString(R.string.purchase_flow_payment_method_title))

@@ -3,7 +3,7 @@
 // event/list/data/network/EventListApi: discovery/list, the EventListEnvelope;
 // event/details/data/network/EventLineupApi: events/{id}/lineup, the EventLineupEnvelope; the tree names
 // no address for the lineup, so that path is this build's own; discovery/data/network/DiscoveryApi:
-// discovery, the DiscoveryEnvelope).
+// discovery, the DiscoveryEnvelope; shared/event/data/network/EventInterestsApi: v1/events/{id}/reminders).
 package fm.dice.stubs.server;
 
 import com.google.gson.JsonArray;
@@ -35,6 +35,7 @@ final class EventHandler {
         server.route("GET", "events/{id}/lineup", this::lineup);
         server.route("GET", "discovery", this::discovery);
         server.route("POST", "v1/events/{id}/save", this::save);
+        server.route("POST", "v1/events/{id}/reminders", this::remind);
         server.route("GET", "v1/interests", this::interests);
         server.route("POST", "v1/events/{id}/likes", call -> rate(call, "like"));
         server.route("DELETE", "v1/events/{id}/likes", call -> unrate(call, "like"));
@@ -48,6 +49,18 @@ final class EventHandler {
             String id = call.param("id");
             if (!store.events.containsKey(id)) throw new StubServer.HttpError(404, "event_not_found", "No event " + id);
             store.following.computeIfAbsent(call.user().get("id").getAsString() + "/saved-events", k -> new java.util.HashSet<>()).add(id);
+        }
+        call.noContent();
+    }
+
+    /** Sets the fan's reminder for the event, for the body's ticket_type_id when it names one (an unknown event is a 404). */
+    private void remind(StubServer.Call call) throws IOException {
+        String id = call.param("id");
+        JsonObject body = call.text().isBlank() ? new JsonObject() : call.json();
+        synchronized (store) {
+            if (!store.events.containsKey(id)) throw new StubServer.HttpError(404, "event_not_found", "No event " + id);
+            store.reminders.computeIfAbsent(call.user().get("id").getAsString() + "/" + id, k -> new JsonArray())
+                    .add(body.has("ticket_type_id") ? body.get("ticket_type_id") : com.google.gson.JsonNull.INSTANCE);
         }
         call.noContent();
     }

@@ -42,6 +42,8 @@ public final class Store {
     final Map<String, java.util.Set<String>> following = new HashMap<>();
     /** Each fan's rating of an event, by "user-1/event-1": {"rating": "like"} or "dislike" with the request's reason and artist_id. */
     final Map<String, JsonObject> ratings = new LinkedHashMap<>();
+    /** Each fan's reminders for an event, by "user-1/event-1": the ticket type ids asked for (null for the whole event). */
+    final Map<String, JsonArray> reminders = new HashMap<>();
 
     /** The topics a fan can write to support about (key and shown value), and the general requests sent. */
     final JsonArray supportTopics;

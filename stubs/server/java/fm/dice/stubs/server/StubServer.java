@@ -6,6 +6,7 @@
 package fm.dice.stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -107,6 +108,14 @@ public final class StubServer {
         synchronized (store) {
             JsonObject rating = store.ratings.get(userId + "/" + eventId);
             return rating == null ? null : rating.toString();
+        }
+    }
+
+    /** The ticket type ids the fan set the event's reminders for, as JSON text ([102]), or null. */
+    public String reminders(String userId, String eventId) {
+        synchronized (store) {
+            JsonArray reminders = store.reminders.get(userId + "/" + eventId);
+            return reminders == null ? null : reminders.toString();
         }
     }
 

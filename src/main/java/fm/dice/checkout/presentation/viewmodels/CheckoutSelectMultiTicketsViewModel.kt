@@ -3,19 +3,30 @@ package fm.dice.checkout.presentation.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import fm.dice.checkout.domain.usecases.UpdateTicketTypeQuantitiesUseCase
 import fm.dice.checkout.presentation.views.navigation.CheckoutSelectMultiTicketsNavigation
 import fm.dice.checkout.presentation.views.popup.CheckoutSelectMultiTicketsPopUp
 import fm.dice.checkout.presentation.views.states.ActionButtonState
 import fm.dice.checkout.presentation.views.states.CheckoutSelectMultiTicketsViewState
+import fm.dice.core.extensions.launchSafely
 import fm.dice.core.livedata.Event
+import fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase
+import fm.dice.shared.event.domain.usecases.SetEventReminderUseCase
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * The shopping cart's ticket selection (scoped to CheckoutSelectMultiTicketsFragment): the parent
  * CheckoutViewModel's checkout info with the quantities the fan sets on each type, and the cart's
  * total; checking out hands the picked types to the parent, which reserves them.
  */
-internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
+internal class CheckoutSelectMultiTicketsViewModel(
+    private val eventReminderUseCase: SetEventReminderUseCase,
+    private val partnerOptInUseCase: OptInForPartnerMarketingUseCase,
+    private val ticketMapper: UpdateTicketTypeQuantitiesUseCase,
+) : ViewModel() {
 
     /**
      * Both inputs and outputs expose this same instance.
@@ -27,8 +38,11 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
     private var actionButtonState: ActionButtonState = ActionButtonState.Idle
     /** The fan's quantities by ticket type id; a type not set keeps the checkout's own. */
     private val quantities = mutableMapOf<Int, Int>()
+    /** The types as the mapper left them after the fan's last pick; null until a pick (or after a new checkout). */
+    private var pickedTicketTypes: List<CheckoutTicketTypeEntity>? = null
 
-    private val _viewState = MutableLiveData<CheckoutSelectMultiTicketsViewState>()
+    /** The reminder sheet reads the event from here. */
+    val _viewState = MutableLiveData<CheckoutSelectMultiTicketsViewState>()
     val viewState: LiveData<CheckoutSelectMultiTicketsViewState> get() = _viewState
 
     private val _navigate = MutableLiveData<Event<CheckoutSelectMultiTicketsNavigation>>()
@@ -51,6 +65,7 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
 
     fun onEntityChanged(entity: CheckoutEntity) {
         checkoutInfo = entity
+        pickedTicketTypes = null
         publish()
     }
 
@@ -63,8 +78,21 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
         this.areNotificationsEnabled = areNotificationsEnabled
     }
 
+    /**
+     * The mapper recomputes every type from this pick over the restrictions: a type that needs
+     * this one is enabled once it is picked, and cleared once it is not.
+     */
     fun onQuantityChanged(ticketTypeId: Int, quantity: Int) {
-        quantities[ticketTypeId] = quantity.coerceAtLeast(0)
+        val state = _viewState.value ?: return
+        val ticketTypes = ticketMapper(
+            state.ticketTypes,
+            ticketTypeId,
+            { quantity.coerceAtLeast(0) },
+            state.event.maxTicketsAvailable,
+            state.restrictionsGraph,
+        )
+        ticketTypes.forEach { quantities[it.id] = it.quantitySelected }
+        pickedTicketTypes = ticketTypes
         publish()
     }
 
@@ -123,6 +151,23 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
         }
     }
 
+    /** The reminder sheet's OK: the event's reminder for the type, with the partners the fan opted in to. */
+    fun onSetPartnersOptInButtonClicked(ticketTypeId: Int) {
+        val event = _viewState.value?.event ?: return
+        val optedIn = partnerOptIns.filterValues { it }.keys
+        viewModelScope.launchSafely(
+            CoroutineExceptionHandler { _, error: Throwable ->
+                _popUp.value = CheckoutSelectMultiTicketsPopUp.Snackbar.Error(error.message.orEmpty())
+            },
+        ) {
+            if (optedIn.isNotEmpty()) {
+                partnerOptInUseCase.optInForPartnerMarketing(event.id, setOf(ticketTypeId), optedIn)
+            }
+            eventReminderUseCase.setEventReminder(event.id, ticketTypeId)
+            _popUp.value = CheckoutSelectMultiTicketsPopUp.Snackbar.SetReminder(event.name)
+        }
+    }
+
     fun onPrivacyPolicyClicked(url: String) {
         _navigate.value = Event(CheckoutSelectMultiTicketsNavigation.PrivacyPolicy(url))
     }
@@ -142,6 +187,10 @@ internal class CheckoutSelectMultiTicketsViewModel : ViewModel() {
 
     private fun publish() {
         val info = checkoutInfo ?: return
+        pickedTicketTypes?.let { ticketTypes ->
+            _viewState.value = CheckoutSelectMultiTicketsViewState(info.event, ticketTypes, actionButtonState, forceScrollToIndex)
+            return
+        }
         val picked = info.ticketTypes.associate { ticketType ->
             ticketType.id to (quantities[ticketType.id] ?: if (ticketType.isSelected) ticketType.quantitySelected else 0)
         }

@@ -7,4 +7,9 @@ object CheckoutNavigationKey {
     object TicketTypeRestriction {
         const val KEY_TICKET_TYPENames = "ticket_type_names"
     }
+
+    /** The reminder sheet: the ticket type whose reminder it sets. */
+    object SetReminder {
+        const val KEY_TICKET_TYPE_ID = "ticket_type_id"
+    }
 }

@@ -115,11 +115,18 @@ class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragme
             }
         })
 
-        // The screen shows the snackbars and tooltips; a restriction label opens its sheet here.
+        // The screen shows the snackbars and tooltips; a restriction label and a reminder button
+        // open their sheets here.
         viewModel.outputs.popUp.observe(viewLifecycleOwner) { popUp ->
             if (popUp is CheckoutSelectMultiTicketsPopUp.BottomSheet.TicketTypeRestrictions) {
                 TicketTypeRestrictionsBottomSheetDialog().apply {
                     arguments = bundleOf(CheckoutNavigationKey.TicketTypeRestriction.KEY_TICKET_TYPENames to popUp.ticketTypeNames)
+                }.show(childFragmentManager, null)
+                viewModel.inputs.onPopUpDismissed()
+            }
+            if (popUp is CheckoutSelectMultiTicketsPopUp.BottomSheet.SetReminderWithPartnersOptIn) {
+                SetReminderBottomSheetDialog().apply {
+                    arguments = bundleOf(CheckoutNavigationKey.SetReminder.KEY_TICKET_TYPE_ID to popUp.ticketTypeId)
                 }.show(childFragmentManager, null)
                 viewModel.inputs.onPopUpDismissed()
             }

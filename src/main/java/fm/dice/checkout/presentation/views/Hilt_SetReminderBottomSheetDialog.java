@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.sqlite.SQLite;
-import androidx.work.Data$Companion;
+import androidx.lifecycle.ViewModelProvider;
 
-import coil.util._Bitmaps;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import fm.dice.core.views.BaseBottomSheetDialogFragment;
 
@@ -22,7 +22,7 @@ import fm.dice.core.views.BaseBottomSheetDialogFragment;
  * most once per instance.
  */
 public abstract class Hilt_SetReminderBottomSheetDialog extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -46,13 +46,13 @@ public abstract class Hilt_SetReminderBottomSheetDialog extends BaseBottomSheetD
     public final void onAttach(Activity activity) {
         boolean contextMatches = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
         // Passes only on a first attach, when there is no wrapper yet, or on an attach to the same
         // activity; any other activity fails the state check.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             contextMatches = false;
         }
-        _Bitmaps.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (this.injected) {
             return;
@@ -78,16 +78,16 @@ public abstract class Hilt_SetReminderBottomSheetDialog extends BaseBottomSheetD
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        return SQLite.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created only once. Later calls keep the first wrapper and the first setting read for
         // disableGetContextFix.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Data$Companion.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SetReminderBottomSheetDialog extends BaseBottomSheetD
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper, so views inflated here get a context tied to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

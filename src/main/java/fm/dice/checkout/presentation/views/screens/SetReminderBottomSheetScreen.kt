@@ -41,7 +41,7 @@ import kotlinx.collections.immutable.toImmutableList
  * sending user actions back to it.
  */
 @Composable
-fun SetReminderBottomSheetScreen(
+internal fun SetReminderBottomSheetScreen(
     viewModel: CheckoutSelectMultiTicketsViewModel,
     ticketTypeId: Int,
     onDismissBottomSheet: () -> Unit,
@@ -113,7 +113,7 @@ private fun SetReminderBottomSheetContent(
 
         Button(
             size = ButtonSize.Large,
-            type = ButtonColors.Solid.PRIMARY_ON_LIGHT,
+            colors = ButtonColors.Solid.PRIMARY_ON_LIGHT,
             onClick = onOkButtonClicked,
             modifier = Modifier.fillMaxWidth(1f),
         ) {
