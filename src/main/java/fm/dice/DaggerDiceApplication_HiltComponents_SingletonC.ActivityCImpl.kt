@@ -189,6 +189,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .put("fm.dice.login.presentation.viewmodels.LoginViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", b)
+      .put("fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", b)
       .put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", b)

@@ -660,6 +660,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val followedArtistsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val suggestedArtistsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val managePaymentCardViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1072,7 +1075,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 123, and 130 to 133 (the followers, venue and followed artist tabs), each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, and 130 to 134 (the followers, venue, followed and suggested artist tabs), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1097,6 +1100,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     followedArtistsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 133)
+    suggestedArtistsViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 134)
   }
 
   /**
@@ -1162,6 +1168,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.login.presentation.viewmodels.LoginViewModel", loginViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", manageArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel", suggestedArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)
     builder.put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", managePaymentCardViewModelProvider)

@@ -728,6 +728,8 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase(
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.bindArtistRepositoryTypeProvider.get()),
           vm.unFollowArtistUseCase())
+      134 -> fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel(vm.manageFollowingArtistsTracker(),
+          vm.observeSuggestedArtistsUseCase(), vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
       else -> throw AssertionError(id)
     }
     return result as T

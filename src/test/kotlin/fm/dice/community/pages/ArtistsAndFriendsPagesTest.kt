@@ -15,13 +15,13 @@ import fm.dice.R
 import fm.dice.click
 import fm.dice.clickables
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
-import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
+import fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity
 import fm.dice.community.presentation.views.artists.followed.states.FollowedArtistViewState
-import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
+import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistViewState
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
@@ -51,19 +51,19 @@ class ArtistsAndFriendsPagesTest {
     fun aSuggestedArtistIsFollowedAndOpensItsProfileWithTheStandInName() {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
-        val pages = ViewModelProvider(manage)[ManageArtistsViewModel::class.java]
+        val suggested = ViewModelProvider(manage)[SuggestedArtistsViewModel::class.java]
         val section = waitFor {
-            (pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections
+            (suggested.viewState.value as? SuggestedArtistViewState.Success)?.sections
                 ?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.singleOrNull()
         }
         val artist = section.profiles.first { it.name == "The Examples" }
 
-        pages.inputs.onFollowArtistButtonClicked(artist)
+        suggested.inputs.onFollowButtonClicked(artist)
         waitFor {
-            ((pages.viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.single())
+            ((suggested.viewState.value as? SuggestedArtistViewState.Success)?.sections?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.single())
                 ?.profiles?.single { it.id == artist.id }?.takeIf { it.isFollowed }
         }
-        pages.inputs.onArtistClicked(artist.id, artist.impressionId)
+        suggested.inputs.onArtistClicked(artist.id, artist.name)
 
         val next = nextStarted(manage)
         assertEquals(ArtistProfileActivity::class.java.name, app.packageManager.resolveActivity(next, 0)?.activityInfo?.name)

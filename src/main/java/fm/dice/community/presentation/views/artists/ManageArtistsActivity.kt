@@ -10,6 +10,7 @@ import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.EventObserver
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
+import fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel
 import fm.dice.community.presentation.views.artists.navigation.ManageArtistsNavigation
 import fm.dice.community.presentation.views.artists.screens.ManageArtistsScreen
 import fm.dice.metronome.theme.DiceTheme
@@ -23,6 +24,9 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
     // The followed tab's own view model, the one its screen takes from this activity.
     private val followedViewModel: FollowedArtistsViewModel by viewModels()
 
+    // The suggested tab's own view model, likewise.
+    private val suggestedViewModel: SuggestedArtistsViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // A dice://open/manage-artists?tab= link gives the tab it opens on.
         intent.data?.let { intent.putExtra("active_tab", it.getQueryParameter("tab")) }
@@ -35,6 +39,7 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
         viewModel.inputs.onViewCreated()
         viewModel.outputs.navigation.observe(this, ::navigate)
         followedViewModel.outputs.navigate.observe(this, EventObserver(::navigate))
+        suggestedViewModel.outputs.navigate.observe(this, EventObserver(::navigate))
     }
 
     private fun navigate(navigation: ManageArtistsNavigation) {
@@ -43,6 +48,8 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
             // Uses the same register deep link as the promoters and venues pages.
             is ManageArtistsNavigation.Register -> startActivitySafely(Uri.parse("dice://open/register"))
             is ManageArtistsNavigation.ArtistProfile -> startActivitySafely(DiceUri.ArtistProfile.buildUri(navigation.artistId))
+            // The page's view model shows the sheet over both tabs.
+            is ManageArtistsNavigation.LibraryScan -> viewModel.inputs.onLibraryScanClicked()
         }
     }
 

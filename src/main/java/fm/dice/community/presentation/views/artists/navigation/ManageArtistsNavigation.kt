@@ -5,4 +5,6 @@ sealed interface ManageArtistsNavigation {
     data object Back : ManageArtistsNavigation
     data object Register : ManageArtistsNavigation
     data class ArtistProfile(val artistId: String) : ManageArtistsNavigation
+    /** The suggested tab's library-scan action: the page opens the music-scan sheet. */
+    data object LibraryScan : ManageArtistsNavigation
 }

@@ -9,13 +9,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.pluralStringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import fm.dice.R
-import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
 import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.views.artists.followed.screens.FollowedArtistScreen
 import fm.dice.community.presentation.views.artists.popups.ManageArtistsPopUp
 import fm.dice.community.presentation.views.artists.states.ManageArtistsPagerState
-import fm.dice.community.presentation.views.artists.suggested.screens.SuggestedArtistsPage
-import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
+import fm.dice.community.presentation.views.artists.suggested.screens.SuggestedArtistScreen
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
 import fm.dice.analytics.spec.TrackingProperty
 import fm.dice.music.scanner.presentation.views.prompts.screens.MusicScanBottomSheet
@@ -24,7 +22,7 @@ import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 /**
  * The artists page: the followed artists and the suggested sections on two tabs. (Written for this
  * build in plain Kotlin: the decompiled ManageArtistsScreenKt stood on many absent names; its tabs
- * are the first commit's FollowedArtistScreen and SuggestedArtistsPage.)
+ * are the first commit's FollowedArtistScreen and SuggestedArtistScreen.)
  */
 @Composable
 fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
@@ -50,21 +48,8 @@ fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
             // takes its navigation).
             ManageArtistsPagerState.FOLLOWING.ordinal -> FollowedArtistScreen(viewModel = hiltViewModel())
 
-            ManageArtistsPagerState.SUGGESTED.ordinal -> {
-                // The page reports artists by id; the view model takes the artist itself.
-                val suggestedArtists = (viewState.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)?.sections
-                    ?.filterIsInstance<ManageArtistsSectionEntity.Profiles>()?.flatMap { it.profiles }.orEmpty()
-                SuggestedArtistsPage(
-                    viewState = viewState.suggestedArtistsPageState,
-                    onFollowArtistButtonClicked = { id -> suggestedArtists.firstOrNull { it.id == id }?.let(inputs::onFollowArtistButtonClicked) },
-                    onArtistClicked = { id, _ -> suggestedArtists.firstOrNull { it.id == id }?.let { inputs.onArtistClicked(it.id, it.impressionId) } },
-                    onArtistItemDisplayed = {},
-                    onLibraryScanClicked = inputs::onLibraryScanClicked,
-                    onFollowAllArtistClicked = { request -> inputs.onFollowAllArtistsClicked(request.artists) },
-                    onShowArtistsClicked = {},
-                    onSuggestedArtistsPageLaunched = {},
-                )
-            }
+            // The first commit's suggested artists screen, on its own view model likewise.
+            ManageArtistsPagerState.SUGGESTED.ordinal -> SuggestedArtistScreen(viewModel = hiltViewModel())
         }
     }
 

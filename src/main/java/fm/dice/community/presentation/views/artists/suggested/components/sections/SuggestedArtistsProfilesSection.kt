@@ -14,12 +14,12 @@ import kotlinx.collections.immutable.toImmutableList
 
 fun LazyListScope.suggestedArtistsProfilesSection(
     profiles: ManageArtistsSectionEntity.Profiles,
-    onFollowAllArtistClicked: (isFollowAll: Boolean) -> Unit,
+    onFollowAllArtistClicked: (artists: List<ManageArtistEntity>) -> Unit,
     onFollowArtistButtonClicked: (artist: ManageArtistEntity) -> Unit,
     onArtistClicked: (id: String, name: String) -> Unit,
     onArtistItemDisplayed: (id: String) -> Unit,
 ) {
-    val artists: List<ManageArtistEntity> = profiles.items
+    val artists: List<ManageArtistEntity> = profiles.profiles
     // Hidden when the list is empty or no artist is followed yet.
     val isFollowAllVisible: Boolean = (profiles.isFollowAllEnabled && artists.any { it.isFollowed })
 
