@@ -433,8 +433,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
       }
       66 -> LoginViewModel(vm.savedStateHandle, vm.updateUserDataUseCase(), vm.loginTracker())
       67 -> fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel(vm.savedStateHandle, vm.exceptionTracker(),
-          vm.getIsLoggedInUseCase(), vm.observeFollowedArtistsUseCase(), vm.observeSuggestedArtistsUseCase(),
-          vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
+          vm.observeFollowedArtistsUseCase(), vm.observeSuggestedArtistsUseCase())
       68 -> {
         val dispatcher = singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType
         val communityRepository = vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository

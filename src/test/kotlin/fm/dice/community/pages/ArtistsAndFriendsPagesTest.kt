@@ -15,11 +15,13 @@ import fm.dice.R
 import fm.dice.click
 import fm.dice.clickables
 import fm.dice.community.domain.entities.artists.ManageArtistsSectionEntity
+import fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel
 import fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel
 import fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.artists.ManageArtistsActivity
+import fm.dice.community.presentation.views.artists.popups.ManageArtistsPopUp
 import fm.dice.community.presentation.views.artists.followed.states.FollowedArtistViewState
 import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistViewState
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
@@ -94,6 +96,16 @@ class ArtistsAndFriendsPagesTest {
             (ViewModelProvider(again)[FollowedArtistsViewModel::class.java].viewState.value as? FollowedArtistViewState.Success)
                 ?.takeIf { it.followed.isEmpty() }
         }
+    }
+
+    @Test
+    fun theSuggestedTabsLibraryScanActionOpensThePagesMusicScanSheet() {
+        val manage = standIn.build(ManageArtistsActivity::class.java,
+            Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
+
+        click(manage, "Connect your library".uppercase())
+
+        assertEquals(ManageArtistsPopUp.Dialog.LibraryScan, ViewModelProvider(manage)[ManageArtistsViewModel::class.java].popUp.value)
     }
 
     @Test

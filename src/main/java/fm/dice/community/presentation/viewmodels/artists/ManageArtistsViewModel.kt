@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import fm.dice.community.domain.entities.artists.ManageArtistEntity
 import fm.dice.community.domain.usecases.artists.ObserveFollowedArtistsUseCase
 import fm.dice.community.domain.usecases.artists.ObserveSuggestedArtistsUseCase
 import fm.dice.community.presentation.views.artists.followed.states.FollowingArtistsPageState
@@ -15,9 +14,6 @@ import fm.dice.community.presentation.views.artists.suggested.states.SuggestedAr
 import fm.dice.core.exceptions.analytics.ExceptionTracker
 import fm.dice.core.extensions.launchSafely
 import fm.dice.core.repositories.exceptions.ApiException
-import fm.dice.shared.artist.domain.usecases.FollowArtistsUseCase
-import fm.dice.shared.artist.domain.usecases.UnFollowArtistUseCase
-import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.combine
 
@@ -28,11 +24,8 @@ import kotlinx.coroutines.flow.combine
 class ManageArtistsViewModel(
     private val savedState: SavedStateHandle,
     private val tracker: ExceptionTracker,
-    private val userUseCase: GetIsLoggedInUseCase,
     private val fetchFollowingArtistsUseCase: ObserveFollowedArtistsUseCase,
     private val fetchSuggestedArtistsUseCase: ObserveSuggestedArtistsUseCase,
-    private val followArtistUseCase: FollowArtistsUseCase,
-    private val unfollowArtistUseCase: UnFollowArtistUseCase,
 ) : ViewModel() {
 
     val inputs: ManageArtistsViewModel = this
@@ -79,27 +72,5 @@ class ManageArtistsViewModel(
     /** The library-scan section's action opens the music-scan sheet. */
     fun onLibraryScanClicked() {
         popUp.value = ManageArtistsPopUp.Dialog.LibraryScan
-    }
-
-    fun onArtistClicked(artistId: String, impressionId: String) {
-        navigation.value = ManageArtistsNavigation.ArtistProfile(artistId)
-    }
-
-    /** The entity's current isFollowed flag decides the call; a guest is sent to register. */
-    fun onFollowArtistButtonClicked(artist: ManageArtistEntity) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            when {
-                !userUseCase.isLoggedIn() -> navigation.value = ManageArtistsNavigation.Register
-                artist.isFollowed -> unfollowArtistUseCase(artist.artistId)
-                else -> followArtistUseCase(artist)
-            }
-        }
-    }
-
-    /** Follows every artist of a suggested section that the fan doesn't follow yet. */
-    fun onFollowAllArtistsClicked(artists: List<ManageArtistEntity>) {
-        viewModelScope.launchSafely(exceptionHandler) {
-            followArtistUseCase(artists.filter { !it.isFollowed })
-        }
     }
 }

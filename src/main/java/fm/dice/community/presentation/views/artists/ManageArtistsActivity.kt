@@ -45,8 +45,6 @@ class ManageArtistsActivity : Hilt_ManageArtistsActivity() {
     private fun navigate(navigation: ManageArtistsNavigation) {
         when (navigation) {
             is ManageArtistsNavigation.Back -> back()
-            // Uses the same register deep link as the promoters and venues pages.
-            is ManageArtistsNavigation.Register -> startActivitySafely(Uri.parse("dice://open/register"))
             is ManageArtistsNavigation.ArtistProfile -> startActivitySafely(DiceUri.ArtistProfile.buildUri(navigation.artistId))
             // The page's view model shows the sheet over both tabs.
             is ManageArtistsNavigation.LibraryScan -> viewModel.inputs.onLibraryScanClicked()
