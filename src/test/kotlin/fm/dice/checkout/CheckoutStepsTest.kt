@@ -3,6 +3,9 @@ package fm.dice.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.util.Locale
@@ -11,15 +14,18 @@ import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.presentation.views.PostPurchaseActivity
 import fm.dice.click
+import fm.dice.nodes
 import fm.dice.nextStarted
 import fm.dice.core.mappers.PriceMapper
 import fm.dice.texts
 import fm.dice.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The checkout's steps beside the single selection and the summary, as the checkout reaches them for
@@ -32,16 +38,46 @@ class CheckoutStepsTest {
     @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
 
     @Test
-    fun anEventWithACharityAsksForADonationThatJoinsTheReservation() {
-        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", 201)).setup().get()
-        click(checkout, checkout.getString(R.string.reserve_button_title))
-
-        waitFor { texts(checkout).takeIf { "Harbour Music Trust" in it } }
+    fun aDonationPickedOnTheCharityStepIsPaidWithTheTickets() {
+        val checkout = donationStep()
         click(checkout, PriceMapper.mapFrom(500, "GBP"))
+        scrollToButtons(checkout)
         click(checkout, checkout.getString(R.string.continue_button_title))
 
         // The entry's £12 and the £5 donation make the total.
         waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it && it.any { "17" in it } } }
+        click(checkout, checkout.getString(R.string.purchase_flow_purchase_button))
+        val declined = waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertEquals("Your card was declined.", declined)
+
+        standIn.server.setPaymentsPaid(true)
+        click(checkout, checkout.getString(R.string.purchase_flow_purchase_button))
+        assertEquals(PostPurchaseActivity::class.java.name, nextStarted(checkout).component?.className)
+    }
+
+    @Test
+    fun skippingTheDonationLeavesTheTotalAsItWas() {
+        val checkout = donationStep()
+        click(checkout, PriceMapper.mapFrom(500, "GBP"))
+        scrollToButtons(checkout)
+        click(checkout, checkout.getString(R.string.skip_and_checkout))
+
+        waitFor { texts(checkout).takeIf { checkout.getString(R.string.purchase_flow_total_title) in it && it.any { "12" in it } } }
+        assertTrue(texts(checkout).none { PriceMapper.mapFrom(1700, "GBP") in it })
+    }
+
+    /** event-2's entry reserved: its charity's step, the first commit's donation screen. */
+    private fun donationStep(): CheckoutActivity {
+        val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", 201)).setup().get()
+        click(checkout, checkout.getString(R.string.reserve_button_title))
+        waitFor { texts(checkout).takeIf { "Harbour Music Trust" in it } }
+        return checkout
+    }
+
+    /** The step's list puts its buttons under the image, amounts and message: scrolled to, as a fan would. */
+    private fun scrollToButtons(checkout: CheckoutActivity) {
+        val scrollToIndex = waitFor { nodes(checkout.window.decorView, merged = true).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action } }
+        scrollToIndex(1)
     }
 
     @Test

@@ -3,15 +3,16 @@ package fm.dice.checkout.presentation.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import fm.dice.checkout.presentation.views.states.ActionButtonState
+import fm.dice.checkout.presentation.views.states.CheckoutDonationViewState
+import fm.dice.core.livedata.Event
 import fm.dice.shared.event.domain.models.Donation
 
 /**
- * The donation step's own state (scoped to CheckoutDonationFragment): the charity the parent
- * CheckoutViewModel offers, the amount the fan picked and the parent's button state. The pick is
- * handed to the parent, which adds it to the reservation.
+ * The donation step's own state (scoped to CheckoutDonationFragment): the parent
+ * CheckoutViewModel's donation state with the amount the fan picks here. The donate click hands
+ * the pick (or none) to the parent, which adds it to the reservation.
  */
-internal class CheckoutDonationViewModel : ViewModel() {
+class CheckoutDonationViewModel : ViewModel() {
 
     /**
      * The view model itself implements the actions, so inputs and outputs are the same object.
@@ -19,27 +20,34 @@ internal class CheckoutDonationViewModel : ViewModel() {
     val inputs = this
     val outputs = this
 
-    private val _donation = MutableLiveData<Donation?>()
-    val donation: LiveData<Donation?> get() = _donation
+    private val _viewState = MutableLiveData<CheckoutDonationViewState>()
+    val viewState: LiveData<CheckoutDonationViewState> get() = _viewState
 
-    private val _selectedVariant = MutableLiveData<Donation.Variant?>(null)
-    val selectedVariant: LiveData<Donation.Variant?> get() = _selectedVariant
+    private val _donation = MutableLiveData<Event<Donation.Variant?>>()
 
-    private val _actionButtonState = MutableLiveData<ActionButtonState>(ActionButtonState.Idle)
-    val actionButtonState: LiveData<ActionButtonState> get() = _actionButtonState
+    /** The amount given with the donate click (null: none), once for the parent to take. */
+    val donation: LiveData<Event<Donation.Variant?>> get() = _donation
 
-    /** A new charity keeps the pick only where it still offers that amount. */
-    fun setDonationViewState(donationViewState: Donation?) {
-        _donation.value = donationViewState
-        if (donationViewState?.variants?.contains(_selectedVariant.value) != true) _selectedVariant.value = null
+    /** The parent's state; a pick made here stays while the charity still offers that amount. */
+    fun setDonationViewState(donationViewState: CheckoutDonationViewState?) {
+        if (donationViewState == null) return
+        val picked = _viewState.value?.selectedVariant
+        _viewState.value = if (picked != null && picked in donationViewState.donation.variants) {
+            donationViewState.copy(selectedReserveToken = picked.reserveToken)
+        } else {
+            donationViewState
+        }
     }
 
-    fun onActionButtonStateUpdated(state: ActionButtonState) {
-        _actionButtonState.value = state
+    /** Null takes the pick back. */
+    fun onDonationPriceSelected(variant: Donation.Variant?) {
+        _viewState.value = _viewState.value?.copy(selectedReserveToken = variant?.reserveToken)
     }
 
-    /** Picking the amount already picked takes it back. */
-    fun onVariantClicked(variant: Donation.Variant) {
-        _selectedVariant.value = variant.takeIf { it != _selectedVariant.value }
+    fun onDonateClicked(viewState: CheckoutDonationViewState) {
+        _donation.value = Event(viewState.selectedVariant)
     }
+
+    /** The step's resume: its state comes from the parent, which keeps it, so nothing reloads. */
+    fun onViewEvent() = Unit
 }

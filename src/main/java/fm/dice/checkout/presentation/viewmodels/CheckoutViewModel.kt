@@ -20,6 +20,7 @@ import fm.dice.checkout.domain.usecases.UnReservePurchaseUseCase
 import fm.dice.checkout.presentation.views.navigation.CheckoutNavigation
 import fm.dice.checkout.presentation.views.navigation.CheckoutPopUp
 import fm.dice.checkout.presentation.views.states.ActionButtonState
+import fm.dice.checkout.presentation.views.states.CheckoutDonationViewState
 import fm.dice.checkout.presentation.views.states.CheckoutViewState
 import fm.dice.core.repositories.RefreshStrategy
 import fm.dice.core.repositories.exceptions.ApiException
@@ -79,8 +80,19 @@ class CheckoutViewModel(
 
     val actionButtonState: LiveData<ActionButtonState> = _viewState.map { it.actionButtonState }.distinctUntilChanged()
 
-    /** The charity the donation step offers: the event's, while it has one. */
-    val donationViewState: LiveData<Donation?> = _viewState.map { it.checkoutInfo.event.donation }.distinctUntilChanged()
+    /** The donation step's state: only once tickets are reserved and the event takes donations. */
+    val donationViewState: LiveData<CheckoutDonationViewState?> = _viewState.map { state ->
+        val reservation = state.reservation
+        val donation = state.checkoutInfo.event.donation
+        if (reservation == null || state.selectedTicketTypes.isEmpty() || donation == null) return@map null
+        CheckoutDonationViewState(
+            donation = donation,
+            selectedReserveToken = state.checkoutInfo.selectedDonation?.reserveToken,
+            selectedTicketTypes = state.selectedTicketTypes,
+            expirationDate = reservation.expiryDate,
+            actionButtonState = state.actionButtonState,
+        )
+    }.distinctUntilChanged()
 
     /** What the summary step shows: null until the picked products are reserved. */
     private val summaryEntities = MediatorLiveData<CheckoutSummaryViewModelState?>().apply {
@@ -173,15 +185,21 @@ class CheckoutViewModel(
     /** Leaving the seat map gives the reservation back, as leaving the summary does. */
     fun onSeatingMapsBackButtonClicked() = onSummaryDismissed()
 
-    /**
-     * The donation step's choice: a [variant] joins the reservation (made again with it), none
-     * leaves it as it is; either way the summary follows.
-     */
+    /** The donation step's choice: a [variant] to add, or none. */
     fun onDonationSelected(variant: Donation.Variant?) {
         val state = _viewState.value ?: return
+        _viewState.value = state.copy(checkoutInfo = state.checkoutInfo.copy(selectedDonation = variant))
+    }
+
+    /**
+     * The chosen donation joins the reservation (made again with it, for its new price); with none
+     * the reservation stays as it is. Either way the summary follows.
+     */
+    fun donationAndCharityChangePrice() {
+        val state = _viewState.value ?: return
         val reservation = state.reservation ?: return
+        val variant = state.checkoutInfo.selectedDonation
         if (variant == null) {
-            _viewState.value = state.copy(checkoutInfo = state.checkoutInfo.copy(selectedDonation = null))
             _navigate.value = CheckoutNavigation.Summary
             return
         }
@@ -190,11 +208,7 @@ class CheckoutViewModel(
         reservationJob = viewModelScope.launch {
             try {
                 val updated = updateReservationUseCase(eventId, reservation.id, reservation.allocationId, state.selectedTicketTypes, variant)
-                _viewState.value = checkNotNull(_viewState.value).copy(
-                    checkoutInfo = state.checkoutInfo.copy(selectedDonation = variant),
-                    reservation = updated,
-                    actionButtonState = ActionButtonState.Success,
-                )
+                _viewState.value = checkNotNull(_viewState.value).copy(reservation = updated, actionButtonState = ActionButtonState.Success)
                 _navigate.value = CheckoutNavigation.Summary
             } catch (cancelled: CancellationException) {
                 throw cancelled
@@ -203,6 +217,12 @@ class CheckoutViewModel(
                 showError(error) {}
             }
         }
+    }
+
+    /** Closing the donation step goes on to the summary without a donation. */
+    fun donationAndCharityDismissView() {
+        onDonationSelected(null)
+        donationAndCharityChangePrice()
     }
 
     /** Leaving the summary gives the reservation back and returns to the ticket selection. */

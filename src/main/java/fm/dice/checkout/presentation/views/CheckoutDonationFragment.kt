@@ -39,7 +39,7 @@ class CheckoutDonationFragment : Hilt_CheckoutDonationFragment() {
             setContent {
                 MtTheme {
                     ProvideColorMode(ColorMode.DARK) {
-                        CheckoutDonationScreen(viewModel = viewModel, parentViewModel = parentViewModel)
+                        CheckoutDonationScreen(viewModel = viewModel, model = parentViewModel)
                     }
                 }
             }
@@ -51,6 +51,12 @@ class CheckoutDonationFragment : Hilt_CheckoutDonationFragment() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view never stacks duplicate forwards into the donation view model.
         parentViewModel.outputs.donationViewState.observe(viewLifecycleOwner) { options -> viewModel.inputs.setDonationViewState(donationViewState = options) }
-        parentViewModel.outputs.actionButtonState.observe(viewLifecycleOwner) { viewModel.inputs.onActionButtonStateUpdated(it) }
+        // The donate click's amount reaches the parent before the screen asks it for the new price.
+        viewModel.outputs.donation.observe(viewLifecycleOwner) { event ->
+            if (!event.hasBeenHandled) {
+                event.hasBeenHandled = true
+                parentViewModel.inputs.onDonationSelected(event.content)
+            }
+        }
     }
 }

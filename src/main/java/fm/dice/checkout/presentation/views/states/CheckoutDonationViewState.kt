@@ -4,7 +4,7 @@ import fm.dice.shared.event.domain.models.Donation
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
 import org.joda.time.DateTime
 
-internal data class CheckoutDonationViewState(
+data class CheckoutDonationViewState(
     val donation: Donation,
     val selectedReserveToken: String?,
     val selectedTicketTypes: List<CheckoutTicketTypeEntity>,
