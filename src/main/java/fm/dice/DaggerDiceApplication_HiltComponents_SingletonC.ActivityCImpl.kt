@@ -190,6 +190,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", b)
+      .put("fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", b)
       .put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel", b)

@@ -651,6 +651,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val manageFollowersViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val manageFollowingViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val followedVenuesViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1072,7 +1075,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 123, and 130 to 133 (the followers, venue and followed artist tabs), each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, 130 to 133 (the followers, venue and followed artist tabs) and 140 (the following tab), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1097,6 +1100,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     followedArtistsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 133)
+    manageFollowingViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 140)
   }
 
   /**
@@ -1163,6 +1169,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", manageArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel", manageFollowingViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)
     builder.put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", managePaymentCardViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel", managePromotersViewModelProvider)

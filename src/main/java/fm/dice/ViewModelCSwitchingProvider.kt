@@ -728,6 +728,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase(
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.bindArtistRepositoryTypeProvider.get()),
           vm.unFollowArtistUseCase())
+      140 -> fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel(vm.getFollowingFriendUseCase(),
+          vm.getMatchedContactsUseCase(), vm.followFriendUseCase(),
+          UnFollowFriendUseCase(vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository,
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType),
+          vm.followPhoneContactUseCase(), vm.manageFriendsTracker())
       else -> throw AssertionError(id)
     }
     return result as T

@@ -1,11 +1,9 @@
 package fm.dice.community.pages
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import fm.dice.StandInApp
 import fm.dice.artist.profile.presentation.views.ArtistProfileActivity
@@ -25,19 +23,18 @@ import fm.dice.community.presentation.views.artists.suggested.states.SuggestedAr
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
-import fm.dice.community.presentation.views.friends.following.states.FollowingFriendsPageState
 import fm.dice.friend.profile.presentation.views.FriendProfileActivity
 import fm.dice.navigation.DiceUri
 import fm.dice.nextStarted
 import fm.dice.texts
 import fm.dice.waitFor
-import fm.dice.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The artists and friends pages and the artist profile as the app joins them, signed in as the stand-in's seeded fan. */
@@ -109,10 +106,9 @@ class ArtistsAndFriendsPagesTest {
     fun theFriendsPageListsTheSeededFriendsAndAFriendOpensItsProfile() {
         val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
         val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
-        val following = waitFor { pages.viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success }
-        assertEquals(listOf("Grace"), following.following.map { it.firstName })
-        val followers = pages.viewState.value!!.followerFriendsPageState as FollowerFriendsPageState.Success
+        val followers = waitFor { pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success }
         assertEquals(listOf("user-2"), followers.followers.map { it.id })
+        // The following tab is the first commit's ManageFollowingScreen, on its own view model.
         waitFor { texts(manage).takeIf { "Grace Hopper" in it } }
 
         clickables(manage).first { (texts, _) -> "Grace Hopper" in texts }.second()
@@ -123,17 +119,27 @@ class ArtistsAndFriendsPagesTest {
     @Test
     fun aFriendUnfollowedFromTheFollowingTabLeavesTheServersList() {
         val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
-        val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
         waitFor { texts(manage).takeIf { "Grace Hopper" in it } }
 
         // The tab and the row's button both read "Following"; the row comes after the tabs.
         clickables(manage).last { (texts, _) -> texts == listOf(manage.getString(R.string.following)) }.second()
-        confirmSheet(manage.getString(R.string.button_unfollow_name))
+        val confirmation = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val following = waitFor {
-            (pages.viewState.value?.followingFriendsPageState as? FollowingFriendsPageState.Success)?.takeIf { it.following.isEmpty() }
-        }
-        assertEquals(emptyList<Any>(), following.following)
+        // The list is the server's again once the unfollow is through.
+        waitFor { texts(manage).takeIf { "Grace Hopper" !in it && manage.getString(R.string.from_contacts_header) in it } }
+    }
+
+    @Test
+    fun theFollowingTabAsksForTheContactsOnlyOnceTheirDataPolicyIsAgreed() {
+        val manage = standIn.build(ManageFriendsActivity::class.java).setup().get()
+        click(manage, manage.getString(R.string.friends_find).uppercase())
+        val policy = waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(null, shadowOf(manage).lastRequestedPermission)
+
+        policy.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val asked = waitFor { shadowOf(manage).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
     }
 
     @Test
@@ -148,14 +154,5 @@ class ArtistsAndFriendsPagesTest {
         confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor { (followers.viewState.value as? ManageFollowersViewState.Success)?.takeIf { it.followers.isEmpty() } }
-    }
-
-    /** Clicks the action of the confirmation sheet, a window of its own. */
-    private fun confirmSheet(action: String) {
-        waitFor {
-            windowNodes().firstOrNull { node ->
-                action in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } && SemanticsActions.OnClick in node.config
-            }
-        }.config[SemanticsActions.OnClick].action!!()
     }
 }

@@ -3,6 +3,7 @@ package fm.dice.community.presentation.views.friends
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -12,10 +13,13 @@ import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.EventObserver
 import fm.dice.R
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel
+import fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.viewmodels.friends.navigation.ManageFollowersNavigation
+import fm.dice.community.presentation.viewmodels.friends.navigation.ManageFollowingNavigation
 import fm.dice.community.presentation.views.friends.navigation.ManageFriendsNavigation
 import fm.dice.community.presentation.views.friends.screens.ManageFriendsScreen
+import fm.dice.core.views.RequestPermissionsResult
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.navigation.DiceUri
 import fm.dice.settings.presentation.views.PrivacySettingsActivity
@@ -29,9 +33,20 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
     // The followers tab's own view model, the one its screen takes from this activity.
     private val followersViewModel: ManageFollowersViewModel by viewModels()
 
+    // The following tab's own view model, likewise.
+    private val followingViewModel: ManageFollowingViewModel by viewModels()
+
     // Result launchers must be registered before the activity starts; the answer reloads the lists.
     private val contactsPermissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
         viewModel.inputs.onReadContactsPermissionResult(granted)
+    }
+
+    // The following tab's request, answered as the first commit's ManageFollowingFragment passes it on.
+    private val followingContactsPermissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        followingViewModel.inputs.onRequestPermissionsResult(
+            RequestPermissionsResult(101, arrayOf(Manifest.permission.READ_CONTACTS), intArrayOf(result)),
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,11 +61,49 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
         viewModel.inputs.onViewCreated()
         viewModel.outputs.navigation.observe(this, ::navigate)
         followersViewModel.outputs.navigate.observe(this, EventObserver(::navigateFromFollowers))
+        followingViewModel.outputs.navigate.observe(this, EventObserver(::navigateFromFollowing))
     }
 
     override fun onResume() {
         super.onResume()
         followersViewModel.inputs.onParentActivityResumed()
+        followingViewModel.inputs.onViewParentResumed(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        followingViewModel.inputs.onViewParentResumed(false)
+    }
+
+    /** As the first commit's ManageFollowingFragment does; the unfollow confirmation answers the view model. */
+    private fun navigateFromFollowing(navigation: ManageFollowingNavigation) {
+        val inputs = followingViewModel.inputs
+        when (navigation) {
+            is ManageFollowingNavigation.Dialog.Error -> ConfirmationDialog.show(
+                context = this,
+                title = getString(R.string.error),
+                description = navigation.message.ifEmpty { getString(R.string.error_generic) },
+                positiveButton = getString(R.string.ok),
+            ) {}
+            is ManageFollowingNavigation.FriendProfile -> startActivitySafely(deepLinkIntent(DiceUri.FriendProfile.buildUri(navigation.friendId)))
+            is ManageFollowingNavigation.Dialog.ConfirmationUnFollow -> ConfirmationDialog.show(
+                context = this,
+                title = getString(R.string.bottom_panel_unfollow_header, navigation.firstName),
+                description = getString(R.string.lower_panel_unfollow_body),
+                positiveButton = getString(R.string.button_unfollow_name, navigation.firstName),
+            ) { confirmed -> if (confirmed) inputs.onConfirmationClicked(0) else inputs.onCancelClicked() }
+            is ManageFollowingNavigation.Dialog.ReadContactRationalPermission -> ConfirmationDialog.show(
+                context = this,
+                title = getString(R.string.from_contacts_data_policy_title),
+                description = getString(R.string.from_contacts_follow_data_policy_description),
+                positiveButton = getString(R.string.from_contacts_data_policy_positive_answer),
+                negativeButton = getString(R.string.from_contacts_data_policy_negative_answer),
+            ) { isPositiveAnswer -> inputs.onReadContactRationalPermissionDismissed(isPositiveAnswer) }
+            is ManageFollowingNavigation.Dialog.ReadContactPermission -> followingContactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            is ManageFollowingNavigation.Registration -> startActivitySafely(
+                deepLinkIntent(Uri.parse("dice://open/register")).putExtra("flow", navigation.flow),
+            )
+        }
     }
 
     /** As the first commit's ManageFollowersFragment does; the confirmations answer the view model. */

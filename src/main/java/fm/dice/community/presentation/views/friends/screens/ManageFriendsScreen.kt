@@ -18,7 +18,7 @@ import fm.dice.R
 import fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel
 import fm.dice.community.presentation.views.components.ManageFollowingScaffold
 import fm.dice.community.presentation.views.friends.followers.screens.ManageFollowersScreen
-import fm.dice.community.presentation.views.friends.following.screens.FollowingFriendsPage
+import fm.dice.community.presentation.views.friends.following.screens.ManageFollowingScreen
 import fm.dice.community.presentation.views.friends.popups.ManageFriendsPopUp
 import fm.dice.community.presentation.views.friends.states.ManageFriendsPagerState
 import fm.dice.community.presentation.views.friends.states.ManageFriendsViewState
@@ -119,14 +119,9 @@ fun ManageFriendsScreen(
             // match the order of the tab titles above; reordering the enum alone would swap page
             // contents under the wrong tab.
             ManageFriendsPagerState.FOLLOWING.ordinal -> {
-                FollowingFriendsPage(
-                    viewState = state.followingFriendsPageState,
-                    onFollowButtonClicked = { uuid, action, _ -> onFollowButtonClicked(uuid, action.firstName, action.followingState) },
-                    onFriendClicked = onFriendClicked,
-                    onFollowButtonContactsClicked = onFollowButtonContactsClicked,
-                    onFindContactButtonClicked = onFindContactButtonClicked,
-                    onFollowingFriendsPageLaunched = onFollowingFriendPageLaunched,
-                )
+                // The first commit's following screen, on its own view model (the activity reloads
+                // it on resume and takes its navigation).
+                ManageFollowingScreen(viewModel = hiltViewModel())
             }
 
             ManageFriendsPagerState.FOLLOWER.ordinal -> {

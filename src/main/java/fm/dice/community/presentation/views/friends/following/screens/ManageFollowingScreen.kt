@@ -22,12 +22,13 @@ import fm.dice.community.domain.entities.friends.FollowingFriendEntity
 import fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel
 import fm.dice.community.presentation.views.friends.following.popups.ManageFollowingPopUp
 import fm.dice.community.presentation.views.friends.following.states.ManageFollowingViewState
-import fm.dice.community.presentation.views.friends.following.states.ScreenState
-import fm.dice.metronome.theme.throttledClick
-import fm.dice.navigation.DiceUri
+import fm.dice.community.presentation.views.friends.following.states.`ScreenState$Loading`
+import fm.dice.community.presentation.views.friends.following.states.`ScreenState$Success`
+import fm.dice.community.presentation.views.components.TabDivider
+import fm.dice.community.presentation.views.friends.followers.screens.DiceSnackbarHost
+import fm.dice.shared.ui.components.compose.extensions.throttledClick
+import fm.dice.shared.ui.components.compose.nodes.InitialsNodeFollow
 import fm.dice.shared.community.domain.entities.ContactEntity
-import okio._SegmentedByteString
-import org.bouncycastle.math.raw.Nat128
 
 @Composable
 fun ManageFollowingScreen(viewModel: ManageFollowingViewModel) {
@@ -78,12 +79,12 @@ internal fun ManageFollowingScreen(
             .then(modifier),
         contentAlignment = Alignment.TopStart,
     ) {
-        DiceUri.GooglePlay.TabDivider()
+        TabDivider()
 
         when (state.state) {
-            is ScreenState.Loading -> ManageFollowingScreenLoading()
+            is `ScreenState$Loading` -> ManageFollowingScreenLoading()
 
-            is ScreenState.Success -> ManageFollowingScreenSuccess(
+            is `ScreenState$Success` -> ManageFollowingScreenSuccess(
                 state                        = state,
                 onFollowButtonClicked        = onFollowButtonClicked,
                 onFriendClicked              = onFriendClicked,
@@ -93,7 +94,7 @@ internal fun ManageFollowingScreen(
         }
 
         // Declared last in the Box so it draws over the list, pinned to the bottom.
-        _SegmentedByteString.DiceSnackbarHost(
+        DiceSnackbarHost(
             hostState = snackbarHostState,
             modifier  = Modifier.align(Alignment.BottomCenter),
         )
@@ -164,10 +165,10 @@ private fun LazyListScope.followingFriendsSection(
     // The row title and the name sent to onFollowButtonClicked are built the same way. For
     // example, first name "Ada" with an empty last name gives "Ada ", with a trailing space.
     items(friends) { item ->
-        Nat128.InitialsNodeFollow(
-            title          = "${item.firstName} ${item.lastName}",
+        InitialsNodeFollow(
+            name           = "${item.firstName} ${item.lastName}",
             followingState = item.followingState,
-            onFollowClick  = {
+            onFollowButtonClicked = {
                 onFollowButtonClicked(item.id, "${item.firstName} ${item.lastName}", item.followingState)
             },
             modifier       = Modifier.throttledClick { onFriendClicked(item.id) },
@@ -181,11 +182,11 @@ private fun LazyListScope.matchedContactsSection(
 ) {
     // Contacts are identified by phone rather than id when following.
     items(contacts) { item ->
-        Nat128.InitialsNodeFollow(
-            title          = item.name,
+        InitialsNodeFollow(
+            name           = item.name,
             followingState = item.followingState,
-            onFollowClick  = { onContactFollowButtonClicked(item.phone, item.followingState) },
-            contextPhone   = item.phone,
+            onFollowButtonClicked = { onContactFollowButtonClicked(item.phone, item.followingState) },
+            subText        = item.phone,
         )
     }
 }
