@@ -651,6 +651,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val manageFollowersViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val manageFollowingViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val followedVenuesViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1075,7 +1078,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 123, and 130 to 134 (the followers, venue, followed and suggested artist tabs), each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, 130 to 134 (the followers, venue, followed and suggested artist tabs) and 140 (the following tab), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1103,6 +1106,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     suggestedArtistsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 134)
+    manageFollowingViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 140)
   }
 
   /**
@@ -1170,6 +1176,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel", suggestedArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
+    builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel", manageFollowingViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)
     builder.put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", managePaymentCardViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.promoters.ManagePromotersViewModel", managePromotersViewModelProvider)

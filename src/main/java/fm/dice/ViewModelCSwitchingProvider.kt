@@ -729,6 +729,11 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           vm.unFollowArtistUseCase())
       134 -> fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel(vm.manageFollowingArtistsTracker(),
           vm.observeSuggestedArtistsUseCase(), vm.followArtistsUseCase(), vm.unFollowArtistUseCase())
+      140 -> fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel(vm.getFollowingFriendUseCase(),
+          vm.getMatchedContactsUseCase(), vm.followFriendUseCase(),
+          UnFollowFriendUseCase(vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository,
+              singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType),
+          vm.followPhoneContactUseCase(), vm.manageFriendsTracker())
       else -> throw AssertionError(id)
     }
     return result as T
