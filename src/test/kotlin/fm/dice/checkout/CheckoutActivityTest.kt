@@ -3,7 +3,6 @@ package fm.dice.checkout
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
-import com.google.gson.JsonParser
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
@@ -28,13 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CheckoutActivityTest {
 
-    /** seed.json with event-1's cart off: the single selection. */
-    @get:Rule val standIn = StandInApp(signedIn = true, seed = JsonParser.parseReader(
-        requireNotNull(javaClass.classLoader).getResourceAsStream("seed.json").reader()
-    ).asJsonObject.apply {
-        getAsJsonArray("events").map { it.asJsonObject.getAsJsonObject("event") }.first { it.get("id").asString == "event-1" }
-            .addProperty("shopping_cart_enabled", false)
-    })
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = singleSelectionSeed())
 
     @Test
     fun thePickedTicketTypeIsReservedAndSummedUp() {

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CheckoutViewModelTest {
 
-    @get:Rule val standIn = StandInApp(signedIn = true)
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = singleSelectionSeed())
     private val component get() = standIn.component
 
     private fun viewModels(savedState: SavedStateHandle = SavedStateHandle()): `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl` {

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import fm.dice.R
 import fm.dice.StandInApp
 import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.checkout.singleSelectionSeed
 import fm.dice.click
 import fm.dice.main.views.DiceActivity
 import fm.dice.nextStarted
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeepLinksTest {
 
-    @get:Rule val standIn = StandInApp(signedIn = true)
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = singleSelectionSeed())
     private val app get() = standIn.app
 
     @Test
