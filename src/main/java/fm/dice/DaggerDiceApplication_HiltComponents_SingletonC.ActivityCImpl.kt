@@ -196,6 +196,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ActivityCImpl`(
       .put("fm.dice.community.presentation.viewmodels.venues.ManageVenuesViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.venues.followed.FollowedVenuesViewModel", b)
       .put("fm.dice.community.presentation.viewmodels.venues.suggested.SuggestedVenuesViewModel", b)
+      .put("fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel", b)
       .put("fm.dice.modal.presentation.viewmodels.ModalDialogViewModel", b)
       .put("fm.dice.music.scanner.presentation.viewmodels.prompts.MusicScanBottomSheetViewModel", b)
       .put("fm.dice.settings.presentation.viewmodels.NotificationSettingsViewModel", b)

@@ -660,6 +660,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
   val followedArtistsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
+  val mediaPlayerViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+
+  @JvmField
   val managePaymentCardViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
@@ -1097,6 +1100,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     followedArtistsViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 133)
+    // 150: the music player's view model (MediaPlayerFragment).
+    mediaPlayerViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 150)
   }
 
   /**
@@ -1162,6 +1169,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.login.presentation.viewmodels.LoginViewModel", loginViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", manageArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
+    builder.put("fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel", mediaPlayerViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)
     builder.put("fm.dice.payment.method.presentation.viewmodels.ManagePaymentCardViewModel", managePaymentCardViewModelProvider)

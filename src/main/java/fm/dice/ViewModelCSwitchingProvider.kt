@@ -728,6 +728,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           fm.dice.community.domain.usecases.artists.GetFollowedArtistsUseCase(
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType, singletonCImpl.bindArtistRepositoryTypeProvider.get()),
           vm.unFollowArtistUseCase())
+      150 -> fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel(
+          fm.dice.shared.media.presentation.analytics.MediaPlayerTracker(
+              singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()))
       else -> throw AssertionError(id)
     }
     return result as T

@@ -1,6 +1,7 @@
 package fm.dice
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
 import fm.dice.core.di.PreferencesModule.userDataStore
+import fm.dice.shared.ui.components.compose.media.MediaPlayerService
 import fm.dice.stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -35,7 +37,7 @@ import java.time.Duration
  * an image that never loads here) asks for a frame in each frame, and Robolectric's own idle, which runs a
  * frame at once for each one asked for, would never return.
  */
-class StandInApp(private val signedIn: Boolean = false, seed: JsonObject? = null) : ExternalResource() {
+class StandInApp(private val signedIn: Boolean = false, seed: JsonObject? = null, private val bindsPlayerService: Boolean = false) : ExternalResource() {
 
     /** Seeded from seed.json, or from [seed] (a test's own variant of it) where given. */
     val server = if (seed == null) StubServer() else StubServer(seed)
@@ -45,6 +47,13 @@ class StandInApp(private val signedIn: Boolean = false, seed: JsonObject? = null
 
     override fun before() {
         ShadowChoreographer.setPaused(true)
+        // Robolectric runs no service: unless a test binds the music player's service itself
+        // ([bindsPlayerService]), a bind to it answers nothing, as a bound service that never
+        // connects (it would otherwise connect, and disconnect on an unbind, with no binder and no name).
+        if (!bindsPlayerService) {
+            shadowOf(app).declareComponentUnbindable(ComponentName(app, MediaPlayerService::class.java))
+            shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+        }
         server.start(0)
         runBlocking {
             app.applicationDataStore.edit { it.clear() }

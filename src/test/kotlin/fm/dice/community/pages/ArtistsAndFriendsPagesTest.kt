@@ -97,6 +97,15 @@ class ArtistsAndFriendsPagesTest {
     }
 
     @Test
+    fun theArtistPageShowsItsAboutAndTheEventItPlaysWhichOpensTheEventPage() {
+        val link = Intent(Intent.ACTION_VIEW, DiceUri.ArtistProfile.buildUri("the-examples")).setPackage(app.packageName)
+        val profile = standIn.build(ArtistProfileActivity::class.java, link).setup().get()
+        waitFor { texts(profile).takeIf { "A band that plays the examples" in it && "Night Shift Live" in it } }
+        click(profile, "Night Shift Live")
+        assertEquals(DiceUri.Event.Details.buildUri("event-1"), nextStarted(profile).data)
+    }
+
+    @Test
     fun anUnknownArtistLinkShowsTheServersError() {
         val link = Intent(Intent.ACTION_VIEW, DiceUri.ArtistProfile.buildUri("nobody")).setPackage(app.packageName)
         assertEquals(ArtistProfileActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class MusicPreviewTest {
 
-    @get:Rule val standIn = StandInApp(signedIn = true, seed = seed())
+    @get:Rule val standIn = StandInApp(signedIn = true, seed = seed(), bindsPlayerService = true)
 
     companion object {
         const val PREVIEW_URL = "http://127.0.0.1/previews/event-2.m4a"

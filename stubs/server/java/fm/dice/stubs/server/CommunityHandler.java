@@ -187,15 +187,37 @@ final class CommunityHandler {
         if (artist == null) {
             throw new StubServer.HttpError(404, "artist_not_found", "No artist " + call.param("id"));
         }
+        // The seeded events whose lineup names the artist, as listed events.
+        String artistId = artist.get("artist_id").getAsString();
+        JsonArray events = new JsonArray();
+        synchronized (store) {
+            for (String id : store.events.keySet()) {
+                JsonObject event = EventHandler.current(store, id);
+                boolean plays = false;
+                if (event.has("lineup") && event.get("lineup").isJsonArray()) {
+                    for (JsonElement slot : event.getAsJsonArray("lineup")) {
+                        JsonElement slotArtist = slot.getAsJsonObject().get("artist_id");
+                        plays |= slotArtist != null && artistId.equals(slotArtist.getAsString());
+                    }
+                }
+                if (!plays) continue;
+                JsonObject listed = new JsonObject();
+                for (String key : EventHandler.LISTED_KEYS) {
+                    if (event.has(key)) listed.add(key, event.get(key));
+                }
+                listed.addProperty("impression_id", "artist-" + id);
+                events.add(listed);
+            }
+        }
         JsonObject section = new JsonObject();
         section.addProperty("title", "Upcoming events");
         section.addProperty("subtitle", "No upcoming events");
-        section.add("events", new JsonArray());
+        section.add("events", events);
         JsonArray sections = new JsonArray();
         sections.add(section);
         JsonObject body = new JsonObject();
         body.add("badges", new JsonArray());
-        body.addProperty("profile_has_events", false);
+        body.addProperty("profile_has_events", events.size() > 0);
         body.add("artist", artist);
         body.add("sections", sections);
         call.send(200, body);

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 final class EventHandler {
-    private static final List<String> LISTED_KEYS = List.of(
+    static final List<String> LISTED_KEYS = List.of(
             "id", "acquisition_type", "dates", "images", "name", "price", "status", "venues", "previews");
 
     private final Store store;

@@ -1,6 +1,7 @@
 package fm.dice.artist.profile.domain.entities
 
 import java.util.ArrayList
+import kotlinx.collections.immutable.ImmutableList
 
 sealed class ArtistProfileSectionEntity {
 
@@ -10,7 +11,7 @@ sealed class ArtistProfileSectionEntity {
 
             data class Content(
                 val title: String,
-                val events: ArrayList<*>,
+                val events: ImmutableList<ArtistProfileEventEntity>,
             ) : Horizontal()
 
             data class Empty(
@@ -27,7 +28,13 @@ sealed class ArtistProfileSectionEntity {
 
             data class Content(
                 val title: String,
-                val events: ArrayList<*>,
+                val events: ImmutableList<ArtistProfileEventEntity>,
+            ) : Events()
+
+            /** A vertical section without events: its title and the message shown in their place. */
+            data class Empty(
+                val title: String,
+                val subtitle: String,
             ) : Events()
         }
     }

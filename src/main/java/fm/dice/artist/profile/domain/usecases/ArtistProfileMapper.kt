@@ -12,6 +12,11 @@ import fm.dice.shared.media.domain.entities.MusicPreviewEntity
 import fm.dice.shared.follow.domain.entities.FollowingInfoEntity
 import fm.dice.shared.media.domain.models.Preview
 import kotlinx.collections.immutable.toImmutableList
+import fm.dice.artist.profile.domain.entities.ArtistProfileEventEntity
+import fm.dice.artist.profile.domain.entities.ArtistProfileEventVenueEntity
+import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
+import fm.dice.shared.event.domain.entities.EventPriceEntity
+import fm.dice.shared.event.domain.entities.ListedEventEntity
 
 /**
  * Wraps the downstream collector and emits exactly one ArtistProfileEntity for each
@@ -65,13 +70,13 @@ internal class ArtistProfileMapper(
             when (section) {
                 is ArtistProfileSection.Events.Horizontal.Content -> ArtistProfileSectionEntity.Events.Horizontal.Content(
                     section.title,
-                    ArrayList(section.events.map { ListedEventEntityMapper.mapFrom(it, locale) }),
+                    section.events.map { ListedEventEntityMapper.mapFrom(it, locale).toArtistProfileEvent() }.toImmutableList(),
                 )
                 is ArtistProfileSection.Events.Horizontal.Empty ->
                     ArtistProfileSectionEntity.Events.Horizontal.Empty(section.title, section.subtitle)
                 is ArtistProfileSection.Events.Vertical.Content -> ArtistProfileSectionEntity.Events.Vertical.Content(
                     section.title,
-                    ArrayList(section.events.map { ListedEventEntityMapper.mapFrom(it, locale) }),
+                    section.events.map { ListedEventEntityMapper.mapFrom(it, locale).toArtistProfileEvent() }.toImmutableList(),
                 )
                 is ArtistProfileSection.Profiles -> ArtistProfileSectionEntity.Profiles.Content(
                     section.title,
@@ -87,3 +92,28 @@ internal class ArtistProfileMapper(
         downstream.emit(ArtistProfileEntity(header = header, sections = sections, hasEvents = value.hasEvents))
     }
 }
+
+/**
+ * A listed event as the profile's sections draw it. A listed event carries no attendance type,
+ * secondary status or lock: it is live only, with none; its price is free or its display price.
+ */
+private fun ListedEventEntity.toArtistProfileEvent() = ArtistProfileEventEntity(
+    id = id,
+    impressionId = impressionId.orEmpty(),
+    name = name,
+    imageUrl = imageUrl,
+    attendanceType = EventAttendanceTypeEntity.LiveOnly,
+    acquisitionType = acquisitionType,
+    primaryStatus = primaryStatus,
+    secondaryStatus = null,
+    isMultiDays = isMultiDays,
+    startDate = startDate,
+    endDate = endDate,
+    timeZoneId = timeZoneId,
+    musicPreview = musicPreview,
+    venue = venue?.let { ArtistProfileEventVenueEntity(it.name, it.cityName) },
+    price = price?.let { if (it.isFree()) EventPriceEntity.Free else EventPriceEntity.Fixed(it.displayPrice) },
+    tag = tag,
+    isFullyLocked = false,
+    isSaved = isSaved,
+)

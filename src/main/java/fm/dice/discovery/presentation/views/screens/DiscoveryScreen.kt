@@ -44,6 +44,7 @@ import fm.dice.discovery.presentation.views.states.DiscoveryViewState
 import fm.dice.discovery.presentation.views.components.options.EventRatingDialog
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
+import fm.dice.shared.ui.components.compose.media.MediaPlayingBox
 import fm.dice.shared.ui.components.compose.extensions.impression
 
 @Composable
@@ -141,7 +142,7 @@ fun DiscoveryScreen(
     // response then reads the menu state of the event that was tapped.
     val contextMenuState = remember { mutableStateOf(ContextMenuState()) }
 
-    Box(
+    MediaPlayingBox(
         content = {
             DiscoveryScreenContent(
                 topPadding = topPadding,

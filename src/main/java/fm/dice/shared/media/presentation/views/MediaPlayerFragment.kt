@@ -14,9 +14,9 @@ import fm.dice.analytics.reports.DLog
 import fm.dice.core.livedata.EventObserver
 import fm.dice.core.views.BaseFragment
 import fm.dice.metronome.dialogs.openSafely
-import fm.dice.metronome.panel.startActivityWithTransition
+import fm.dice.core.views.extensions.startActivityWithTransition
 import fm.dice.metronome.theme.DiceTheme
-import fm.dice.navigation.Activities
+import fm.dice.navigation.resolve
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.exceptions.IntentNotFoundException
 import fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel
@@ -32,7 +32,7 @@ import fm.dice.shared.ui.components.compose.media.MediaPlayerService
  * Fragment to house a Compose view
  */
 @AndroidEntryPoint
-class MediaPlayerFragment : BaseFragment() {
+class MediaPlayerFragment : Hilt_MediaPlayerFragment() {
 
     val viewModel: MediaPlayerViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class MediaPlayerFragment : BaseFragment() {
             is EventDetails -> {
                 val uri = DiceUri.Event.Details.buildUri(navigation.eventId)
                 try {
-                    val intent = Activities.Home.resolve(requireContext(), uri)
+                    val intent = uri.resolve(requireContext())
                     startActivityWithTransition(intent)
                 } catch (exception: IntentNotFoundException) {
                     DLog.error(exception)
@@ -83,15 +83,15 @@ class MediaPlayerFragment : BaseFragment() {
                         musicService = this
                         musicService?.apply {
                             // A newly registered receiver gets the current status right away
-                            if (receivers.add(viewModel.inputs)) {
-                                onStatusChanged(viewModel.inputs, currentStatus)
+                            if (receivers.add(viewModel.statusListener)) {
+                                onStatusChanged(viewModel.statusListener, currentStatus)
                             }
                         }
                     }
             is MediaPlayer -> {
                 // Before binding completes musicService is null and the toggle is ignored.
                 musicService?.apply {
-                    if (getMediaPlayer().isPlaying) {
+                    if (mediaPlayer.isPlaying) {
                         pausePlayer()
                     } else {
                         startPlayer()
@@ -120,7 +120,7 @@ class MediaPlayerFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         musicService?.pausePlayer()
-        musicService?.receivers?.remove(viewModel.inputs)
+        musicService?.receivers?.remove(viewModel.statusListener)
         requireContext().unbindService(viewModel.inputs)
     }
 }

@@ -37,6 +37,7 @@ import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.theme.ProvideInverseColorMode
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
+import fm.dice.shared.ui.components.compose.media.MediaPlayingBox
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
@@ -111,7 +112,7 @@ fun ArtistProfileScreen(viewState: ArtistProfileViewState,
              snackbarHost = { SnackbarHost(snackbarHostState) },
              containerColor = backgroundColor,
              content = { innerPadding ->
-                 Box(modifier = Modifier.padding(innerPadding)
+                 MediaPlayingBox(modifier = Modifier.padding(innerPadding)
                              .consumeWindowInsets(innerPadding)) {
                      val spacing = Mt.Sys.Spacing.Medium
                      val padding = PaddingValues(spacing)

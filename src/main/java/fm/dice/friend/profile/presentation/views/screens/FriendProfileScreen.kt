@@ -20,6 +20,7 @@ import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState.L
 import fm.dice.friend.profile.presentation.views.states.FriendProfileViewState.Success
 import fm.dice.metronome.theme.MtTheme
 import fm.dice.metronome.tokens.Mt
+import fm.dice.shared.ui.components.compose.media.MediaPlayingBox
 
 @Composable
 fun FriendProfileScreen(viewModel: FriendProfileViewModel, modifier: Modifier) {
@@ -77,7 +78,7 @@ fun FriendProfileScreen(
     // consumeWindowInsets marks the scaffold insets as used, so children that handle insets do not
     // pad for them a second time on top of the padding.
     Scaffold(containerColor = MtTheme.colors.background.default) { scaffoldPadding ->
-        Box(modifier = Modifier
+        MediaPlayingBox(modifier = Modifier
             .padding(scaffoldPadding)
             .consumeWindowInsets(scaffoldPadding)) {
             // Any state other than Loading or Success leaves the box empty. The pop-up is only

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 
 import fm.dice.R
-import fm.dice.metronome.theme.MtThemeV2
+import fm.dice.metronome.theme.MtTheme as MtThemeV2
 import fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel
 import fm.dice.shared.media.presentation.views.states.MediaPlayerViewState
 import fm.dice.shared.ui.components.compose.media.MediaPlayerResult

@@ -18,4 +18,7 @@ data class MediaPlayerResult(
     enum class Type {
         SPOTIFY, APPLE_MUSIC
     }
+
+    /** The preview plays: the status after a start. */
+    val isPlaying: Boolean get() = statusCode == 1
 }
