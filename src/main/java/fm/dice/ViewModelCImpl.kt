@@ -664,6 +664,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
 
   @JvmField
   val suggestedArtistsViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
+  val mediaPlayerViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
 
   @JvmField
   val managePaymentCardViewModelProvider: `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`<ViewModel>
@@ -1078,7 +1079,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 123, 130 to 134 (the followers, venue, followed and suggested artist tabs) and 140 (the following tab), each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, 130 to 134 (the followers, venue, followed and suggested artist tabs) , 140 (the following tab) and 150 (the music player), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
@@ -1109,6 +1110,10 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     manageFollowingViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 140)
+    // 150: the music player's view model (MediaPlayerFragment).
+    mediaPlayerViewModelProvider =
+        `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
+        this, 150)
   }
 
   /**
@@ -1175,6 +1180,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     builder.put("fm.dice.community.presentation.viewmodels.artists.ManageArtistsViewModel", manageArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.followed.FollowedArtistsViewModel", followedArtistsViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.artists.suggested.SuggestedArtistsViewModel", suggestedArtistsViewModelProvider)
+    builder.put("fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel", mediaPlayerViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowersViewModel", manageFollowersViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFollowingViewModel", manageFollowingViewModelProvider)
     builder.put("fm.dice.community.presentation.viewmodels.friends.ManageFriendsViewModel", manageFriendsViewModelProvider)

@@ -734,6 +734,9 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           UnFollowFriendUseCase(vm.bindCommunityRepositoryTypeProvider.get() as CommunityRepository,
               singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType),
           vm.followPhoneContactUseCase(), vm.manageFriendsTracker())
+      150 -> fm.dice.shared.media.presentation.viewmodels.MediaPlayerViewModel(
+          fm.dice.shared.media.presentation.analytics.MediaPlayerTracker(
+              singletonCImpl.analyticsProvider.get() as Analytics, singletonCImpl.currentScreenProvider.get()))
       else -> throw AssertionError(id)
     }
     return result as T
