@@ -1079,7 +1079,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl`(
     waitListBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 119)
-    // Ids run from 0 to 123, 130 to 134 (the followers, venue, followed and suggested artist tabs) , 140 (the following tab) and 150 (the music player), each used once. A new binding needs an id not already taken.
+    // Ids run from 0 to 123, 130 to 134 (the followers, venue, followed and suggested artist tabs), 140 (the following tab) and 150 (the music player), each used once. A new binding needs an id not already taken.
     waitListNotificationsBottomSheetViewModelProvider =
         `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider`(singletonCImpl,
         this, 120)
