@@ -2,12 +2,8 @@ package fm.dice.ticket.extras.presentation.views.screens.details
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -17,8 +13,8 @@ import androidx.compose.ui.layout.layoutId
 import fm.dice.metronome.tokens.Mt
 import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ticket.extras.domain.entities.ExtraVariantCardinalityEntity
-import fm.dice.shared.ui.components.compose.extras.ExtraImage
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasDetailsViewModel
+import fm.dice.ticket.extras.presentation.views.components.ExtrasCarousel
 import fm.dice.ticket.extras.presentation.views.components.ExtrasVariantSelector
 import fm.dice.ticket.extras.presentation.views.components.details.LayoutItemType
 import fm.dice.ticket.extras.presentation.views.states.ExtrasDetailsViewState
@@ -27,8 +23,9 @@ import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The details screen's carousel: each extra's lead image, one page each, laid out as the sheet
- * layout's carousel item. Tapping an image opens the gallery at that extra.
+ * The details screen's carousel: the first commit's [ExtrasCarousel] over the screen's pager state,
+ * laid out as the sheet layout's carousel item. Tapping an image opens the gallery at that extra,
+ * the view-more button at the extra shown; it scrolls when there is more than one extra.
  */
 @Composable
 internal fun AnimatedVisibilityScope.ExtrasDetailsCarousel(
@@ -38,18 +35,15 @@ internal fun AnimatedVisibilityScope.ExtrasDetailsCarousel(
     isSharedTransitionActive: () -> Boolean,
     getSharedTransitionZIndexModifier: () -> Modifier,
 ) {
-    HorizontalPager(
+    ExtrasCarousel(
+        extras = extras,
         state = pagerState,
+        isCarouselScrollable = extras.size > 1,
+        onViewMore = { onGalleryClicked(pagerState.currentPage) },
+        onItemClick = onGalleryClicked,
+        getSharedTransitionZIndexModifier = getSharedTransitionZIndexModifier,
         modifier = Modifier.layoutId(LayoutItemType.CAROUSEL),
-    ) { page ->
-        ExtraImage(
-            entity = extras[page].getLeadImage(),
-            modifier = Modifier
-                .fillMaxWidth()
-                .aspectRatio(1f)
-                .clickable { onGalleryClicked(page) },
-        )
-    }
+    )
 }
 
 /**
