@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -127,7 +128,12 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         setContent {
             DiceTheme {
                 val state by viewModel.outputs.showState.observeAsState()
-                Surface(Modifier.fillMaxSize(), color = MtTheme.colors.background.`default`) {
+                val surface = when (state) {
+                    is TicketTransferState.SelectTickets, is TicketTransferState.Summary,
+                    is TicketTransferState.Confirmation, is TicketTransferState.ShareTheApp -> MtTheme.colors.background.`default`
+                    else -> FriendStepSurface
+                }
+                Surface(Modifier.fillMaxSize(), color = surface) {
                     Column(Modifier.padding(Spacing.Medium)) {
                         when (val step = state) {
                             is TicketTransferState.SelectTickets -> TicketTransferTicketSelectionScreen(ticketSelection(step))
@@ -155,3 +161,10 @@ class TicketTransferActivity : Hilt_TicketTransferActivity() {
         }
     }
 }
+
+/**
+ * The friend step's surface. Its section headings (friendsList) are drawn in the on-light colour and
+ * its rows, search bar and title in the on-dark one, so neither colour mode's background reads under
+ * both; on this mid grey black and white text each keep a contrast of about 4.5:1.
+ */
+private val FriendStepSurface = Color(0xFF767676)
