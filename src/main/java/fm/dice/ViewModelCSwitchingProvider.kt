@@ -246,7 +246,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
           singletonCImpl.ticketRepository(), singletonCImpl.bindDispatcherProvider.get()))
       11 -> CheckoutDonationViewModel()
       12 -> CheckoutSeatingViewModel(vm.getPreferredPaymentMethodUseCase(), vm.getCheckoutAddressUseCase())
-      13 -> CheckoutSelectMultiTicketsViewModel(vm.setEventReminderUseCase(), vm.optInForPartnerMarketingUseCase(), UpdateTicketTypeQuantitiesUseCase())
+      13 -> CheckoutSelectMultiTicketsViewModel(vm.setEventReminderUseCase(), vm.optInForPartnerMarketingUseCase(), UpdateTicketTypeQuantitiesUseCase(), vm.joinWaitingListUseCase())
       14 -> MarketingRepository(vm.bindMarketingApiTypeProvider.get() as MarketingApi, singletonCImpl.bindDispatcherProvider.get())
       15 -> MarketingApi(singletonCImpl.provideMoshiProvider.get(), singletonCImpl.baseUrlProvider.get(),
           singletonCImpl.httpRequestFactoryProvider.get(), singletonCImpl.bindDispatcherProvider.get())

@@ -15,6 +15,7 @@ import fm.dice.shared.event.domain.usecases.OptInForPartnerMarketingUseCase
 import fm.dice.shared.event.domain.usecases.SetEventReminderUseCase
 import fm.dice.shared.product.checkout.domain.entities.CheckoutEntity
 import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import fm.dice.shared.waiting.list.domain.usecases.JoinWaitingListUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
@@ -26,6 +27,7 @@ internal class CheckoutSelectMultiTicketsViewModel(
     private val eventReminderUseCase: SetEventReminderUseCase,
     private val partnerOptInUseCase: OptInForPartnerMarketingUseCase,
     private val ticketMapper: UpdateTicketTypeQuantitiesUseCase,
+    private val joinWaitingListUseCase: JoinWaitingListUseCase,
 ) : ViewModel() {
 
     /**
@@ -165,6 +167,29 @@ internal class CheckoutSelectMultiTicketsViewModel(
             }
             eventReminderUseCase.setEventReminder(event.id, ticketTypeId)
             _popUp.value = CheckoutSelectMultiTicketsPopUp.Snackbar.SetReminder(event.name)
+        }
+    }
+
+    /**
+     * The notifications sheet's close: the type's waiting list is joined for the quantity (with the
+     * partners the fan opted in to on a first join); an old quantity above 0 makes it an update.
+     */
+    fun onWaitListNotificationEnabled(ticketTypeId: Int, quantity: Int, oldQuantity: Int, onError: (Throwable) -> Unit) {
+        val event = _viewState.value?.event ?: return
+        val isUpdate = oldQuantity > 0
+        val optedIn = partnerOptIns.filterValues { it }.keys
+        viewModelScope.launchSafely(CoroutineExceptionHandler { _, error: Throwable -> onError(error) }) {
+            if (!isUpdate && optedIn.isNotEmpty()) {
+                partnerOptInUseCase.optInForPartnerMarketing(event.id, setOf(ticketTypeId), optedIn)
+            }
+            joinWaitingListUseCase(quantity, ticketTypeId, event.id)
+            _navigate.value = Event(
+                if (isUpdate) {
+                    CheckoutSelectMultiTicketsNavigation.FinishWithResult.UpdatingWaitingList
+                } else {
+                    CheckoutSelectMultiTicketsNavigation.FinishWithResult.JoiningWaitingList
+                },
+            )
         }
     }
 

@@ -115,8 +115,8 @@ class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragme
             }
         })
 
-        // The screen shows the snackbars and tooltips; a restriction label and a reminder button
-        // open their sheets here.
+        // The screen shows the snackbars and tooltips; a restriction label, a reminder button and
+        // the waiting-list button open their sheets here.
         viewModel.outputs.popUp.observe(viewLifecycleOwner) { popUp ->
             if (popUp is CheckoutSelectMultiTicketsPopUp.BottomSheet.TicketTypeRestrictions) {
                 TicketTypeRestrictionsBottomSheetDialog().apply {
@@ -128,6 +128,16 @@ class CheckoutSelectMultiTicketsFragment : Hilt_CheckoutSelectMultiTicketsFragme
                 SetReminderBottomSheetDialog().apply {
                     arguments = bundleOf(CheckoutNavigationKey.SetReminder.KEY_TICKET_TYPE_ID to popUp.ticketTypeId)
                 }.show(childFragmentManager, null)
+                viewModel.inputs.onPopUpDismissed()
+            }
+            if (popUp is CheckoutSelectMultiTicketsPopUp.BottomSheet.WaitListNotifications) {
+                // The sheet asks for event-info pushes first (and closes at once when they are on); its closing joins.
+                WaitingListOptInNotificationBottomSheetDialog().apply {
+                    arguments = bundleOf("ticket_type_id" to popUp.ticketTypeId, "ARGS_QUANTITY" to popUp.quantity, "ARGS_OLD_QUANTITY" to popUp.oldQuantity)
+                    listener = WaitingListOptInNotificationBottomSheetDialog.Listener { ticketTypeId, quantity, oldQuantity ->
+                        viewModel.inputs.onWaitListNotificationEnabled(ticketTypeId, quantity, oldQuantity) { parentViewModel.showError(it) {} }
+                    }
+                }.show(childFragmentManager, "waiting_list_opt_in_notification")
                 viewModel.inputs.onPopUpDismissed()
             }
         }
