@@ -22,6 +22,7 @@ import fm.dice.community.presentation.views.artists.ManageArtistsActivity
 import fm.dice.community.presentation.views.artists.popups.ManageArtistsPopUp
 import fm.dice.community.presentation.views.artists.followed.states.FollowedArtistViewState
 import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistViewState
+import fm.dice.community.presentation.views.artists.suggested.states.SuggestedArtistsPageState
 import fm.dice.community.presentation.views.friends.ManageFriendsActivity
 import fm.dice.community.presentation.views.friends.followers.states.FollowerFriendsPageState
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
@@ -50,6 +51,8 @@ class ArtistsAndFriendsPagesTest {
     fun aSuggestedArtistIsFollowedAndOpensItsProfileWithTheStandInName() {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
+        // The page's own view model fetches the suggestions too: its answer must land before the follow.
+        waitFor { ViewModelProvider(manage)[ManageArtistsViewModel::class.java].viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success }
         val suggested = ViewModelProvider(manage)[SuggestedArtistsViewModel::class.java]
         val section = waitFor {
             (suggested.viewState.value as? SuggestedArtistViewState.Success)?.sections
