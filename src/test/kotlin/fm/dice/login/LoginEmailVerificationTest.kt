@@ -64,8 +64,13 @@ class LoginEmailVerificationTest {
         val dateField = runCatching { waitFor { windowNodes().lastOrNull {
             login.getString(R.string.dd_mm_yyyy) in it.texts() && (SemanticsActions.RequestFocus in it.config || SemanticsActions.OnClick in it.config)
         } } }.getOrElse { error("no date field among ${windowNodes().map { it.texts() to it.config.map { e -> e.key.name } }}") }
-        (dateField.config.getOrNull(SemanticsActions.RequestFocus) ?: dateField.config[SemanticsActions.OnClick]).action!!()
-        tap(login.getString(android.R.string.ok))
+        // On a loaded machine the first focus can land before the field listens for it: ask again until the picker shows.
+        val ok = login.getString(android.R.string.ok)
+        waitFor {
+            windowNodes().firstOrNull { ok in it.texts() }
+                ?: null.also { (dateField.config.getOrNull(SemanticsActions.RequestFocus) ?: dateField.config[SemanticsActions.OnClick]).action!!() }
+        }
+        tap(ok)
         tap(login.getString(R.string.signup_email_in_use_confirm_update_button))
         waitFor { runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.phone.takeIf { it == "+447700900555" } }
     }
