@@ -89,7 +89,7 @@ class OnboardingNotificationsTest {
             assertTrue(it.getBoolean("offers_email_third_party"))
         }
 
-        // Now signed in as the guest: no second guest, and Everything turns the DICE flags on too.
+        // Now signed in as the guest: no second guest, and Everything turns the app's own flags on too.
         useCase(OnboardingNotificationsTypeEntity.Everything, true)
         assertEquals(1, api.requests.count { it.startsWith("POST") })
         JSONObject(patches.last()).let {
