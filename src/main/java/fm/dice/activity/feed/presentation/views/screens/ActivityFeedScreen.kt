@@ -22,6 +22,7 @@ import fm.dice.activity.feed.presentation.views.states.`ActivityFeedViewState$Su
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.icon.ButtonIcon
+import fm.dice.metronome.theme.MetronomeTheme
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.shared.ui.components.compose.dialogs.ErrorDialog
 
@@ -55,6 +56,7 @@ fun ActivityFeedScreen(
                 },
             )
         },
+        backgroundColor = MetronomeTheme.colors.background.default,
     ) { innerPadding ->
         LazyColumn(Modifier.padding(innerPadding)) {
             if (state is `ActivityFeedViewState$Success`) {
