@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -21,6 +22,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import fm.dice.R
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.color.darkMtColors
 import fm.dice.search.presentation.viewmodels.parent.SearchViewModel
 import fm.dice.search.presentation.views.list.SearchListFragment
 import fm.dice.search.presentation.views.map.SearchMapFragment
@@ -53,6 +55,8 @@ class SearchFragment : Hilt_SearchFragment() {
         val context = requireContext()
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
+            // The theme's background (DiceTheme's dark palette) under the search bar, the list and the map.
+            setBackgroundColor(darkMtColors.background.default.toArgb())
             addView(ComposeView(context).apply {
                 setContent {
                     DiceTheme { Column {
