@@ -16,6 +16,7 @@ import fm.dice.core.user.models.NotificationSettings
 import fm.dice.metronome.buttons.button.size.ButtonSize
 import fm.dice.metronome.buttons.colors.ButtonColors
 import fm.dice.metronome.buttons.icon.ButtonIcon
+import fm.dice.metronome.theme.MetronomeTheme
 import fm.dice.metronome.toolbars.TopAppBar
 import fm.dice.settings.presentation.viewmodels.NotificationSettingsViewModel
 import fm.dice.settings.presentation.views.components.SwitchField
@@ -36,6 +37,7 @@ fun NotificationSettingsScreen(viewModel: NotificationSettingsViewModel) {
                 },
             )
         },
+        backgroundColor = MetronomeTheme.colors.background.default,
     ) { innerPadding ->
         Column(Modifier.padding(innerPadding).padding(horizontal = 15.dp).fillMaxSize().verticalScroll(rememberScrollState())) {
             if (settings != null) NotificationSwitches(settings, viewModel)
