@@ -3,6 +3,7 @@ package fm.dice
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,7 +19,9 @@ import fm.dice.core.auth.models.Auth
 import fm.dice.core.di.PreferencesModule.applicationDataStore
 import fm.dice.core.di.PreferencesModule.developerDataStore
 import fm.dice.core.di.PreferencesModule.userDataStore
+import fm.dice.shared.city.domain.models.City
 import fm.dice.shared.ui.components.compose.media.MediaPlayerService
+import fm.dice.splash.presentation.views.SplashActivity
 import fm.dice.stubs.server.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -90,6 +93,21 @@ class StandInApp(private val signedIn: Boolean = false, seed: JsonObject? = null
     /** Builds the activity, to be destroyed after the test. */
     fun <T : Activity> build(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
         Robolectric.buildActivity(type, intent).also { controllers += it }
+
+    /** The activity that the app shows [intent] on (a link's intent names none). */
+    fun handler(intent: Intent): String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+
+    /** The intents that the splash starts for [link], bottom of the stack first, for a fan who is onboarded and has a city. */
+    fun openFromSplash(link: Uri): List<Intent> {
+        runBlocking {
+            component.onboardingRepository().setOnboardingCompleted()
+            component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
+        }
+        val splash = build(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val started = mutableListOf(nextStarted(splash))
+        while (true) started += shadowOf(splash).nextStartedActivity ?: break
+        return started.reversed()
+    }
 }
 
 /** Runs the main looper, a frame at a time, until [read] gives a value, up to 20 s (a loaded CI machine is slow). */

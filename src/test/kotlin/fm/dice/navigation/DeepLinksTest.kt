@@ -9,19 +9,14 @@ import fm.dice.checkout.presentation.views.CheckoutActivity
 import fm.dice.checkout.singleSelectionSeed
 import fm.dice.click
 import fm.dice.main.views.DiceActivity
-import fm.dice.nextStarted
-import fm.dice.shared.city.domain.models.City
-import fm.dice.splash.presentation.views.SplashActivity
 import fm.dice.texts
 import fm.dice.ticket.presentation.token.views.TicketTokensActivity
 import fm.dice.waitFor
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Every dice://open/... path that DeeplinkStackResolver and DiceUri name opens the screen that shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,17 +37,17 @@ class DeepLinksTest {
 
     @Test
     fun theSplashOpensATabLinkOnItsTabAndATicketLinkOnItsScreenOverTheTickets() {
-        val home = open(Uri.parse("dice://open/tickets")).single()
-        assertEquals(DiceActivity::class.java.name, handler(home))
-        val dice = standIn.build(DiceActivity::class.java, Intent(home).setClassName(app, handler(home))).setup().get()
+        val home = standIn.openFromSplash(Uri.parse("dice://open/tickets")).single()
+        assertEquals(DiceActivity::class.java.name, standIn.handler(home))
+        val dice = standIn.build(DiceActivity::class.java, Intent(home).setClassName(app, standIn.handler(home))).setup().get()
         waitFor { dice.findViewById<ViewPager>(R.id.dice_pager)?.currentItem?.takeIf { it == 2 } }
 
-        val started = open(Uri.parse("dice://open/tickets/purchase-1/tokens?ticketTypeId=101"))
+        val started = standIn.openFromSplash(Uri.parse("dice://open/tickets/purchase-1/tokens?ticketTypeId=101"))
         assertEquals(
             listOf(DiceActivity::class.java.name, "fm.dice.ticket.presentation.details.views.TicketDetailsActivity", TicketTokensActivity::class.java.name),
-            started.map(::handler),
+            started.map(standIn::handler),
         )
-        val tokens = standIn.build(TicketTokensActivity::class.java, Intent(started.last()).setClassName(app, handler(started.last()))).setup().get()
+        val tokens = standIn.build(TicketTokensActivity::class.java, Intent(started.last()).setClassName(app, standIn.handler(started.last()))).setup().get()
         // The first commit's token stack of the linked ticket type (its code shows once the tickets are activated).
         waitFor { texts(tokens).takeIf { "General admission" in it && "ticket qr code title" in it } }
     }
@@ -60,24 +55,10 @@ class DeepLinksTest {
     @Test
     fun aLegacyPurchaseLinkOpensTheCheckoutWithItsTicketTypePicked() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/events/event-1/102")).setPackage(app.packageName)
-        val checkout = standIn.build(CheckoutActivity::class.java, Intent(link).setClassName(app, handler(link))).setup().get()
+        val checkout = standIn.build(CheckoutActivity::class.java, Intent(link).setClassName(app, standIn.handler(link))).setup().get()
         waitFor { texts(checkout).takeIf { "Balcony pair" in it } }
         click(checkout, checkout.getString(R.string.reserve_button_title))
         waitFor { texts(checkout).takeIf { "Balcony pair x2" in it } }
-    }
-
-    private fun handler(intent: Intent): String = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-
-    /** The intents that the splash starts for [link], bottom of the stack first. */
-    private fun open(link: Uri): List<Intent> {
-        runBlocking {
-            standIn.component.onboardingRepository().setOnboardingCompleted()
-            standIn.component.savedCityRepository().saveCity(City.Device(51.5, -0.12, 10f))
-        }
-        val splash = standIn.build(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        val started = mutableListOf(nextStarted(splash))
-        while (true) started += shadowOf(splash).nextStartedActivity ?: break
-        return started.reversed()
     }
 
     private companion object {

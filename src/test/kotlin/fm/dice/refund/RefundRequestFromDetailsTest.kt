@@ -1,6 +1,7 @@
 package fm.dice.refund
 
 import android.content.Intent
+import android.net.Uri
 import fm.dice.StandInApp
 import fm.dice.click
 import fm.dice.core.repositories.RefreshStrategy
@@ -19,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A refund request: the ticket page's support option, its refund option, then tickets and reason to the stand-in server, and the confirmation. */
+/** A refund request: the ticket page's support option, its refund option, then tickets and reason to the stand-in server, and the confirmation; and its link opened from the splash. */
 @RunWith(RobolectricTestRunner::class)
 class RefundRequestFromDetailsTest {
 
@@ -56,5 +57,13 @@ class RefundRequestFromDetailsTest {
         waitFor { texts(confirmation).takeIf { "Refund request confirmation title" in it } }
         click(confirmation, "OK")
         waitFor { confirmation.isFinishing.takeIf { it } }
+    }
+
+    // The refund link opened first from the splash, nothing stored yet: the ticket list loads the purchase and lists its ticket.
+    @Test
+    fun theRefundLinkOnAFirstOpenListsTheTickets() {
+        val link = standIn.openFromSplash(Uri.parse("dice://open/tickets/purchase-1/refund-request")).last()
+        val refund = standIn.build(RefundRequestActivity::class.java, Intent(link).setClassName(standIn.app, standIn.handler(link))).setup().get()
+        waitFor { texts(refund).takeIf { "General admission" in it } }
     }
 }

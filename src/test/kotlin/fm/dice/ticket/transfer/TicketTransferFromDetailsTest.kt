@@ -54,7 +54,7 @@ class OneContact : ContentProvider() {
 
 /**
  * Transferring a ticket: its details page's transfer option, then a contact picked or a followed friend, the ticket and the summary's
- * send to the stand-in server, then the confirmation and, for a contact not on the app, the invite.
+ * send to the stand-in server, then the confirmation and, for a contact not on the app, the invite; and its link opened from the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketTransferFromDetailsTest {
@@ -131,6 +131,15 @@ class TicketTransferFromDetailsTest {
         waitFor { transfer.isFinishing.takeIf { it } }
 
         assertEquals("user-2", standIn.server.ticketHolder("ticket-1"))
+    }
+
+    // The transfer link opened first from the splash, nothing stored yet: the ticket step loads the purchase and lists its ticket.
+    @Test
+    fun theTransferLinkOnAFirstOpenListsTheTicketForTheFriend() {
+        val link = standIn.openFromSplash(Uri.parse("dice://open/tickets/purchase-1/transfer?ticketTypeId=101")).last()
+        val transfer = standIn.build(TicketTransferActivity::class.java, Intent(link).setClassName(standIn.app, standIn.handler(link))).setup().get()
+        click(transfer, "Grace Hopper")
+        waitFor { texts(transfer).takeIf { "General admission" in it } }
     }
 
     // The server refuses a transfer to the fan's own number: the summary stays open and the ticket stays theirs.

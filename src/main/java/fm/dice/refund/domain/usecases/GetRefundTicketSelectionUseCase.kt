@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Kotlin copy of the Java class, whose body sat in an absent lambda: the tickets of the fan's
- * stored purchase for the event, none selected; a ticket already on the waiting list or with a
+ * purchase for the event (loaded when not stored yet), none selected; a ticket already on the waiting list or with a
  * refund pending can't be asked a refund for. No purchase gives an empty list.
  */
 class GetRefundTicketSelectionUseCase(
@@ -18,7 +18,7 @@ class GetRefundTicketSelectionUseCase(
     private val ticketRepository: TicketRepositoryType,
 ) {
     suspend operator fun invoke(eventId: String): List<RefundTicketSelectionEntity> = withContext(dispatcher.default) {
-        val purchase = ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER) ?: return@withContext emptyList()
+        val purchase = ticketRepository.getPurchase(eventId, RefreshStrategy.ON_EMPTY_OR_EXPIRED) ?: return@withContext emptyList()
         purchase.tickets.map { ticket ->
             RefundTicketSelectionEntity(
                 ticketId = ticket.id,

@@ -19,8 +19,8 @@ class GetTicketSelectionsUseCase(
      * thread.
      */
     suspend operator fun invoke(eventId: String, ticketTypeId: Int) = withContext(dispatcherProvider.io) {
-        // The stored purchase's tickets of that type (all of them for a type id of -1), none selected.
-        ticketRepository.getPurchase(eventId, RefreshStrategy.NEVER)?.tickets.orEmpty()
+        // The purchase's tickets of that type (all of them for a type id of -1), none selected; a purchase not stored yet is loaded.
+        ticketRepository.getPurchase(eventId, RefreshStrategy.ON_EMPTY_OR_EXPIRED)?.tickets.orEmpty()
             .filter { ticketTypeId == -1 || it.type.id == ticketTypeId }
             .map { ticket ->
                 TicketSelectionEntity(ticket.id, ticket.type.id, ticket.type.name, ticket.seatLabel?.let(SeatLabelEntityMapper::mapFrom),
