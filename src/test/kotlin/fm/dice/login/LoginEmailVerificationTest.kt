@@ -64,13 +64,8 @@ class LoginEmailVerificationTest {
         val dateField = runCatching { waitFor { windowNodes().lastOrNull {
             login.getString(R.string.dd_mm_yyyy) in it.texts() && (SemanticsActions.RequestFocus in it.config || SemanticsActions.OnClick in it.config)
         } } }.getOrElse { error("no date field among ${windowNodes().map { it.texts() to it.config.map { e -> e.key.name } }}") }
-        // On a loaded machine the first focus can land before the field listens for it: ask again until the picker shows.
-        val ok = login.getString(android.R.string.ok)
-        waitFor {
-            windowNodes().firstOrNull { ok in it.texts() }
-                ?: null.also { (dateField.config.getOrNull(SemanticsActions.RequestFocus) ?: dateField.config[SemanticsActions.OnClick]).action!!() }
-        }
-        tap(ok)
+        (dateField.config.getOrNull(SemanticsActions.RequestFocus) ?: dateField.config[SemanticsActions.OnClick]).action!!()
+        tap(login.getString(android.R.string.ok))
         tap(login.getString(R.string.signup_email_in_use_confirm_update_button))
         waitFor { runBlocking { standIn.component.userRepositoryProvider.get().fetchUserMe(true) }.phone.takeIf { it == "+447700900555" } }
     }
@@ -102,6 +97,11 @@ class LoginEmailVerificationTest {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
 
+    /**
+     * Types the code once the code step has focused its field: the step reveals its sections and then focuses the
+     * field after delays that run in real time, not on the test's clock. Typed sooner, the code can move the journey
+     * on before that focus, which then takes the focus from the next step's field (the birth date's picker closes).
+     */
     private fun typeCode(tag: String, value: String) {
         // The tag is on the code field's column; its text field is a node below it.
         fun SemanticsNode.field(): SemanticsNode? =
@@ -111,6 +111,7 @@ class LoginEmailVerificationTest {
                 .flatMap { view -> fm.dice.findRoot(view)?.let { fm.dice.nodes(view, merged = false) }.orEmpty() }
                 .lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.field()
                 ?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
+                ?.takeIf { it.config.getOrNull(SemanticsProperties.Focused) == true }
         }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
     }
