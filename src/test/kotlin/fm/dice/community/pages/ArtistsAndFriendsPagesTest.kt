@@ -28,9 +28,12 @@ import fm.dice.community.presentation.views.friends.followers.states.FollowerFri
 import fm.dice.community.presentation.views.friends.followers.states.ManageFollowersViewState
 import fm.dice.friend.profile.presentation.views.FriendProfileActivity
 import fm.dice.navigation.DiceUri
+import fm.dice.shared.artist.data.envelopes.FollowingArtistsEnvelope
+import fm.dice.shared.artist.data.network.ArtistApi
 import fm.dice.nextStarted
 import fm.dice.texts
 import fm.dice.waitFor
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,8 +54,7 @@ class ArtistsAndFriendsPagesTest {
     fun aSuggestedArtistIsFollowedAndOpensItsProfileWithTheStandInName() {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).create().start().get()
-        // The page's own view model fetches the suggestions too: its answer must land before the follow.
-        waitFor { ViewModelProvider(manage)[ManageArtistsViewModel::class.java].viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success }
+        waitForTheFetches(manage)
         val suggested = ViewModelProvider(manage)[SuggestedArtistsViewModel::class.java]
         val section = waitFor {
             (suggested.viewState.value as? SuggestedArtistViewState.Success)?.sections
@@ -80,6 +82,7 @@ class ArtistsAndFriendsPagesTest {
         val manage = standIn.build(ManageArtistsActivity::class.java,
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
         val followedScreen = ViewModelProvider(manage)[FollowedArtistsViewModel::class.java]
+        waitForTheFetches(manage)
         waitFor { texts(manage).takeIf { "The Examples" in it } }
 
         click(manage, manage.getString(R.string.follow).uppercase())
@@ -89,8 +92,11 @@ class ArtistsAndFriendsPagesTest {
         }
         assertEquals(1, followed.size)
 
-        // A fresh page opens on the followed tab, whose row button unfollows on the server.
+        // A fresh page opens on the followed tab, whose row button unfollows on the server. The page's fetches
+        // replace the stored follows with the server's, so the follow must have reached the server first.
+        waitFor { followedOnTheServer().takeIf { "artist-1" in it } }
         val again = standIn.build(ManageArtistsActivity::class.java).setup().get()
+        waitForTheFetches(again)
         click(again, again.getString(R.string.following).uppercase())
         waitFor {
             (ViewModelProvider(again)[FollowedArtistsViewModel::class.java].viewState.value as? FollowedArtistViewState.Success)
@@ -178,5 +184,26 @@ class ArtistsAndFriendsPagesTest {
         confirmation.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         waitFor { (followers.viewState.value as? ManageFollowersViewState.Success)?.takeIf { it.followers.isEmpty() } }
+    }
+
+    /**
+     * Waits until the artists page has fetched what it shows: its own view model's followed and suggested lists and
+     * each tab's own. Each followed-list fetch replaces the stored follows with the server's list, so one that
+     * answered before a follow or an unfollow reached the server and ended after it would undo that change.
+     */
+    private fun waitForTheFetches(page: ManageArtistsActivity) {
+        val models = ViewModelProvider(page)
+        waitFor {
+            (models[ManageArtistsViewModel::class.java].viewState.value?.suggestedArtistsPageState as? SuggestedArtistsPageState.Success)
+                ?.takeIf { models[FollowedArtistsViewModel::class.java].viewState.value is FollowedArtistViewState.Success }
+                ?.takeIf { models[SuggestedArtistsViewModel::class.java].viewState.value is SuggestedArtistViewState.Success }
+        }
+    }
+
+    /** The ids of the artists that the server lists as followed, read through the app's artist API. */
+    private fun followedOnTheServer(): List<String> = runBlocking {
+        val body = (standIn.component.bindArtistApiTypeProvider.get() as ArtistApi).fetchFollowingArtists().body
+        standIn.component.provideMoshiProvider.get().adapter(FollowingArtistsEnvelope::class.java).fromJson(body)
+            ?.artists.orEmpty().mapNotNull { it.id }
     }
 }

@@ -70,7 +70,6 @@ internal class ArtistSources(
      */
     override suspend fun requestOrThrow(key: Unit, envelope: FollowingArtistsEnvelope) {
         // Write into local db, replacing the stored artists
-        dao.deleteAll()
         with(mutableListOf<ArtistEntry>()) {
             envelope.artists?.forEach { artistEnvelope ->
                 ArtistEntry(
@@ -83,7 +82,7 @@ internal class ArtistSources(
                     add(artistEntity)
                 }
             }
-            dao.insertAll(this)
+            dao.replaceAll(this)
         }
 
         // Write into user preferences

@@ -18,6 +18,12 @@ public abstract class ArtistDao {
   /** Empties the `artist` table. */
   public abstract suspend fun deleteAll()
 
+  /** Replaces the stored artists with [artists]. */
+  public open suspend fun replaceAll(artists: List<ArtistEntry>) {
+    deleteAll()
+    insertAll(artists)
+  }
+
   /** The stored artists whose ids are in [ids]. */
   public abstract suspend fun getByIds(ids: Set<String>): List<ArtistEntry>
 }

@@ -48,6 +48,11 @@ internal class ArtistDaoImpl(
     super@ArtistDaoImpl.insertAll(artists)
   }
 
+  /** In one transaction: a read meanwhile finds the artists stored before or after, never the emptied table. */
+  public override suspend fun replaceAll(artists: List<ArtistEntry>): Unit = __db.withTransaction {
+    super@ArtistDaoImpl.replaceAll(artists)
+  }
+
   public override suspend fun deleteAll() {
     CoroutinesRoom.execute(__db, true, Callable {
       val _stmt = __preparedStmtOfDeleteAll.acquire()
