@@ -1,6 +1,7 @@
 package fm.dice.onboarding.presentation.views.completion
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 import fm.dice.metronome.theme.DiceTheme
 import fm.dice.onboarding.presentation.views.completion.screens.OnboardingCompletionScreen
@@ -11,7 +12,7 @@ object ComposableSingletonsOnboardingCompletionFragmentKt {
    */
   @JvmField
   val lambda_1: @Composable () -> Unit = {
-    OnboardingCompletionScreen()
+    OnboardingCompletionScreen(navigateForward = {}, modifier = Modifier)
   }
 
   // Completion screen wrapped in the app theme.

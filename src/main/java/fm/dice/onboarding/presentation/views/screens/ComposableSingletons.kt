@@ -1,10 +1,11 @@
 package fm.dice.onboarding.presentation.views.screens
 
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+import fm.dice.onboarding.presentation.views.introduction.screens.OnboardingIntroductionScreen
 import fm.dice.onboarding.presentation.views.introduction.states.OnboardingIntroductionViewState
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 

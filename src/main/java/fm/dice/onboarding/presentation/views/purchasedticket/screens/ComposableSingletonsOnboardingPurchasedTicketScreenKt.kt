@@ -28,7 +28,7 @@ internal val lambda_1830708468: @Composable (() -> Unit) = {
         OnboardingPurchasedTicketEntity("", "Apple Music Test event"),
         remember { { } },
         Modifier.background(
-            MtTheme.colors.background.default_,
+            MtTheme.colors.background.default,
             RectangleShape
         )
     )

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("FunctionName")
 private class TokenSectionExpandedReference(
     receiver: Any
-) : FunctionReferenceImpl(3, receiver, TicketTokensViewModelInputs::class.java, "onTokenSectionExpanded", "onTokenSectionExpanded(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String?, String?) -> Unit {
+) : FunctionReferenceImpl(3, receiver, TicketTokensViewModelInputs::class.java, "onTokenSectionExpanded", "onTokenSectionExpanded(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String?, String?) -> Any? {
     override fun invoke(ticketId: String, productToken: String?, extraId: String?) {
         val viewModel = this.receiver as TicketTokensViewModel
         val eventId = viewModel.getEventId()
