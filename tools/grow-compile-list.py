@@ -24,7 +24,9 @@ if mvn('compile', '-pl', 'android-libs').returncode:
 jars = []
 for module in ('android-libs', 'app'):
     out = os.path.join(LOG, module + '.cp')
-    if mvn('dependency:build-classpath', '-Dmdep.outputFile=' + out, '-pl', module).returncode == 0:
+    # the app's class path names the sibling modules, which resolve from the reactor once jar:jar has set their jars
+    # (the app's own run writes out last)
+    if mvn('jar:jar', 'dependency:build-classpath', '-Dmdep.outputFile=' + out, '-pl', module, '-am').returncode == 0:
         jars += [j for j in open(out).read().strip().split(':') if j.endswith('.jar') and '/fm/dice/' not in j]
 lib_classes, lib_pkgs = set(), set()
 def add_class(n):
