@@ -1,6 +1,8 @@
 package fm.dice.ticket.extras
 
 import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import fm.dice.R
@@ -55,5 +57,20 @@ class ExtrasActivityTest {
                 .firstOrNull { "Tour poster" in it }
         }
         assertTrue(sheet, sheet.endsWith("General admission, Balcony pair"))
+    }
+
+    @Test
+    fun aTicketTypeWithNoExtrasOnSaleGetsTheErrorDialogWhoseOkClosesTheScreen() {
+        // The stand-in sells no extras to holders of the ticket type 201.
+        val link = standIn.openFromSplash(Uri.parse("dice://open/tickets/purchase-2/extras?ticketTypeId=201")).last()
+        val activity = standIn.build(ExtrasActivity::class.java, Intent(link).setClassName(standIn.app, standIn.handler(link))).setup().get()
+
+        val ok = waitFor {
+            windowNodes().firstOrNull { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.equals(activity.getString(R.string.ok), ignoreCase = true) }
+            }
+        }
+        ok.config[SemanticsActions.OnClick].action!!()
+        waitFor { activity.isFinishing.takeIf { it } }
     }
 }

@@ -57,6 +57,9 @@ class ExtrasDetailsViewModel(
                 ticketTypeNames = checkout.ticketTypes.associate { it.id to it.name }
                 val ticketTypeIds = savedStateHandle.get<IntArray>("ticket_type_ids")?.toSet()
                 val extras = extrasCheckoutUseCase(eventId, ticketTypeIds)
+                // The screen shows the selected extra: with none on sale the load fails its check, as
+                // the first commit's state does, and the error dialog's dismissal goes back.
+                check(extras.isNotEmpty())
                 val productUid = savedStateHandle.get<String>("product_uid")
                 val selectedIndex = extras.indexOfFirst { it.uid == productUid }.coerceAtLeast(0)
                 // A fan who holds tickets of the event can buy; without them the extras are only
