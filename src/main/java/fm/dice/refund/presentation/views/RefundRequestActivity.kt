@@ -7,7 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.Observer
 import fm.dice.core.livedata.EventObserver
+import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MetronomeSurface
 import fm.dice.navigation.DiceUri
 import fm.dice.navigation.intentTo
 import fm.dice.navigation.putLinkExtras
@@ -45,8 +47,10 @@ class RefundRequestActivity : Hilt_RefundRequestActivity() {
         })
         setContent {
             DiceTheme {
-                val selection by viewModel.outputs.reasonSelection.observeAsState()
-                if (selection == null) RefundSelectTicketScreen(ticketViewModel, viewModel) else RefundSelectReasonScreen(reasonViewModel)
+                MetronomeSurface(ColorMode.LIGHT) {
+                    val selection by viewModel.outputs.reasonSelection.observeAsState()
+                    if (selection == null) RefundSelectTicketScreen(ticketViewModel, viewModel) else RefundSelectReasonScreen(reasonViewModel)
+                }
             }
         }
         if (savedInstanceState == null) ticketViewModel.inputs.onViewCreated()

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import fm.dice.core.livedata.EventObserver
+import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MetronomeSurface
 import fm.dice.refund.presentation.viewmodels.RefundRequestConfirmationViewModel
 import fm.dice.refund.presentation.views.navigation.RefundRequestConfirmationNavigation
 import fm.dice.refund.presentation.views.screens.RefundRequestConfirmationScreen
@@ -24,7 +26,9 @@ class RefundRequestConfirmationActivity : Hilt_RefundRequestConfirmationActivity
         viewModel.outputs.navigate.observe(this, EventObserver<RefundRequestConfirmationNavigation> { finish() })
         setContent {
             DiceTheme {
-                RefundRequestConfirmationScreen(viewModel)
+                MetronomeSurface(ColorMode.LIGHT) {
+                    RefundRequestConfirmationScreen(viewModel)
+                }
             }
         }
         viewModel.onViewCreated()

@@ -3,7 +3,9 @@ package fm.dice.support.presentation.views
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MetronomeSurface
 import fm.dice.support.presentation.viewmodels.ContactConfirmationViewModel
 import fm.dice.support.presentation.views.navigation.`ContactConfirmationNavigation$Close`
 import fm.dice.support.presentation.views.screens.ContactConfirmationScreen
@@ -18,7 +20,9 @@ class ContactConfirmationActivity : Hilt_ContactConfirmationActivity() {
 
         setContent {
             DiceTheme {
-                ContactConfirmationScreen(viewModel)
+                MetronomeSurface(ColorMode.DARK) {
+                    ContactConfirmationScreen(viewModel)
+                }
             }
         }
 

@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MetronomeSurface
 import fm.dice.ticket.extras.presentation.viewmodels.ExtrasViewModel
 import fm.dice.ticket.extras.presentation.viewmodels.ProductConfirmationViewModel
 import fm.dice.ticket.extras.presentation.views.navigation.ProductConfirmationNavigation
@@ -34,7 +36,9 @@ class ProductConfirmationFragment : Hilt_ProductConfirmationFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DiceTheme {
-                    ProductConfirmationScreen(viewModel)
+                    MetronomeSurface(ColorMode.LIGHT) {
+                        ProductConfirmationScreen(viewModel)
+                    }
                 }
             }
         }

@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import fm.dice.core.livedata.EventObserver
+import fm.dice.metronome.theme.ColorMode
 import fm.dice.metronome.theme.DiceTheme
+import fm.dice.metronome.theme.MetronomeSurface
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationNavigation
 import fm.dice.ticket.presentation.returns.viewmodels.TicketReturnsConfirmationViewModel
 import fm.dice.ticket.presentation.returns.views.screens.TicketReturnsConfirmationScreen
@@ -20,7 +22,9 @@ class TicketReturnsConfirmationActivity : Hilt_TicketReturnsConfirmationActivity
         viewModel.outputs.navigate.observe(this, EventObserver<TicketReturnsConfirmationNavigation> { finish() })
         setContent {
             DiceTheme {
-                TicketReturnsConfirmationScreen(viewModel)
+                MetronomeSurface(ColorMode.LIGHT) {
+                    TicketReturnsConfirmationScreen(viewModel)
+                }
             }
         }
         viewModel.inputs.onViewCreated()
