@@ -211,9 +211,9 @@ class MergedLambdaFunction : Function1<Any?, Any?> {
             11 -> {
                 val sourceNode = captured as HazeSourceNode?
                 val area = obj as HazeArea
-                // A null source node makes every area match; otherwise only areas with a negative
-                // zIndex match.
-                sourceNode == null || area.zIndex < 0.0f
+                // A null source node makes every area match; otherwise only areas with a zIndex
+                // below the source node's zIndex match.
+                sourceNode == null || area.zIndex < sourceNode.zIndex
             }
             12 -> {
                 val effect = captured as RenderScriptBlurEffect
