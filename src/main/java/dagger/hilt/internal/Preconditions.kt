@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.CharacterStyle
+import android.text.style.MetricAffectingSpan
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -247,9 +248,10 @@ fun SpannableStringBuilder.performSpan(
         .asSequence()
         // Wrap each style so every marked range gets its own span instance
         .map { style ->
+            if (style is MetricAffectingSpan) CharacterStyle.wrap(style) else
             object : CharacterStyle() {
-                // Only the draw state is forwarded, so each wrapper styles just like the style it
-                // wraps.
+                // The style affects no metrics, so forwarding the draw state makes each wrapper
+                // style just like the style it wraps.
                 override fun updateDrawState(tp: TextPaint) {
                     style.updateDrawState(tp)
                 }

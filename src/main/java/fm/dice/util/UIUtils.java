@@ -361,14 +361,9 @@ public class UIUtils {
                 for (final CharacterStyle style : styles) {
                     // Each style is wrapped in a fresh span object because setting a span object
                     // that is already attached only moves it. The wrapper lets the same style
-                    // instances mark every pair. Only updateDrawState is forwarded to the wrapped
-                    // style.
-                    ssb.setSpan(new CharacterStyle() {
-                        @Override
-                        public final void updateDrawState(TextPaint ds) {
-                            style.updateDrawState(ds);
-                        }
-                    }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // instances mark every pair; wrap also forwards the measure state of a
+                    // metric-affecting style such as bold or relative size.
+                    ssb.setSpan(CharacterStyle.wrap(style), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 // The closing marker is deleted before the opening one so that start still points
                 // at the right place. In the example, deleting 5..7 and then 2..4 leaves "a b c"
@@ -410,12 +405,7 @@ public class UIUtils {
 
             if (start != -1 && end != -1) {
                 for (final CharacterStyle style : styles) {
-                    ssb.setSpan(new CharacterStyle() {
-                        @Override
-                        public final void updateDrawState(TextPaint ds) {
-                            style.updateDrawState(ds);
-                        }
-                    }, start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    ssb.setSpan(CharacterStyle.wrap(style), start, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 ssb.delete(end, end + spanDelimiter.length());
                 ssb.delete(start, start + spanDelimiter.length());
