@@ -139,7 +139,7 @@ class `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
         val dispatcherProvider: DispatcherProviderType = (singletonCImpl.bindDispatcherProvider.get() as DispatcherProviderType)
         val refreshMutex: Mutex = (singletonCImpl.provideRefreshMutexProvider.get() as Mutex)
         AuthRepository(accessTokenPreference, refreshAccessTokenPreference, expirationDatePreference, authApi, moshi,
-            dispatcherProvider)
+            dispatcherProvider, refreshMutex)
       }
       2 -> {
         val userDataStore: DataStore<Preferences> = (singletonCImpl.provideUserDataStoreProvider.get() as DataStore<Preferences>)

@@ -8,6 +8,8 @@ import fm.dice.core.repositories.HttpSuccessResponse
 import fm.dice.core.threading.DispatcherProviderType
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -16,13 +18,14 @@ import org.json.JSONObject
  * whom onboarding creates, holds an access token without a refresh token: that access token is
  * the onboarding token.
  */
-class AuthRepository(
+class AuthRepository @JvmOverloads constructor(
     private val accessTokenPreference: PreferenceStorageType<String>,
     private val refreshTokenPreference: PreferenceStorageType<String>,
     private val expirationDatePreference: PreferenceStorageType<Long>,
     private val authApi: AuthApi,
     private val moshi: Moshi,
     private val dispatcher: DispatcherProviderType,
+    private val refreshMutex: Mutex = Mutex(),
 ) {
 
     suspend fun getAccessToken(): String? = withContext(dispatcher.io) {
@@ -65,10 +68,12 @@ class AuthRepository(
      * Swaps the refresh token for a new pair and stores it; returns the new access token. A
      * missing refresh token throws IllegalArgumentException, a refused one the API's exception.
      */
-    suspend fun refreshAccessToken(): String = withContext(dispatcher.io) {
-        val refreshToken = requireNotNull(getRefreshToken()) { "No refresh token" }
-        setAuth(parseAuth(authApi.refreshToken(refreshToken)))
-        requireNotNull(getAccessToken())
+    suspend fun refreshAccessToken(): String = refreshMutex.withLock {
+        withContext(dispatcher.io) {
+            val refreshToken = requireNotNull(getRefreshToken()) { "No refresh token" }
+            setAuth(parseAuth(authApi.refreshToken(refreshToken)))
+            requireNotNull(getAccessToken())
+        }
     }
 
     suspend fun refreshAccessTokenIfExpired() {
