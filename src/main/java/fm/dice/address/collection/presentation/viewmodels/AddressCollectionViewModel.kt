@@ -38,8 +38,7 @@ internal class AddressCollectionViewModel @Inject constructor(
     val outputs = this
 
     /**
-     * Throws IllegalArgumentException until stateLiveData holds a value, so updateAddress needs a
-     * state set first.
+     * Throws IllegalArgumentException until stateLiveData holds a value.
      */
     val state: AddressCollectionState
         get() = requireNotNull(stateLiveData.value)
@@ -69,7 +68,7 @@ internal class AddressCollectionViewModel @Inject constructor(
     }
 
     fun updateAddress(slot: AddressSlot, transform: (AddressFields) -> AddressFields) {
-        val addresses = state.addresses
+        val addresses = stateLiveData.value?.addresses ?: return
         var secondary = addresses.billing
         val primary = addresses.shipping
         val updated = when (slot) {
@@ -95,7 +94,7 @@ internal class AddressCollectionViewModel @Inject constructor(
 
     /** Saves both addresses; the page closes once saved, and a failure shows its message. */
     fun onDoneClicked() {
-        val addresses = state.addresses
+        val addresses = stateLiveData.value?.addresses ?: return
         viewModelScope.launchSafely(exceptionHandler) {
             val address = PostalAddress(addresses.shipping.toAddress(), addresses.billing.toAddress())
             runCatching { addressUseCase(address) }
