@@ -406,9 +406,10 @@ public abstract class AddressCollectionScreenKt {
                 $composer.b0(-913445299);
                 $composer.q(false);
             }
-            // Both inputs must pass, including the secondary one, even while it is hidden by
-            // useSameAddress.
-            boolean enabled = AddressInputValidation.isValid(addressInput.primary) && AddressInputValidation.isValid(addressInput.secondary);
+            // The primary input must pass; the secondary one must pass only while it is shown,
+            // that is when useSameAddress is off.
+            boolean enabled = AddressInputValidation.isValid(addressInput.primary)
+                    && (sections.useSameAddress || AddressInputValidation.isValid(addressInput.secondary));
             p49 buttonModifier = c67.w(companion);
             ((Dimensions) $composer.j(localDimensions)).getClass();
             // `$dirty >> 9 & 0x70` moves the onValidateAddresses field, e.g. 0x4000 >> 9 = 0x20.
