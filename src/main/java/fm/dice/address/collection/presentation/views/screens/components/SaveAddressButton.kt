@@ -276,9 +276,8 @@ fun AddressTextPickerInputField(
 ) {
     val label = stringResource(R.string.address_collection_country_title)
     val inputInteractionSource = remember { MutableInteractionSource() }
-    // Here the error state depends on whether an address exists at all, not on whether a country
-    // is selected.
-    val inputHasError by inputInteractionSource.collectIsErrorAsState(address != null)
+    // Here the error state depends on whether a country is selected.
+    val inputHasError by inputInteractionSource.collectIsErrorAsState(address?.country != null)
     val countryErrorText: String = stringResource(R.string.address_collection_country_error)
     val errorText: String? = when {
         inputHasError -> countryErrorText
