@@ -39,8 +39,9 @@ public class AlgoliaController$4 implements CompletionHandler {
             callback.onSuccess(response, null);
         }
         else {
-            // Only the exception's cause is passed on, wrapped in a DiceError.
-            callback.onError2(new DiceError(error.getCause()));
+            // The cause (a network failure) is passed on when there is one, else the
+            // AlgoliaException itself, so its message is kept.
+            callback.onError2(new DiceError(error.getCause() != null ? error.getCause() : error));
         }
     }
 }

@@ -109,8 +109,9 @@ public class AlgoliaController {
                     diceResponseCallback.onSuccess(response, null);
                 }
                 else {
-                    // Only the cause of the AlgoliaException is passed on, wrapped in a DiceError.
-                    diceResponseCallback.onError2(new DiceError(error.getCause()));
+                    // The cause (a network failure) is passed on when there is one, else the
+                    // AlgoliaException itself, so its message is kept.
+                    diceResponseCallback.onError2(new DiceError(error.getCause() != null ? error.getCause() : error));
                 }
             }
         };
