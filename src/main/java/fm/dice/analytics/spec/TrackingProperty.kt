@@ -919,7 +919,7 @@ sealed class TrackingProperty : TrackableProperty {
     }
 
     data object MFA : Page() {
-      override val trackingValue: String = "mft"
+      override val trackingValue: String = "mfa"
     }
 
     data object MagicLinkRegister : Page() {
