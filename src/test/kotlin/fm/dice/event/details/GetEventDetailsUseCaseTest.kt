@@ -176,4 +176,20 @@ class GetEventDetailsUseCaseTest {
         assertEquals(details, EventDetailsEntity.CREATOR.createFromParcel(parcel))
         parcel.recycle()
     }
+
+    @Test
+    fun anEventWhosePreviewsStartWithATrailerShowsItsFirstTrack() = runBlocking {
+        service.answer(
+            200,
+            """{"id":"ev2","name":"Day","acquisition_type":"normal","status":"on-sale","is_fully_locked":true,
+               "images":{"square":"https://img/sq","landscape":"https://img/ls"},
+               "dates":{"is_multi_days_event":false,"sale_start_date":"2020-01-01T10:00:00Z",
+                        "event_start_date":"2099-01-01T20:00:00Z","event_end_date":"2099-01-01T23:00:00Z","timezone":"Europe/London"},
+               "previews":[{"type":"trailer","preview_url":"https://v/1"},
+                           {"type":"spotify","preview_url":"https://p/2","redirect_url":"https://open/2","title":"Song","artist":"Ada","track_name":"Two"}],
+               "max_tickets":4,"ticket_types":[],"shopping_cart_enabled":false,"unicorn_extras":false}""",
+        )
+
+        assertEquals("https://p/2", useCase("ev2").musicPreview?.previewUrl)
+    }
 }

@@ -42,7 +42,7 @@ internal class ArtistProfileMapper(
             slug = artist.slug,
             performerType = artist.performerType,
             badge = artist.badges.firstOrNull()?.toString().orEmpty(),
-            topTrackTitle = (artist.previews.firstOrNull() as? Preview.Music)?.title.orEmpty(),
+            topTrackTitle = artist.previews.filterIsInstance<Preview.Music>().firstOrNull()?.title.orEmpty(),
             // Only the first music preview is used; sources other than spotify and apple_music are UNKNOWN.
             musicPreview = artist.previews.filterIsInstance<Preview.Music>().firstOrNull()?.let { preview ->
                 MusicPreviewEntity(

@@ -8,9 +8,8 @@ object MusicPreviewEntityMapper {
      * Source strings other than spotify and apple_music map to UNKNOWN. impressionId is always null.
      */
     fun mapFrom(eventId: String, previews: List<Preview>): MusicPreviewEntity? {
-        // Only the first preview is read. An empty list gives null. A non-null first preview that
-        // is not Preview.Music throws ClassCastException.
-        return (previews.firstOrNull() as Preview.Music?)?.let { previewMusic ->
+        // The first music preview is read; a list without one gives null.
+        return previews.filterIsInstance<Preview.Music>().firstOrNull()?.let { previewMusic ->
             MusicPreviewEntity(
                 eventId = eventId,
                 impressionId = null,
