@@ -190,7 +190,7 @@ fun ArtistProfileHeaderPlaceholder(
     // The spacing and alignment match ArtistProfileHeader, so the layout stays stable when loading
     // content is swapped for the real header.
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.ExtraExtraLarge),
         horizontalAlignment = Alignment.Start,
     ) {
@@ -347,7 +347,7 @@ fun EventRail(
     modifier: Modifier,
 ) {
     LazyRow(
-        modifier = Modifier.fillMaxWidth().heightIn(min = 265.dp),
+        modifier = modifier.fillMaxWidth().heightIn(min = 265.dp),
         contentPadding = contentPadding,
         content = {
             eventRailItems(
