@@ -24,7 +24,7 @@ public class AuthController$5 implements DialogInterface.OnClickListener {
         Intent intent = new Intent(activity, DiceActivity.class);
         // CLEAR_TASK drops the other activities of the task, so back navigation cannot reach
         // screens of the logged-out session.
-        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }
