@@ -81,12 +81,7 @@ public class Auth extends DiceAbstractBaseModel {
             int expiresIn = getExpiresIn();
             expiryDate = expiresIn == 0
                     ? now
-                    : now.a(
-                    now.b.f().a(
-                            now.a,
-                            expiresIn
-                    )
-            );
+                    : now.plusSeconds(expiresIn);
         }
 
         return expiryDate;
