@@ -157,7 +157,7 @@ public class DiceDatabaseController {
                     @Override
                     public void run(Database database) {
                         for (DiceAbstractBaseModel model : models) {
-                            if (model != null) {
+                            if (model != null && model.getId() != null) {
 
                                 Document doc = DiceDatabaseController.this.database.getDocument(model.getId());
 
