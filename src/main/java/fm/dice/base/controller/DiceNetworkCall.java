@@ -106,9 +106,8 @@ class DiceNetworkCall<T> implements DiceNetworkCallInterface<T>, Callback<T> {
             return;
         }
 
-        // A NullPointerException failure is never passed to the callback. Every other failure is
-        // wrapped in a DiceError.
-        if (!(throwable instanceof NullPointerException) && callback != null) {
+        // Every failure is wrapped in a DiceError.
+        if (callback != null) {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
