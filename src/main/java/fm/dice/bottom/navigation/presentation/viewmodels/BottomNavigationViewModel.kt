@@ -56,6 +56,7 @@ class BottomNavigationViewModel(
             // An unknown tab is logged as non-fatal rather than thrown, and the selection resets
             // to home.
             _selectedTab.value = BottomNavigationItem.Discovery
+            _tabSelectedState.value = false
         }
     }
 
