@@ -16,6 +16,10 @@ class CustomBundleTracker(
      */
     private val eventImpressionIds = mutableListOf<String>()
 
+    fun trackEventImpression(id: String) {
+        eventImpressionIds.add(id)
+    }
+
     fun forceSynchronise() {
         // Sends nothing when the buffer is empty, so repeated calls don't emit empty impression
         // events.
