@@ -139,5 +139,5 @@ fun BundleHeaderImage(image: String, isPlaceholder: Boolean, modifier: Modifier 
 fun BundleHeaderPlaceholder(modifier: Modifier = Modifier) {
     // Empty strings with isPlaceholder true render the image, tag and title skeletons. The
     // description block is dropped because the description is empty.
-    BundleHeader(image = "", title = "", description = "", isPlaceholder = true)
+    BundleHeader(image = "", title = "", description = "", modifier = modifier, isPlaceholder = true)
 }
