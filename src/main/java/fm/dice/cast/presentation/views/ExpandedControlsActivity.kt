@@ -29,6 +29,8 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity() {
 
     private val viewModel: ExpandedControlsViewModel by viewModels()
 
+    private var isMediaLoaded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -43,7 +45,10 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity() {
                 }
             }
         }
+        isMediaLoaded = savedInstanceState?.getBoolean(KEY_MEDIA_LOADED) == true
         viewModel.outputs.media.observe(this) { media ->
+            if (isMediaLoaded) return@observe
+            isMediaLoaded = true
             // Only a connected cast device's session plays it, once the framework's cast context is made.
             CastContext.getSharedInstance(this, ContextCompat.getMainExecutor(this)).addOnSuccessListener { castContext ->
                 castContext.sessionManager.currentCastSession?.remoteMediaClient
@@ -55,5 +60,14 @@ class ExpandedControlsActivity : Hilt_ExpandedControlsActivity() {
         if (savedInstanceState == null && uri != null && link != null) {
             viewModel.inputs.onCreate(link.groupValues[1], uri.getQueryParameter("sourceTitle"), uri.getQueryParameter("videoUrl"))
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_MEDIA_LOADED, isMediaLoaded)
+    }
+
+    private companion object {
+        const val KEY_MEDIA_LOADED = "media_loaded"
     }
 }
