@@ -49,7 +49,7 @@ class CheckoutRepository(
     
         val response = checkoutApi.reservePurchase(
             eventId = eventId,
-            body = body
+            requestBody = body
         )
     
         // A body that parses to JSON null fails here with IllegalArgumentException instead of
@@ -128,7 +128,7 @@ class CheckoutRepository(
     
             checkoutApi.unReservePurchase(
                 reservationId = reservationId,
-                body = jsonString
+                requestBody = jsonString
             )
         }
     }

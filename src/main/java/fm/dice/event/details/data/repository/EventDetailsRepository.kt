@@ -78,9 +78,9 @@ internal class EventDetailsRepository(
         }
         with(eventDetailsEnvelope) {
             // Mapping rules: a venue id must be a numeric string, since a missing id becomes ""
-            // and toInt() throws, which fails the whole call. Previews require images to be
-            // present because each one takes its square image. Missing tags, highlights, images
-            // and flags fall back to empty values or false rather than null.
+            // and toInt() throws, which fails the whole call. Previews take the square image when
+            // there is one. Missing tags, highlights, images and flags fall back to empty values
+            // or false rather than null.
             EventDetails(
                 id = id,
                 name = name,
@@ -139,7 +139,7 @@ internal class EventDetailsRepository(
                     )
                 },
                 price = price?.let { price -> EventPrice(price.currency, price.amount, price.amountFrom) },
-                previews = previews?.mapNotNull { PreviewMapper.mapFrom(it, images!!.square) },
+                previews = previews?.mapNotNull { PreviewMapper.mapFrom(it, images?.square) },
                 streamInfo = streamInfo?.let { streamInfo ->
                     EventStreamInfo(
                         streamOpenDate = streamInfo.streamOpenDate,

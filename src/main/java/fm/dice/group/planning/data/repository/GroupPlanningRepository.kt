@@ -227,9 +227,8 @@ class GroupPlanningRepository(
         val date = mapEventDate(envelope.dates, envelope.attendanceType)
         // An absent price stays null rather than becoming a zero price.
         val price = envelope.price?.let { mapEventPrice(it) }
-        // Each preview uses images.square, so a non-empty previews list needs images to be present
-        // or this throws. A null or empty previews list never reads images.
-        val previews = envelope.previews?.mapNotNull { preview -> mapFrom(preview, images!!.square) }
+        // Each preview takes images.square as its poster; missing images give no poster.
+        val previews = envelope.previews?.mapNotNull { preview -> mapFrom(preview, images?.square.orEmpty()) }
         // A missing flag counts as not fully locked.
         val isFullyLocked = envelope.isFullyLocked ?: false
         // A missing venue list stays null, which is different from an empty list.
@@ -277,9 +276,8 @@ class GroupPlanningRepository(
         val picture = mapPicture(images)
         val date = mapEventDate(event.dates, event.attendanceType)
         val price = event.price?.let { mapEventPrice(it) }
-        // Each preview uses images.square, so a non-empty previews list needs images to be present
-        // or this throws. A null or empty previews list never reads images.
-        val previews = event.previews?.mapNotNull { preview -> mapFrom(preview, images!!.square) }
+        // Each preview takes images.square as its poster; missing images give no poster.
+        val previews = event.previews?.mapNotNull { preview -> mapFrom(preview, images?.square.orEmpty()) }
         val isFullyLocked = event.isFullyLocked ?: false
         val venues = event.venues?.map { venue -> VenueMapper.mapFrom(venue, emptySet()) }
         return RecommendedEvent(

@@ -39,10 +39,9 @@ object SearchEventMapper {
             EventPrice(it.currency, it.amount, it.amountFrom)
         }
 
-        // Previews the mapper returns null for are dropped. Whenever previews is present, images
-        // must be too, or !! throws NullPointerException.
+        // Previews the mapper returns null for are dropped. Missing images give no poster.
         val previews = envelope.previews?.mapNotNull {
-            PreviewMapper.mapFrom(it, envelope.images!!.square)
+            PreviewMapper.mapFrom(it, envelope.images?.square)
         }
 
         val isFullyLocked = envelope.isFullyLocked ?: false
