@@ -189,7 +189,7 @@ public class CheckoutRepository(
                     landscape = checkoutEnvelope.images?.landscape ?: ""
                 ),
                 price = checkoutEnvelope.price?.let { EventPrice(currency = it.currency, price = it.amount, priceFrom = it.amountFrom) },
-                previews = checkoutEnvelope.previews?.mapNotNull { PreviewMapper.mapFrom(it, checkoutEnvelope.images!!.square) },
+                previews = checkoutEnvelope.previews?.mapNotNull { PreviewMapper.mapFrom(it, checkoutEnvelope.images?.square ?: "") },
                 isFullyLocked = checkoutEnvelope.isFullyLocked ?: false,
                 venues = checkoutEnvelope.venues?.map {
                     // Missing venue fields become empty strings, and a missing location becomes
