@@ -573,11 +573,12 @@ class CheckoutFlowViewModel(
         val now = Instant.ofEpochMilli(System.currentTimeMillis())
         // Each announced ticket type is refreshed one second after its sale window opens, and
         // `distinct` gives one job per start time. For example, a start of 18:00:00 with now at
-        // 17:59:30 gives a 31 000 ms delay. A start already in the past gives a negative delay,
-        // and `delay` returns at once for that.
+        // 17:59:30 gives a 31 000 ms delay. Refresh times that are not after now are skipped, so
+        // no job is scheduled for them.
         checkoutInfo.ticketTypes
             .filter { it.status is AnnouncedStatus }
             .map { it.saleWindow.startsAt.plusSeconds(1L) }
+            .filter { it.isAfter(now) }
             .distinct()
             .map { Duration.between(now, it) }
             .forEach { refreshDelay ->
