@@ -143,8 +143,14 @@ class CheckoutSeatingViewModel(
         val state = _viewState.value ?: return
         if (!state.ticketType.isAddressRequired) return
         viewModelScope.launch {
-            val postalAddress = getCheckoutAddressUseCase(emptyList())
-            _viewState.value = _viewState.value?.copy(postalAddress = postalAddress)
+            try {
+                val postalAddress = getCheckoutAddressUseCase(emptyList())
+                _viewState.value = _viewState.value?.copy(postalAddress = postalAddress)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                showGenericError(error, isFinishOnDismiss = false)
+            }
         }
     }
 
