@@ -58,7 +58,7 @@ fun AnnouncedTicketTypeTimer(entity: CheckoutTicketTypeEntity, modifier: Modifie
         if (totalTime == 0) 1f else percentagePassed / totalTime.toFloat()
     }
     Column(
-        modifier = Modifier.testTag(stringResource(R.string.test_tag_checkout_announced_timer)),
+        modifier = modifier.testTag(stringResource(R.string.test_tag_checkout_announced_timer)),
         verticalArrangement = Arrangement.spacedBy(Mt.Sys.Spacing.Small),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
