@@ -3,6 +3,7 @@ package fm.dice.checkout.presentation.views.components
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,6 +67,11 @@ internal fun CheckoutCountdownTag(
         SingleInvocationOnAttachListener { _, fragment -> onFragmentChanged(listOf(fragment)) }
     }
 
+    // Visibility is also recomputed from the visible fragments whenever the expiration date changes.
+    LaunchedEffect(expirationDate) {
+        onFragmentChanged(supportFragmentManager.fragments.filter { it.isVisible })
+    }
+
     val onBackStackChangeListener = remember {
         // After back-stack changes, visibility is recomputed from every fragment currently
         // visible.
@@ -75,7 +81,7 @@ internal fun CheckoutCountdownTag(
     }
 
     if (isVisible) {
-        CheckoutCountdownTag(requireNotNull(expirationDate), viewModel.inputs::onSessionExpired)
+        expirationDate?.let { CheckoutCountdownTag(it, viewModel.inputs::onSessionExpired) }
     }
 
     // Keyed on the manager, so a new manager unregisters both listeners from the old one first.
