@@ -22,7 +22,7 @@ internal fun CheckoutExpirationTimedVisibility(
     onExpiryDateReached: () -> Unit,
     content: @Composable (formattedExpirationTime: String) -> Unit,
 ) {
-    var timeLeft by remember {
+    var timeLeft by remember(expiryDate) {
         mutableLongStateOf(
             value = expiryDate.millis - DateTime.now().millis,
         )
@@ -38,7 +38,7 @@ internal fun CheckoutExpirationTimedVisibility(
     // Once time runs out, the content is replaced by the callback.
     when {
         timeLeft > 0L -> content(formattedExpirationDate)
-        else -> onExpiryDateReached()
+        else -> LaunchedEffect(expiryDate) { onExpiryDateReached() }
     }
 
     LaunchedEffect(expiryDate) {

@@ -153,8 +153,8 @@ fun CheckoutExpirationTimedVisibility(
 ) {
     // Both times are cut to whole seconds, so the difference is always a multiple of 1000. For
     // example, expiry 12:00:05.900 and now 12:00:03.100 give 5000 - 3000 = 2000 ms. The value is
-    // seeded once per composition instance; after that only the effect below updates it.
-    val remainingMillis = remember {
+    // seeded again for each new expiryDate; after that only the effect below updates it.
+    val remainingMillis = remember(expiryDate) {
         mutableLongStateOf(
             expiryDate.withMillisOfSecond(0).millis - DateTime.now().withMillisOfSecond(0).millis
         )
