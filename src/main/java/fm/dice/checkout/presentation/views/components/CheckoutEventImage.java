@@ -93,7 +93,7 @@ public abstract class CheckoutEventImage {
             a8d translationY = androidx.compose.animation.core.c.a(supportsEffects && ((Boolean) revealed.getValue()).booleanValue() ? -56.0F
                     : 0.0F, blurSpring, "translationY", composerImpl, 432, 8);
             m49 companion = m49.a;
-            p49 imageModifier = ImageComposables.fillImageBounds(companion);
+            p49 imageModifier = ImageComposables.fillImageBounds(modifier != null ? modifier : companion);
             boolean alphaChanged = composerImpl.f(alpha);
             Object alphaSlot = composerImpl.M();
             // Each provider is rebuilt only when f reports that its animated value changed, or
@@ -132,7 +132,7 @@ public abstract class CheckoutEventImage {
                 composerImpl.l0(effectSlot);
             }
             ff3.e(composerImpl, (c56) effectSlot, m1f.a);
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             composerImpl.U();
             usedModifier = modifier;

@@ -108,7 +108,7 @@ internal fun CheckoutSelectTicketEventImage(
         imageBlurRadius = { imageBlurRadius.value },
         scale = { scale.value },
         translationY = { translationY.value },
-        modifier = Modifier,
+        modifier = modifier,
     )
 
     // Runs once after the first composition. Clearing the flag animates the blur to 0, the alpha
