@@ -343,8 +343,8 @@ internal fun TicketTypeItem(
         representativeContentTypes = representativeContentTypes,
         header = {
             TicketTypeName(
-                label = entity.name,
-                subLabel = entity.priceTier?.name,
+                name = entity.name,
+                type = entity.priceTier?.name,
             )
         },
         body = {
@@ -373,8 +373,8 @@ internal fun TicketTypeItemDescription(
         verticalArrangement = Arrangement.spacedBy(space = MtSys.spacing.ExtraExtraSmall),
     ) {
         TicketTypeName(
-            label = entity.name,
-            subLabel = entity.priceTier?.name,
+            name = entity.name,
+            type = entity.priceTier?.name,
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(space = MtSys.spacing.ExtraSmall),
@@ -488,7 +488,7 @@ fun TicketTypeItemIcon(
     // The minimum label only shows when at least two tickets must be bought and no secondary icon
     // is present. For example, min = 4 with a secondary icon shows no label.
     val showMin = min > 1 && secondaryIcon == null
-    val primaryIcon = remember(icon) {
+    val primaryIcon = remember(icon, showMin) {
         ServerIconDrawablesMapper.mapFrom(icon, ServerIcon.Standing, showMin)
     }
     // Null when there is no secondary icon, so the badge is skipped below; ServerIcon.Unlock is
