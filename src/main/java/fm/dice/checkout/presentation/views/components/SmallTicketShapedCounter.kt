@@ -41,7 +41,7 @@ fun SmallTicketShapedCounter(quantity: Int, changed: Int, defaults: Int, compose
         modifierDirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
     // 146 is the "unchanged" bit of the first three slots (2+16+128), and 147 adds the force bit.
-    if (composerImpl.shouldExecute(modifierDirty and 1, (modifierDirty and 147) != 146)) {
+    if (composerImpl.shouldExecute((modifierDirty and 147) != 146, modifierDirty and 1)) {
         // The default is resolved only when the body runs. The restart block keeps the same
         // defaults, so it is resolved again there.
         if (modifierDefault != 0) {
