@@ -92,9 +92,9 @@ private fun CheckoutSelectMultiTicketsScreenPreview() {
     val item9 = ticketType.copy(id = 9, name = "General Admission with restriction", requiresOtherTypeIds = ticketTypeRestrictions)
     val item10 = item2.copy(id = 10, name = "Waiting List with restriction", requiresOtherTypeIds = ticketTypeRestrictions)
     // Built from ticketType rather than item4, but every field item4 overrides is set the same
-    // here, so it matches item4 apart from name.
+    // here, so it matches item4 apart from id.
     val item11 = ticketType.copy(
-        id = 4,
+        id = 11,
         name = "TTY Announced",
         primaryStatus = TicketTypePrimaryStatusEntity.Announced(null, ticketType.dates.saleStartDate, false),
         secondaryStatus = null,
@@ -102,8 +102,8 @@ private fun CheckoutSelectMultiTicketsScreenPreview() {
     )
 
     val tickets = listOf(item1, item2, item3, item4, item5, item6, item7, item8, item9, item10, item11)
-    // associate keeps the last value for a repeated key, so item4 and item11 (both id 4) share one
-    // tooltip state and the map holds 10 entries for 11 rows.
+    // associate keeps the last value for a repeated key; every id here is distinct, so each of the
+    // 11 rows gets its own tooltip state.
     val ticketTypeTooltips = tickets.associate { it.id to AnimatedTooltipState() }
 
     // Event variants with long texts; only the first one is shown
