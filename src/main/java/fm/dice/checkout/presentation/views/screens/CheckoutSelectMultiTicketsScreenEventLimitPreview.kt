@@ -34,7 +34,7 @@ fun CheckoutSelectMultiTicketsScreenEventLimitPreview() {
     // first() would throw on an empty list; with three entries it returns the unmodified base
     // event.
     val event1 = events.asSequence().first()
-    // Ids 1, 8 and 9 set quantity to zero, and the last entry repeats id 4 with the same fields.
+    // Ids 1, 8 and 9 set quantity to zero, and the last entry copies the fields of id 4 under id 11.
     val items = arrayOf(
         ticketType.copy(id = 1, name = "General Admission", quantity = 0),
         ticketType.copy(
@@ -102,7 +102,7 @@ fun CheckoutSelectMultiTicketsScreenEventLimitPreview() {
             restrictions = ticketTypeRestrictions,
         ),
         ticketType.copy(
-            id = 4,
+            id = 11,
             name = "TTY Announced",
             primaryStatus = TicketTypePrimaryStatusEntity.Announced,
             secondaryStatus = null,
@@ -111,8 +111,8 @@ fun CheckoutSelectMultiTicketsScreenEventLimitPreview() {
         ),
     )
     val ticketTypes = items.asList().asSequence().toList()
-    // Eleven entries reach the screen, but associate below keeps one tooltip state per id, so the
-    // repeated id 4 yields ten keys.
+    // Eleven entries reach the screen, and associate below keeps one tooltip state per id, so it
+    // yields eleven keys.
     val ticketTypesClone = ticketTypes.map { it.copy() }
     // Every ticket type starts with a hidden reminder tooltip
     val previewSetReminderLoadingState = ticketTypesClone.associate { it.id to AnimatedTooltipState(false) }
