@@ -1223,7 +1223,7 @@ public abstract class CheckoutScreensKt {
             }
             // The effect receives snackbarHostState as its key. The block is rebuilt when the
             // message (slot 0), host state (slot 1) or onDismiss holder changes.
-            Builders.launchedEffect(impl, (TwoArgFunction) remembered, snackbarHostState);
+            Builders.launchedEffect(snackbarHostState, message, (TwoArgFunction) remembered, impl);
         } else {
             impl.skipToGroupEnd();
         }

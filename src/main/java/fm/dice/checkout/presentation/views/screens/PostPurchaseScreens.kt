@@ -141,9 +141,9 @@ internal fun ErrorSnackBar(
 ) {
     val newOnErrorSnackBarDismiss: () -> Unit by rememberUpdatedState(onErrorSnackBarDismiss)
 
-    // The effect is keyed on the host state alone. A new errorMessage with the same host does not
-    // relaunch it.
-    LaunchedEffect(snackBarHostState) {
+    // The effect is keyed on the host state and the message. A new errorMessage with the same host
+    // relaunches it.
+    LaunchedEffect(snackBarHostState, errorMessage) {
         if (errorMessage != null) {
             // showSnackbar suspends until the snackbar is dismissed or times out. If the effect is
             // cancelled first, the dismiss callback is not called.
