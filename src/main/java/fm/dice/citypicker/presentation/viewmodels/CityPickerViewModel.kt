@@ -46,6 +46,9 @@ class CityPickerViewModel(
 
     private var searchJob: Job? = null
 
+    /** The trimmed query typed last; empty until the user types. */
+    private var currentQuery: String = ""
+
     private val _viewState = MutableLiveData<CityPickerViewState>(CityPickerViewState.Loading)
     val viewState: LiveData<CityPickerViewState> = _viewState
 
@@ -55,13 +58,14 @@ class CityPickerViewModel(
     init {
         viewModelScope.launchSafely(exceptionHandler) {
             diceCities = getCitiesUseCase()
-            if (searchJob == null) show(diceCities)
+            if (currentQuery.isEmpty()) show(diceCities)
         }
     }
 
     /** A failed search leaves the rows that were shown. */
     fun onSearch(query: String) {
         searchJob?.cancel()
+        currentQuery = query.trim()
         searchJob = viewModelScope.launchSafely(exceptionHandler) {
             val trimmed = query.trim()
             if (trimmed.isEmpty()) {
