@@ -12,7 +12,7 @@ import io.branch.referral.DeviceInfo
 class SuggestedVenuesEnvelopeJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SuggestedVenuesEnvelope>() {
-    private val options: DeviceInfo = DeviceInfo.of("sections")
+    private val options: JsonReader.Options = JsonReader.Options.of("sections")
 
     /**
      * A non-null type: unlike the venue envelopes, sections is required.
