@@ -79,14 +79,15 @@ class ManageFollowersViewModel(
         )
     }
 
-    fun onAcceptRequestClicked(id: String, followBack: Boolean) = answerRequest(id, accept = true)
+    fun onAcceptRequestClicked(id: String, followBack: Boolean) = answerRequest(id, accept = true, followBack = followBack)
 
     fun onDeclineRequestClicked(id: String) = answerRequest(id, accept = false)
 
     /** After an answer the lists reload; the auto-accept prompt shows if it is off and not yet shown. */
-    private fun answerRequest(id: String, accept: Boolean) {
+    private fun answerRequest(id: String, accept: Boolean, followBack: Boolean = false) {
         viewModelScope.launchSafely(errorHandler) {
             sendFollowRequestAnswerUseCase(accept, id)
+            if (followBack) followFriendUseCase(id)
             fetchFollowers()
             val autoAccept = (viewState.value as? ManageFollowersViewState.Success)?.privacySettings?.autoAcceptFollowRequest ?: false
             if (!autoAccept && showAutoAcceptRequestPromptUseCase()) {
