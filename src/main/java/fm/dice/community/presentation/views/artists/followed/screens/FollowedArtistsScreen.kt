@@ -92,7 +92,7 @@ fun FollowedArtistScreen(
     }
     popUp?.let {
         when (popUp) {
-            is FollowedArtistPopUp.Snackbar -> LaunchedEffect(snackbarHostState) {
+            is FollowedArtistPopUp.Snackbar -> LaunchedEffect(snackbarHostState, popUp) {
                 // showSnackbar suspends until the snackbar leaves the screen, so onPopUpDismissed
                 // runs only after a timeout or swipe (Dismissed); an action press
                 // (ActionPerformed) does not report dismissal.
