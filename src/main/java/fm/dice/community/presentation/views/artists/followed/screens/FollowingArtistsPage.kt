@@ -39,7 +39,7 @@ fun FollowingArtistsPage(
     val newOnFollowingArtistsPageLaunched = rememberUpdatedState(onFollowingArtistsPageLaunched)
 
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         content = {
             when (viewState) {
                 is FollowingArtistsPageState.Loading -> {

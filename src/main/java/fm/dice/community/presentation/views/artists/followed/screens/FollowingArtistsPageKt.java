@@ -166,7 +166,7 @@ public abstract class FollowingArtistsPageKt {
         if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             final ListState updatedOnShown = i.i(onShown, composerImpl);
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            final ModifierElement2 fillModifier = SizeModifiers.fillBoth(companion, 1.0f);
+            final ModifierElement2 fillModifier = SizeModifiers.fillBoth(modifier != null ? modifier : companion, 1.0f);
             final IntrinsicMeasurable measurePolicy = LayoutHelpers.boxMeasurePolicy(Alignment.boxAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             final CompositionLocalMap localMap = composerImpl.currentLocalMap();
@@ -222,9 +222,7 @@ public abstract class FollowingArtistsPageKt {
             // The key is the constant Unit, so it never changes between recompositions of this
             // call.
             Builders.launchedEffect(composerImpl, (Function2)effect, Unit.INSTANCE);
-            // When the body runs, the restart lambda receives the default modifier, not the
-            // argument.
-            resultModifier = companion;
+            resultModifier = modifier;
         }
         else {
             composerImpl.skipToGroupEnd();
