@@ -7,7 +7,7 @@ sealed interface ManageArtistsPopUp {
 
   sealed interface Dialog : ManageArtistsPopUp {
 
-    data object LibraryScan : ManageArtistsPopUp
+    data object LibraryScan : Dialog
   }
   /**
    * The message is shown as given.
