@@ -66,7 +66,7 @@ public abstract class SuggestedArtistsPageKt {
         if (composerImpl.R(dirty & 1, (dirty & 38347923) != 38347922)) {
             pd9 onShownState = i.i(onShown, composerImpl);
             m49 companion = m49.a;
-            p49 fillModifier = yxc.d(companion, 1.0f);
+            p49 fillModifier = yxc.d(modifier != null ? modifier : companion, 1.0f);
             eu8 measurePolicy = rz0.d(al6.b, false);
             int hashCode = Long.hashCode(composerImpl.T);
             boa localMap = composerImpl.l();
@@ -114,9 +114,7 @@ public abstract class SuggestedArtistsPageKt {
                 composerImpl.l0(effect);
             }
             ff3.e(composerImpl, (c56) effect, m1f.a);
-            // `companion` is captured when the body ran, and the caller's `modifier` when it was
-            // skipped.
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             composerImpl.U();
             usedModifier = modifier;

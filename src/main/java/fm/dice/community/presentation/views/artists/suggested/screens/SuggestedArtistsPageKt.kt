@@ -37,7 +37,7 @@ fun SuggestedArtistsPage(
     // composition.
     val latestOnSuggestedArtistsPageLaunched = rememberUpdatedState(onSuggestedArtistsPageLaunched)
 
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Only a Success state carries the list data. Loading shows a placeholder with no
         // callbacks attached.
         when (viewState) {
