@@ -83,7 +83,8 @@ class ArtistsAndFriendsPagesTest {
             Intent(app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
         val followedScreen = ViewModelProvider(manage)[FollowedArtistsViewModel::class.java]
         waitForTheFetches(manage)
-        waitFor { texts(manage).takeIf { "The Examples" in it } }
+        // None is followed yet, so the section offers to follow them all.
+        waitFor { texts(manage).takeIf { "The Examples" in it && manage.getString(R.string.follow_all) in it } }
 
         click(manage, manage.getString(R.string.follow).uppercase())
 

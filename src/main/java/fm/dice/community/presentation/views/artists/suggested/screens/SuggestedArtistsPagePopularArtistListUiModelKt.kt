@@ -32,8 +32,8 @@ object SuggestedArtistsPagePopularArtistListUiModelKt {
             when (section) {
                 is ManageArtistsSectionEntity.Profiles -> with(lazyListScope) {
                     // Follow all shows only where the section allows it and one of its artists is
-                    // already followed.
-                    val isFollowAllVisible = section.isFollowAllEnabled && section.profiles.any { it.isFollowed }
+                    // not yet followed.
+                    val isFollowAllVisible = section.isFollowAllEnabled && section.profiles.any { !it.isFollowed }
                     item {
                         SuggestedArtistProfileHeader(
                             title = { Text(text = section.title) },

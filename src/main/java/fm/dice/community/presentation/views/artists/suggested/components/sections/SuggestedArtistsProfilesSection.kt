@@ -20,8 +20,8 @@ fun LazyListScope.suggestedArtistsProfilesSection(
     onArtistItemDisplayed: (id: String) -> Unit,
 ) {
     val artists: List<ManageArtistEntity> = profiles.profiles
-    // Hidden when the list is empty or no artist is followed yet.
-    val isFollowAllVisible: Boolean = (profiles.isFollowAllEnabled && artists.any { it.isFollowed })
+    // Hidden when the list is empty or every artist is already followed.
+    val isFollowAllVisible: Boolean = (profiles.isFollowAllEnabled && artists.any { !it.isFollowed })
 
     // The header is always emitted, even when the empty message follows.
     item { suggestedArtistsHeader(profiles, onFollowAllArtistClicked, isFollowAllVisible) }
