@@ -125,10 +125,10 @@ fun SuggestedArtistPopUp(
 ) {
     when (popUp) {
         is SuggestedArtistPopUp.Snackbar -> {
-            // Keyed only on the remembered host state, so this runs once each time the Snackbar
-            // branch enters composition. Leaving the branch cancels it, and with it the pending
+            // Keyed on the remembered host state and the pop-up, so this runs again whenever a new
+            // pop-up arrives. Leaving the branch cancels it, and with it the pending
             // showSnackbar.
-            LaunchedEffect(snackbarHostState) {
+            LaunchedEffect(snackbarHostState, popUp) {
                 snackbarHostState
                     .showSnackbar(popUp.message)
                     .also {
