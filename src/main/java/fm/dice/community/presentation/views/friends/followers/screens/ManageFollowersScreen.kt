@@ -63,8 +63,7 @@ fun ManageFollowersScreen(
     onPopUpDismissed: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Remembered so the snackbar queue survives recomposition and the effect key below stays
-    // stable.
+    // Remembered so the snackbar queue survives recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
     Box(
         modifier = modifier
@@ -100,10 +99,10 @@ fun ManageFollowersScreen(
     // Pop-ups are handled whatever the view state, so they also appear during Loading.
     when (popUp) {
         is ManageFollowersPopUp.Snackbar -> {
-            // Keyed on the remembered host, so the effect runs once while the Snackbar branch
-            // stays composed. Leaving the branch cancels the coroutine and the pending
+            // Keyed on the pop-up, so the effect runs once for each snackbar pop-up emitted.
+            // Leaving the branch cancels the coroutine and the pending
             // showSnackbar with it.
-            LaunchedEffect(snackbarHostState) {
+            LaunchedEffect(popUp) {
                 val result = snackbarHostState.showSnackbar(popUp.message)
                 when (result) {
                     // Only a dismissal clears the pop-up in the view model. The snackbar is shown
@@ -188,7 +187,7 @@ fun ManageFollowersScreenSuccess(
                         onFollowBackClicked = {
                             onFollowBackRequested(request.id)
                         },
-                        onAcceptClicked = { onAcceptRequest(request.id, true) },
+                        onAcceptClicked = { onAcceptRequest(request.id, false) },
                         onDeclineClicked = { onDeclineRequest(request.id) },
                         modifier = Modifier.throttledClick {
                             onSelectUser(request.id)

@@ -102,10 +102,9 @@ internal fun ManageFollowingScreen(
 
     if (popUp is ManageFollowingPopUp.Snackbar) {
         // Clears the pop-up once the snackbar has been dismissed
-        LaunchedEffect(snackbarHostState) {
-            // The effect's key is the remembered host, which never changes, so the snackbar is
-            // shown once each time a Snackbar pop-up enters composition. A new Snackbar pop-up
-            // that replaces another without passing through null does not restart it.
+        LaunchedEffect(snackbarHostState, popUp) {
+            // Keyed on the pop-up too, so a new Snackbar pop-up that replaces another without
+            // passing through null restarts it and shows the new message.
             val result = snackbarHostState.showSnackbar(message = popUp.message)
             // showSnackbar suspends until the snackbar closes. The pop-up is cleared only on
             // Dismissed, not when its action is performed.
