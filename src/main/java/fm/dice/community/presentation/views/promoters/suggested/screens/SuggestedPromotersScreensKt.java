@@ -79,7 +79,7 @@ public abstract class SuggestedPromotersScreensKt {
             }
             Builders.launchedEffect(composer2, (Function2) rememberedValue, Unit.INSTANCE);
             ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(modifierCompanion, 1.0f);
+            ModifierElement2 fillModifier = PaddingModifiers.fillBoth(companion, 1.0f);
             IntrinsicMeasurable boxStyle = LayoutHelpers.getOrCreateStyle(Alignment.start, false);
             int compoundHash = Long.hashCode(composer2.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public abstract class SuggestedPromotersScreensKt {
             }
             // Pairs with startNode above.
             composer2.endGroup(true);
-            modifier2 = modifierCompanion;
+            modifier2 = companion;
         } else {
             composer2.skipToGroupEnd();
             modifier2 = companion;
