@@ -81,7 +81,7 @@ fun FollowedVenuesScreen(
         when (pop) {
             is FollowedVenuesPopUp.Snackbar -> {
                 // Clears the pop-up once the snackbar has been dismissed
-                LaunchedEffect(snackbarHostState) {
+                LaunchedEffect(snackbarHostState, pop) {
                     // showSnackbar suspends until the snackbar leaves the screen, so the dismiss
                     // callback only runs after the message has been seen or timed out.
                     val result = snackbarHostState.showSnackbar(message = pop.message)
