@@ -40,7 +40,7 @@ fun SuggestedVenuesPage(
     val latestOnSuggestedVenuesPageLaunched by rememberUpdatedState(onSuggestedVenuesPageLaunched)
 
     Box(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart,
     ) {
         when (viewState) {

@@ -70,7 +70,7 @@ public abstract class SuggestedVenuesPageKt {
             // The effect below is keyed on this holder, not on the raw onRetry callback.
             pd9 currentOnRetry = i.i(onRetry, startRestartGroup);
             m49 companion = m49.a;
-            p49 fillModifier = yxc.d(companion, 1.0f);
+            p49 fillModifier = yxc.d(modifier != null ? modifier : companion, 1.0f);
             eu8 measurePolicy = rz0.d(al6.b, false);
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             boa localMap = startRestartGroup.l();
@@ -113,7 +113,7 @@ public abstract class SuggestedVenuesPageKt {
                 startRestartGroup.l0(cached);
             }
             ff3.e(startRestartGroup, (c56) cached, m1f.a);
-            currentModifier = companion;
+            currentModifier = modifier;
         } else {
             startRestartGroup.U();
             currentModifier = modifier;
