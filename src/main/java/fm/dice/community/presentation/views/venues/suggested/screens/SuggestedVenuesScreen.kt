@@ -87,10 +87,10 @@ internal fun SuggestedVenuesScreen(
     }
 
     if (popUp is SuggestedVenuesPopUp.SnackBar) {
-        // Keyed only on the host, so a new message arriving while the pop-up is still a SnackBar
-        // does not restart the effect. If the pop-up leaves this state, the effect is cancelled
+        // Keyed on the host and the pop-up, so a new message arriving while the pop-up is still a
+        // SnackBar restarts the effect. If the pop-up leaves this state, the effect is cancelled
         // along with the snackbar it is showing.
-        LaunchedEffect(snackBarHostState) {
+        LaunchedEffect(snackBarHostState, popUp) {
             val result = snackBarHostState.showSnackbar(
                 message = popUp.message
             )
