@@ -74,9 +74,11 @@ public abstract class LibraryScanPromptRouteKt {
                 // The owner's own creation extras are used when it supplies them; otherwise empty
                 // extras are used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                libraryViewModel2 = (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
+                libraryViewModel2 = libraryViewModel != null ? libraryViewModel : (LibraryScanPromptViewModel) ViewModelProviderHelper.viewModel(TypeFactory.reflectionFactory.getOrCreateKotlinClass(LibraryScanPromptViewModel.class), owner, null, factory, extras, $composer);
                 $dirty = _changed1 & -7169;
-                modifier = ModifierCompanion.INSTANCE;
+                if (modifier == null) {
+                    modifier = ModifierCompanion.INSTANCE;
+                }
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);
