@@ -68,24 +68,30 @@ public abstract class LibraryScanResultsRouteKt {
                 // of both view-model slots.
                 $dirty = _changed1 & -64513;
             } else {
-                ViewModelStoreOwner owner$iv$iv = ViewModelStoreOwnerLocal.current($composer);
-                if (owner$iv$iv == null) {
-                    CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
-                }
-                ViewModelFactory factory$iv$iv = ObjectsUtil.requireFactory(owner$iv$iv, $composer);
-                CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                 ReflectionFactoryImpl reflectionFactory = TypeFactory.reflectionFactory;
-                // The results view model is scoped to the nearest ViewModelStoreOwner.
-                libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
-                // The core view model is scoped to the activity found from the current Context, so
-                // other composables asking for it with that same activity get the same instance.
-                ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(h.b));
-                ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
-                CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
-                coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
+                if (libraryScanResultsViewModel == null) {
+                    ViewModelStoreOwner owner$iv$iv = ViewModelStoreOwnerLocal.current($composer);
+                    if (owner$iv$iv == null) {
+                        CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ViewModelFactory factory$iv$iv = ObjectsUtil.requireFactory(owner$iv$iv, $composer);
+                    CreationExtras extras$iv$iv = owner$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner$iv$iv).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    // The results view model is scoped to the nearest ViewModelStoreOwner.
+                    libraryScanResultsViewModel = (SelfReferencingHolder) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(SelfReferencingHolder.class), owner$iv$iv, null, factory$iv$iv, extras$iv$iv, $composer);
+                }
+                if (coreViewModel == null) {
+                    // The core view model is scoped to the activity found from the current Context, so
+                    // other composables asking for it with that same activity get the same instance.
+                    ActivityOwner owner$iv = LayoutNodeUtils.findActivity((Context) $composer.consume(h.b));
+                    ViewModelFactory factory$iv = ObjectsUtil.requireFactory(owner$iv, $composer);
+                    CreationExtras extras$iv = owner$iv.getDefaultViewModelCreationExtras();
+                    coreViewModel = (ContinuousOnboardingViewModel) ViewModelProviderHelper.viewModel(reflectionFactory.getOrCreateKotlinClass(ContinuousOnboardingViewModel.class), owner$iv, null, factory$iv, extras$iv, $composer);
+                }
                 $dirty = _changed1 & -64513;
-                modifier = ModifierCompanion.INSTANCE;
+                if (modifier == null) {
+                    modifier = ModifierCompanion.INSTANCE;
+                }
             }
             $composer.endDefaults();
             Context context = (Context) $composer.consume(h.b);
