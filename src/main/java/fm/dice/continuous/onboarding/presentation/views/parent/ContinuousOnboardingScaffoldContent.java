@@ -77,9 +77,10 @@ public final class ContinuousOnboardingScaffoldContent implements ComposableFunc
         listener = new ContinuousOnboardingActivity$ContinuousOnboardingScaffold$1$1$1$1(
             viewModel);
         ((ComposerImpl) $composer).updateRememberedValue(listener);
+        activity.addOnNewIntentListener(
+            new IntentListenerAdapter((Function1) (MethodReference) listener));
       }
       MethodReference onNewIntent = (MethodReference) listener;
-      activity.addOnNewIntentListener(new IntentListenerAdapter((Function1) onNewIntent));
       ((ComposerImpl) $composer).end(false);
       // Padding is applied and the same insets are marked consumed, so nested content does not
       // inset again.
