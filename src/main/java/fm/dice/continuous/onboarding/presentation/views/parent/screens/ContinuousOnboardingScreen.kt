@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,7 +81,10 @@ fun ContinuousOnboardingScreen(viewModel: ContinuousOnboardingViewModel, navCont
         }
     }
 
-    navController.addOnDestinationChangedListener(listener)
+    DisposableEffect(navController, listener) {
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
+    }
 }
 
 @Composable
@@ -103,6 +107,10 @@ fun ContinuousOnboardingScreen(
             repeatMode = Player.REPEAT_MODE_ONE
             prepare()
         }
+    }
+
+    DisposableEffect(player) {
+        onDispose { player.release() }
     }
 
     Box(modifier.fillMaxSize().background(MetronomeColours.Surface.Black.colour)) {
