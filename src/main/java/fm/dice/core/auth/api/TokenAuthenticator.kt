@@ -1,10 +1,12 @@
 package fm.dice.core.auth.api
 
 import fm.dice.core.auth.repositories.AuthRepository
+import fm.dice.core.repositories.exceptions.ResponseException
 import fm.dice.core.repositories.exceptions.TokenAuthenticatorException
 import fm.dice.core.user.repositories.UserRepository
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
+import java.io.IOException
 import dagger.Lazy
 import okhttp3.Authenticator
 import fm.dice.analytics.reports.DLog
@@ -68,7 +70,11 @@ class TokenAuthenticator(
         }
         val newToken = try {
             authRepository.refreshAccessToken()
+        } catch (error: IOException) {
+            return null
         } catch (error: Exception) {
+            // A server error is no refusal: give up this retry but keep the session.
+            if (error is ResponseException && error.isServerError) return null
             DLog.error(TokenAuthenticatorException.UserRevoked(response))
             revokeAccess()
             return null
