@@ -11,7 +11,7 @@ import org.joda.time.DateTime
 
 object DateTimeSerializer: KSerializer<DateTime> {
 
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(DateTime::class.java.name, PrimitiveKind.INT)
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor(DateTime::class.java.name, PrimitiveKind.LONG)
 
     /**
      * Round-trips as epoch milliseconds only: the zone is dropped, and decoding rebuilds the
