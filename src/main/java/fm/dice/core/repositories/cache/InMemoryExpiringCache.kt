@@ -3,6 +3,7 @@ package fm.dice.core.repositories.cache
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import fm.dice.core.date.CurrentTimeProviderType
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A thread-safe, in-memory expiring cache.
@@ -18,7 +19,7 @@ class InMemoryExpiringCache(
     /**
      * Timestamps are the time provider's clock, in nanoseconds.
      */
-    private val cache = mutableMapOf<String, CacheEntry>()
+    private val cache: MutableMap<String, CacheEntry> = ConcurrentHashMap()
 
     /**
      * Stores a value in the cache with the specified key, then cleans up the cache.
@@ -27,7 +28,7 @@ class InMemoryExpiringCache(
      * @param value the value to cache.
      */
     suspend fun put(key: String, value: Any?) {
-        mutex.withLock(this) {
+        mutex.withLock {
             // Save the value and its timestamp
             cache[key] = CacheEntry(value, currentTimeProvider.millis * 1_000_000L)
             // Runs after the store, so the new entry counts toward the four-entry limit.
@@ -41,7 +42,7 @@ class InMemoryExpiringCache(
      * @param key the key to invalidate.
      */
     suspend fun invalidate(key: Any) =
-        mutex.withLock(this) {
+        mutex.withLock {
             cache.remove(key)
             // Returns Unit instead of the removed entry.
             Unit

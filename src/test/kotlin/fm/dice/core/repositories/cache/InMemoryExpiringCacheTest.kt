@@ -1,6 +1,9 @@
 package fm.dice.core.repositories.cache
 
 import fm.dice.core.date.CurrentTimeProviderType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,5 +57,12 @@ class InMemoryExpiringCacheTest {
         assertNull(cache.isExpired("event-1"))
         assertNull(cache.isExpired("event-2"))
         assertEquals(false, cache.isExpired("extras-1"))
+    }
+
+    @Test
+    fun storesFromManyCoroutinesAtOnceWaitForEachOther() = runBlocking(Dispatchers.Default) {
+        List(200) { i -> async { cache.put("k${i % 4}", i) } }.awaitAll()
+
+        assertEquals(false, cache.isExpired("k3"))
     }
 }
