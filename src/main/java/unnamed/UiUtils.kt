@@ -703,10 +703,10 @@ abstract class UiUtils {
 
         @JvmStatic
         fun findRoundedAmount(text: String): IntArray? {
-            // Matches 1-3 leading digits, optional groups of three digits separated by '.', ',' or
+            // Matches the leading digits, optional groups of three digits separated by '.', ',' or
             // a Unicode space separator, then a required '.' or ',' and exactly two decimals.
             // "1,234.56", "1.234,56" and "1 234,56" match; "1234" has no decimals and does not.
-            val match = Regex("\\d{1,3}(?:[.,\\p{Z}]\\d{3})*(?:[.,]\\d{2})").find(text, 0)
+            val match = Regex("\\d+(?:[.,\\p{Z}]\\d{3})*(?:[.,]\\d{2})").find(text, 0)
             if (match != null) {
                 val bounds = IntArray(2)
                 val amount = match.value

@@ -35,7 +35,7 @@ object CreditBalanceFormatter {
         var indexes: IntArray = intArrayOf()
         // Group separators may be '.', ',' or any Unicode space, and two decimals are required. "1
         // 234,56 €" matches, but "£5" does not.
-        Regex("\\d{1,3}(?:[.,\\p{Z}]\\d{3})*(?:[.,]\\d{2})").find(displayAmount, 0)?.let { match ->
+        Regex("\\d+(?:[.,\\p{Z}]\\d{3})*(?:[.,]\\d{2})").find(displayAmount, 0)?.let { match ->
             val matchText = match.value.dropLast(3) // drop for decimals + separator
             val roundedAmountIndex = displayAmount.indexOf(matchText, ignoreCase = true)
             val decimalIndex = roundedAmountIndex + matchText.length
