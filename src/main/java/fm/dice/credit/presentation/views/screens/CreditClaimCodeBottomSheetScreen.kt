@@ -138,10 +138,11 @@ fun CreditClaimCodeBottomSheetScreen(
     val errorGenericMessage = stringResource(id = R.string.error_generic)
     when (popup) {
         is CreditClaimCodeBottomSheetPopup.ErrorSnackbar -> {
-            // Keyed on a stable host state, so recompositions don't re-show the snackbar.
+            // Keyed on the host state and the popup, so recompositions don't re-show the snackbar
+            // but a new popup does.
             // Dismissal is reported only after showSnackbar returns. If popup turns null first,
             // the effect is cancelled.
-            LaunchedEffect(snackBarHostState) {
+            LaunchedEffect(snackBarHostState, popup) {
                 snackBarHostState.showSnackbar(
                     popup.message ?: errorGenericMessage
                 )

@@ -32,14 +32,15 @@ private fun DiceSnackbar(message: String) {
 }
 
 /**
- * Shows message once per snackbarHostState. A new message or callback does not restart the effect.
+ * Shows message once per snackbarHostState and message. A new message restarts the effect; a new
+ * callback does not.
  * Either result calls the latest onPopUpDismissed and then dismisses any snackbar that is still
  * current.
  */
 @Composable
 fun SnackbarLauncher(message: String, snackbarHostState: SnackbarHostState, onPopUpDismissed: () -> Unit) {
     val currentOnPopUpDismissed: () -> Unit by rememberUpdatedState(onPopUpDismissed)
-    LaunchedEffect(snackbarHostState) {
+    LaunchedEffect(snackbarHostState, message) {
         val result = snackbarHostState.showSnackbar(
             message = message,
             withDismissAction = true,
