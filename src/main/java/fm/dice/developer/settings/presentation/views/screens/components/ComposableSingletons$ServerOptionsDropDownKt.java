@@ -9,7 +9,7 @@ public abstract class ComposableSingletons$ServerOptionsDropDownKt {
     public static final ComposableLambdaImpl _lambda$_1446835489;
 
     static {
-        ComposableLambdaImpl obj1 = new ComposableLambdaImpl(-1446835489, ComposableSingletons$ServerOptionsDropDownKt$lambda$_1446835489$1.INSTANCE, false);
+        ComposableLambdaImpl obj1 = new ComposableLambdaImpl(-1446835489, false, ComposableSingletons$ServerOptionsDropDownKt$lambda$_1446835489$1.INSTANCE);
         _lambda$_1446835489 = obj1;
     }
 }
