@@ -171,6 +171,7 @@ public class DiscoveryItemViewBuilder
                           && (discoveryGroupResponse.getMeta().getSubscription().isFeed() || discoveryGroupResponse.getMeta().getSubscription().isPush()));
 
             subscribed = subscribed;
+            subscribeContainer.setVisibility(View.VISIBLE);
             updateSubscriptionState();
         } else {
             subscribeContainer.setVisibility(View.GONE);
