@@ -119,11 +119,11 @@ class DiscoverySuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         // Binds that carry a payload come from notifyItemChanged(position, status) and only rerun
-        // the animation using the first payload as an Integer. With no payload, a full bind runs.
+        // the animation using the latest payload as an Integer. With no payload, a full bind runs.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            animateHolder((ViewHolder) holder, (Integer) payloads.get(0));
+            animateHolder((ViewHolder) holder, (Integer) payloads.get(payloads.size() - 1));
         }
     }
 
@@ -242,14 +242,17 @@ class DiscoverySuggestionsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Status 0 disables long press, fades in the pause button and then shows the now-playing icon.
-     * If the button is already visible, repeated status 0 calls do nothing. Any other status shows
+     * If the button is already visible without the secondary icon, repeated status 0 calls do
+     * nothing. Any other status shows
      * the play arrow, the overlay and the secondary icon. Positions other than playingPosition are
      * always reset.
      */
     private void animateHolder(final ViewHolder holder, int status) {
         if (holder.getAdapterPosition() == playingPosition) {
             if (status == 0) {
-                if (holder.playButton.getVisibility() != View.VISIBLE) {
+                if (holder.playButton.getVisibility() != View.VISIBLE || holder.secondaryIcon.getVisibility() == View.VISIBLE) {
+                    holder.secondaryIcon.clearAnimation();
+                    holder.secondaryIcon.setVisibility(View.GONE);
                     holder.card.setLongClickable(false);
                     holder.playButton.setVisibility(View.VISIBLE);
                     holder.playButton.setClickable(true);
