@@ -188,7 +188,7 @@ object ActionMapper {
         val previews = envelope.previews?.mapNotNull {
             PreviewMapper.mapFrom(
                 envelope = it,
-                squareImageUrl = envelope.images!!.square,
+                squareImageUrl = images.square,
             )
         }
         return ArtistProfileEvent(
