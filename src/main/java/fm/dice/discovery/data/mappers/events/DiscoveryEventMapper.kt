@@ -50,12 +50,12 @@ object DiscoveryEventMapper {
             )
         }
 
-        // Previews require envelope.images: if previews are present and images are null, this
-        // throws NullPointerException. Previews the mapper returns null for are dropped.
+        // Previews use the square image as poster, or an empty string when images are missing.
+        // Previews the mapper returns null for are dropped.
         val previews = envelope.previews?.mapNotNull {
             PreviewMapper.mapFrom(
                 envelope = it,
-                posterImageUrl = envelope.images!!.square,
+                posterImageUrl = images.square,
             )
         }
 
