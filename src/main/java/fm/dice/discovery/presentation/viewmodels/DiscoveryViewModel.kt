@@ -472,9 +472,8 @@ class DiscoveryViewModel internal constructor(
         section: SourceScreen = DiscoveryScreen,
         updateVenueFollowState: suspend () -> Unit = {},
     ) {
-        // false is passed here, so this block is never stored as pendingAction. isLastAction only
-        // reaches venueUseCase.
-        whenLoggedIn(TrackingProperty.Flow.FollowsVenue, false) {
+        // isLastAction is passed on, so it decides whether this block is stored as pendingAction.
+        whenLoggedIn(TrackingProperty.Flow.FollowsVenue, isLastAction) {
             venueUseCase(venue)
             updateVenueFollowState()
         }
