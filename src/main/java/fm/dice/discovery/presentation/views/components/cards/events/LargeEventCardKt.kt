@@ -132,6 +132,7 @@ fun LargeEventCard(
                     description = description,
                     entity = event,
                     contentSlot = content,
+                    modifier = Modifier.align(Alignment.BottomCenter),
                 )
             }
         }
