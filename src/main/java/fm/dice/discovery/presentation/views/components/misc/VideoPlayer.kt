@@ -101,7 +101,7 @@ fun rememberExoPlayer(
     })
 
     // mute/unmute player
-    LaunchedEffect(isAudioMuted, block = {
+    LaunchedEffect(isAudioMuted, isPlayEnabled, block = {
         player.volume = if (isAudioMuted) 0.0f else 1.0f
 
         if (isAudioMuted || !isPlayEnabled) {
