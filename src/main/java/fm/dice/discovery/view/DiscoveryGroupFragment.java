@@ -81,6 +81,7 @@ public class DiscoveryGroupFragment extends BaseDiceFragment implements AbsListV
         super.onViewCreated(view, savedInstanceState);
 
         actionBar = ((BaseDiceActivity) getActivity()).getSupportActionBar();
+        firstChildView = null;
 
         DiscoveryGroupResponse item = (DiscoveryGroupResponse) getArguments().getSerializable(ITEM_KEY);
         assert item != null;
@@ -156,9 +157,9 @@ public class DiscoveryGroupFragment extends BaseDiceFragment implements AbsListV
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
-        // The first row's view is cached on the first scroll that has one, and its position drives
+        // The first row's view is taken again whenever row 0 is on screen, and its position drives
         // every header effect below.
-        if (firstChildView == null) {
+        if (firstVisibleItem == 0) {
             firstChildView = view.getChildAt(0);
         }
 
