@@ -57,8 +57,7 @@ public class FeaturedPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         final Context context = container.getContext();
         // Wraps large pager positions onto the list: position 7 with 3 events shows events[1].
-        // getCount returns 1 even when events is null or empty, so events must hold at least one
-        // item before a page is built.
+        // getCount returns 0 when events is null or empty, so no page is built from an empty list.
         EventInformationHolder holder = new EventInformationHolder(events.get(position % events.size()));
         final Event event = holder.event;
 
@@ -115,8 +114,8 @@ public class FeaturedPagerAdapter extends PagerAdapter {
      */
     @Override
     public final int getCount() {
-        // A null or single-event list gives exactly one page with no wrapping.
-        return events == null || events.size() <= 1 ? 1 : Integer.MAX_VALUE;
+        // A null or empty list gives no pages; a single-event list gives exactly one page with no wrapping.
+        return events == null || events.isEmpty() ? 0 : events.size() == 1 ? 1 : Integer.MAX_VALUE;
     }
 
     /**
