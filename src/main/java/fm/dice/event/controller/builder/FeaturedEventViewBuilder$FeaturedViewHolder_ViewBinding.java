@@ -35,7 +35,8 @@ public class FeaturedEventViewBuilder$FeaturedViewHolder_ViewBinding
                 TextView.class);
         target.venueTextView = Utils.a(view, R.id.venue_textview, "field 'venueTextView'",
                 TextView.class);
-        target.typeTextView = Utils.a(view, "field 'typeTextView'", TextView.class);
+        target.typeTextView = Utils.a(view, R.id.type_textview, "field 'typeTextView'",
+                TextView.class);
     }
 
     /**
