@@ -77,8 +77,8 @@ public class EventDetailsEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<EventDe
   /**
    * Shared by is_fully_locked and is_hidden_event. Both stay null when absent.
    */
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "isFullyLocked")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullyLocked")
 
   /**
    * Every field starts as null so the checks after the loop can tell an absent key from a present

@@ -58,7 +58,7 @@ class PromoterProfileEventEnvelopeJsonAdapter(
     private val eventDatesEnvelopeAdapter: JsonAdapter<EventDatesEnvelope> =
         moshi.adapter(EventDatesEnvelope::class.java, emptySet(), "dates")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isFullyLocked")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullyLocked")
 
     /**
      * Every field starts as null so that absence can be detected after the loop. If a key repeats,

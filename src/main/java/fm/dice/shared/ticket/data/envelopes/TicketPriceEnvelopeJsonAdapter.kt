@@ -28,7 +28,7 @@ internal class TicketPriceEnvelopeJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
             emptySet(), "currency")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "discountedAmount")
 
     override fun toString(): String = buildString(41) {
