@@ -32,8 +32,8 @@ public class EventStreamInfoEnvelopeJsonAdapter(moshi: Moshi) : JsonAdapter<Even
       moshi.adapter(Types.newParameterizedType(List::class.java, HighlightEnvelope::class.java),
       emptySet(), "highlights")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java,
-      emptySet(), "isRewatchAvailable")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isRewatchAvailable")
 
   override fun fromJson(reader: JsonReader): EventStreamInfoEnvelope {
     var streamOpenDate: DateTime? = null
