@@ -31,6 +31,9 @@ public final class ComponentEventDetailsAmplifierBinding implements ViewBinding 
   public final View friendBadgesDivider;
 
   @NonNull
+  public final LinearLayout friendPanel;
+
+  @NonNull
   public final HeaderSmallComponent friendsTitle;
 
   @NonNull
@@ -68,6 +71,7 @@ public final class ComponentEventDetailsAmplifierBinding implements ViewBinding 
     this.rootView = rootView;
     this.friendBadges = friendBadges;
     this.friendBadgesDivider = friendBadgesDivider;
+    this.friendPanel = friendPanel;
     this.friendsTitle = friendsTitle;
     this.inviteFriendsIcon = inviteFriendsIcon;
     this.previewProvider = previewProvider;
