@@ -510,6 +510,6 @@ fun EventDetailsTags(tags: List<EventTagEntity>, isLoading: Boolean, modifier: M
     ) {
         // While isLoading is true, each tag is covered by a pill-shaped placeholder. The tags list
         // is still iterated, so the number of placeholders matches the list size.
-        for (tag in tags) TagItem(tag = tag, modifier = modifier.placeholder(visible = isLoading, cornerRadius = 50.dp))
+        for (tag in tags) TagItem(tag = tag, modifier = Modifier.placeholder(visible = isLoading, cornerRadius = 50.dp))
     }
 }
