@@ -82,7 +82,7 @@ fun MoreProfilesCount(
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = " +$count",
+            text = "+$count",
             style = MtTheme.typography.label.mini,
             color = MtTheme.colors.content.primary,
             maxLines = 1,
@@ -129,6 +129,7 @@ internal fun ProfileImages(
 ) {
     // Negative spacing overlaps neighbouring avatars by the small spacing amount.
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(-MtTheme.spacing.small),
         verticalAlignment = Alignment.Top,
     ) {
