@@ -552,10 +552,10 @@ public final class ComposableSwitchLambda implements TernaryFunction {
                 }
                 if (composer16.shouldRun(changed17 & 1, (changed17 & 0x13) != 18)) {
                     final UiModifier fullWidth = SizeModifiers.fullWidth(modifier, 1.0f);
-                    final LayoutDirection ltr = LayoutDirection.Ltr;
+                    final LayoutDirection direction = (LayoutDirection) composer16.consume(androidx.compose.ui.platform.q.n);
                     // Top padding is 0, so only the start, end and bottom of mainPadding are
                     // applied here.
-                    final UiModifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, ltr), 0.0f, Paddings.end(mainPadding2, ltr), mainPadding2.bottom(), 2);
+                    final UiModifier padded = Paddings.paddingOf(fullWidth, Paddings.start(mainPadding2, direction), 0.0f, Paddings.end(mainPadding2, direction), mainPadding2.bottom(), 2);
                     // The divider is drawn only when topContent is non-null.
                     ListLayouts.lazyColumn(topContent != null ? padded.then(DrawModifiers.withDivider(modifier, new DividerPainter(0))) : padded, false, null, null, ListArrangements.DEFAULT, null, false, content3,
                             composer16, 1597488, 44);

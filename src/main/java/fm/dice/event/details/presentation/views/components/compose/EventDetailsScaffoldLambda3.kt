@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
@@ -63,9 +64,8 @@ class EventDetailsScaffoldLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val sizeModifier = Modifier.fillMaxSize(1.0f)
-                    // Start and end insets are always resolved for left-to-right, whatever the
-                    // current layout direction.
-                    val direction = LayoutDirection.Ltr
+                    // Start and end insets are resolved for the current layout direction.
+                    val direction = composer.consume(LocalLayoutDirection)
                     // The top inset is never applied, so content starts at the top edge and may
                     // sit under a top bar.
                     val gutter =
