@@ -140,8 +140,8 @@ fun EventDetailsHeroContent(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(LocalMtSpacing.current.small)
     ) {
-        MainInfo(event, actions, enabled)
-        EventDetailsTags(event.tags, enabled)
+        MainInfo(event, actions, !enabled)
+        EventDetailsTags(event.tags, !enabled)
         // No friends panel is drawn when friendsPanel is null.
         if (friendsPanel != null) {
             when (friendsPanel) {
@@ -371,8 +371,8 @@ fun EventDetailsVenue(
 
         VenueFollowCard(
             venue = venue,
-            onVenueClicked = actions.onVenueClicked,
-            onFollowButtonClicked = actions.onFollowButtonClicked
+            onClick = actions.onVenueClicked,
+            onFollow = actions.onFollowButtonClicked
         )
 
         AddressSection(
@@ -463,7 +463,7 @@ fun NotificationsInfoRow(
 fun OffSalePanel() {
     TwoLinesPanel(
         modifier = Modifier,
-        prefix = {
+        title = {
             Text(
                 text = stringResource(id = R.string.event_details_status_panel_title_off_sale),
                 modifier = Modifier,
@@ -478,7 +478,7 @@ fun OffSalePanel() {
 fun PostponedPanel() {
     TwoLinesPanel(
         modifier = Modifier,
-        prefix = {
+        title = {
             Text(
                 text = stringResource(id = R.string.event_details_status_panel_title_posponed),
                 modifier = Modifier,
@@ -486,7 +486,7 @@ fun PostponedPanel() {
                 style = Mt.Components.EventFAQ.actionLabel
             )
         },
-        description = {
+        subtitle = {
             Text(
                 text = stringResource(id = R.string.event_details_status_panel_description_posponed),
                 modifier = Modifier,
@@ -511,8 +511,8 @@ fun PreSalesAfterNowPanel(
     // The notify row is shown first, with the general sale start below it as the second line.
     TwoLinesPanel(
         modifier = modifier,
-        prefix = { PreSaleNotifyRow(preSale, isInAppNotificationChecked, setInAppNotificationChecked) },
-        description = { SaleStartDescription(context, sale) }
+        title = { PreSaleNotifyRow(preSale, isInAppNotificationChecked, setInAppNotificationChecked) },
+        subtitle = { SaleStartDescription(context, sale) }
     )
 }
 
@@ -527,8 +527,8 @@ fun PreSalesBeforeNowPanel(
     // error and asks the user to pick another date.
     TwoLinesPanel(
         modifier = modifier,
-        prefix = { PreSaleNotifyRow(preSale, isInAppNotificationChecked, setInAppNotificationChecked) },
-        description = {
+        title = { PreSaleNotifyRow(preSale, isInAppNotificationChecked, setInAppNotificationChecked) },
+        subtitle = {
             Text(
                 text = stringResource(id = R.string.notify_me_on_onsale_date_label_of_date),
                 modifier = Modifier,
@@ -542,8 +542,7 @@ fun PreSalesBeforeNowPanel(
                 color = Mt.Components.EventFAQ.Panel.errorText,
                 style = Mt.Components.EventFAQ.panelMessage
             )
-        },
-        isError = true
+        }
     )
 }
 
@@ -834,9 +833,9 @@ fun TwoLinesPanel(
     // A primary panel uses the primary content colour; otherwise it uses the default border
     // colour.
     val panelColor = if (isPrimary) {
-        FieldUtils.getColors(currentComposer).content.primary
+        MtTheme.colors.content.primary
     } else {
-        FieldUtils.getColors(currentComposer).border.default
+        MtTheme.colors.border.default
     }
     // The title is always drawn above the subtitle; a default empty slot adds nothing.
     EventDetailsPanel(modifier, panelColor) {
@@ -942,7 +941,7 @@ fun WaitListBottomSheetContent(
             )
 
             NotificationsInfoRow(
-                checked = isEventInfoPushEnabled == true,
+                isChecked = isEventInfoPushEnabled == true,
                 onCheckedChange = onNotificationsSwitchChecked,
             )
         }
