@@ -18,6 +18,7 @@ public final class DateInfoBottomSheetKt$$ExternalSyntheticLambda0 implements Fu
     public final String f$0;
     public final String f$1;
     public final Modifier f$2;
+    public final int f$3;
     public final int f$4;
 
     /**
@@ -29,17 +30,19 @@ public final class DateInfoBottomSheetKt$$ExternalSyntheticLambda0 implements Fu
         this.f$0 = label;
         this.f$1 = value;
         this.f$2 = modifier;
+        this.f$3 = 0;
         this.f$4 = changed;
     }
 
     /**
-     * Selects the DateWithLabel branch; defaults is dropped and never stored.
+     * Selects the DateWithLabel branch; defaults is stored in f$3.
      */
     public DateInfoBottomSheetKt$$ExternalSyntheticLambda0(String label, String value, Modifier modifier, int defaults, int changed) {
         this.$r8$classId = 0;
         this.f$0 = label;
         this.f$1 = value;
         this.f$2 = modifier;
+        this.f$3 = defaults;
         this.f$4 = changed;
     }
 
@@ -50,10 +53,10 @@ public final class DateInfoBottomSheetKt$$ExternalSyntheticLambda0 implements Fu
                 // obj must be a Composer and obj2 a non-null Integer, otherwise these casts throw.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Here the flags come from 1 alone, and f$4 goes to DateWithLabel as its own
-                // argument.
-                int updateChangedFlags = Updater.updateChangedFlags(1);
-                EventDetailsScreenKt.DateWithLabel(updateChangedFlags, this.f$4, composer, this.f$2, this.f$0, this.f$1);
+                // Here the flags come from f$4 with bit 0 set, and f$3 goes to DateWithLabel as
+                // its defaults argument.
+                int updateChangedFlags = Updater.updateChangedFlags(this.f$4 | 1);
+                EventDetailsScreenKt.DateWithLabel(updateChangedFlags, this.f$3, composer, this.f$2, this.f$0, this.f$1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
