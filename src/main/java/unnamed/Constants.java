@@ -12,11 +12,11 @@ public interface Constants {
 
     /**
      * Whether the zone id shows the same time as the device's zone: a null or empty id counts as
-     * the same, else the same id or the same raw offset (daylight saving is ignored). An unknown
+     * the same, else the same id or the same offset at instant (daylight saving counts). An unknown
      * id is logged and counts as different. (The same check stands in dagger/internal/Preconditions.kt,
      * which is not built.)
      */
-    static boolean isSameTimeZone(String timeZoneId) {
+    static boolean isSameTimeZone(String timeZoneId, long instant) {
         if (timeZoneId == null || timeZoneId.isEmpty()) {
             return true;
         }
@@ -24,7 +24,7 @@ public interface Constants {
             DateTimeZone defaultZone = DateTimeZone.getDefault();
             DateTimeZone zone = DateTimeZone.forID(timeZoneId);
             return zone.getID().equals(defaultZone.getID())
-                || zone.toTimeZone().getRawOffset() == defaultZone.toTimeZone().getRawOffset();
+                || zone.getOffset(instant) == defaultZone.getOffset(instant);
         } catch (IllegalArgumentException e) {
             DLog.error(e);
             return false;

@@ -250,16 +250,15 @@ fun isFragmentGetContextFixDisabled(context: Context): Boolean {
     return flags.iterator().next()
 }
 
-fun isSameTimeZone(timeZoneId: String?): Boolean {
+fun isSameTimeZone(timeZoneId: String?, instant: Long): Boolean {
     return try {
         // A null or empty id counts as the same zone.
         if (dagger.hilt.internal.Preconditions.isNotNullOrEmpty(timeZoneId)) {
             val defaultZone = DateTimeZone.getDefault()
             val zone = DateTimeZone.forID(timeZoneId)
-            // The raw offset ignores daylight saving, so zones with the same standard offset but
-            // different summer rules still count as the same.
+            // The offsets are compared at the given instant, daylight saving included.
             zone.id == defaultZone.id ||
-                zone.toTimeZone().rawOffset == defaultZone.toTimeZone().rawOffset
+                zone.getOffset(instant) == defaultZone.getOffset(instant)
         } else {
             true
         }

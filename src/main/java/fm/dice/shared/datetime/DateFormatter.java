@@ -317,7 +317,7 @@ public final class DateFormatter {
      */
     public static String formatSmartDateTime(final Context context, final ZonedDateTime zonedDateTime, final String timeZoneId, final boolean showTimeZone) {
         final boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        final boolean sameTimeZone = Constants.isSameTimeZone(timeZoneId);
+        final boolean sameTimeZone = Constants.isSameTimeZone(timeZoneId, zonedDateTime.toInstant().toEpochMilli());
         final boolean currentYear = zonedDateTime.getYear() == ZonedDateTime.now().getYear();
         final boolean withZone = showTimeZone && !sameTimeZone;
         Object formatter;
@@ -397,7 +397,7 @@ public final class DateFormatter {
     
     public static String formatTimeOfDay(final Context context, final ZonedDateTime zonedDateTime, final String timeZoneId, final boolean showTimeZone) {
         final boolean is24HourFormat = DateFormat.is24HourFormat(context);
-        final boolean sameTimeZone = Constants.isSameTimeZone(timeZoneId);
+        final boolean sameTimeZone = Constants.isSameTimeZone(timeZoneId, zonedDateTime.toInstant().toEpochMilli());
         Lazy formatter;
         if (showTimeZone && !sameTimeZone) {
             if (is24HourFormat) {

@@ -223,11 +223,10 @@ fun DateInfoContent(
             } else {
                 val defaultZone = DateTimeZone.getDefault()
                 val eventZone = DateTimeZone.forID(timeZoneId)
-                // The local time is shown only when the zones differ by ID and by raw offset. Raw
-                // offset leaves out daylight saving, so two zones that share a standard offset
-                // never get the extra line, even in a season when their clocks differ.
+                // The local time is shown only when the zones differ by ID and by their offset at
+                // the start instant, daylight saving included.
                 eventZone.id != defaultZone.id &&
-                    eventZone.toTimeZone().rawOffset != defaultZone.toTimeZone().rawOffset
+                    eventZone.getOffset(info.startDate) != defaultZone.getOffset(info.startDate)
             }
         } catch (e: IllegalArgumentException) {
             DLog.error(e)
