@@ -68,7 +68,7 @@ fun EventListContent(
     val eventList = viewState.eventList
 
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun EventListContent(
                         items(
                             items = section.listItems,
                             key = { item ->
-                                item.identifyingProperties
+                                "${section.id}_${item.identifyingProperties}"
                             },
                         ) { listItem ->
                             EventListSmallEventItem(
@@ -661,6 +661,7 @@ fun EventListTopAppBar(
         sortingOptions = state?.sortingOptions ?: emptyList(),
         onBackButtonClicked = onBackButtonClicked,
         onSortByButtonClicked = onSortByButtonClicked,
+        modifier = modifier,
     )
 }
 
