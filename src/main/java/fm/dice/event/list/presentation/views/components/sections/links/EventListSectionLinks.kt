@@ -122,8 +122,11 @@ internal fun EventListSectionLinks(
 					// intermediate first visible indices during the animated scroll cannot
 					// override the index just chosen.
 					isTransitioning = true
-					lazyListState.animateScrollToItem(index = index)
-					isTransitioning = false
+					try {
+						lazyListState.animateScrollToItem(index = index)
+					} finally {
+						isTransitioning = false
+					}
 				}
 			}
 		},
@@ -260,7 +263,7 @@ internal fun EventListSectionLinksLayout(
 		// For example, moving from link 1 to link 3 with currentIndex at 2.5 gives 0.75. The
 		// indicator interpolates straight between the two end links and does not size itself to
 		// the links it passes.
-		val fraction = (currentIndex - minIndex) / (maxIndex - minIndex)
+		val fraction = if (maxIndex == minIndex) 0f else (currentIndex - minIndex) / (maxIndex - minIndex)
 		val indicatorStartX = lerp(fraction, fromItem.absoluteStartX, toItem.absoluteStartX)
 		val indicatorEndX = lerp(fraction, fromItem.absoluteEndX, toItem.absoluteEndX)
 		val indicatorWidth = indicatorEndX - indicatorStartX

@@ -134,7 +134,7 @@ public final class SectionLinksMeasurePolicy implements LayoutMeasurePolicy {
         SectionLinkPlacement link = (SectionLinkPlacement) links2.get(firstLink);
         SectionLinkPlacement link2 = (SectionLinkPlacement) links2.get(secondLink);
         // The indicator is interpolated between the two links it moves between
-        float delta = (floatValue - firstLink) / (secondLink - firstLink);
+        float delta = secondLink == firstLink ? 0f : (floatValue - firstLink) / (secondLink - firstLink);
         // Example: fraction 1.5 between links 1 and 2 gives delta 0.5, and starts of 100 and 180
         // give an indicator start of 140. With both indices equal, the float division yields NaN
         // or an infinity instead of throwing.
