@@ -328,6 +328,7 @@ public abstract class EventListSectionLinksKt {
                 Object M7 = j.rememberedValue();
                 if (M7 == obj) {
                     M7 = InteractionSources.remember(j);
+                    j.updateRememberedValue(M7);
                 }
                 InteractionSource interactionSource = (InteractionSource) M7;
                 // (i2 & 7168) == 2048 means function1 changed. The click action is rebuilt when
