@@ -176,6 +176,6 @@ public class Event extends BaseEvent {
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(super.hashCode(), cityIds, address, isSoldOut(), saleStartDate, lineup, maxTicketsLimit, relatedEventIds, paymentTokens, groupId, location, paymentMethods);
+        return Objects.hashCode(getId(), getGroupId());
     }
 }
