@@ -61,7 +61,7 @@ public class EventListPresenter implements DiceResponseCallback, EventListContra
             @Override
             public final void onError() {
                 if (view.isRefreshing()) {
-                    view.hideRetry();
+                    view.showRetry();
                 }
             }
         };
