@@ -424,7 +424,7 @@ public abstract class FeedbackComponents {
             // Once submitted, the column fills the available size; before that it wraps its
             // content.
             ModifierElement2 contentModifier = PointerInputModifiers.pointerInput(modifier, UnitValue.instance, pointerInputEventHandler)
-                    .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(modifier, 1.0f) : SizeModifiers.wrapContent(modifier, 3));
+                    .then(feedback.isSubmitted() ? SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f) : SizeModifiers.wrapContent(ModifierCompanion.instance, 3));
             LayoutPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spaceBetween, AlignmentDefaults.horizontalStart, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localValues = composerImpl.currentCompositionLocalMap();
