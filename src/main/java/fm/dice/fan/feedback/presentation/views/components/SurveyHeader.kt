@@ -75,15 +75,14 @@ fun Header(
   text: String,
   modifier: Modifier = Modifier,
 ) {
-  // With softWrap off, text breaks only at explicit newlines; text running past the width or past
-  // three lines ends in an ellipsis.
+  // Text wraps at the width; text running past three lines ends in an ellipsis.
   Text(
     modifier = modifier,
     text = text,
     color = MetronomeColours.Text.White.colour,
     textAlign = TextAlign.Center,
     overflow = TextOverflow.Ellipsis,
-    softWrap = false,
+    softWrap = true,
     maxLines = 3,
     style = Mt.Sys.TypeScale.Header.Small,
   )
