@@ -35,7 +35,7 @@ object SavedEventMapper {
                 landscape = images?.landscape ?: ""
             ),
             price = price?.let { EventPrice(it.currency, it.amount, it.amountFrom) },
-            previews = previews?.mapNotNull { PreviewMapper.mapFrom(it, images!!.square) },
+            previews = previews?.mapNotNull { PreviewMapper.mapFrom(it, images?.square ?: "") },
             isFullyLocked = isFullyLocked ?: false,
             venues = venues?.map { VenueMapper.mapFrom(it, emptySet()) },
             secondaryStatus = secondaryStatus,
