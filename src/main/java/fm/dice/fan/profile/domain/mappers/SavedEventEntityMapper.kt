@@ -62,6 +62,7 @@ object SavedEventEntityMapper {
                     picture = preview.picture.square,
                     redirectUrl = preview.redirectUrl
                 )
+                else -> throw IllegalArgumentException("$preview not supported!")
             }
         },
         musicPreview = event.previews?.let { previews ->
