@@ -28,6 +28,7 @@ import fm.dice.shared.remoteconfig.domain.usecases.GetExperimentsUseCase
 import fm.dice.shared.settings.domain.entities.PrivacySettingsEntity
 import fm.dice.shared.settings.domain.usecases.GetPrivacySettingsUseCase
 import fm.dice.shared.user.domain.usecases.GetIsLoggedInUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import unnamed.BaseViewModel
 
@@ -92,8 +93,15 @@ class FanProfileViewModel(
                         ?: FanProfileLibraryScanPromptState(false),
                     isScrollToTop = current?.isScrollToTop ?: false,
                 )
-            }.onSuccess { _viewState.value = it }
+            }.onSuccess { loaded ->
+                val latest = _viewState.value as? FanProfileViewState.Success
+                _viewState.value = loaded.copy(
+                    libraryScanPromptState = latest?.libraryScanPromptState ?: loaded.libraryScanPromptState,
+                    isScrollToTop = latest?.isScrollToTop ?: loaded.isScrollToTop,
+                )
+            }
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     DLog.error(error)
                     if (current == null) _viewState.value = FanProfileViewState.Error(error)
                     else showError(error)
