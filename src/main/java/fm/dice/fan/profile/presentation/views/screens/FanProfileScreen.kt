@@ -228,10 +228,9 @@ fun FanProfileScreen(
         // Other pop-up kinds are not handled on this screen. The type check also smart-casts popUp
         // so its message can be read.
         if (popUp is FanProfilePopUp.Snackbar) {
-            // The key is the remembered host state, which never changes, so this effect starts
-            // only when this branch enters composition. A second Snackbar pop-up that arrives
-            // without the branch leaving first does not restart it.
-            LaunchedEffect(snackbarHostState) {
+            // The key is the pop-up itself, so this effect restarts whenever a different Snackbar
+            // pop-up arrives, even while the branch stays in composition.
+            LaunchedEffect(popUp) {
                 // This suspends until the snackbar goes away. If the pop-up stops being a Snackbar
                 // first, the effect is cancelled and the snackbar is dismissed with it.
                 val result = snackbarHostState.showSnackbar(
