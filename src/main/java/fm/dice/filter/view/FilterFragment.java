@@ -304,7 +304,9 @@ public class FilterFragment extends BaseDiceFragment implements View.OnClickList
             DiceLocationHelper.getInstance().addListener(this);
         } else {
             lookupCity = null;
-            updateLocationLabel();
+            if (isViewReady) {
+                updateLocationLabel();
+            }
         }
     }
     // endregion
@@ -577,7 +579,7 @@ public class FilterFragment extends BaseDiceFragment implements View.OnClickList
             // The lookup may finish while no views are bound. The city is kept, and
             // updateLocationLabel shows it once the view is ready.
             if (isViewReady) {
-                updateLocationText(lookupCity);
+                updateLocationLabel();
             }
         }
     }
