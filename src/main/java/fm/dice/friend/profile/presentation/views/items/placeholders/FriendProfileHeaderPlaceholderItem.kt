@@ -21,11 +21,11 @@ class FriendProfileHeaderPlaceholderItem : BindableItem<ItemFriendProfileHeaderP
     override fun initializeViewBinding(view: View): ItemFriendProfileHeaderPlaceholderBinding {
         // Every required child view must be present, otherwise the first missing one is reported
         var id = R.id.friend_profile_initials_placeholder_frame_layout
-        if (ViewBindings.findChildViewById<FrameLayout>(id, view) != null) {
+        if (ViewBindings.findChildViewById<FrameLayout>(view, id) != null) {
             id = R.id.friend_profile_join_date_description_medium_component
-            if (ViewBindings.findChildViewById<View>(id, view) != null) {
+            if (ViewBindings.findChildViewById<View>(view, id) != null) {
                 id = R.id.friend_profile_name_placeholder_view
-                if (ViewBindings.findChildViewById<View>(id, view) != null) {
+                if (ViewBindings.findChildViewById<View>(view, id) != null) {
                     // The layout's root must be a ShimmerFrameLayout; any other root type throws
                     // ClassCastException here.
                     return ItemFriendProfileHeaderPlaceholderBinding(view as ShimmerFrameLayout)
