@@ -22,7 +22,7 @@ class GroupPublicJoinInfoEnvelopeJsonAdapter(moshi: Moshi) :
         moshi.adapter(String::class.java, emptySet(), "groupAdminName")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isUserMeMember")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isUserMeMember")
 
     override fun fromJson(reader: JsonReader): GroupPublicJoinInfoEnvelope {
         // This is held as Boolean? so that an absent is_full can be told apart from false after
