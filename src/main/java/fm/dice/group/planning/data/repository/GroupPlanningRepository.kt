@@ -57,7 +57,7 @@ class GroupPlanningRepository(
             val requestEnvelope = NewGroupRequestEnvelope(groupName = request.groupName, eventId = request.eventId)
             val requestJson = moshi.adapter<NewGroupRequestEnvelope>(typeOf<NewGroupRequestEnvelope>())
                 .toJson(requestEnvelope)
-            val body = groupPlanningApi.createNewGroup(body = requestJson).body
+            val body = groupPlanningApi.createNewGroup(requestBody = requestJson).body
             // fromJson returns null for a JSON null body, and requireNotNull turns that into
             // IllegalArgumentException instead of a partial result.
             val envelope = requireNotNull(moshi.adapter(NewGroupInfoEnvelope::class.java).fromJson(body))
