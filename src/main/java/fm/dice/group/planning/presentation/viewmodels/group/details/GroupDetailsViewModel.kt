@@ -133,7 +133,11 @@ class GroupDetailsViewModel @Inject constructor(
     }
 
     fun onJoinButtonClicked() {
-        viewModelScope.launchSafely(joinGroupEvents, block = { publish(joinUseCase(groupId)) })
+        viewModelScope.launchSafely(joinGroupEvents, block = {
+            val result = joinUseCase(groupId)
+            publish(result)
+            if (result != null) publishGroupLoaded(result)
+        })
     }
 
     fun onLeaveGroupButtonClicked() {
@@ -176,15 +180,16 @@ class GroupDetailsViewModel @Inject constructor(
     }
 
     suspend fun loadGroupDetails() {
-        publish(loadGroupUseCase(groupId))
+        val result = loadGroupUseCase(groupId)
+        publish(result)
+        if (result != null) publishGroupLoaded(result)
     }
 
     /** Every answer of the server carries the whole group, which replaces the shown one. */
     private fun publish(state: GroupDetailsEntity?) {
         state ?: return
         _viewState.value = GroupDetailsViewState.Success(state)
-        // Analytics are sent only after the new state is published.
-        publishGroupLoaded(state)
+        // Load analytics are sent by the callers that load the group, after the state is published.
     }
 
     fun onRefresh() {
