@@ -3,6 +3,7 @@ package fm.dice.group.planning.presentation.views.create.group.intro.screens
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -38,11 +39,13 @@ fun GroupCreateIntroScreen(
 ) {
   // Binds the inputs' handlers as references, so the private overload below depends only on plain
   // callbacks.
-  with(viewModel.inputs) {
-    GroupCreateIntroScreen(
-      onBackClick = ::onBackButtonClicked,
-      onNameYourGroupClick = ::onNameYourGroupButtonClicked
-    )
+  Box(modifier = modifier) {
+    with(viewModel.inputs) {
+      GroupCreateIntroScreen(
+        onBackClick = ::onBackButtonClicked,
+        onNameYourGroupClick = ::onNameYourGroupButtonClicked
+      )
+    }
   }
 }
 
