@@ -60,12 +60,14 @@ public fun GroupCreateNameScreen(
     // below.
     val popUp by viewModel.outputs.popUp.observeAsState()
 
-    GroupCreateNameScreen(
-        popUp = popUp,
-        onCreateGroupClick = inputs::onCreateGroupButtonClicked,
-        onBackClick = inputs::onBackButtonClicked,
-        onPopUpDismissed = inputs::onPopUpDismissed,
-    )
+    Box(modifier = modifier) {
+        GroupCreateNameScreen(
+            popUp = popUp,
+            onCreateGroupClick = inputs::onCreateGroupButtonClicked,
+            onBackClick = inputs::onBackButtonClicked,
+            onPopUpDismissed = inputs::onPopUpDismissed,
+        )
+    }
 }
 
 //Screens
@@ -226,7 +228,7 @@ public fun GroupCreateNameScreen(
             is GroupCreateNamePopUp.Snackbar -> {
                 // showSnackbar suspends until the snackbar is dismissed or times out. Only then is
                 // onPopUpDismissed called so the view model can clear the pop-up.
-                LaunchedEffect(snackbarHostState) {
+                LaunchedEffect(snackbarHostState, popUp) {
                     snackbarHostState.showSnackbar(
                         popUp.message,
                     )

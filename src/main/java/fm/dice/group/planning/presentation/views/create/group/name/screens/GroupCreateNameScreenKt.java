@@ -363,7 +363,7 @@ public abstract class GroupCreateNameScreenKt {
                             onSubmit, null);
                     composerImpl.updateRememberedValue(rememberedErrorEffect);
                 }
-                ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, hostState);
+                ComposeHelpers.launchedEffect(composerImpl, (BiCallback) rememberedErrorEffect, java.util.Arrays.asList(hostState, uiState));
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(16374693);
