@@ -299,6 +299,6 @@ fun GroupTopAppBarEmpty(
         subtitle = "",
         onCloseButtonClicked = onCloseButtonClicked,
         onSettingsButtonClicked = {},
-        isSettingsButtonVisible = true
+        isSettingsButtonVisible = false
     )
 }
