@@ -446,7 +446,7 @@ fun MemberResponseInitials(
                 iconRes = if (hasTicket) R.drawable.ic_ticket else R.drawable.ic_heart,
                 backgroundColor = MtTheme.current.colors.interactive.primary,
                 tint = MtTheme.current.colors.background.default,
-                modifier = Modifier,
+                modifier = Modifier.align(Alignment.BottomEnd),
             )
         }
     }
