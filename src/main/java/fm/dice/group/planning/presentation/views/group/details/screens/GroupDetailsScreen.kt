@@ -123,7 +123,7 @@ fun GroupDetailsScreen(
     // Only the Scaffold is blurred. The pop-ups are drawn outside it, so an open context menu
     // stays sharp over the blurred screen.
     Scaffold(
-        modifier = Modifier.blur(radius = contextMenuBlurValue.value),
+        modifier = modifier.blur(radius = contextMenuBlurValue.value),
         topBar = {
             GroupTopAppBar(
                 state = state,
@@ -327,7 +327,7 @@ fun GroupDetailsPopUp(
                 ConfirmationDialog(
                     title = stringResource(
                         id = R.string.group_remove_member_alert_title,
-                        "$firstName$lastName",
+                        "$firstName $lastName",
                         popUp.groupName
                     ),
                     confirmButton = stringResource(id = R.string.group_remove_member_alert_confirmation_button),
