@@ -294,7 +294,7 @@ public abstract class GroupDetailsScreenKt {
                 Object[] objArr2 = new Object[2];
                 GroupMemberEvent groupMemberEvent = (GroupMemberEvent) eventKey;
                 GroupMember member = groupMemberEvent.member;
-                objArr2[0] = member.firstName.concat(member.lastName);
+                objArr2[0] = member.firstName.concat(" ").concat(member.lastName);
                 objArr2[1] = groupMemberEvent.role;
                 String strB3 = StringResourcesKt.formattedStringResource(2132017880, objArr2, compose);
                 String strC6 = StringResourcesKt.stringResource(compose, 2132017879);
