@@ -145,7 +145,7 @@ internal fun GroupSaveEventScreen(
 
         // A null pop-up, or any other kind, falls through to the else branch and shows nothing.
         when (popUp) {
-            is GroupSaveEventPopUp.Snackbar -> LaunchedEffect(snackbarHostState) {
+            is GroupSaveEventPopUp.Snackbar -> LaunchedEffect(snackbarHostState, popUp) {
                 // showSnackbar suspends until the snackbar is dismissed or times out. Reporting
                 // the dismissal afterwards keeps the pop-up state set while the message is
                 // visible.
