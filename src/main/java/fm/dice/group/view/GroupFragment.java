@@ -91,6 +91,7 @@ public class GroupFragment extends BaseDiceFragment implements AbsListView.OnScr
 
         BaseDiceActivity activity = (BaseDiceActivity) getActivity();
         actionBar = activity.getSupportActionBar();
+        mHeaderView = null;
 
         mGroupHeaderImage = (ImageView) view.findViewById(R.id.group_header_image);
         mGroupNameTextView = (TextView) view.findViewById(R.id.group_name_text_view);
