@@ -29,7 +29,7 @@ class RequestFanInvoiceViewModel @Inject constructor(
 
     private val requestInvoiceUseCase = requestFanInvoiceUseCase
 
-    /** The tax number typed so far, and whether the event requires one (null until typed). */
+    /** The tax number typed so far, and whether the event requires one (null until typed or submitted). */
     private val taxNumberState = MutableStateFlow("")
     private val taxNumberConditionState = MutableStateFlow<InvoiceTaxNumberConditionEntity?>(null)
 
@@ -66,6 +66,8 @@ class RequestFanInvoiceViewModel @Inject constructor(
 
     /** Asks for the invoice of the details' event, with the tax number where the event takes one; a refusal shows its message. */
     fun onRequestInvoiceClicked(details: FanInvoiceViewState.InvoiceDetails) {
+        taxNumberConditionState.value = details.taxNumberCondition
+        if (details.taxNumberCondition == InvoiceTaxNumberConditionEntity.Required && taxNumberState.value.isBlank()) return
         viewModelScope.launchSafely {
             // Loading is set before the call, so the view shows loading for the whole request.
             isLoadingState.value = true
