@@ -628,9 +628,9 @@ public abstract class LineupScreenKt {
                 composer2.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
-            // User scrolling of the pager is allowed only while the slide index is running and the
-            // nested connection is not scrolling.
-            boolean scrollEnabled = animating && !(Boolean) nestedState.scrolling.getValue();
+            // User scrolling of the pager is allowed only while the slide index is not running and
+            // the nested connection is not scrolling.
+            boolean scrollEnabled = !animating && !(Boolean) nestedState.scrolling.getValue();
             d lineupPageState = layoutState.lineupPager;
             EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
             // Attaching the nested-scroll connection lets it coordinate this pager with the
