@@ -183,7 +183,7 @@ public abstract class ChooseLocationScreens {
                 impl.skipToGroupEnd();
                 // -897 clears bits 7-9 (896 = 7 << 7), the view model's flag slot.
                 value &= -897;
-            } else {
+            } else if (viewModel2 == null) {
                 StoreOwner storeOwner = ViewModelStoreOwnerProvider.current(impl);
                 // Without a store owner no view model can be resolved, and the method stops here.
                 if (storeOwner == null) {
