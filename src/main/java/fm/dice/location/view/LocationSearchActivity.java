@@ -117,6 +117,10 @@ public class LocationSearchActivity extends BaseDiceActivity implements DialogIn
 			DiceNetworkCallInterface<ArrayList<City>> call = DiceApiController.getInstance().service.fetchCities();
 			call.enqueue(this);
 			mLastCall = call;
+		} else if (flipper.getDisplayedChild() == 0 && searchView != null && searchView.getQuery().length() > 0) {
+			// Restarts a lookup that was stopped on pause.
+			lookupTask = new LocationLookupTask(apiClient, this, this);
+			lookupTask.execute(searchView.getQuery().toString());
 		}
 		DiceTrackingController.getInstance().trackScreen(2131755697);
 	}
@@ -351,6 +355,11 @@ public class LocationSearchActivity extends BaseDiceActivity implements DialogIn
 			if ( DiceLocationHelper.hasLocationPermission() ) {
 				finishWithCity( null );
 			}
+		} else if ( requestCode == RESOLVE_ERROR ) {
+			connectionInProgress = false;
+			if ( resultCode == Activity.RESULT_OK ) {
+				apiClient.b();
+			}
 		}
 		super.onActivityResult(requestCode, resultCode, intent);
 	}
@@ -376,6 +385,7 @@ public class LocationSearchActivity extends BaseDiceActivity implements DialogIn
 						startIntentSenderForResult(result.b.getIntentSender(), RESOLVE_ERROR, null, 0, 0, 0);
 					}
 				} catch (IntentSender.SendIntentException e) {
+					connectionInProgress = false;
 					apiClient.b();
 				}
 			} else {
