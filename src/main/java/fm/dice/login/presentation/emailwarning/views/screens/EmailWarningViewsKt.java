@@ -381,6 +381,7 @@ public abstract class EmailWarningViewsKt {
             // Only a thrown exception turns the dial code into null. An unsupported region still
             // yields a string, because callingCode falls back to 0.
             String dialCode = (String) (Result.isFailure_impl(dialCodeResult) ? null : dialCodeResult);
+            if ("+0".equals(dialCode)) dialCode = null;
             if (dialCode != null) {
                 builder.append(" (" + dialCode + ") ");
             }

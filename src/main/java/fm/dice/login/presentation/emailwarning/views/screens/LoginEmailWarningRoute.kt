@@ -192,7 +192,7 @@ fun LoginEmailWarningDescription(
             // dropped and only the flag and the masked number remain.
             val phoneCode = runCatching {
                 "+" + phoneNumberUtil.getCountryCodeForRegion(countryCode.uppercase(Locale.ROOT))
-            }.getOrNull()
+            }.getOrNull()?.takeIf { it != "+0" }
             // The surrounding spaces keep the prefix apart from the flag and the number, e.g. "🇬🇧
             // (+44) ****1234".
             phoneCode?.let { append(" ($it) ") }
