@@ -87,7 +87,8 @@ class LoginOtpViewModel(
     /** Asks for a new code through type, if its wait is over; the channel then waits again. */
     fun onNewCodeRequested(type: OtpChannelTypeEntity) {
         val state = _viewState.value ?: return
-        if (type.retryAfter.isAfterNow) return
+        val current = state.channel.availableTypes.firstOrNull { it::class == type::class } ?: type
+        if (current.retryAfter.isAfterNow) return
         viewModelScope.launchSafely(exceptionHandler) {
             val number = state.channel.phoneNumber
             val retryAfter = DateTime.now().plusSeconds(RETRY_AFTER_SECONDS)
