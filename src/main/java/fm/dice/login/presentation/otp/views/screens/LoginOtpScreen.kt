@@ -436,9 +436,9 @@ private fun LoginOtpPopup(
     onNewCodeRequested: (OtpChannelTypeEntity) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // Remembered outside the when, so the last chosen index is kept between dialogs while this
-    // composable stays in composition.
-    val chosenResendCode = remember {
+    // Remembered outside the when and keyed on the popup, so each new dialog starts again from the
+    // first option.
+    val chosenResendCode = remember(popup) {
         mutableIntStateOf(0)
     }
     // Lets the snackbar effect call the latest onDismiss without restarting when the lambda
@@ -464,7 +464,7 @@ private fun LoginOtpPopup(
                 selectedOptionIndex = chosenResendCode.intValue,
                 positiveButtonText = stringResource(id = R.string.ok),
                 negativeButtonText = stringResource(id = R.string.close),
-                onOptionSelected = remember { { index -> chosenResendCode.intValue = index } },
+                onOptionSelected = remember(chosenResendCode) { { index -> chosenResendCode.intValue = index } },
                 onDismissRequest = null,
                 onConfirmed = remember(onNewCodeRequested, popup, onDismiss) {
                     {

@@ -330,11 +330,12 @@ public abstract class LoginOtpScreenKt2 {
             dirty |= composer2.changedInstance(onAction) ? 2048 : 1024;
         }
         if (composer2.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+            boolean popupChanged = composer2.changed(popupState);
             Object rememberedValue = composer2.rememberedValue();
             ComposerSlotMarker empty = ComposerKeys.Empty;
-            // The selected index is remembered without keys and before the branch. It therefore
-            // survives popupState changes while this call site stays composed.
-            if (rememberedValue == empty) {
+            // The selected index is remembered before the branch, keyed on popupState, so each new
+            // dialog starts again from the first option.
+            if (popupChanged || rememberedValue == empty) {
                 rememberedValue = new CounterLambda(0);
                 composer2.updateRememberedValue(rememberedValue);
             }
@@ -371,9 +372,9 @@ public abstract class LoginOtpScreenKt2 {
                 String confirm = StringResourcesKt.getString(composer2, 2132018193);
                 String dismiss = StringResourcesKt.getString(composer2, 2132017418);
                 Object rememberedValue1 = composer2.rememberedValue();
-                if (rememberedValue1 == empty) {
-                    // The selection callback captures only the remembered holder, so it is created
-                    // once and never rebuilt.
+                if (composer2.changed(selectedIndex) || rememberedValue1 == empty) {
+                    // The selection callback captures only the remembered holder, so it is rebuilt
+                    // with it.
                     rememberedValue1 = new CounterUpdateLambda(selectedIndex, 3);
                     composer2.updateRememberedValue(rememberedValue1);
                 }
