@@ -282,9 +282,8 @@ fun LoginPhoneScreenPopup(
     val currentOnPopupDismissed by rememberUpdatedState(onPopupDismissed)
     when (popup) {
         is LoginPhonePopup.SnackBar.Error -> {
-            // Runs once each time the popup enters this branch. It restarts only if the host state
-            // changes or the popup leaves the branch and comes back.
-            LaunchedEffect(snackbarHostState) {
+            // Runs once for each new popup, so a newer error replaces the one still showing.
+            LaunchedEffect(snackbarHostState, popup) {
                 snackbarHostState.showSnackbar(message = popup.message)
                 // Called only after showSnackbar returns. If this composable leaves composition
                 // first, the coroutine is cancelled and the dismiss callback never runs.

@@ -2,6 +2,8 @@ package fm.dice.login.presentation.phone.views.screens;
 
 import android.content.Context;
 
+import java.util.Arrays;
+
 import androidx.compose.material3.z;
 import androidx.compose.runtime.i;
 import androidx.compose.ui.node.d;
@@ -639,8 +641,8 @@ public abstract class LoginPhoneScreenKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
 
-                // The effect is keyed on snackbarState.
-                Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, snackbarState);
+                // The effect is keyed on snackbarState and errorState.
+                Builders.launchedEffect(composerImpl, (EffectBlock) rememberedValue, Arrays.asList(snackbarState, errorState));
                 composerImpl.end(false);
 
             } else if (ObjectsUtil.areEqual(errorState, ErrorStateHolder.Instance)) {
