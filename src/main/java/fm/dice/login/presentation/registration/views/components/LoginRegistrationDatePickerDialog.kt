@@ -52,9 +52,12 @@ internal fun LoginRegistrationDatePickerDialog(
     // Falls back to the current time while nothing is selected yet.
     val date = datePickerState.selectedDateMillis
         ?: now.millis
-    // Formats with Joda's default locale and time zone, for example "Mon, Jan 05"; recomputed on
-    // each recomposition as the selection changes.
-    val formattedDate = DOB_PICKER_HEADLINE_FORMATTER.print(date)
+    // Formats with Joda's default locale, in UTC for a selected day and the default time zone for
+    // the fallback, for example "Mon, Jan 05"; recomputed on each recomposition as the selection
+    // changes.
+    val formattedDate = datePickerState.selectedDateMillis
+        ?.let { DOB_PICKER_HEADLINE_FORMATTER.withZoneUTC().print(it) }
+        ?: DOB_PICKER_HEADLINE_FORMATTER.print(date)
 
     // Everything inside sees the inverted color mode, so invertedContentColor() reads the inverted
     // value, not the app's own mode.
