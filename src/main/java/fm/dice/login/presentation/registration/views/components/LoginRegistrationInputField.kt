@@ -62,7 +62,10 @@ fun LoginRegistrationBirthdatePickerInputField(
         if (isFocused) {
             // The picked date goes straight to the caller. The field shows it only once the caller
             // passes it back as value.
-            LoginRegistrationDatePickerDialog(focusManager::clearFocus, onBirthDateChange, null)
+            LoginRegistrationDatePickerDialog(focusManager::clearFocus, { date: DateTime ->
+                onBirthDateChange(date)
+                focusManager.clearFocus()
+            }, null)
         }
     }
 }
