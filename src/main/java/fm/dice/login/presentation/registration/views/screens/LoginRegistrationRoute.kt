@@ -81,7 +81,7 @@ public fun LoginRegistrationScreen(
         onLastNameChange, onEmailChange, onConfirmEmailChange, onBirthDateChange,
         onRegisterUserClick, onAllowDiceMarketingChange, onAllowPartnersMarketingChange,
         onPopupDismissed, onContactSupportClicked, onClickHasNewNumber,
-        Modifier.background(color = MtTheme.colors.background.sheet),
+        modifier.background(color = MtTheme.colors.background.sheet),
     )
 }
 
