@@ -121,11 +121,12 @@ fun LoginUpdatePhoneNumberPopup(
         is LoginUpdatePhoneNumberPopup.Snackbar -> {
             // The message is read once, before the effect starts.
             val message = popup.message
-            // Keyed on the host, not the message, so recomposition doesn't restart it.
+            // Keyed on the host and the popup, so recomposition alone doesn't restart it but a new
+            // popup does.
             // showSnackbar suspends until the snackbar is dismissed or times out, and only then is
             // the popup cleared. If this leaves composition first, the effect is cancelled and the
             // dismissal callback is not called.
-            LaunchedEffect(snackbarHostState) {
+            LaunchedEffect(snackbarHostState, popup) {
                 snackbarHostState.showSnackbar(message)
                 currentOnPopupDismissed()
             }

@@ -555,7 +555,7 @@ public abstract class LoginUpdatePhoneNumberScreenKt {
                     objF = new LoginUpdatePhoneNumberScreenKt$LoginUpdatePhoneNumberPopup$1$1(hostState, errorMessage, latestAction, null);
                     composerImpl.updateRememberedValue(objF);
                 }
-                Effects.launchedEffect(composerImpl, (SuspendBlock) objF, hostState);
+                Effects.launchedEffect(composerImpl, (SuspendBlock) objF, hostState, popupState);
                 composerImpl.end(false);
             } else if (popupState instanceof AlertPopupState) {
                 composerImpl.startReplaceGroup(541954750);
