@@ -45,6 +45,7 @@ public class LoginActivity extends BlurredDiceActivity implements DiceLocationHe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container);
+        reason = getIntent().getStringExtra(REASON_KEY);
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation.
