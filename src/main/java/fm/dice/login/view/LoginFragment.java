@@ -151,7 +151,9 @@ public class LoginFragment extends BaseDiceFragment {
         mScrollView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mScrollView.smoothScrollTo(0, mScrollView.getBottom());
+                if (mScrollView != null) {
+                    mScrollView.smoothScrollTo(0, mScrollView.getBottom());
+                }
             }
         }, 300);
     }
