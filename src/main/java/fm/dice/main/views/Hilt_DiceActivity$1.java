@@ -48,8 +48,7 @@ public final class Hilt_DiceActivity$1 implements OnContextAvailableListener {
                 AppCompatActivity appCompatActivity = host;
                 AppCompatDelegate delegate = appCompatActivity.getDelegate();
                 delegate.installViewFactory();
-                appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onCreate();
+                delegate.onCreate(appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 2: {
