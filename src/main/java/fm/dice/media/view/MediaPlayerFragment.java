@@ -51,6 +51,7 @@ public class MediaPlayerFragment extends BaseDiceFragment
 
     private MediaPlayerService service;
     private boolean bound;
+    private boolean bindRequested;
     private boolean firstPlay = true;
 
     @BindView(R.id.player_title) TextView mTitleText;
@@ -98,6 +99,12 @@ public class MediaPlayerFragment extends BaseDiceFragment
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PARENT_VIEW_KEY, parentKey);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
@@ -108,7 +115,7 @@ public class MediaPlayerFragment extends BaseDiceFragment
         super.onStart();
 
         Intent intent = new Intent(getContext(), MediaPlayerService.class);
-        getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
+        bindRequested = getActivity().bindService(intent, this, Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -119,7 +126,11 @@ public class MediaPlayerFragment extends BaseDiceFragment
         // fragment.
         if (bound) {
             service.removeStatusListener(this);
+            bound = false;
+        }
+        if (bindRequested) {
             getActivity().unbindService(this);
+            bindRequested = false;
         }
     }
 
@@ -152,7 +163,7 @@ public class MediaPlayerFragment extends BaseDiceFragment
                 // where the bar is redrawn for the new event.
                 case MediaPlayerService.STATUS_BUFFERING:
                     Media media = event.getMedia(MediaType.DETAIL_IMAGE);
-                    if (media != null) {
+                    if (media != null && media.getValues() != null) {
                         Glide.with(mPlayerCover.getContext()).load(media.getValues().getUrl()).apply(RequestOptions.c()).into(mPlayerCover);
                     }
 
@@ -247,6 +258,9 @@ public class MediaPlayerFragment extends BaseDiceFragment
      */
     @OnClick(R.id.media_player_container)
     void onClickPlayer() {
+        if (event == null) {
+            return;
+        }
         Context context = mPlayerParent.getContext();
         Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("item_event_id", event.getId());
