@@ -155,9 +155,8 @@ public class PlayButtonFragment extends BaseDiceFragment implements ServiceConne
     public void onStop() {
         super.onStop();
 
-        if (bound) {
-            getActivity().unbindService(this);
-        }
+        getActivity().unbindService(this);
+        bound = false;
     }
 
     public final void notifyListenerStopped() {
