@@ -40,7 +40,11 @@ interface ButtonColors : androidx.compose.material.ButtonColors {
                 } else {
                     Mt.Sys.Color.Content.OnLight.Tertiary
                 }
-                PRIMARY_ON_LIGHT -> Mt.Sys.Color.Content.OnDark.Primary
+                PRIMARY_ON_LIGHT -> if (enabled) {
+                    Mt.Sys.Color.Content.OnDark.Primary
+                } else {
+                    Mt.Sys.Color.Content.OnLight.Primary
+                }
                 SECONDARY_ON_LIGHT -> Mt.Sys.Color.Content.OnLight.Primary
                 ACCENT_ON_LIGHT -> if (enabled) {
                     Mt.Sys.Color.Content.OnLight.Primary
