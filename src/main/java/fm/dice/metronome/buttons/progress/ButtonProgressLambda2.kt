@@ -70,7 +70,7 @@ class ButtonProgressLambda2(val classId: Int) : Function2<Any?, Any?, Any?> {
         val impl = composer as ComposerImpl
         val flags = changed as Int
         // Skip the group when nothing changed since the last composition.
-        if (!impl.shouldExecute(flags and 1, (flags and 3) != 2)) {
+        if (!impl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // The group must be skipped to its end before returning, so the composer's slot
             // position moves past everything this body would have written.
             impl.skipToGroupEnd()
