@@ -125,14 +125,14 @@ fun DialogOptionRow(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
-        // Selection is decided by comparing option text, not indices, so rows with identical text
-        // all show as selected. selectedOption must be within 0..options.lastIndex or each row
-        // throws. Merged semantics make the label and radio button read as a single radio item.
+        // Selection is decided by comparing indices, so only the row at selectedOption shows as
+        // selected. A selectedOption outside 0..options.lastIndex leaves every row unselected.
+        // Merged semantics make the label and radio button read as a single radio item.
         Row(
             Modifier
                 .semantics(mergeDescendants = true) {}
                 .selectable(
-                    selected = (options[selectedOption] == currentOption),
+                    selected = (selectedOption == index),
                     role = Role.RadioButton,
                     onClick = { onOptionSelectedChanged(index) }
                 )
@@ -152,7 +152,7 @@ fun DialogOptionRow(
             // onClick is null because the whole row handles clicks, so the button gets no separate
             // click target or focus stop.
             RadioButton(
-                selected = (options[selectedOption] == currentOption),
+                selected = (selectedOption == index),
                 onClick = null,
                 modifier = Modifier.padding(start = 0.dp, end = 10.dp),
                 colors = RadioButtonDefaults.colors(

@@ -93,7 +93,7 @@ fun ChoiceConfirmationDialog(
                             Modifier
                                 .semantics(mergeDescendants = true) { }
                                 .selectable(
-                                    selected = (options[optionSelected] == option),
+                                    selected = (optionSelected == index),
                                     onClick = { optionSelected = index },
                                     role = Role.RadioButton
                                 )
@@ -115,10 +115,10 @@ fun ChoiceConfirmationDialog(
                             )
                             Spacer(Modifier.width(15.dp))
                             // onClick is null so the button takes no clicks of its own; the row's
-                            // selectable handles them. The check matches by text, so options with
-                            // equal text show as selected together.
+                            // selectable handles them. The check matches by index, so only the
+                            // chosen row shows as selected.
                             RadioButton(
-                                selected = (options[optionSelected] == option),
+                                selected = (optionSelected == index),
                                 onClick = null,
                                 modifier = Modifier.padding(end = 10.dp),
                                 colors = RadioButtonDefaults.colors(
