@@ -7,5 +7,5 @@ public abstract class ComposableSingletons$HeaderSectionKt {
     /**
      * Fixed key for the empty header slot lambda.
      */
-    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(211671967, ComposableSingletons$HeaderSectionKt$lambda_1$1.INSTANCE, false);
+    public static final ComposableLambdaImpl lambda_1 = new ComposableLambdaImpl(211671967, false, ComposableSingletons$HeaderSectionKt$lambda_1$1.INSTANCE);
 }
