@@ -791,7 +791,7 @@ fun RefundPolicy(
 fun SearchSectionFooter(
     modifier: Modifier = Modifier,
 ) {
-    Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraLarge))
+    Spacer(modifier = modifier.height(Mt.Sys.Spacing.ExtraLarge))
 }
 
 @Composable

@@ -10,5 +10,5 @@ import fm.dice.metronome.tokens.Mt
 fun SearchSectionFooter(
     modifier: Modifier = Modifier,
 ) {
-    Spacer(modifier = Modifier.height(Mt.Sys.Spacing.ExtraLarge))
+    Spacer(modifier = modifier.height(Mt.Sys.Spacing.ExtraLarge))
 }
