@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import fm.dice.metronome.theme.MetronomeColours
 
 /**
- * Shows InputErrorSection with the error flag on and off, each on a different surface colour.
+ * Shows InputErrorSection in dark and light mode, each on a different surface colour.
  */
 @Composable
 fun InputErrorSectionSamples() {
@@ -22,21 +22,21 @@ fun InputErrorSectionSamples() {
             .padding(15.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // Both samples use the same message, so only isError and the background differ between
+        // Both samples use the same message, so only isDarkMode and the background differ between
         // them.
         InputErrorSection(
-            errorMessage = "some-error-text",
+            errorText = "some-error-text",
             modifier = Modifier
                 .fillMaxWidth()
                 .background(MetronomeColours.Surface.Black.colour, RectangleShape),
-            isError = true,
+            isDarkMode = true,
         )
         InputErrorSection(
-            errorMessage = "some-error-text",
+            errorText = "some-error-text",
             modifier = Modifier
                 .fillMaxWidth()
                 .background(MetronomeColours.Surface.White.colour, RectangleShape),
-            isError = false,
+            isDarkMode = false,
         )
     }
 }
