@@ -170,15 +170,16 @@ fun PhoneNumberInputFieldContent(countryCodes: ImmutableList<CountryItem>, selec
 
         Spacer(modifier = Modifier.width(Spacing.ExtraSmall))
 
-        // The value is rebuilt from the plain string on every recomposition, so the cursor is
-        // always put back at the end. The keyboard is forced to Number whatever the caller's
+        var textFieldValue by remember { mutableStateOf(TextFieldValue(text = text, selection = TextRange(text.length))) }
+        // The cursor and selection are kept while the text matches the given string; otherwise the
+        // value is rebuilt with the cursor at the end. The keyboard is forced to Number whatever the caller's
         // options say.
         OutlinedTextField(
-            value = TextFieldValue(
+            value = if (textFieldValue.text == text) textFieldValue else TextFieldValue(
                 text = text,
                 selection = TextRange(text.length),
             ),
-            onValueChange = { onTextChanged(it.text) },
+            onValueChange = { textFieldValue = it; onTextChanged(it.text) },
             enabled = enabled,
             readOnly = false,
             textStyle = Mt.Comp.TextInputField.InputText.style,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -160,16 +161,17 @@ fun PhoneNumberInputFieldContent(
             onCountryChange = onCountryChange
         )
         Spacer(modifier = Modifier.width(5.dp))
-        // The value is rebuilt on every recomposition with the caret after the last character.
-        // Only the text is passed back, so selection changes made in the field are not kept. The
+        // The caret and selection are kept while the text matches value; otherwise the value is
+        // rebuilt with the caret after the last character. The
         // keyboard type is always forced to Number, and the caller's other options are kept. The
         // error state is shown whenever errorText is non-empty.
+        var textFieldValue by remember { mutableStateOf(TextFieldValue(text = value, selection = TextRange(value.length))) }
         OutlinedTextField(
-            value = TextFieldValue(
+            value = if (textFieldValue.text == value) textFieldValue else TextFieldValue(
                 text = value,
                 selection = TextRange(value.length)
             ),
-            onValueChange = { onValueChange(it.annotatedString.text) },
+            onValueChange = { textFieldValue = it; onValueChange(it.annotatedString.text) },
             enabled = isEnabled,
             readOnly = isReadOnly,
             textStyle = Mt.Comp.TextInputField.InputText.style,
