@@ -59,7 +59,7 @@ class SwitchFieldRowLambda(
         val impl = composer as ComposerImpl
         // Unless the low two bits of changed are 2 and skipping is allowed, everything is emitted.
         // Otherwise the previous output is kept.
-        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
             val column: ColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.Top,
