@@ -126,6 +126,7 @@ internal class NotificationsViewModel(
             // fails.
             trackOptionSelected(permission)
             updatePermissions(permission, isEnabled)
+            callback.invoke()
         }
     }
 
