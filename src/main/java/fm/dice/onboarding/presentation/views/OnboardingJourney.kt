@@ -124,9 +124,9 @@ private fun OnboardingFlowPopup(
     // Lets the running effect call the newest callback without restarting the snackbar.
     val latestOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
     if (popup is ErrorSnackbar) {
-        // Keyed on the host state only, so the snackbar shows once each time popup becomes an
-        // ErrorSnackbar; a different ErrorSnackbar replacing the current one does not relaunch it.
-        LaunchedEffect(snackbarHostState) {
+        // Keyed on the host state and the popup, so the snackbar shows once each time popup becomes an
+        // ErrorSnackbar; a different ErrorSnackbar replacing the current one relaunches it.
+        LaunchedEffect(snackbarHostState, popup) {
             val result = snackbarHostState.showSnackbar(popup.message)
             // Only a plain dismissal reports back; ActionPerformed does not, and a cancelled
             // effect throws before reaching this check.
