@@ -58,27 +58,31 @@ public abstract class OnboardingMusicScanRouteKt {
             composerImpl.startDefaults();
             int changedFlags;
             // The caller's modifier and view model are kept when bit 0 is set and defaults are
-            // still valid. Otherwise the view model comes from the store owner and the modifier
-            // becomes the companion.
+            // still valid. Otherwise a missing view model comes from the store owner and a missing
+            // modifier becomes the companion.
             if ((n & 0x1) != 0x0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // The view-model slot bits are dropped because the value may be resolved here.
                 changedFlags = i & ~0x380;
             }
             else {
-                final ViewModelStoreOwner owner = ViewModelStoreLocal.currentOwner(composerImpl);
-                if (owner == null) {
-                    CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                if (onboardingMusicScanViewModel == null) {
+                    final ViewModelStoreOwner owner = ViewModelStoreLocal.currentOwner(composerImpl);
+                    if (owner == null) {
+                        CrashlyticsTransportAdapter.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
+                    final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
+                            ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtrasDefaults.EMPTY;
+                    onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
+                            owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 }
-                final ViewModelKey key = ObjectsUtil.rememberViewModelKey(owner, composerImpl);
-                final CreationExtras defaultViewModelCreationExtras = owner instanceof ExtendedViewModelStoreOwner
-                        ? ((ExtendedViewModelStoreOwner) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtrasDefaults.EMPTY;
-                onboardingMusicScanViewModel = (OnboardingMusicScanViewModel) ViewModelHelpers.viewModel(TypeFactory.reflection.kotlinClassOf(OnboardingMusicScanViewModel.class),
-                        owner, null, key, defaultViewModelCreationExtras, composerImpl);
                 changedFlags = i & ~0x380;
-                modifierElement2 = ModifierCompanion.INSTANCE;
+                if (modifierElement2 == null) {
+                    modifierElement2 = ModifierCompanion.INSTANCE;
+                }
             }
             final ModifierElement2 modifier = modifierElement2;
             composerImpl.endDefaults();
