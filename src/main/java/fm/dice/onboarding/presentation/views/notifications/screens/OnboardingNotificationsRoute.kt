@@ -150,10 +150,10 @@ public fun OnboardingNotificationsPopUp(
     val currentOnDismissed by rememberUpdatedState(onDismissed)
 
     if (popUp is SnackbarError) {
-        // Keyed on the host state rather than on popUp, so a new SnackbarError arriving while one
-        // is showing does not restart the effect. When popUp stops being a SnackbarError, the
+        // Keyed on the host state and on popUp, so a new SnackbarError arriving while one
+        // is showing restarts the effect. When popUp stops being a SnackbarError, the
         // effect leaves composition and is cancelled before currentOnDismissed runs.
-        LaunchedEffect(snackbarHostState) {
+        LaunchedEffect(snackbarHostState, popUp) {
             // Suspends until the snackbar is dismissed or times out; only then is popUp cleared.
             snackbarHostState.showSnackbar(popUp.message)
             currentOnDismissed()
