@@ -59,7 +59,7 @@ fun OnboardingNotificationsScreen(
     onMyEventsOnlyClicked: () -> Unit,
     onPopUpDismissed: () -> Unit,
 ) {
-    // Remembered so the same host survives recomposition. The effect key below depends on this.
+    // Remembered so the same host survives recomposition. The effect below depends on this.
     val snackbarHostState = remember { SnackbarHostState() }
     Box(contentAlignment = Alignment.TopStart) {
         Image(
@@ -113,12 +113,11 @@ fun OnboardingNotificationsScreen(
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }
-    // The effect exists only while popUp is a SnackbarError. It runs again only if popUp changes
-    // away and back to an error, not on every recomposition.
+    // The effect exists only while popUp is a SnackbarError. It runs again when popUp changes to
+    // a different error, not on every recomposition.
     if (popUp is OnboardingNotificationsPopUp.SnackbarError) {
-        // Keyed on the remembered host state, which never changes, so one error shows one
-        // snackbar.
-        LaunchedEffect(snackbarHostState) {
+        // Keyed on the pop-up, so each distinct error shows one snackbar.
+        LaunchedEffect(popUp) {
             when (snackbarHostState.showSnackbar(message = popUp.message)) {
                 // Only a dismissal reports back. Any other result leaves popUp unchanged, so the
                 // view model still holds the error.
