@@ -451,6 +451,10 @@ public class PaymentPresenter implements DiceLocationHelper.OnDiceLocation, Paym
             charge.setToken(token.getId());
         } catch (JSONException e) {
             e.printStackTrace();
+            if (view.isActive()) {
+                view.showGenericError();
+            }
+            return;
         }
         applyCharge(charge);
 
