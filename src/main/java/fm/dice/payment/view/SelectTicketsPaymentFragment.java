@@ -222,6 +222,7 @@ public class SelectTicketsPaymentFragment extends BaseDiceFragment {
         // reserved tickets disables the button. Free events get the free label. Everything else,
         // including reserved waiting-list tickets, gets confirm.
         mConfirmNormalButton.setEnabled(true);
+        mConfirmPayWithGoogleButton.setEnabled(true);
 
         if (event.isWaitinglist()) {
             WaitingListReservation2 reservation = WaitingListModelController.getInstance().findReservation(event.getId());
@@ -298,7 +299,7 @@ public class SelectTicketsPaymentFragment extends BaseDiceFragment {
                 toast.cancel();
             }
 
-            String ticketLimitMessage = String.format(getString(R.string.maxTicketLimitReachedMessage), event.getMaxTicketsLimit());
+            String ticketLimitMessage = String.format(getString(R.string.maxTicketLimitReachedMessage), maxTickets);
             toast = Toast.makeText(getActivity(), ticketLimitMessage, Toast.LENGTH_LONG);
             toast.show();
         }
