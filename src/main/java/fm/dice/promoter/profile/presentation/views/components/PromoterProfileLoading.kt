@@ -69,9 +69,9 @@ fun PromoterProfileLoading(
     }
     when (popUp) {
         is PromoterProfilePopUp.ErrorSnackbar ->
-            LaunchedEffect(localSnackbarHostState) {
-                // Suspends until the snackbar leaves the screen. Keyed only on the host state, so
-                // a new message does not restart it while this branch stays composed.
+            LaunchedEffect(localSnackbarHostState, popUp) {
+                // Suspends until the snackbar leaves the screen. Keyed on the host state and the
+                // pop-up, so a new message restarts it while this branch stays composed.
                 val result = localSnackbarHostState.showSnackbar(
                     message = popUp.message,
                 )
