@@ -11,6 +11,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -196,7 +197,7 @@ fun ArtistProfilePopUp(popUp: ArtistProfilePopUp?,
                                    onConfirm = { confirmed -> if (confirmed) onEnableNotificationsClicked(popUp.permissionStatus) else onEnableNotificationsDeclined() })
             }
         }
-        is Tooltip -> tooltipState.show()
+        is Tooltip -> LaunchedEffect(popUp) { tooltipState.show() }
         else -> {}
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
@@ -172,7 +173,10 @@ fun PromoterProfilePopUp(
         }
         is PromoterProfilePopUp.Tooltip -> {
             // No view is composed here; the tooltip is drawn from the shared state.
-            tooltipState.show()
+            LaunchedEffect(popUp) {
+                tooltipState.show()
+                onPopUpDismissed()
+            }
         }
         null -> { /** Do Nothing */ }
     }

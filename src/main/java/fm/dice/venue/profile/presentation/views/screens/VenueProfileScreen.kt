@@ -8,6 +8,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
@@ -184,9 +185,11 @@ fun VenueProfilePopUp(
             )
         }
         is VenueProfilePopUp.Tooltip -> {
-            // show() is called from composition, so it runs on every recomposition while the
-            // pop-up stays a Tooltip.
-            tooltipState.show()
+            // No view is composed here; the tooltip is drawn from the shared state.
+            LaunchedEffect(popUp) {
+                tooltipState.show()
+                onPopUpDismissed()
+            }
         }
         else -> {}
     }
