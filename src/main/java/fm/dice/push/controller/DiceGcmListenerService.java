@@ -81,6 +81,8 @@ public class DiceGcmListenerService extends LeanplumPushListenerService
             
             String  payloadJson         = bundle.getString(PAYLOAD_KEY);
             payload = DiceApplication.getGson().fromJson(payloadJson, Payload.class);
+            event   = null;
+            group   = null;
             
             // Gson returns null for a missing payload, which is replaced by an empty Payload.
             if(payload == null)
