@@ -104,7 +104,7 @@ fun RefundReasonsRadioGroup(
 
 @Preview
 @Composable
-fun RefundReasonRadioGroupPreview(isExtraIncluded: Boolean) {
+fun RefundReasonRadioGroupPreview(isExtraIncluded: Boolean = false) {
     DiceTheme {
         RefundReasonsRadioGroup(
             selectedReason = null,
