@@ -272,6 +272,7 @@ public class ReturnTicketsActivity extends BaseDiceActivity implements ReturnSel
         if (confirmationFragment != null) {
             onConfirmationFinished();
         } else {
+            mNextPressed = false;
             super.onBackPressed();
         }
     }
