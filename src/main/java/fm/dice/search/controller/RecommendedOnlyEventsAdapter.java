@@ -85,6 +85,9 @@ public class RecommendedOnlyEventsAdapter
     localViewHolder.venueView.setText(str);
     if ((localEvent.getBackgroundImage() != null) && (!localEvent.getBackgroundImage().isEmpty())) {
       Glide.with(localViewHolder.imageView.getContext()).load(localEvent.getBackgroundImage()).apply(RequestOptions.c()).into(localViewHolder.imageView);
+    } else {
+      Glide.with(localViewHolder.imageView.getContext()).clear(localViewHolder.imageView);
+      localViewHolder.imageView.setImageDrawable(null);
     }
     // Fonts are applied on every bind, recycled rows included.
     UIUtils.applyFonts(paramView);
