@@ -152,6 +152,7 @@ public class SearchAdapter
       if ((localImage != null) && (!localImage.isEmpty())) {
         Glide.with(localViewHolder.imageView.getContext()).load(localImage).apply(RequestOptions.c()).into(localViewHolder.imageView);
       } else {
+        Glide.with(localViewHolder.imageView.getContext()).clear(localViewHolder.imageView);
         localViewHolder.imageView.setImageBitmap(null);
       }
       // Highlights replace the plain text set above. A field whose text does not contain the query
