@@ -106,6 +106,7 @@ class SearchMapFragment : Hilt_SearchMapFragment() {
             }
         }
         map.setOnVenueClickListener(::onVenueClicked)
+        (viewModel.outputs.state.value as? SearchMapViewState.Success)?.let { map.showVenues(it.map.venues); map.showMyLocation(it.isLocationPermissionGranted) }
         pendingArea?.let { pendingArea = null; moveCamera(it) }
     }
 
