@@ -42,12 +42,16 @@ class GoogleSearchMap(context: Context, private val map: GoogleMap) : SearchMapR
     }
 
     override fun moveTo(area: SearchLocationFilterEntity) {
-        map.moveCamera(
-            when (area) {
-                is SearchLocationFilterEntity.BoundingBox -> CameraUpdateFactory.newLatLngBounds(LatLngBounds(area.southwest.toLatLng(), area.northeast.toLatLng()), 0)
-                is SearchLocationFilterEntity.Basic -> CameraUpdateFactory.newLatLngZoom(area.center.toLatLng(), CITY_ZOOM)
-            }
-        )
+        val update = when (area) {
+            is SearchLocationFilterEntity.BoundingBox -> CameraUpdateFactory.newLatLngBounds(LatLngBounds(area.southwest.toLatLng(), area.northeast.toLatLng()), 0)
+            is SearchLocationFilterEntity.Basic -> CameraUpdateFactory.newLatLngZoom(area.center.toLatLng(), CITY_ZOOM)
+        }
+        try {
+            map.moveCamera(update)
+        } catch (e: IllegalStateException) {
+            // The map view has not been laid out yet; move once the map has loaded.
+            map.setOnMapLoadedCallback { map.moveCamera(update) }
+        }
     }
 
     override fun setOnCameraIdleListener(listener: (SearchCoordinateEntity, SearchCoordinateEntity, SearchCoordinateEntity) -> Unit) {
