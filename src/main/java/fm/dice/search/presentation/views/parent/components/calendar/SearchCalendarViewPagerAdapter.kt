@@ -1,6 +1,7 @@
 package fm.dice.search.presentation.views.parent.components.calendar
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -42,7 +43,7 @@ internal class SearchCalendarViewPagerAdapter(
         return POSITION_NONE
     }
 
-    override fun instantiateItem(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val month = SearchCalendarMonthComponent(container.context).apply {
             orientation = LinearLayout.VERTICAL
             layoutParams = android.widget.LinearLayout.LayoutParams(
@@ -157,7 +158,7 @@ internal class SearchCalendarViewPagerAdapter(
         return month
     }
 
-    override fun destroyItem(container: ViewPager, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as SearchCalendarMonthComponent)
     }
 
