@@ -366,7 +366,7 @@ public class SearchActivity
     localTextView.setText(UIUtils.styleMarkedText(str, localStyleSpan, localColorSpan));
     this.mRequestTick.setVisibility(0);
     HashMap<String, Object> localHashMap = new HashMap();
-    localHashMap.put(getString(2131755802), this.mQuery);
+    localHashMap.put(getString(2131755804), this.mQuery);
     DiceTrackingController.getInstance().trackEvent(2131755805, localHashMap);
   }
 }
