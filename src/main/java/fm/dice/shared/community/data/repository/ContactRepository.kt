@@ -3,6 +3,7 @@
 package fm.dice.shared.community.data.repository
 
 import android.net.Uri
+import java.util.Locale
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import fm.dice.shared.community.data.envelopes.MatchedPhoneContactEnvelope
 import fm.dice.shared.community.data.envelopes.PhoneContactEnvelope
@@ -81,9 +82,9 @@ class ContactRepository(
     }
 
     fun formatMobileNumber(phoneNumber: String): String {
-        // With no default region, the number must be in international form with a leading '+', or
-        // parse throws.
-        val number = phoneNumberUtil.parse(phoneNumber, null)
+        // A number without a leading '+' is read as national to the device's locale region; parse
+        // throws if it can't be read.
+        val number = phoneNumberUtil.parse(phoneNumber, Locale.getDefault().country)
         val type = phoneNumberUtil.getNumberType(number)
         // An unknown type maps to -1, which fails the mobile check below.
         val mapping = if (type == null) {
