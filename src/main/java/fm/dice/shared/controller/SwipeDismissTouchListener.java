@@ -146,6 +146,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                             .setDuration(animationTime)
                             .setListener(null);
                 }
+                boolean wasSwiping = swiping;
                 // Clears the state for the next gesture.
                 velocityTracker.recycle();
                 velocityTracker = null;
@@ -154,8 +155,13 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 downY = 0f;
                 swiping = false;
 
-                // Runs on every UP, even after a swipe or dismiss.
-                view.performClick();
+                // A swipe consumes the UP. A tap falls through so a clickable view clicks itself.
+                if (wasSwiping) {
+                    return true;
+                }
+                if (!view.isClickable()) {
+                    view.performClick();
+                }
                 break;
             }
 
