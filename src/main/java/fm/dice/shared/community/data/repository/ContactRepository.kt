@@ -28,15 +28,15 @@ class ContactRepository(
     val dispatcher: DispatcherProviderType,
 ) {
 
-    // Follow status per phone number, keyed by the hash of the matched phone number list
-    val matchedContactsCache = LinkedHashMap<Int, Map<String, String>>()
+    // Follow status per phone number, keyed by the matched phone number list
+    val matchedContactsCache = LinkedHashMap<List<String>, Map<String, String>>()
 
     suspend fun matchPhoneContacts(contacts: List<PhoneContact>): List<Contact> {
         val phoneNumbers = contacts.map { it.phone }
-        // The key is the list's hashCode, so only the same numbers in the same order reuse a
+        // The key is the list, so only the same numbers in the same order reuse a
         // response: [a, b] and [b, a] make separate requests. getOrPut stores nothing if the block
         // throws.
-        val statuses = matchedContactsCache.getOrPut(phoneNumbers.hashCode()) {
+        val statuses = matchedContactsCache.getOrPut(phoneNumbers) {
             val body = moshi.adapter<PhoneContactEnvelope>().toJson(PhoneContactEnvelope(phoneNumbers))
             val response = contactsApi.matchPhoneContacts(body)
             // A body that parses to null throws IllegalStateException, and nothing is cached.

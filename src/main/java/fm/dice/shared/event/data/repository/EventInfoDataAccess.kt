@@ -7,9 +7,9 @@ class EventInfoDataAccess(val sources: EventInfoSources) :
     DataAccess(sources) {
     data class InputParams(val eventId: String, val ticketTypeIds: List<Int>?) {
         /**
-         * Equal ticket id lists give the same key. For example, "42" with null gives "42-0", while
-         * an empty list gives "42-1".
+         * Equal ticket id lists give the same key. For example, "42" with null gives "42", while
+         * an empty list gives "42-[]".
          */
-        val cacheId: String = eventId + "-" + (ticketTypeIds?.hashCode() ?: 0)
+        val cacheId: String = eventId + (ticketTypeIds?.joinToString(",", prefix = "-[", postfix = "]") ?: "")
     }
 }
