@@ -6,10 +6,16 @@ import com.google.android.exoplayer2.util.ListenerSet;
 // Also serves as the listener event that reports a loading change.
 public final class PaymentOptionType$EnumUnboxingLocalUtility implements ListenerSet.Event {
 
+  private final AnalyticsListener.EventTime eventTime;
+  private final boolean isLoading;
+
   /**
-   * Both arguments are ignored, so invoke never depends on them.
+   * Both arguments are kept and passed to the loading callbacks in invoke.
    */
-  public PaymentOptionType$EnumUnboxingLocalUtility(AnalyticsListener.EventTime eventTime, boolean isLoading) {}
+  public PaymentOptionType$EnumUnboxingLocalUtility(AnalyticsListener.EventTime eventTime, boolean isLoading) {
+    this.eventTime = eventTime;
+    this.isLoading = isLoading;
+  }
 
   /**
    * Values 1 to 4 map to names. Any other value, including 0, returns the four-letter string
@@ -34,7 +40,7 @@ public final class PaymentOptionType$EnumUnboxingLocalUtility implements Listene
   public void invoke(Object listenerObject) {
     AnalyticsListener listener = (AnalyticsListener) listenerObject;
     // Both loading callbacks fire, this one first.
-    listener.onLoadingChanged();
-    listener.onIsLoadingChanged();
+    listener.onLoadingChanged(eventTime, isLoading);
+    listener.onIsLoadingChanged(eventTime, isLoading);
   }
 }
