@@ -14,10 +14,15 @@ class GetDefaultCountryCodeUseCase internal constructor(
     private val countryCodeProvider: Provider<Locale> = countryCodeProvider
 
     /**
-     * Uses only the network country code, uppercased without regard to locale, e.g. "gb" becomes
-     * "GB".
+     * Uses the network country code, or the provided locale's country when none is registered,
+     * uppercased without regard to locale, e.g. "gb" becomes "GB".
      */
     suspend operator fun invoke(): String = withContext(dispatcher.io) {
-        telephonyManager.networkCountryIso.uppercase()
+        val networkCountryIso: String? = telephonyManager.networkCountryIso
+        if (networkCountryIso.isNullOrEmpty()) {
+            countryCodeProvider.get().country.uppercase()
+        } else {
+            networkCountryIso.uppercase()
+        }
     }
 }
