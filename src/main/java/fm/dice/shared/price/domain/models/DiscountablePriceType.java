@@ -18,6 +18,6 @@ public interface DiscountablePriceType {
      */
     default long getFinalAmount() {
         Discount discount = getDiscount();
-        return discount != null ? discount.newAmount : getAmount();
+        return discount != null ? discount.getNewAmount() : getAmount();
     }
 }
