@@ -87,8 +87,11 @@ class UpdateTicketTypeQuantitiesUseCase {
                         if (graphNode.parents.isEmpty()) false
                         else with(LinkedList(listOf(graphNode))) {
                             var areAllNodesDisabled = true
+                            // Each node is walked once, so a requirement cycle ends the walk.
+                            val walked = HashSet<Any>()
                             while (isNotEmpty()) {
                                 val parent = requireNotNull(poll())
+                                if (!walked.add(parent)) continue
                                 if (parent == graphNode || parent.isEnabled) {
                                     if (parent.parents.isNotEmpty() || !parent.isEnabled || parent == graphNode) addAll(parent.parents)
                                     else {

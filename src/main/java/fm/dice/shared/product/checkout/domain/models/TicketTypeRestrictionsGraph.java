@@ -63,8 +63,9 @@ public final class TicketTypeRestrictionsGraph {
 
             // Levels only rise, so each node ends at its longest requirement chain from a root.
             // With B requiring A, and C requiring A and B: A=0, B=1, C=2. Nodes not reachable from
-            // a root keep level -1. Each dequeue scans every node.
-            for (TicketTypeRestrictionsGraph$Node node : CollectionsKt.filter(allNodes.values(), n -> n.parents.contains(currentNode) && n.level < currentLevel + 1)) {
+            // a root keep level -1. Each dequeue scans every node. Levels stay below the node
+            // count, so nodes on a requirement cycle are not re-queued without end.
+            for (TicketTypeRestrictionsGraph$Node node : CollectionsKt.filter(allNodes.values(), n -> n.parents.contains(currentNode) && n.level < currentLevel + 1 && currentLevel + 1 < allNodes.size())) {
                 node.level = currentLevel + 1;
                 queue.add(node);
             }
