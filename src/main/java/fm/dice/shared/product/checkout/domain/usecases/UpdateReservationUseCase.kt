@@ -24,8 +24,8 @@ class UpdateReservationUseCase(
         ticketTypes: List<CheckoutTicketTypeEntity>,
         donationVariant: Donation.Variant,
     ) : ReservationEntity {
-        // withContext returns only after the release job launched below completes, and an
-        // exception thrown there cancels this block and reaches the caller.
+        // withContext returns only after the release job launched below completes; a failure
+        // there is not passed on, so the new reservation is still returned.
         return withContext(dispatcherProvider.default) {
             val productReservations = ticketTypes.toProductReservations(donationVariant)
             // The new reservation is made before the old one is released, so if this call throws,
@@ -34,7 +34,7 @@ class UpdateReservationUseCase(
 
             // Releases the previous reservation in the background
             launch(dispatcherProvider.io) {
-                repository.unReserveProduct(reservationId, null)
+                runCatching { repository.unReserveProduct(reservationId, null) }
             }
 
             ReservationEntityMapper.mapFrom(
