@@ -11,6 +11,7 @@ import fm.dice.shared.product.checkout.domain.usecases.GetCheckoutAddressUseCase
 import fm.dice.shared.product.checkout.presentation.viewmodels.payment.PaymentCoordinator
 import fm.dice.shared.saved.city.domain.usecases.GetSavedCityUseCase
 import fm.dice.shared.stripe.data.repositories.exceptions.StripePaymentSheetException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import unnamed.AfterpayPaymentOption
 import unnamed.AmountProperty
@@ -111,6 +112,8 @@ abstract class BaseCheckoutViewModel : BaseViewModel(), ViewCallbacks, CheckoutC
                 reserve()
                 // Runs only if reserve() returned without throwing.
                 onReserved()
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 // Conflicts get their own callback so the caller can treat an expired reservation
                 // apart from other failures.
