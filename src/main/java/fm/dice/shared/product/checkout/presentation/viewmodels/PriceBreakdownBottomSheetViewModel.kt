@@ -27,7 +27,8 @@ class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
             arguments().getParcelableArray("reservation_price_breakdown_items", ReservationPriceBreakdownItemEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments().getParcelableArray("reservation_price_breakdown_items") as Array<ReservationPriceBreakdownItemEntity>
+            arguments().getParcelableArray("reservation_price_breakdown_items")
+                ?.map { it as ReservationPriceBreakdownItemEntity }?.toTypedArray()
         }
     }
 
@@ -36,7 +37,8 @@ class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
             arguments().getParcelableArray("reservation_payment_options", PaymentOptionEntity::class.java)
         } else {
             @Suppress("DEPRECATION")
-            arguments().getParcelableArray("reservation_payment_options") as Array<PaymentOptionEntity>
+            arguments().getParcelableArray("reservation_payment_options")
+                ?.map { it as PaymentOptionEntity }?.toTypedArray()
         }
     }
 
