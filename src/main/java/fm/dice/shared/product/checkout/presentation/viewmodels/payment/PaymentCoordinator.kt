@@ -169,8 +169,12 @@ internal class PaymentCoordinator(
                 hasWaitListAllocation = reservation.hasWaitListAllocation,
             )
         }
-        // Both payment UIs feed one value. Only a PaymentSuccess supplies an intent id; any other
-        // result still confirms, with a null responseCode.
+        // Both payment UIs feed one value. A PaymentFailure shows its message and stops here. Only a
+        // PaymentSuccess supplies an intent id; any other result still confirms, with a null responseCode.
+        if (paymentResponse is PaymentFailure) {
+            host.showError(paymentResponse.message)
+            return
+        }
         host.confirmPayment(
             paymentMethodType = null,
             responseCode = (paymentResponse as? PaymentSuccess)?.paymentIntentId,
