@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -57,7 +58,7 @@ public abstract class Hilt_PriceBreakdownBottomSheetDialog extends BaseBottomShe
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return EntryPoints.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -69,7 +70,7 @@ public abstract class Hilt_PriceBreakdownBottomSheetDialog extends BaseBottomShe
             componentContext =
                   new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
             disableGetContextFix =
-                  dagger.internal.Preconditions.isFragmentGetContextFixDisabled(super.getContext());
+                  dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
