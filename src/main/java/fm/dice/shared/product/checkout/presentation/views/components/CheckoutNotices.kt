@@ -1,5 +1,6 @@
 package fm.dice.shared.product.checkout.presentation.views.components
 
+import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -342,7 +343,7 @@ fun CheckoutTermsAndConditions(
     // so a new terms type or new colours replace the text on the same view.
     AndroidView(
             factory = {
-                TextView(it)
+                TextView(it).apply { movementMethod = LinkMovementMethod.getInstance() }
             },
             modifier = modifier.padding(Mt.Sys.Spacing.Medium),
             update = {
