@@ -90,7 +90,7 @@ fun OrderItem(
     val seats = seatingReservation?.seatLabels ?: emptyList()
 
     CheckoutOrderItem(
-        icon = {
+        itemIcon = {
             when (val iconType = priceBreakdownItem.iconType) {
                 is ReservationPriceBreakdownIconEntity.Image -> {
                     ExtraImage(
@@ -109,8 +109,8 @@ fun OrderItem(
                 else -> {}
             }
         },
-        title = name,
-        price = price,
+        orderName = name,
+        orderPrice = price,
         seatLabels = seats.toImmutableList(),
         modifier = modifier,
         true,
