@@ -53,7 +53,7 @@ public fun CheckoutSummaryPopUp(
 ) {
     // A null popup, or any kind other than Snackbar.Error, shows nothing here.
     when (popUp) {
-        is CheckoutSummaryPopUp.Snackbar.Error -> LaunchedEffect(snackbarHostState) {
+        is CheckoutSummaryPopUp.Snackbar.Error -> LaunchedEffect(snackbarHostState, popUp) {
             // showSnackbar suspends until the snackbar is gone. The popup is cleared only when the
             // result is Dismissed, not when an action is performed.
             val result = snackbarHostState.showSnackbar(popUp.message)
