@@ -87,7 +87,7 @@ internal class ArtistSources(
 
         // Write into user preferences
         (envelope.artists
-            ?.map { artistEnvelope -> artistEnvelope.id.toString() } ?: emptyList())
+            ?.map { artistEnvelope -> artistEnvelope.id ?: "" } ?: emptyList())
             .toSet()
             .let { set ->
                 preferences.set(set)

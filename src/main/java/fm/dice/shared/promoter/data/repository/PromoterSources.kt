@@ -75,7 +75,7 @@ class PromoterSources(
             )
         }
         promoterDao.insertAll(promoters ?: emptyList())
-        val promoterIds = data.promoters?.map { promoter -> promoter.id.toString() }
+        val promoterIds = data.promoters?.map { promoter -> promoter.id ?: "" }
         // Writing the ids triggers the flow built in fetchPage.
         preferences.set((promoterIds ?: emptyList()).toSet())
     }
