@@ -34,7 +34,7 @@ class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
             @Suppress("DEPRECATION")
             arguments().getParcelableArray(
                 "reservation_price_breakdown_items"
-            ) as Array<ReservationPriceBreakdownItemEntity>
+            )?.filterIsInstance<ReservationPriceBreakdownItemEntity>()?.toTypedArray()
     }
 
     private val paymentOptions by lazy {
@@ -49,7 +49,7 @@ class PriceBreakdownBottomSheetViewModel : FragmentViewModel() {
             arguments()
                 .getParcelableArray(
                     "reservation_payment_options"
-                ) as Array<PaymentOptionEntity>
+                )?.filterIsInstance<PaymentOptionEntity>()?.toTypedArray()
     }
 
     private val price by lazy {
