@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellationException
 import fm.dice.shared.saved.city.domain.repositories.SavedCityRepositoryType
 import fm.dice.shared.saved.city.data.envelopes.SavedCityEnvelope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -53,7 +54,7 @@ class SavedCityRepository(private val geocodingApi: GeocodingApiType, private va
     fun internalRefreshDeviceCity() {
         // Cancelling the previous job first keeps at most one refresh running at a time.
         refreshJob?.cancel(cause = null)
-        refreshJob = scope.launch {
+        refreshJob = scope.launch(start = CoroutineStart.LAZY) {
             refreshingState.value = true
             errorState.value = null
             try {
@@ -63,9 +64,9 @@ class SavedCityRepository(private val geocodingApi: GeocodingApiType, private va
                 errorState.value = exception
             }
         }
-        // This handler also runs on cancellation or failure, so the refreshing flag always drops
-        // back to false.
-        refreshJob?.invokeOnCompletion { refreshingState.value = false }
+        // This handler also runs on cancellation or failure, so the refreshing flag drops back to
+        // false unless a newer refresh has taken over.
+        refreshJob?.let { job -> job.invokeOnCompletion { if (refreshJob === job) refreshingState.value = false }; job.start() }
     }
 
     /** A saved device location without a name takes the name of the nearest city the lookup finds. */
