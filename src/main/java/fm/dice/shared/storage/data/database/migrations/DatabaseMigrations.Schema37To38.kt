@@ -78,7 +78,7 @@ object Schema37To38 : Migration(37, 38) {
 
         // One compiled statement is reused for every row. The bindings are cleared after each
         // execution.
-        val statement = database.compileStatement("UPDATE $table SET $listColumn = ? WHERE $keyColumn = ?")
+        database.compileStatement("UPDATE $table SET $listColumn = ? WHERE $keyColumn = ?").use { statement ->
         entries.forEach { entry ->
             val primaryKey = entry.primaryKey
             // A NULL column stays NULL. Otherwise "a,b" becomes ["a","b"], values are not trimmed, and
@@ -95,6 +95,7 @@ object Schema37To38 : Migration(37, 38) {
             statement.bindString(2, primaryKey)
             statement.executeUpdateDelete()
             statement.clearBindings()
+        }
         }
     }
 }
