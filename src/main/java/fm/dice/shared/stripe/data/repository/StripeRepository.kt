@@ -79,12 +79,14 @@ class StripeRepository(
         updateStripeInstance(usesTestKey = true)
         stripe.setIdempotencyKey(UUID.randomUUID().toString())
 
-        val cardParams = CardParamsMapper.mapFrom(expMonth, expYear, name, number, cvc, zipCode)
-        val paymentMethodCreateParams = PaymentMethodCreateParams.createCard(cardParams)
-        val method = StripeController.getInstance()
-            .createPaymentMethodSynchronous(paymentMethodCreateParams, StripeController.getIdempotencyKey())
-
-        updateStripeInstance(usesTestKey = false)
+        val method = try {
+            val cardParams = CardParamsMapper.mapFrom(expMonth, expYear, name, number, cvc, zipCode)
+            val paymentMethodCreateParams = PaymentMethodCreateParams.createCard(cardParams)
+            StripeController.getInstance()
+                .createPaymentMethodSynchronous(paymentMethodCreateParams, StripeController.getIdempotencyKey())
+        } finally {
+            updateStripeInstance(usesTestKey = false)
+        }
 
         method?.run { id } ?: throw ResponseException(400, emptyMap())
     }
@@ -104,12 +106,12 @@ class StripeRepository(
             // If the request is rejected, fall back to the payment method id
             // obtained by the previous call
             paymentMethodIdCache
+        } finally {
+            updateStripeInstance(usesTestKey = false)
         }
 
         // Remembered for a later repetition of the same request
         paymentMethodIdCache = method
-
-        updateStripeInstance(usesTestKey = false)
 
         // Null comes from an empty response, or from a rejected request when nothing was cached.
         method ?: throw ResponseException(400, emptyMap())
@@ -139,9 +141,15 @@ class StripeRepository(
                     continuation.resumeWithException(e)
                 }
             }
-            val cardParams = CardParamsMapper.mapFrom(expMonth, expYear, name, number, cvc, zipCode)
-            StripeController.getInstance()
-                .createCardToken(cardParams, StripeController.getIdempotencyKey(), callback = callback)
+            try {
+                val cardParams = CardParamsMapper.mapFrom(expMonth, expYear, name, number, cvc, zipCode)
+                StripeController.getInstance()
+                    .createCardToken(cardParams, StripeController.getIdempotencyKey(), callback = callback)
+            } catch (e: Exception) {
+                // A throw before any callback restores the instance too.
+                updateStripeInstance(usesTestKey = false)
+                throw e
+            }
         }
     }
 
