@@ -9,8 +9,8 @@ class ExtrasDataAccess(val sources: ExtrasSources) : DataAccess(sources) {
         val ticketTypeIds: Set<Int>,
     ) {
         /**
-         * Set hashCode sums element hashes, so order is ignored: "e1" with {1, 2} gives "e1-3".
+         * Ids are sorted before joining, so order is ignored: "e1" with {2, 1} gives "e1-1,2".
          */
-        val cacheId: String = "$eventId-${ticketTypeIds.hashCode()}"
+        val cacheId: String = "$eventId-${ticketTypeIds.sorted().joinToString(",")}"
     }
 }
