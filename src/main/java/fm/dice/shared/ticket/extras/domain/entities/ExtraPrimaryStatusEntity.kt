@@ -18,7 +18,7 @@ sealed interface ExtraPrimaryStatusEntity : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OnSale> {
             override fun createFromParcel(parcel: Parcel): OnSale =
-                OnSale
+                OnSale.also { parcel.readInt() }
 
             override fun newArray(size: Int): Array<OnSale?> =
                 arrayOfNulls(size)
@@ -35,7 +35,7 @@ sealed interface ExtraPrimaryStatusEntity : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<SoldOut> {
             override fun createFromParcel(parcel: Parcel): SoldOut =
-                SoldOut
+                SoldOut.also { parcel.readInt() }
 
             override fun newArray(size: Int): Array<SoldOut?> =
                 arrayOfNulls(size)
@@ -52,7 +52,7 @@ sealed interface ExtraPrimaryStatusEntity : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<OffSale> {
             override fun createFromParcel(parcel: Parcel): OffSale =
-                OffSale
+                OffSale.also { parcel.readInt() }
 
             override fun newArray(size: Int): Array<OffSale?> =
                 arrayOfNulls(size)
