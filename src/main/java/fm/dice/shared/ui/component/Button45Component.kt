@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
@@ -36,9 +37,11 @@ open class Button45Component @JvmOverloads constructor(
     }
 
     private fun applyPadding() {
-        val drawables = compoundDrawables
-        // compoundDrawables is ordered left, top, right, bottom.
+        val drawables = compoundDrawablesRelative
+        // compoundDrawablesRelative is ordered start, top, end, bottom; one set on the left or right
+        // stands only in compoundDrawables, whose start side follows the layout direction.
         val compoundStartDrawable: Drawable? = drawables[0]
+            ?: compoundDrawables[if (layoutDirection == View.LAYOUT_DIRECTION_RTL) 2 else 0]
 
         // Save the original top and bottom padding
         val originalTopPadding = paddingTop
