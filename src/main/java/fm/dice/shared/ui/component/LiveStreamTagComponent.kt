@@ -27,9 +27,13 @@ open class LiveStreamTagComponent protected constructor(context: Context, attrs:
      */
     private var currentState: State? = null
     private var countDownTimer: CountDownTimer? = null
+    private var liveEndTime: DateTime? = null
+    private var liveListener: ((Boolean) -> Unit)? = null
 
     fun initLive(onVisibilityChangedListener: ((Boolean) -> Unit), time: DateTime) {
         currentState = State.Live
+        liveEndTime = time
+        liveListener = onVisibilityChangedListener
 
         // Milliseconds from now until time. This is negative if time has passed, and Android's
         // timer then calls onFinish as soon as it starts.
@@ -54,6 +58,8 @@ open class LiveStreamTagComponent protected constructor(context: Context, attrs:
     }
 
     fun renderUpcomingState(onVisibilityChangedListener: ((Boolean) -> Unit), timeLeft: Long) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Time left converted to seconds, minutes and hours
         val nextState = with(timeLeft.toDouble()) {
             when {
@@ -88,8 +94,12 @@ open class LiveStreamTagComponent protected constructor(context: Context, attrs:
 
     final override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Resumes the timer from initLive. Does nothing if initLive never ran.
-        countDownTimer?.start()
+        // Restarts the live timer for the time left. Does nothing unless the tag is live.
+        val end = liveEndTime
+        val listener = liveListener
+        if (currentState == State.Live && end != null && listener != null) {
+            initLive(listener, end)
+        }
     }
 
     final override fun onDetachedFromWindow() {
