@@ -65,9 +65,9 @@ internal data class ArtistItem(
     override fun isSameAs(other: Item<*>): Boolean = other is ArtistItem && other.entity.id == entity.id
 
     /**
-     * Compares entity hash codes, so a change to any field in the hash counts as new content.
+     * Compares the entities, so a change to any field counts as new content.
      */
-    override fun hasSameContentAs(other: Item<*>): Boolean = other is ArtistItem && other.entity.hashCode() == entity.hashCode()
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is ArtistItem && other.entity == entity
 
     override fun getChangePayload(newItem: Item<*>): Any? {
         return when {

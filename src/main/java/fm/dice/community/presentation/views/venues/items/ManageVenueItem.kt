@@ -91,7 +91,7 @@ data class ManageVenueItem(
      */
     override fun isSameAs(other: Item<*>): Boolean = other is ManageVenueItem && other.venue.id == venue.id
 
-    override fun hasSameContentAs(other: Item<*>): Boolean = other is ManageVenueItem && other.venue.hashCode() == venue.hashCode()
+    override fun hasSameContentAs(other: Item<*>): Boolean = other is ManageVenueItem && other.venue == venue
 
     /**
      * A payload is sent only when isFollowed flips. Null makes the adapter fall back to a full

@@ -95,9 +95,9 @@ data class VerticalArtistItem(
     override fun isSameAs(other: Item<*>) = other is VerticalArtistItem && other.params.artistId == params.artistId
 
     /**
-     * Content matches when the Params hashes match; the data class hash covers all five fields.
+     * Content matches when the Params are equal; the data class equality covers all five fields.
      */
-    override fun hasSameContentAs(other: Item<*>) = other is VerticalArtistItem && other.params.hashCode() == params.hashCode()
+    override fun hasSameContentAs(other: Item<*>) = other is VerticalArtistItem && other.params == params
 
     /**
      * Reports the impression id, not the artist id.

@@ -35,7 +35,7 @@ data class SearchFilterTagHorizontalItem(
      */
     override fun getId(): Long = entity.hashCode().toLong()
 
-    override fun hasSameContentAs(other: Item<*>): Boolean = (other is SearchFilterTagHorizontalItem && other.entity.hashCode() == entity.hashCode())
+    override fun hasSameContentAs(other: Item<*>): Boolean = (other is SearchFilterTagHorizontalItem && other.entity == entity)
 
     override fun bind(viewBinding: ItemSearchTagFilterHorizontalBinding, position: Int) {
         viewBinding.apply {
