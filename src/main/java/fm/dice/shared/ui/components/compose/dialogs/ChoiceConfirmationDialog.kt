@@ -57,6 +57,7 @@ fun ChoiceConfirmationDialog(
     // Starts on the first option, so confirming without a tap reports index 0. With an empty list
     // no rows are drawn and confirming still reports 0.
     var optionSelected by remember { mutableStateOf(0) }
+    if (!openDialog) return
     // A system dismiss gives the same result as the negative button.
     Dialog(
         onDismissRequest = {
