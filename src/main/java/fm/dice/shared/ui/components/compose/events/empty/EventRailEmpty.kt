@@ -77,7 +77,7 @@ fun EventListItemEmpty(
                             .height(15.dp)
                             .width(197.dp),
                 )
-                Spacer(modifier = Modifier.width(Mt.Sys.Spacing.Small))
+                Spacer(modifier = Modifier.height(Mt.Sys.Spacing.Small))
                 Box(
                     modifier =
                         shimmerModifier
@@ -108,7 +108,7 @@ fun EventRailEmpty(
     modifier: Modifier = Modifier,
 ) {
     Box(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.TopCenter,
     ) {
         LazyRow(
