@@ -29,7 +29,6 @@ internal class AnimatedMusicPreviewIconCall(
             modifier,
             size,
             color,
-            onClick,
         )
     }
 }
