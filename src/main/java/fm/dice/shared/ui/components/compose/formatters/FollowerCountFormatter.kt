@@ -15,7 +15,7 @@ object FollowerCountFormatter {
             NumberFormatter
                 .withLocale(locale)
                 .notation(Notation.compactShort())
-                .precision(Precision.unlimited())
+                .precision(Precision.maxSignificantDigits(3))
                 .format(count)
                 .toString()
         } else {
