@@ -10,29 +10,29 @@ import fm.dice.metronome.tokens.Mt
 internal val lambda_1: @Composable () -> Unit = {
 
     ImageWithContentIcon(
-        icon = R.drawable.ic_box_office_36,
-        tint = Mt.Sys.Color.Content.OnLight.Primary,
+        resourceId = R.drawable.ic_box_office_36,
+        iconTint = Mt.Sys.Color.Content.OnLight.Primary,
     )
 }
 
 internal val lambda_2: @Composable () -> Unit = {
 
     ImageWithContentTitle(
-        title = "Content title",
+        text = "Content title",
     )
 }
 
 internal val lambda_3: @Composable () -> Unit = {
 
     ImageWithContentSubtitle(
-        subtitle = "Content subtitle",
+        text = "Content subtitle",
     )
 }
 
 internal val lambda_4: @Composable () -> Unit = {
 
     ImageWithContentBody(
-        body = "Content body",
+        text = "Content body",
     )
 }
 
@@ -42,7 +42,7 @@ internal val lambda_4: @Composable () -> Unit = {
 internal val lambda_5: @Composable () -> Unit = {
 
     ImageWithContentButton(
-        button = "Content button",
+        text = "Content button",
         onClick = {},
     )
 }
@@ -59,7 +59,7 @@ internal val lambda_6: @Composable () -> Unit = {
                 color = Mt.Sys.Color.Background.Light.Default,
                 shape = RectangleShape,
             ),
-        icon = lambda_1,
+        image = lambda_1,
         title = lambda_2,
         subtitle = lambda_3,
         body = lambda_4,
