@@ -243,7 +243,7 @@ fun BackgroundBlurBox(
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
-            var imageResult by remember { mutableStateOf<ImageResult?>(null) }
+            var imageResult by remember(imageUrl) { mutableStateOf<ImageResult?>(null) }
             // The fallback shows when there is no URL or after loading failed. Until onState
             // reports a result, the remote image is tried.
             if (imageUrl.isEmpty() || imageResult is ErrorResult) {

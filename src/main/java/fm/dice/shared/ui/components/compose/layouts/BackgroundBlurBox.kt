@@ -53,7 +53,7 @@ fun BackgroundBlurBox(
                     ),
                 ),
         ) {
-            var hasError by remember {
+            var hasError by remember(imageUrl) {
                 mutableStateOf<ImageResult?>(null)
             }
             // An empty URL never reaches the loader. Once an ErrorResult is stored, RemoteImage
