@@ -45,9 +45,9 @@ internal fun BackgroundBlurBox(
                     ),
                 )
         ) {
-            // Holds the last load result. It is remembered without a key, so it is not reset when
+            // Holds the last load result. It is keyed on imageUrl, so it is reset when
             // imageUrl changes.
-            var state: ImageResult? by remember { mutableStateOf(null) }
+            var state: ImageResult? by remember(imageUrl) { mutableStateOf(null) }
             when {
                 // An empty URL never starts a request.
                 imageUrl.isEmpty() || state is ErrorResult -> {
