@@ -281,6 +281,7 @@ public class MediaPlayerService extends Service implements
 
         if (status != STATUS_FINISHED) {
             mediaPlayer.stop();
+            prepared = false;
         }
 
         setStatus(STATUS_STOPPED);

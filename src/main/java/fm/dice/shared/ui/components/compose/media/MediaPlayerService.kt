@@ -103,6 +103,7 @@ class MediaPlayerService : Hilt_MediaPlayerService(),
 
                 if (currentStatus != 4) {
                     mediaPlayer.stop()
+                    isReady = false
                 }
                 sendStatus(3)
             }
