@@ -79,9 +79,9 @@ fun rememberMediaPlayerState(
         mutableStateOf(state)
     }
 
-    // This is remembered without key, so the callback stays tied to the state held at the first
-    // composition.
-    val serviceConnection = remember {
+    // This is remembered with the current state, so the callback stays tied to the state that is
+    // returned.
+    val serviceConnection = remember(currentState) {
         MediaPlayerServiceConnection(
             onServiceUpdated = currentState.value::onServiceUpdated,
         )
