@@ -15,7 +15,7 @@ internal class ContextMenuContentLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs only when the changed flags call for it. Otherwise the group is skipped
         // and the earlier output is kept.
-        if (composer.shouldExecute(changed and 0x1, changed and 0x3 != 0x2)) {
+        if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
             ContextMenu(state, content, onDismiss, header, composer, 0)
         } else {
             composer.skipToGroupEnd()
