@@ -2,6 +2,7 @@ package fm.dice.shared.ui.components.compose.nodes
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import java.util.Locale
 
@@ -15,9 +16,13 @@ internal class FollowingStateButtonLabel(
         } else {
             // Locale.ROOT keeps the uppercased label the same on every device language, such as
             // Turkish dotted i.
-            Text(
-                text = text.uppercase(Locale.ROOT),
-            )
+            val label: @Composable () -> Unit = {
+                Text(
+                    text = text.uppercase(Locale.ROOT),
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (label as Function2<Composer, Int, Unit>)(composer, 1)
         }
     }
 }
