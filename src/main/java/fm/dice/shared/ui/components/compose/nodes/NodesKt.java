@@ -307,9 +307,9 @@ public abstract class NodesKt {
     public static final void PlaceholderNode(ModifierElement2 modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1687234428);
-        // OR-ing 6 sets both bits of the modifier slot, so the modifier is never compared and bit
-        // 0 alone decides skipping.
-        int dirty = i | 6;
+        // The modifier is compared unless the caller already flagged its slot; the body is skipped
+        // only when it compares equal and bit 0 is clear.
+        int dirty = (i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == ComposerKeys.EMPTY) {
@@ -320,10 +320,11 @@ public abstract class NodesKt {
             }
             Function1 onFollowChanged = (Function1) remembered;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            // 1797120 is 0x1B6C00, which gives slots 3 to 6 both low bits. NodeContent then
-            // compares only imageUrl, placeholderRes and name.
-            NodeContent("", 2131230897, "", false, onFollowChanged, modifierCompanion, true, composerImpl, 1797120, 0);
-            modifier = modifierCompanion;
+            // 1600512 is 0x186C00, which gives slots 3, 4 and 6 both low bits; slot 5 takes the
+            // modifier's flags. NodeContent compares imageUrl, placeholderRes, name and, when
+            // unflagged, the modifier.
+            NodeContent("", 2131230897, "", false, onFollowChanged, modifier, true, composerImpl,
+                    1600512 | (dirty & 0xe) << 15, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
