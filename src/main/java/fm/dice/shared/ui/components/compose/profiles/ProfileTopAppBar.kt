@@ -43,12 +43,14 @@ fun ProfileTopAppBar(
     modifier: Modifier = Modifier,
 ) {
     // isSticky is false here, so this bar shows no buttons.
-    ProfileTopAppBar(
-        state = lazyListState,
-        isSticky = false,
-        onBackButtonClicked = onBackButtonClicked,
-        onShareButtonClicked = onShareButtonClicked,
-    )
+    Box(modifier = modifier) {
+        ProfileTopAppBar(
+            state = lazyListState,
+            isSticky = false,
+            onBackButtonClicked = onBackButtonClicked,
+            onShareButtonClicked = onShareButtonClicked,
+        )
+    }
 }
 
 /**
@@ -295,10 +297,12 @@ internal fun ProfileTopAppBarPlaceHolder(
 ) {
     // The placeholder uses the sticky variant so both buttons appear, with callbacks that do
     // nothing.
-    ProfileTopAppBar(
-        state = LazyListState(),
-        isSticky = true,
-        onBackButtonClicked = {},
-        onShareButtonClicked = {},
-    )
+    Box(modifier = modifier) {
+        ProfileTopAppBar(
+            state = LazyListState(),
+            isSticky = true,
+            onBackButtonClicked = {},
+            onShareButtonClicked = {},
+        )
+    }
 }
