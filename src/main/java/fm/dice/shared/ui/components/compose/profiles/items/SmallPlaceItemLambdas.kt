@@ -13,11 +13,11 @@ import fm.dice.R
  */
 @Composable public fun SmallPlaceItemLondon() {
     SmallPlaceItem(
-        onTap = {},
+        onClick = {},
         modifier = Modifier
             .background(MtTheme.colors.background.default, RectangleShape)
             .padding(horizontal = MtTheme.spacing.Medium),
-        title = "London",
+        name = "London",
         subtitle = "Greater London, England, United Kingdom",
     )
 }
