@@ -73,7 +73,7 @@ fun AnimatedConfirmationScreen(
             }
         },
         description = {
-            AnimatedVisibility(visibleState = animatedConfirmationScreenState.actionsVisibility) {
+            AnimatedVisibility(visibleState = animatedConfirmationScreenState.headerVisibility) {
                 Text(text = descriptionText)
             }
         },
@@ -232,7 +232,7 @@ fun DefaultConfirmationImage(
     Image(
         painter = painterResource(id = R.drawable.compose_venue_mock),
         contentDescription = null,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentScale = ContentScale.FillHeight,
     )
 }
