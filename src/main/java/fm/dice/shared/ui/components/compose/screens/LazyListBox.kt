@@ -37,7 +37,7 @@ fun LazyListBox(
     content: @Composable BoxScope.() -> Unit,
 ) {
     // Stays null while the request is loading; only an ErrorResult switches to the plain branch.
-    var imageResult by remember { mutableStateOf<ImageResult?>(null) }
+    var imageResult by remember(imageUrl) { mutableStateOf<ImageResult?>(null) }
 
     when {
         // Without an image to show, the content sits on a plain background.
@@ -96,7 +96,7 @@ fun BoxWithFadingContent(
                 // The index check above makes this the size of item 0, e.g. 400 px tall scrolled
                 // by 100 gives (400 - 100) / 400 = 0.75.
                 val firstItemOffset = state.layoutInfo.visibleItemsInfo.firstOrNull()?.size?.toFloat() ?: 0f
-                (firstItemOffset - topOffset) / firstItemOffset
+                if (firstItemOffset > 0f) (firstItemOffset - topOffset) / firstItemOffset else 1f
             } else {
                 0f
             }
