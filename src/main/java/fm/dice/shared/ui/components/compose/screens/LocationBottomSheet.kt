@@ -80,7 +80,7 @@ fun LocationBottomSheetContent(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(horizontal = Spacing.Medium),
         verticalArrangement = Arrangement.Top,
