@@ -141,10 +141,12 @@ private fun FanAnimationImpl(
     val scope = rememberCoroutineScope()
     // A random asset is picked only when loading is requested; otherwise the first one is always
     // used.
-    val animationInfo = if (shouldLoadAnimation) {
-        animationAssetsInfo.random()
-    } else {
-        animationAssetsInfo.first()
+    val animationInfo = remember(shouldLoadAnimation) {
+        if (shouldLoadAnimation) {
+            animationAssetsInfo.random()
+        } else {
+            animationAssetsInfo.first()
+        }
     }
     val startVibration = remember(animationInfo, scope, vibrator) {
         {
@@ -166,6 +168,13 @@ private fun FanAnimationImpl(
         30 to remember(showHeader) { { showHeader() } },
         50 to remember(showBottom) { { showBottom() } }
     )
+    // With system animations off there is no progress to follow, so the content is shown at once.
+    LaunchedEffect(animationsEnabled) {
+        if (!animationsEnabled) {
+            showHeader()
+            showBottom()
+        }
+    }
 
     FanAnimationImpl(
         animationInfo = animationInfo,
