@@ -304,24 +304,30 @@ public abstract class FanAnimationKt {
             }
             ConfirmationParams scope = (ConfirmationParams) cachedScope;
 
-            // With randomize set, a new spec is drawn every time this body runs, not only on first
-            // composition.
+            // With randomize set, a spec is drawn on first composition and again only when
+            // randomize changes; the chosen spec is kept in a slot.
             List list = animationSpecs;
             FanAnimationSpec fanAnimationSpec;
-            if (randomize) {
-                Random.Default defaultRandom = Random.Default;
-                list.getClass();
-                defaultRandom.getClass();
-                // Drawing from an empty list raises an error and leaves the function without
-                // registering a restart lambda.
-                if (list.isEmpty()) {
-                    ErrorHelper.raise("Collection is empty.");
-                    return;
+            boolean randomizeChanged = (dirty & 14) == 4;
+            Object cachedSpec = composerImpl.M();
+            if (randomizeChanged || cachedSpec == empty) {
+                if (randomize) {
+                    Random.Default defaultRandom = Random.Default;
+                    list.getClass();
+                    defaultRandom.getClass();
+                    // Drawing from an empty list raises an error and leaves the function without
+                    // registering a restart lambda.
+                    if (list.isEmpty()) {
+                        ErrorHelper.raise("Collection is empty.");
+                        return;
+                    }
+                    cachedSpec = list.get(defaultRandom.nextInt(list.size()));
+                } else {
+                    cachedSpec = CollectionUtils.i0(list);
                 }
-                fanAnimationSpec = (FanAnimationSpec) list.get(defaultRandom.nextInt(list.size()));
-            } else {
-                fanAnimationSpec = (FanAnimationSpec) CollectionUtils.i0(list);
+                composerImpl.l0(cachedSpec);
             }
+            fanAnimationSpec = (FanAnimationSpec) cachedSpec;
             // The vibrate action is rebuilt when the chosen spec, the scope or the vibrator
             // differs from the cached one.
             boolean invalid = composerImpl.h(fanAnimationSpec) | composerImpl.h(scope) | composerImpl.h(vibrator);
