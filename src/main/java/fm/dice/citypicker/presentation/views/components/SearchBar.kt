@@ -44,9 +44,8 @@ fun SearchBar(
     // brighten together once text is typed.
     val colour = if (query.isEmpty()) MetronomeColours.Text.White66.colour else MetronomeColours.Text.White.colour
     val style = Description.Medium.copy(colour)
-    // Seeded once from the first `query`; remember has no key, so later query changes never
-    // recompute it.
-    var isPlaceholderVisible by remember { mutableStateOf(query.isEmpty()) }
+    // The placeholder shows while the query is empty and the field is not focused.
+    var isFocused by remember { mutableStateOf(false) }
 
     BasicTextField(
         modifier = modifier
@@ -54,9 +53,7 @@ fun SearchBar(
             .fillMaxWidth()
             .height(36.dp)
             .onFocusChanged {
-                // Only ever cleared. Losing focus or emptying the query does not bring the
-                // placeholder back in this composition.
-                if (it.isFocused) isPlaceholderVisible = false
+                isFocused = it.isFocused
             },
         value = query,
         onValueChange = onValueChange,
@@ -77,7 +74,7 @@ fun SearchBar(
 
                 // Drawn before the inner field in the same Row, so the placeholder sits left of
                 // the cursor while the field is unfocused and empty.
-                if (isPlaceholderVisible) {
+                if (query.isEmpty() && !isFocused) {
                     Text(stringResource(R.string.city_picker_search), style = style)
                 }
 

@@ -55,9 +55,8 @@ public fun SearchBar(
     val textColor = if (colorMode == ColorMode.DARK) OnDark.Primary else OnLight.Primary
     val textStyle = Label.Small.copy(color = textColor)
     val buttonColor = if (colorMode == ColorMode.DARK) ButtonColors.Ghost.PRIMARY_ON_DARK else ButtonColors.Ghost.PRIMARY_ON_LIGHT
-    // Not keyed, so this reads query only on first composition. After that, only the focus handler
-    // below changes it, setting it to false.
-    var showPlaceHolder by remember { mutableStateOf(query.isEmpty()) }
+    // The placeholder shows while the query is empty and the field is not focused.
+    var isFocused by remember { mutableStateOf(false) }
     val backgroundColor = if (colorMode == ColorMode.DARK) OnDark.Secondary else OnLight.Secondary
 
     BasicTextField(
@@ -68,7 +67,7 @@ public fun SearchBar(
             .fillMaxWidth()
             .height(40.dp)
             .onFocusChanged { focusState ->
-                if (focusState.isFocused) showPlaceHolder = false
+                isFocused = focusState.isFocused
             },
         textStyle = textStyle,
         cursorBrush = SolidColor(textColor),
@@ -88,7 +87,7 @@ public fun SearchBar(
                     tint = textColor,
                 )
                 Spacer(modifier = Modifier.width(5.dp))
-                if (showPlaceHolder) {
+                if (query.isEmpty() && !isFocused) {
                     Text(text = placeHolderText, color = textColor, style = textStyle)
                 }
                 // Stays in the row even while the placeholder shows, so typed text starts after
