@@ -62,6 +62,7 @@ fun EventSeatingPicker(
                             .setOnObjectSelected { seat, _ -> onSeatSelected(seat.toSeatLabel()) }
                             .setOnObjectDeselected { seat, _ -> onSeatDeselected(seat.toSeatLabel()) }
                             .setOnChartRendered(onRenderFinished)
+                            .setOnHoldTokenExpired { onHoldTokenExpire() }
                         SeatingChartView(Region.EU, config, context).apply {
                             changeConfig(ConfigChange().setAvailableCategories(config.availableCategories))
                         }
