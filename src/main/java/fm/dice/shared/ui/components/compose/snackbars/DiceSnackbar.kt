@@ -1,5 +1,6 @@
 package fm.dice.shared.ui.components.compose.snackbars
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarDuration
@@ -21,7 +22,9 @@ fun DiceSnackbar(
 ) {
     // An empty message falls back to the generic error string, so a snackbar never appears blank.
     val message = message.ifEmpty { stringResource(R.string.error_generic) }
-    DiceSnackbar(message)
+    Box(modifier = modifier) {
+        DiceSnackbar(message)
+    }
 }
 
 @Composable
