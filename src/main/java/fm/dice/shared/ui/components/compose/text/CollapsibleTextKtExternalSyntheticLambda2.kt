@@ -30,7 +30,7 @@ class CollapsibleTextKtExternalSyntheticLambda2(
             dirty = dirty or if (composer.changed(scope)) 4 else 2
         }
         // When shouldExecute is false, the whole body is skipped and the earlier output stays.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (showText) {
                 composer.startReplaceGroup(-1703762845)
                 // text must be non-null whenever showText is true, or this throws.
