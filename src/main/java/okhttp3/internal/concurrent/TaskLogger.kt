@@ -850,7 +850,7 @@ fun rememberBulletedTextFormatter(): BulletedTextFormatter {
     // restLine indents only the wrapped lines, so they line up with the text after the bullet
     // rather than under it.
     val paragraphStyle = ParagraphStyle(textIndent = TextIndent(restLine = indent))
-    return remember { BulletedTextFormatter(paragraphStyle) }
+    return remember(paragraphStyle) { BulletedTextFormatter(paragraphStyle) }
 }
 
 /**

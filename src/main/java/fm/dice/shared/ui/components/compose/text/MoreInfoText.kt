@@ -69,11 +69,12 @@ fun CollapsibleText(
         )
     }
     val onTextViewUpdated = { textView: TextView ->
-        if (!alwaysCollapsible) {
-            // Once the TextView has laid out, its real line count replaces the guess. With
-            // alwaysCollapsible the flag stays true whatever the count.
-            isCollapsible.value = textView.lineCount > maxLines
-        }
+        // Once the TextView has laid out, its real lines replace the guess. Collapsed, the layout
+        // stops at maxLines, so an ellipsis on its last line tells that text was cut. With
+        // alwaysCollapsible the flag stays true whatever the count.
+        val lineCount = textView.lineCount
+        val isEllipsized = lineCount > 0 && textView.layout.getEllipsisCount(lineCount - 1) > 0
+        isCollapsible.value = alwaysCollapsible || isEllipsized || lineCount > maxLines
     }
     val onToggle = { isCollapsed.value = !isCollapsed.value }
 
@@ -219,5 +220,5 @@ fun rememberBulletedTextFormatter(): BulletedTextFormatter {
     // The indent needs sp, so the pixel width goes through the current density.
     val restLine = with(LocalDensity.current) { bulletWidth.toSp() }
     val paragraphStyle = ParagraphStyle(textIndent = TextIndent(restLine = restLine))
-    return remember { BulletedTextFormatter(paragraphStyle) }
+    return remember(paragraphStyle) { BulletedTextFormatter(paragraphStyle) }
 }
