@@ -22,7 +22,7 @@ public fun TicketExtraOverflowBadge(text: String, modifier: Modifier) {
     // Fixed 30.dp square with text anchored to the end edge 7.dp in, so wider text extends toward
     // the start side instead of the end.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(30.dp)
             .border(width = 1.dp, color = OverflowBorder, shape = small),
         contentAlignment = Alignment.CenterEnd,
