@@ -7,7 +7,9 @@ import fm.dice.shared.event.domain.entities.EventPrimaryStatusEntity
 import fm.dice.shared.group.planning.domain.entities.GroupEventEntity
 import fm.dice.shared.group.planning.domain.entities.GroupEventMemberMeEntity
 import fm.dice.shared.group.planning.domain.entities.GroupEventVenueEntity
+import fm.dice.shared.price.domain.entities.DiscountablePriceEntity
 import fm.dice.shared.price.domain.entities.EventPriceEntity
+import fm.dice.shared.price.domain.models.DiscountablePrice
 import fm.dice.shared.price.domain.models.EventPrice
 import fm.dice.shared.price.domain.models.EventPriceType
 import fm.dice.shared.ticket.extras.domain.entities.ExtraCategoryEntity
@@ -58,7 +60,7 @@ class ExtraDetailsEntityPreviewProvider(val classId: Int) {
                     primaryStatus = ExtraPrimaryStatusEntity.OnSale,
                     variantCardinality = ExtraVariantCardinalityEntity.SingleVariant(
                         token = "product-token-1",
-                        price = LoginIntentBuilder.create(),
+                        price = DiscountablePriceEntity(DiscountablePrice(null, 1000L, "GBP", null, null), "\u00a310", null, null),
                         productLimits = ProductLimitsEntity(
                             minimumQuantity = 1,
                             maximumQuantity = 3,
@@ -101,7 +103,7 @@ class ExtraDetailsEntityPreviewProvider(val classId: Int) {
                     primaryStatus = ExtraPrimaryStatusEntity.OnSale,
                     variantCardinality = ExtraVariantCardinalityEntity.SingleVariant(
                         token = "product-token-2",
-                        price = LoginIntentBuilder.create(),
+                        price = DiscountablePriceEntity(DiscountablePrice(null, 1000L, "GBP", null, null), "\u00a310", null, null),
                         productLimits = ProductLimitsEntity(
                             minimumQuantity = 1,
                             maximumQuantity = 3,
@@ -141,7 +143,7 @@ class ExtraDetailsEntityPreviewProvider(val classId: Int) {
                     primaryStatus = ExtraPrimaryStatusEntity.OnSale,
                     variantCardinality = ExtraVariantCardinalityEntity.SingleVariant(
                         token = "product-token-3",
-                        price = LoginIntentBuilder.create(),
+                        price = DiscountablePriceEntity(DiscountablePrice(null, 1000L, "GBP", null, null), "\u00a310", null, null),
                         productLimits = ProductLimitsEntity(
                             minimumQuantity = 1,
                             maximumQuantity = 3,
@@ -181,7 +183,7 @@ class ExtraDetailsEntityPreviewProvider(val classId: Int) {
                     primaryStatus = ExtraPrimaryStatusEntity.OnSale,
                     variantCardinality = ExtraVariantCardinalityEntity.SingleVariant(
                         token = "product-token-4",
-                        price = LoginIntentBuilder.create(),
+                        price = DiscountablePriceEntity(DiscountablePrice(null, 1000L, "GBP", null, null), "\u00a310", null, null),
                         productLimits = ProductLimitsEntity(
                             minimumQuantity = 1,
                             maximumQuantity = 3,
