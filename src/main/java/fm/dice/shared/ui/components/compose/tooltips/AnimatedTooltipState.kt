@@ -23,7 +23,7 @@ class AnimatedTooltipState {
         get() = transition.currentState || transition.targetState
     
     fun show() {
-        requestId = 0
+        requestId++
         transition.targetState = true
     }
 }
