@@ -76,6 +76,8 @@ public class AutoResizeTextView extends AppCompatTextView {
         // Converts 8 sp to pixels. Example: density scale 2 gives 16 px.
         this.minTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, MIN_TEXT_SIZE, getResources().getDisplayMetrics());
         this.maxTextSize = getTextSize();
+        this.lineSpacingMultiplier = getLineSpacingMultiplier();
+        this.lineSpacingExtra = getLineSpacingExtra();
 
         // A value of 0 means no setter assigned maxLines during super construction, so the line
         // count is unlimited.
@@ -163,6 +165,7 @@ public class AutoResizeTextView extends AppCompatTextView {
         super.onSizeChanged(w, h, oldw, oldh);
 
         if (w != oldw || h != oldh) {
+            sizeCache.clear();
             autoResize();
         }
     }
@@ -202,7 +205,7 @@ public class AutoResizeTextView extends AppCompatTextView {
     public void setTextSize(float size) {
         // super is not called. The size reaches the view only through autoResize, which returns
         // early before layout.
-        maxTextSize = size;
+        maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics());
 
         sizeCache.clear();
 
