@@ -19,7 +19,7 @@ public class AutoScrollViewPager extends ViewPager implements View.OnTouchListen
 
     //region Variables
     // Delay before the first automatic scroll
-    private static int scrollInterval = 3500;
+    private int scrollInterval = 3500;
 
     private Timer timer;
     private TimerTask timerTask;
@@ -155,9 +155,11 @@ public class AutoScrollViewPager extends ViewPager implements View.OnTouchListen
     public boolean onTouch(View view, MotionEvent motionEvent) {
         boolean result = false;
         // getAction is unmasked, so pointer events fall to default. Any touch other than ACTION_UP
-        // stops scrolling, and UP restarts it. Returning false leaves the touch to the pager.
+        // or ACTION_CANCEL stops scrolling, and UP or CANCEL restarts it. Returning false leaves
+        // the touch to the pager.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startAutoScroll();
                 break;
             default:
