@@ -37,22 +37,29 @@ public class CheckableRelativeLayout extends RelativeLayout implements Checkable
                 return (Checkable) v;
             }
         }
-        return this;
+        return null;
     }
 
     @Override
     public boolean isChecked() {
-        return findCheckable().isChecked();
+        Checkable c = findCheckable();
+        return c != null && c.isChecked();
     }
 
     @Override
     public void setChecked(boolean checked) {
-        findCheckable().setChecked(checked);
+        Checkable c = findCheckable();
+        if (c != null) {
+            c.setChecked(checked);
+        }
     }
 
     @Override
     public void toggle() {
-        findCheckable().toggle();
+        Checkable c = findCheckable();
+        if (c != null) {
+            c.toggle();
+        }
     }
 
     @Override
