@@ -46,9 +46,9 @@ public class DiceScalableVideoView
 
   public DiceScalableVideoView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
+    setSurfaceTextureListener(this);
     if (attrs != null) {
-      // The surface listener is only registered on this path, so the player starts only when the
-      // view comes with attributes.
+      // Attributes only choose the scale type; the surface listener is registered in every case.
       TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.scaleStyle, 0, 0);
       if (a != null) {
         // The attribute is read as a ScalableType ordinal, so its values must follow the enum's
@@ -56,7 +56,6 @@ public class DiceScalableVideoView
         int index = a.getInt(0, ScalableType.NONE.ordinal());
         a.recycle();
         scalableType = ScalableType.values()[index];
-        setSurfaceTextureListener(this);
       }
     }
   }
@@ -71,9 +70,13 @@ public class DiceScalableVideoView
   }
 
   public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-    // Returning false leaves the SurfaceTexture unreleased by the TextureView, so the caller stays
-    // responsible for it.
-    return false;
+    release();
+    if (surface != null) {
+      surface.release();
+      surface = null;
+    }
+    // Returning true lets the TextureView release the SurfaceTexture.
+    return true;
   }
 
   public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
@@ -161,21 +164,21 @@ public class DiceScalableVideoView
         break;
       // *_INSIDE: keep the original scale when the video fits, otherwise fit it
       case START_INSIDE:
-        if (scaleManager.b.b <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
+        if (scaleManager.b.a <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
           matrix = scaleManager.b(PivotPoint.LEFT_TOP);
           break;
         }
         matrix = scaleManager.a(PivotPoint.LEFT_TOP);
         break;
       case CENTER_INSIDE:
-        if (scaleManager.b.b <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
+        if (scaleManager.b.a <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
           matrix = scaleManager.b(PivotPoint.CENTER);
           break;
         }
         matrix = scaleManager.a(PivotPoint.CENTER);
         break;
       case END_INSIDE:
-        if (scaleManager.b.b <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
+        if (scaleManager.b.a <= scaleManager.a.a && scaleManager.b.b <= scaleManager.a.b) {
           matrix = scaleManager.b(PivotPoint.RIGHT_BOTTOM);
           break;
         }
@@ -225,9 +228,10 @@ public class DiceScalableVideoView
     if (file == null || preparing) return;
     if (mediaPlayer != null) {
       try {
+        mediaPlayer.reset();
         mediaPlayer.setDataSource(file);
         mediaPlayer.prepareAsync();
-        // Set only after prepareAsync accepted the source. Cleared only by release().
+        // Set only after prepareAsync accepted the source. Cleared by onPrepared or release().
         preparing = true;
       } catch (IOException | IllegalStateException e) {
         e.printStackTrace();
@@ -250,6 +254,7 @@ public class DiceScalableVideoView
 
   @Override
   public void onPrepared(MediaPlayer mp) {
+    preparing = false;
     mp.start();
   }
 
