@@ -24,11 +24,13 @@ public class EditTextKeyboardListener extends AppCompatEditText {
   @Override
   public boolean onKeyPreIme(int keyCode, KeyEvent event) {
     boolean consumed = false;
-    // Fires for every back event, down and up alike, and always consumes it; the listener must be
+    // Consumes every back event, down and up alike, but notifies only on up; the listener must be
     // set before one arrives.
     if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
       consumed = true;
-      keyboardListener.onBackPressed2();
+      if (event.getAction() == KeyEvent.ACTION_UP) {
+        keyboardListener.onBackPressed2();
+      }
     } else {
       // Every other key goes through normal dispatch.
       consumed = super.dispatchKeyEvent(event);
