@@ -57,4 +57,9 @@ public class GlideTintTransformation extends BitmapTransformation {
     // Instances with the same colour count as the same transformation.
     return tintColor == otherTint.tintColor;
   }
+
+  @Override
+  public int hashCode() {
+    return ("toTint" + tintColor).hashCode();
+  }
 }
