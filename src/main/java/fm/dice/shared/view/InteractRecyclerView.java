@@ -33,8 +33,11 @@ public class InteractRecyclerView extends EmptyRecyclerView {
   public void onScrolled(int dx, int dy) {
     super.onScrolled(dx, dy);
     // listenerRef is only assigned by setOnScrollChangedListener, which must run before scrolling.
-    if (dy != 0 && listenerRef.get() != null) {
-      listenerRef.get().onScrollChanged(dy);
+    if (dy != 0) {
+      OnScrollChangedListener listener = listenerRef.get();
+      if (listener != null) {
+        listener.onScrollChanged(dy);
+      }
     }
   }
 

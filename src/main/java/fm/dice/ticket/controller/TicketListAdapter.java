@@ -272,23 +272,26 @@ public class TicketListAdapter extends RecyclerView.Adapter {
 
         @OnClick(R.id.item_ticket_list_transfer_button)
         void clickTransfer() {
-            if (listenerRef.get() != null) {
-                listenerRef.get().onTransferClicked(this);
+            Listener listener = listenerRef.get();
+            if (listener != null) {
+                listener.onTransferClicked(this);
             }
         }
 
         @OnClick(R.id.item_ticket_list_return_button)
         void clickReturn() {
-            if (listenerRef.get() != null) {
-                listenerRef.get().onReturnClicked(this);
+            Listener listener = listenerRef.get();
+            if (listener != null) {
+                listener.onReturnClicked(this);
             }
         }
 
         @Override
         public void onClick(View v) {
 
-            if (listenerRef.get() != null) {
-                listenerRef.get().onTicketClicked(this);
+            Listener listener = listenerRef.get();
+            if (listener != null) {
+                listener.onTicketClicked(this);
             }
         }
     }
