@@ -4,7 +4,7 @@ import android.app.Activity
 import fm.dice.core.extensions.withTimeoutOrLog
 import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import fm.dice.splash.domain.models.ReferralData
 import unnamed.fetchReferralData
 import fm.dice.analytics.reports.DLog
@@ -19,7 +19,7 @@ class BranchReferralsDispatcher {
             // Stops waiting after 2000 ms, because a callback that never fires would otherwise
             // suspend forever.
             withTimeoutOrLog(2000L, onTimeOut = { DLog.error(BranchSessionBuilderTimeoutException()) }) {
-                suspendCoroutine<ReferralData?> { continuation ->
+                suspendCancellableCoroutine<ReferralData?> { continuation ->
                     activity.fetchReferralData(preferencesData) { referralData ->
                         continuation.resume(referralData)
                     }
