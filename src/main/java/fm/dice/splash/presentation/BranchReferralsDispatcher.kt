@@ -4,6 +4,7 @@ import android.app.Activity
 import fm.dice.core.extensions.withTimeoutOrLog
 import fm.dice.splash.domain.exceptions.BranchSessionBuilderTimeoutException
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import fm.dice.splash.domain.models.ReferralData
 import unnamed.fetchReferralData
@@ -26,8 +27,9 @@ class BranchReferralsDispatcher {
                 }
             }
         }
-        // Any caught failure, including the timeout, is logged and null is returned.
-        result.exceptionOrNull()?.let { exception -> DLog.error(exception) }
+        // Any caught failure is logged and null is returned; the timeout returns null through
+        // withTimeoutOrLog. A cancellation of the caller is rethrown.
+        result.exceptionOrNull()?.let { exception -> if (exception is CancellationException) throw exception; DLog.error(exception) }
         return result.getOrNull()
     }
 }

@@ -11,6 +11,7 @@ import fm.dice.splash.presentation.BranchReferralsDispatcher
 import fm.dice.splash.presentation.viewmodels.SplashViewModel
 import fm.dice.splash.presentation.workers.SplashWorker
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import fm.dice.analytics.reports.DLog
@@ -118,7 +119,7 @@ class SplashActivity : BaseActivity(), GeneratedComponentManager<Any> {
             }
             // Cancellation is rethrown so a stopped lifecycle does not fall through to
             // onStart(null).
-            result.exceptionOrNull()?.let { error -> DLog.error(error) }
+            result.exceptionOrNull()?.let { error -> if (error is CancellationException) throw error; DLog.error(error) }
             // On any failure, continue without referral data
             result.onFailure {
                 splashViewModel.intent = intent
