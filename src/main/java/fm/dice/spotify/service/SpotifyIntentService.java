@@ -57,8 +57,12 @@ public class SpotifyIntentService extends IntentService implements DiceResponseC
 		}
 		for (SavedTrack savedTrack : savedTracks) {
 			for (Artist artist : savedTrack.getTrack().getArtists()) {
-				artist.addSavedDate(savedTrack.getAddedAt());
-				artistsHashMap.put(artist.getId(), artist);
+				Artist existing = artistsHashMap.get(artist.getId());
+				if (existing == null) {
+					existing = artist;
+					artistsHashMap.put(artist.getId(), existing);
+				}
+				existing.addSavedDate(savedTrack.getAddedAt());
 			}
 		}
 		// trackingParams from this run is reused by the callbacks.
