@@ -154,15 +154,20 @@ class ContactSupportViewModel internal constructor(
             val message = formState?.message.orEmpty()
             val topicUrn = formState?.selectedTopicId.orEmpty()
             // An empty email is sent as null rather than as an empty string.
-            val email = formState?.emailAddress?.takeIf { it.isNotEmpty() }
+            val email = formState?.emailAddress?.trim()?.takeIf { it.isNotEmpty() }
 
-            withContext(dispatcher.io) {
-                contactDetailsUseCase.invoke(message = message, topicUrn = topicUrn, emailAddress = email)
+            // The button shows progress while the request runs. A thrown request goes to the
+            // exception handler after the button's previous state is restored.
+            _formState.value = formState?.copy(buttonState = ProgressState)
+            try {
+                withContext(dispatcher.io) {
+                    contactDetailsUseCase.invoke(message = message, topicUrn = topicUrn, emailAddress = email)
+                }
+            } catch (e: Throwable) {
+                formState?.buttonState?.let { previous -> _formState.value = _formState.value?.copy(buttonState = previous) }
+                throw e
             }
 
-            // Both states change only after the request returns. A thrown request goes to the
-            // exception handler and leaves the form untouched.
-            _formState.value = formState?.copy(buttonState = ProgressState)
             _submitState.value = SubmitButtonState(submissionState = SuccessState)
         }
     }
@@ -170,7 +175,7 @@ class ContactSupportViewModel internal constructor(
     override fun onUpdateAccountDetailsClicked(isEmailSupportChecked: Boolean) {
         viewModelScope.launchSafely(exceptionHandler) {
             // Uses whatever email is in the form at click time, which may be null.
-            val email = _formState.value?.emailAddress
+            val email = _formState.value?.emailAddress?.trim()
 
             withContext(dispatcher.io) {
                 if (isEmailSupportChecked && email != null) accountUseCase(email = email)
