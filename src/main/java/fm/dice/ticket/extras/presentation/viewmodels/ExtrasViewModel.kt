@@ -114,7 +114,12 @@ class ExtrasViewModel(
             val reservation = checkoutProductUseCase(eventId, product, ticketTypeId)
             val preferredPaymentMethod = fetchSummaryUseCase.invoke(reservation)
             val checkoutInfo = getProductEventInfoUseCase(eventId)
-            viewState.value = viewState.value?.copy(
+            val current = viewState.value
+            if (current == null) {
+                revokeCheckoutProductUseCase(reservation.id)
+                return@launchCatching
+            }
+            viewState.value = current.copy(
                 reservation = reservation,
                 paymentMethod = preferredPaymentMethod,
                 isProcessing = false,
