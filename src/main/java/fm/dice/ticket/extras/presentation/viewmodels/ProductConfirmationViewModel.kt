@@ -2,6 +2,7 @@ package fm.dice.ticket.extras.presentation.viewmodels
 
 import fm.dice.shared.user.domain.usecases.GetCurrentEmailUseCase
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import fm.dice.ticket.extras.presentation.views.states.ProductConfirmationViewState
@@ -40,13 +41,20 @@ class ProductConfirmationViewModel internal constructor(
         // The email lookup suspends, so the confirmation is published asynchronously. A failure
         // inside the job emits nothing.
         viewModelScope.launch {
+            val email = try {
+                userUseCase.invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
             productConfirmation.value = ProductConfirmationViewState(
                 quantityPurchased = article.product.quantitySelected,
                 productName = article.product.name,
                 category = article.product.category,
                 providerLocation = article.product.providerLocation,
                 orderNumber = article.orderNumber,
-                emailAddress = userUseCase.invoke().orEmpty(),
+                emailAddress = email.orEmpty(),
             )
         }
     }
