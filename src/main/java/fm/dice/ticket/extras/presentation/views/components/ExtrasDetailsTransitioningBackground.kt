@@ -72,7 +72,7 @@ internal fun ExtrasDetailsTransitioningBackground(
     val transition = parentPagerState.rememberDuplicatedPagerState()
     HorizontalPager(
         state = transition,
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
     ) { index ->
         Box(
             modifier = Modifier
