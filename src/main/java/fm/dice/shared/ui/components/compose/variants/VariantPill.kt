@@ -103,9 +103,10 @@ fun VariantPill(
         modifier = finalModifier
             .widthIn(min = 55.dp)
             .padding(horizontal = LocalMtSpacing.current.medium, vertical = LocalMtSpacing.current.small),
-        contentAlignment = Alignment.TopStart,
+        contentAlignment = Alignment.Center,
     ) {
-        val colorMode = if (selected) {
+        // A disabled pill has no fill, so only an enabled selected pill inverts its colour mode.
+        val colorMode = if (selected && enabled) {
             LocalColorMode.current.inverse
         } else {
             LocalColorMode.current
@@ -114,8 +115,6 @@ fun VariantPill(
         ProvideColorMode(colorMode) {
             val textColor by animateColorAsState(
                 targetValue = when {
-                    // A selected, disabled pill still gets the inverse colour mode, so subdued is
-                    // resolved in that mode.
                     !enabled -> { MtTheme.colors.text.subdued }
                     selected -> MtTheme.colors.interactive.onPrimary
                     else -> MtTheme.colors.text.default

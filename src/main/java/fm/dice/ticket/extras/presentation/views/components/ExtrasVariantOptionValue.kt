@@ -92,12 +92,12 @@ internal fun ExtrasVariantOptionValue(
                 horizontal = Mt.Sys.Spacing.Medium,
                 vertical = Mt.Sys.Spacing.Small,
             ),
-        contentAlignment = Alignment.TopStart,
+        contentAlignment = Alignment.Center,
     ) {
         // A selected option has the primary fill, so the colour mode is inverted to keep its text
         // readable.
         ProvideColorMode(
-            colorMode = if (isSelected) LocalColorMode.current.inverse else LocalColorMode.current,
+            colorMode = if (isSelected && !isSoldOut) LocalColorMode.current.inverse else LocalColorMode.current,
         ) {
             ExtrasVariantOptionValueContent(
                 optionValue = optionValue,
