@@ -102,7 +102,7 @@ private fun SupportedTicketTypeBottomSheetContent(
     ) {
         Column {
             Text(extraName)
-            Text(ticketTypeNames.toString())
+            Text(ticketTypeNames.joinToString())
         }
     }
 }
