@@ -58,8 +58,8 @@ internal fun ExtrasDetailsPurchaseFooterInteractivePreview() {
         // checks it against the min and max.
         ExtrasDetailsPurchaseFooter(
             footerEntity = ExtrasDetailsPurchaseFooterEntity.FirstTimePurchase(
-                minQuantity = 3,
-                maxQuantity = 1,
+                minQuantity = 1,
+                maxQuantity = 3,
                 price = ProductPriceEntity.Paid(
                     paymentMethodId = "price-id",
                     amount = 1000,
