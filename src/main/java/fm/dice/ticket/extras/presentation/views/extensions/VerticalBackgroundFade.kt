@@ -33,6 +33,7 @@ internal fun Modifier.verticalBackgroundFade(
             Brush.verticalGradient(
                 colors = colors.reversed(),
                 startY = size.height - fadeSize,
+                endY = size.height,
             )
 
         // Drawn behind, so the content paints over the fades.
