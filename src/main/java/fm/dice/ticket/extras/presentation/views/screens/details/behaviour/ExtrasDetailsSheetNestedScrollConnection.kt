@@ -33,14 +33,14 @@ class ExtrasDetailsSheetNestedScrollConnection(
 
         // The parent sheet takes the scroll until it has been dragged to maxOffset
         return if (currentDragOffset < maxOffset || maxOffset == 0f) {
-            parentDraggableState.dispatchRawDelta(-available.y)
-
-            // Consumption is capped at the remaining distance, e.g. maxOffset 300, offset 250,
-            // available 80 gives y = 50.
-            val y = when (available.y > maxScrollAmount) {
+            // With a maxOffset set, the drag and its consumption are capped at the remaining
+            // distance, e.g. maxOffset 300, offset 250, available -80 gives y = -50.
+            val dragDelta = when (maxOffset != 0f && -available.y > maxScrollAmount) {
                 true -> maxScrollAmount
-                else -> available.y
+                else -> -available.y
             }
+            parentDraggableState.dispatchRawDelta(dragDelta)
+            val y = -dragDelta
             val x = 0f
 
             Offset(x = x, y = y)
