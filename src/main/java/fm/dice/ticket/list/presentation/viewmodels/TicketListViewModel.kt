@@ -19,6 +19,7 @@ import fm.dice.ticket.list.presentation.viewmodels.input.TicketListViewModelInpu
 import fm.dice.ticket.list.presentation.views.navigation.TicketListNavigation
 import fm.dice.ticket.list.presentation.views.popups.TicketListPopUp
 import fm.dice.ticket.list.presentation.views.states.TicketListViewState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOf
 import unnamed.BaseViewModel
@@ -64,6 +65,7 @@ class TicketListViewModel internal constructor(
             val current = _viewState.value as? TicketListViewState.Success
             val items = runCatching { getFuturePurchaseItems(forceRefresh) }
             items.exceptionOrNull()?.let { exception ->
+                if (exception is CancellationException) throw exception
                 DLog.error(exception)
                 _popUp.value = TicketListPopUp.Snackbar(resources.getString(R.string.default_error_message))
             }
