@@ -130,7 +130,10 @@ fun TicketListContent(
         // Drawn after the empty view or list inside the same Box, so it sits on top of them.
         if (state.isVersionTooOldPromptVisible) {
             ProvideInverseColorMode {
-                VersionTooOldPrompt(onUpdateClicked = onUpdateClicked)
+                VersionTooOldPrompt(
+                    onUpdateClicked = onUpdateClicked,
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                )
             }
         }
     }
