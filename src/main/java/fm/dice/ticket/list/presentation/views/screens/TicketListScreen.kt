@@ -54,6 +54,7 @@ fun TicketListScreen(
             onLibraryScanPromptViewed = inputs::onLibraryScanPromptViewed,
             onLibraryScanPromptDismissed = inputs::onLibraryScanPromptDismissed,
             onStartSpotifyAuthorization = inputs::onStartSpotifyAuthorization,
+            modifier = modifier,
         )
     }
 }
