@@ -57,6 +57,7 @@ class RescheduledEventComponent(
     private fun setupRescheduledEventEducation(isReturnEnabled: Boolean) {
         viewBinding.rescheduledTitle.setText(R.string.ticket_details_howto_rescheduled_title)
         viewBinding.divider.visible(true)
+        visible(true)
         val ticketDescription =
             resources.getString(R.string.ticket_details_howto_rescheduled_tickets_valid_description)
         val ticketReturnDescription = if (isReturnEnabled) {
