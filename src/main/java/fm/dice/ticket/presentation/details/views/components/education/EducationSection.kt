@@ -83,7 +83,7 @@ internal fun EducationSectionItem(
                 textViewFactory = { context -> DescriptionMediumComponent(context) },
                 onTextViewLayoutUpdate = { textView -> textView.setTextColor(textColor) },
                 modifier = Modifier.padding(top = spacing.extraExtraSmall),
-                maxLines = 1,
+                maxLines = Int.MAX_VALUE,
             )
         }
     }
