@@ -178,7 +178,7 @@ fun ExtrasFulfilmentInfoItem(extra: PurchaseExtraEntity, modifier: Modifier = Mo
             title = extra.name,
         )
 
-        if (fulfilment?.location?.getFullAddress() != null || fulfilment?.endDate != null) {
+        if (fulfilment?.location?.getFullAddress() != null || fulfilment?.startDate != null) {
             ExtraFulfilmentDetails(
                 location = fulfilment?.location?.getFullAddress(),
                 startTime = fulfilment?.startDate,
