@@ -204,9 +204,9 @@ private fun FulfilmentInfoItem(
         val fulfilment = providerInfo.fulfilment
         val location = fulfilment.location
 
-        // The details block appears only when there is a full address or an end date. A null
+        // The details block appears only when there is a full address or a start date. A null
         // location and a null address are treated the same.
-        if (location?.fullAddress != null || fulfilment.endDate != null) {
+        if (location?.fullAddress != null || fulfilment.startDate != null) {
             FulfilmentDetails(
                 location = location?.fullAddress,
                 startTime = fulfilment.startDate,
