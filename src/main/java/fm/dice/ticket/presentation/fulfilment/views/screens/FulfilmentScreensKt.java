@@ -441,8 +441,8 @@ public abstract class FulfilmentScreensKt
 			final ProviderInfo b3 = purchaseExtraEntity.fulfilment.provider;
 			d(b2, purchaseExtraEntity.name, null, composerImpl, 0);
 			final ExtraFulfilmentLocation b4 = b3.location;
-			// The location/time block is only shown when there is a location name or an end time
-			if ((b4 != null ? b4.name() : null) == null && b3.endTime == null) {
+			// The location/time block is only shown when there is a location name or a start time
+			if ((b4 != null ? b4.name() : null) == null && b3.startTime == null) {
 				composerImpl.startReplaceGroup(1139305570);
 				composerImpl.end(false);
 			}
