@@ -135,8 +135,8 @@ class TicketNominationCardRowComponent constructor(
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
         ticketNominationRowSpinner.adapter = dataAdapter
-        // Preselects the option flagged isSelected. indexOfFirst gives -1 when none is flagged.
-        ticketNominationRowSpinner.setSelection(options.indexOfFirst { it.isSelected })
+        // Preselects the option flagged isSelected, or the first option when none is flagged.
+        ticketNominationRowSpinner.setSelection(options.indexOfFirst { it.isSelected }.coerceAtLeast(0))
     }
 
     /**
