@@ -81,6 +81,7 @@ fun TicketNominationScreenInputField(
                 errorMessage = errorMessage,
                 interactionSource = interactionSource,
                 onValueChanged = onValueChanged,
+                modifier = modifier,
             )
         }
     }
