@@ -62,7 +62,7 @@ fun TicketNominationScreen(viewModel: TicketNominationViewModel, modifier: Modif
         { viewModel.inputs.onDoneButtonClicked() },
         { viewModel.inputs.onFormFieldValueChanged(it) },
         { viewModel.inputs.onPopUpDismissed(it) },
-        modifier = Modifier,
+        modifier = modifier,
     )
 }
 
