@@ -92,7 +92,7 @@ fun TokenModeInfo(
                             ImageWithContentSeatBody(it)
                             Text(
                                 text = it.entranceLabel,
-                                modifier = modifier,
+                                modifier = Modifier,
                                 color = OnLight.Secondary,
                                 textAlign = TextAlign.Center,
                                 style = Description.Small,
