@@ -190,15 +190,17 @@ internal fun TicketTokensContent(
         // Wrapped so the effect below, which is keyed only on the pager state and is not
         // restarted, always calls the latest callback passed in.
         val onTokenSectionVisibleState = rememberUpdatedState(onTokenSectionVisible)
+        val tokensState = rememberUpdatedState(tokens)
+        val educationalItemState = rememberUpdatedState(educationalItem)
         // Reports the token on the current page as visible each time the page changes.
         LaunchedEffect(pagerState) {
             snapshotFlow { pagerState.currentPage }
                 .collect { page ->
                     // The educational item, when present, takes the first page.
-                    val tokenIndex = if (educationalItem != null) page - 1 else page
+                    val tokenIndex = if (educationalItemState.value != null) page - 1 else page
                     // Page 0 gives index -1 while the educational item occupies it, and a page
                     // beyond the list gives null too; both skip reporting for that page.
-                    val token = tokens.getOrNull(tokenIndex) ?: return@collect
+                    val token = tokensState.value.getOrNull(tokenIndex) ?: return@collect
                     // Vibrates only on a real page change. Both this value and the pager start at
                     // 0, so the first emission does not vibrate.
                     if (selectedTokenPage != page) {
