@@ -161,8 +161,10 @@ private fun AnimatedConfirmationContent(
                 visibleState = state.subtitleVisibility,
                 enter = fadeIn(animationSpec = tween(durationMillis = 1000)),
             ) {
-                subtitle()
-                subtitleAction()
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    subtitle()
+                    subtitleAction()
+                }
             }
         }
         // Info banner and actions are pinned to the bottom of the screen
@@ -186,8 +188,10 @@ private fun AnimatedConfirmationContent(
                 visibleState = state.actionsVisibility,
                 enter = fadeIn(animationSpec = tween(durationMillis = 1000)),
             ) {
-                actions()
-                actionsAction()
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    actions()
+                    actionsAction()
+                }
             }
         }
     }
