@@ -293,16 +293,19 @@ fun LoginPhoneScreenPopup(
 
         LoginPhonePopup.Dialog.AccountDeletionPending -> {
             val context = LocalContext.current
-            ConfirmationDialog.show(
-                context,
-                context.getString(R.string.login_account_deleted_alert_title),
-                context.getString(R.string.login_account_deleted_alert_description),
-                context.getString(R.string.login_account_deleted_alert_support_button),
-                context.getString(R.string.close),
-            ) { isConfirmed ->
-                if (isConfirmed) onContactSupportClicked()
-                // Runs on both buttons, after the support action when the user confirms.
-                onPopupDismissed()
+            // Shown once for each pop-up, not on every recomposition.
+            LaunchedEffect(popup) {
+                ConfirmationDialog.show(
+                    context,
+                    context.getString(R.string.login_account_deleted_alert_title),
+                    context.getString(R.string.login_account_deleted_alert_description),
+                    context.getString(R.string.login_account_deleted_alert_support_button),
+                    context.getString(R.string.close),
+                ) { isConfirmed ->
+                    if (isConfirmed) onContactSupportClicked()
+                    // Runs on both buttons, after the support action when the user confirms.
+                    onPopupDismissed()
+                }
             }
         }
 

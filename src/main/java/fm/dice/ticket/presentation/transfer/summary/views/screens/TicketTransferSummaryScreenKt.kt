@@ -124,9 +124,11 @@ private fun PopUp(popUp: TicketTransferSummaryPopUp?, onPopUpDismissed: () -> Un
             // An empty message falls back to the generic error text.
             val message = popUp.message.ifEmpty { context.getString(R.string.error_generic) }
             val positiveButton = context.getString(R.string.ok)
-            // This runs during composition, so every recomposition in the Dialog state calls show
-            // again. Dismissing reports back so the view model can clear the pop-up.
-            ConfirmationDialog.show(context, title, message, positiveButton, null) { onPopUpDismissed() }
+            // This runs once per pop-up value, not on every recomposition in the Dialog state.
+            // Dismissing reports back so the view model can clear the pop-up.
+            LaunchedEffect(popUp) {
+                ConfirmationDialog.show(context, title, message, positiveButton, null) { onPopUpDismissed() }
+            }
         }
         null -> Unit
     }
@@ -160,13 +162,13 @@ private fun ReviewPanel(ticketCount: Int, text: String, modifier: Modifier = Mod
 
 @Composable
 private fun SnackbarLauncher(message: String, snackbarHostState: SnackbarHostState, onPopUpDismissed: () -> Unit) {
-    // The effect is keyed only on the host state. Reading the callback through updated state lets
+    // The effect is keyed on the host state and the message. Reading the callback through updated state lets
     // it call the newest onPopUpDismissed without restarting the effect, since a restart would
     // show the snackbar again.
     val latestOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
-    // A new message reaching this same launcher keeps the same key, so the running effect is not
-    // restarted for it.
-    LaunchedEffect(snackbarHostState) {
+    // A new message reaching this same launcher changes the key, so the effect restarts and
+    // shows it.
+    LaunchedEffect(snackbarHostState, message) {
         val result = snackbarHostState.showSnackbar(message)
         // Only a plain dismissal clears the pop-up
         if (result == SnackbarResult.Dismissed) {
