@@ -235,10 +235,10 @@ public fun SnackbarLauncher(
     // captured when the effect started.
     val latestOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
 
-    // Keyed only on the shared host state, so the effect starts once each time this launcher
-    // enters composition. It is cancelled, and the showing snackbar with it, when the pop-up
+    // Keyed on the shared host state and the message, so the effect restarts when the message
+    // changes. It is cancelled, and the showing snackbar with it, when the pop-up
     // changes type or becomes null.
-    LaunchedEffect(snackbarHostState) {
+    LaunchedEffect(snackbarHostState, message) {
         val result = snackbarHostState.showSnackbar(message = message)
         // showSnackbar suspends until the snackbar is dismissed or its action is performed; only a
         // dismissal reports the pop-up as handled.
