@@ -50,6 +50,9 @@ public class TicketTypesPresenter implements TicketTypesContract.Presenter, Tick
         // The hint runs only for the details screen and at most once per presenter. It fires after
         // 2000 ms, and only if the list is still empty.
         if ("details".equals(screenName) && !hintShown) {
+            if (handler != null) {
+                handler.removeCallbacks(hintRunnable);
+            }
             handler = new Handler(Looper.getMainLooper());
             hintRunnable = new Runnable() {
                 @Override
