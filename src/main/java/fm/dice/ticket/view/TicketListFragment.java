@@ -352,7 +352,7 @@ public class TicketListFragment extends BaseDiceFragment implements OnRefreshLis
     public final void scrollToTop() {
         // If the list is more than 6 rows down, it jumps to row 6 first so the smooth scroll only
         // animates a short way. The null checks cover calls before onViewCreated and after unbind.
-        if (layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 6) {
+        if (mRecyclerView != null && layoutManager != null && layoutManager.findFirstVisibleItemPosition() > 6) {
             mRecyclerView.scrollToPosition(6);
         }
         if (mRecyclerView != null) {
