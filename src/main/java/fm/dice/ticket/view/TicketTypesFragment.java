@@ -50,10 +50,13 @@ public class TicketTypesFragment extends BaseDiceFragment implements TicketTypes
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // The parent fragment is tried first. The host context is used only if the parent is of
-    // another type. If neither implements Listener, attaching fails.
+    // The parent fragment is tried first. The host context is used if there is no parent or the
+    // parent is of another type. If neither implements Listener, attaching fails.
     try {
       listener = (Listener) getParentFragment();
+      if (listener == null) {
+        listener = (Listener) context;
+      }
     } catch (ClassCastException e) {
       try {
         listener = (Listener) context;
