@@ -126,7 +126,7 @@ public class TicketTransferActivity extends BaseDiceActivity implements DiceResp
      * path shows the passed ticket at once.
      */
     private void handleIntent(Intent intent) {
-        if (getIntent().hasExtra(EVENT_ID)) {
+        if (intent.hasExtra(EVENT_ID)) {
             eventId = intent.getStringExtra(EVENT_ID);
             screenFlow = R.string.when_launching_my_ticket;
             PurchasedTicketsController.getInstance().fetchTickets(0, this);
