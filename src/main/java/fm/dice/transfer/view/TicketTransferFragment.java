@@ -22,6 +22,7 @@ import fm.dice.transfer.model.TransferUser;
 import icepick.State;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -131,7 +132,18 @@ public class TicketTransferFragment extends BaseDiceFragment implements View.OnC
             }
         }
 
-        return stream != null ? BitmapFactory.decodeStream(stream) : null;
+        if (stream == null) {
+            return null;
+        }
+        try {
+            return BitmapFactory.decodeStream(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public final void cancel() {
