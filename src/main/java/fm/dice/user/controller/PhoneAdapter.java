@@ -66,8 +66,10 @@ public class PhoneAdapter extends BaseAdapter {
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
-            // Sets the flag on the ImageView the row had when the task started.
-            imageView.setImageBitmap(bitmap);
+            // Sets the flag only if the ImageView has not been rebound to another task since.
+            if (imageView.getTag() == this) {
+                imageView.setImageBitmap(bitmap);
+            }
         }
     }
 
@@ -130,10 +132,14 @@ public class PhoneAdapter extends BaseAdapter {
         ImageView imageView = viewHolder.flagView;
         Bitmap bitmap = getCachedBitmap(String.valueOf(imageRes));
         if (bitmap != null) {
+            imageView.setTag(null);
             imageView.setImageBitmap(bitmap);
         } else {
             // On a cache miss the flag loads asynchronously and appears once decoding finishes.
-            new BitmapWorkerTask(imageView).execute(imageRes);
+            BitmapWorkerTask task = new BitmapWorkerTask(imageView);
+            imageView.setTag(task);
+            imageView.setImageDrawable(null);
+            task.execute(imageRes);
         }
 
         viewHolder.codeView.setText(countryItem.getCodeValue());
