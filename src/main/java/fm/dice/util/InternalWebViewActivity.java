@@ -86,7 +86,7 @@ public class InternalWebViewActivity extends BaseDiceActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                if (isActive) {
+                if (isActive && request.isForMainFrame()) {
                     // Hides the flipper so the failed page is not left showing behind the dialog.
                     flipper.setVisibility(View.GONE);
                     DiceAlertDialogBuilder AlertDialogBuilder = new DiceAlertDialogBuilder(InternalWebViewActivity.this);
@@ -112,6 +112,12 @@ public class InternalWebViewActivity extends BaseDiceActivity {
         webView.setWebViewClient(webViewClient);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        isActive = true;
     }
 
     @Override
