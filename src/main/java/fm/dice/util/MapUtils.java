@@ -19,7 +19,7 @@ public class MapUtils {
             try {
                 // Coordinates 0,0 with a q parameter ask the map app to search for the address
                 // text.
-                String geoUri = "geo:0,0?q=" + event.getAddress();
+                String geoUri = "geo:0,0?q=" + Uri.encode(event.getAddress());
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)));
             } catch (ActivityNotFoundException e) {
                 DiceAlertDialogBuilder builder = new DiceAlertDialogBuilder(context);
