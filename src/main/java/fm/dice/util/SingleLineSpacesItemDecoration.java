@@ -18,7 +18,7 @@ public class SingleLineSpacesItemDecoration extends RecyclerView.ItemDecoration 
             outRect.left = spacing;
         }
 
-        if (position != parent.getAdapter().getItemCount()) {
+        if (position != parent.getAdapter().getItemCount() - 1) {
             outRect.right = spacing;
         }
     }
