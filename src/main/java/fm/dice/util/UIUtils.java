@@ -130,6 +130,10 @@ public class UIUtils {
                 intrinsic.setInput(inputAllocation);
                 intrinsic.forEach(outputAllocation);
                 outputAllocation.copyTo(output);
+                inputAllocation.destroy();
+                outputAllocation.destroy();
+                intrinsic.destroy();
+                rs.destroy();
                 return output;
             } catch (NoClassDefFoundError error) {
                 // Blur classes are unavailable; no blurred bitmap is returned.
@@ -447,7 +451,7 @@ public class UIUtils {
         phoneCountries.add(new PhoneCountryItem("Bahamas", 2131230836, "+1-242"));
         phoneCountries.add(new PhoneCountryItem("Bahrain", 2131230837, "+973"));
         phoneCountries.add(new PhoneCountryItem("Bangladesh", 2131230838, "+880"));
-        phoneCountries.add(new PhoneCountryItem("Barbados", 2131230839, "+1-24"));
+        phoneCountries.add(new PhoneCountryItem("Barbados", 2131230839, "+1-246"));
         phoneCountries.add(new PhoneCountryItem("Belarus", 2131230840, "+375"));
         phoneCountries.add(new PhoneCountryItem("Belgium", 2131230841, "+32"));
         phoneCountries.add(new PhoneCountryItem("Belize", 2131230842, "+501"));
