@@ -62,7 +62,7 @@ fun VenueProfileScreen(
             onEnableNotificationsClicked = inputs::onEnableNotificationsClicked,
             onEnableNotificationsDismissed = inputs::onEnableNotificationsDismissed,
             onUpdateApplicationClicked = inputs::onUpdateApplicationClicked,
-            modifier = Modifier.fillMaxSize(),
+            modifier = modifier.fillMaxSize(),
         )
     }
 }
