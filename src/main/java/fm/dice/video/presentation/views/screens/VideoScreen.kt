@@ -80,6 +80,7 @@ fun VideoScreen(
         onStopOrDispose {
             exoPlayer.release()
             player.value = null
+            mediaItem.value = null
         }
     }
 
