@@ -374,7 +374,7 @@ public class WaitingListModelController extends DiceBaseModelController<WaitingL
 
                         // Only entries passing the check get a countdown. Others lose their expiry
                         // entry, and the timer skips them.
-                        if (expiryDate != null && expiryDate.b(nowDateTime)) {
+                        if (expiryDate != null && expiryDate.isAfter(nowDateTime)) {
                             expiryDates.put(reservation.getId(), expiryDate.toLocalDateTime());
                         } else {
                             expiryDates.remove(reservation.getId());
