@@ -1267,7 +1267,7 @@ fun migrateStringListColumn(database: SupportSQLiteDatabase, table: String, keyC
     // One compiled statement is reused for every row. The bindings are cleared after each
     // execution.
     val statement = database.compileStatement("UPDATE $table SET $listColumn = ? WHERE $keyColumn = ?")
-    entries.forEach { entry ->
+    statement.use { entries.forEach { entry ->
         val primaryKey = entry.primaryKey
         // A NULL column stays NULL. Otherwise "a,b" becomes ["a","b"], values are not trimmed, and
         // an empty string becomes [""].
@@ -1283,5 +1283,5 @@ fun migrateStringListColumn(database: SupportSQLiteDatabase, table: String, keyC
         statement.bindString(2, primaryKey)
         statement.executeUpdateDelete()
         statement.clearBindings()
-    }
+    } }
 }
