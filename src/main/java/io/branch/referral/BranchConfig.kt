@@ -163,8 +163,9 @@ fun readBranchKey(context: Context): String? {
 		return branchKey
 	} else {
 		val resources = context.resources
-		// If no key was found anywhere, getIdentifier gives 0 and getString throws here.
-		return resources.getString(resources.getIdentifier(key, "string", context.packageName))
+		// If no key was found anywhere, getIdentifier gives 0 and null is returned.
+		val id = resources.getIdentifier(key, "string", context.packageName)
+		return if (id == 0) null else resources.getString(id)
 	}
 }
 
