@@ -1952,8 +1952,8 @@ public abstract class ComposeUtilsKt2 {
     }
 
     /**
-     * A missing amount, currency or region leaves the matching extra null. A non-numeric amount
-     * throws NumberFormatException from Long.parseLong.
+     * A missing amount, currency or region leaves the matching extra null, and so does a
+     * non-numeric amount.
      */
     public static Intent createManagePaymentCardIntent(Context context, Uri uri) {
         Objects.requireNonNull(context);
@@ -1961,7 +1961,11 @@ public abstract class ComposeUtilsKt2 {
         String queryParameter = uri.getQueryParameter("amount");
         Long l = null;
         if (queryParameter != null) {
-            l = Long.valueOf(Long.parseLong(queryParameter));
+            try {
+                l = Long.valueOf(Long.parseLong(queryParameter));
+            } catch (NumberFormatException e) {
+                l = null;
+            }
         }
         String queryParameter2 = uri.getQueryParameter("currency");
         String queryParameter3 = uri.getQueryParameter("region");

@@ -140,7 +140,8 @@ fun FullEventItem(
     onImpression: () -> Unit,
     modifier: Modifier = Modifier,
     showTimeLabel: Boolean = false,
-) = FullEventItem(
+) = Box(modifier = modifier) {
+    FullEventItem(
     image = { FullEventItemImage(imageUrl = entity.imageUrl, musicPreview = entity.musicPreview) },
     mainLabel = { ListItemSubtitle(entity.parsedIsoDateTime?.toSimpleDate().orEmpty()) },
     title = { FullEventItemTitle(entity.name) },
@@ -157,7 +158,8 @@ fun FullEventItem(
         }
     },
     onImpression = onImpression,
-)
+    )
+}
 
 @Composable
 fun FullEventItem(
@@ -216,8 +218,8 @@ fun mapFrom(coordinate: SearchCoordinateEntity) = LatLng(coordinate.latitude, co
 fun build(context: Context): Intent = Activities.Login.intentTo(context)
 
 fun build(context: Context, uri: Uri): Intent {
-    // A missing amount gives null, but a non-numeric one throws NumberFormatException here.
-    val priceAmount = uri.getQueryParameter("amount")?.toLong()
+    // A missing or non-numeric amount gives null.
+    val priceAmount = uri.getQueryParameter("amount")?.toLongOrNull()
     val priceCurrency = uri.getQueryParameter("currency")
     val region = uri.getQueryParameter("region")
     return Activities.Login.intentTo(context).apply {
