@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -82,8 +83,9 @@ public final class AsyncImageLoader {
 
         private Bitmap fetchBitmap() {
             Bitmap bmp = null;
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(imageUrl).openConnection();
+                conn = (HttpURLConnection) new URL(imageUrl).openConnection();
                 if (requestHeaders != null && !requestHeaders.isEmpty()) {
                     for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
                         conn.setRequestProperty(entry.getKey(), entry.getValue());
@@ -94,7 +96,12 @@ public final class AsyncImageLoader {
                 conn.connect();
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     Log.d("AsyncImageLoader", "Loading image from: " + imageUrl);
-                    bmp = BitmapFactory.decodeStream(conn.getInputStream());
+                    InputStream in = conn.getInputStream();
+                    try {
+                        bmp = BitmapFactory.decodeStream(in);
+                    } finally {
+                        in.close();
+                    }
                 }
 
                 if (isCancelled()) {
@@ -107,6 +114,10 @@ public final class AsyncImageLoader {
             } catch (Exception e) {
                 // Any failure, including one thrown by transform, produces a null result.
                 bmp = null;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return bmp;
         }
