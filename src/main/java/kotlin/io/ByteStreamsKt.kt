@@ -142,13 +142,14 @@ fun mapFrom(status: MediaStatus?): List<SubtitleEntity> {
             val id = track.zzb
             SubtitleEntity.Option(id, track.zzf ?: "", track.zzg ?: "", id in activeTrackIds)
         }
-        .distinctBy { it.language }
+        // One option per language, the active track where a language has one.
+        .groupBy { it.language }
+        .map { (_, sameLanguage) -> sameLanguage.firstOrNull { it.isSelected } ?: sameLanguage.first() }
     // With no options, no lone Default entry is returned.
     if (options.isEmpty()) {
         return emptyList()
     }
-    // distinctBy keeps the first track per language. If the active track was a later duplicate, it
-    // is gone, and Default reports selected.
+    // Default is selected only when no kept track is active.
     val defaultOption: List<SubtitleEntity> = listOf(SubtitleEntity.Default(options.none { it.isSelected }))
     return defaultOption + options.distinctBy { it.language }
 }
