@@ -194,6 +194,7 @@ fun VideoScreen(
         onStopOrDispose {
             exoPlayer.release()
             player.value = null
+            mediaItem.value = null
         }
     }
 
