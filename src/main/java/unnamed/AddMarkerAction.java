@@ -80,7 +80,7 @@ public final class AddMarkerAction implements VoidAction {
                     return null;
                 }
                 options.position = latLng;
-                options.alpha = 0.0f;
+                options.alpha = 1.0f;
                 options.snippet = null;
                 options.tag = null;
                 options.visible = visible;
