@@ -97,7 +97,7 @@ public final class AdtsStreamExtractor implements StreamExtractor {
                         // Peeks header bytes 2 to 5. Skipping 14 bits lands on the 13-bit frame
                         // length, which includes the header.
                         input.peekBytes(syncBuffer.data, 0, 4, false);
-                        BitReader bitReader = this.bitReader;
+                        BitReader bitReader = new BitReader(syncBuffer.data, syncBuffer.data.length);
                         bitReader.skipBits(14);
                         int frameSize = bitReader.readBits(13);
                         // Six header bytes are already peeked, so only the rest is skipped: a
