@@ -1422,11 +1422,11 @@ fun computeEditScript(oldSize: Int, newSize: Int, t: t80) {
         val values = diagonals.b
         val endX = values[position]
         var length = values[position + 2]
-        // Old elements before x - length are removed and new ones before y - length inserted, then
+        // Old elements before x are removed and new ones before y inserted, then
         // length matched pairs are walked. oldIndex and newIndex only grow, so a triple behind
         // them emits no removals or insertions.
-        val removeUntil = endX - length
-        val insertUntil = values[position + 1] - length
+        val removeUntil = endX
+        val insertUntil = values[position + 1]
         position += 3
         while (oldIndex < removeUntil) {
             val child = (t.c as o49).f!!
