@@ -229,6 +229,9 @@ public abstract class AppModule implements DependencyModule {
             config.flushInterval = 1L;
         }
         ReentrantLock lock = RudderClient.lock;
+        RudderClient client;
+        lock.lock();
+        try {
         if (RudderClient.instance == null) {
             RudderLogger.logDebug("getInstance: instance null. creating instance");
             // An empty writeKey is only logged; creation still goes ahead.
@@ -271,7 +274,10 @@ public abstract class AppModule implements DependencyModule {
                 lock.unlock();
             }
         }
-        RudderClient client = RudderClient.instance;
+        client = RudderClient.instance;
+        } finally {
+            lock.unlock();
+        }
         // Throws if no instance was created.
         Intrinsics.checkNotNull(client);
         return client;
