@@ -1411,8 +1411,8 @@ abstract class AppUtils {
                     val firstParameter = pair.component1() as ValueParam
                     val secondParameter = pair.component2() as ValueParam
                     val secondFunction = second as CallableFunction
-                    val isPrimitive = mapParameterType(secondFunction, firstParameter) is PrimitiveJvmType
-                    if (isPrimitive != mapParameterType(function, secondParameter) is PrimitiveJvmType) {
+                    val isPrimitive = mapParameterType(secondFunction, secondParameter) is PrimitiveJvmType
+                    if (isPrimitive != mapParameterType(function, firstParameter) is PrimitiveJvmType) {
                         return true
                     }
                 }
