@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Pair;
 
@@ -29,17 +30,17 @@ public final class ArtistDescription extends TrackedEvent {
    }
    
    /**
-    * A null count passes the constructor but throws here and in equals.
+    * A null count passes the constructor and is handled here and in equals.
     */
    public int hashCode() {
-      return this.artistDescriptionCharCount.hashCode();
+      return Objects.hashCode(this.artistDescriptionCharCount);
    }
    
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ArtistDescription) {
             ArtistDescription that = (ArtistDescription)other;
-            if (this.artistDescriptionCharCount.equals(that.artistDescriptionCharCount)) {
+            if (Objects.equals(this.artistDescriptionCharCount, that.artistDescriptionCharCount)) {
                return true;
             }
          }
