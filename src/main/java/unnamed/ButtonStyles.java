@@ -407,8 +407,9 @@ public abstract class ButtonStyles {
       TextUnitWrapper indentUnit = new TextUnitWrapper(indent, 1);
       long color = ColorValues.UNSPECIFIED;
       TextStyleSource styleSource = new TextStyleSource(0, 0, color, indentUnit, null, null, 0, 0, null);
+      boolean indentChanged = engine.changed(indent);
       Object joiner = engine.rememberedValue();
-      if (joiner == empty) {
+      if (indentChanged || joiner == empty) {
          joiner = new BulletJoiner(styleSource);
          engine.updateRememberedValue(joiner);
       }
