@@ -3,7 +3,6 @@ package unnamed;
 public final class CallbackAdapter extends CallbackAdapterBase {
     public CallbackAdapter(CallbackSource source, CallbackOptions options) {
         // Throws NullPointerException on a null source. The options are not used.
-        source.getClass();
-        super(source);
+        super(java.util.Objects.requireNonNull(source));
     }
 }
