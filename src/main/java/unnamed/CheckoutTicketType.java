@@ -134,7 +134,7 @@ public final class CheckoutTicketType implements Parcelable {
         return this.primaryStatus instanceof SoldOutStatus || isStatusPaired() && isOnWaitingList();
     }
 
-    // A set bit in mask keeps the source's value; without bit 15 hasSetReminder becomes true
+    // A set bit in mask keeps the source's value
     public static CheckoutTicketType copy(
             CheckoutTicketType source,
             int quantitySelected,
@@ -145,10 +145,9 @@ public final class CheckoutTicketType implements Parcelable {
             boolean isRestrictionLabelEnabled,
             int mask
     ) {
-        // Only bits 15 and 24 to 29 of mask are read, and every other field always comes from
+        // Only bits 24 to 29 of mask are read, and every other field always comes from
         // source. For example, mask = 1 << 24 keeps source.quantitySelected but takes the five
-        // passed flags. With mask = 0 every passed value is used and hasSetReminder is forced to
-        // true.
+        // passed flags. With mask = 0 every passed value is used.
         return new CheckoutTicketType(source.ticketTypeId,
                 source.name,
                 source.primaryIconType,
@@ -164,7 +163,7 @@ public final class CheckoutTicketType implements Parcelable {
                 source.dates,
                 source.isAddressRequired,
                 source.isTransferTicketEnabled,
-                (mask & (1 << 15)) != 0 ? source.hasSetReminder : true,
+                source.hasSetReminder,
                 source.waitingList,
                 source.isWaitListAuthorized,
                 source.availableTicketCount,
