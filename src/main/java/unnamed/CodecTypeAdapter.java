@@ -557,7 +557,7 @@ public final class CodecTypeAdapter implements CodecFactory, CodecSupport, State
                             }
                             // Maps each original alias parameter to its expanded argument for the
                             // nested expansion.
-                            Map substitutions = kotlin.collections.a.P(CollectionUtils.zip(expandedArguments, originals));
+                            Map substitutions = kotlin.collections.a.P(CollectionUtils.zip(originals, expandedArguments));
                             RenderedType expanded = ComposerUpdater.withAnnotations(expandType(new EvalContext(evalContext, nestedAlias, expandedArguments, substitutions), rendered.getAttributes(), rendered.isMarkedNullable(), depth + 1, false),
                                     expandArguments(rendered, evalContext, depth));
                             Variance variance = typeProjection.getVariance();
