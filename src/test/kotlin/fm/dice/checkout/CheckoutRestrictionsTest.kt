@@ -5,12 +5,18 @@ import androidx.compose.ui.semantics.getOrNull
 import com.google.gson.JsonParser
 import fm.dice.R
 import fm.dice.StandInApp
+import fm.dice.checkout.domain.usecases.UpdateTicketTypeQuantitiesUseCase
 import fm.dice.checkout.presentation.views.CheckoutActivity
+import fm.dice.checkout.presentation.views.previews.ticketType
 import fm.dice.click
 import fm.dice.clickables
+import fm.dice.shared.product.checkout.domain.entities.CheckoutTicketTypeEntity
+import fm.dice.shared.product.checkout.domain.models.TicketTypeRestrictionsGraph
 import fm.dice.texts
 import fm.dice.waitFor
 import fm.dice.windowNodes
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +52,27 @@ class CheckoutRestrictionsTest {
         plus(checkout, 0)
         plus(checkout, 1)
         waitFor { texts(checkout).takeIf { lines -> lines.any { "105" in it } } }
+    }
+
+    @Test(timeout = 10_000)
+    fun aRequirementCycleStillBuildsTheGraphAndPicksATypeOnIt() {
+        // 1 is a root; 2 requires 1 and 3; 3 requires 2. Picking 2 enables the cycle while 1 stays off.
+        val types = listOf(
+            ticketType.copy(id = 1, requiresOtherTypeIds = emptyList(), initialQuantity = 0, quantitySelected = 0),
+            ticketType.copy(id = 2, requiresOtherTypeIds = listOf(1, 3), initialQuantity = 0, quantitySelected = 0),
+            ticketType.copy(id = 3, requiresOtherTypeIds = listOf(2), initialQuantity = 0, quantitySelected = 0),
+        )
+        var levels: List<Int>? = null
+        var picked: List<CheckoutTicketTypeEntity>? = null
+        // On a thread of its own: the timeout interrupts the waiting join, where it could not stop a loop.
+        thread(isDaemon = true) {
+            val graph = TicketTypeRestrictionsGraph(types)
+            levels = graph.allNodes.values.map { it.level }
+            picked = UpdateTicketTypeQuantitiesUseCase()(types, 2, { 1 }, 10, graph)
+        }.join()
+
+        assertEquals(listOf(0, 1, 2), levels)
+        assertEquals(listOf(0, 1, 0), picked?.map { it.quantitySelected })
     }
 
     /** A card's counter is its two icon buttons, minus then plus. */

@@ -93,4 +93,20 @@ class LoginPhoneViewModelTest {
         assertTrue(viewModel.popup.value is LoginPhonePopup.SnackBar.Error)
         assertEquals(true, viewModel.viewState.value?.isPhoneValid)
     }
+
+    @Test
+    fun `with no network country the region starts as the locale's country`() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(checkNotNull(context.getSystemService(TelephonyManager::class.java))).setNetworkCountryIso("")
+        // No region chosen yet, so onStart asks for the device's.
+        val viewModel = viewModel().apply { onCountryCodeUpdated("") }
+        viewModel.onStart()
+        var tries = 0
+        while (viewModel.viewState.value?.selectedCountryCode.isNullOrEmpty() && tries++ < 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("GB", viewModel.viewState.value?.selectedCountryCode)
+    }
 }

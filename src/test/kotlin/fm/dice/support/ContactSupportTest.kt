@@ -7,9 +7,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import fm.dice.StandInApp
 import fm.dice.findRoot
 import fm.dice.nodes
+import fm.dice.support.presentation.viewmodels.ContactSupportViewModel
 import fm.dice.support.presentation.views.ContactSupportActivity
 import android.os.Looper
 import java.time.Duration
@@ -82,6 +84,31 @@ class ContactSupportTest {
         assertTrue(confirmation.getString(R.string.support_form_confirmation_title) in waitFor { texts(confirmation).takeIf { it.isNotEmpty() } })
         click(confirmation, confirmation.getString(R.string.ok).uppercase())
         waitFor { confirmation.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun anEmailTypedWithSpacesAroundItReachesTheServerTrimmed() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dice://open/support/contact")).setPackage(standIn.app.packageName)
+        val form = standIn.build(ContactSupportActivity::class.java, link).setup().get()
+        val fields = waitFor {
+            nodes(form.window.decorView, merged = true).filter { SemanticsActions.SetText in it.config }.takeIf { it.size >= 3 }
+        }
+        fun type(index: Int, text: String) = fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        type(0, "Ada Fan")
+        type(1, "  ada@example.com ")
+        type(fields.size - 1, "My tickets for Friday do not show in the app after I bought them this morning")
+        // The topic as the picker's menu sets it (the case above picks it from the menu).
+        ViewModelProvider(form)[ContactSupportViewModel::class.java].onTopicSelected("topic-other")
+
+        val submit = waitFor {
+            nodes(form.window.decorView, merged = true).firstOrNull { node ->
+                "SUBMIT" in node.texts() && node.config.getOrNull(SemanticsProperties.Disabled) == null
+            }
+        }
+        submit.config[SemanticsActions.OnClick].action!!()
+
+        val sent = waitFor { standIn.server.supportRequests().firstOrNull() }
+        assertTrue(sent, "\"noauth_fallback_email\":\"ada@example.com\"" in sent)
     }
 
     private fun androidx.compose.ui.semantics.SemanticsNode.texts() =

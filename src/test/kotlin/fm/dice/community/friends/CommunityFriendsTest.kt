@@ -28,6 +28,7 @@ import fm.dice.shared.community.domain.usecases.FollowPhoneContactUseCase
 import fm.dice.shared.user.data.network.UserActionsApi
 import fm.dice.shared.user.data.repositories.UserActionsRepository
 import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -122,6 +123,19 @@ class CommunityFriendsTest {
     @Test
     fun aPhoneContactIsFollowedByItsMobileNumberInInternationalForm() = runBlocking {
         FollowPhoneContactUseCase(repository, dispatchers).invoke("+44 7911 123456")
+
+        assertEquals(listOf("""POST http://stub.local/v1/follows {"phones":["+447911123456"]}"""), service.requests)
+    }
+
+    @Test
+    fun aPhoneContactInNationalFormIsReadInTheDeviceLocaleRegion() = runBlocking {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.UK)
+        try {
+            FollowPhoneContactUseCase(repository, dispatchers).invoke("07911 123456")
+        } finally {
+            Locale.setDefault(locale)
+        }
 
         assertEquals(listOf("""POST http://stub.local/v1/follows {"phones":["+447911123456"]}"""), service.requests)
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fm.dice.shared.event.domain.entities.EventAttendanceTypeEntity
 import fm.dice.shared.event.domain.entities.EventPriceEntity
+import fm.dice.shared.ticket.extras.domain.entities.ExtraPrimaryStatusEntity
 import fm.dice.shared.waiting.list.domain.entities.WaitingListTotalPriceEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -43,5 +44,21 @@ class EventEntitiesParcelTest {
         assertEquals(fixed, roundTrip<WaitingListTotalPriceEntity>(fixed))
         val free = WaitingListTotalPriceEntity.Free(amount = 0, currency = "EUR")
         assertEquals(free, roundTrip<WaitingListTotalPriceEntity>(free))
+    }
+
+    @Test
+    fun anExtraStatusIsReadWholeSoTheValueAfterItComesBack() {
+        val statuses = listOf(ExtraPrimaryStatusEntity.OnSale, ExtraPrimaryStatusEntity.SoldOut, ExtraPrimaryStatusEntity.OffSale)
+        val parcel = Parcel.obtain()
+        try {
+            statuses.forEachIndexed { i, status -> parcel.writeParcelable(status, 0); parcel.writeInt(7 + i) }
+            parcel.setDataPosition(0)
+            for ((i, status) in statuses.withIndex()) {
+                assertSame(status, parcel.readParcelable<ExtraPrimaryStatusEntity>(javaClass.classLoader))
+                assertEquals(7 + i, parcel.readInt())
+            }
+        } finally {
+            parcel.recycle()
+        }
     }
 }

@@ -132,4 +132,16 @@ class ExtraRepositoryTest {
         assertEquals(emptyList<Any>(), repository.fetchAvailableExtrasForEvent("ev1", emptySet()))
         assertEquals(2, service.requests.size)
     }
+
+    @Test
+    fun extrasForOtherTicketTypesOfTheEventAreNotServedFromTheirCache() = runBlocking {
+        val none = """{"event_id": "ev1", "ticket_type_id": null, "extras": []}"""
+        service.answer(200, none).answer(200, none)
+
+        repository.fetchAvailableExtrasForEvent("ev1", setOf(3))
+        repository.fetchAvailableExtrasForEvent("ev1", setOf(1, 2))
+
+        // {3} and {1, 2} have the same Set hash code (3), yet each is a request of its own.
+        assertEquals(2, service.requests.size)
+    }
 }

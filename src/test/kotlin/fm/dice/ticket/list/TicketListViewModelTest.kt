@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.viewModelScope
 import com.braze.Braze
 import com.rudderstack.android.sdk.core.RudderClient
 import com.rudderstack.android.sdk.core.RudderConfig
@@ -52,8 +53,10 @@ import io.branch.referral.Branch
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -78,9 +81,14 @@ class TicketListViewModelTest {
     private class FakeTicketRepository : TicketRepositoryType {
         var purchases: List<Purchase> = emptyList()
         var failure: Exception? = null
+        /** When set, loads wait for it before they answer. */
+        var gate: CompletableDeferred<Unit>? = null
         override suspend fun getPurchase(eventId: String, refreshStrategy: RefreshStrategy) = null
         override suspend fun getPurchases(strategy: RefreshStrategy) = purchases
-        override suspend fun getFuturePurchases(strategy: RefreshStrategy): List<Purchase> = failure?.let { throw it } ?: purchases
+        override suspend fun getFuturePurchases(strategy: RefreshStrategy): List<Purchase> {
+            gate?.await()
+            return failure?.let { throw it } ?: purchases
+        }
         override suspend fun refreshPurchasesInBackground() = Unit
         override suspend fun delete() = Unit
     }
@@ -214,6 +222,29 @@ class TicketListViewModelTest {
         assertEquals(context.getString(fm.dice.R.string.default_error_message), viewModel.outputs.popUp.value?.message)
 
         viewModel.inputs.onPopUpDismissed()
+        assertNull(viewModel.outputs.popUp.value)
+    }
+
+    @Test
+    fun aLoadThatARefreshCancelsShowsNoErrorAndTheRefreshedListShows() {
+        repository.purchases = listOf(purchase("ev1", ticket("a", 1)))
+        val gate = CompletableDeferred<Unit>()
+        repository.gate = gate
+
+        // The first load waits at the gate; the second refresh cancels it and waits there too.
+        viewModel.inputs.onRefresh()
+        viewModel.inputs.onRefresh()
+        // Until the cancelled load has ended and only the second one is left.
+        val loads = viewModel.viewModelScope.coroutineContext.job
+        for (attempt in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (loads.children.count() == 1) break
+            Thread.sleep(10)
+        }
+        gate.complete(Unit)
+        val state = awaitState { (it as? TicketListViewState.Success)?.futureTickets?.isNotEmpty() == true } as TicketListViewState.Success
+
+        assertEquals(listOf("ev1:1"), state.futureTickets.map { it.key })
         assertNull(viewModel.outputs.popUp.value)
     }
 

@@ -1,14 +1,28 @@
 package fm.dice.shared.product.checkout
 
+import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
+import fm.dice.DiceApplication
+import fm.dice.`DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+import fm.dice.RecordingApiService
 import fm.dice.core.repositories.ApiService
 import fm.dice.core.repositories.BaseUrlType
 import fm.dice.core.repositories.HttpRequestFactory
+import fm.dice.core.repositories.HttpRetryExecutor
 import fm.dice.core.repositories.exceptions.ResponseException
 import fm.dice.core.threading.DispatcherProviderType
+import fm.dice.event.list.data.di.EventListModule_ProvideMoshiFactory
+import fm.dice.shared.event.domain.models.Donation
+import fm.dice.shared.price.domain.models.SimplePrice
 import fm.dice.shared.product.checkout.data.network.ProductCheckoutApi
+import fm.dice.shared.product.checkout.data.network.PurchasesApi
+import fm.dice.shared.product.checkout.data.repository.ProductCheckoutRepository
+import fm.dice.shared.product.checkout.domain.usecases.UpdateReservationUseCase
+import fm.dice.shared.stripe.data.repositories.IdempotencyKeyRepository
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import javax.inject.Provider
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Protocol
@@ -111,5 +125,28 @@ class ProductCheckoutApiTest {
             }
             assertEquals(expectedPosts, service.posts.size)
         }
+    }
+
+    @Test
+    fun anUpdatedReservationIsKeptWhenReleasingTheOldOneFails() = runBlocking {
+        // The new reservation (43) comes back; releasing the old one (42) answers 500.
+        val service = RecordingApiService(body = """{"purchase_id": 43, "payment_method_types": [], "price_breakdown": [],
+            "payment_tokens": {"charge": "pk_test_charge", "primary": "pk_test_primary", "region": "eu"},
+            "price": {"amount": 500, "currency": "GBP"}, "payment_ui": "stripe_native", "country_code": "GB"}""")
+        service.route = { request -> (500 to "{}").takeIf { request == "POST https://api.test/purchases/42/unreserve" } }
+        val app = ApplicationProvider.getApplicationContext<DiceApplication>()
+        val component = app.generatedComponent() as `DaggerDiceApplication_HiltComponents_SingletonC$SingletonCImpl`
+        val moshi = EventListModule_ProvideMoshiFactory.provideExtrasMoshi(component.provideMoshiProvider.get())
+        val repository = ProductCheckoutRepository(
+            PurchasesApi(service.requestFactory(moshi), HttpRetryExecutor(), baseUrl, moshi, dispatchers),
+            component.ticketRepository(), component.bindWaitingListRepositoryTypeProvider.get(), component.stripeRepository(),
+            IdempotencyKeyRepository(Dispatchers, EventListModule_ProvideMoshiFactory.provideIdempotencyKeyPreference(app)), dispatchers,
+        )
+
+        val updated = UpdateReservationUseCase(Provider { Locale.UK }, dispatchers, repository)
+            .invoke("ev1", 42, "", emptyList(), Donation.Variant(SimplePrice("GBP", 500), "donation-5"))
+
+        assertEquals(43, updated.id)
+        assertEquals("POST https://api.test/purchases/42/unreserve", service.requests.last())
     }
 }
