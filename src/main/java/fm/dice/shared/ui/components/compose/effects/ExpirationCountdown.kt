@@ -20,7 +20,8 @@ private suspend fun expirationCountdown(
         countedDown = true
     }
 
-    // The callback fires when time left is exactly zero or the countdown has run out. A negative starting value is logged instead.
+    // The callback fires when time left is exactly zero or the countdown has run out. A negative
+    // starting value is logged instead.
     if (timeLeft.longValue == 0L || countedDown) {
         latestOnExpiryDateReached.value.invoke()
     } else {

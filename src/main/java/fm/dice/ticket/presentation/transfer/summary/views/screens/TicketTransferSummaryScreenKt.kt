@@ -162,9 +162,9 @@ private fun ReviewPanel(ticketCount: Int, text: String, modifier: Modifier = Mod
 
 @Composable
 private fun SnackbarLauncher(message: String, snackbarHostState: SnackbarHostState, onPopUpDismissed: () -> Unit) {
-    // The effect is keyed on the host state and the message. Reading the callback through updated state lets
-    // it call the newest onPopUpDismissed without restarting the effect, since a restart would
-    // show the snackbar again.
+    // The effect is keyed on the host state and the message. Reading the callback through updated
+    // state lets it call the newest onPopUpDismissed without restarting the effect, since a restart
+    // would show the snackbar again.
     val latestOnPopUpDismissed by rememberUpdatedState(onPopUpDismissed)
     // A new message reaching this same launcher changes the key, so the effect restarts and
     // shows it.
