@@ -24,7 +24,7 @@ public abstract class ColorPaletteContent {
 
         // ColorStopList reads each element as a Pair whose first value is ImageProperties and
         // whose second is a ColorRef.
-        colorStops = CollectionUtils.zipLists(Palette.swatches, dimensions);
+        colorStops = CollectionUtils.zipLists(dimensions, Palette.swatches);
     }
 
     public static final void ColorPaletteSection(ImmutableList2 swatches, ModifierElement2 modifier, Composer s, int i2, int i3) {
