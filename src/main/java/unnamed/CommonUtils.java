@@ -359,7 +359,7 @@ public abstract class CommonUtils
             final int start = StringSearch.indexOf(text, marker, 0, false, 6);
             // The closing search starts after the opening marker. Without a second marker, the
             // lone marker is left in the text.
-            final int end = StringSearch.indexOf(text, marker, start + 1, false, 4);
+            final int end = StringSearch.indexOf(text, marker, start + marker.length(), false, 4);
             if (start != -1 && end != -1) {
                 // Works on a copy so the caller's list is not consumed. Pairs beyond the list's
                 // length get styles but no click span.
