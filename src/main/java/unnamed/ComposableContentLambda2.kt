@@ -394,7 +394,7 @@ class ComposableContentLambda2 : BinaryCallback {
                         val pageAction = action as ActionCallback
                         // Labels are 1-based: page 0 shows "1".
                         val pageLabel = (page + 1).toString()
-                        val selected = flag && page != (pagerState.d.c as IntStateHolder).currentValue()
+                        val selected = flag && page == (pagerState.d.c as IntStateHolder).currentValue()
                         val itemModifier = LayoutIds.layoutId(modifierRoot, BasicIndicatorLayoutObject.PAGE_ITEM)
                         val actionChanged = composer.changedInstance(pageAction)
                         var clickAction = composer.rememberedValue()
