@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper2 implements c56 {
 	public final Object subtitle;
 	public final Object value;
 	public final Object onValueChange;
-	public final ComposeAction onClick;
+	public final Object onClick;
 	public final Object leadingIcon;
 	public final Object trailingIcon;
 	public final ModifierElement2 modifier;
