@@ -142,7 +142,7 @@ fun TopBarLayout(
 
 @Composable
 fun ToggleIconButton(checked: Boolean, onClick: VoidAction, modifier: Modifier = Modifier) {
-    val buttonModifier = Modifier
+    val buttonModifier = modifier
         .border(1.dp, appColors.border.primary, appShapes.circle)
         .size(30.dp)
     val label = if (checked) {
@@ -201,7 +201,7 @@ fun ActionRow(
 ) {
     val horizontalArrangement = Arrangement.spacedBy(LocalAppDimens.current.rowSpacing, Alignment.Start)
     Row(
-        modifier = Modifier.padding(LocalAppDimens.current.rowPadding),
+        modifier = modifier.padding(LocalAppDimens.current.rowPadding),
         horizontalArrangement = horizontalArrangement,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -323,7 +323,7 @@ fun <T> Future<T>.awaitFuture(): T {
 }
 
 inline val KeyEvent.isCanceledKey: Boolean
-    get() = (flags and 2) == 2
+    get() = (flags and KeyEvent.FLAG_CANCELED) == KeyEvent.FLAG_CANCELED
 
 fun Modifier.withCornerRadius(cornerRadius: Dp): Modifier = then(CornerRadiusElement(cornerRadius))
 
