@@ -108,7 +108,7 @@ public final class ComposeLambda implements Function1 {
                     float current = state.floatValue();
                     // Other areas are placed only when this test passes, using the same shift as
                     // the main area.
-                    if (other.start >= current || other.end <= size + current) {
+                    if (other.end >= current && other.start <= size + current) {
                         float shift = state.floatValue();
                         SlotPlacer.placeRelative(placer, other.slot, other.start - MathUtil.roundToInt(shift), other.offset);
                     }
