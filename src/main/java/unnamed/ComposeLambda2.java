@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements BinaryCallback {
                 if (second instanceof PinnedEntry || second instanceof HeaderEntry) {
                     order = -1;
                 }
-            } else {
+            } else if (!(second instanceof PinnedEntry) && !(second instanceof HeaderEntry)) {
                 order = 1;
             }
             return order;
