@@ -68,7 +68,7 @@ public final class ComposeLambdaImpl implements BiAction {
     /**
      * For cases whose secondArg is not a modifier; case 10 reads it as a VoidAction.
      */
-    public ComposeLambdaImpl(Object first, boolean flag, TriAction third, Object second, int changedFlags, int caseIndex) {
+    public ComposeLambdaImpl(Object first, boolean flag, VoidAction third, Object second, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.flag = flag;
