@@ -1088,7 +1088,7 @@ fun BillingInfo.toBillingParams(): BillingParams {
 fun CenteredTitle(text: String, modifier: Modifier = Modifier) {
     StyledText(
         text = text,
-        modifier = Modifier.fillMaxWidth(1f).padding(60.dp).wrapContentHeight(),
+        modifier = modifier.fillMaxWidth(1f).padding(60.dp).wrapContentHeight(),
         fontWeight = FontWeight.W900,
         textAlign = TextAlign.Center,
         style = LocalTextStyles.current.headline.medium,
@@ -1210,7 +1210,7 @@ fun EditLocationButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         style = TextButtonStyle.instance,
         colors = buttonColorsFor(appColors()).primary,
         onClick = onClick,
-        modifier = Modifier,
+        modifier = modifier,
         padding = ButtonPadding.TEXT_WITH_ICON_START,
         content = EditLocationButtonContent.content,
     )
@@ -1375,7 +1375,7 @@ fun SeatLabelChip(seat: SeatSelection, onClick: (SeatSelection) -> Unit, modifie
     val onChipClick = remember(onClick, seat) { { onClick(seat) } }
     StyledText(
         text = text,
-        modifier = Modifier
+        modifier = modifier
             .clip(shape)
             .clickable(onClick = onChipClick)
             .background(appColors().background.secondary, RectangleShape)
