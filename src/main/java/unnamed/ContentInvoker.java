@@ -10,7 +10,7 @@ public final class ContentInvoker implements Function2 {
     public final int kind;
 
     public final boolean firstBool;
-    public final ComposeAction callback;
+    public final Object callback;
     public final ModifierElement2 state;
     public final Object first;
     public final long duration;
