@@ -15,7 +15,7 @@ public final class ContractBuilder extends ProtoBuilderBase implements ProtoBuil
     * clear, the list may be shared and must be copied before any add.
     */
    public int bitField;
-   public List effect;
+   public List effect = Collections.EMPTY_LIST;
 
    @Override
    public ProtoBuilder mergeFrom(CodedReader input, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
