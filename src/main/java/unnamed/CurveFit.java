@@ -1682,7 +1682,7 @@ public abstract class CurveFit {
             // 0x30 and 0x6000 mark the size object and overlay lambda static, so eventTile never
             // compares them. now reaches the tile only through the overlay.
             eventTile(item, CompactTileSize.INSTANCE, onClick, modifier, overlay, impl,
-                    dirty & 0x380 | (dirty & 0xe | 0x6030) | 0xc00);
+                    dirty & 0x380 | (dirty & 0xe | 0x6030) | dirty & 0x1c00);
         } else {
             impl.skipToGroupEnd();
         }
