@@ -38,10 +38,10 @@ public final class DeferredDispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                // With no callback registered, the result is parked under its key and replaces any
-                // parsed result for later delivery.
-                registry.parsedPendingResults.remove(key);
-                registry.pendingResults.put(key, result);
+                // With no callback registered, the parsed result is parked under its key and
+                // replaces any raw pending result for later delivery.
+                registry.pendingResults.remove(key);
+                registry.parsedPendingResults.put(key, result);
                 return;
             }
             case 1: {
