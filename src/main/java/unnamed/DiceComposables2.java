@@ -2943,6 +2943,7 @@ public abstract class DiceComposables2 {
                             for (int index = 0; index < count; index++) {
                                 ((me2) entries.get(index)).getClass();
                             }
+                            attached = count > 0;
                         } else if (!entries.isEmpty()) {
                             attached = true;
                         }
