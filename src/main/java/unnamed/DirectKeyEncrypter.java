@@ -31,7 +31,11 @@ public class DirectKeyEncrypter extends DirectKeyCryptoBase implements JweEncryp
         try {
             key = resolveKey(null);
         } catch (Exception e) {
-            // A key that cannot be resolved is passed on as null
+            // A key that cannot be resolved stops the encryption with its cause
+            if (e instanceof JOSEException) {
+                throw (JOSEException) e;
+            }
+            throw new JOSEException("Unable to resolve the key: " + e.getMessage(), e);
         }
         // The header, clear text and AAD go through unchanged. The fifth argument is always null
         // here.
