@@ -11,10 +11,11 @@ public final class DisplayCutoutWrapper {
     }
 
     public final EdgeInsets getSafeInsets() {
-        // Only API 30 and above reads insets from the cutout; earlier levels always get
+        // Only API 28 and above reads insets from the cutout; earlier levels always get
         // EdgeInsets.ZERO.
-        if (Build.VERSION.SDK_INT >= 30) {
-            return EdgeInsets.fromInsets(this.displayCutout.getWaterfallInsets());
+        if (Build.VERSION.SDK_INT >= 28) {
+            return EdgeInsets.of(this.displayCutout.getSafeInsetLeft(), this.displayCutout.getSafeInsetTop(),
+                    this.displayCutout.getSafeInsetRight(), this.displayCutout.getSafeInsetBottom());
         }
         return EdgeInsets.ZERO;
     }
