@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Pair;
 
@@ -20,8 +21,9 @@ public final class DonationVariant extends TrackedEvent {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // A null amount throws here and in hashCode, even though the tracking map accepts it.
-            return (obj instanceof DonationVariant) && this.amount.equals(((DonationVariant) obj).amount);
+            // A null amount is compared here and in hashCode without throwing, as the tracking
+            // map accepts it.
+            return (obj instanceof DonationVariant) && Objects.equals(this.amount, ((DonationVariant) obj).amount);
         }
         return true;
     }
@@ -33,7 +35,7 @@ public final class DonationVariant extends TrackedEvent {
 
     @Override
     public final int hashCode() {
-        return this.amount.hashCode();
+        return Objects.hashCode(this.amount);
     }
 
     @Override
