@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FailedResult2 extends LoadResult {
+public final class FailedResult2 implements LoadResult, Parcelable {
 
     public static final Parcelable.Creator<FailedResult2> CREATOR = new TypedParcelCreator2(7);
 
