@@ -20,8 +20,8 @@ public final class FriendEventVenue {
         if (this != obj) {
             if (obj instanceof FriendEventVenue) {
                 FriendEventVenue friendEventVenue = (FriendEventVenue) obj;
-                // name and timeZoneId are compared null-tolerantly. cityName uses equals directly.
-                if (ObjectChecks.areEqual(this.name, friendEventVenue.name) && this.cityName.equals(friendEventVenue.cityName) && ObjectChecks.areEqual(this.timeZoneId, friendEventVenue.timeZoneId)) {
+                // name, cityName and timeZoneId are compared null-tolerantly.
+                if (ObjectChecks.areEqual(this.name, friendEventVenue.name) && ObjectChecks.areEqual(this.cityName, friendEventVenue.cityName) && ObjectChecks.areEqual(this.timeZoneId, friendEventVenue.timeZoneId)) {
                     return true;
                 }
             }
@@ -32,7 +32,7 @@ public final class FriendEventVenue {
 
     @Override
     public final int hashCode() {
-        int hash = MiscUtils.combineStringHash(this.name.hashCode() * 31, this.cityName, 31);
+        int hash = (this.name.hashCode() * 31 + (this.cityName == null ? 0 : this.cityName.hashCode())) * 31;
         String timeZoneId = this.timeZoneId;
         // A null timeZoneId adds 0 to the hash.
         return hash + (timeZoneId == null ? 0 : timeZoneId.hashCode());
