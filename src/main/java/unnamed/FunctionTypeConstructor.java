@@ -14,8 +14,8 @@ public final class FunctionTypeConstructor extends AbstractTypeConstructor {
    public final FunctionClassDescriptor functionClass;
 
    public FunctionTypeConstructor(FunctionClassDescriptor functionClass) {
-      this.functionClass = functionClass;
       super(functionClass.storageManager);
+      this.functionClass = functionClass;
    }
 
    @Override
@@ -74,10 +74,10 @@ public final class FunctionTypeConstructor extends AbstractTypeConstructor {
          }
 
          List typeParameters = functionClass.typeParameters;
-         // Takes this class's type parameters from the front, only as many as the supertype
-         // declares. If the supertype declares one parameter, only the first is used, so the order
+         // Takes this class's type parameters from the back, only as many as the supertype
+         // declares. If the supertype declares one parameter, only the last is used, so the order
          // of typeParameters matters.
-         Iterable parameters = CollectionUtils.take(classDescriptor.getTypeConstructor().getParameters().size(), typeParameters);
+         Iterable parameters = typeParameters.subList(typeParameters.size() - classDescriptor.getTypeConstructor().getParameters().size(), typeParameters.size());
          ArrayList arguments = new ArrayList(CollectionSizes.sizeOrDefault(parameters, 10));
 
          for (Object element : parameters) {
