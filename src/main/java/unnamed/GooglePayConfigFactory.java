@@ -302,7 +302,7 @@ public final class GooglePayConfigFactory implements Factory, Keyed, Resettable,
             for (TypeParameterDescriptor typeParameterDescriptor2 : (Iterable<TypeParameterDescriptor>) parameters2) {
                 arrayList.add(typeParameterDescriptor2.getName());
             }
-            Map map = MapsKt.toMap(CollectionUtils.zip(list, arrayList));
+            Map map = MapsKt.toMap(CollectionUtils.zip(arrayList, list));
             return new MapWrapper(map, 1);
         }
         return new IndexedSubstitution((TypeParameterDescriptor[]) parameters.toArray(new TypeParameterDescriptor[0]), (TypeProjection[]) list.toArray(new TypeProjection[0]), false);
