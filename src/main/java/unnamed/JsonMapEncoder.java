@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 // Map entries arrive as alternating key and value elements.
 public final class JsonMapEncoder extends TreeEncoderBase {
     public String tag;
-    public boolean isKey;
+    public boolean isKey = true;
 
     @Override
     public final PrimitiveType2 getCurrent() {
