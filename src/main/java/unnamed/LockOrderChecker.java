@@ -24,11 +24,11 @@ public abstract class LockOrderChecker {
         if (!lock.isAcquiredByCurrentThread()) {
             ArrayList entries = (ArrayList) lockStack.get();
             Objects.requireNonNull(entries);
-            lock.getLockGraphNode();
-            // The scan runs from the end of the stack backwards, so the most recently pushed null
-            // entry is the one removed.
+            Object node = lock.getLockGraphNode();
+            // The scan runs from the end of the stack backwards, so the most recently pushed
+            // matching entry is the one removed.
             for (int i = entries.size() - 1; i >= 0; i--) {
-                if (entries.get(i) == null) {
+                if (entries.get(i) == node) {
                     entries.remove(i);
                     return;
                 }
