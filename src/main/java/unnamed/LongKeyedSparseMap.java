@@ -44,7 +44,7 @@ public final class LongKeyedSparseMap {
             if (containedKey == key) {
                 return 0;
             }
-            if (containedKey > key) {
+            if (containedKey < key) {
                 return -2;
             }
         }
