@@ -84,22 +84,25 @@ public class MapViewSet extends AbstractSet {
                 Map.Entry entry = (Map.Entry) object;
                 Object current = ((rzc) this.map).get(entry.getKey());
                 Object value = entry.getValue();
-                // Values match on identity or equals, so two nulls match. If get returns null for
-                // an absent key, an entry with a null value also counts as contained.
-                return current == value || (current != null && current.equals(value));
+                // Values match on identity or equals, so two nulls match when the key is present.
+                // An absent key is never contained, even for an entry with a null value.
+                return (current == value && (current != null || this.map.containsKey(entry.getKey())))
+                        || (current != null && current.equals(value));
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) object;
                 Object current = ((tzc) this.map).get(entry.getKey());
                 Object value = entry.getValue();
-                return current == value || (current != null && current.equals(value));
+                return (current == value && (current != null || this.map.containsKey(entry.getKey())))
+                        || (current != null && current.equals(value));
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) object;
                 Object key = entry.getKey();
                 Object current = ((jcg) this.map).get(key);
                 Object value = entry.getValue();
-                return current == value || (current != null && current.equals(value));
+                return (current == value && (current != null || this.map.containsKey(key)))
+                        || (current != null && current.equals(value));
             }
         }
         return super.contains(object);
