@@ -9,8 +9,8 @@ public final class MappedFlow2 implements CountAdjuster {
     public MappedFlow2(CountAdjuster source, Function1 transform) {
         source.getClass();
         this.transform = transform;
-        // Nesting is flattened: wrapping a MappedFlow2 stores its upstream, so the wrapped
-        // transform is not kept here.
-        this.upstream = source instanceof MappedFlow2 ? ((MappedFlow2) source).upstream : source;
+        // Nesting is kept: a wrapped MappedFlow2 is stored as is, so its transform
+        // still applies.
+        this.upstream = source;
     }
 }
