@@ -123,7 +123,7 @@ public abstract class MiscUtils {
      */
     public static NoWhenBranchMatchedException noWhenBranchError(int index, Composer composer, boolean updateScope) {
         composer.startReplaceGroup(index);
-        if (updateScope) composer.endNode(); else composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 
