@@ -196,7 +196,7 @@ public final class MultiParagraphLayoutCache {
                         && (ConstraintsHelper.areEqual(constraints, compatibleConstraints)
                         || ConstraintsHelper.getMaxWidth(constraints) == ConstraintsHelper.getMaxWidth(compatibleConstraints)
                         && ConstraintsHelper.getMaxHeight(constraints) == ConstraintsHelper.getMaxHeight(compatibleConstraints)
-                        && !(ConstraintsHelper.getMinWidth(constraints) < currentLayout.height)
+                        && ConstraintsHelper.getMinWidth(constraints) == ConstraintsHelper.getMinWidth(compatibleConstraints)
                         && !currentLayout.overflowFlag)) {
                     LayoutResult updated = this.textLayoutResult;
                     Objects.requireNonNull(updated);
