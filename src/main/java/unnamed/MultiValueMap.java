@@ -151,7 +151,7 @@ public final class MultiValueMap {
             map.k(key);
         }
 
-        if (valueList.b == 0) {
+        if (valueList.b == 1) {
             map.m(key, valueList.a());
         }
     }
