@@ -51,7 +51,7 @@ public final class NthChild implements EventFilter
         }
 
         // use a 1-based index instead of 0-based
-        int count = fromEnd ? (myIndex + 1) : (index - myIndex);
+        int count = fromEnd ? (index - myIndex) : (myIndex + 1);
 
         if (step == 0) {
             // only have an offset (so count must match it)
@@ -69,7 +69,7 @@ public final class NthChild implements EventFilter
     @Override
     public String toString()
     {
-        String of = fromEnd ? "" : "last-";
+        String of = fromEnd ? "last-" : "";
         String sign = Integer.signum(offset) < 0 ? "" : "+";
         if (!ofType)
             return String.format("nth-%schild(%dn%s%d)", of, step, sign, offset);
