@@ -44,7 +44,7 @@ public final class OnDiceContact extends DiceContactBase {
     public final int hashCode() {
         // Keep in step with equals: every field compared there feeds this hash. The phone number's
         // hash, times 31, is folded with the name, and the flag's hash is added last.
-        return Boolean.hashCode(this.isFollowingOrPendingRequest) + MiscUtils.combineStringHash(this.phoneNumber.hashCode() * 31, this.name, 31);
+        return Boolean.hashCode(this.isFollowingOrPendingRequest) + MiscUtils.combineStringHash((this.phoneNumber == null ? 0 : this.phoneNumber.hashCode()) * 31, this.name, 31);
     }
     
     @Override
