@@ -113,7 +113,7 @@ public final class PaintBrush implements Brush {
         if (cap == null) {
             index = -1;
         } else {
-            index = PaintEnumMapping.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+            index = cap == Paint.Cap.BUTT ? 1 : cap == Paint.Cap.ROUND ? 2 : cap == Paint.Cap.SQUARE ? 3 : -1;
         }
 
         if (index == 1) {
