@@ -200,10 +200,11 @@ public final class PaymentDataUtils implements PreferenceSummaryProvider, Childr
     @Override
     public CharSequence getSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        String text = editTextPreference.getText();
+        if (TextUtils.isEmpty(text)) {
             return editTextPreference.a.getString(R.string.not_set);
         }
-        return null;
+        return text;
     }
 
     @Override
