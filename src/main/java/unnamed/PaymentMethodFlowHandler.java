@@ -66,10 +66,13 @@ public final class PaymentMethodFlowHandler implements StepHandler {
         Object idFactory = this.provider;
         switch (n) {
             case 0: {
-                // For kinds 0 and 1 this method never launches anything. It reports the
-                // expected-error event tagged with the method type and returns a FailAction.
+                // For kinds 0 and 1 this method launches only when the provider supplies a confirm
+                // handler. Otherwise it reports the expected-error event tagged with the method
+                // type and returns a FailAction.
                 String customPaymentMethodType = ((CustomPaymentMethodOption) parcelableEntity2).customPaymentMethodType.id;
-                ((IdFactory) idFactory).get();
+                if (((IdFactory) idFactory).get() != null) {
+                    return new LaunchAction(EmptyLaunchArgs.INSTANCE, false);
+                }
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.CUSTOM_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
                         LogUtil.singletonMap("custom_payment_method_type", customPaymentMethodType), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("confirmCustomPaymentMethodCallback is null. Cannot process payment for payment selection: ",
@@ -80,7 +83,9 @@ public final class PaymentMethodFlowHandler implements StepHandler {
             }
             case 1: {
                 String externalPaymentMethodType = ((ExternalPaymentMethodOption) parcelableEntity2).type;
-                ((IdFactory) idFactory).get();
+                if (((IdFactory) idFactory).get() != null) {
+                    return new LaunchAction(EmptyLaunchArgs.INSTANCE, false);
+                }
                 ComposeIntentUtils.notifyResult((Injector) reporter, ErrorReporter$ExpectedErrorEvent.EXTERNAL_PAYMENT_METHOD_CONFIRM_HANDLER_NULL, null,
                         LogUtil.singletonMap("external_payment_method_type", externalPaymentMethodType), 2);
                 IllegalStateException throwable = new IllegalStateException(StringBuilderUtils.concat("externalPaymentMethodConfirmHandler is null. Cannot process payment for payment selection: ",
@@ -303,10 +308,12 @@ public final class PaymentMethodFlowHandler implements StepHandler {
         switch (this.kind) {
             case 0: {
                 ActivityLauncher launcher = (ActivityLauncher) object;
+                launcher.unregister();
                 return;
             }
             case 1: {
                 ActivityLauncher launcher = (ActivityLauncher) object;
+                launcher.unregister();
                 return;
             }
             default: {
