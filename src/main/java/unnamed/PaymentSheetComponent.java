@@ -334,7 +334,7 @@ public final class PaymentSheetComponent {
         coreAdapterProvider, featureModuleFactory, applicationIdFactory, 4);
     this.interactorStateProvider = DoubleCheckProvider.wrap(new StateFactory(interactorFactory,
         preferencesProvider, configEventProvider, networkPairFactory, coreAdapterProvider, sessionProvider, 0));
-    this.sharedViewModelProvider = DoubleCheckProvider.wrap(viewModelFactory);
+    this.sharedViewModelProvider = viewModelProvider;
     IdFactory mapperIdFactory = new IdFactory(switchingMapperProvider, 6);
     this.interactorStateIdFactory = new IdFactory(interactorStateProvider, 9);
     this.stateSwitchingProvider = new SwitchingProvider(mapperIdFactory, interactorStateIdFactory,
