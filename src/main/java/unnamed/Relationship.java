@@ -85,7 +85,7 @@ public final class Relationship implements MapConvertible, Parcelable {
         if (string != null) {
             i = string.hashCode();
         }
-        return hash5 + i;
+        return (hash5 * 31) + i;
     }
 
     @Override
