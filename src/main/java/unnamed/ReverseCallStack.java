@@ -25,12 +25,12 @@ public final class ReverseCallStack {
     }
 
     /**
-     * Restores values in reverse push order, walking the whole array capacity rather than size.
+     * Restores values in reverse push order, walking only the pushed entries up to size.
      * The argument is not used.
      */
     public final void unwind(EventReporter eventReporter) {
         ValueAccessor[] valueAccessorArr = this.callbacks;
-        int length = valueAccessorArr.length - 1;
+        int length = this.size - 1;
         if (length >= 0) {
             while (true) {
                 int i = length - 1;
