@@ -157,6 +157,7 @@ public final class SelectionDragObserver implements PlaybackController2 {
         this.onDragCallback = SelectionModes.DEFAULT;
         manager.A(true);
         TextSelection previous = this.previousDragPosition;
+        this.previousDragPosition = null;
         long range = previous != null ? previous.packedValue : manager.t().selection;
         boolean collapsed = TextSelection.isCollapsed(range);
         manager.x(collapsed ? HandleState.Cursor : HandleState.Selection);
