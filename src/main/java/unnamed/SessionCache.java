@@ -27,7 +27,7 @@ public final class SessionCache {
         return (SessionToken) this.tokenByKey.get(sessionKey);
     }
 
-    public void remove(Message2 token) {
+    public synchronized void remove(Message2 token) {
         HashMap keyByToken = this.keyByToken;
         // The key is read before the token entry is removed; an unknown token yields a null key.
         Object key = keyByToken.get(token);
