@@ -644,11 +644,11 @@ object SharedHelpers {
                 }
             }
             composerImpl.r()
-            // A count below 1 is passed to c.o with the message, and the function returns without
-            // drawing.
+            // A count below 1 is passed to c.o with the message, and an IllegalArgumentException
+            // with the same message is thrown.
             if (ticketsCount <= 0) {
                 c.o(t2b.h(ticketsCount, "ticketsCount must be at least 1, was "))
-                return
+                throw IllegalArgumentException(t2b.h(ticketsCount, "ticketsCount must be at least 1, was "))
             }
             // At most two extra cards are drawn behind the count badge
             val extraCards = Math.min(ticketsCount - 1, 2)
