@@ -614,14 +614,14 @@ fun packedOffsetForIndex(
     }
     val x = textLayout.horizontalPosition(
         index,
-        textLayout.paragraphDirection(
+        textLayout.paragraphDirection(index) == textLayout.bidiRunDirection(
             if ((rtl && !crossStream) || (!rtl && crossStream)) {
                 index
             } else {
                 // max keeps index 0 from probing -1.
                 Math.max(index - 1, 0)
             },
-        ) == textLayout.bidiRunDirection(index),
+        ),
     )
     // size packs width in the high 32 bits and height in the low 32 bits. x is clamped to [0,
     // width] and y to [0, height].
