@@ -1,13 +1,14 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import org.bouncycastle.jsse.BCSSLSocket;
 
 public final class SslProviderFactory implements SocketAdapterFactory
 {
     @Override
     public final boolean isSupported(final SSLSocket sslSocket) {
-        boolean supported = BcAlpnHelper.supported;
-        return false;
+        boolean supported = BcAlpnHelper.bouncyCastleAvailable;
+        return supported && sslSocket instanceof BCSSLSocket;
     }
     
     /**
