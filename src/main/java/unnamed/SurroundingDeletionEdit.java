@@ -31,16 +31,16 @@ public final class SurroundingDeletionEdit implements Function1 {
             int next = deleteBefore + 1;
             long selection = buffer.selection;
             EditableText editableText = buffer.text;
-            int cursor = TextSelection.max(selection);
+            int cursor = TextSelection.min(selection);
             long currentSelection = buffer.selection;
             // Stops at the start of the text, so no more than the chars before the cursor are
             // counted.
             if (cursor <= next) {
-                deleteBefore = TextSelection.max(currentSelection);
+                deleteBefore = TextSelection.min(currentSelection);
                 break;
             }
-            char c = editableText.charAt(TextSelection.max(currentSelection) - next - 1);
-            char c2 = editableText.charAt(TextSelection.max(buffer.selection) - next);
+            char c = editableText.charAt(TextSelection.min(currentSelection) - next - 1);
+            char c2 = editableText.charAt(TextSelection.min(buffer.selection) - next);
             // A pair counts as one step but adds 2. For example, with the cursor at 4 and a high
             // and a low surrogate at 2 and 3, one step gives deleteBefore 2.
             if (Character.isHighSurrogate(c) && Character.isLowSurrogate(c2)) {
@@ -56,12 +56,12 @@ public final class SurroundingDeletionEdit implements Function1 {
             long selection = buffer.selection;
             EditableText editableText = buffer.text;
             // Stops at the end of the text, so deleteAfter never runs past its length.
-            if (TextSelection.min(selection) + next >= editableText.length()) {
-                deleteAfter = editableText.length() - TextSelection.min(buffer.selection);
+            if (TextSelection.max(selection) + next >= editableText.length()) {
+                deleteAfter = editableText.length() - TextSelection.max(buffer.selection);
                 break;
             }
-            char c = editableText.charAt(TextSelection.min(buffer.selection) + next - 1);
-            char c2 = editableText.charAt(TextSelection.min(buffer.selection) + next);
+            char c = editableText.charAt(TextSelection.max(buffer.selection) + next - 1);
+            char c2 = editableText.charAt(TextSelection.max(buffer.selection) + next);
             if (Character.isHighSurrogate(c) && Character.isLowSurrogate(c2)) {
                 deleteAfter += 2;
             } else {
@@ -69,9 +69,9 @@ public final class SurroundingDeletionEdit implements Function1 {
             }
         }
         // The range after the cursor is applied first, then the range ending at the selection's
-        // end.
-        UiHelpers4.applySelection(buffer, TextSelection.min(buffer.selection), TextSelection.min(buffer.selection) + deleteAfter);
-        UiHelpers4.applySelection(buffer, TextSelection.max(buffer.selection) - deleteBefore, TextSelection.max(buffer.selection));
+        // start.
+        UiHelpers4.applySelection(buffer, TextSelection.max(buffer.selection), TextSelection.max(buffer.selection) + deleteAfter);
+        UiHelpers4.applySelection(buffer, TextSelection.min(buffer.selection) - deleteBefore, TextSelection.min(buffer.selection));
         return UnitValue.INSTANCE;
     }
 }
