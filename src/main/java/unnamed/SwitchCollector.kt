@@ -158,7 +158,7 @@ class SwitchCollector(
                     if (expectedUuid != null && viewModel.targetHandled.not()) {
                         val idx =
                             events.indexOfFirst { it.id == expectedUuid }
-                        (if (idx > 0) idx else null)
+                        (if (idx >= 0) idx else null)
                     } else {
                         null
                     }
