@@ -134,7 +134,7 @@ public abstract class TextStyleDefaults {
                 j4 != 16 ? j4 : textStyle.background,
                 platformTextStyle != null ? platformTextStyle : textStyle.platformStyle,
                 lineHeightStyle != null ? lineHeightStyle : textStyle.lineHeightStyle,
-                currentDecoration == null ? textDecoration : currentDecoration,
+                textDecoration == null ? currentDecoration : textDecoration,
                 textDrawStyle == null ? textStyle.drawStyle : textDrawStyle);
     }
 
