@@ -25,7 +25,7 @@ public final class ThreePaneMeasurePolicy implements LayoutPolicy {
         MeasurableChild rightMeasurable = (MeasurableChild) measurables.get(2);
         ContentSlot rightPlaceable = rightMeasurable.measure(childConstraints);
         int maxWidth = ConstraintsHelper.getMaxWidth(constraintsPacked);
-        int centerWidth = maxWidth - leftPlaceable.width - rightPlaceable.width;
+        int centerWidth = Math.max(0, maxWidth - leftPlaceable.width - rightPlaceable.width);
         long centerConstraints = ConstraintsHelper.copy(childConstraints, centerWidth, centerWidth, 0, 0, 12);
         MeasurableChild centerMeasurable = (MeasurableChild) measurables.get(1);
         ContentSlot centerPlaceable = centerMeasurable.measure(centerConstraints);
