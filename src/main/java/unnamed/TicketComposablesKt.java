@@ -72,10 +72,14 @@ public abstract class TicketComposablesKt {
             // feed the result's invalidation flags.
             resources.getValue(id, value, true);
             XmlResourceParser xml = resources.getXml(id);
-            // getXml leaves the parser before the document, and parsing needs it on the root start
-            // tag.
-            seekToStartTag(xml);
-            cached = parseVectorDrawable(theme, resources, xml, value.changingConfigurations).imageVector;
+            try {
+                // getXml leaves the parser before the document, and parsing needs it on the root
+                // start tag.
+                seekToStartTag(xml);
+                cached = parseVectorDrawable(theme, resources, xml, value.changingConfigurations).imageVector;
+            } finally {
+                xml.close();
+            }
             composerImpl.updateRememberedValue(cached);
         }
         return (ImageVector) cached;
@@ -584,6 +588,11 @@ public abstract class TicketComposablesKt {
             // reported and nothing is rendered for it.
             if ((!enabled || announced) && ticketType.selected) {
                 ErrorReporter.report(CommonUtils.concat("Disabled or announced ticket types should never be selected: ", ticketType.name));
+                ScopeUpdate earlyScope = composerImpl.endRestartGroup();
+                if (earlyScope != null) {
+                    earlyScope.updateBlock = new CapturedLambda(ticketType, onSelect, onIncrease, onDecrease, onSeatCategoryClick,
+                            onLearnMoreClick, onWaitingListInteraction, colorScheme, modifier, changed, 5);
+                }
                 return;
             }
             androidx.compose.runtime.internal.a listContent;
@@ -1547,7 +1556,7 @@ public abstract class TicketComposablesKt {
                 Iterable entries = attributes.arrayMap;
                 ArrayList list = new ArrayList<>();
                 for (Object entry : entries) {
-                    if (!ObjectsUtil.areEqual((AnnotationsAttribute) entry, existing)) {
+                    if (!ObjectsUtil.areEqual(entry, existing)) {
                         list.add(entry);
                     }
                 }

@@ -1019,11 +1019,7 @@ fun TypedArray.readColorStateList(
             // Value not used.
             ColorStateListInflater.typedValueCache
             return try {
-                ColorStateListInflater.inflate(
-                    res,
-                    res.getXml(colorStateListFile),
-                    theme
-                )
+                res.getXml(colorStateListFile).use { ColorStateListInflater.inflate(res, it, theme) }
             } catch (e: Exception) {
                 Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
                 null
