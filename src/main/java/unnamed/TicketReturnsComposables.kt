@@ -542,7 +542,7 @@ fun Throwable?.getCauseChain(): List<Throwable> {
 }
 
 fun toUnsignedString(i: Int): String =
-    i.toUInt().toString(16)
+    i.toUInt().toString()
 
 fun parseUnsignedInt(s: String): UInt? {
     // UInt.MAX_VALUE / 36u
