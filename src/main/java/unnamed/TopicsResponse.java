@@ -42,7 +42,7 @@ public final class TopicsResponse {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.topics, this.encryptedTopics);
+        return Objects.hash(this.topics == null ? null : new HashSet(this.topics), new HashSet(this.encryptedTopics));
     }
 
     @Override
