@@ -208,7 +208,7 @@ public final class TypeCheckerAdapter implements TypeSystemBridge, StripeClientH
                 break;
             case AgeRestriction:
             case Information:
-                icons = new IconResources(R.drawable.ic_info_white_24dp, R.drawable.ic_info_white_24dp);
+                icons = new IconResources(R.drawable.ic_info_white_24dp, R.drawable.ic_info_black_24dp);
                 break;
             case AirplaySupport:
                 icons = new IconResources(R.drawable.ic_airplay_white_24dp, R.drawable.ic_airplay_black_24dp);
