@@ -72,11 +72,10 @@ public final class TypedEntryMap extends EntryMapBuilder {
    @Override
    public final EntryMapSnapshot buildEntrySet() {
       MapNode currentRoot = this.root;
-      // cachedEntrySet must be non-null before the first build, because its root is read
-      // unconditionally.
+      // cachedEntrySet is null before the first build, in which case a snapshot is always taken.
       EntryMapSnapshot snapshot = this.cachedEntrySet;
-      // A new snapshot is only needed when the root changed since the last one.
-      if(currentRoot != snapshot.root) {
+      // A new snapshot is only needed when none exists yet or the root changed since the last one.
+      if(snapshot == null || currentRoot != snapshot.root) {
          // The ownership token is renewed only when a new snapshot is taken, never on a cache hit.
          this.ownership = new OwnerToken(1);
          snapshot = new EntryMapSnapshot(this.root, this.currentSize());
