@@ -1293,7 +1293,7 @@ public abstract class UiUtils2 {
                 if (modifierDefault != 0) {
                     actualModifier = ModifierCompanion.Default;
                 }
-                boolean resolvedEnabled = false;
+                boolean resolvedEnabled = true;
                 if (onValueChangeDefault != 0) {
                     impl.startGroup(-1520134036);
                     Object remembered = impl.rememberedValue();
@@ -2135,7 +2135,7 @@ public abstract class UiUtils2 {
             }
             VoidAction onClick = (VoidAction) remembered;
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, checked, description, onClick, 3);
+            Modifier3 rowModifier = ModifierHelpers.clickable(base, null, null, true, description, onClick, 3);
             CheckboxRows.checkboxRow(location.address, rowModifier, location.checked, ComposableLambdas.create(-69966646, new CheckboxLabel(location, 10), impl),
                     ComposableLambdas.create(691914665, new IndexedLambda(location, 22, onInfoClick), impl), impl, 27648, 0);
             resultModifier = base;
