@@ -81,7 +81,7 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final void putFloat(Object object, long offset, float value) {
-        putInt(object, Float.floatToIntBits(value), offset);
+        putInt(object, offset, Float.floatToIntBits(value));
     }
 
     @Override
