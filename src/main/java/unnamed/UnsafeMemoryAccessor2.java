@@ -92,6 +92,6 @@ public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
 
     @Override
     public final void putFloat(Object target, long offset, float value) {
-        putInt(target, Float.floatToIntBits(value), offset);
+        putInt(target, offset, Float.floatToIntBits(value));
     }
 }
