@@ -145,7 +145,7 @@ public final class VariableArrayRow extends SolverRow {
         target[position] = variable;
         int newSize = position + 1;
         this.size = newSize;
-        if (newSize > 1 && target[position].id > variable.id) {
+        if (newSize > 1 && target[position - 1].id > variable.id) {
             for (int index = 0; index < this.size; index++) {
                 this.tempVariables[index] = this.variables[index];
             }
