@@ -44,10 +44,10 @@ public final class Verification implements MapConvertible, Parcelable {
     public final Map asMap() {
         DocumentSides document = this.document;
         Map documentMap = document != null ? document.asMap() : null;
-        Pair pair = new Pair<>("additional_document", documentMap);
+        Pair pair = new Pair<>("document", documentMap);
         DocumentSides additionalDocument = this.additionalDocument;
         Map additionalDocumentMap = additionalDocument != null ? additionalDocument.asMap() : null;
-        Iterable entries = Lists.of(new Pair[]{pair, new Pair<>("document", additionalDocumentMap)});
+        Iterable entries = Lists.of(new Pair[]{pair, new Pair<>("additional_document", additionalDocumentMap)});
         Map result = kotlin.collections.a.E();
         // Entries without a value contribute an empty map
         for (Pair entry : (Iterable<Pair>) entries) {
