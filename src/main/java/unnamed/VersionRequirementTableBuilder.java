@@ -15,7 +15,7 @@ import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
  */
 public final class VersionRequirementTableBuilder extends AbstractMessageBuilder implements MessageView {
     public int bitField;
-    public List requirement_;
+    public List requirement_ = Collections.EMPTY_LIST;
 
     @Override
     public final MessageBuilder mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
