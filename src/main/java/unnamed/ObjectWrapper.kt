@@ -623,7 +623,7 @@ class ObjectWrapper : VectorizedSpec, FloatAnimations, FloatDecaySpec, DecaySpec
             val stream: InputStream = helper.context.assets.open(assetPath, 2)
             // .svgz assets are gzip-compressed and are served decompressed. The MIME type is still
             // guessed from the request path.
-            val content: InputStream = if (assetPath.endsWith(".svgz")) GZIPInputStream(stream) else stream
+            val content: InputStream = if (assetPath.endsWith(".svgz")) try { GZIPInputStream(stream) } catch (e: IOException) { stream.close(); throw e } else stream
             val mimeType = AssetHelper.guessMimeType(path)
             return WebResourceResponse(mimeType, null, content)
         } catch (e: IOException) {

@@ -321,7 +321,15 @@ public final class ViewDelegate implements ViewModelFactory, MenuPresenterCallba
                 InputStream stream = new FileInputStream(file2);
                 // Files ending in .svgz are decompressed on the fly. The stream is handed to the
                 // response unclosed.
-                InputStream content = file2.getPath().endsWith(".svgz") ? new GZIPInputStream(stream) : stream;
+                InputStream content = stream;
+                if (file2.getPath().endsWith(".svgz")) {
+                    try {
+                        content = new GZIPInputStream(stream);
+                    } catch (IOException e) {
+                        stream.close();
+                        throw e;
+                    }
+                }
                 String mimeType = AssetFileUtils.guessMimeType(assetPath);
                 return new WebResourceResponse(mimeType, null, content);
             }
