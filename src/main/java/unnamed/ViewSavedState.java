@@ -29,6 +29,14 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     public ViewSavedState(Parcel parcel) {
         super(parcel);
+        startValue = parcel.readFloat();
+        endValue = parcel.readFloat();
+        items = new ArrayList();
+        parcel.readList(items, ViewSavedState.class.getClassLoader());
+        offset = parcel.readFloat();
+        boolean[] flags = new boolean[1];
+        parcel.readBooleanArray(flags);
+        enabled = flags[0];
     }
 
     public ViewSavedState(Parcelable parcelable) {
