@@ -31,7 +31,7 @@ public final class WaitListAllocated implements FooterActionEntity, FooterEntity
          if (other instanceof WaitListAllocated) {
             WaitListAllocated that = (WaitListAllocated)other;
             // Compares the fields in the same order the hash combines them.
-            if (!this.ticketTypeId.equals(that.ticketTypeId) || !ObjectsUtil.areEqual(this.ticketTypeName, that.ticketTypeName) || this.count != that.count || !ObjectsUtil.areEqual(this.price, that.price)) {
+            if (!ObjectsUtil.areEqual(this.ticketTypeId, that.ticketTypeId) || !ObjectsUtil.areEqual(this.ticketTypeName, that.ticketTypeName) || this.count != that.count || !ObjectsUtil.areEqual(this.price, that.price)) {
                result = false;
             }
 
@@ -47,7 +47,7 @@ public final class WaitListAllocated implements FooterActionEntity, FooterEntity
    @Override
    public final int hashCode() {
       // Combines id, name, count and price with multiplier 31, in the order equals compares them.
-      int hash = this.ticketTypeId.hashCode() * 31;
+      int hash = (this.ticketTypeId == null ? 0 : this.ticketTypeId.hashCode()) * 31;
       hash = StringUtils3.hashMix(this.count, MiscUtils.combineStringHash(hash, this.ticketTypeName, 31), 31) + this.price.hashCode();
       return hash;
    }
