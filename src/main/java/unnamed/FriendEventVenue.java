@@ -32,7 +32,7 @@ public final class FriendEventVenue {
 
     @Override
     public final int hashCode() {
-        int hash = (this.name.hashCode() * 31 + (this.cityName == null ? 0 : this.cityName.hashCode())) * 31;
+        int hash = MiscUtils.combineStringHash(this.name.hashCode() * 31, this.cityName, 31);
         String timeZoneId = this.timeZoneId;
         // A null timeZoneId adds 0 to the hash.
         return hash + (timeZoneId == null ? 0 : timeZoneId.hashCode());

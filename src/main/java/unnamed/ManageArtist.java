@@ -53,7 +53,7 @@ public final class ManageArtist {
 
     @Override
     public final int hashCode() {
-        int hash = ((MiscUtils.combineStringHash(this.id.hashCode() * 31, this.name, 31) + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31 + (this.impressionId == null ? 0 : this.impressionId.hashCode())) * 31;
+        int hash = MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(this.id.hashCode() * 31, this.name, 31), this.imageUrl, 31), this.impressionId, 31);
         // A null addedAt contributes 0 to the hash.
         return hash + (this.addedAt == null ? 0 : this.addedAt.hashCode());
     }

@@ -62,7 +62,7 @@ public final class ManagePromoterEntity implements NamedItem {
 	@Override
 	public final int hashCode() {
 		// Hashes the same five fields that equals compares; keep the two in step.
-		return Boolean.hashCode(this.isFollowed) + MiscUtils.combineStringHash(((this.entityId.hashCode() * 31 + (this.impressionId == null ? 0 : this.impressionId.hashCode())) * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31, this.name, 31);
+		return Boolean.hashCode(this.isFollowed) + MiscUtils.combineStringHash(MiscUtils.combineStringHash(MiscUtils.combineStringHash(this.entityId.hashCode() * 31, this.impressionId, 31), this.imageUrl, 31), this.name, 31);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public abstract class MiscUtils {
     }
 
     public static int combineStringHash(int i, String str, int i2) {
-        return (i + str.hashCode()) * i2;
+        return (i + (str == null ? 0 : str.hashCode())) * i2;
     }
 
     public static ProvidedValue applyLongColor(long value, ProvidableCompositionLocal local) {
