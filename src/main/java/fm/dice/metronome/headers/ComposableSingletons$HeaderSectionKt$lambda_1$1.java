@@ -17,9 +17,8 @@ public final class ComposableSingletons$HeaderSectionKt$lambda_1$1 implements Fu
         Composer composer = (Composer) obj;
         // Both paths return Unit; the check only lets the composer skip the empty group.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

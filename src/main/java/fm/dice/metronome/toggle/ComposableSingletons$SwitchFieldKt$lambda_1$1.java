@@ -34,11 +34,10 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
                 // 2. For example, 6 & 3 = 2 may skip, but 7 & 3 = 3 and 4 & 3 = 0 always fall
                 // through.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
                     // Even with that mask, the composer decides. If it reports no skipping, the
                     // method just returns Unit without emitting anything.
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -46,9 +45,8 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             case 1: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -56,9 +54,8 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             case 2: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
@@ -67,9 +64,8 @@ public final class ComposableSingletons$SwitchFieldKt$lambda_1$1 implements Func
             default: {
                 Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    Composer impl = (Composer) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
+                    if (composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;

@@ -25,27 +25,26 @@ public final class ArtistProfileActivityContent implements Function2
         Composer composer = ( Composer ) obj;
         int intValue = ( ( Number ) obj2 ).intValue();
         int i = ArtistProfileActivity.$stable;
-        Composer composerImpl = ( Composer ) composer;
         // intValue & 3 equals 2 only when bit 1 is set and bit 0 is clear. For 0, 1 or 3 the
         // second argument is true.
-        if( composerImpl.shouldExecute(( intValue & 3 ) != 2, intValue & 1) )
+        if( composer.shouldExecute(( intValue & 3 ) != 2, intValue & 1) )
         {
             ArtistProfileActivity artistProfileActivity = this.activity;
             ArtistProfileViewModel viewModel = artistProfileActivity.getViewModel();
-            boolean changed = composerImpl.changedInstance( artistProfileActivity );
-            Object rememberedValue = composerImpl.rememberedValue();
-            // The ArtistProfileRoute callback is rebuilt when composerImpl.changedInstance(activity) is true or
+            boolean changed = composer.changedInstance( artistProfileActivity );
+            Object rememberedValue = composer.rememberedValue();
+            // The ArtistProfileRoute callback is rebuilt when composer.changedInstance(activity) is true or
             // nothing is stored yet (Composer.Companion.getEmpty()), so it never keeps an earlier activity.
             if( changed || rememberedValue == Composer.Companion.getEmpty() )
             {
                 rememberedValue = new ArtistProfileActivity$onCreate$1$1$1$1( artistProfileActivity );
-                composerImpl.updateRememberedValue( rememberedValue );
+                composer.updateRememberedValue( rememberedValue );
             }
-            ArtistProfileScreenKtKt.ArtistProfileScreen( viewModel, ( Function0 ) rememberedValue, composerImpl, 0 );
+            ArtistProfileScreenKtKt.ArtistProfileScreen( viewModel, ( Function0 ) rememberedValue, composer, 0 );
         }
         else
         {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

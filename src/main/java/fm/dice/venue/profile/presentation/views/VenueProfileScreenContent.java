@@ -25,23 +25,22 @@ public final class VenueProfileScreenContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         int i = VenueProfileActivity.$stable;
-        Composer composerImpl = (Composer) composer;
         // When the low two bits equal 2 and the composer allows it, the body is skipped and the
         // previous output kept.
-        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VenueProfileActivity venueProfileActivity = this.activity;
             VenueProfileViewModel viewModel = venueProfileActivity.getViewModel();
-            boolean zChanged = composerImpl.changedInstance(venueProfileActivity);
-            Object objRememberedValue = composerImpl.rememberedValue();
+            boolean zChanged = composer.changedInstance(venueProfileActivity);
+            Object objRememberedValue = composer.rememberedValue();
             // The callback is rebuilt only when the activity instance changes or nothing is
             // remembered yet, so recompositions reuse one lambda.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new VenueProfileActivity$onCreate$1$1$1$1(venueProfileActivity);
-                composerImpl.updateRememberedValue(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
-            VenueProfileScreenKt.VenueProfileScreen(viewModel, (Function0) objRememberedValue, null, composerImpl, 0, 4);
+            VenueProfileScreenKt.VenueProfileScreen(viewModel, (Function0) objRememberedValue, null, composer, 0, 4);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

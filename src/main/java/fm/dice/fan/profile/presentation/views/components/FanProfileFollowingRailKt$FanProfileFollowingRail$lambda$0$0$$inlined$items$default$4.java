@@ -49,19 +49,18 @@ public final class FanProfileFollowingRailKt$FanProfileFollowingRail$lambda$0$0$
      */
     private void invoke(LazyItemScope scope, int index, Composer composer, int changed) {
         int dirty = changed;
-        if ((changed & 6) == 0) dirty = (((Composer) composer).changed(scope) ? 4 : 2) | changed;
-        if ((changed & 48) == 0) dirty |= ((Composer) composer).changed(index) ? 32 : 16;
-        Composer impl = (Composer) composer;
+        if ((changed & 6) == 0) dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) dirty |= composer.changed(index) ? 32 : 16;
         // The body is skipped only when the masked bits equal 146, meaning no tracked input
         // changed; index must be below items.size() or get throws.
-        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object following = this.items.get(index);
             // This group start must stay paired with end(false) below.
-            impl.startReplaceGroup(1489437100);
-            FanProfileHeaderKt.FanProfileFollowingItem((FanProfileFollowingEntity) following, this.isPlaceholder, this.onAddFollowingClicked, this.onViewFollowingClicked, null, impl, 0, 16);
-            impl.endReplaceGroup();
+            composer.startReplaceGroup(1489437100);
+            FanProfileHeaderKt.FanProfileFollowingItem((FanProfileFollowingEntity) following, this.isPlaceholder, this.onAddFollowingClicked, this.onViewFollowingClicked, null, composer, 0, 16);
+            composer.endReplaceGroup();
         } else {
-            impl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -17,9 +17,8 @@ public final class ComposableSingletons$ExtrasPreviewKt$lambda$_1791961512$1 imp
         // When the low two bits equal 2, nothing changed and nothing forces a redraw, so the group
         // may be skipped.
         if ((((Number) changed).intValue() & 3) == 2) {
-            Composer composerImpl = (Composer) $composer;
-            if (composerImpl.getSkipping()) {
-                composerImpl.skipToGroupEnd();
+            if ($composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

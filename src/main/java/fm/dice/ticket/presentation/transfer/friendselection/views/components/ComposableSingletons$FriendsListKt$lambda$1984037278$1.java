@@ -13,8 +13,8 @@ public final class ComposableSingletons$FriendsListKt$lambda$1984037278$1 implem
         Composer composer = (Composer) composerArg;
         // This body draws nothing. It only skips its group when changedArg's low two bits equal 2
         // and the composer is skipping, and it always returns Unit.
-        if ((((Number) changedArg).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
