@@ -18,11 +18,11 @@ public final class EasingInterpolator implements Interpolator {
         // All three branches call the same transform, so type has no effect on the result.
         switch (this.type) {
             case 0:
-                return (float) this.easing.transform(f);
+                return this.easing.transform(f);
             case 1:
-                return (float) this.easing.transform(f);
+                return this.easing.transform(f);
             default:
-                return (float) this.easing.transform(f);
+                return this.easing.transform(f);
         }
     }
 }
