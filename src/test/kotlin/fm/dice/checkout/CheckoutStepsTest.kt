@@ -66,7 +66,7 @@ class CheckoutStepsTest {
         assertTrue(texts(checkout).none { PriceMapper.mapFrom(1700, "GBP") in it })
     }
 
-    /** event-2's entry reserved: its charity's step, the first commit's donation screen. */
+    /** event-2's entry reserved: its charity's step, the donation screen. */
     private fun donationStep(): CheckoutActivity {
         val checkout = standIn.build(CheckoutActivity::class.java, CheckoutActivity.intent(standIn.app, "event-2", 201)).setup().get()
         click(checkout, checkout.getString(R.string.reserve_button_title))

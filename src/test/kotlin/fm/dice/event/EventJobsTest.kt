@@ -90,7 +90,7 @@ class EventJobsTest {
     @Test
     fun theBuyButtonOfTheEventPageOpensTheCheckoutForThatEvent() {
         val intent = EventDetailsIntentBuilder.build(app, DiceUri.Event.Details.buildUri("event-1"))
-        // The first commit's page: the name, venue, lineup and price over the book button.
+        // The page: the name, venue, lineup and price over the book button.
         val page = loaded(standIn.build(EventDetailsActivity::class.java, intent).setup().get(), "Night Shift Live", "The Example Hall", "The Examples")
         assertTrue(texts(page).any { it.startsWith("£25") })
         val book = waitFor { clickables(page).firstOrNull { (texts, _) -> app.getString(R.string.book_now) in texts } }

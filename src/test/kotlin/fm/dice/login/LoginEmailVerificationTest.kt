@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * A new account's fan who has a new number verifies the old account's e-mail (a code to it) before
  * moving the old account to this number: the code sent there signs that account in, and the number update
- * (the first commit's screen) shows next and moves it.
+ * (the screen) shows next and moves it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginEmailVerificationTest {

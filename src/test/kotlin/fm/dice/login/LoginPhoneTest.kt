@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
-/** The phone login on the first commit's phone and code steps, the region taken from the network as on a device. */
+/** The phone login on the phone and code steps, the region taken from the network as on a device. */
 @RunWith(RobolectricTestRunner::class)
 class LoginPhoneTest {
 

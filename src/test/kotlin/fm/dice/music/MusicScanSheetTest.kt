@@ -27,7 +27,7 @@ class MusicScanSheetTest {
     fun theLibraryScanActionOpensTheSheetAndItsSpotifyButtonStartsTheSignIn() {
         val artists = standIn.build(ManageArtistsActivity::class.java,
             Intent(standIn.app, ManageArtistsActivity::class.java).putExtra("active_tab", "suggested")).setup().get()
-        click(artists, "Connect your library".uppercase()) // the first commit's empty-state button shows its label in capitals
+        click(artists, "Connect your library".uppercase()) // the empty-state button shows its label in capitals
 
         val spotify = artists.getString(R.string.spotify)
         val button = waitFor {

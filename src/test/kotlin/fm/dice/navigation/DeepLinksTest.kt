@@ -48,7 +48,7 @@ class DeepLinksTest {
             started.map(standIn::handler),
         )
         val tokens = standIn.build(TicketTokensActivity::class.java, Intent(started.last()).setClassName(app, standIn.handler(started.last()))).setup().get()
-        // The first commit's token stack of the linked ticket type (its code shows once the tickets are activated).
+        // The token stack of the linked ticket type (its code shows once the tickets are activated).
         waitFor { texts(tokens).takeIf { "General admission" in it && "ticket qr code title" in it } }
     }
 

@@ -70,7 +70,7 @@ class TicketJobsTest {
         val next = nextStarted(details)
         assertEquals(TicketTokensActivity::class.java.name, next.component?.className)
         val tokens = standIn.build(TicketTokensActivity::class.java, next).setup().get()
-        // The first commit's token stack: the ticket's code drawn as a barcode, the holder's name under it.
+        // The token stack: the ticket's code drawn as a barcode, the holder's name under it.
         waitFor { descriptions(tokens).takeIf { "TICKET-1-CODE" in it } }
         assertTrue("Ada Lovelace" in texts(tokens))
 

@@ -139,7 +139,7 @@ class ArtistsAndFriendsPagesTest {
         val pages = ViewModelProvider(manage)[ManageFriendsViewModel::class.java]
         val followers = waitFor { pages.viewState.value?.followerFriendsPageState as? FollowerFriendsPageState.Success }
         assertEquals(listOf("user-2"), followers.followers.map { it.id })
-        // The following tab is the first commit's ManageFollowingScreen, on its own view model.
+        // The following tab is ManageFollowingScreen, on its own view model.
         waitFor { texts(manage).takeIf { "Grace Hopper" in it } }
 
         clickables(manage).first { (texts, _) -> "Grace Hopper" in texts }.second()

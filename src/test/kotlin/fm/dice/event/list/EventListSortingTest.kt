@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The first commit's sorting sheet of a "see all" list, opened as discovery opens the list. */
+/** The sorting sheet of a "see all" list, opened as discovery opens the list. */
 @RunWith(RobolectricTestRunner::class)
 class EventListSortingTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The music player as the first commit places it: MediaPlayingBox puts its fragment at the foot of the artist page. */
+/** The music player as the artist page places it: MediaPlayingBox puts its fragment at the foot of the artist page. */
 @RunWith(RobolectricTestRunner::class)
 class MediaPlayerTest {
 

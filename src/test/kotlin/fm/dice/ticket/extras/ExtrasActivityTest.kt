@@ -36,7 +36,7 @@ class ExtrasActivityTest {
         val activity = standIn.build(ExtrasActivity::class.java, intent).setup().get()
 
         val shown = waitFor { texts(activity).takeIf { "Tour poster" in it } }
-        // The first commit's details sheet heads the extra with the event's name and day.
+        // The details sheet heads the extra with the event's name and day.
         assertTrue(shown.toString(), shown.any { it.startsWith("Night Shift Live, ") } && "A signed print of the tour artwork" in shown)
         // The drinks are sold to general admission holders only.
         assertFalse(shown.toString(), "Drinks voucher" in shown)
@@ -44,7 +44,7 @@ class ExtrasActivityTest {
 
     @Test
     fun withoutTicketsTheExtraNamesTheTicketTypesItIsSoldWith() {
-        // No ticket types in the link: the extras are only browsed, and the first commit's browse
+        // No ticket types in the link: the extras are only browsed, and the browse
         // footer opens the sheet of the extra's ticket types (the event's names for them).
         val link = DiceUri.Ticket.Extras.buildUri("event-1", null, "extra-poster")
         val intent = Intent(Intent.ACTION_VIEW, link).setClass(standIn.app, ExtrasActivity::class.java)

@@ -53,7 +53,7 @@ class ExtrasPurchaseTest {
                 }
             }
         }
-        // The first commit's details footer: its checkout button, labelled in capitals.
+        // The details footer: its checkout button, labelled in capitals.
         click(activity, activity.getString(R.string.checkout).uppercase())
         // The reservation's saved card (the seeded fan's GB card) pays for it.
         val checkout = runCatching { waitFor { allTexts(activity).takeIf { lines -> lines.any { "4242" in it } } } }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The seated checkout's step (scoped to CheckoutSeatingFragment): the parent's reservation of the
  * seated ticket type, the seats the fan picks for it on the chart, the payment method and address,
  * and the purchase, which goes through the parent checkout (it holds the reservation and takes the
- * payment). Written from its callers (the first commit's seating screen and fragment).
+ * payment).
  */
 class CheckoutSeatingViewModel(
     private val getPreferredPaymentMethodUseCase: GetPreferredPaymentMethodUseCase,

@@ -131,7 +131,7 @@ object DiscoverySectionsMapper {
     )
 
     /**
-     * The envelope becomes the first commit's DiscoveryEvent and then, through
+     * The envelope becomes DiscoveryEvent and then, through
      * DiscoveryEventEntityMapper, the card's entity. The discovery envelope names no attendance
      * type, so a feed event counts as live_only; its dates keep their instants.
      */

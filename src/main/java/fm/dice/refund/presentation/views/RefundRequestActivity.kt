@@ -21,7 +21,7 @@ import fm.dice.refund.presentation.views.screens.RefundSelectTicketScreen
 
 /**
  * A refund request, opened from the support menu of a ticket with the "event_id" extra, on the
- * first commit's screens: first the tickets and extras to refund (RefundSelectTicketScreen), then
+ * the screens: first the tickets and extras to refund (RefundSelectTicketScreen), then
  * the reason (RefundSelectReasonScreen), then the confirmation (RefundRequestConfirmationActivity).
  */
 class RefundRequestActivity : Hilt_RefundRequestActivity() {

@@ -29,9 +29,8 @@ import fm.dice.shared.ticket.extras.domain.entities.ExtraDetailsEntity
 import fm.dice.shared.ui.components.compose.snackbars.DiceSnackbarHost
 
 /*
- * The post-purchase screen: its two overloads cut from the checkout screens' grab-bag files
- * (PostPurchaseScreen.2.kt, PostPurchaseScreenKt.kt), with the error dialog and snackbar they show
- * (from PostPurchaseScreen.6.kt). A purchase shows the first commit's PostPurchaseScreenSuccess.
+ * The post-purchase screen: its two overloads, with the error dialog and snackbar they show. A
+ * purchase shows PostPurchaseScreenSuccess.
  */
 
 /**

@@ -11,8 +11,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The followed venues, refreshed from the server, then again each time the stored list changes.
- * (Absent but for its Dagger factory; written for FollowedVenuesViewModel, on the venue repository,
- * the first commit's ManageVenuesRepository being absent.)
+ * (For FollowedVenuesViewModel, on the venue repository.)
  */
 class GetFollowedVenuesUseCase(
     private val dispatcherProvider: DispatcherProviderType,

@@ -41,7 +41,7 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
         viewModel.inputs.onReadContactsPermissionResult(granted)
     }
 
-    // The following tab's request, answered as the first commit's ManageFollowingFragment passes it on.
+    // The following tab's request, answered as ManageFollowingFragment passes it on.
     private val followingContactsPermissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         followingViewModel.inputs.onRequestPermissionsResult(
@@ -75,7 +75,7 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
         followingViewModel.inputs.onViewParentResumed(false)
     }
 
-    /** As the first commit's ManageFollowingFragment does; the unfollow confirmation answers the view model. */
+    /** As ManageFollowingFragment does; the unfollow confirmation answers the view model. */
     private fun navigateFromFollowing(navigation: ManageFollowingNavigation) {
         val inputs = followingViewModel.inputs
         when (navigation) {
@@ -106,7 +106,7 @@ class ManageFriendsActivity : Hilt_ManageFriendsActivity() {
         }
     }
 
-    /** As the first commit's ManageFollowersFragment does; the confirmations answer the view model. */
+    /** As ManageFollowersFragment does; the confirmations answer the view model. */
     private fun navigateFromFollowers(navigation: ManageFollowersNavigation) {
         val inputs = followersViewModel.inputs
         when (navigation) {

@@ -26,7 +26,7 @@ import fm.dice.video.presentation.views.VideoActivity
 import kotlinx.coroutines.launch
 
 /**
- * The event page: the first commit's EventDetailsScreen over the view model, which loads the event.
+ * The event page: EventDetailsScreen over the view model, which loads the event.
  * Opened by EventDetailsIntentBuilder (the event id in the "eventId" extra) or by a
  * dice://open/events/{id} link, whose id the builder reads from the link.
  */

@@ -94,7 +94,7 @@ class EventListActivity : Hilt_EventListActivity() {
         }
     }
 
-    /** The first commit's sorting sheet over the list; an option reloads the list in that order. */
+    /** The sorting sheet over the list; an option reloads the list in that order. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun SortingSheet(popUp: EventListPopUp.Dialog.Sorting) {

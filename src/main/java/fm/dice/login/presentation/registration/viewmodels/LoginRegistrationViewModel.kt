@@ -108,7 +108,7 @@ class LoginRegistrationViewModel(
         }
     }
 
-    // The first commit's registration screen names the inputs so:
+    // The registration screen names the inputs so:
     fun onFirstNameInputChanged(value: String) = onFirstNameUpdated(value)
     fun onLastNameInputChanged(value: String) = onLastNameUpdated(value)
     fun onEmailInputChanged(value: String) = onEmailUpdated(value)

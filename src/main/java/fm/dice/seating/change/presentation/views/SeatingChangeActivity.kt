@@ -12,7 +12,7 @@ import fm.dice.seating.change.presentation.views.screens.SeatingChangeScreen
 
 /**
  * Changing the seats of one ticket type of a purchase (extras "event_id" and "ticket_type_id", as
- * the ticket details page sends them) on the first commit's SeatingChangeScreen: the seats picked
+ * the ticket details page sends them) on SeatingChangeScreen: the seats picked
  * on the chart, held under its hold token, become the tickets' seats. Going back, viewing the
  * tickets after a change, or accepting that the seats can't change closes the screen.
  */

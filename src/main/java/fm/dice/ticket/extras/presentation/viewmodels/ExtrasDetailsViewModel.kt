@@ -58,7 +58,7 @@ class ExtrasDetailsViewModel(
                 val ticketTypeIds = savedStateHandle.get<IntArray>("ticket_type_ids")?.toSet()
                 val extras = extrasCheckoutUseCase(eventId, ticketTypeIds)
                 // The screen shows the selected extra: with none on sale the load fails its check, as
-                // the first commit's state does, and the error dialog's dismissal goes back.
+                // the state does, and the error dialog's dismissal goes back.
                 check(extras.isNotEmpty())
                 val productUid = savedStateHandle.get<String>("product_uid")
                 val selectedIndex = extras.indexOfFirst { it.uid == productUid }.coerceAtLeast(0)

@@ -15,7 +15,7 @@ import fm.dice.artist.profile.domain.entities.ArtistProfileSectionEntity
 import fm.dice.shared.ui.components.compose.tooltips.AnimatedTooltipState
 
 /**
- * The artist's page: the top bar (back, follow, share) above the first commit's ArtistProfileSections
+ * The artist's page: the top bar (back, follow, share) above ArtistProfileSections
  * (its header, about, events and other artists). (Rewritten in plain Kotlin: the decompiled content
  * stood on absent list boxes, header fields and tooltip bubbles; the follow tooltip is not drawn.)
  */

@@ -29,8 +29,8 @@ import fm.dice.shared.ui.components.compose.events.empty.EventListItemEmpty
 import fm.dice.shared.ui.components.compose.nodes.PictureNode
 import kotlinx.collections.immutable.toImmutableList
 
-// The pieces ArtistProfileSections calls, written from its calls; where the first commit has the
-// piece under another name (the section headers), they hand on to it.
+// The pieces ArtistProfileSections calls; where a piece stands under another name (the section
+// headers), they hand on to it.
 
 /** The artist's name, above its performer type and its followers. */
 @Composable

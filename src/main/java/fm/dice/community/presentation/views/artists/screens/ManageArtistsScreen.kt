@@ -20,9 +20,8 @@ import fm.dice.music.scanner.presentation.views.prompts.screens.MusicScanBottomS
 import fm.dice.shared.ui.components.compose.snackbars.SnackbarLauncher
 
 /**
- * The artists page: the followed artists and the suggested sections on two tabs. (Written for this
- * build in plain Kotlin: the decompiled ManageArtistsScreenKt stood on many absent names; its tabs
- * are the first commit's FollowedArtistScreen and SuggestedArtistScreen.)
+ * The artists page: the followed artists and the suggested sections on two tabs, FollowedArtistScreen
+ * and SuggestedArtistScreen.
  */
 @Composable
 fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
@@ -44,11 +43,11 @@ fun ManageArtistsScreen(viewModel: ManageArtistsViewModel) {
         onBackButtonClicked = inputs::onBackButtonClicked,
     ) { page ->
         when (page) {
-            // The first commit's followed artists screen, on its own view model (the activity
+            // The followed artists screen, on its own view model (the activity
             // takes its navigation).
             ManageArtistsPagerState.FOLLOWING.ordinal -> FollowedArtistScreen(viewModel = hiltViewModel())
 
-            // The first commit's suggested artists screen, on its own view model likewise.
+            // The suggested artists screen, on its own view model likewise.
             ManageArtistsPagerState.SUGGESTED.ordinal -> SuggestedArtistScreen(viewModel = hiltViewModel())
         }
     }

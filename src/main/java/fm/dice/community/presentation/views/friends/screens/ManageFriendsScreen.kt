@@ -119,13 +119,13 @@ fun ManageFriendsScreen(
             // match the order of the tab titles above; reordering the enum alone would swap page
             // contents under the wrong tab.
             ManageFriendsPagerState.FOLLOWING.ordinal -> {
-                // The first commit's following screen, on its own view model (the activity reloads
+                // The following screen, on its own view model (the activity reloads
                 // it on resume and takes its navigation).
                 ManageFollowingScreen(viewModel = hiltViewModel())
             }
 
             ManageFriendsPagerState.FOLLOWER.ordinal -> {
-                // The first commit's followers screen, on its own view model (the activity reloads
+                // The followers screen, on its own view model (the activity reloads
                 // it on resume and takes its navigation).
                 ManageFollowersScreen(viewModel = hiltViewModel())
             }

@@ -103,7 +103,7 @@ internal fun ManageVenuesScreen(
             // Page indices are matched to enum ordinals, so reordering ManageVenuesPagerState
             // entries swaps which content each tab shows.
             ManageVenuesPagerState.FOLLOWING.ordinal -> {
-                // The first commit's per-tab screens, each on its own view model (the activity
+                // The per-tab screens, each on its own view model (the activity
                 // takes their navigation). The followed list reloads each time its tab is shown.
                 val followedViewModel: FollowedVenuesViewModel = hiltViewModel()
                 LaunchedEffect(followedViewModel) { followedViewModel.inputs.onPageShown() }

@@ -83,7 +83,7 @@ fun DiscoverySections(
                 }
                 is DiscoverySectionEntity.Events.Billboard -> Column(Modifier.padding(top = 20.dp)) {
                     Text(section.title, color = MetronomeColours.Text.White.colour, style = Mt.Sys.TypeScale.Header.Small)
-                    // The first commit's large card: its content slot holds the save button and the menu.
+                    // The large card: its content slot holds the save button and the menu.
                     LargeEventCard(
                         event = section.event,
                         onClick = { event, _ -> onEventClicked(event.id) },
@@ -99,7 +99,7 @@ fun DiscoverySections(
                         }
                     }
                 }
-                // The first commit's promo card: its action, its dismiss and undo (both flip the
+                // The promo card: its action, its dismiss and undo (both flip the
                 // promo's dismissed state), and its impression.
                 is DiscoverySectionEntity.Promo -> PromoCard(
                     title = section.title,

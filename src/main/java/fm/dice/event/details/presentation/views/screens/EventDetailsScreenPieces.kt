@@ -46,8 +46,7 @@ import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import kotlinx.collections.immutable.ImmutableList
 import org.joda.time.DateTime
 
-// The small pieces that the first commit's EventDetailsScreen calls and that the build lacked,
-// written from those calls with only what they use.
+// The small pieces that EventDetailsScreen calls, with only what they use.
 
 /** The hero's amplifier rows: the invite-friends row. */
 internal fun amplifierItems(event: EventDetailsEntity, friendsPanel: FriendsPanelEntity?): List<AmplifierItemEntity> =

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import fm.dice.shared.media.presentation.views.MediaPlayer
 
 /**
- * The screen's content with the music player at its foot: the first commit's MediaPlayer, which
+ * The screen's content with the music player at its foot: MediaPlayer, which
  * places the player's fragment in the activity's fragment manager.
  */
 @Composable

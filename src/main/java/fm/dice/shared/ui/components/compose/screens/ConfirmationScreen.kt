@@ -3,7 +3,7 @@ package fm.dice.shared.ui.components.compose.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// The first commit's ConfirmationScreen (ConfirmationScreenKt.kt) told with a subtitle and a button, as its
+// ConfirmationScreen (ConfirmationScreenKt.kt) told with a subtitle and a button, as its
 // callers pass them.
 
 /**

@@ -50,7 +50,7 @@ fun PriceBreakdownBottomSheetContent(
 ) {
     val iconSize = if (items.any { it.icon is ReservationPriceBreakdownIconEntity.Image }) 40.dp else 24.dp
     val spacing = LocalMtSpacing.current
-    // The first commit's row and total contents are classes over composable function types, which
+    // The row and total contents are classes over composable function types, which
     // the lazy list and the row would call through the generic bridge their compiled classes lack;
     // they are called directly.
     val itemContent = PriceBreakdownBottomSheetItemContent(items, iconSize, 0)

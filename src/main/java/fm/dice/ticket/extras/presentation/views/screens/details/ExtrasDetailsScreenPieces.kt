@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableList
 
 /**
- * The details screen's carousel: the first commit's [ExtrasCarousel] over the screen's pager state,
+ * The details screen's carousel: [ExtrasCarousel] over the screen's pager state,
  * laid out as the sheet layout's carousel item. Tapping an image opens the gallery at that extra,
  * the view-more button at the extra shown; it scrolls when there is more than one extra.
  */

@@ -15,9 +15,8 @@ import fm.dice.shared.event.domain.models.EventDislikeReason
 import fm.dice.shared.ui.components.compose.menus.params.ContextMenuState
 import kotlin.math.roundToInt
 
-// The actions that the first commit's EventDetailsScreen builds from its view model's inputs,
-// written from its calls: each slot goes to the first commit's click wrapper where one builds, or
-// to the view-model member of its name.
+// The actions that EventDetailsScreen builds from its view model's inputs: each slot goes to the
+// click wrapper where there is one, or to the view-model member of its name.
 
 /**
  * The date opens the date sheet; the location, the invites, the shared-by panel, the status panel and
@@ -118,7 +117,7 @@ internal fun locationBottomSheetActions(inputs: EventDetailsViewModel) = Locatio
     onViewMapClicked = OnViewMapClicked(inputs),
 )
 
-/** The waiting-list sheet's rows, through the first commit's wrappers; the sheet saves the push switch through its own view model. */
+/** The waiting-list sheet's rows, through the wrappers; the sheet saves the push switch through its own view model. */
 internal fun waitListBottomSheetActions(inputs: EventDetailsViewModel) = WaitListBottomSheetActions(
     onClickAboutWaitList = OnWaitingListFaqClicked(inputs),
     onClickChangeAmount = OnChangeAmountTicketClicked(inputs),
