@@ -6,11 +6,11 @@ import fm.dice.group.planning.presentation.views.group.details.GroupDetailsActiv
  * Supplies one of the activity's view model parts by kind: 0 the default factory, 1 the store, any
  * other value the default creation extras.
  */
-public final class ActivityViewModelProvider2 implements VoidAction {
+public final class GroupDetailsViewModelProvider implements VoidAction {
     public final int kind;
     public final GroupDetailsActivity activity;
 
-    public ActivityViewModelProvider2(GroupDetailsActivity groupDetailsActivity, int i) {
+    public GroupDetailsViewModelProvider(GroupDetailsActivity groupDetailsActivity, int i) {
         this.kind = i;
         this.activity = groupDetailsActivity;
     }
