@@ -5,10 +5,10 @@ import fm.dice.ticket.presentation.transfer.confirmation.views.TicketReceivedCon
 /**
  * Supplies one view-model input from the activity.
  */
-public final class ActivityViewModelSource2 implements VoidAction {
+public final class TicketReceivedConfirmationViewModelSource implements VoidAction {
     public final TicketReceivedConfirmationActivity activity;
     public final int kind;
-    public ActivityViewModelSource2(TicketReceivedConfirmationActivity activity, int kind) {
+    public TicketReceivedConfirmationViewModelSource(TicketReceivedConfirmationActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
