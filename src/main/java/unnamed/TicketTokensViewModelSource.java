@@ -6,14 +6,14 @@ import fm.dice.ticket.presentation.token.views.TicketTokensActivity;
  * Supplies one of three ViewModel lookups from the activity: kind 0 the factory, kind 1 the store,
  * and any other kind the creation extras.
  */
-public final class ActivityViewModelSource3 implements VoidAction {
+public final class TicketTokensViewModelSource implements VoidAction {
     public final int kind;
     public final TicketTokensActivity activity;
 
     /**
      * The activity comes first and the kind second.
      */
-    public ActivityViewModelSource3(TicketTokensActivity componentActivity, int kind) {
+    public TicketTokensViewModelSource(TicketTokensActivity componentActivity, int kind) {
         this.kind = kind;
         this.activity = componentActivity;
     }
