@@ -6,7 +6,7 @@ import fm.dice.video.presentation.views.VideoActivity;
  * Hands out one of the activity's view-model pieces by kind. Kind 0 gives the factory, kind 1 the
  * store, and any other kind the creation extras.
  */
-public final class ActivityViewModelSupplier2 implements VoidAction {
+public final class VideoViewModelSupplier implements VoidAction {
 
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ActivityViewModelSupplier2 implements VoidAction {
         }
     }
 
-    public ActivityViewModelSupplier2(VideoActivity videoActivity, int i) {
+    public VideoViewModelSupplier(VideoActivity videoActivity, int i) {
         this.kind = i;
         this.activity = videoActivity;
     }
