@@ -2,7 +2,7 @@ package unnamed;
 
 import fm.dice.shared.payment.method.domain.entities.CardBrandEntity;
 
-public abstract class CardBrandSwitchMap2 {
+public abstract class CardBrandEntitySwitchMap {
     public static final int[] $SwitchMap$fm$dice$shared$payment$method$domain$entities$CardBrandEntity;
 
     static {
