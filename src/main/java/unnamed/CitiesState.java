@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * State of the city picker's list, as CityPickerContent takes it; DefaultSingleton2 implements it.
+ * State of the city picker's list, as CityPickerContent takes it; CitiesLoading implements it.
  * It declares no members.
  */
 public interface CitiesState {

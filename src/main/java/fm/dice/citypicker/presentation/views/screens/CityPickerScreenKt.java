@@ -19,7 +19,7 @@ import unnamed.ComposerKeys;
 import unnamed.ComposerSlotMarker;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
-import unnamed.DefaultSingleton2;
+import unnamed.CitiesLoading;
 import unnamed.DispatchingAction;
 import unnamed.DragState2;
 import unnamed.JsonTypes;
@@ -51,7 +51,7 @@ public abstract class CityPickerScreenKt {
         // the mask 1171, so any changed argument or a set bit 1 makes the second argument true.
         if (!impl.R(dirty & 1, (dirty & 1171) != 1170)) {
             impl.U();
-        } else if (ObjectsUtil.d(uiState, DefaultSingleton2.INSTANCE) || uiState == null) {
+        } else if (ObjectsUtil.d(uiState, CitiesLoading.INSTANCE) || uiState == null) {
             impl.b0(-1300330919);
             // Shifting by 9 moves the modifier bits 1024 and 2048 to 2 and 4.
             TicketUiComponents.LoadingSkeleton(modifier, impl, (dirty >> 9) & 14);
