@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /* Placeholder items of the activity feed list; instance 1 draws a row, all others a header. */
-public final class ActivityFeedScreenLambda1010251087 implements Function3 {
-    public static final ActivityFeedScreenLambda1010251087 INSTANCE1 = new ActivityFeedScreenLambda1010251087(1);
-    public static final ActivityFeedScreenLambda1010251087 INSTANCE2 = new ActivityFeedScreenLambda1010251087(2);
-    public static final ActivityFeedScreenLambda1010251087 INSTANCE = new ActivityFeedScreenLambda1010251087(0);
-    public static final ActivityFeedScreenLambda1010251087 INSTANCE3 = new ActivityFeedScreenLambda1010251087(3);
-    public static final ActivityFeedScreenLambda1010251087 INSTANCE4 = new ActivityFeedScreenLambda1010251087(4);
+public final class ActivityFeedScreenPlaceholderItem implements Function3 {
+    public static final ActivityFeedScreenPlaceholderItem INSTANCE1 = new ActivityFeedScreenPlaceholderItem(1);
+    public static final ActivityFeedScreenPlaceholderItem INSTANCE2 = new ActivityFeedScreenPlaceholderItem(2);
+    public static final ActivityFeedScreenPlaceholderItem INSTANCE = new ActivityFeedScreenPlaceholderItem(0);
+    public static final ActivityFeedScreenPlaceholderItem INSTANCE3 = new ActivityFeedScreenPlaceholderItem(3);
+    public static final ActivityFeedScreenPlaceholderItem INSTANCE4 = new ActivityFeedScreenPlaceholderItem(4);
 
     /**
      * Fixed per shared instance; selects which placeholder invoke draws.
      */
     public final int id;
 
-    public ActivityFeedScreenLambda1010251087(int i) {
+    public ActivityFeedScreenPlaceholderItem(int i) {
         this.id = i;
     }
 
@@ -29,11 +29,10 @@ public final class ActivityFeedScreenLambda1010251087 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Composer impl;
         // Skip only when the change bits (mask 0x11, expected 16) show no new input and the
         // composer is already skipping.
-        if ((changed & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (id == 1) {
             ActivityFeedRowKtKt.ActivityFeedRowPlaceholder(null, composer, 0, 1);
         } else {
