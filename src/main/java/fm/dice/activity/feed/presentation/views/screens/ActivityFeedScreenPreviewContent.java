@@ -17,17 +17,16 @@ import kotlin.jvm.functions.Function2;
 import org.joda.time.DateTime;
 
 /* Preview content: a "Today" header followed by five sample activity rows. */
-public final class ActivityFeedScreenLambda734724894 implements Function2 {
-    public static final ActivityFeedScreenLambda734724894 INSTANCE = new ActivityFeedScreenLambda734724894();
+public final class ActivityFeedScreenPreviewContent implements Function2 {
+    public static final ActivityFeedScreenPreviewContent INSTANCE = new ActivityFeedScreenPreviewContent();
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        Composer impl;
         // Skip only when the change bits match 2 under mask 3 and the composer is already
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
-            impl.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List<ActivitySectionEntity> header = CollectionsKt.listOf(new ActivitySectionEntity.HeaderEntity("Today"));
             ArrayList<ActivitySectionEntity> rows = new ArrayList<>(5);
@@ -41,39 +40,38 @@ public final class ActivityFeedScreenLambda734724894 implements Function2 {
             List<ActivitySectionEntity> sections = CollectionsKt.plus(header, rows);
             ActivityFeedViewState$Success success = new ActivityFeedViewState$Success((ArrayList) sections);
 
-            Composer impl1 = (Composer) composer;
             Object empty = Composer.Companion.getEmpty();
 
             // Remembered once, so recompositions pass the same no-op instance. All three groups
             // share one key and are matched by position, so keep their order.
-            impl1.startReplaceGroup(1849434622);
-            Object activityCallback = impl1.rememberedValue();
+            composer.startReplaceGroup(1849434622);
+            Object activityCallback = composer.rememberedValue();
             if (activityCallback == empty) {
                 activityCallback = (Function1<Object, Unit>) activity -> Unit.INSTANCE;
-                impl1.updateRememberedValue(activityCallback);
+                composer.updateRememberedValue(activityCallback);
             }
-            impl1.endReplaceGroup();
+            composer.endReplaceGroup();
 
-            impl1.startReplaceGroup(1849434622);
-            Object firstCallback = impl1.rememberedValue();
+            composer.startReplaceGroup(1849434622);
+            Object firstCallback = composer.rememberedValue();
             if (firstCallback == empty) {
                 firstCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-                impl1.updateRememberedValue(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
-            impl1.endReplaceGroup();
+            composer.endReplaceGroup();
 
-            impl1.startReplaceGroup(1849434622);
-            Object secondCallback = impl1.rememberedValue();
+            composer.startReplaceGroup(1849434622);
+            Object secondCallback = composer.rememberedValue();
             if (secondCallback == empty) {
                 secondCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-                impl1.updateRememberedValue(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
-            impl1.endReplaceGroup();
+            composer.endReplaceGroup();
 
             // The null argument and remembered no-ops make this a static preview where clicks do
             // nothing.
             ActivityFeedScreenKt.ActivityFeedScreen(success, null, (Function1) activityCallback,
-                    (Function0) firstCallback, (Function0) secondCallback, impl1, 28080);
+                    (Function0) firstCallback, (Function0) secondCallback, composer, 28080);
         }
         return Unit.INSTANCE;
     }
