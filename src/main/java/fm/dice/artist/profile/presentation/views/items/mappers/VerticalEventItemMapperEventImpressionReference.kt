@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to onEventImpression with arity 1. invoke forwards the single string unchanged
  * to the view model.
  */
-class VerticalEventItemMapperMapFrom2(model: ArtistProfileViewModel) :
+class VerticalEventItemMapperEventImpressionReference(model: ArtistProfileViewModel) :
     FunctionReferenceImpl(1, model, ArtistProfileViewModelInputs::class.java, "onEventImpression", "onEventImpression(Ljava/lang/String;)V", 0),
     Function1<String, Any?> {
     override fun invoke(p1: String) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to onSaveEventButtonClicked with arity 3. The two strings and the flag pass
  * through unchanged.
  */
-class VerticalEventItemMapperMapFrom1(model: ArtistProfileViewModel) :
+class VerticalEventItemMapperSaveEventReference(model: ArtistProfileViewModel) :
     FunctionReferenceImpl(3, model, ArtistProfileViewModelInputs::class.java, "onSaveEventButtonClicked", "onSaveEventButtonClicked(Ljava/lang/String;Ljava/lang/String;Z)V", 0),
     Function3<String, String, Boolean, Any?> {
     /**
