@@ -7,7 +7,7 @@ import fm.dice.discovery.presentation.viewmodels.inputs.DiscoveryViewModelInputs
 import fm.dice.discovery.presentation.views.navigation.DiscoveryNavigation
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class `DiscoveryScreen$1$2$10$1`(receiver: Any?) :
+internal class DiscoveryEventClickedReference(receiver: Any?) :
     FunctionReferenceImpl(
         2,
         receiver,
