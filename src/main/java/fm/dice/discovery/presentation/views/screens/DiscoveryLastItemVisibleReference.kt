@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument reference to onLastItemVisible on the given receiver.
  */
-internal class `DiscoveryScreen$1$2$1$1`(receiver: Any?) :
+internal class DiscoveryLastItemVisibleReference(receiver: Any?) :
     FunctionReferenceImpl(
         0,
         receiver,
