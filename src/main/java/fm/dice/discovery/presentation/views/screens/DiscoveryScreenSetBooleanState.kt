@@ -3,7 +3,7 @@ package fm.dice.discovery.presentation.views.screens
 import androidx.compose.runtime.MutableState
 
 @Suppress("BooleanLiteralArgument")
-class DiscoveryScreenLambda9(
+class DiscoveryScreenSetBooleanState(
     val state: MutableState<Boolean>,
     val classId: Int,
 ) : Function1<Any?, Unit> {
