@@ -33,6 +33,6 @@ public final class GetCombinedVenueAndPromoterFollowCountUseCase {
      */
     public final Object invoke(Continuation continuation) {
         this.scope.getClass();
-        return BuildersKt.withContext(Dispatchers.getDefault(), (scope, inner) -> new GetCombinedVenueAndPromoterFollowCountUseCaseInvoke2(this).invoke((Continuation) inner), continuation);
+        return BuildersKt.withContext(Dispatchers.getDefault(), (scope, inner) -> new GetCombinedVenueAndPromoterFollowCountUseCaseInvokeSumCounts(this).invoke((Continuation) inner), continuation);
     }
 }

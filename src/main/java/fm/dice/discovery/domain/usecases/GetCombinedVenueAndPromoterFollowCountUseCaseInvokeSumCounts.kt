@@ -1,6 +1,6 @@
 package fm.dice.discovery.domain.usecases
 
-internal class GetCombinedVenueAndPromoterFollowCountUseCaseInvoke2(
+internal class GetCombinedVenueAndPromoterFollowCountUseCaseInvokeSumCounts(
     private val usecase: GetCombinedVenueAndPromoterFollowCountUseCase,
 ) {
     /**
