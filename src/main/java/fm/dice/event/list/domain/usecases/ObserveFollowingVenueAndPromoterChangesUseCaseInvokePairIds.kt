@@ -1,6 +1,6 @@
 package fm.dice.event.list.domain.usecases
 
-internal class ObserveFollowingVenueAndPromoterChangesUseCaseInvoke1 {
+internal class ObserveFollowingVenueAndPromoterChangesUseCaseInvokePairIds {
 
     /**
      * Returns both sets unchanged as a pair, venue ids first.
