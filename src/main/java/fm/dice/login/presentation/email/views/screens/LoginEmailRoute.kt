@@ -56,7 +56,7 @@ fun LoginEmailRoute(
             snackbar = popUp.value as LoginEmailPopUp.Snackbar?,
             onEmailChange = viewModel.inputs::onEmailUpdated,
             onClickNext = {
-                viewModel.inputs.onClickNext(LoginEmailRouteLambda0(loginViewModel, navigateToOtpScreen, 0))
+                viewModel.inputs.onClickNext(LoginEmailRouteSetOtpChannelAndNavigate(loginViewModel, navigateToOtpScreen, 0))
             },
             onPopUpDismissed = viewModel.inputs::onPopUpDismissed,
             modifier = modifier,

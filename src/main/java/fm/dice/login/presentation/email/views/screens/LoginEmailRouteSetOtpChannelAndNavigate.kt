@@ -3,7 +3,7 @@ package fm.dice.login.presentation.email.views.screens
 import fm.dice.login.domain.entity.OtpChannelEntity
 import fm.dice.login.presentation.viewmodels.LoginViewModel
 
-class LoginEmailRouteLambda0(
+class LoginEmailRouteSetOtpChannelAndNavigate(
     private val viewModel: LoginViewModel,
     private val navigate: () -> Unit,
     private val kind: Int,
