@@ -6,7 +6,7 @@ import android.content.Intent
 import fm.dice.R
 
 /**
- * Written from the login's support link (LoginPhoneRouteLambda0), as Fragment.startActivityWithTransition
+ * Written from the login's support link (openSupportWebView), as Fragment.startActivityWithTransition
  * does it for a fragment: starts the activity, then, from an activity, fades the new screen in while the
  * current one stays.
  */
