@@ -5,6 +5,6 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 /**
  * Every call asks the view model for a refreshed profile, not a cached one.
  */
-internal class PromoterProfileContentActions4(private val viewModel: PromoterProfileViewModel) : () -> Unit by {
+internal class PromoterProfileFetchProfile(private val viewModel: PromoterProfileViewModel) : () -> Unit by {
     viewModel.fetchPromoterProfile()
 }

@@ -2,6 +2,6 @@ package fm.dice.promoter.profile.presentation.views.components.actions
 
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 
-internal class PromoterProfileContentActions5(private val viewModel: PromoterProfileViewModel) : () -> Unit by {
+internal class PromoterProfilePopUpDismissed(private val viewModel: PromoterProfileViewModel) : () -> Unit by {
     viewModel.onPopUpDismissed()
 }

@@ -5,4 +5,4 @@ import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 /**
  * Invoking this passes the two strings and the flag straight to onEventSaveButtonClicked.
  */
-internal class PromoterProfileContentActions1(viewModel: PromoterProfileViewModel) : (String, String, Boolean) -> Unit by viewModel::onEventSaveButtonClicked
+internal class PromoterProfileEventSaveButtonClicked(viewModel: PromoterProfileViewModel) : (String, String, Boolean) -> Unit by viewModel::onEventSaveButtonClicked

@@ -3,7 +3,7 @@ package fm.dice.promoter.profile.presentation.views.components.actions
 import fm.dice.promoter.profile.presentation.viewmodels.PromoterProfileViewModel
 import fm.dice.core.livedata.Event as ModalNavigationEvent
 
-internal class PromoterProfileContentActions6(val viewModel: PromoterProfileViewModel) : (String) -> Unit {
+internal class PromoterProfileCollectionClicked(val viewModel: PromoterProfileViewModel) : (String) -> Unit {
     override fun invoke(collectionId: String) {
         viewModel.onCollectionClicked(collectionId)
     }
