@@ -11,7 +11,7 @@ import fm.dice.shared.storage.data.database.entries.VenueEntry
  * gives ArtistEntry and anything else PromoterEntry. Each element of set is bound to the next
  * placeholder in iteration order, so sql needs exactly set.size placeholders.
  */
-class VenueDaoImplLambda2(
+class VenueDaoImplSelectByIds(
     private val sql: String,
     private val classId: Int,
     private val set: Set<*>,
