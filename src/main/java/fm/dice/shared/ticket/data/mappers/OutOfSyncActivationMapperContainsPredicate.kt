@@ -4,7 +4,7 @@ import fm.dice.shared.google.pay.domain.models.GooglePayCardNetwork
 import fm.dice.shared.storage.data.database.entries.purchase.TicketAndExtraRelation
 
 // Shared membership predicate: id 0 checks a ticket's id, any other id checks a card network.
-class OutOfSyncActivationMapperLambda5(
+class OutOfSyncActivationMapperContainsPredicate(
         private val classId: kotlin.Int,
         private val elements: kotlin.collections.Set<Any?>,
 ) : kotlin.Function1<Any?, kotlin.Boolean> {
