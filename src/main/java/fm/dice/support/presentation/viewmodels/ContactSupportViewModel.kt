@@ -13,7 +13,7 @@ import fm.dice.metronome.buttons.progress.state.ButtonProgressState
 import unnamed.ContactSupportDetails
 import unnamed.ContactSupportFormState
 import unnamed.ContactSupportViewModelContract
-import unnamed.EmailValidation
+import android.util.Patterns
 import fm.dice.core.threading.DispatcherProviderType
 import androidx.lifecycle.MutableLiveData
 import fm.dice.metronome.buttons.progress.state.ButtonProgressState.Progress as ProgressState
@@ -129,7 +129,7 @@ class ContactSupportViewModel internal constructor(
             val shouldEnableSubmitButton = if (formState.fullName.isNotNullOrEmpty() && emailAddress.isNotNullOrEmpty()) {
                 // Surrounding whitespace is trimmed before the email is checked against the
                 // pattern.
-                val hasValidEmail = EmailValidation.EMAIL_PATTERN.matcher(emailAddress.trim()).matches()
+                val hasValidEmail = Patterns.EMAIL_ADDRESS.matcher(emailAddress.trim()).matches()
                 // The message length is counted without spaces.
                 val containsLongEnoughMessage = message.isNotNullOrEmpty() && message.replace(" ", "").length >= 50
 
