@@ -21,7 +21,7 @@ import unnamed.DateComparisons;
 import unnamed.DurationCalculator;
 import unnamed.FormatterFactory;
 import kotlin.Lazy;
-import unnamed.StringOps;
+import kotlin.text.StringsKt;
 import unnamed.StringSearch;
 import unnamed.TimeBreakdown;
 import unnamed.TimeFormatterFactory;
@@ -120,17 +120,17 @@ public final class DateFormatter {
         // minutes, and "UTC+10:00" becomes "UTC+10".
         String s2 = s;
         if (StringSearch.contains(s, "UTC+0", false)) {
-            s2 = StringOps.replace(s, "UTC+0", "UTC+");
+            s2 = StringsKt.replace(s, "UTC+0", "UTC+", false);
         }
         String replace = s2;
         if (StringSearch.contains(s2, "UTC-0", false)) {
-            replace = StringOps.replace(s2, "UTC-0", "UTC-");
+            replace = StringsKt.replace(s2, "UTC-0", "UTC-", false);
         }
         String string = replace;
         // The trim looks at the end of the whole string, not just the offset, so any text ending
         // in ":00" that has "UTC" anywhere loses those three characters, such as "UTC 14:00"
         // becoming "UTC 14".
-        if (StringOps.endsWith(replace, ":00", false) && StringSearch.contains(replace, "UTC", false)) {
+        if (StringsKt.endsWith(replace, ":00", false) && StringSearch.contains(replace, "UTC", false)) {
             string = replace.substring(0, replace.length() - 3);
         }
         int n;
