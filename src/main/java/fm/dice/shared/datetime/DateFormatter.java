@@ -22,7 +22,6 @@ import unnamed.DurationCalculator;
 import unnamed.FormatterFactory;
 import kotlin.Lazy;
 import kotlin.text.StringsKt;
-import unnamed.StringSearch;
 import unnamed.TimeBreakdown;
 import unnamed.TimeFormatterFactory;
 import unnamed.VoidAction;
@@ -119,18 +118,18 @@ public final class DateFormatter {
         // "UTC+0:00", then "UTC+0", then "UTC". "UTC+05:30" becomes "UTC+5:30" and keeps its
         // minutes, and "UTC+10:00" becomes "UTC+10".
         String s2 = s;
-        if (StringSearch.contains(s, "UTC+0", false)) {
+        if (StringsKt.contains(s, "UTC+0", false)) {
             s2 = StringsKt.replace(s, "UTC+0", "UTC+", false);
         }
         String replace = s2;
-        if (StringSearch.contains(s2, "UTC-0", false)) {
+        if (StringsKt.contains(s2, "UTC-0", false)) {
             replace = StringsKt.replace(s2, "UTC-0", "UTC-", false);
         }
         String string = replace;
         // The trim looks at the end of the whole string, not just the offset, so any text ending
         // in ":00" that has "UTC" anywhere loses those three characters, such as "UTC 14:00"
         // becoming "UTC 14".
-        if (StringsKt.endsWith(replace, ":00", false) && StringSearch.contains(replace, "UTC", false)) {
+        if (StringsKt.endsWith(replace, ":00", false) && StringsKt.contains(replace, "UTC", false)) {
             string = replace.substring(0, replace.length() - 3);
         }
         int n;
