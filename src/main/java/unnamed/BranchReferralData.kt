@@ -12,9 +12,8 @@ import org.json.JSONObject
  * Starts a Branch session for this activity's link and hands over the referral it carries: the
  * app's own deep link rebuilt from the Branch link data ($android_deeplink_path before
  * $deeplink_path), with the link's other parameters added to its query, and the link data as the
- * referral's extras. No deep link path, or a Branch error, gives null. The logic is the Branch
- * callback of fm/dice/splash/presentation/BranchReferralsDispatcher.java, which stands under the
- * dispatcher's own name and so is not built.
+ * referral's extras. No deep link path, or a Branch error, gives null. It does what the Branch
+ * callback of fm/dice/splash/presentation/BranchReferralsDispatcher.java does.
  */
 fun Activity.fetchReferralData(uri: Uri?, onReferralData: (ReferralData?) -> Unit) {
     Branch.sessionBuilder(this).withCallback { params, error ->
