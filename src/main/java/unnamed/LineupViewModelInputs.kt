@@ -4,9 +4,8 @@ import fm.dice.shared.event.domain.entities.EventRatingEntity
 import fm.dice.shared.event.domain.models.EventDislikeReason
 
 /**
- * The lineup screen's inputs, written from the action wrappers in
- * lineup/presentation/views/components/actions: they give each member's parameter types only, so
- * the parameter names here are this build's.
+ * The lineup screen's inputs, as the action wrappers in
+ * lineup/presentation/views/components/actions call them.
  */
 interface LineupViewModelInputs {
     fun onClickDislikeReason(eventId: String, impressionId: String, artistId: String?, reason: EventDislikeReason)
