@@ -1,6 +1,6 @@
 package unnamed;
 
-// Cut whole from MiscUtils.java, not built: two outlines that nothing calls, over the absent
+// Two outlines that nothing calls, over the absent
 // com.google.android.gms.internal.measurement.q0, and the withTransform epilogue (restore the canvas,
 // set the saved size back) over the absent DrawScope / DrawContextHolder of its one caller, ComposeUtilsKt2.
 abstract class MiscUtilsUncalled {
