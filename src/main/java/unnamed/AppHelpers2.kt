@@ -753,13 +753,13 @@ fun PlaceholderNode(composer: ue2?, changed: Int) {
         } else {
             impl.o0()
         }
-        eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
-        eu9.J(impl, androidx.compose.ui.node.d.e, locals)
+        ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy)
+        ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals)
         val updateHash = androidx.compose.ui.node.d.g
         if (impl.S || !c67.d(impl.M(), hashCode)) {
             lv2.t(hashCode, impl, hashCode, updateHash)
         }
-        eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+        ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized)
         impl.b0(-279004737)
         impl.q(false)
         impl.q(true)
@@ -845,13 +845,13 @@ fun PrimaryButtonIcon(state: PrimaryButtonState, label: String, composer: ue2?, 
                 } else {
                     impl.o0()
                 }
-                eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy)
-                eu9.J(impl, androidx.compose.ui.node.d.e, locals)
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy)
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, locals)
                 val updateHash = androidx.compose.ui.node.d.g
                 if (impl.S || !c67.d(impl.M(), hashCode)) {
                     lv2.t(hashCode, impl, hashCode, updateHash)
                 }
-                eu9.J(impl, androidx.compose.ui.node.d.d, materialized)
+                ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, materialized)
                 // The label, with weight 1, sits between two PlaceholderNode calls.
                 PlaceholderNode(impl, dirty shr 6 and 0xe)
                 val weight = fn7(1.0f, true)
@@ -1013,15 +1013,15 @@ fun TitleSubtitleRow(
             impl.o0()
         }
         val updatePolicy = androidx.compose.ui.node.d.f
-        eu9.J(impl, updatePolicy, measurePolicy)
+        ComposerUpdater.set(impl, updatePolicy, measurePolicy)
         val updateLocals = androidx.compose.ui.node.d.e
-        eu9.J(impl, updateLocals, locals)
+        ComposerUpdater.set(impl, updateLocals, locals)
         val updateHash = androidx.compose.ui.node.d.g
-        eu9.u(impl, hashCode, updateHash)
+        ComposerUpdater.setCompositeKeyHash(impl, hashCode, updateHash)
         val checkNode = androidx.compose.ui.node.d.h
-        eu9.I(impl, checkNode)
+        ComposerUpdater.init(impl, checkNode)
         val updateModifier = androidx.compose.ui.node.d.d
-        eu9.J(impl, updateModifier, materialized)
+        ComposerUpdater.set(impl, updateModifier, materialized)
         val tint = tm1.N(icon)
         // Without a tint the icon uses d72.f at 0.09 alpha.
         val color = if (tint != null) tint.a else d72.b(0.09f, d72.f)
@@ -1039,10 +1039,10 @@ fun TitleSubtitleRow(
         } else {
             impl.o0()
         }
-        eu9.J(impl, updatePolicy, columnPolicy)
-        eu9.J(impl, updateLocals, columnLocals)
+        ComposerUpdater.set(impl, updatePolicy, columnPolicy)
+        ComposerUpdater.set(impl, updateLocals, columnLocals)
         lv2.u(columnHashCode, impl, updateHash, impl, checkNode)
-        eu9.J(impl, updateModifier, columnMaterialized)
+        ComposerUpdater.set(impl, updateModifier, columnMaterialized)
         val titleStyle = c67.u(impl).d.a
         vyd.c(
             title, null, 0L, 0L, ex5.i,

@@ -293,7 +293,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composer21.R(changed21 & 1, (changed21 & 3) != 2)) {
                     ObjectsUtil.dimensions(composer21);
                     // The result of f82.a, the local map, the modifier and the hash of T are all
-                    // computed before f0(). They are then passed to the eu9 calls below.
+                    // computed before f0(). They are then passed to the ComposerUpdater calls below.
                     g82 g82Var = f82.a(new v20(10.0F, true, new c(4)), al6.n, composer21, 0);
                     // Long.hashCode folds the 64 bits as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_00000002 gives 3.
@@ -303,7 +303,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     ne2.P.getClass();
                     n46 voidAction = androidx.compose.ui.node.d.b;
                     // From f0() to q(true) the calls run in a fixed order. First comes k(...) or
-                    // o0(), depending on S, then the five eu9 calls, then both date rows. Anything
+                    // o0(), depending on S, then the five ComposerUpdater calls, then both date rows. Anything
                     // placed after q(true) falls outside that span.
                     composer21.f0();
                     if (composer21.S) {
@@ -311,11 +311,11 @@ public final class ComposableLambdaDispatcher implements c56 {
                     } else {
                         composer21.o0();
                     }
-                    eu9.J(composer21, androidx.compose.ui.node.d.f, g82Var);
-                    eu9.J(composer21, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composer21, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composer21, androidx.compose.ui.node.d.h);
-                    eu9.J(composer21, androidx.compose.ui.node.d.d, modifier);
+                    ComposerUpdater.set(composer21, androidx.compose.ui.node.d.f, g82Var);
+                    ComposerUpdater.set(composer21, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer21, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer21, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer21, androidx.compose.ui.node.d.d, modifier);
                     // now() is read on every run of this body, so the first row shows the time of
                     // the latest run.
                     ZonedDateTime now = ZonedDateTime.now();

@@ -392,13 +392,13 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             c56 setKeyHash = androidx.compose.ui.node.d.g_2;
             if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // US bank account and Link codes take the branch below, with a callback bound to
             // viewModel and savedState. Every other code, unknown ones included, gets the generic
             // form.
@@ -546,10 +546,10 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             // dirty & 0x3fe passes groups 0 to 2 unchanged, since headerState and both callbacks
             // keep their positions. onDoneClick's group (0x1c00 >> 6) becomes group 1 of xs7.d,
             // with group 0 set to 6.
@@ -1074,11 +1074,11 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // dirty & 0x70 keeps onTryAgain in group 1. dirty >> 3 & 0x70 moves onManuallyLocate
             // from group 2 to group 1 for the second banner.
             fm.dice.onboarding.presentation.views.location.components.LocationError.Banner(location.b, onTryAgain,
@@ -1235,13 +1235,13 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             c56 setKeyHash = androidx.compose.ui.node.d.g_2;
             if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                 lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             // More than one method shows the selector row. Otherwise, when ys7.O holds, lrd.f gets
             // the first entry, and when it does not, nothing is drawn above the form.
             if (paymentMethods.size() > 1) {
@@ -1378,11 +1378,11 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             mr6.b(fu9.k(ul7.f0(icon, null, 6), 0, composerImpl), null, null, 0L, composerImpl, 56, 12);
             composerImpl.q(true);
         } else {
@@ -1453,13 +1453,13 @@ public abstract class ComposeHelpers {
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
                 c56 setKeyHash = androidx.compose.ui.node.d.g_2;
                 if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
                     lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 IconStyle style = (IconStyle) composerImpl.j(mfd.g);
                 int iconRes;
                 switch (style) {

@@ -883,16 +883,16 @@ public abstract class ComposeHelpers2 {
                 composerImpl.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer compositeKeyBoxed = compositeKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(composerImpl, compositeKeyBoxed, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyBoxed, setCompositeKey);
             Function1 onAttach = androidx.compose.ui.node.d.h;
-            eu9.I(composerImpl, onAttach);
+            ComposerUpdater.init(composerImpl, onAttach);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(composerImpl, setModifier, materializedModifier);
+            ComposerUpdater.set(composerImpl, setModifier, materializedModifier);
             s20 rowArrangement = y20.c;
             if (address1 != null) {
                 // Each branch calls b0 with its own key and closes with q(false), even when it
@@ -909,10 +909,10 @@ public abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                eu9.J(composerImpl, setLocalMap, rowLocalMap);
+                ComposerUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
                 lv2.u(rowCompositeKey, composerImpl, setCompositeKey, composerImpl, onAttach);
-                eu9.J(composerImpl, setModifier, rowModifier);
+                ComposerUpdater.set(composerImpl, setModifier, rowModifier);
                 float firstSize;
                 if (postcode != null) {
                     // Width of the first row item: 125 when a postcode is shown, 115 otherwise.
@@ -963,10 +963,10 @@ public abstract class ComposeHelpers2 {
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-                eu9.J(composerImpl, setLocalMap, rowLocalMap);
+                ComposerUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                ComposerUpdater.set(composerImpl, setLocalMap, rowLocalMap);
                 lv2.u(rowCompositeKey, composerImpl, setCompositeKey, composerImpl, onAttach);
-                eu9.J(composerImpl, setModifier, rowModifier);
+                ComposerUpdater.set(composerImpl, setModifier, rowModifier);
                 int postcodeFlags = dirty >> 9 & 0x70;
                 tx9.c(composerImpl, yxc.f(currentModifier,
                         city == null && postcode == null ? 25.0F : city != null && postcode == null ? 74.0F : 63.0F));
@@ -1140,13 +1140,13 @@ public abstract class ComposeHelpers2 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             composerImpl.b0(-648133854);
             // Selection is decided by equality with b of the current value, so at most the items
             // equal to it are marked.
@@ -1457,13 +1457,13 @@ public abstract class ComposeHelpers2 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             composerImpl.b0(-1479321866);
             Iterator iterator = items.iterator();
             int index = 0;

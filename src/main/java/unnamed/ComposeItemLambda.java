@@ -152,11 +152,11 @@ public final class ComposeItemLambda implements ComposableFunction4 {
                     } else {
                         composer.o0();
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composer, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composer, androidx.compose.ui.node.d.h);
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composer, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                     composer.b0(279449148);
                     // Every artist gets its own header, icon, item and badge content plus two
                     // click lambdas. The lambdas are rebuilt only when actions or that artist

@@ -402,7 +402,7 @@ public final class ComposeLambda implements c56 {
                         p49 materialized = androidx.compose.ui.b.c(composer, modifier);
                         n46 constructor = androidx.compose.ui.node.d.b;
                         // composer.S chooses between creating the node through constructor and
-                        // reusing the existing one. On both paths, the eu9 calls that follow set
+                        // reusing the existing one. On both paths, the ComposerUpdater calls that follow set
                         // the measure policy, locals, key hash and modifier.
                         composer.f0();
                         if (composer.S) {
@@ -410,11 +410,11 @@ public final class ComposeLambda implements c56 {
                         } else {
                             composer.o0();
                         }
-                        eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-                        eu9.J(composer, androidx.compose.ui.node.d.e, locals);
-                        eu9.u(composer, keyHash, androidx.compose.ui.node.d.g_2);
-                        eu9.I(composer, androidx.compose.ui.node.d.h);
-                        eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, locals);
+                        ComposerUpdater.setCompositeKeyHash(composer, keyHash, androidx.compose.ui.node.d.g_2);
+                        ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+                        ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
                         // Today, tomorrow, weekend and next week each have their own title. Every
                         // CustomFilter shares one title. Any other filter gets no title.
                         Number titleId;

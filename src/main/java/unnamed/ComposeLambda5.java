@@ -132,11 +132,11 @@ public final class ComposeLambda5 implements c56 {
                     } else {
                         impl3.o0();
                     }
-                    eu9.J(impl3, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl3, androidx.compose.ui.node.d.e, locals);
-                    eu9.u(impl3, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(impl3, androidx.compose.ui.node.d.h);
-                    eu9.J(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
+                    ComposerUpdater.set(impl3, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(impl3, androidx.compose.ui.node.d.e, locals);
+                    ComposerUpdater.setCompositeKeyHash(impl3, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(impl3, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(impl3, androidx.compose.ui.node.d.d, modifierWithNode);
                     mr6.b(fu9.k(flags, 0, impl3), null,null, 0L,impl3,56,12);
                     ((d99) impl3.j(f99.a)).getClass();
                     tx9.c(impl3, yxc.r(modifierCompanion, 10.0f));

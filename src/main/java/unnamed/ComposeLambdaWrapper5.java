@@ -247,15 +247,15 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
                     // Each layout is set up in a fixed order: measure policy, local map, key hash,
                     // hash apply, then modifier. The two nested layouts below repeat that order.
-                    eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                     c56 setLocalMap = androidx.compose.ui.node.d.e;
-                    eu9.J(composerImpl, setLocalMap, localMap);
+                    ComposerUpdater.set(composerImpl, setLocalMap, localMap);
                     c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-                    eu9.u(composerImpl, Integer.valueOf(hashCode), setKeyHash);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, Integer.valueOf(hashCode), setKeyHash);
                     Function1 applyKeyHash = androidx.compose.ui.node.d.h;
-                    eu9.I(composerImpl, applyKeyHash);
+                    ComposerUpdater.init(composerImpl, applyKeyHash);
                     c56 setModifier = androidx.compose.ui.node.d.d;
-                    eu9.J(composerImpl, setModifier, materialized);
+                    ComposerUpdater.set(composerImpl, setModifier, materialized);
                     nu0 centerHorizontally = al6.o;
                     m49 modifierCompanion = m49.a;
                     p49 fullWidth = yxc.e(modifierCompanion, 1.0F);
@@ -275,10 +275,10 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, setMeasurePolicy, innerPolicy);
-                    eu9.J(composerImpl, setLocalMap, localMap2);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+                    ComposerUpdater.set(composerImpl, setLocalMap, localMap2);
                     Builders.applyKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                    eu9.J(composerImpl, setModifier, materialized2);
+                    ComposerUpdater.set(composerImpl, setModifier, materialized2);
                     ((ContentColorHolder) composerImpl.j(dimensionsKey)).getClass();
                     p49 paddedSides = ma3.J(modifierCompanion, 20.0F, 0.0F, 2);
                     g82 textPolicy = f82.a(verticalTop, centerHorizontally, composerImpl, 48);
@@ -291,10 +291,10 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, setMeasurePolicy, textPolicy);
-                    eu9.J(composerImpl, setLocalMap, localMap3);
+                    ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+                    ComposerUpdater.set(composerImpl, setLocalMap, localMap3);
                     Builders.applyKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                    eu9.J(composerImpl, setModifier, materialized3);
+                    ComposerUpdater.set(composerImpl, setModifier, materialized3);
                     y8d themeKey = ThemeKey.a;
                     // The title uses the header style and the description uses the description
                     // style. The two ff3.J calls carry different fixed integer keys.
@@ -344,11 +344,11 @@ public final class ComposeLambdaWrapper5 implements c56 {
                     } else {
                         composerImpl2.o0();
                     }
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.f, boxPolicy);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.e, localMap4);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.g_2, Integer.valueOf(hashCode4));
-                    eu9.I(composerImpl2, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl2, androidx.compose.ui.node.d.d, materialized4);
+                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.f, boxPolicy);
+                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.e, localMap4);
+                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.g_2, Integer.valueOf(hashCode4));
+                    ComposerUpdater.init(composerImpl2, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl2, androidx.compose.ui.node.d.d, materialized4);
                     // Content is emitted before the context menu call, inside the box opened above
                     // and before the q(true) that follows.
                     content.invoke(composerImpl2, Integer.valueOf(0));

@@ -222,12 +222,12 @@ public final class ComposeScreenLambda2 implements c56 {
           } else {
             composer.o0();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
           Integer keyHash = compoundKeyHash;
-          eu9.J(composer, androidx.compose.ui.node.d.g_2, keyHash);
-          eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.g_2, keyHash);
+          ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
           // contentView is invoked before the drag handle is passed its action.
           contentView.invoke(composer, Integer.valueOf(0));
           Object rememberedAction = composer.M();
@@ -311,11 +311,11 @@ public final class ComposeScreenLambda2 implements c56 {
           } else {
             composer.o0();
           }
-          eu9.J(composer, androidx.compose.ui.node.d.f, rowMeasurePolicy);
-          eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
-          eu9.u(composer, compoundKeyHash, androidx.compose.ui.node.d.g_2);
-          eu9.I(composer, androidx.compose.ui.node.d.h);
-          eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, rowMeasurePolicy);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
+          ComposerUpdater.setCompositeKeyHash(composer, compoundKeyHash, androidx.compose.ui.node.d.g_2);
+          ComposerUpdater.init(composer, androidx.compose.ui.node.d.h);
+          ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
           List items = itemListUiModel.items;
           // Both branches call b0 with a distinct key and then q(false), the empty branch
           // included, so the calls stay paired whichever way items goes.

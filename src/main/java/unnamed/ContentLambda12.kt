@@ -167,7 +167,7 @@ class ContentLambda12 : ComposableFunction3 {
                     val localMap = composer.l()
                     val materializedModifier = androidx.compose.ui.b.c(composer, boxModifier)
                     val factory = androidx.compose.ui.node.d.b
-                    // factory is passed to k only when S holds. Either way, the five eu9 calls
+                    // factory is passed to k only when S holds. Either way, the five ComposerUpdater calls
                     // below follow in this fixed order.
                     composer.f0()
                     if (composer.S) {
@@ -175,11 +175,11 @@ class ContentLambda12 : ComposableFunction3 {
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
-                    eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap)
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier)
                     val fillModifier = yxc.d(baseModifier, 1.0f)
                     // reads the theme dimensions from the composition
                     composer.j(LocalDimensions) as Dimensions
@@ -314,11 +314,11 @@ class ContentLambda12 : ComposableFunction3 {
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
-                    eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap)
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier)
                     // transitionSpec and contentKey capture nothing from this call. They are built
                     // once, when the stored value equals empty, and never rebuilt.
                     var transitionSpec = composer.M()
@@ -475,11 +475,11 @@ class ContentLambda12 : ComposableFunction3 {
                     } else {
                         composer.o0()
                     }
-                    eu9.J(composer, androidx.compose.ui.node.d.f, measurePolicy)
-                    eu9.J(composer, androidx.compose.ui.node.d.e, localMap)
-                    eu9.u(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
-                    eu9.I(composer, androidx.compose.ui.node.d.h)
-                    eu9.J(composer, androidx.compose.ui.node.d.d, materializedModifier)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, measurePolicy)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap)
+                    ComposerUpdater.setCompositeKeyHash(composer, compositeKeyHash, androidx.compose.ui.node.d.g_2)
+                    ComposerUpdater.init(composer, androidx.compose.ui.node.d.h)
+                    ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materializedModifier)
                     // Only two states are handled. InvoiceScreenEmpty draws nothing,
                     // InvoiceScreenContent draws InvoiceContent, and any other value ends in the
                     // throw.

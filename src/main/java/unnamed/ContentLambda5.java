@@ -95,11 +95,11 @@ public final class ContentLambda5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     Object transitionSpec = composerImpl.M();
                     // The transition spec is created only while the slot holds the empty marker,
                     // so later recompositions reuse the same instance.
@@ -169,11 +169,11 @@ public final class ContentLambda5 implements c56 {
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
                     y8d themeLocal = p99.a;
                     zzd titleStyle = ((o99) composerImpl.j(themeLocal)).b.d;
                     ex5 fontWeight = ex5.i;

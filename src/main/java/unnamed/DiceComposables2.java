@@ -196,7 +196,7 @@ public abstract class DiceComposables2 {
             // Every h.f0() in this method is matched by one h.q(true) at its end. The nested block
             // opened further down is closed first.
             h.f0();
-            // h.S chooses between h.k(constructor) and h.o0(). The eu9 setters after it run on
+            // h.S chooses between h.k(constructor) and h.o0(). The ComposerUpdater setters after it run on
             // both paths.
             if (h.S) {
                 h.k(constructor);
@@ -204,16 +204,16 @@ public abstract class DiceComposables2 {
                 h.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(h, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(h, setMeasurePolicy, columnPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(h, setLocalMap, localMap);
+            ComposerUpdater.set(h, setLocalMap, localMap);
             Integer key = compoundKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(h, key, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            eu9.I(h, applyUpdate);
+            ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(h, setModifier, materialized);
+            ComposerUpdater.set(h, setModifier, materialized);
             int shifted = flags >> 3;
             // Swaps the first two slots for the children, whose order is (isPreview, state).
             // isPreview moves from bits 4-6 down to bits 1-3, and state from bits 1-3 up to bits
@@ -234,10 +234,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, innerPolicy);
-            eu9.J(h, setLocalMap, innerMap);
+            ComposerUpdater.set(h, setMeasurePolicy, innerPolicy);
+            ComposerUpdater.set(h, setLocalMap, innerMap);
             lv2.u(innerKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, innerMaterialized);
+            ComposerUpdater.set(h, setModifier, innerMaterialized);
             // shifted is flags >> 3, so slot 3, onDateSelected (bits 10-12), lands in slot 2 as
             // PromoBanner's onClick.
             PromoBanner(isPreview, state, onDateSelected, h, baseFlags | shifted & 0x380);
@@ -297,11 +297,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // No image is requested in preview mode.
             if (!isPreview) {
                 h.b0(88811110);
@@ -380,14 +380,14 @@ public abstract class DiceComposables2 {
                 h.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(h, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(h, setMeasurePolicy, rowPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(h, setLocalMap, localMap);
+            ComposerUpdater.set(h, setLocalMap, localMap);
             Integer key = compoundKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(h, key, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            eu9.I(h, applyUpdate);
+            ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
@@ -400,10 +400,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, columnPolicy);
-            eu9.J(h, setLocalMap, innerMap);
+            ComposerUpdater.set(h, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(h, setLocalMap, innerMap);
             lv2.u(innerKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, innerMaterialized);
+            ComposerUpdater.set(h, setModifier, innerMaterialized);
             ModifierElement2 dateModifier = ys7.S(companion, isPreview, false, 0L, 0L, null, null, 126);
             ZonedDateTime start = state.j;
             String subtitle = state.d;
@@ -515,11 +515,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // The description is a string resource formatted with state.c.
             String contentDescription = yt9.B(2132017212, new Object[]{state.c}, h);
             String name = state.c;
@@ -716,11 +716,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // contentFlags >> 6 & 0x70 moves icon's slot from bits 10-12 to bits 4-6, matching
             // icon's second argument. 6 marks slot 0, the e01.a scope, as unchanged. Net shift
             // from the method flags: 12 bits.
@@ -1014,11 +1014,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             androidx.compose.runtime.internal.a content = ff3.J(1231784789,
                     new yp1(isSingleLine, resolvedMaxLength, input, 9), h);
             fn7 weight = new fn7(1.0F, true);
@@ -1072,11 +1072,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // The label keeps its leading space: a count of 3 shows " +3".
             String label = " +" + count;
             zzd style = c67.u(h).c.c;
@@ -1117,11 +1117,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             h.b0(-698048856);
             for (hga brand : (List<hga>) brands) {
                 brand.getClass();
@@ -1310,11 +1310,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             h.b0(557912830);
             int index = 0;
             for (Object item : items) {
@@ -1562,11 +1562,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // 0x38e passes label (slot 0) and color (slot 2) through; brand's slot is dropped
             // because brand is not passed on.
             vyd.c(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((o99) h.j(p99.a)).d.c, h,
@@ -1831,11 +1831,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             if (confirmed) {
                 h.b0(145212722);
                 ht6 icon = epd.B(2131231669, 6, h);
@@ -1938,11 +1938,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             if (method instanceof jcb) {
                 h.b0(1061328710);
                 // Same exact-locale rule as in CardIcons: only Locale.US gets the first drawable.
@@ -2207,11 +2207,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // content's slot stays in bits 4-6 as the second argument; 6 marks the scope in slot 0
             // as unchanged.
             content.invoke(boxScope, h, Integer.valueOf(flags & 0x70 | 6));
@@ -2281,16 +2281,16 @@ public abstract class DiceComposables2 {
                 h.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(h, setMeasurePolicy, boxPolicy);
+            ComposerUpdater.set(h, setMeasurePolicy, boxPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(h, setLocalMap, localMap);
+            ComposerUpdater.set(h, setLocalMap, localMap);
             Integer key = compoundKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(h, key, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            eu9.I(h, applyUpdate);
+            ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(h, setModifier, materialized);
+            ComposerUpdater.set(h, setModifier, materialized);
             c67.t(h).getClass();
             ModifierCompanion companion = ModifierCompanion.a;
             // flags & 0x7e passes the info and button slots unchanged.
@@ -2306,10 +2306,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, columnPolicy);
-            eu9.J(h, setLocalMap, columnMap);
+            ComposerUpdater.set(h, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, columnMaterialized);
+            ComposerUpdater.set(h, setModifier, columnMaterialized);
             ModifierElement2 contentModifier = ma3.J(companion, 35.0F, 0.0F, 2).C(new fn7(1.0F, true));
             g82 contentPolicy = f82.a(y20.d, horizontalAlignment, h, 54);
             int contentKey = Long.hashCode(h.T);
@@ -2321,10 +2321,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, contentPolicy);
-            eu9.J(h, setLocalMap, contentMap);
+            ComposerUpdater.set(h, setMeasurePolicy, contentPolicy);
+            ComposerUpdater.set(h, setLocalMap, contentMap);
             lv2.u(contentKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, contentMaterialized);
+            ComposerUpdater.set(h, setModifier, contentMaterialized);
             String heading = yt9.C(h, 2132017578);
             long headingColor = c67.n(h).a.a;
             zzd headingStyle = c67.u(h).b.a;
@@ -2453,11 +2453,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             leading.invoke(h, slotChanged);
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.a;
@@ -2516,16 +2516,16 @@ public abstract class DiceComposables2 {
                 h.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(h, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(h, setMeasurePolicy, rowPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(h, setLocalMap, localMap);
+            ComposerUpdater.set(h, setLocalMap, localMap);
             Integer key = compoundKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(h, key, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            eu9.I(h, applyUpdate);
+            ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(h, setModifier, materialized);
+            ComposerUpdater.set(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
             ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(ModifierCompanion.a, imageShape));
@@ -2543,10 +2543,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, columnPolicy);
-            eu9.J(h, setLocalMap, columnMap);
+            ComposerUpdater.set(h, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, columnMaterialized);
+            ComposerUpdater.set(h, setModifier, columnMaterialized);
             zzd titleStyle = c67.u(h).d.a;
             vyd.c(title, null, c67.n(h).a.a, 0L, ex5.i, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, h,
                     flags & 0xe | 0x180000, 24960, 110522);
@@ -2619,11 +2619,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             hk1.v(null, null, 0.0F, g8g.f, h, 3072, 7);
             String clickLabel = yt9.C(h, 2132017165);
             // Rebuilt when onClick's slot holds 32 or when item differs.
@@ -2701,14 +2701,14 @@ public abstract class DiceComposables2 {
                 h.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(h, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(h, setMeasurePolicy, rowPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(h, setLocalMap, localMap);
+            ComposerUpdater.set(h, setLocalMap, localMap);
             Integer key = compoundKey;
             c56 setCompositeKey = androidx.compose.ui.node.d.g_2;
-            eu9.u(h, key, setCompositeKey);
+            ComposerUpdater.setCompositeKeyHash(h, key, setCompositeKey);
             Function1 applyUpdate = androidx.compose.ui.node.d.h;
-            eu9.I(h, applyUpdate);
+            ComposerUpdater.init(h, applyUpdate);
             c56 setModifier = androidx.compose.ui.node.d.d;
             fn7 weight = uy7.e(h, materialized, setModifier, 1.0F, true);
             g82 columnPolicy = f82.a(y20.c, al6.n, h, 0);
@@ -2721,10 +2721,10 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, setMeasurePolicy, columnPolicy);
-            eu9.J(h, setLocalMap, columnMap);
+            ComposerUpdater.set(h, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(h, setLocalMap, columnMap);
             lv2.u(columnKey, h, setCompositeKey, h, applyUpdate);
-            eu9.J(h, setModifier, columnMaterialized);
+            ComposerUpdater.set(h, setModifier, columnMaterialized);
             String heading = yt9.B(2132017917, new Object[]{title}, h);
             y8d localTypography = p99.a;
             zzd headingStyle = ((o99) h.j(localTypography)).c.a;
@@ -3025,11 +3025,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             // ActionIcon takes onClick in slot 1. callIntent moves up from slot 0 (<< 3), while
             // mysteryPackage is already in slot 1.
             ActionIcon(2131231612, flags << 3 & 0x70, h, callIntent, null);
@@ -3072,11 +3072,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColorKey = or2.a;
             qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
                     ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
@@ -3275,11 +3275,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             cp7.f(imgRef, am1.e(100.0F, 100.0F), ((b99) h.j(c99.a)).c, null, null, h, flags & 0xe | 0x30, 24);
             // The icon button appears only when item is not null. item moves from slot 1 to slot 0
             // for it.
@@ -3374,11 +3374,11 @@ public abstract class DiceComposables2 {
             } else {
                 h.o0();
             }
-            eu9.J(h, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(h, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(h, compoundKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(h, androidx.compose.ui.node.d.h);
-            eu9.J(h, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(h, compoundKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             String label = paymentMethodLogo.a;
             zzd style = c67.u(h).d.c;
             long color = c67.n(h).a.b;

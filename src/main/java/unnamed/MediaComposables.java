@@ -262,11 +262,11 @@ public abstract class MediaComposables {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, contentColor),
                     ff3.J(981794007, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
@@ -310,11 +310,11 @@ public abstract class MediaComposables {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             String previousDescription = yt9.C(composerImpl, 2132017155);
             // shifted moves every slot down two. & 0x1c0e keeps slot 0 (isPreviousVisible, from
             // slot 2) and slot 3 (onPrevious, from slot 5), which are AnimatedIcon's isVisible and
@@ -379,11 +379,11 @@ public abstract class MediaComposables {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             Object value = composerImpl.M();
             if (value == se2.a) {
                 value = new pr8(9);

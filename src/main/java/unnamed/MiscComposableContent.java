@@ -110,7 +110,7 @@ public final class MiscComposableContent implements c56
                     final p49 materialized = androidx.compose.ui.b.c(composerImpl, paddedVertically);
                     ne2.P.getClass();
                     // The node sequence is f0, then k(constructor) when S is true or o0 otherwise,
-                    // then five eu9 calls. Case 18 repeats it, so keep the two in step.
+                    // then five ComposerUpdater calls. Case 18 repeats it, so keep the two in step.
                     final n46 constructor = androidx.compose.ui.node.d.b;
                     composerImpl.f0();
                     if (composerImpl.S) {
@@ -119,16 +119,16 @@ public final class MiscComposableContent implements c56
                     else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     final zzd textStyle = ((AppTypography)composerImpl.j(TypographyLocals.local)).heading.medium;
                     // Heading text is a literal here, not a string resource.
                     vyd.c("Ready for more at Example Hall?", null, 0L, 0L, ex5.i, 0L, null, new fsd(3), 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 1572870, 0, 129982);
-                    // Children sit between the eu9 calls and q(true); case 18 places its button in
+                    // Children sit between the ComposerUpdater calls and q(true); case 18 places its button in
                     // the same spot.
                     composerImpl.q(true);
                 }
@@ -391,11 +391,11 @@ public final class MiscComposableContent implements c56
                     else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     Object o3 = composerImpl.M();
                     if (o3 == empty) {
                         o3 = new DismissActions(21);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -94,8 +95,8 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					// The key hash is written only when S is set or the stored value differs.
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
@@ -103,7 +104,7 @@ public final Object invoke(Object first, Object second) {
 								compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
 
 					// Icons are built once and cached.
 					ht6 leftArrow = di1.b_2;
@@ -129,8 +130,8 @@ public final Object invoke(Object first, Object second) {
 					// The left button gets useLocalizedText in the same argument slot where the
 					// right button gets selected.
 					androidx.compose.material3.e
-							.h(onPrevious, leftArrow, eu9.s(composerImpl,
-											2132018012), null, useLocalizedText, composerImpl,
+							.h(onPrevious, leftArrow, StringResources_androidKt.stringResource(2132018012,
+											composerImpl, 0), null, useLocalizedText, composerImpl,
 									0, 8);
 					ht6 rightArrow = di1.c_2;
 					if (rightArrow == null) {
@@ -153,8 +154,8 @@ public final Object invoke(Object first, Object second) {
 					}
 
 					androidx.compose.material3.e
-							.h(onNext, rightArrow, eu9.s(composerImpl,
-											2132018011), null, selected, composerImpl,
+							.h(onNext, rightArrow, StringResources_androidKt.stringResource(2132018011,
+											composerImpl, 0), null, selected, composerImpl,
 									0, 8);
 					// Closes the node opened by f0. Every path through the branch must reach it.
 					composerImpl.q(true);
@@ -189,15 +190,15 @@ public final Object invoke(Object first, Object second) {
 						composerImpl.o0();
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 					if (composerImpl.S || !c67.d(composerImpl.M(), compositeKeyHash)) {
 						StringBuilderUtils.t(compositeKeyHash,
 								composerImpl, compositeKeyHash, setCompositeKeyHash);
 					}
 
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, modifier);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, modifier);
 					// se2.a marks an empty slot. The block is created once, stored with l0 and
 					// reused on later recompositions.
 					Object semanticsBlock = composerImpl.M();
@@ -286,15 +287,15 @@ public final Object invoke(Object first, Object second) {
 					boxComposer.o0();
 				}
 
-				eu9.J(composer, androidx.compose.ui.node.d.f, boxPolicy);
-				eu9.J(composer, androidx.compose.ui.node.d.e, localMap);
+				ComposerUpdater.set(composer, androidx.compose.ui.node.d.f, boxPolicy);
+				ComposerUpdater.set(composer, androidx.compose.ui.node.d.e, localMap);
 				c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
 				if (boxComposer.S || !c67.d(boxComposer.M(), compositeKeyHash)) {
 					StringBuilderUtils.t(compositeKeyHash,
 							boxComposer, compositeKeyHash, setCompositeKeyHash);
 				}
 
-				eu9.J(composer, androidx.compose.ui.node.d.d, materialized);
+				ComposerUpdater.set(composer, androidx.compose.ui.node.d.d, materialized);
 				// Opened here and closed by the q(false) after the label branches.
 				boxComposer.b0(-1728170473);
 

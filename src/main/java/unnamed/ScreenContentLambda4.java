@@ -133,11 +133,11 @@ public final class ScreenContentLambda4 implements c56 {
                     } else {
                         impl.o0();
                     }
-                    eu9.J(impl, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(impl, androidx.compose.ui.node.d.e, compositionLocalMap);
-                    eu9.u(impl, hashCode, androidx.compose.ui.node.d.g_2);
-                    eu9.I(impl, androidx.compose.ui.node.d.h);
-                    eu9.J(impl, androidx.compose.ui.node.d.d, contentModifier);
+                    ComposerUpdater.set(impl, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(impl, androidx.compose.ui.node.d.e, compositionLocalMap);
+                    ComposerUpdater.setCompositeKeyHash(impl, hashCode, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(impl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(impl, androidx.compose.ui.node.d.d, contentModifier);
                     ContentSlots.header(0, impl, headerContent, null, headerSlot);
                     // There is a fixed 10-unit gap between header and body. The 20-unit gap before
                     // the footer appears only when a footer is present.

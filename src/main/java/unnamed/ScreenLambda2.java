@@ -125,11 +125,11 @@ public final class ScreenLambda2 implements c56
                     } else {
                         composerImpl.o0();
                     }
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.f, maybeCachedBoxMeasurePolicy);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.e, $this$CompositionLocalProvider);
-                    eu9.u(composerImpl, intBits, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, maybeCachedBoxMeasurePolicy);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, $this$CompositionLocalProvider);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl, intBits, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                     // In this branch number is used as a drawable resource id, not as the flags
                     // value passed with the low bit set.
                     androidx.compose.ui.graphics.painter.a painter = fu9.k(number, 0, composerImpl);

@@ -326,11 +326,11 @@ public final class ScreenPreviewContent implements c56 {
                     } else {
                         composerImpl27.o0();
                     }
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.f, measurePolicy);
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.e, localMap);
-                    eu9.u(composerImpl27, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-                    eu9.I(composerImpl27, androidx.compose.ui.node.d.h);
-                    eu9.J(composerImpl27, androidx.compose.ui.node.d.d, modifier3);
+                    ComposerUpdater.set(composerImpl27, androidx.compose.ui.node.d.f, measurePolicy);
+                    ComposerUpdater.set(composerImpl27, androidx.compose.ui.node.d.e, localMap);
+                    ComposerUpdater.setCompositeKeyHash(composerImpl27, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+                    ComposerUpdater.init(composerImpl27, androidx.compose.ui.node.d.h);
+                    ComposerUpdater.set(composerImpl27, androidx.compose.ui.node.d.d, modifier3);
                     y71 firstPlaceholder = y71.a;
                     // Like the pair in case 21, kx1(20) and kx1(21) are built only when M returns
                     // the marker. Their order matches the order of the two children.

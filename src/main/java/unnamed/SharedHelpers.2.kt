@@ -203,15 +203,15 @@ object SharedHelpers {
                 composerImpl.o0()
             }
             val setMeasurePolicy: c56 = androidx.compose.ui.node.d.f
-            eu9.J(composerImpl, setMeasurePolicy, measurePolicy)
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, measurePolicy)
             val setLocals: c56 = androidx.compose.ui.node.d.e
-            eu9.J(composerImpl, setLocals, locals)
+            ComposerUpdater.set(composerImpl, setLocals, locals)
             val setCompositeKey: c56 = androidx.compose.ui.node.d.g_2
             if (composerImpl.S || !c67.d(composerImpl.M(), compositeKey)) {
                 lv2.t(compositeKey, composerImpl, compositeKey, setCompositeKey)
             }
             val setModifier: c56 = androidx.compose.ui.node.d.d
-            eu9.J(composerImpl, setModifier, materializedModifier)
+            ComposerUpdater.set(composerImpl, setModifier, materializedModifier)
             val iconSizeModifier = m29.a
             val baseModifier = m49.a
             if (leadingIcon != null) {
@@ -227,12 +227,12 @@ object SharedHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
-                eu9.J(composerImpl, setLocals, boxLocals)
+                ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy)
+                ComposerUpdater.set(composerImpl, setLocals, boxLocals)
                 if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
-                eu9.J(composerImpl, setModifier, boxModifier)
+                ComposerUpdater.set(composerImpl, setModifier, boxModifier)
                 // Shifting right by 12 moves leadingIcon's slot (bits 13–15) down to bits 1–3.
                 // trailingIcon uses a shift of 15, label 6 and field 3 in the same way.
                 tn2.y(dirty shr 12 and 0xe, leadingIcon, composerImpl, true, false)
@@ -253,12 +253,12 @@ object SharedHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
-                eu9.J(composerImpl, setLocals, boxLocals)
+                ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy)
+                ComposerUpdater.set(composerImpl, setLocals, boxLocals)
                 if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
-                eu9.J(composerImpl, setModifier, boxModifier)
+                ComposerUpdater.set(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 15 and 0xe, trailingIcon, composerImpl, true, false)
             } else {
                 composerImpl.b0(-1444074945)
@@ -306,12 +306,12 @@ object SharedHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                eu9.J(composerImpl, setMeasurePolicy, boxPolicy)
-                eu9.J(composerImpl, setLocals, boxLocals)
+                ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy)
+                ComposerUpdater.set(composerImpl, setLocals, boxLocals)
                 if (composerImpl.S || !c67.d(composerImpl.M(), boxKey)) {
                     lv2.t(boxKey, composerImpl, boxKey, setCompositeKey)
                 }
-                eu9.J(composerImpl, setModifier, boxModifier)
+                ComposerUpdater.set(composerImpl, setModifier, boxModifier)
                 tn2.y(dirty shr 6 and 0xe, label, composerImpl, true, false)
             } else {
                 composerImpl.b0(-1443015489)
@@ -328,12 +328,12 @@ object SharedHelpers {
             } else {
                 composerImpl.o0()
             }
-            eu9.J(composerImpl, setMeasurePolicy, fieldPolicy)
-            eu9.J(composerImpl, setLocals, fieldLocals)
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, fieldPolicy)
+            ComposerUpdater.set(composerImpl, setLocals, fieldLocals)
             if (composerImpl.S || !c67.d(composerImpl.M(), fieldKey)) {
                 lv2.t(fieldKey, composerImpl, fieldKey, setCompositeKey)
             }
-            eu9.J(composerImpl, setModifier, fieldBoxModifier)
+            ComposerUpdater.set(composerImpl, setModifier, fieldBoxModifier)
             tn2.y(dirty shr 3 and 0xe, field, composerImpl, true, true)
         } else {
             composerImpl.U()
@@ -458,11 +458,11 @@ object SharedHelpers {
             } else {
                 composerImpl.o0()
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals)
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
             val countText = count.toString()
             val style = (composerImpl.j(p99.a) as o99).c.b
             // Shifting left by 3 moves textColor's slot (bits 4–6) to bits 7–9, the slot of
@@ -664,11 +664,11 @@ object SharedHelpers {
             } else {
                 composerImpl.o0()
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, rowPolicy)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, locals)
-            eu9.u(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h)
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, rowPolicy)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, locals)
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKey, androidx.compose.ui.node.d.g_2)
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h)
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier)
             // ticketsStyle is non-null only if style was passed or the default branch above built
             // one. Otherwise this throws NullPointerException.
             val colors = ticketsStyle!!

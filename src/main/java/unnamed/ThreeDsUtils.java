@@ -111,11 +111,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			// ud5 shows a labeled value plus a second text bound to n1; td5 shows only the labeled
 			// value; other kinds show neither.
 			boolean z = xd instanceof ud5;
@@ -233,11 +233,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			h53.v(s, s1, c67.u(j).d.c, 30.0F, c67.n(j).d.a, c67.n(j).c.a, e01.a.a(a1, b1), false, false, j,
 					i3 & 0xe | 0xc00 | i3 & 0x70, 384);
 			n72.b(ff3.J(715663468, new pb(6, z), j), j, 6);
@@ -274,11 +274,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, xwb1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			// i2 & 0x3fe passes the slots of s, s1 and z unchanged.
 			ShowTitledText(s, s1, z, null, j, i2 & 0x3fe);
 			// ShowActionText takes z1 before z. i2 >> 3 & 0x380 moves z1's slot (bits 10 to 12)
@@ -399,11 +399,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			androidx.compose.ui.graphics.painter.a a1 = fu9.k(i1, i3 & 0xe, j);
 			((d99) j.j(f99.a)).getClass();
 			mr6.b(a1, null, ma3.H(m49.a, 2.0F), l1, j, 0x38 | i3 << 3 & 0x1c00, 0);
@@ -506,11 +506,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			zzd d1 = c67.u(j).b.d;
 			long a2 = c67.n(j).a.a;
 			Object o1 = j.M();
@@ -1436,11 +1436,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
 			y8d a3 = p99.a;
 			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
@@ -1480,11 +1480,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
 			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
 			j.q(true);
@@ -1603,11 +1603,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
 			qt8.a(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
 			j.q(true);
@@ -2420,11 +2420,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
 			p49 p3 = u07.g(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
 			boolean f1 = j.f(pd);
@@ -2471,11 +2471,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			p49 p3 = yxc.t(ys7.S(a1, false, false, 0L, 0L, null, null, 126), 170.0F, 0.0F, 2);
 			zzd a2;
 			if (z) {
@@ -2536,11 +2536,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			ShowSpacer(yxc.r(a2, 170.0F), j, 6);
 			ShowSpacer(yxc.r(a2, 250.0F), j, 6);
 			j.q(true);
@@ -2632,11 +2632,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			// i2 << 18 & 0x1c00000 moves n's slot (bits 4 to 6) into the eighth parameter's slot
 			// (bits 22 to 24); the second call does the same for n1 with a shift of 15.
 			ShowRatingButton(yt9.C(j, 2132019022), entity == EventRatingEntity.LIKE, 2131231608, 2131231610, yt9.C(j, 2132017245),
@@ -2677,16 +2677,16 @@ public abstract class ThreeDsUtils {
 				j.o0();
 			}
 			c56 f = androidx.compose.ui.node.d.f;
-			eu9.J(j, f, g);
+			ComposerUpdater.set(j, f, g);
 			c56 e1 = androidx.compose.ui.node.d.e;
-			eu9.J(j, e1, boa1);
+			ComposerUpdater.set(j, e1, boa1);
 			Integer integer = hashCode;
 			c56 hashSetter = androidx.compose.ui.node.d.g_2;
-			eu9.u(j, integer, hashSetter);
+			ComposerUpdater.setCompositeKeyHash(j, integer, hashSetter);
 			Function1 h1 = androidx.compose.ui.node.d.h;
-			eu9.I(j, h1);
+			ComposerUpdater.init(j, h1);
 			c56 d1 = androidx.compose.ui.node.d.d;
-			eu9.J(j, d1, p2);
+			ComposerUpdater.set(j, d1, p2);
 			float a1 = fm.dice.ticket.extras.presentation.views.screens.details.b.a;
 			m49 a2 = m49.a;
 			rz0.a(ys7.S(rye.j(ma3.J(a2, 15.0F, 0.0F, 2), 1.0F), true, false, 0L, 0L, null, null, 126), j, 0);
@@ -2704,10 +2704,10 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, f, xwb1);
-			eu9.J(j, e1, boa2);
+			ComposerUpdater.set(j, f, xwb1);
+			ComposerUpdater.set(j, e1, boa2);
 			lv2.u(hashCode1, j, hashSetter, j, h1);
-			eu9.J(j, d1, p7);
+			ComposerUpdater.set(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
 			// rounded by qt8.A; a 400dp screen with 40 gives 5.
 			int i3 = qt8.A(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
@@ -2734,16 +2734,16 @@ public abstract class ThreeDsUtils {
 				j.o0();
 			}
 			c56 f1 = androidx.compose.ui.node.d.f;
-			eu9.J(j, f1, g1);
+			ComposerUpdater.set(j, f1, g1);
 			c56 e2 = androidx.compose.ui.node.d.e;
-			eu9.J(j, e2, boa3);
+			ComposerUpdater.set(j, e2, boa3);
 			Integer integer1 = hashCode2;
 			c56 hashSetter1 = androidx.compose.ui.node.d.g_2;
-			eu9.u(j, integer1, hashSetter1);
+			ComposerUpdater.setCompositeKeyHash(j, integer1, hashSetter1);
 			Function1 h2 = androidx.compose.ui.node.d.h;
-			eu9.I(j, h2);
+			ComposerUpdater.init(j, h2);
 			c56 d2 = androidx.compose.ui.node.d.d;
-			eu9.J(j, d2, p9);
+			ComposerUpdater.set(j, d2, p9);
 			y8d a4 = f99.a;
 			lv2.x((d99) j.j(a4), a2, 25.0F, j);
 			rz0.a(ys7.S(yxc.o(a2, 100.0F, 10.0F), true, false, 0L, 0L, null, null, 126), j, 0);
@@ -2761,10 +2761,10 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, f1, xwb2);
-			eu9.J(j, e2, boa4);
+			ComposerUpdater.set(j, f1, xwb2);
+			ComposerUpdater.set(j, e2, boa4);
 			lv2.u(hashCode3, j, hashSetter1, j, h2);
-			eu9.J(j, d2, p10);
+			ComposerUpdater.set(j, d2, p10);
 			p49 p11 = yxc.o(a2, 125.0F, 45.0F);
 			hwb a5 = iwb.a;
 			rz0.a(ys7.S(p11, true, false, 0L, 0L, a5, null, 110), j, 0);
@@ -2827,11 +2827,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p2);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			hk1.v(null, null, 0.0F, ff3.J(-1628402061, new yp1(s, s1, z, 7), j), j, 3072, 7);
 			y8d a1 = f99.a;
 			((d99) j.j(a1)).getClass();
@@ -2993,12 +2993,12 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
 			Integer integer = hashCode;
-			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.g_2, integer);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			tn2.z(0, a3, j, true);
 		} else {
 			j.U();
@@ -3055,13 +3055,13 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
 			c56 hashSetter = androidx.compose.ui.node.d.g_2;
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			p49 p2 = lb0.K(a2, "EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON");
 			String s = lp7.U(ox.a, j);
 			boolean e1 = ox.e;
@@ -3100,13 +3100,13 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, eu);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, eu);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
 			c56 hashSetter = androidx.compose.ui.node.d.g_2;
 			if (j.S || !c67.d(j.M(), hashCode)) {
 				lv2.t(hashCode, j, hashCode, hashSetter);
 			}
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			j.b0(293537523);
 			if (!z) {
 				ys7.x(j, 0);
@@ -3240,11 +3240,11 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, g);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
-			eu9.u(j, hashCode, androidx.compose.ui.node.d.g_2);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, g);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.setCompositeKeyHash(j, hashCode, androidx.compose.ui.node.d.g_2);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			zv zv1 = b67.h(yt9.B(2132019042, new Object[]{s}, j), 3, 0L);
 			hk1.v(null, ff3.J(1613547941, new nk6(zv1, 0), j), 0.0F, vp4.j, j, 3120, 5);
 			b6.w((d99) j.j(f99.a), a1, 20.0F, j, true);
@@ -3392,12 +3392,12 @@ public abstract class ThreeDsUtils {
 			} else {
 				j.o0();
 			}
-			eu9.J(j, androidx.compose.ui.node.d.f, xwb1);
-			eu9.J(j, androidx.compose.ui.node.d.e, boa1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.f, xwb1);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.e, boa1);
 			Integer integer = hashCode;
-			eu9.J(j, androidx.compose.ui.node.d.g_2, integer);
-			eu9.I(j, androidx.compose.ui.node.d.h);
-			eu9.J(j, androidx.compose.ui.node.d.d, p3);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.g_2, integer);
+			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
+			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			long a2 = ((d72) a8d1.getValue()).a;
 			zzd a3 = t79.a;
 			vyd.c(s, new fn7(1.0F, false), a2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, a3, j, i3 & 0xe,

@@ -75,14 +75,14 @@ public final class TitleComposable implements c56
 					else {
 						composerImpl.o0();
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-					eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
 					final c56 setKeyHash = androidx.compose.ui.node.d.g_2;
 					// lv2.t runs when S is set or the stored value differs from keyHash.
 					if (composerImpl.S || !c67.d(composerImpl.M(), keyHash)) {
 						lv2.t(keyHash, composerImpl, keyHash, setKeyHash);
 					}
-					eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+					ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
 					tn2.x(0, (c56)titleSource.getValue(), composerImpl, true);
 				}
 				else {

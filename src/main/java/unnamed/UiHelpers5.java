@@ -772,16 +772,16 @@ public abstract class UiHelpers5 {
                 composerImpl.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHash = hashCode;
             c56 setKeyHash = androidx.compose.ui.node.d.g_2;
-            eu9.u(composerImpl, keyHash, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, keyHash, setKeyHash);
             Function1 applyNode = androidx.compose.ui.node.d.h;
-            eu9.I(composerImpl, applyNode);
+            ComposerUpdater.init(composerImpl, applyNode);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(composerImpl, setModifier, materialized);
+            ComposerUpdater.set(composerImpl, setModifier, materialized);
             long placeholderColor = c67.n(composerImpl).c.b;
             rz0.a(yxc.m(ff3.l(u07.g(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
@@ -797,10 +797,10 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
-            eu9.J(composerImpl, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             lv2.u(columnHashCode, composerImpl, setKeyHash, composerImpl, applyNode);
-            eu9.J(composerImpl, setModifier, columnMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, columnMaterialized);
             rz0.a(ff3.l(yxc.o(companion, 136.0F, 14.0F), placeholderColor, c67.s(composerImpl).a), composerImpl, 0);
             c67.t(composerImpl).getClass();
             tx9.c(composerImpl, yxc.f(companion, 5.0F));
@@ -924,11 +924,11 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
             j8g.c(y71.a, q89.a(c67.n(composerImpl), composerImpl).a, onClick, null, null, false, 0L, 0.0F,
                     ff3.J(383555393, new zk7(str, 10), composerImpl), composerImpl, 0x6000000 | dirty << 3 & 0x380, 248);
@@ -965,11 +965,11 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, boxPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             renderPlaceholderRow(composerImpl, 0);
             zzd textStyle = c67.u(composerImpl).d.c;
             vyd.c(str, null, c67.n(composerImpl).a.b, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null,
@@ -1268,11 +1268,11 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.b0(1744401980);
             for (SeatLabelEntity item : (ArrayList<SeatLabelEntity>) items) {
                 // Each subtitle gets textColor as its separator colour with defaults 0, so the
@@ -1356,11 +1356,11 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             composerImpl.b0(-298276488);
             // Three placeholder items.
             for (int i3 = 0; i3 < 3; i3++) {
@@ -1424,11 +1424,11 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             hwb shape = ((b99) composerImpl.j(c99.a)).b;
             p49 imageModifier = rye.j(yxc.e(m49.a, 1.0F), 1.0F);
             nu0 horizontalAlignment = al6.o;
@@ -1495,11 +1495,11 @@ public abstract class UiHelpers5 {
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-                eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-                eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-                eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, columnPolicy);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+                ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+                ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
                 p49 fillWidth = yxc.e(modifier, 1.0F);
                 boolean expanded = (Boolean) expandedState.getValue();
                 Object cachedToggle = composerImpl.M();
@@ -1579,12 +1579,12 @@ public abstract class UiHelpers5 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
             Integer keyHash = hashCode;
-            eu9.J(composerImpl, androidx.compose.ui.node.d.g_2, keyHash);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.g_2, keyHash);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             tn2.z(6, content, composerImpl, true);
         } else {
             composerImpl.U();

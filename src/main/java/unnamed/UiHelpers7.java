@@ -134,11 +134,11 @@ public abstract class UiHelpers7 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materialized);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
                     ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
@@ -180,16 +180,16 @@ public abstract class UiHelpers7 {
                 composerImpl.o0();
             }
             c56 setMeasurePolicy = androidx.compose.ui.node.d.f;
-            eu9.J(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             c56 setLocalMap = androidx.compose.ui.node.d.e;
-            eu9.J(composerImpl, setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
             c56 setCompositeKeyHash = androidx.compose.ui.node.d.g_2;
-            eu9.u(composerImpl, hash, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hash, setCompositeKeyHash);
             Function1 applyConfiguration = androidx.compose.ui.node.d.h;
-            eu9.I(composerImpl, applyConfiguration);
+            ComposerUpdater.init(composerImpl, applyConfiguration);
             c56 setModifier = androidx.compose.ui.node.d.d;
-            eu9.J(composerImpl, setModifier, materialized);
+            ComposerUpdater.set(composerImpl, setModifier, materialized);
             long dividerColor = c67.n(composerImpl).b.a;
             jj1.L(b6.c(composerImpl, yxc.f(resolvedModifier, 25.0F), 25.0F, 0.0F, 2), 1.0F, dividerColor, composerImpl, 48);
             g82 columnPolicy = f82.a(y20.c, al6.n, composerImpl, 0);
@@ -202,10 +202,10 @@ public abstract class UiHelpers7 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, setMeasurePolicy, columnPolicy);
-            eu9.J(composerImpl, setLocalMap, columnLocalMap);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             lv2.u(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyConfiguration);
-            eu9.J(composerImpl, setModifier, columnModifier);
+            ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             cg2 localContentColor = or2.a;
             qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
                     ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The init step that the decompiled inline layouts pass to Updater.init between the composite key hash and
- * the modifier (eu9.I, ComposerUpdater.init). The Compose UI this build uses (1.9) runs no init step in its
+ * the modifier (ComposerUpdater.init). The Compose UI this build uses (1.9) runs no init step in its
  * Layout: ComposeUiNode.Companion offers only the constructors and the Set* updates. So the block leaves
  * the new node as it is.
  */

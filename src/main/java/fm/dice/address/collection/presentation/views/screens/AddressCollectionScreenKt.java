@@ -24,6 +24,7 @@ import unnamed.ArrangementLambda;
 import unnamed.CheckboxRow;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeLambdaWrapper3;
+import unnamed.ComposerUpdater;
 import unnamed.ConfirmButton;
 import unnamed.ContentLambda;
 import unnamed.DimensionLocals;
@@ -306,16 +307,16 @@ public abstract class AddressCollectionScreenKt {
                 $composer.o0();
             }
             c56 setMeasurePolicy = d.f;
-            eu9.J($composer, setMeasurePolicy, columnPolicy);
+            ComposerUpdater.set($composer, setMeasurePolicy, columnPolicy);
             c56 setLocalMap = d.e;
-            eu9.J($composer, setLocalMap, localMap);
+            ComposerUpdater.set($composer, setLocalMap, localMap);
             Integer compositeKeyHash = hashCode;
             c56 setCompositeKeyHash = d.g_2;
-            eu9.u($composer, compositeKeyHash, setCompositeKeyHash);
+            ComposerUpdater.setCompositeKeyHash($composer, compositeKeyHash, setCompositeKeyHash);
             Function1 applyUpdates = d.h;
-            eu9.I($composer, applyUpdates);
+            ComposerUpdater.init($composer, applyUpdates);
             c56 setModifier = d.d;
-            eu9.J($composer, setModifier, materializedModifier);
+            ComposerUpdater.set($composer, setModifier, materializedModifier);
             j8c scrollState = x91.w($composer);
             AddressSuggestions suggestions = sections.suggestions;
             List options = sections.options;
@@ -358,10 +359,10 @@ public abstract class AddressCollectionScreenKt {
             } else {
                 $composer.o0();
             }
-            eu9.J($composer, setMeasurePolicy, formPolicy);
-            eu9.J($composer, setLocalMap, formLocalMap);
+            ComposerUpdater.set($composer, setMeasurePolicy, formPolicy);
+            ComposerUpdater.set($composer, setLocalMap, formLocalMap);
             lv2.u(formHashCode, $composer, setCompositeKeyHash, $composer, applyUpdates);
-            eu9.J($composer, setModifier, formMaterializedModifier);
+            ComposerUpdater.set($composer, setModifier, formMaterializedModifier);
             AddressInput primary = addressInput.primary;
             qu6 optionList = zy0.h0(options);
             // This shifts the addressActions field (0x70) to where addressInputFields expects it

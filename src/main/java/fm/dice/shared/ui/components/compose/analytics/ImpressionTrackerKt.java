@@ -6,13 +6,13 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ComposerUpdater;
 import unnamed.aib;
 import unnamed.al6;
 import unnamed.boa;
 import unnamed.c56;
 import unnamed.co7;
 import unnamed.eu8;
-import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.ir6;
 import unnamed.j66;
@@ -95,11 +95,11 @@ public abstract class ImpressionTrackerKt {
                 } else {
                     composerImpl.o0();
                 }
-                eu9.J(composerImpl, d.f, intrinsicMeasurable);
-                eu9.J(composerImpl, d.e, l);
-                eu9.u(composerImpl, hashCode, d.g_2);
-                eu9.I(composerImpl, d.h);
-                eu9.J(composerImpl, d.d, materializedModifier);
+                ComposerUpdater.set(composerImpl, d.f, intrinsicMeasurable);
+                ComposerUpdater.set(composerImpl, d.e, l);
+                ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+                ComposerUpdater.init(composerImpl, d.h);
+                ComposerUpdater.set(composerImpl, d.d, materializedModifier);
                 tn2.z((dirty >> 9) & 14, content, composerImpl, true);
                 pd9 currentAction = i.i(voidAction, composerImpl);
                 Boolean value = (Boolean) isVisible.getValue();

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.d;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CapturedLambda;
+import unnamed.ComposerUpdater;
 import unnamed.LoadingViews;
 import unnamed.MiscUtils;
 import unnamed.ScreenLambda3;
@@ -23,7 +24,6 @@ import unnamed.boa;
 import unnamed.c;
 import unnamed.c56;
 import unnamed.eu8;
-import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.i2a;
 import unnamed.j66;
@@ -80,11 +80,11 @@ public abstract class SuggestedArtistsPageKt {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, d.f, measurePolicy);
-            eu9.J(composerImpl, d.e, localMap);
-            eu9.u(composerImpl, hashCode, d.g_2);
-            eu9.I(composerImpl, d.h);
-            eu9.J(composerImpl, d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, hashCode, d.g_2);
+            ComposerUpdater.init(composerImpl, d.h);
+            ComposerUpdater.set(composerImpl, d.d, materializedModifier);
             if (suggestedArtistsState instanceof SuggestedArtistsLoadingState) {
                 composerImpl.b0(1815121940);
                 LoadingViews.Loader(null, composerImpl, 0);

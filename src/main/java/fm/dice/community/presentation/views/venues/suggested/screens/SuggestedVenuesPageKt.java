@@ -6,6 +6,7 @@ import androidx.compose.ui.node.d;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ComposerUpdater;
 import unnamed.ContentColorHolder;
 import unnamed.ContentColorKey;
 import unnamed.DiceUiUtils;
@@ -20,7 +21,6 @@ import unnamed.c;
 import unnamed.c56;
 import unnamed.dv5;
 import unnamed.eu8;
-import unnamed.eu9;
 import unnamed.ff3;
 import unnamed.i2a;
 import unnamed.j3b;
@@ -83,11 +83,11 @@ public abstract class SuggestedVenuesPageKt {
             } else {
                 startRestartGroup.o0();
             }
-            eu9.J(startRestartGroup, d.f, measurePolicy);
-            eu9.J(startRestartGroup, d.e, localMap);
-            eu9.u(startRestartGroup, compositeKeyHash, d.g_2);
-            eu9.I(startRestartGroup, d.h);
-            eu9.J(startRestartGroup, d.d, materializeModifier);
+            ComposerUpdater.set(startRestartGroup, d.f, measurePolicy);
+            ComposerUpdater.set(startRestartGroup, d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(startRestartGroup, compositeKeyHash, d.g_2);
+            ComposerUpdater.init(startRestartGroup, d.h);
+            ComposerUpdater.set(startRestartGroup, d.d, materializeModifier);
             // The loading state draws only a divider.
             if (pageState instanceof SuggestedVenuesLoading) {
                 startRestartGroup.b0(366043619);

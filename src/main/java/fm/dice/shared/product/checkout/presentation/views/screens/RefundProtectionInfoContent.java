@@ -2,12 +2,12 @@ package fm.dice.shared.product.checkout.presentation.views.screens;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.ComposerUpdater;
 import unnamed.DiceUiUtils;
 import unnamed.ObjectsUtil;
 import unnamed.al6;
 import unnamed.boa;
 import unnamed.e56;
-import unnamed.eu9;
 import unnamed.ex5;
 import unnamed.f82;
 import unnamed.g82;
@@ -66,11 +66,11 @@ public final class RefundProtectionInfoContent implements e56 {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.e, localMap);
-            eu9.u(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
-            eu9.I(composerImpl, androidx.compose.ui.node.d.h);
-            eu9.J(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.f, measurePolicy);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.e, localMap);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, androidx.compose.ui.node.d.g_2);
+            ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
+            ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materializedModifier);
             zzd textStyleData = ObjectsUtil.getTypography(composerImpl).body.regular;
             ex5 fontWeight = ex5.i;
             long textColor = ObjectsUtil.getColors(composerImpl).text.primary;

@@ -8,6 +8,7 @@ import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCr
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposeLambda;
+import unnamed.ComposerUpdater;
 import unnamed.RecomposeBlock;
 import unnamed.ScopeUpdateLambda;
 import unnamed.aib;
@@ -18,7 +19,6 @@ import unnamed.boa;
 import unnamed.c56;
 import unnamed.c67;
 import unnamed.d72;
-import unnamed.eu9;
 import unnamed.f82;
 import unnamed.ff3;
 import unnamed.fn7;
@@ -95,16 +95,16 @@ public abstract class GroupCreateIntroScreenKt {
                 composerImpl.o0();
             }
             c56 setMeasurePolicy = d.f;
-            eu9.J(composerImpl, setMeasurePolicy, rootPolicy);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, rootPolicy);
             c56 setLocals = d.e;
-            eu9.J(composerImpl, setLocals, rootLocals);
+            ComposerUpdater.set(composerImpl, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             c56 setKeyHash = d.g_2;
-            eu9.u(composerImpl, rootKeyHashBoxed, setKeyHash);
+            ComposerUpdater.setCompositeKeyHash(composerImpl, rootKeyHashBoxed, setKeyHash);
             Function1 keyHashUpdate = d.h;
-            eu9.I(composerImpl, keyHashUpdate);
+            ComposerUpdater.init(composerImpl, keyHashUpdate);
             c56 setModifier = d.d;
-            eu9.J(composerImpl, setModifier, rootMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, rootMaterialized);
             tx9.d(null, null, 0L, d72.k, ff3.J(-619237547, new ComposeLambda(10, onTopBarClick), composerImpl), null, composerImpl, 27648, 39);
             // Scrollable content column with the header image
             p49 scrollModifier = x91.y(yxc.d(modifier, 1.0F), x91.w(composerImpl), true);
@@ -118,10 +118,10 @@ public abstract class GroupCreateIntroScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, setMeasurePolicy, scrollPolicy);
-            eu9.J(composerImpl, setLocals, scrollLocals);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, scrollPolicy);
+            ComposerUpdater.set(composerImpl, setLocals, scrollLocals);
             lv2.u(scrollKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            eu9.J(composerImpl, setModifier, scrollMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, scrollMaterialized);
             nu0 imageAlignment = al6.n;
             p49 imageModifier = ma3.L(new un6(imageAlignment), 0.0F, 0.0F, 15.0F, 0.0F, 11).C(new fn7(1.0F, false));
             w8g.g(fu9.k(2131230978, 0, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -137,10 +137,10 @@ public abstract class GroupCreateIntroScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eu9.J(composerImpl, setMeasurePolicy, textPolicy);
-            eu9.J(composerImpl, setLocals, textLocals);
+            ComposerUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
+            ComposerUpdater.set(composerImpl, setLocals, textLocals);
             lv2.u(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
-            eu9.J(composerImpl, setModifier, textMaterialized);
+            ComposerUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = yt9.C(composerImpl, 2132017905);
             zzd titleStyle = c67.u(composerImpl).b.a;
             vyd.c(title, null, c67.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
