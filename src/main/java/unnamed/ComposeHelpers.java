@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -758,7 +759,7 @@ public abstract class ComposeHelpers {
                 usedIconRes = null;
             }
             Context context = (Context) composerImpl.j(androidx.compose.ui.platform.h.b);
-            p49 sizedModifier = yxc.n(size, u07.g(usedModifier, shape));
+            p49 sizedModifier = yxc.n(size, ClipKt.clip(usedModifier, shape));
             // The ty6 callback is rebuilt when context differs or when iconRes's group reads
             // exactly 16384 (changed).
             boolean iconChanged = (0xe000 & dirty) == 16384 ? true : unchanged;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.draw.ClipKt;
 
 import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
 
@@ -1032,7 +1033,7 @@ public abstract class ComposeHelpers2 {
                 composerImpl.l0(cached);
             }
             n46 sizeFactory = (n46) cached;
-            p49 contentModifier = u07.g(yxc.d(modifier, 1.0F), ((b99) composerImpl.j(c99.a)).d);
+            p49 contentModifier = ClipKt.clip(yxc.d(modifier, 1.0F), ((b99) composerImpl.j(c99.a)).d);
             androidx.compose.runtime.internal.a content = ff3.J(-1186659165, new q36(screenSize, 12, brush),
                     composerImpl);
             int shifted = dirty >> 3;
@@ -1113,7 +1114,7 @@ public abstract class ComposeHelpers2 {
         }
         composerImpl.q(false);
         long color = ((d72) pxc.a(colorTarget, null, "ticket-type-border-anim", composer, 384, 10).getValue()).a;
-        return x91.f(ma3.H(u07.g(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
+        return x91.f(ma3.H(ClipKt.clip(modifier, ticketTypeVisualUi), 1.0F), new ab5(ticketTypeVisualUi, 1, color));
     }
 
     public static final void ManageSavedPaymentMethods(com.stripe.android.paymentsheet.verticalmode.b interactor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
 import kotlin.jvm.functions.Function1;
 
@@ -87,7 +88,7 @@ public final class ComposeLambda5 implements c56 {
                     // The label box is fixed at 50 by 50 with a corner radius of 10.
                     long size = am1.e(50.0f, 50.0f);
                     hwb radius = iwb.b(10.0f);
-                    p49 backgroundModifier = yxc.m(u07.g(ys7.S(m49.a, false, false, 0L, 0L, radius, null, 110), iwb.a), 50.0f);
+                    p49 backgroundModifier = yxc.m(ClipKt.clip(ys7.S(m49.a, false, false, 0L, 0L, radius, null, 110), iwb.a), 50.0f);
                     boolean changedSize = impl.d(flags);
                     Object lambda = impl.M();
                     // The cached lambda is rebuilt only when impl.d reports flags changed or

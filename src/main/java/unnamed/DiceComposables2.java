@@ -10,6 +10,7 @@ import android.view.inputmethod.HandwritingGesture;
 
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 import androidx.compose.runtime.tooling.DiagnosticComposeException;
+import androidx.compose.ui.draw.ClipKt;
 
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetFlowType;
 
@@ -163,7 +164,7 @@ public abstract class DiceComposables2 {
                 background = c67.n(h).c.b;
                 h.q(false);
             }
-            ModifierElement2 backgroundModifier = ff3.l(u07.g(resolvedModifier, ((b99) h.j(c99.a)).d), background,
+            ModifierElement2 backgroundModifier = ff3.l(ClipKt.clip(resolvedModifier, ((b99) h.j(c99.a)).d), background,
                     vwe.e);
             // Preview cards ignore clicks; the remembered handler is still built.
             boolean clickable = !isPreview;
@@ -283,7 +284,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.a;
             ModifierElement2 boxModifier = ys7.S(
-                    u07.g(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.j(c99.a)).c), isPreview, false, 0L, 0L,
+                    ClipKt.clip(rye.j(yxc.e(companion, 1.0F), 1.0F), ((b99) h.j(c99.a)).c), isPreview, false, 0L, 0L,
                     null, null, 126);
             eu8 boxPolicy = rz0.d(al6.b, false);
             int compoundKey = Long.hashCode(h.T);
@@ -693,7 +694,7 @@ public abstract class DiceComposables2 {
                 }
             }
             h.r();
-            ModifierElement2 backgroundModifier = ff3.l(u07.g(yxc.m(modifier, resolvedSize.b()), iwb.a), background,
+            ModifierElement2 backgroundModifier = ff3.l(ClipKt.clip(yxc.m(modifier, resolvedSize.b()), iwb.a), background,
                     vwe.e);
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
             // calls.
@@ -1058,7 +1059,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ModifierElement2 sized = yxc.m(modifier, 30.0F);
             hwb shape = iwb.a;
-            ModifierElement2 bordered = rye.l(ff3.l(u07.g(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
+            ModifierElement2 bordered = rye.l(ff3.l(ClipKt.clip(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
                     c67.n(h).b.a, shape);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);
@@ -1260,7 +1261,7 @@ public abstract class DiceComposables2 {
             }
             long imageSize = am1.e(30.0F, 30.0F);
             hwb shape = iwb.a;
-            ModifierElement2 clipped = u07.g(resolvedModifier, shape);
+            ModifierElement2 clipped = ClipKt.clip(resolvedModifier, shape);
             // The clip comes before the border and the 30 size.
             ModifierElement2 sized = yxc.m(showBorder ? clipped.C(rye.l(companion, 1.0F, borderColor, shape)) : clipped,
                     30.0F);
@@ -2440,7 +2441,7 @@ public abstract class DiceComposables2 {
             c67.t(h).getClass();
             v20 arrangement = new v20(10.0F, true, new c(4));
             ModifierElement2 rowModifier = q72.i(h,
-                    rye.l(u07.g(yxc.e(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
+                    rye.l(ClipKt.clip(yxc.e(modifier, 1.0F), c67.s(h).c), 1.0F, borderColor, c67.s(h).c), 15.0F);
             xwb rowPolicy = vwb.a(arrangement, verticalAlignment, h, 48);
             int compoundKey = Long.hashCode(h.T);
             boa localMap = h.l();
@@ -2528,7 +2529,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.set(h, setModifier, materialized);
             long imageSize = am1.e(65.0F, 65.0F);
             hwb imageShape = c67.s(h).b;
-            ModifierElement2 imageModifier = yxc.n(imageSize, u07.g(ModifierCompanion.a, imageShape));
+            ModifierElement2 imageModifier = yxc.n(imageSize, ClipKt.clip(ModifierCompanion.a, imageShape));
             int shifted = flags >> 3;
             // shifted is flags >> 3, so imageUrl moves from slot 1 to slot 0.
             ds7.n(imageUrl, imageModifier, imageSize, 0.0F, null, null, null, null, h, shifted & 0xe | 0x180, 504);

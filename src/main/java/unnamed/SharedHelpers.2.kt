@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.LayoutDirection
 import fm.dice.shared.datetime.DateTimeFormatters
 import fm.dice.shared.datetime.exception.ZoneNotFoundException
@@ -36,7 +37,7 @@ object SharedHelpers {
         // the lower values set it.
         if (composerImpl.R(dirty and 1, (dirty and 0x93) != 146)) {
             val shape = iwb.d(0.0f, 2.0f, 2.0f, 9)
-            var styledModifier = u07.g(u07.g(yxc.f(yxc.r(modifier, 6.0f), 40.0f), shape), xy0(4))
+            var styledModifier = yxc.f(yxc.r(modifier, 6.0f), 40.0f).clip(shape).clip(xy0(4))
             if (borderColor != null) {
                 styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
             }
@@ -432,7 +433,7 @@ object SharedHelpers {
             val shape = i9e(8.0f, m84(2.0f))
             val contentAlignment: pu0 = al6.f
             composerImpl.b0(1228915175)
-            var boxModifier = u07.g(yxc.m(modifier, 40.0f), shape)
+            var boxModifier = yxc.m(modifier, 40.0f).clip(shape)
             val baseModifier = m49.a
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+
 /**
  * One callback type shared by many call sites: selector picks the branch and text is what that
  * branch shows. No constructor checks the selector's range.
@@ -348,7 +350,7 @@ public final class TextContentLambda implements c56 {
                     long j3 = ObjectsUtil.n(composerImpl).d.a;
                     // The calls nest inside out: yxc.m with 17 is applied to the modifier first,
                     // and yxc.v wraps last. Reordering them changes the result.
-                    p49 styledModifier = yxc.v(Builders.l(u07.g(yxc.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
+                    p49 styledModifier = yxc.v(Builders.l(ClipKt.clip(yxc.m(modifier, 17.0f), ObjectsUtil.s(composerImpl).f), ObjectsUtil.n(composerImpl).d.c, BundleFactory.e), null, 3);
                     pu0 alignment = al6.d;
                     p49 alignedModifier = e01.a.a(styledModifier, alignment);
                     vyd.c(this.text, alignedModifier, j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleData4, composerImpl, 0, 0, 131064);

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.ui.draw.ClipKt;
 
 import com.nimbusds.jose.JOSEException;
 import com.nimbusds.jose.JWSAlgorithm;
@@ -386,7 +387,7 @@ public abstract class ThreeDsUtils {
 		j.d0(-639819901);
 		int i3 = i2 | (j.d(i1) ? 4 : 2) | (j.e(l) ? 32 : 16) | (j.e(l1) ? 256 : 128) | (j.f(p) ? 2048 : 1024);
 		if (j.R(i3 & 1, (i3 & 0x493) != 1170)) {
-			p49 p1 = ff3.l(u07.g(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
+			p49 p1 = ff3.l(ClipKt.clip(yxc.m(p, 20.0F), iwb.a), l, vwe.e);
 			eu8 eu = rz0.d(al6.f, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -2407,7 +2408,7 @@ public abstract class ThreeDsUtils {
 				j.l0(o);
 			}
 			pd9 pd = (pd9) o;
-			p49 p1 = u07.g(yxc.e(p, 1.0F), c3);
+			p49 p1 = ClipKt.clip(yxc.e(p, 1.0F), c3);
 			eu8 eu = rz0.d(al6.b, false);
 			int hashCode = Long.hashCode(j.T);
 			boa boa1 = j.l();
@@ -2426,7 +2427,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			long e1 = am1.e(f, f);
-			p49 p3 = u07.g(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
+			p49 p3 = ClipKt.clip(rye.j(yxc.e(m49.a, 1.0F), 1.0F), c3);
 			boolean f1 = j.f(pd);
 			Object o1 = j.M();
 			if (f1 || o1 == a1) {

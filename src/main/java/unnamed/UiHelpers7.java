@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.stripe.android.model.PaymentMethod$Type;
@@ -490,7 +491,7 @@ public abstract class UiHelpers7 {
                 semantics = new q4c(26);
                 composerImpl.l0(semantics);
             }
-            p49 clipped = u07.g(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
+            p49 clipped = ClipKt.clip(xjc.b(fillModifier, true, (Function1) semantics), c67.s(composerImpl).c);
             Object interactionSource = composerImpl.M();
             p49 selectable = e67.t(clipped, selected,
                     (kc9) (interactionSource == empty ? lv2.c(composerImpl) : interactionSource), enabled, new ivb(1),
