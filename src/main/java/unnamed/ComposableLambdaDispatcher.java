@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.time.ZonedDateTime;
 
 import fm.dice.ticket.presentation.transfer.summary.views.screens.TicketTransferSummaryScreenKt;
@@ -77,7 +78,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 // callbacks.
                 if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     p49 finalModifierComposed = q72.i(composer5,
-                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer5).background.primary, vwe.e), 10.0F);
+                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer5).background.primary, RectangleShapeKt.getRectangleShape()), 10.0F);
                     // Each M() result is checked on its own. A new PreviewLambdas(21) is created
                     // and handed to l0 only when M() returns se2.a; otherwise the returned object
                     // is used. The four reads run in a fixed order, so adding, removing or moving
@@ -325,7 +326,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                         composer21.l0(next);
                     }
                     long colorBackground = ObjectsUtil.colors(composer21).background.primary;
-                    pib corner = vwe.e;
+                    pib corner = RectangleShapeKt.getRectangleShape();
                     UiHelpers3.renderDateTime(now, true, (n46) next, ff3.l(modifierCompanion, colorBackground, corner),
                             composer21, 432, 0);
                     Object next2 = composer21.M();
@@ -367,7 +368,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     String name = "Sam Sample";
                     String phone = "+15555550100";
                     TicketTransferSummaryScreenKt.SummaryContent(name, phone, 2, voidActionRouter, voidAction,
-                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer22).background.primary, vwe.e),
+                            ff3.l(modifierCompanion, ObjectsUtil.colors(composer22).background.primary, RectangleShapeKt.getRectangleShape()),
                             composer22, 28086, 0);
                 } else {
                     composer22.U();
@@ -388,7 +389,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 return boxedUnit;
             }
 
-            // Cases 23 to 27 and the default share one layout: a value from w8g.e, shape vwe.e,
+            // Cases 23 to 27 and the default share one layout: a value from w8g.e, shape RectangleShape,
             // yxc.e with 1.0f, and renderState with 384 and 8. They alternate between two fixed
             // values given to w8g.e: 4294943529L in 23, 25 and 27, and 4294526110L in 24, 26 and
             // the default.
@@ -399,7 +400,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     messagePreviewListItem message1 = new messagePreviewListItem("Your ticket will be in the Sample Hall app", "Use it there when it\u2019s time");
                     long contentStatusCode2 = ObjectsUtil.colors(composerOrderScreenState).content.primary;
                     long cardBackground = w8g.e(4294943529L);
-                    pib shape2 = vwe.e;
+                    pib shape2 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion = yxc.e(ff3.l(modifierCompanion, cardBackground, shape2), 1.0f);
                     UiHelpers3.renderState(message1, contentStatusCode2, cardCompanion, null, composerOrderScreenState, 384, 8);
                 } else {
@@ -417,7 +418,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     TextBanner orderState1 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
                     long contentStatusCode3 = ObjectsUtil.colors(composerOrderScreen2).content.primary;
                     long cardBackground2 = w8g.e(4294526110L);
-                    pib cornerShape2 = vwe.e;
+                    pib cornerShape2 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion2 = yxc.e(ff3.l(modifierCompanion, cardBackground2, cornerShape2), 1.0f);
                     UiHelpers3.renderState(orderState1, contentStatusCode3, cardCompanion2, null, composerOrderScreen2, 384, 8);
                 } else {
@@ -433,7 +434,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     TextBanner orderState2 = new TextBanner("Meet Sample Duo and DJ Example after the show by h...More info");
                     long contentStatusCode4 = ObjectsUtil.colors(composerOrderScreen3).content.primary;
                     long cardBackground3 = w8g.e(4294943529L);
-                    pib cornerShape3 = vwe.e;
+                    pib cornerShape3 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion3 = yxc.e(ff3.l(modifierCompanion, cardBackground3, cornerShape3), 1.0f);
                     UiHelpers3.renderState(orderState2, contentStatusCode4, cardCompanion3, null, composerOrderScreen3, 384, 8);
                 } else {
@@ -448,7 +449,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composerOrderScreen4.R(changedOrderScreen4 & 1, (changedOrderScreen4 & 3) != 2)) {
                     long contentStatusCode5 = ObjectsUtil.colors(composerOrderScreen4).content.primary;
                     long cardBackground4 = w8g.e(4294526110L);
-                    pib cornerShape4 = vwe.e;
+                    pib cornerShape4 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion4 = yxc.e(ff3.l(modifierCompanion, cardBackground4, cornerShape4), 1.0f);
                     // Cases 26 and 27 both use DefaultBanner.INSTANCE and differ only in that
                     // value.
@@ -465,7 +466,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composerOrderScreen5.R(changedOrderScreen5 & 1, (changedOrderScreen5 & 3) != 2)) {
                     long contentStatusCode6 = ObjectsUtil.colors(composerOrderScreen5).content.primary;
                     long cardBackground5 = w8g.e(4294943529L);
-                    pib cornerShape5 = vwe.e;
+                    pib cornerShape5 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion5 = yxc.e(ff3.l(modifierCompanion, cardBackground5, cornerShape5), 1.0f);
                     UiHelpers3.renderState(DefaultBanner.INSTANCE, contentStatusCode6, cardCompanion5, null, composerOrderScreen5, 384, 8);
                 } else {
@@ -482,7 +483,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                     // Case 28 is the only one that takes the card background from the theme. It is
                     // also the only renderState call that passes 0 in place of 384.
                     long cardBackground6 = ObjectsUtil.colors(composerOrderScreen6).background.primary;
-                    pib cornerShape6 = vwe.e;
+                    pib cornerShape6 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion6 = yxc.e(ff3.l(modifierCompanion, cardBackground6, cornerShape6), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode7, cardCompanion6, null, composerOrderScreen6, 0, 8);
                 } else {
@@ -499,7 +500,7 @@ public final class ComposableLambdaDispatcher implements c56 {
                 if (composerOrderScreen7.R(changedOrderScreen7 & 1, (changedOrderScreen7 & 3) != 2)) {
                     long contentStatusCode8 = ObjectsUtil.colors(composerOrderScreen7).content.primary;
                     long cardBackground7 = w8g.e(4294526110L);
-                    pib cornerShape7 = vwe.e;
+                    pib cornerShape7 = RectangleShapeKt.getRectangleShape();
                     p49 cardCompanion7 = yxc.e(ff3.l(modifierCompanion, cardBackground7, cornerShape7), 1.0f);
                     UiHelpers3.renderState(AlternateBanner.INSTANCE, contentStatusCode8, cardCompanion7, null, composerOrderScreen7, 384, 8);
                 } else {

@@ -11,6 +11,7 @@ import android.view.inputmethod.HandwritingGesture;
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
 import androidx.compose.runtime.tooling.DiagnosticComposeException;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetFlowType;
 
@@ -165,7 +166,7 @@ public abstract class DiceComposables2 {
                 h.q(false);
             }
             ModifierElement2 backgroundModifier = ff3.l(ClipKt.clip(resolvedModifier, ((b99) h.j(c99.a)).d), background,
-                    vwe.e);
+                    RectangleShapeKt.getRectangleShape());
             // Preview cards ignore clicks; the remembered handler is still built.
             boolean clickable = !isPreview;
             boolean invalid = (flags & 0x380) == 256 | h.h(state);
@@ -695,7 +696,7 @@ public abstract class DiceComposables2 {
             }
             h.r();
             ModifierElement2 backgroundModifier = ff3.l(ClipKt.clip(yxc.m(modifier, resolvedSize.b()), iwb.a), background,
-                    vwe.e);
+                    RectangleShapeKt.getRectangleShape());
             // flags & 0xe passes action's slot through unchanged, since action is slot 0 in both
             // calls.
             VoidAction onClick = fm.dice.metronome.utils.ThrottledClickKt.throttledClickListener(action, 0L, h,
@@ -1059,7 +1060,7 @@ public abstract class DiceComposables2 {
         if (h.R(flags & 1, (flags & 0x13) != 18)) {
             ModifierElement2 sized = yxc.m(modifier, 30.0F);
             hwb shape = iwb.a;
-            ModifierElement2 bordered = rye.l(ff3.l(ClipKt.clip(sized, shape), c67.n(h).c.a, vwe.e), 1.0F,
+            ModifierElement2 bordered = rye.l(ff3.l(ClipKt.clip(sized, shape), c67.n(h).c.a, RectangleShapeKt.getRectangleShape()), 1.0F,
                     c67.n(h).b.a, shape);
             eu8 boxPolicy = rz0.d(al6.f, false);
             int compoundKey = Long.hashCode(h.T);

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Lifecycle$State;
 import androidx.work.impl.WorkDatabase;
 
@@ -210,7 +211,7 @@ public final class DispatchingThunk implements n46 {
                             }
                             pairs = (Pair[]) entries.toArray(new Pair[0]);
                         }
-                        Bundle bundle = vwe.f(Arrays.copyOf(pairs, pairs.length));
+                        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                         registry.c(bundle);
                         if (!bundle.isEmpty()) {
                             result = bundle;

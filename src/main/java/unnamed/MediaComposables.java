@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.util.WeakHashMap;
 
 import fm.dice.shared.media.presentation.views.components.AnimatedMediaPlayerContent;
@@ -237,7 +238,7 @@ public abstract class MediaComposables {
             }
             // The base 10 on every side is combined with extraPadding by ys7.T.
             i2a padding = ys7.T(basePadding, extraPadding, composerImpl);
-            p49 background = ff3.l(modifier, c67.n(composerImpl).c.d, vwe.e);
+            p49 background = ff3.l(modifier, c67.n(composerImpl).c.d, RectangleShapeKt.getRectangleShape());
             boolean clickable = onCloseClicked != null;
             // The b28 wrapper is rebuilt only when onCloseClicked's slot reads changed (16384) or
             // M returns se2.a. A null onCloseClicked also turns clickable off.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import fm.dice.metronome.theme.ColorMode;
 import fm.dice.shared.server.icon.domain.entities.ServerIcon;
@@ -55,7 +56,7 @@ public final class MiscComposableContent implements c56
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
                     // Placeholder on a background of the theme's primary surface colour.
-                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e), composerImpl, 6);
+                    Placeholders.placeholder(ma3.c(0.0f, 0.0f, 3), ff3.l(yxc.d(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape()), composerImpl, 6);
                 }
                 else {
                     composerImpl.U();
@@ -214,7 +215,7 @@ public final class MiscComposableContent implements c56
                 if (composerImpl.R(capacity, b2)) {
                     // Cases 8 and 14 share this full-width primary-surface background and the 10
                     // value; only the view drawn on it differs.
-                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
                     LoadingViews.loading(ma3.H(background, 10.0f), composerImpl, 0);
                 }
@@ -301,7 +302,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, vwe.e);
+                    final p49 background = ff3.l(yxc.e(a3, 1.0f), ThemeAccess.colors(composerImpl).surface.primary, RectangleShapeKt.getRectangleShape());
                     ThemeAccess.dimensions(composerImpl).getClass();
                     SheetViews.sheetPlaceholder(ma3.H(background, 10.0f), composerImpl, 0);
                 }
@@ -371,7 +372,7 @@ public final class MiscComposableContent implements c56
                     // Cases 18 and 23 build the same two-stop gradient, d72.k then the theme's
                     // primary surface colour. Case 18 adds an action button inside, while case 23
                     // draws only the background.
-                    final p49 base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
+                    final p49 base = rye.j(ff3.l(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
@@ -474,7 +475,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    final p49 base = rye.j(ff3.l(a3, d72.i, vwe.e), 1.0f);
+                    final p49 base = rye.j(ff3.l(a3, d72.i, RectangleShapeKt.getRectangleShape()), 1.0f);
                     final d72[] colors = new d72[2];
                     final long first = d72.k;
                     colors[0] = new d72(first);
@@ -531,7 +532,7 @@ public final class MiscComposableContent implements c56
                 final int capacity = n & 0x1;
                 final j66 composerImpl = (j66)composer;
                 if (composerImpl.R(capacity, b2)) {
-                    rz0.a(ff3.l(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), vwe.e), composerImpl, 6);
+                    rz0.a(ff3.l(yxc.d(a3, 1.0f), d72.b(0.5f, d72.d), RectangleShapeKt.getRectangleShape()), composerImpl, 6);
                 }
                 else {
                     composerImpl.U();

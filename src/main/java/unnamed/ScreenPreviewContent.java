@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import fm.dice.shared.saved.city.domain.entities.SavedCityEntity$Source;
 
 import java.util.List;
@@ -83,8 +84,8 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl5.R(intValue & 1, (intValue & 3) != 2)) {
                     g54 cityState = new g54(new l2c("London", 0.0, 0.0, new m2c("United Kingdom", "GB"), SavedCityEntity$Source.Dice), 2);
                     // Cases 4, 23 and 24 build their modifier the same way, from ff3.l with
-                    // c67.n(...).c.a and vwe.e.
-                    p49 modifier2 = ff3.l(companion, c67.n(composerImpl5).c.a, vwe.e);
+                    // c67.n(...).c.a and RectangleShape.
+                    p49 modifier2 = ff3.l(companion, c67.n(composerImpl5).c.a, RectangleShapeKt.getRectangleShape());
                     vg1.l(cityState, tn6.c, modifier2, composerImpl5, 48);
                 } else {
                     composerImpl5.U();
@@ -279,7 +280,7 @@ public final class ScreenPreviewContent implements c56 {
                     // The section is given EmptyList.INSTANCE, so it has no items.
                     nw4 section = new nw4(null, EmptyList.INSTANCE, null, false, "New shows", "Announced in the last 7 days");
                     c67.t(composerImpl24);
-                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, ff3.l(companion, c67.n(composerImpl24).c.a, vwe.e), composerImpl24, 0, 0);
+                    zh1.i(new i2a(15.0F, 15.0F, 15.0F, 15.0F), section, ff3.l(companion, c67.n(composerImpl24).c.a, RectangleShapeKt.getRectangleShape()), composerImpl24, 0, 0);
                 } else {
                     composerImpl24.U();
                 }
@@ -290,7 +291,7 @@ public final class ScreenPreviewContent implements c56 {
                 if (composerImpl25.R(intValue & 1, (intValue & 3) != 2)) {
                     // This preview passes an empty list and an empty string to mw4.
                     mw4 emptySection = new mw4(null, EmptyList.INSTANCE, null, "");
-                    di1.p(emptySection, nu4.c, ff3.l(companion, c67.n(composerImpl25).c.a, vwe.e), composerImpl25, 48, 0);
+                    di1.p(emptySection, nu4.c, ff3.l(companion, c67.n(composerImpl25).c.a, RectangleShapeKt.getRectangleShape()), composerImpl25, 48, 0);
                 } else {
                     composerImpl25.U();
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import fm.dice.shared.datetime.DateTimeFormatters
 import fm.dice.shared.datetime.exception.ZoneNotFoundException
@@ -41,7 +42,7 @@ object SharedHelpers {
             if (borderColor != null) {
                 styledModifier = styledModifier.C(rye.l(m49.a, 1.0f, borderColor.a, shape))
             }
-            rz0.a(ff3.l(styledModifier, color, vwe.e), composerImpl, 0)
+            rz0.a(ff3.l(styledModifier, color, RectangleShape), composerImpl, 0)
         } else {
             composerImpl.U()
         }
@@ -438,7 +439,7 @@ object SharedHelpers {
             if (borderColor != null) {
                 boxModifier = boxModifier.C(rye.l(baseModifier, 1.0f, borderColor.a, shape))
             }
-            var backgroundModifier = ff3.l(boxModifier, backgroundColor, vwe.e)
+            var backgroundModifier = ff3.l(boxModifier, backgroundColor, RectangleShape)
             // borderColor chooses between the 1.0f rye.l border and the two-color gradient
             // overlay. A badge never gets both.
             if (borderColor == null) {

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.google.common.collect.ImmutableList;
@@ -784,7 +785,7 @@ public abstract class UiHelpers5 {
             c56 setModifier = androidx.compose.ui.node.d.d;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             long placeholderColor = c67.n(composerImpl).c.b;
-            rz0.a(yxc.m(ff3.l(ClipKt.clip(companion, iwb.a), placeholderColor, vwe.e), 50.0F), composerImpl, 0);
+            rz0.a(yxc.m(ff3.l(ClipKt.clip(companion, iwb.a), placeholderColor, RectangleShapeKt.getRectangleShape()), 50.0F), composerImpl, 0);
             c67.t(composerImpl).getClass();
             tx9.c(composerImpl, yxc.r(companion, 10.0F));
             nu0 columnAlignment = al6.n;

@@ -1,6 +1,7 @@
 package fm.dice.group.planning.presentation.views.create.group.intro.screens;
 
 import androidx.compose.ui.b;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.d;
 
 import fm.dice.group.planning.presentation.viewmodels.create.group.intro.GroupCreateIntroViewModel;
@@ -40,7 +41,6 @@ import unnamed.tx9;
 import unnamed.ue2;
 import unnamed.un6;
 import unnamed.uy7;
-import unnamed.vwe;
 import unnamed.vyd;
 import unnamed.w8g;
 import unnamed.x91;
@@ -77,7 +77,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Full-size root column with the top bar
-            p49 rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, vwe.e)), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            p49 rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             nu0 horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
