@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import com.stripe.android.paymentsheet.state.PaymentSheetLoadingException;
@@ -1362,7 +1363,7 @@ public abstract class ComposeHelpers2 {
             values[3] = trc.a.a(currentButtonType);
             values[4] = uzd.a.a(selectionColors);
             values[5] = bze.b.a(currentPageType);
-            qt8.b(values, ff3.J(496803446, new iw7(currentPageType, 12, content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(values, ff3.J(496803446, new iw7(currentPageType, 12, content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.U();
         }
@@ -1653,7 +1654,7 @@ public abstract class ComposeHelpers2 {
         int dirty = (composerImpl.h(localizedTotal) ? 4 : 2) | changed | 0x30;
         p49 currentModifier;
         if (composerImpl.R(dirty & 1, (dirty & 0x13) != 18)) {
-            qt8.a(vyd.a_2.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
+            CompositionLocalKt.CompositionLocalProvider(vyd.a_2.a(zzd.a(((o99) composerImpl.j(p99.a)).c.a, 0L, 0L, ex5.i, null, 0L, 0, 0L, null, null,
                     16777211)), ff3.J(-1745300282, new y0b(localizedTotal, 0), composerImpl), composerImpl, 56);
             currentModifier = m49.a;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+
 /**
  * Behaviour depends on kind. Kind 0 wraps a kind 1 instance, kind 1 wraps a kind 2 instance, and
  * both pass on the same innerContent and content.
@@ -51,7 +53,7 @@ public final class ContentLambda16 implements c56 {
                     } else {
                         fullAlpha = w8g.J(color) < 0.5d;
                     }
-                    qt8.a(alphaLocal.a(fullAlpha ? 1.0f : 0.87f), ff3.J(1236486620, new ContentLambda16(function2, aVar, 1), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(alphaLocal.a(fullAlpha ? 1.0f : 0.87f), ff3.J(1236486620, new ContentLambda16(function2, aVar, 1), composer), composer, 56);
                 } else {
                     composer.U();
                 }

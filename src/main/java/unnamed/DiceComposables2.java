@@ -9,6 +9,7 @@ import android.text.method.TransformationMethod;
 import android.view.inputmethod.HandwritingGesture;
 
 import androidx.compose.foundation.text.input.internal.undo.TextFieldEditUndoBehavior;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.tooling.DiagnosticComposeException;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -2871,7 +2872,7 @@ public abstract class DiceComposables2 {
             flags |= h.f(modifier) ? 1048576 : 524288;
         }
         if (h.R(flags & 1, (0x92493 & flags) != 599186)) {
-            qt8.a(t2b.f(hk1.I(content.d.c), or2.a), ff3.J(1506079526,
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(hk1.I(content.d.c), or2.a), ff3.J(1506079526,
                     new g75(visible, modifier, content, selected, enabled, onPrimaryClick, onSecondaryClick), h), h, 56);
         } else {
             h.U();
@@ -3080,7 +3081,7 @@ public abstract class DiceComposables2 {
             ComposerUpdater.init(h, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(h, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColorKey = or2.a;
-            qt8.a(t2b.f(c67.n(h).a.a, contentColorKey),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(c67.n(h).a.a, contentColorKey),
                     ff3.J(1584762470, new m8(noticeCardCopy, 19, (byte) 0), h), h, 56);
             h.q(true);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import java.util.WeakHashMap;
 
@@ -269,7 +270,7 @@ public abstract class MediaComposables {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 contentColor = or2.a;
-            qt8.a(t2b.f(c67.n(composerImpl).a.a, contentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(c67.n(composerImpl).a.a, contentColor),
                     ff3.J(981794007, new xc3(backgroundColor, mainIconId, isCloseVisible, isSmallScreen, hasNext,
                     onPrevious, onNext, onPlayPauseClicked, onExtraClicked), composerImpl),
                     composerImpl, 56);
@@ -348,7 +349,7 @@ public abstract class MediaComposables {
         int dirty = (composerImpl.f(text) ? 4 : 2) | changed | (composerImpl.f(contentDescription) ? 32 : 16)
                 | (composerImpl.f(modifier) ? 256 : 128);
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
-            qt8.a(vyd.a_2.a(((o99) composerImpl.j(p99.a)).d.c),
+            CompositionLocalKt.CompositionLocalProvider(vyd.a_2.a(((o99) composerImpl.j(p99.a)).d.c),
                     ff3.J(-291994142, new l70(modifier, text, contentDescription, 6), composerImpl), composerImpl, 56);
         } else {
             composerImpl.U();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import fm.dice.shared.saved.city.domain.entities.SavedCityEntity$Source;
 
@@ -73,7 +74,7 @@ public final class ScreenPreviewContent implements c56 {
                 ue2 composer4 = (ue2) obj;
                 j66 composerImpl4 = (j66) composer4;
                 if (composerImpl4.R(intValue & 1, (intValue & 3) != 2)) {
-                    qt8.a(bg2.a.a(2131231012), vp4.h, composerImpl4, 56);
+                    CompositionLocalKt.CompositionLocalProvider(bg2.a.a(2131231012), vp4.h, composerImpl4, 56);
                 } else {
                     composerImpl4.U();
                 }

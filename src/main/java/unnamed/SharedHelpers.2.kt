@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Arrays
 import java.util.Date
+import kotlin.math.roundToInt
 
 object SharedHelpers {
 
@@ -713,7 +714,7 @@ object SharedHelpers {
         // larger.
         return do2.f(
             Math.max(
-                qt8.A(if (isLabelInline) labelSize + 2.0f * density + contentSize + paddingAfter else paddingBefore + contentSize + paddingAfter),
+                (if (isLabelInline) labelSize + 2.0f * density + contentSize + paddingAfter else paddingBefore + contentSize + paddingAfter).roundToInt(),
                 Math.max(leadingSize, trailingSize),
             ),
             constraints,

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import androidx.compose.foundation.layout.FlowLayoutOverflow$OverflowType;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -54,6 +55,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -1445,8 +1447,8 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p1);
 			cg2 styleLocal = vyd.a_2;
 			y8d a3 = p99.a;
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
-			qt8.a(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(styleLocal.a(((o99) j.j(a3)).d.a), ff3.J(52891965, new g8(a1, 9), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(styleLocal.a(((o99) j.j(a3)).d.b), ff3.J(1747188, new qk(4, c1), j), j, 56);
 			j.q(true);
 			p = a2;
 		} else {
@@ -1488,7 +1490,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p2);
 			c1.invoke(j, i2 & 0xe);
-			qt8.a(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(vyd.a_2.a(((o99) j.j(p99.a)).b.a), ff3.J(-1574207642, new g8(a1, 8), j), j, 56);
 			j.q(true);
 			p1 = a2;
 		} else {
@@ -1611,7 +1613,7 @@ public abstract class ThreeDsUtils {
 			ComposerUpdater.init(j, androidx.compose.ui.node.d.h);
 			ComposerUpdater.set(j, androidx.compose.ui.node.d.d, p3);
 			cg2 a3 = or2.a;
-			qt8.a(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
+			CompositionLocalKt.CompositionLocalProvider(t2b.f(c67.n(j).a.a, a3), ff3.J(-616001167, new go1(c4, a1, a2, c5, c6), j), j, 56);
 			j.q(true);
 		} else {
 			j.U();
@@ -2711,8 +2713,8 @@ public abstract class ThreeDsUtils {
 			lv2.u(hashCode1, j, hashSetter, j, h1);
 			ComposerUpdater.set(j, d1, p7);
 			// The placeholder count is half the screen width in dp divided by o84.b(d85.a),
-			// rounded by qt8.A; a 400dp screen with 40 gives 5.
-			int i3 = qt8.A(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
+			// rounded by roundToInt; a 400dp screen with 40 gives 5.
+			int i3 = MathKt.roundToInt(((Configuration) j.j(androidx.compose.ui.platform.h.a)).screenWidthDp / 2.0F / o84.b(d85.a));
 			j.b0(1651224130);
 			for (int i4 = 0; i4 < i3; i4++) {
 				rz0.a(ys7.S(yxc.n(d85.a, a2), true, false, 0L, 0L, null, null, 126), j, 0);

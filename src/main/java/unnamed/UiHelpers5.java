@@ -15,6 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -1101,7 +1102,7 @@ public abstract class UiHelpers5 {
                 composerImpl.q(false);
                 alpha = 0.38F;
             }
-            qt8.a(contentAlpha.a(alpha),
+            CompositionLocalKt.CompositionLocalProvider(contentAlpha.a(alpha),
                     ff3.J(823672340, new p1b(resolvedModifier, onClick, enabled, shape, border, backgroundColor, checked,
                             resolvedSecondary, str, contentColor, textStyle, compact, showDivider), composerImpl),
                     composerImpl, 56);

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -141,7 +142,7 @@ public abstract class UiHelpers7 {
             ComposerUpdater.init(composerImpl, androidx.compose.ui.node.d.h);
             ComposerUpdater.set(composerImpl, androidx.compose.ui.node.d.d, materialized);
             cg2 localContentColor = or2.a;
-            qt8.a(t2b.f(c67.n(composerImpl).a.a, localContentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(c67.n(composerImpl).a.a, localContentColor),
                     ff3.J(-455549358, new me3(19, content), composerImpl), composerImpl, 56);
             composerImpl.q(true);
         } else {
@@ -208,7 +209,7 @@ public abstract class UiHelpers7 {
             lv2.u(columnHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyConfiguration);
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             cg2 localContentColor = or2.a;
-            qt8.a(t2b.f(c67.n(composerImpl).a.c, localContentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(c67.n(composerImpl).a.c, localContentColor),
                     ff3.J(-1744038277, new l53(item, 29), composerImpl), composerImpl, 56);
             // These two q(true) calls match the two f0() calls above, the inner column's first.
             // ContentBox pairs its single f0() with one q(true) in the same way.
@@ -639,7 +640,7 @@ public abstract class UiHelpers7 {
             a8d containerColor = c67.n(composerImpl).a.a(enabled, composerImpl);
             pd9 contentColor = c67.n(composerImpl).a.b(enabled, composerImpl);
             cg2 localContentColor = or2.a;
-            qt8.a(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
+            CompositionLocalKt.CompositionLocalProvider(t2b.f(((d72) containerColor.getValue()).a, localContentColor),
                     ff3.J(1576567841, new yyc(resolvedModifier, onClick, resolvedPadding, selected,
                             resolvedEnabled = enabled, resolvedTitle, resolvedTrailing, resolvedPlaceholder, content,
                             contentColor, resolvedLeading), composerImpl),
