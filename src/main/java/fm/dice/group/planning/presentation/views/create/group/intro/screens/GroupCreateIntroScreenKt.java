@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.ComposeLambda;
 import unnamed.ComposerUpdater;
+import unnamed.MtThemeValues;
 import unnamed.RecomposeBlock;
 import unnamed.ScopeUpdateLambda;
 import unnamed.aib;
@@ -77,7 +78,7 @@ public abstract class GroupCreateIntroScreenKt {
         // 146) and bit 0 is clear. In that case the else branch runs.
         if (composerImpl.R(dirty & 1, (dirty & 0x93) != 146)) {
             // Full-size root column with the top bar
-            p49 rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), c67.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
+            p49 rootModifier = ma3.L(c67.B(ff3.l(yxc.d(modifier, 1.0F), MtThemeValues.n(composerImpl).c.a, RectangleShapeKt.getRectangleShape())), 0.0F, 0.0F, 0.0F, 35.0F, 7);
             nu0 horizontalAlignment = al6.o;
             s20 verticalArrangement = y20.c;
             g82 rootPolicy = f82.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
@@ -142,12 +143,12 @@ public abstract class GroupCreateIntroScreenKt {
             lv2.u(textKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             ComposerUpdater.set(composerImpl, setModifier, textMaterialized);
             String title = yt9.C(composerImpl, 2132017905);
-            zzd titleStyle = c67.u(composerImpl).b.a;
-            vyd.c(title, null, c67.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
+            zzd titleStyle = MtThemeValues.u(composerImpl).b.a;
+            vyd.c(title, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 10.0F, composerImpl);
             String description = yt9.C(composerImpl, 2132017904);
-            zzd descriptionStyle = c67.u(composerImpl).d.a;
-            vyd.c(description, null, c67.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
+            zzd descriptionStyle = MtThemeValues.u(composerImpl).d.a;
+            vyd.c(description, null, MtThemeValues.n(composerImpl).a.a, 0L, null, 0L, null, new fsd(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 130042);
             b6.u(composerImpl, modifier, 20.0F, composerImpl);
             // dirty & 0x70 passes on only onButtonClick's slot.
             bm1.l(dirty & 0x70, 12, composerImpl, onButtonClick, null, yt9.C(composerImpl, 2132017903), false);

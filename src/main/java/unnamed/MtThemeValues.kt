@@ -20,11 +20,11 @@ import fm.dice.metronome.theme.typography.LocalMtTypography
 import fm.dice.metronome.theme.typography.MtTypography
 
 /**
- * A merged name; here the design system's theme accessors (MtTheme.colors, typography, shapes and spacing)
+ * The design system's theme accessors (MtTheme.colors, typography, shapes and spacing)
  * as the decompiled Java reads them: each group's values stand in their declaration order under the
  * one-letter names a, b, c, ..., and colours as packed Color longs.
  */
-object c67 {
+object MtThemeValues {
 
     /** MtTheme.colors: the palette that LocalColorMode chooses. */
     @JvmStatic
