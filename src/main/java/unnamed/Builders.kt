@@ -5,15 +5,15 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Modifier.background(color, shape) under the three names its Java callers use; the color is its raw long.
- * All three are ff3.l.
+ * All three are BackgroundModifiers.l.
  */
 object Builders {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.l(modifier, color, shape)
 
     @JvmStatic
-    fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+    fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.l(modifier, color, shape)
 
     @JvmStatic
-    fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = ff3.l(modifier, color, shape)
+    fun l(modifier: Modifier, color: Long, shape: Shape): Modifier = BackgroundModifiers.l(modifier, color, shape)
 }
