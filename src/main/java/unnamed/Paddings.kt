@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * and the masked forms take the caller's default mask, whose set bits fall back to the library's default
  * of 0.dp. The modifier forms go through PaddingModifiers.
  */
-object ma3 {
+object Paddings {
     /** Modifier.padding(all). */
     @JvmStatic
     fun H(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
