@@ -36,6 +36,7 @@ import unnamed.MtThemeValues;
 import unnamed.Paddings;
 import unnamed.PostalAddressInput;
 import unnamed.PrimaryAddressSection;
+import unnamed.Scaffolds;
 import unnamed.ScreenLambda3;
 import unnamed.SecondaryAddressSection;
 import unnamed.SlotLambda;
@@ -61,7 +62,6 @@ import unnamed.jc8;
 import unnamed.la8;
 import unnamed.lv2;
 import unnamed.m49;
-import unnamed.mv9;
 import unnamed.n46;
 import unnamed.ne2;
 import unnamed.nu0;
@@ -176,7 +176,7 @@ public abstract class AddressCollectionScreenKt {
             long containerColor = MtThemeValues.n($composer).c.a;
             // `$dirty2 >> 24 & 0xe` moves the modifier field down into the first slot, e.g.
             // 0x4000000 >> 24 = 0x4.
-            mv9.a(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,
+            Scaffolds.a(modifier, ff3.J(1013162166, new SlotLambda(8, onNavigateBack), $composer), null,
                     ff3.J(-1087169352, new HostLambda(snackbarHostState, 3), $composer), null, 0, containerColor, 0L, null,
                     ff3.J(-847851647, new ContentLambda(sections, snackbarState, snackbarHostState, onDismissOnline, addressActions,
                             onBooleanResult, onRefreshAddresses, onValidateAddresses), $composer),

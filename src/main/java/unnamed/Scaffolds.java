@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
  * material3's Scaffold as the Java callers reach it: colors are raw longs, the FAB position its int, and
  * the callers' own change and default masks go to Scaffold unchanged, which applies its own defaults.
  */
-public final class mv9 {
+public final class Scaffolds {
     private static final MethodHandle SCAFFOLD = ComposeMethods.find(ScaffoldKt.class, "Scaffold-TvnljyQ",
             Modifier.class, Function2.class, Function2.class, Function2.class, Function2.class, int.class,
             long.class, long.class, WindowInsets.class, Function3.class, Composer.class, int.class, int.class);
 
-    private mv9() {
+    private Scaffolds() {
     }
 
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ..., content). */
